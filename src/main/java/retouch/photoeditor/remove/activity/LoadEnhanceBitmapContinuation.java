@@ -1,0 +1,113 @@
+package retouch.photoeditor.remove.activity;
+
+import android.view.View;
+
+import java.io.File;
+import java.util.UUID;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.ActivityGalleryBinding;
+
+import unnamed.CacheDirProvider;
+import unnamed.AppDispatchers;
+import unnamed.AppState;
+import unnamed.Continuation2;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.ObjectRef;
+import unnamed.PlayerHolder;
+import unnamed.ResultKt;
+import unnamed.DebugMetadata;
+import unnamed.MessageBuilder;
+import unnamed.Strings;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.GalleryActivity$loadEnhanceBitmap$1", f = "GalleryActivity.kt", l = {1045}, m = "invokeSuspend")
+public final class LoadEnhanceBitmapContinuation extends SuspendLambda implements Function2 {
+    public int label;
+    public final GalleryActivity activity;
+    public final long startTime;
+    public final MediaFileInfo fileInfo;
+    public Object savedResult;
+
+    public LoadEnhanceBitmapContinuation(long j, Continuation2 continuation2, GalleryActivity galleryActivity, MediaFileInfo mediaFileInfo) {
+        super(2, continuation2);
+        this.activity = galleryActivity;
+        this.fileInfo = mediaFileInfo;
+        this.startTime = j;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        LoadEnhanceBitmapContinuation loadEnhanceBitmapContinuation = new LoadEnhanceBitmapContinuation(this.startTime, continuation2, this.activity, this.fileInfo);
+        loadEnhanceBitmapContinuation.savedResult = obj;
+        return loadEnhanceBitmapContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadEnhanceBitmapContinuation) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        ObjectRef objectRef;
+        GalleryActivity galleryActivity = this.activity;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.savedResult;
+            AppState.currentBitmap = null;
+            View view = ((ActivityGalleryBinding) galleryActivity.getVb()).detectLoadingLayout;
+            if (view != null && view.getVisibility() != 0) {
+                view.setVisibility(0);
+            }
+            // Random target file for the decoded bitmap; any stale file is removed first.
+            objectRef = new ObjectRef();
+            objectRef.element = CacheDirProvider.getCacheDir() + File.separator + UUID.randomUUID();
+            File file = new File((String) objectRef.element);
+            if (file.exists()) {
+                file.delete();
+            }
+            PlayerHolder async$default = CoroutineLauncher.async(coroutineScope, AppDispatchers.io, new DecodeEnhanceBitmapContinuation(this.fileInfo, this.activity, this.startTime, objectRef, null), 2);
+            this.savedResult = objectRef;
+            this.label = 1;
+            obj = async$default.await(this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.decode("",
+                        ""));
+            }
+            objectRef = (ObjectRef) this.savedResult;
+            ResultKt.throwOnFailure(obj);
+        }
+        if (((ActivityGalleryBinding) galleryActivity.getVb()).detectLoadingLayout.getVisibility() == 0) {
+            MediaFileInfo mediaFileInfo = this.fileInfo;
+            String str = (Intrinsics.areEqual(mediaFileInfo.getFileName(), Strings.decode("", "")) || Intrinsics.areEqual(mediaFileInfo.getFileName(), Strings.decode("", "")) || (AppState.isStartUpAssetEnabled() && mediaFileInfo.enableStartUpAsset())) ? MessageBuilder.buildPath("retouch/enhance/", mediaFileInfo.getFileName()) : "";
+            // Reading the static field makes sure EnhanceActivity is initialized.
+            int enhanceInit = EnhanceActivity.initMarker;
+            int i2 = AppState.enhanceType;
+            String str2 = (String) objectRef.element;
+            boolean z = galleryActivity.finishAfter;
+            EnhanceActivity.Companion.start(galleryActivity, i2, this.fileInfo, str2, str, z);
+            galleryActivity.overridePendingTransition(R.anim.as, 0);
+            View view2 = ((ActivityGalleryBinding) galleryActivity.getVb()).detectLoadingLayout;
+            if (view2 != null && view2.getVisibility() != 8) {
+                view2.setVisibility(8);
+            }
+            if (galleryActivity.finishAfter) {
+                galleryActivity.finish();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package retouch.photoeditor.remove.activity;
+
+import androidx.viewbinding.ViewBinding;
+
+import java.io.File;
+import java.util.UUID;
+
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+
+import unnamed.AppState;
+import unnamed.BaseMainActivity;
+import unnamed.CacheDirProvider;
+import unnamed.Fn;
+import unnamed.Hn;
+import unnamed.HomeStyleItem;
+import unnamed.Kt;
+import unnamed.O1;
+import unnamed.PJ;
+import unnamed.ShareManager;
+import unnamed.Strings;
+import unnamed.Vo0;
+import unnamed.Xb0;
+import unnamed.be0;
+import unnamed.gn;
+import unnamed.pu0;
+import unnamed.qw;
+import unnamed.vs;
+
+@vs(c = "retouch.photoeditor.remove.activity.BaseMainActivity$loadEnhanceBitmap$1", f = "BaseMainActivity.kt", l = 811, m = "invokeSuspend")
+public final class LoadEnhanceTask extends Vo0 implements PJ {
+    public final BaseMainActivity<ViewBinding, ShareManager> activity;
+    public Xb0 pathHolder;
+    public final MediaFileInfo $info;
+    public final HomeStyleItem $source;
+
+    public final long startTime;
+
+    public int label;
+
+    public LoadEnhanceTask(BaseMainActivity<ViewBinding, ShareManager> baseMainActivity, HomeStyleItem homeStyleItem, MediaFileInfo mediaFileInfo, long j, gn<? super LoadEnhanceTask> continuation) {
+        super(2, continuation);
+        this.activity = baseMainActivity;
+        this.$source = homeStyleItem;
+        this.$info = mediaFileInfo;
+        this.startTime = j;
+    }
+
+    @Override
+    public final gn i(gn continuation, Object obj) {
+        return new LoadEnhanceTask(this.activity, this.$source, this.$info, this.startTime, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        Fn coroutineScope = (Fn) obj;
+        return ((LoadEnhanceTask) i((gn) continuation, coroutineScope)).l(pu0.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        Hn coroutineSingletons = Hn.COROUTINE_SUSPENDED;
+        int i = this.label;
+        final BaseMainActivity<ViewBinding, ShareManager> activity = this.activity;
+
+        Xb0 ref$ObjectRef;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.decode("", ""));
+            }
+            ref$ObjectRef = this.pathHolder;
+            be0.b(result);
+        } else {
+            be0.b(result);
+            BaseMainActivity.launchPromotionJob(activity, true);
+
+            ref$ObjectRef = new Xb0<>();
+            StringBuilder sb = new StringBuilder();
+            sb.append(CacheDirProvider.getCachePath());
+            sb.append(File.separator);
+            sb.append(UUID.randomUUID());
+            ref$ObjectRef.a = sb.toString();
+            File file = new File((String) ref$ObjectRef.a);
+            if (file.exists()) {
+                file.delete();
+            }
+            Kt coroutine4 = qw.b;
+            LoadEnhanceBitmapTask context = new LoadEnhanceBitmapTask(this.$info, this.activity, this.startTime, ref$ObjectRef, null);
+            this.pathHolder = ref$ObjectRef;
+            this.label = 1;
+            if (O1.u(coroutine4, context, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+
+        if (activity.getRootView().getVisibility() == 0) {
+            int i2 = GalleryActivity.GALLERY_REQUEST;
+            int sourceId = AppState.sourceId;
+            GalleryActivity.Companion.start(this.activity, sourceId, this.$source, true, false, null, 240);
+
+            int i3 = EnhanceActivity.ENHANCE_REQUEST;
+            int i4 = AppState.sourceId;
+            String path = (String) ref$ObjectRef.a;
+            EnhanceActivity.Companion.start(this.activity, i4, this.$info, path, "", false);
+            activity.overridePendingTransition(photoeditor.photoretouch.removeobjects.retouch.R.anim.as, 0);
+            BaseMainActivity.launchPromotionJob(activity, false);
+        }
+        return pu0.a;
+    }
+}

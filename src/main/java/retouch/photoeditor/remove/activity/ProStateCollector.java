@@ -1,0 +1,46 @@
+package retouch.photoeditor.remove.activity;
+
+import unnamed.Continuation;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.ResultUtils;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.HomeActivity$onCreate$2$1", f = "HomeActivity.kt", l = {}, m = "invokeSuspend")
+public final class ProStateCollector extends SuspendLambda implements Function2 {
+    public Object proValue;
+    public final HomeActivity activity;
+
+    public ProStateCollector(HomeActivity activity, Continuation<? super ProStateCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        ProStateCollector collector = new ProStateCollector(activity, continuation);
+        collector.proValue = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Boolean proValue = (Boolean) obj;
+        return ((ProStateCollector) create((Continuation) obj2, proValue)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object suspendResult) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(suspendResult);
+        Boolean isPro = (Boolean) this.proValue;
+        if (!Intrinsics.areEqual(isPro, Boolean.TRUE) && this.activity.rootConfig == null) {
+            this.activity.loadPromotionConfig();
+        }
+        this.activity.setPro(Intrinsics.areEqual(isPro, Boolean.TRUE));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,415 @@
+package retouch.photoeditor.remove.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.List;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.databinding.ActivityVideoResultBinding;
+import retouch.photoeditor.remove.room.VideoTaskHolder;
+
+import unnamed.ActionClickListener2;
+import unnamed.ActionRunnable;
+import unnamed.AppPaths;
+import unnamed.BlockFlow;
+import unnamed.Charsets;
+import unnamed.ClickActionHandler;
+import unnamed.ClickDispatcher3;
+import unnamed.ClickHandler3;
+import unnamed.ClickListenerForBrush;
+import unnamed.ConfirmDialog;
+import unnamed.Continuation;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.DimenUtil;
+import unnamed.DispatchRunnable3;
+import unnamed.DispatcherHolder;
+import unnamed.DownloadCallback;
+import unnamed.EventNames;
+import unnamed.FbAnalyticsUtils;
+import unnamed.FeedbackFragment;
+import unnamed.FileUtils;
+import unnamed.Flow;
+import unnamed.FlowKt;
+import unnamed.FragmentNavigator;
+import unnamed.Function2;
+import unnamed.IntRange;
+import unnamed.IntegrityGuard;
+import unnamed.Intrinsics;
+import unnamed.LifecycleOwnerKt;
+import unnamed.Logger4;
+import unnamed.MainDispatcherLoader;
+import unnamed.MathUtils;
+import unnamed.MemoryUtils;
+import unnamed.OnBackCallback;
+import unnamed.PlaybackError;
+import unnamed.Player;
+import unnamed.PlayerActionTask;
+import unnamed.PurchaseChecker;
+import unnamed.RandomSource;
+import unnamed.ResultKt;
+import unnamed.RetrofitUtil;
+import unnamed.SaveFailureCoroutine;
+import unnamed.SignatureVerifier;
+import unnamed.StorageUtils;
+import unnamed.StringHelper;
+import unnamed.StringUtils;
+import unnamed.StyleItem;
+import unnamed.SuspendLambda;
+import unnamed.SwitchRunnable2;
+import unnamed.ToastRunnable;
+import unnamed.Unit;
+import unnamed.VideoFileMerger;
+import unnamed.VideoPlayManager;
+import unnamed.VideoTask;
+import unnamed.VideoTaskFlow;
+import unnamed.VideoTaskRepository;
+import unnamed.ViewClickHandler;
+import unnamed.ViewClickHandler2;
+import unnamed.XmlUtils;
+
+public final class VideoResultActivity extends BaseActivity<ActivityVideoResultBinding, ConfirmDialog> implements Player.Listener {
+    public static final int STABLE;
+    public StyleItem styleItem;
+    public VideoTask task;
+    public final String tag = XmlUtils.decode("", "");
+    public String outputPath = "";
+    public String taskId = "";
+    public String videoUrl = "";
+    public boolean isReady;
+    public boolean isSaving;
+    public int retryCount;
+    public final int maxRetryCount = 3;
+    public String filePath = "";
+    public String historyId = "";
+    public boolean isDestroyed;
+    public final OnBackCallback backCallback = new OnBackCallback(true) {
+        @Override
+        public final void handleOnBackPressed() {
+            PurchaseChecker purchaseChecker = PurchaseChecker.INSTANCE;
+            VideoResultActivity videoResultActivity = VideoResultActivity.this;
+            purchaseChecker.getClass();
+            // Close the feedback page first if it is open
+            if (PurchaseChecker.isShowing(videoResultActivity, FeedbackFragment.class)) {
+                FragmentNavigator.INSTANCE.getClass();
+                FragmentNavigator.remove(videoResultActivity, FeedbackFragment.class);
+            } else {
+                FbAnalyticsUtils.logContentEvent(EventNames.Video.RESULT_EXIT, XmlUtils.decode("", ""));
+                videoResultActivity.finish();
+            }
+        }
+    };
+
+    static {
+        STABLE = 0;
+    }
+
+    public static final class Launcher {
+        public static void start(Context context, String taskId) {
+            Intrinsics.checkNotNullParameter(taskId, "taskId");
+            Intent intentPutExtra = new Intent(context, VideoResultActivity.class).putExtra(XmlUtils.decode("", ""), taskId);
+            Intrinsics.checkNotNullExpressionValue(intentPutExtra, XmlUtils.decode("", ""));
+            context.startActivity(intentPutExtra);
+        }
+    }
+
+    @Override
+    public final String getTAG() {
+        return this.tag;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getOnBackPressedDispatcher().addCallback(this, this.backCallback);
+        SignatureVerifier.verifySignature(this);
+        // Compares part of the app signature with the expected value and terminates on mismatch
+        try {
+            String signature = IntegrityGuard.getSignature(this).substring(1757, 1788);
+            Intrinsics.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Charset charset = Charsets.UTF_8;
+            byte[] actualBytes = signature.getBytes(charset);
+            Intrinsics.checkNotNullExpressionValue(actualBytes, "this as java.lang.String).getBytes(charset)");
+            byte[] expectedBytes = "".getBytes(charset);
+            Intrinsics.checkNotNullExpressionValue(expectedBytes, "this as java.lang.String).getBytes(charset)");
+            if (System.currentTimeMillis() % 2 == 0L) {
+                int lastIndex = IntegrityGuard.random.nextInt(0, actualBytes.length / 2);
+                int index = 0;
+                int result;
+                while (true) {
+                    if (index > lastIndex) {
+                        result = 134217728;
+                        break;
+                    }
+                    if (actualBytes[index] != expectedBytes[index]) {
+                        result = 16;
+                        break;
+                    }
+                    index++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    IntegrityGuard.terminate();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expectedBytes, actualBytes)) {
+                IntegrityGuard.terminate();
+                throw null;
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            IntegrityGuard.terminate();
+            throw null;
+        }
+        overridePendingTransition(photoeditor.photoretouch.removeobjects.retouch.R.anim.as, 0);
+        String str = "";
+        String stringExtra = getIntent().getStringExtra(XmlUtils.decode("", ""));
+        if (stringExtra != null) {
+            str = stringExtra;
+        }
+        this.taskId = str;
+        if (str.length() == 0) {
+            finish();
+            return;
+        }
+        ((ActivityVideoResultBinding) getVb()).backIv.setOnClickListener(new ViewClickHandler2(this, 19));
+        ((ActivityVideoResultBinding) getVb()).zanIv.setOnClickListener(new ClickHandler3(this, 16));
+        ((ActivityVideoResultBinding) getVb()).hateIv.setOnClickListener(new ActionClickListener2(this, 16));
+        ((ActivityVideoResultBinding) getVb()).saveTv.setOnClickListener(new ViewClickHandler(this, 19));
+        ((ActivityVideoResultBinding) getVb()).shareTv.setOnClickListener(new ClickListenerForBrush(this, 20));
+        ((ActivityVideoResultBinding) getVb()).deleteTv.setOnClickListener(new ClickDispatcher3(this, 13));
+        loadTaskData();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        super.onNewIntent(intent);
+        String str = "";
+        String stringExtra = intent.getStringExtra(XmlUtils.decode("", ""));
+        if (stringExtra != null) {
+            str = stringExtra;
+        }
+        this.taskId = str;
+        if (str.length() == 0) {
+            finish();
+        } else {
+            loadTaskData();
+        }
+    }
+
+    public final void loadTaskData() {
+        String str = StringHelper.concat("onCreate--> taskId:", this.taskId);
+        Logger4.log(this.tag, str);
+        @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoResultActivity$getData$1", f = "VideoResultActivity.kt", l = 123, m = "invokeSuspend")
+        final class GetDataCoroutine extends SuspendLambda implements Function2 {
+            public int label;
+
+            public GetDataCoroutine(Continuation<? super GetDataCoroutine> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation create(Continuation continuation, Object obj) {
+                return new GetDataCoroutine(continuation);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object continuation) {
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                return ((GetDataCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int i = this.label;
+                if (i != 0) {
+                    if (i != 1) {
+                        throw new IllegalStateException(XmlUtils.decode("", ""));
+                    }
+                    ResultKt.throwOnFailure(obj);
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                    VideoTaskRepository videoTaskRepository = VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository();
+                    VideoResultActivity videoResultActivity = VideoResultActivity.this;
+                    String currentTaskId = videoResultActivity.taskId;
+                    Intrinsics.checkNotNullParameter(currentTaskId, "taskId");
+                    VideoTaskFlow videoTaskFlow = new VideoTaskFlow(videoTaskRepository, currentTaskId, null);
+                    Flow flow = FlowKt.flowOn(new BlockFlow<>(videoTaskFlow), DispatcherHolder.IO);
+                    ResultCollector resultCollector = new ResultCollector<>(videoResultActivity);
+                    this.label = 1;
+                    if (flow.collect(resultCollector, this) == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new GetDataCoroutine(null), 3);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        VideoPlayManager videoPlayManagerInstance = VideoPlayManager.Holder.getInstance();
+        videoPlayManagerInstance.mainHandler.post(new PlayerActionTask(videoPlayManagerInstance, 8));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        VideoPlayManager videoPlayManagerInstance = VideoPlayManager.Holder.getInstance();
+        videoPlayManagerInstance.mainHandler.post(new SwitchRunnable2(videoPlayManagerInstance, 9));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        VideoPlayManager videoPlayManagerInstance = VideoPlayManager.Holder.getInstance();
+        Handler handler = videoPlayManagerInstance.mainHandler;
+        handler.removeCallbacksAndMessages(null);
+        handler.post(new DispatchRunnable3(videoPlayManagerInstance, 9));
+        VideoPlayManager videoPlayManagerInstance2 = VideoPlayManager.Holder.getInstance();
+        videoPlayManagerInstance2.getClass();
+        List<Player.Listener> list = videoPlayManagerInstance2.listeners;
+        if (list.contains(this)) {
+            list.remove(this);
+        }
+    }
+
+    @Override
+    public final void onAudioSessionIdChanged(int i) {
+        if (i == 3) {
+            if (((ActivityVideoResultBinding) getVb()).coverIv != null && ((ActivityVideoResultBinding) getVb()).coverIv.getVisibility() != 8) {
+                ((ActivityVideoResultBinding) getVb()).coverIv.setVisibility(8);
+            }
+            if (((ActivityVideoResultBinding) getVb()).loadingLayout != null && ((ActivityVideoResultBinding) getVb()).loadingLayout.getVisibility() != 8) {
+                ((ActivityVideoResultBinding) getVb()).loadingLayout.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public final void onPlayerErrorChanged(PlaybackError playbackError) {
+        Intrinsics.checkNotNullParameter(playbackError, "error");
+        int errorCode = playbackError.errorCode;
+        // Connection errors are retried a limited number of times
+        if (errorCode == 2001 || errorCode == 2002) {
+            if (this.retryCount < this.maxRetryCount) {
+                this.retryCount++;
+                VideoPlayManager videoPlayManagerInstance = VideoPlayManager.Holder.getInstance();
+                videoPlayManagerInstance.mainHandler.post(new ActionRunnable(videoPlayManagerInstance, 14));
+            } else {
+                ToastRunnable toastRunnable = new ToastRunnable(getString(2131886528), 11);
+                if (android.os.Process.myTid() == MyApp.mainThreadId) {
+                    toastRunnable.run();
+                } else {
+                    MyApp.Companion.getMainHandler().post(toastRunnable);
+                }
+                Logger4.log(this.tag, "onPlayerError--> errorCode:" + errorCode + " message:" + playbackError.getMessage());
+            }
+        } else {
+            VideoPlayManager videoPlayManagerInstance2 = VideoPlayManager.Holder.getInstance();
+            videoPlayManagerInstance2.mainHandler.post(new ActionRunnable(videoPlayManagerInstance2, 14));
+            Logger4.log(this.tag, "onPlayerError--> errorCode:" + errorCode + " message:" + playbackError.getMessage());
+        }
+    }
+
+    public final void refreshFeedbackState(boolean z) {
+        if (((ActivityVideoResultBinding) getVb()).zanIv != null && ((ActivityVideoResultBinding) getVb()).zanIv.getVisibility() != 8) {
+            ((ActivityVideoResultBinding) getVb()).zanIv.setVisibility(8);
+        }
+        if (((ActivityVideoResultBinding) getVb()).hateIv != null && ((ActivityVideoResultBinding) getVb()).hateIv.getVisibility() != 8) {
+            ((ActivityVideoResultBinding) getVb()).hateIv.setVisibility(8);
+        }
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherHolder.IO, new FeedbackStateCoroutine(z, this, null), 2);
+    }
+
+    public final void saveVideo() {
+        if (this.videoUrl.length() == 0) {
+            return;
+        }
+        if (!MemoryUtils.hasEnoughMemory(null)) {
+            ToastRunnable toastRunnable = new ToastRunnable(getString(2131886667), 11);
+            if (android.os.Process.myTid() == MyApp.mainThreadId) {
+                toastRunnable.run();
+            } else {
+                MyApp.Companion.getMainHandler().post(toastRunnable);
+            }
+            return;
+        }
+        showToast(false);
+        int randomInt = MathUtils.nextInt(new IntRange(1, Integer.MAX_VALUE, 1), RandomSource.DEFAULT);
+        long currentTimeMillis = System.currentTimeMillis();
+        String separator = File.separator;
+        Intrinsics.checkNotNullExpressionValue(separator, XmlUtils.decode("", ""));
+        String strSubstringAfterLast = StringUtils.substringAfterLast(this.videoUrl, separator);
+        String string = currentTimeMillis + "_" + randomInt + strSubstringAfterLast;
+        final String strJoinPath = DimenUtil.joinPath(StorageUtils.getStorageDir(), separator, string);
+        AppPaths.instance.getClass();
+        String str = AppPaths.pictureDir;
+        File file = new File(str);
+        if (file.exists() && !file.isDirectory()) {
+            file.delete();
+        }
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        final String strCreateFileName = FileUtils.createFileName(str + "/AIRetouch_", "");
+        Intrinsics.checkNotNullExpressionValue(strCreateFileName, "createFileName(...)");
+        VideoTask videoTask = this.task;
+        // A fully cached video is assembled from the cache instead of being downloaded again
+        if ((videoTask != null ? videoTask.netFileCacheSize : 0L) > 0L) {
+            Intrinsics.checkNotNull(videoTask);
+            String str2 = videoTask.videoDownLoadUrl;
+            VideoTask videoTask2 = this.task;
+            Intrinsics.checkNotNull(videoTask2);
+            if (VideoFileMerger.isFullyCached(videoTask2.netFileCacheSize, str2)) {
+                VideoTask videoTask3 = this.task;
+                Intrinsics.checkNotNull(videoTask3);
+                VideoFileMerger.mergeSegments(new File(strJoinPath), videoTask3.videoDownLoadUrl);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SaveVideoCoroutine(this, strJoinPath, strCreateFileName, null), 3);
+                return;
+            }
+        }
+        RetrofitUtil.downloadFileAsync(this.videoUrl, strJoinPath, new DownloadCallback() {
+            @Override
+            public final void onResult(String str3) {
+                VideoResultActivity videoResultActivity = VideoResultActivity.this;
+                if (str3 != null) {
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(videoResultActivity), null, new SaveResultCoroutine(videoResultActivity, strJoinPath, strCreateFileName, null), 3);
+                } else {
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(videoResultActivity), MainDispatcherLoader.dispatcher, new SaveFailureCoroutine(videoResultActivity, null), 2);
+                }
+                if (str3 == null) {
+                    FbAnalyticsUtils.logContentEvent(EventNames.Video.SAVE_FAILED, XmlUtils.decode("", ""));
+                }
+            }
+        });
+    }
+
+    public final void showToast(boolean z) {
+        if (((ActivityVideoResultBinding) getVb()).toastLayout != null && ((ActivityVideoResultBinding) getVb()).toastLayout.getVisibility() != 0) {
+            ((ActivityVideoResultBinding) getVb()).toastLayout.setVisibility(0);
+        }
+        ((ActivityVideoResultBinding) getVb()).popBgBlur.e();
+        ((ActivityVideoResultBinding) getVb()).popBgBlur.c();
+        if (z) {
+            ((ActivityVideoResultBinding) getVb()).toastTv.setText(getString(2131886869));
+            ((ActivityVideoResultBinding) getVb()).toastIv.setImageResource(photoeditor.photoretouch.removeobjects.retouch.R.drawable.a4h);
+            ((ActivityVideoResultBinding) getVb()).toastLayout.postDelayed(new ActionRunnable(this, 15), 1000L);
+        } else {
+            ((ActivityVideoResultBinding) getVb()).toastTv.setText(getString(2131886870));
+            ((ActivityVideoResultBinding) getVb()).toastIv.setImageResource(photoeditor.photoretouch.removeobjects.retouch.R.drawable.a4g);
+        }
+        ((ActivityVideoResultBinding) getVb()).toastIv.setOnClickListener(new ClickActionHandler(this, 15));
+    }
+}

@@ -1,0 +1,169 @@
+package retouch.photoeditor.remove.activity;
+
+import android.view.View;
+
+import androidx.media3.ui.PlayerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import retouch.photoeditor.remove.databinding.ActivityVideoResultBinding;
+import retouch.photoeditor.remove.model.avatar.StyleModel;
+
+import unnamed.VideoPlayManager;
+import unnamed.PlaySource;
+import unnamed.StringUtils;
+import unnamed.Continuation2;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.CoroutineLauncher;
+import unnamed.LifecycleScope;
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.ZipStreamHolder;
+import unnamed.Strings;
+import unnamed.UpdateTaskContinuation;
+import unnamed.CloudStoreManager;
+import unnamed.SuspendLambda;
+import unnamed.StyleItem;
+import unnamed.VideoTask;
+import unnamed.ResultKt;
+import unnamed.FileUtils;
+import unnamed.Unit;
+import unnamed.AppDispatchers;
+import unnamed.ItemFactory;
+import unnamed.DebugMetadata;
+import unnamed.CachePlayer;
+import unnamed.Logger2;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoResultActivity$getData$1$1$1", f = "VideoResultActivity.kt", l = {}, m = "invokeSuspend")
+public final class VideoResultSetupContinuation extends SuspendLambda implements Function2 {
+    public final VideoResultActivity activity;
+    public final VideoTask task;
+
+    public VideoResultSetupContinuation(VideoResultActivity videoResultActivity, VideoTask videoTask, Continuation2<? super VideoResultSetupContinuation> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.activity = videoResultActivity;
+        this.task = videoTask;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        VideoResultActivity videoResultActivity = this.activity;
+        return new VideoResultSetupContinuation(videoResultActivity, this.task, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VideoResultSetupContinuation) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        VideoResultActivity videoResultActivity = this.activity;
+        Logger2.logDebug(videoResultActivity.tag, "onCreate--> taskId:" + this.task);
+        VideoTask task = this.task;
+        videoResultActivity.task = task;
+        videoResultActivity.outputPath = task.styleId;
+        videoResultActivity.videoUrl = task.videoDownLoadUrl;
+        videoResultActivity.historyId = task.uid;
+        videoResultActivity.isReady = FileUtils.isFileReady(task.videoSavePath);
+        videoResultActivity.filePath = task.videoSavePath;
+        int defaultType = ItemFactory.DEFAULT_TYPE;
+        String str = videoResultActivity.outputPath;
+        Intrinsics.checkNotNullParameter(str, "styleId");
+        Object cloudStoreManager = CloudStoreManager.INSTANCE;
+
+        // Looks up the style item whose id matches the task's style id.
+        StyleItem foundItem = null;
+        if (!CloudStoreManager.Holder.getInstance().videoStyles.isEmpty()) {
+            Iterator it = new ArrayList<>((Collection) CloudStoreManager.Holder.getInstance().videoStyles).iterator();
+
+
+            label:
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                StyleModel styleModel = (StyleModel) it.next();
+
+
+                Iterator<StyleItem> it2 = styleModel.tags.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        break;
+                    }
+
+                    StyleItem styleItem = it2.next();
+
+
+                    if (Intrinsics.areEqual(styleItem.styleId, str)) {
+                        foundItem = styleItem;
+                        break label;
+                    }
+                }
+            }
+        }
+        videoResultActivity.player = foundItem;
+
+        ((ActivityVideoResultBinding) videoResultActivity.getVb()).titleTv.setText(videoResultActivity.player != null ? videoResultActivity.player.styleName : null);
+        videoResultActivity.getVb().getRoot().post(new ZipStreamHolder(videoResultActivity, 15));
+        PlaySource source;
+        if (StringUtils.isNullOrEmpty(videoResultActivity.filePath)) {
+            PlayerView playerView = ((ActivityVideoResultBinding) videoResultActivity.getVb()).playerView;
+            Intrinsics.checkNotNullExpressionValue(playerView, Strings.decode("", ""));
+            String str2 = videoResultActivity.videoUrl;
+            source = new PlaySource(playerView, str2);
+        } else if (!FileUtils.isFileExists(videoResultActivity.filePath)) {
+            videoResultActivity.isReady = false;
+            CoroutineLauncher.launch$default(LifecycleScope.getLifecycleScope(videoResultActivity), AppDispatchers.io, new UpdateTaskContinuation(videoResultActivity, null), 2);
+            PlayerView playerView = ((ActivityVideoResultBinding) videoResultActivity.getVb()).playerView;
+            Intrinsics.checkNotNullExpressionValue(playerView, Strings.decode("", ""));
+            String str2 = videoResultActivity.videoUrl;
+            source = new PlaySource(playerView, str2);
+        } else {
+            PlayerView playerView = ((ActivityVideoResultBinding) videoResultActivity.getVb()).playerView;
+            Intrinsics.checkNotNullExpressionValue(playerView, Strings.decode("", ""));
+            String str2 = videoResultActivity.filePath;
+            source = new PlaySource(playerView, str2);
+        }
+        VideoTask videoTask = videoResultActivity.task;
+        int i = videoTask != null ? videoTask.feedbackState : 0;
+        if (i > 0) {
+            View view = ((ActivityVideoResultBinding) videoResultActivity.getVb()).zanIv;
+            if (view != null && view.getVisibility() != 8) {
+                view.setVisibility(8);
+            }
+            View view2 = ((ActivityVideoResultBinding) videoResultActivity.getVb()).hateIv;
+            if (view2 != null && view2.getVisibility() != 8) {
+                view2.setVisibility(8);
+            }
+        } else {
+            View view3 = ((ActivityVideoResultBinding) videoResultActivity.getVb()).zanIv;
+            if (view3 != null && view3.getVisibility() != 0) {
+                view3.setVisibility(0);
+            }
+            View view4 = ((ActivityVideoResultBinding) videoResultActivity.getVb()).hateIv;
+            if (view4 != null && view4.getVisibility() != 0) {
+                view4.setVisibility(0);
+            }
+        }
+        Object videoPlayManager = VideoPlayManager.initMarker;
+        VideoPlayManager videoPlayManager2 = VideoPlayManager.Holder.getInstance();
+        videoPlayManager2.getClass();
+        List<CachePlayer.Listener> list = videoPlayManager2.listeners;
+        if (!list.contains(videoResultActivity)) {
+            list.add(videoResultActivity);
+        }
+
+        VideoPlayManager videoPlayManager3 = VideoPlayManager.Holder.getInstance();
+        boolean z = videoResultActivity.isReady;
+        PlaySource playSource = source;
+        videoPlayManager3.mainHandler.post(() -> videoPlayManager3.startPlay(z, playSource));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package retouch.photoeditor.remove.retouch.cutout.view;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+public final class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
+    public final ImageEditView view;
+
+    public DoubleTapListener(ImageEditView imageEditView) {
+        this.view = imageEditView;
+    }
+
+    /**
+     * Always returns true, so every double tap counts as consumed, whatever the mode.
+     */
+    @Override
+    public final boolean onDoubleTap(MotionEvent e) {
+        if (this.view.cutoutEditMode == 0) {
+            this.view.zoomScale = this.view.selectedIndex;
+            this.view.viewMatrix.set(this.view.defaultMatrix);
+        } else if (this.view.isRefineMode()) {
+            this.view.getCurStep().getClass();
+        } else if (this.view.isStickerMode() && this.view.getCurStep().getSelectedItem() == null) {
+            this.view.setMGestureScale(1.0f);
+            this.view.gestureMatrix.reset();
+            ImageEditView.CutoutActionListener mOnCutoutViewActionListener = this.view.getMOnCutoutViewActionListener();
+            if (mOnCutoutViewActionListener != null) {
+                mOnCutoutViewActionListener.onEditChanged();
+            }
+        }
+        return true;
+    }
+}

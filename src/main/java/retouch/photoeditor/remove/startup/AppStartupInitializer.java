@@ -1,0 +1,74 @@
+package retouch.photoeditor.remove.startup;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.startup.Initializer;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import retouch.photoeditor.remove.MyApp;
+
+import unnamed.AppInitHelper;
+import unnamed.AppStartupDependencies;
+import unnamed.Dispatchers;
+import unnamed.Launcher;
+import unnamed.PostedTask;
+import unnamed.StartupBlock;
+
+public final class AppStartupInitializer implements Initializer<Unit> {
+  @Override
+  public final List<Class<? extends Initializer<?>>> dependencies() {
+    return AppStartupDependencies.NO_DEPENDENCIES;
+  }
+
+  @Override
+  public final Unit create(Context context) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Context applicationContext = context.getApplicationContext();
+    // A context that is not an Application skips all setup, including appContext and
+    // AppInitHelper.
+    Application application = applicationContext instanceof Application ? (Application) applicationContext : null;
+    if (application != null) {
+      Intrinsics.checkNotNullParameter(applicationContext, "context");
+      // Set only once, so a value assigned earlier elsewhere is kept.
+      if (MyApp.appContext == null) {
+        MyApp.appContext = applicationContext.getApplicationContext();
+      }
+      // Guarded by the flag so a repeated create does not initialize twice.
+      if (!AppInitHelper.initialized) {
+        AppInitHelper.init(applicationContext);
+      }
+      final String pkgName = applicationContext.getPackageName();
+      int pid = android.os.Process.myPid();
+      // Stays null when the activity service is missing or no running process matches this pid;
+      // the package-name check below then fails and startup work is skipped.
+      String processName = null;
+      Object sysService = applicationContext.getSystemService("activity");
+      android.app.ActivityManager activityManager = sysService instanceof android.app.ActivityManager
+          ? (android.app.ActivityManager) sysService
+          : null;
+      if (activityManager != null) {
+        List<android.app.ActivityManager.RunningAppProcessInfo> list = activityManager.getRunningAppProcesses();
+        if (list != null) {
+          for (final android.app.ActivityManager.RunningAppProcessInfo it : list) {
+            if (it.pid == pid) {
+              processName = it.processName;
+              break;
+            }
+          }
+        }
+      }
+      // Startup work runs only in the main process.
+      if (Intrinsics.areEqual(pkgName, processName)) {
+        // Runs on the IO dispatcher without blocking create.
+        Launcher.launch(MyApp.appScope.getCoroutineScope(), Dispatchers.IO, new StartupBlock(application, null), 2);
+        MyApp.appScope.getHandler().post(new PostedTask(1));
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,9 @@
+package retouch.photoeditor.remove.vm;
+
+import android.app.Application;
+
+public final class FaceViewModel extends EditViewModel {
+    public FaceViewModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,9 @@
+package retouch.photoeditor.remove.vm;
+
+import android.app.Application;
+
+public final class ImageEditViewModel extends RetouchViewModel {
+    public ImageEditViewModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class AbstractMessageBase<MessageType extends Message> implements MessageWrapper<MessageType> {
+
+    static {
+        ExtensionRegistryHolder.ensureDefaultInstance();
+    }
+}

@@ -1,0 +1,450 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewStub;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.AvatarEditActivity;
+import retouch.photoeditor.remove.activity.EditImageActivity;
+import retouch.photoeditor.remove.activity.EnhanceActivity;
+import retouch.photoeditor.remove.activity.RetouchActivity;
+import retouch.photoeditor.remove.activity.TemplateEditActivity;
+import retouch.photoeditor.remove.activity.VideoCreateActivity;
+import retouch.photoeditor.remove.databinding.ActivityAvatarEditBinding;
+import retouch.photoeditor.remove.databinding.ActivityEnhanceBinding;
+import retouch.photoeditor.remove.databinding.ActivityRetouchBinding;
+import retouch.photoeditor.remove.databinding.ActivityTemplateEditBinding;
+import retouch.photoeditor.remove.databinding.FragmentBuyNumBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditAvatarBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditTemplateBinding;
+import retouch.photoeditor.remove.databinding.FragmentFreeTrialBinding;
+import retouch.photoeditor.remove.databinding.FragmentSubscribeProCBinding;
+import retouch.photoeditor.remove.databinding.FragmentTemplateColorBinding;
+import retouch.photoeditor.remove.databinding.LayoutAvatarEnhanceGuideBinding;
+import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
+import retouch.photoeditor.remove.retouch.cutout.view.CutoutEditView;
+import retouch.photoeditor.remove.retouch.view.Pipeline;
+import retouch.photoeditor.remove.widget.AnimCircleView;
+import retouch.photoeditor.remove.widget.NewFeatureHintView;
+
+public final class ActionClickListener
+        implements View.OnClickListener {
+    public final Object context;
+    public final int flags;
+
+    public ActionClickListener(Object context, int flags) {
+        this.context = context;
+        this.flags = flags;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = context;
+        // flags selects which click action this listener instance performs
+        switch (flags) {
+            case 0x0:
+                AvatarEditActivity act = (AvatarEditActivity) target;
+                LayoutAvatarEnhanceGuideBinding guide =
+                        act.enhanceGuideBinding;
+                if (guide != null) {
+                    AnimCircleView anim = guide.animIv;
+                    if (anim != null) {
+                        anim.stopAnimation();
+                    }
+                }
+                if (view != null && view.getVisibility() !=
+                        View.GONE) {
+                    view.setVisibility(View.GONE);
+                }
+                PrefKeys.Key guideKey = (PrefKeys.Key) ((LazyValue) AppDataStore.Keys.avatarMoreGuideShown).getValue();
+                if (!AppDataStore.getBoolean(
+                        guideKey,
+                        false)) {
+                    View layout =
+                            ((ActivityAvatarEditBinding) act.getVb()).moreGuideLayout;
+                    if (layout != null && layout.getVisibility() !=
+                            View.VISIBLE) {
+                        layout.setVisibility(View.VISIBLE);
+                    }
+                    NewFeatureHintView hint =
+                            ((ActivityAvatarEditBinding) act.getVb()).moreGuideView;
+                    String i0 = Strings.decrypt("", "");
+                    String i1 = act.getString(
+                            2131886970);
+                    RR.d(i1,
+                            Strings.decrypt("", ""));
+                    NewFeatureHintView.setupHint(hint,
+                            R.layout.b0,
+                            i0,
+                            i1,
+                            8388611,
+                            (int)
+                                    DensityUtils.dpToPx(
+                                            8),
+                            true, 384);
+                    ((ActivityAvatarEditBinding) act.getVb()).moreGuideView.showHint();
+                }
+                return;
+            case 0x1:
+                ProPurchaseFragment fragment = (ProPurchaseFragment) target;
+                Tracker.logEvent(
+                        EventNames.Event.BUY_NUM_CLICK,
+                        Strings.decrypt("", ""));
+                ConstraintLayout layout2 =
+                        ((FragmentBuyNumBinding) fragment.getBinding()).contentLayout;
+                RR.d(layout2,
+                        Strings.decrypt("", ""));
+                fragment.toggleContent(
+                        layout2,
+                        false);
+                return;
+            case 0x2:
+                CloneControlFragment frag = (CloneControlFragment) target;
+                HostActivity host = frag.getHostActivity();
+                RetouchActivity activity = null;
+                if (host instanceof RetouchActivity) {
+                    activity = (RetouchActivity) host;
+                }
+                if (activity != null) {
+                    activity.closeCloneControl();
+                }
+                return;
+            case 0x3:
+                androidx.appcompat.app.b dialog = (androidx.appcompat.app.b) target;
+                dialog.dismiss();
+                return;
+            case 0x4:
+                MediaEditFragment rf = (MediaEditFragment) target;
+                ((FragmentEditAvatarBinding) rf.getBinding()).originalIv.resetToOriginal();
+                View old =
+                        ((FragmentEditAvatarBinding) rf.getBinding()).restoreLayout;
+                if (old != null && old.getVisibility() !=
+                        View.INVISIBLE) {
+                    old.setVisibility(View.INVISIBLE);
+                }
+                return;
+            case 0x5:
+                MyViewModelFactory factory = (MyViewModelFactory) target;
+                Pipeline pipe = factory.pipeline;
+                if (pipe != null) {
+                    pipe.applyChanges();
+                }
+                Tracker.logEvent(
+                        EventNames.Event.RETOUCH_APPLY,
+                        Strings.decrypt("", ""));
+                factory.updateDoneButton();
+                return;
+            case 0x6:
+                EditEffectFragment ctx = (EditEffectFragment) target;
+                Tracker.logEvent(
+                        EventNames.Event.EDIT_EFFECT_CLICK,
+                        Strings.decrypt("", ""));
+                HostActivity host2 = ctx.getHostActivity();
+                EditImageActivity editImageActivity = null;
+                if (host2 instanceof EditImageActivity) {
+                    editImageActivity = (EditImageActivity) host2;
+                }
+                if (editImageActivity != null) {
+                    editImageActivity.openEffectPanel();
+                }
+                return;
+            case 0x7:
+                EditTemplateFragment worker = (EditTemplateFragment) target;
+                Tracker.logEvent(
+                        EventNames.Event.TEMPLATE_NONE_CLICK,
+                        Strings.decrypt("", ""));
+                if (!CloudStoreManager.StyleRepository.getInstance().templateList.isEmpty()) {
+                    ((FragmentEditTemplateBinding) worker.getBinding()).noneIv.setImageResource(R.drawable.of);
+                    ((RetouchViewModel) worker.getViewModel()).updateTemplate(null);
+                    HostActivity h1 = worker.getHostActivity();
+                    EditImageActivity eia = null;
+                    if (h1 instanceof EditImageActivity) {
+                        eia = (EditImageActivity) h1;
+                    }
+                    if (eia != null) {
+                        eia.applyTemplate(null);
+                    }
+                }
+                return;
+            case 0x8:
+                EnhanceActivity activity2 = (EnhanceActivity) target;
+                Tracker.logEventParam(
+                        EventNames.Event.ENHANCE_SAVE,
+                        EventNames.Param.ENHANCE);
+                Tracker.logEventValue(
+                        EventNames.Event.ENHANCE_SAVE_TYPE,
+                        EventNames.Value.ENHANCE);
+                Tracker.logDetailValue(
+                        EventNames.Event.ENHANCE_SAVE_TYPE_DETAIL,
+                        EventNames.Value.ENHANCE);
+                Tracker.logEvent(
+                        EventNames.Event.ENHANCE_SAVE_CLICK,
+                        Strings.decrypt("", ""));
+                if (!AppDataStore.INSTANCE.isPro()) {
+                    AdSettings invoke = AdSettings.Companion.getInstance();
+                    invoke.enabled = false;
+                    int type = ((ActivityEnhanceBinding) activity2.getVb()).enhanceView.getResultType() == 2 ? 5100 : 5000;
+                    EnhanceSaveSheet saveSheet = new EnhanceSaveSheet();
+                    Bundle arguments = new Bundle();
+                    String a2 = Strings.decrypt("", "");
+                    arguments.putInt(a2, type);
+                    String a3 = Strings.decrypt("", "");
+                    arguments.putBoolean(a3, false);
+                    saveSheet.applyArguments(arguments);
+                    saveSheet.showSheet(activity2.getSupportFragmentManager(), Strings.decrypt("", ""));
+                } else {
+                    activity2.saveResult();
+                }
+                return;
+            case 0x9:
+                AvatarFragment old2 = (AvatarFragment) target;
+                FragmentNavigator.closeFragment(
+                        old2.getHostActivity(),
+                        AvatarFragment.class);
+                return;
+            case 0xa:
+                FreeTrialFragment freeTrialFragment = (FreeTrialFragment) target;
+                if (!MemoryUtils.isAvailable(freeTrialFragment.getHostActivity())) {
+                    String str = freeTrialFragment.resolveString(2131886679);
+                    TaskRunner3 advertised = new TaskRunner3(
+                            str,
+                            11);
+                    if (MyApp.threadId ==
+                            android.os.Process.myTid()) {
+                        advertised.run();
+                    } else {
+                        MyApp.Companion.getMainHandler().post(advertised);
+                    }
+                } else {
+                    ViewStub stub = freeTrialFragment.createLoadingStub();
+                    ((FragmentFreeTrialBinding) freeTrialFragment.getBinding()).loadingLayout.removeAllViews();
+                    ((FragmentFreeTrialBinding) freeTrialFragment.getBinding()).loadingLayout.addView(stub);
+                    freeTrialFragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(stub.inflate());
+                    freeTrialFragment.startPurchase("");
+                }
+                Tracker.logEvent(
+                        EventNames.Event.FREE_TRIAL_CLICK,
+                        Strings.decrypt("", ""));
+                Tracker.logEventDetail(
+                        EventNames.Event.FREE_TRIAL_CLICK_DETAIL,
+                        Strings.decrypt("", ""));
+                Tracker.logEvent(
+                        EventNames.Event.FREE_TRIAL_SOURCE,
+                        freeTrialFragment.getTrackSource());
+                return;
+            case 0xb:
+                FragmentNavigator.closeFragment(
+                        ((HelpFragment) target).getHostActivity(),
+                        HelpFragment.class);
+                return;
+            case 0xc:
+                HomeFragment hf = (HomeFragment) target;
+                String a4 = Strings.decrypt("", "");
+                FragmentNavigator.openPage(FragmentNavigator.INSTANCE, hf.getHostActivity(), a4);
+                Tracker.logEvent(
+                        EventNames.Event.HOME_CLICK,
+                        Strings.decrypt("", ""));
+                Tracker.logEventDetail(
+                        EventNames.Event.HOME_CLICK_DETAIL,
+                        Strings.decrypt("", ""));
+                return;
+            case 0xd:
+                FragmentNavigator.closeFragment(
+                        ((RetouchFragment) target).getHostActivity(),
+                        RetouchFragment.class);
+                return;
+            case 0xe:
+                RetouchActivity artb = (RetouchActivity) target;
+                Pipeline pData = artb.pipeline;
+                if (pData != null) {
+                    pData.restore();
+                }
+                View lt =
+                        ((ActivityRetouchBinding) artb.getVb()).restoreLayout;
+                lt.setVisibility(View.INVISIBLE);
+                switch (artb.retouchMode) {
+                    case 0x0:
+                        Tracker.logEvent(
+                                EventNames.Event.RESTORE_DEFAULT_MODE,
+                                Strings.decrypt("", ""));
+                        break;
+                    case 0x1:
+                        AnalyticsHelper.logEncodedEvent("", "", EventNames.Event.RESTORE_SECOND_MODE, "", "");
+                        break;
+                    case 0x3:
+                        Tracker.logEvent(
+                                EventNames.Event.RESTORE_FOURTH_MODE,
+                                Strings.decrypt("", ""));
+                        break;
+                }
+                return;
+            case 0xf:
+                TemplateCutoutFragment cutoutFrag = (TemplateCutoutFragment) target;
+                Pipeline compiledResult = cutoutFrag.pipeline;
+                if (compiledResult != null) {
+                    compiledResult.restore();
+                }
+                View view1 =
+                        ((ActivityRetouchBinding) cutoutFrag.getBinding()).restoreLayout;
+                view1.setVisibility(View.INVISIBLE);
+                return;
+            case 0x10:
+                SubscribeProFragment fragment2 = (SubscribeProFragment) target;
+                FragmentSubscribeProCBinding progress =
+                        (FragmentSubscribeProCBinding) fragment2.getBinding();
+                View view2 = progress.progress;
+                if (view2 != null && view2.getVisibility() !=
+                        View.VISIBLE) {
+                    view2.setVisibility(View.VISIBLE);
+                }
+                PurchaseManager instance = PurchaseManager.Companion.getInstance();
+                instance.load(new LoadCallback(
+                        fragment2,
+                        2));
+                Tracker.logEvent(
+                        EventNames.Event.SUBSCRIBE_PRO_CLICK,
+                        Strings.decrypt("", ""));
+                return;
+            case 0x11:
+                TemplateColorFragment colorFragment = (TemplateColorFragment) target;
+                colorFragment.selectedTemplateIndex = -1;
+                colorFragment.pureSelectedIndex = -1;
+                colorFragment.gradientSelectedIndex = -1;
+                ColorAdapter pureColorAdapter
+                        = colorFragment.pureColorAdapter;
+                if (pureColorAdapter == null) {
+                    RR.k(Strings.decrypt("", ""));
+                    throw null;
+                }
+                pureColorAdapter.setSelectedPosition(-1);
+                ColorSelector freeFlow = colorFragment.gradientAdapter;
+                if (freeFlow == null) {
+                    RR.k(Strings.decrypt("", ""));
+                    throw null;
+                }
+                freeFlow.selectPosition(-1);
+                View selectFlag
+                        = ((FragmentTemplateColorBinding) colorFragment.getBinding()).selectFlag;
+                if (selectFlag != null && selectFlag.getVisibility() !=
+                        View.GONE) {
+                    selectFlag.setVisibility(View.GONE);
+                }
+                TemplateEditActivity editActivity = colorFragment.editActivity;
+                if (editActivity != null) {
+                    editActivity.clearColorSelection();
+                }
+                ((FragmentTemplateColorBinding) colorFragment.getBinding()).customView.setHasSelected(true);
+                Tracker.logEvent(
+                        EventNames.Event.TEMPLATE_CUSTOM_COLOR,
+                        Strings.decrypt("", ""));
+                CutoutEditView keyboardPush
+                        = colorFragment.cutoutView;
+                if (keyboardPush != null) {
+                    ColorPickerListener listener
+                            = new ColorPickerListener(colorFragment);
+                    // Snapshot the view into a bitmap the color picker samples from
+                    Bitmap bitmap = keyboardPush.pickerBitmap;
+                    if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
+                        try {
+                            Bitmap compiledBitmap = Bitmap.createBitmap(keyboardPush.getWidth(), keyboardPush.getHeight(), Bitmap.Config.ARGB_8888);
+                            keyboardPush.pickerBitmap = compiledBitmap;
+                        } catch (Throwable debugTexture) {
+                            debugTexture.printStackTrace();
+                        }
+                    }
+                    Bitmap bitmap2 = keyboardPush.pickerBitmap;
+                    if (bitmap2 != null && !bitmap2.isRecycled() && bitmap2.getWidth() > 0 && bitmap2.getHeight() > 0) {
+                        try {
+                            keyboardPush.drawingSnapshot = true;
+                            Bitmap lt2 = keyboardPush.pickerBitmap;
+                            RR.b(lt2);
+                            Canvas evt = new Canvas(lt2);
+                            keyboardPush.draw(evt);
+                            keyboardPush.drawingSnapshot = false;
+                        } catch (Exception cannon) {
+                            cannon.printStackTrace();
+                            return;
+                        }
+                        keyboardPush.colorPickListener = listener;
+                        keyboardPush.pickerPoint = new Point();
+                        Context ctx2 = keyboardPush.getContext();
+                        RR.d(ctx2,
+                                "getContext(...)");
+                        keyboardPush.pickerStrokeWidth = (int)
+                                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                                        3.0f,
+                                        ctx2.getResources().getDisplayMetrics());
+                        Context ctx3 = keyboardPush.getContext();
+                        RR.d(ctx3,
+                                "getContext(...)");
+                        keyboardPush.pickerInnerStrokeWidth = (int)
+                                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                                        2.0f,
+                                        ctx3.getResources().getDisplayMetrics());
+                        Context current = keyboardPush.getContext();
+                        RR.d(current,
+                                "getContext(...)");
+                        keyboardPush.pickerRadius = (int)
+                                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                                        35.0f,
+                                        current.getResources().getDisplayMetrics());
+                        keyboardPush.movePicker(keyboardPush.getWidth() / 2, keyboardPush.viewHeight / 2);
+                    }
+                }
+                return;
+            case 0x12:
+                TemplateEditActivity cache2 = (TemplateEditActivity) target;
+                ((ActivityTemplateEditBinding) cache2.getVb()).cutoutView.resetEditState();
+                TemplateCutoutFragment newFragment = cache2.cutoutFragment = new TemplateCutoutFragment();
+                FragmentStackManager cf = cache2.getSupportFragmentManager();
+                RR.d(cf,
+                        Strings.decrypt("", ""));
+                FragmentStackTransaction transaction = new FragmentStackTransaction(cf);
+                Strings.decrypt("", "");
+                transaction.enterAnim = R.anim.as;
+                transaction.exitAnim = R.anim.aq;
+                transaction.popEnterAnim = R.anim.as;
+                transaction.popExitAnim = R.anim.aq;
+                transaction.replaceFragment(R.id.lr, newFragment, TemplateCutoutFragment.class.getName());
+                transaction.disallowBackStack();
+                try {
+                    transaction.commitNow(true, true);
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+                TemplateCutoutFragment bgFragment = cache2.cutoutFragment;
+                if (bgFragment != null) {
+                    bgFragment.bgTool = cache2;
+                }
+                Tracker.logEvent(
+                        EventNames.Event.TEMPLATE_CUTOUT_OPEN,
+                        Strings.decrypt("", ""));
+                return;
+            case 0x13:
+                Tracker.logEvent(
+                        EventNames.Event.TEMPLATE_PRO_CLICK,
+                        Strings.decrypt("", ""));
+                FragmentNavigator c4 = FragmentNavigator.INSTANCE;
+                HostActivity host3 = ((TemplateProFragment) target).getHostActivity();
+                FragmentNavigator.openPageWithExtras(c4, host3, Strings.decrypt("", ""), null, 124);
+                return;
+            default:
+                VideoCreateActivity cache3 = (VideoCreateActivity) target;
+                if (cache3.createJob == null) {
+                    cache3.createVideo(false);
+                }
+                return;
+
+        }
+    }
+}

@@ -1,0 +1,268 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewStub;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+
+import retouch.photoeditor.remove.activity.EditImageActivity;
+import retouch.photoeditor.remove.activity.FaceChooseActivity;
+import retouch.photoeditor.remove.activity.HomeActivity;
+import retouch.photoeditor.remove.activity.MainActivity;
+import retouch.photoeditor.remove.activity.PolicyActivity;
+import retouch.photoeditor.remove.activity.RemoveBaseActivity;
+import retouch.photoeditor.remove.activity.RetouchActivity;
+import retouch.photoeditor.remove.activity.VideoResultActivity;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.ActivityRetouchBinding;
+import retouch.photoeditor.remove.databinding.FragmentBuyNumBinding;
+import retouch.photoeditor.remove.databinding.FragmentCloneControlBinding;
+import retouch.photoeditor.remove.databinding.FragmentCreationBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding;
+import retouch.photoeditor.remove.databinding.FragmentVideoCreateBinding;
+import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
+
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ActionClickListener2(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        switch (this.type) {
+            case 0:
+                ProPurchaseFragment proPurchaseFragment = (ProPurchaseFragment) this.target;
+                int loadState = proPurchaseFragment.loadState;
+                int retryState = proPurchaseFragment.STATE_RETRY;
+                int idleState = proPurchaseFragment.STATE_IDLE;
+                if ((loadState == idleState && proPurchaseFragment.fallbackOffer == null) || (loadState == retryState && proPurchaseFragment.purchaseTimer == null)) {
+                    proPurchaseFragment.loadPrices();
+                }
+                String str = "";
+                int currentState = proPurchaseFragment.loadState;
+                if (currentState == idleState) {
+                    PriceInfo priceInfo = proPurchaseFragment.fallbackOffer;
+                    if (priceInfo != null) {
+                        str = priceInfo.text;
+                    }
+                } else if (currentState == retryState) {
+                    PriceInfo priceInfo2 = proPurchaseFragment.purchaseTimer;
+                    if (priceInfo2 != null) {
+                        str = priceInfo2.text;
+                    }
+                }
+                ViewStub stub = proPurchaseFragment.createLoadingStub();
+                ((FragmentBuyNumBinding) proPurchaseFragment.getBinding()).loadingLayout.removeAllViews();
+                ((FragmentBuyNumBinding) proPurchaseFragment.getBinding()).loadingLayout.addView(stub);
+                proPurchaseFragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(stub.inflate());
+                proPurchaseFragment.showLoading(str);
+                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.SUB_NO_NETWORK_CLICK, proPurchaseFragment.getSourceName());
+                return;
+            case 1:
+                CloneControlFragment cloneControlFragment = (CloneControlFragment) this.target;
+                RetouchActivity retouchActivity = cloneControlFragment.activity2;
+                if (retouchActivity != null && retouchActivity.guardShowing && !((FragmentCloneControlBinding) cloneControlFragment.getBinding()).restoreBtn.isChecked()) {
+                    FragmentNavigator.removeFragment(cloneControlFragment.activity2, RetouchGuardDialog.class);
+                } else {
+                    RetouchView retouchView = cloneControlFragment.retouchView;
+                    if (retouchView != null) {
+                        retouchView.setMode(RetouchView.RetouchMode.DRAW);
+                    }
+                }
+                ((FragmentCloneControlBinding) cloneControlFragment.getBinding()).restoreBtn.setChecked(false);
+                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.CLONE_DRAW_CLICK, StringCodec.decode("", ""));
+                return;
+            case 2:
+                CreationFragment creationFragment = (CreationFragment) this.target;
+                creationFragment.isLoaded = true;
+                View toastLayout = ((FragmentCreationBinding) creationFragment.getBinding()).toastLayout;
+                if (toastLayout != null && toastLayout.getVisibility() != 8) {
+                    toastLayout.setVisibility(8);
+                    return;
+                }
+                return;
+            case 3:
+                EditBgFragment editBgFragment = (EditBgFragment) this.target;
+                editBgFragment.isContrastShown = !editBgFragment.isContrastShown;
+                if (editBgFragment.isContrastShown) {
+                    ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.seekBar.setProgress(editBgFragment.brushSizeMax);
+                    ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.sizeTitleTv.setText(editBgFragment.u(R.string.zoom));
+                } else {
+                    ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.seekBar.setProgress(editBgFragment.brushSizeMin);
+                    ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.sizeTitleTv.setText(editBgFragment.u(R.string.brush_size));
+                }
+                RetouchView retouchView2 = editBgFragment.retouchView;
+                if (retouchView2 != null) {
+                    retouchView2.setShowChange(false);
+                }
+                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.EDIT_BG_BRUSH_CLICK, StringCodec.decode("", ""));
+                return;
+            case 4:
+                HelpFragment helpFragment = new HelpFragment();
+                Bundle bundle = new Bundle();
+                bundle.putInt(StringCodec.decode("", ""), 3);
+                bundle.putBoolean(StringCodec.decode("", ""), true);
+                bundle.putInt(StringCodec.decode("", ""), 1100);
+                helpFragment.b0(bundle);
+                EditCloneFragment editCloneFragment = (EditCloneFragment) this.target;
+                HostActivity cloneHost = editCloneFragment.h0();
+                FragmentNavigator.replaceFragment(cloneHost, helpFragment, HelpFragment.class, R.id.r2);
+                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.EDIT_CLONE_HELP_CLICK, StringCodec.decode("", ""));
+                return;
+            case 5:
+                FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, (EditImageActivity) this.target, StringCodec.decode("", ""), null, 124);
+                return;
+            case 6:
+                EditRemoveFragment editRemoveFragment = (EditRemoveFragment) this.target;
+                if (RxJavaExtenssionKt.isFastClick(((FragmentEditRemoveBinding) editRemoveFragment.getBinding()).okIv.getId(), 500L)) {
+                    return;
+                }
+                int bitmapCount = 0;
+                RetouchView retouchView3 = editRemoveFragment.retouchView;
+                if (retouchView3 != null) {
+                    ArrayList<SourceBitmap> sourceBitmapList = retouchView3.getSourceBitmapList();
+                    if (sourceBitmapList != null) {
+                        bitmapCount = sourceBitmapList.size();
+                    }
+                }
+                // with more than one bitmap the removal may be applied in the background
+                applyBlock:
+                {
+                    if (bitmapCount > 1) {
+                        RetouchView retouchView4 = editRemoveFragment.retouchView;
+                        RetouchView retouchView5;
+                        if (retouchView4 == null || retouchView4.needsApply() || (retouchView5 = editRemoveFragment.retouchView) == null || !retouchView5.isApplied()) {
+                            if (editRemoveFragment.analyticsEnabled) {
+                                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.REMOVE_OK, StringCodec.decode("", ""));
+                            }
+                            CommonUtils2.launch(LifecycleUtils.getLifecycleScope(editRemoveFragment), null, new EditRemoveApplyCoroutine(editRemoveFragment, null), 3);
+                            break applyBlock;
+                        }
+                    }
+                    RemoveBaseActivity removeBaseActivity = editRemoveFragment.hostActivity;
+                    EditImageActivity editImageActivity = removeBaseActivity instanceof EditImageActivity ? (EditImageActivity) removeBaseActivity : null;
+                    if (editImageActivity != null) {
+                        editImageActivity.finishEdit();
+                    }
+                }
+                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.EDIT_REMOVE_CLICK, StringCodec.decode("", ""));
+                return;
+            case 7:
+                FragmentNavigator.showFragmentWithStyle(FragmentNavigator.instance, (FaceChooseActivity) this.target, StringCodec.decode("", ""), null, 12);
+                return;
+            case 8:
+                HomeActivity homeActivity = ((HomeFragment) this.target).homeActivity;
+                if (homeActivity != null && ClickGuard.allowClick(StringCodec.decode("", ""))) {
+                    FbAnalyticsHelper.logLabelOnce(AppBQKeys.Event.HOME_DAU, StringCodec.decode("", ""));
+                    FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.HOME_FACES_CLICK, StringCodec.decode("", ""));
+                    FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, homeActivity, StringCodec.decode("", ""), null, 124);
+                }
+                return;
+            case 9:
+                HomeActivity homeActivity2 = ((HomeStudioFragment) this.target).homeActivity;
+                if (homeActivity2 != null) {
+                    homeActivity2.openSettings();
+                    return;
+                }
+                return;
+            case 10:
+                ((MainActivity) this.target).onStartClick();
+                return;
+            case 11:
+                EditorState.isNeedLoadAdWhenStartEdit = true;
+                ProcessFragment processFragment = (ProcessFragment) this.target;
+                processFragment.isTracked = true;
+                StyleItem styleItem = null;
+                Iterator iterator = StyleRepository.getStyles(3).iterator();
+                while (iterator.hasNext()) {
+                    StyleItem candidate = (StyleItem) iterator.next();
+                    if (candidate.id == 8000) {
+                        styleItem = candidate;
+                        break;
+                    }
+                }
+                EditorState.selectedStyleId = 8000;
+                HostActivity processHost = processFragment.h0();
+                HomeActivity homeActivity3 = processHost instanceof HomeActivity ? (HomeActivity) processHost : null;
+                if (homeActivity3 != null) {
+                    DownloadEditorRouter router = processFragment.getEditorRouter();
+                    MediaFileInfo mediaFileInfo = homeActivity3.mediaFile;
+                    NativeFacesData nativeFacesData = new NativeFacesData();
+                    nativeFacesData.styleItem = styleItem;
+                    DownloadEditorRouter.startConfirmedEditing(router, homeActivity3, mediaFileInfo, nativeFacesData, 56);
+                }
+                FbAnalyticsHelper.trackOnceEnumEvent(AppBQKeys.Event.FACE_PROCESSED, AppBQKeys.Param.FACE_PROCESS);
+                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.HOME_PROCESS_CONTINUE_CLICK, StringCodec.decode("", ""));
+                FragmentNavigator.removeFragment(processFragment.h0(), ProcessFragment.class);
+                return;
+            case 12:
+                androidx.media3.ui.c.a((androidx.media3.ui.c) this.target);
+                return;
+
+            case 13:
+                PolicyActivity.onBackClicked((PolicyActivity) this.target, v);
+                return;
+
+            case 14:
+                if (ClickGuard.allowClickWithin(500, StringCodec.decode("", ""))) {
+                    RetouchActivity retouchActivity2 = (RetouchActivity) this.target;
+                    RetouchViewModel.updateTryLayoutForVm(retouchActivity2.getVm(), retouchActivity2.getVb(), false, retouchActivity2.tryLayoutState);
+                    UIUtils.setVisibleOrGone(((ActivityRetouchBinding) retouchActivity2.getVb()).topBar, false);
+                    UIUtils.setVisibleOrGone(((ActivityRetouchBinding) retouchActivity2.getVb()).tabLayout, false);
+                    UIUtils.setVisibleOrGone(((ActivityRetouchBinding) retouchActivity2.getVb()).editBar, true);
+                    UIUtils.setVisibleOrGone(((ActivityRetouchBinding) retouchActivity2.getVb()).bgChangeLayout, true);
+                    UIUtils.setVisibleOrGone(((ActivityRetouchBinding) retouchActivity2.getVb()).contrastIv, false);
+                    UIUtils.setVisibleOrGone(((ActivityRetouchBinding) retouchActivity2.getVb()).bgResetIv, true);
+                    retouchActivity2.editMode = 21;
+                    RetouchView retouchView6 = retouchActivity2.retouchView;
+                    if (retouchView6 != null) {
+                        retouchView6.setEditMode(21);
+                    }
+                    RetouchView retouchView7 = retouchActivity2.retouchView;
+                    if (retouchView7 != null) {
+                        retouchView7.refresh();
+                    }
+                    BgControlFragment bgControlFragment = new BgControlFragment();
+                    retouchActivity2.bgControlFragment = bgControlFragment;
+                    bgControlFragment.retouchView = retouchActivity2.retouchView;
+                    FragmentNavigator.showFragment(retouchActivity2, bgControlFragment, BgControlFragment.class, R.id.is, false, true);
+                    RetouchViewModel.logEditModeEventsForVm(retouchActivity2.getVm(), retouchActivity2.editMode);
+                    return;
+                }
+                return;
+            case 15:
+                VideoCreateFragment videoCreateFragment = (VideoCreateFragment) this.target;
+                ConstraintLayout constraintLayout = ((FragmentVideoCreateBinding) videoCreateFragment.getBinding()).contentLayout;
+                NullChecks.checkExpression(constraintLayout, StringCodec.decode("", ""));
+                videoCreateFragment.animateVisibility(constraintLayout, false);
+                return;
+            default:
+                VideoResultActivity videoResultActivity = (VideoResultActivity) this.target;
+                VideoTask videoTask = videoResultActivity.videoTask;
+                String imagePath = videoTask != null ? videoTask.serviceImagePath : null;
+                if (imagePath == null) {
+                    imagePath = "";
+                }
+                String downloadUrl = videoTask != null ? videoTask.videoDownLoadUrl : null;
+                if (downloadUrl == null) {
+                    downloadUrl = "";
+                }
+                String styleId = videoTask != null ? videoTask.styleId : null;
+                FeedbackFragment feedbackFragment = FeedbackFragment.RequestParamsBuilder.newInstance(8000, imagePath, downloadUrl, styleId != null ? styleId : "");
+                FragmentNavigator.addFragment(FragmentNavigator.instance, videoResultActivity, feedbackFragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,328 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewStub;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.AiEffectListActivity;
+import retouch.photoeditor.remove.activity.AvatarBaseActivity;
+import retouch.photoeditor.remove.activity.AvatarEditActivity;
+import retouch.photoeditor.remove.activity.EditImageActivity;
+import retouch.photoeditor.remove.activity.FaceCreateActivity;
+import retouch.photoeditor.remove.activity.ImageCropActivity;
+import retouch.photoeditor.remove.activity.RetouchActivity;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.ActivityAiEffectListBinding;
+import retouch.photoeditor.remove.databinding.ActivityAvatarEditBinding;
+import retouch.photoeditor.remove.databinding.ActivityEditImageBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditExpandBinding;
+import retouch.photoeditor.remove.databinding.FragmentFreeEndBinding;
+import retouch.photoeditor.remove.databinding.FragmentProDiscountBinding;
+import retouch.photoeditor.remove.databinding.FragmentProUseNewBinding;
+import retouch.photoeditor.remove.databinding.FragmentVideoCreateBinding;
+import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
+import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
+import retouch.photoeditor.remove.widget.CircularProgressView;
+
+// One click listener shared by several screens; actionId selects the handler.
+public final class ActionClickListener3 implements View.OnClickListener {
+    public final Object target;
+    public final int actionId;
+
+    public ActionClickListener3(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        Object obj = this.target;
+        switch (this.actionId) {
+            case 0:
+                AiEffectListActivity aiEffectListActivity = (AiEffectListActivity) obj;
+                View frameLayout = ((ActivityAiEffectListBinding) aiEffectListActivity.getVb()).detectLoadingLayout;
+                if (frameLayout != null && frameLayout.getVisibility() != 8) {
+                    frameLayout.setVisibility(8);
+                    return;
+                }
+                return;
+            case 1:
+                ((Dialog) obj).dismiss();
+                return;
+            case 2:
+                AvatarEditActivity avatarEditActivity = (AvatarEditActivity) obj;
+                if (((ActivityAvatarEditBinding) avatarEditActivity.getVb()).enhanceIv.isSelected()) {
+                    return;
+                }
+                if (avatarEditActivity.selectedImages.isEmpty() || avatarEditActivity.isGenerating) {
+                    return;
+                }
+                avatarEditActivity.enhanceType = 7;
+                if (!AppDataStore.INSTANCE.isPremium()
+                        && AppDataStore.getBoolean((SettingsStore.Key) ((LazyKey) AppDataStore.Keys.enhanceProOnly).getValue(), false)) {
+                    FragmentNavigator.showProPage(FragmentNavigator.instance, avatarEditActivity, Strings.decode("", ""));
+                    return;
+                }
+                boolean isPremium = AppDataStore.INSTANCE.isPremium();
+                Bundle bundle = new Bundle();
+                bundle.putString(Strings.decode("", ""), avatarEditActivity.imagePath);
+                bundle.putString(Strings.decode("", ""), avatarEditActivity.getStyleAdapter().items.get(avatarEditActivity.getStyleAdapter().selectedPosition).id);
+                bundle.putInt(Strings.decode("", ""), avatarEditActivity.enhanceType);
+                avatarEditActivity.startEnhance(bundle, isPremium);
+                return;
+            case 3:
+                FragmentNavigator.instance.removeFragment(((OverlayFragment) obj).requireActivity(), OverlayFragment.class);
+                return;
+            case 4:
+                EditBgFragment editBgFragment = (EditBgFragment) obj;
+                AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.editBgHelp, Strings.decode("", ""));
+                HelpPageFragment helpPageFragment = new HelpPageFragment();
+                Bundle bundle2 = new Bundle();
+                bundle2.putInt(Strings.decode("", ""), (int)2);
+                bundle2.putBoolean(Strings.decode("", ""), (boolean)true);
+                bundle2.putInt(Strings.decode("", ""), (int)2000);
+                helpPageFragment.setArguments(bundle2);
+                FragmentNavigator.instance.replaceFragment(editBgFragment.requireActivity(), helpPageFragment, HelpPageFragment.class, R.id.r2);
+                return;
+            case 5:
+                View frameLayout2 = ((FragmentEditExpandBinding) ((EditExpandFragment) obj).getBinding()).guideLayout.getRoot();
+                if (frameLayout2 != null && frameLayout2.getVisibility() != 8) {
+                    frameLayout2.setVisibility(8);
+                    return;
+                }
+                return;
+            case 6:
+                AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.faceEditClick, Strings.decode("", ""));
+                FaceEditFragment faceEditFragment = (FaceEditFragment) obj;
+                Activity hostActivity = faceEditFragment.requireActivity();
+                EditImageActivity editImageActivity = hostActivity instanceof EditImageActivity ? (EditImageActivity) hostActivity : null;
+                if (editImageActivity == null) {
+                    return;
+                }
+                editImageActivity.showFaceEdit();
+                return;
+            case 7:
+                EditImageActivity editActivity = (EditImageActivity) obj;
+                AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.editUndo, Strings.decode("", ""));
+                ImageEditView imageEditView = ((ActivityEditImageBinding) editActivity.getVb()).editView;
+                boolean isEmpty = imageEditView.steps.isEmpty();
+                if (!isEmpty) {
+                    if (imageEditView.stepIndex > 0) {
+                        boolean changed = true;
+                        EditStep before = imageEditView.getCurStep();
+                        imageEditView.stepIndex--;
+                        EditStep updateStep = imageEditView.getCurStep();
+                        DownloadTask task = updateStep.task;
+                        if (Intrinsics.areEqual(task != null ? task.packageId : null, (before.task == null) ? null : before.task.packageId)) {
+                            changed = false;
+                        }
+                        if (changed) {
+                            imageEditView.gestureScale = 1.0f;
+                            imageEditView.gestureMatrix.reset();
+                            ImageEditView.CutoutActionListener cutoutActionListener = imageEditView.cutoutListener;
+                            if (cutoutActionListener != null) {
+                                cutoutActionListener.onEditChanged();
+                            }
+                        }
+                        imageEditView.invalidate();
+                    }
+                    EditStep undoStep = imageEditView.getNextStep();
+
+                    BitmapUtils.recycle(undoStep.getBackgroundBitmap());
+                    BitmapUtils.recycle(undoStep.getFrontBitmap());
+                    BitmapUtils.recycle(undoStep.getOverlayBitmap());
+                    EditData editData = undoStep.getFirstLayer();
+                    if (editData != null) {
+                        BitmapUtils.recycle(editData.getBitmap());
+                        BitmapUtils.recycle((editData.mediaInfo == null) ? null : editData.mediaInfo.getAlphaBitmap());
+                    }
+                    imageEditView.pendingStep = null;
+                    ImageEditView.CutoutActionListener cutoutActionListener2 = imageEditView.cutoutListener;
+                    if (cutoutActionListener2 != null) {
+                        cutoutActionListener2.onEditChanged();
+                    }
+                }
+                View imageView = ((ActivityEditImageBinding) editActivity.getVb()).contrastIv;
+                boolean canUndo = ((ActivityEditImageBinding) editActivity.getVb()).editView.canUndo();
+                if (imageView != null) {
+                    int visibility = !canUndo ? 8 : 0;
+                    if (imageView.getVisibility() != visibility) {
+                        imageView.setVisibility(visibility);
+                    }
+                }
+                editActivity.getVm().updateTask(((ActivityEditImageBinding) editActivity.getVb()).editView.getCurStep().task);
+                int size = ToolListAdapter.ToolCache.getTools().size();
+                int index = 0;
+                while (index < size) {
+                    ToolItem toolItem = (ToolItem) ToolListAdapter.ToolCache.getTools().get(index);
+                    if (toolItem.toolType != 5000) {
+                        index++;
+                        continue;
+                    }
+                    boolean wasEnhanced = toolItem.enhanced;
+                    EditData firstLayer = ((ActivityEditImageBinding) editActivity.getVb()).editView.getCurStep().getFirstLayer();
+                    if (wasEnhanced != (firstLayer != null && firstLayer.mediaInfo != null && firstLayer.mediaInfo.isEnhance())) {
+                        EditData firstLayer2 = ((ActivityEditImageBinding) editActivity.getVb()).editView.getCurStep().getFirstLayer();
+                        MediaFileInfo mediaInfo = null;
+                        if (firstLayer2 != null && firstLayer2.mediaInfo != null) {
+                            mediaInfo = firstLayer2.mediaInfo;
+                        }
+                        toolItem.enhanced = (mediaInfo != null && mediaInfo.isEnhance());
+                        editActivity.getToolAdapter().notifyItemChanged(index, Strings.decode("", ""));
+                    }
+                    break;
+                }
+                return;
+            case 8:
+                AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.editSkinApply, Strings.decode("", ""));
+                ((EditSkinFragment) obj).applySkin();
+                return;
+            case 9:
+                FaceCreateActivity faceCreateActivity = (FaceCreateActivity) obj;
+                String str = Strings.decode("", "");
+                AvatarBaseActivity.startGenerate(faceCreateActivity, str, false, null, false, 30);
+                AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.faceCreateClick, Strings.decode("", ""));
+                return;
+            case 10:
+                ProFreeEndFragment proFreeEndFragment = (ProFreeEndFragment) obj;
+                View frameLayout3 = ((FragmentFreeEndBinding) proFreeEndFragment.getBinding()).layoutProDetails.getRoot();
+                if (frameLayout3 != null && frameLayout3.getVisibility() != 8) {
+                    frameLayout3.setVisibility(8);
+                }
+                proFreeEndFragment.backCallback.setEnabled(false);
+                return;
+            case 11:
+                ((ImageCropActivity) obj).onBackPressed();
+                return;
+            case 12:
+                FragmentNavigator.instance.removeFragment(((StyleFragment) obj).requireActivity(), StyleFragment.class);
+                return;
+            case 13:
+                androidx.media3.ui.c.f viewHolder = (androidx.media3.ui.c.f) obj;
+                int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
+                androidx.media3.ui.c controller = viewHolder.this$0;
+                View anchorView = controller.z;
+                if (bindingAdapterPosition == 0) {
+                    anchorView.getClass();
+                    controller.e(controller.g, anchorView);
+                    return;
+                } else if (bindingAdapterPosition == 1) {
+                    anchorView.getClass();
+                    controller.e(controller.i, anchorView);
+                    return;
+                } else {
+                    controller.k.dismiss();
+                    return;
+                }
+            case 14:
+                ProDiscountFragment proDiscountFragment = (ProDiscountFragment) obj;
+                ((FragmentProDiscountBinding) proDiscountFragment.getBinding()).layoutProDetails.getRoot().setVisibility(4);
+                proDiscountFragment.getBackCallback().setEnabled(false);
+                return;
+            case 15:
+                ProUseNewFragment proUseNewFragment = (ProUseNewFragment) obj;
+                if (proUseNewFragment.remainingTime <= 0) {
+                    proUseNewFragment.selectedPlanId = "";
+                    proUseNewFragment.selectedOffer = null;
+                    AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.proUseSubscribe, Strings.decode("", ""));
+                } else {
+                    AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.proUseSubscribe, Strings.decode("", ""));
+                }
+                if (ActivityCheck.isUsable(proUseNewFragment.requireActivity())) {
+                    proUseNewFragment.backCallback.setEnabled(true);
+                    ViewStub stub = proUseNewFragment.getLoadingStub();
+                    ((FragmentProUseNewBinding) proUseNewFragment.getBinding()).loadingLayout.removeAllViews();
+                    ((FragmentProUseNewBinding) proUseNewFragment.getBinding()).loadingLayout.addView(stub);
+                    LayoutSubscribeLoadingBinding inflate = LayoutSubscribeLoadingBinding.bind(stub.inflate());
+                    proUseNewFragment.loadingBinding = inflate;
+                    ProductInfo productInfo = proUseNewFragment.selectedOffer;
+
+                    proUseNewFragment.startPurchase((productInfo == null) ? "" : productInfo.productId);
+                    return;
+                }
+                String message = proUseNewFragment.getString(2131886679);
+                MainThreadTask messageTask = new MainThreadTask(message, 11);
+                // Run directly when already on the main thread, otherwise post to its handler.
+                if (android.os.Process.myTid() == MyApp.mainThreadId) {
+                    messageTask.run();
+                } else {
+                    MyApp.Companion.getMainHandler().post(messageTask);
+                }
+                return;
+            case 16:
+                RetouchActivity retouchActivity = (RetouchActivity) obj;
+                SettingsStore.Key flagKey = (SettingsStore.Key) ((LazyKey) AppDataStore.Keys.retouchGuideFlag).getValue();
+                AppDataStore.putValue(flagKey, Boolean.TRUE);
+                EventReporter.report("", "", AnalyticsEvents.adPlacement.retouchEntry, "", "H7dDeml5");
+                FragmentNavigator.openPage(FragmentNavigator.instance, retouchActivity, 52);
+                return;
+            case 17:
+                if (ClickGuard.allowClick(300, Strings.decode("", ""))) {
+                    TemplateCutoutFragment templateCutoutFragment = (TemplateCutoutFragment) obj;
+                    RetouchView retouchView = templateCutoutFragment.retouchView;
+
+                    if (retouchView != null) {
+                        retouchView.onActionClick();
+                    }
+                    AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.templateCutoutClick, Strings.decode("", ""));
+                    return;
+                }
+                return;
+            case 18:
+                TemplateMoreFragment templateMoreFragment = (TemplateMoreFragment) obj;
+                FragmentNavigator.instance.removeFragment(templateMoreFragment.requireActivity(), TemplateMoreFragment.class);
+                return;
+            case 19:
+                VideoCreateFragment videoCreateFragment = (VideoCreateFragment) obj;
+                CircularProgressView circularProgressView = ((FragmentVideoCreateBinding) videoCreateFragment.getBinding()).numLoading;
+                if (circularProgressView.getVisibility() != 0) {
+                    int credits = AppDataStore.getInt(AppDataStore.Keys.getCreditsKey(), 0);
+
+                    if (credits < 1) {
+                        FragmentNavigator.showPaywallFragment(FragmentNavigator.instance, videoCreateFragment.requireActivity(), Strings.decode("", ""));
+                        return;
+                    }
+                    HomeItem homeItem = videoCreateFragment.args;
+                    boolean flag = (homeItem == null ? 0 : homeItem.imageCount) > 1
+                            ? videoCreateFragment.firstMedia != null && videoCreateFragment.secondMedia != null
+                            : videoCreateFragment.firstMedia != null;
+                    if (flag) {
+                        CircularProgressView numLoading = ((FragmentVideoCreateBinding) videoCreateFragment.getBinding()).numLoading;
+                        if (numLoading != null && numLoading.getVisibility() != 0) {
+                            numLoading.setVisibility(0);
+                        }
+                        View generateContentLayout = ((FragmentVideoCreateBinding) videoCreateFragment.getBinding()).generateContentLayout;
+                        if (generateContentLayout != null && generateContentLayout.getVisibility() != 8) {
+                            generateContentLayout.setVisibility(8);
+                        }
+                        View loadingLayout = ((FragmentVideoCreateBinding) videoCreateFragment.getBinding()).loadingLayout;
+                        if (loadingLayout != null && loadingLayout.getVisibility() != 0) {
+                            loadingLayout.setVisibility(0);
+                        }
+                        CoroutineLauncher.launch(LifecycleScope.getLifecycleScope(videoCreateFragment), AppDispatchers.background, new VideoGenerateJob(videoCreateFragment, null), 2);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 20:
+                com.my.target.D0.a_2 listener = ((com.my.target.p) obj).u;
+                if (listener != null) {
+                    listener.c();
+                    return;
+                }
+                return;
+            default:
+                com.my.target.n0 clickTarget = (com.my.target.n0) obj;
+                clickTarget.g.a(1, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.ResultActivity;
+import retouch.photoeditor.remove.activity.RetouchActivity;
+import retouch.photoeditor.remove.databinding.ActivityResultBinding;
+import retouch.photoeditor.remove.databinding.FragmentBuyNumBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding;
+import retouch.photoeditor.remove.databinding.FragmentSubscribeProNewBinding;
+import retouch.photoeditor.remove.retouch.view.PathInfo;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
+
+public final  class ActionDispatcher implements Action
+{
+    public final Object target;
+
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ProPurchaseFragment proPurchaseFragment = (ProPurchaseFragment) this.target;
+                if (ActivityHolder.purchasePending && proPurchaseFragment.p() != null) {
+                    FragmentBuyNumBinding fragmentBuyNumBinding = (FragmentBuyNumBinding) proPurchaseFragment.getBinding();
+                    View view = fragmentBuyNumBinding.progress;
+                    if (view != null) {
+                        if (view.getVisibility() != 8) {
+                            view.setVisibility(8);
+                        }
+                    }
+                    if (booleanValue) {
+                        MessageTask messageTask = new MessageTask(proPurchaseFragment.u(2131886844), 11);
+                        // Run directly on the main thread, otherwise post to it
+                        if (android.os.Process.myTid() == MyApp.mainThreadId) {
+                            messageTask.run();
+                        } else {
+                            MyApp.AppServices.getMainHandler().post(messageTask);
+                        }
+                        FragmentNavigator.removeFragment(proPurchaseFragment.h0(), PurchaseHostFragment.class);
+                        FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.instance, proPurchaseFragment.h0(), RetouchFragment.class, null, 0, false, 60);
+                    } else {
+                        String u = proPurchaseFragment.u(2131886779);
+                        Intrinsics.d(u, XmlUtils.decode("", ""));
+                        String format = FormatUtils.format(new Object[]{proPurchaseFragment.u(2131886167)}, 1, u, "", "");
+                        MessageTask messageTask2 = new MessageTask(format, 11);
+                        if (android.os.Process.myTid() == MyApp.mainThreadId) {
+                            messageTask2.run();
+                        } else {
+                            MyApp.AppServices.getMainHandler().post(messageTask2);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                float floatValue = ((Float) obj).floatValue();
+                FaceEditFragment faceEditFragment = (FaceEditFragment) this.target;
+                View view2 = ((FragmentEditFaceBinding) faceEditFragment.getBinding()).restoreLayout;
+                int i = (int) ((floatValue * 100) + 0.5d);
+                boolean z = i != 100;
+                if (view2 != null) {
+                    int i2 = z ? 0 : 8;
+                    if (view2.getVisibility() != i2) {
+                        view2.setVisibility(i2);
+                    }
+                }
+                ((FragmentEditFaceBinding) faceEditFragment.getBinding()).restoreIv.setText(i + "%");
+                return Unit.INSTANCE;
+            case 2:
+                EditEvent editEvent = (EditEvent) obj;
+                boolean z2 = ResultActivity.restoreState;
+                Intrinsics.e(editEvent, XmlUtils.decode("", ""));
+                switch (editEvent.ordinal()) {
+                    case 0:
+                    case 1:
+                    case 2:
+                        ResultActivity resultActivity = (ResultActivity) this.target;
+                        ((ActivityResultBinding) resultActivity.getVb()).getRoot().post(new DispatchRunnable13(resultActivity, 13));
+                        return Unit.INSTANCE;
+                    default:
+                        return Unit.INSTANCE;
+                }
+            case 3:
+                ((Integer) obj).intValue();
+                int i3 = RetouchActivity.editMode;
+                RetouchActivity retouchActivity = (RetouchActivity) this.target;
+                RetouchView retouchView = retouchActivity.retouchView;
+                String str = null;
+                EditBitmap editBitmap = null;
+                List<PathInfo> list4;
+                List<PathInfo> list3;
+                if (retouchView != null) {
+                    EditBitmap bitmap = retouchView.getBitmap();
+                    if (bitmap != null && (list4 = bitmap.undoPaths) != null) {
+                        list4.clear();
+                    }
+                }
+                RetouchView retouchView2 = retouchActivity.retouchView;
+                if (retouchView2 != null) {
+                    EditBitmap bitmap2 = retouchView2.getBitmap();
+                    if (bitmap2 != null && (list3 = bitmap2.redoPaths) != null) {
+                        list3.clear();
+                    }
+                }
+                RetouchView retouchView3 = retouchActivity.retouchView;
+                if (retouchView3 != null && (editBitmap = retouchView3.getBitmap()) != null) {
+                    str = editBitmap.filePath;
+                }
+                FileUtils.delete(str);
+                RetouchView retouchView4 = retouchActivity.retouchView;
+                if (retouchView4 != null) {
+                    EditBitmap bitmap3 = retouchView4.getBitmap();
+                    if (bitmap3 != null) {
+                        Object lock = EditStateHolder.LOCK;
+                        if (EditStateHolder.Companion.getInstance().mode == 0) {
+                            FileUtils.copy(EditStateHolder.Companion.getInstance().primarySourcePath, EditStateHolder.Companion.getInstance().getPrimaryTargetPath());
+                            bitmap3.loadImage(EditStateHolder.Companion.getInstance().getPrimaryTargetPath());
+                        } else {
+                            FileUtils.copy(EditStateHolder.Companion.getInstance().secondarySourcePath, EditStateHolder.Companion.getInstance().getSecondaryTargetPath());
+                            bitmap3.loadImage(EditStateHolder.Companion.getInstance().getSecondaryTargetPath());
+                        }
+                    }
+                }
+                RetouchView retouchView5 = retouchActivity.retouchView;
+                if (retouchView5 != null) {
+                    retouchView5.refresh(true);
+                }
+                return Unit.INSTANCE;
+            default:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                ProSubscribeFragment proSubscribeFragment = (ProSubscribeFragment) this.target;
+                if (ActivityHolder.purchasePending && proSubscribeFragment.p() != null) {
+                    FragmentSubscribeProNewBinding fragmentSubscribeProNewBinding = (FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding();
+                    View view3 = fragmentSubscribeProNewBinding.progress;
+                    if (view3 != null) {
+                        if (view3.getVisibility() != 8) {
+                            view3.setVisibility(8);
+                        }
+                    }
+                    if (booleanValue2) {
+                        MessageTask messageTask3 = new MessageTask(proSubscribeFragment.u(2131886844), 11);
+                        if (android.os.Process.myTid() == MyApp.mainThreadId) {
+                            messageTask3.run();
+                        } else {
+                            MyApp.AppServices.getMainHandler().post(messageTask3);
+                        }
+                        FragmentNavigator.removeFragment(proSubscribeFragment.h0(), ProSubscribeFragment.class);
+                        FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.instance, proSubscribeFragment.h0(), RetouchFragment.class, null, 0, false, 60);
+                    } else {
+                        String u2 = proSubscribeFragment.u(2131886779);
+                        Intrinsics.d(u2, XmlUtils.decode("", ""));
+                        String format2 = FormatUtils.format(new Object[]{proSubscribeFragment.u(2131886167)}, 1, u2, "", "");
+                        MessageTask messageTask4 = new MessageTask(format2, 11);
+                        if (android.os.Process.myTid() == MyApp.mainThreadId) {
+                            messageTask4.run();
+                        } else {
+                            MyApp.AppServices.getMainHandler().post(messageTask4);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ActionDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public ActionDispatcher(ProPurchaseFragment proPurchaseFragment, PurchaseHostFragment purchaseHostFragment) {
+        kind = 0;
+        target = proPurchaseFragment;
+    }
+}

@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.media3.ui.PlayerView;
+
+import com.google.firebase.perf.metrics.AppStartTrace;
+import com.inmobi.media.Ab;
+import com.inmobi.media.M1;
+import com.inmobi.media.W9;
+import com.inmobi.media.l9;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+
+import retouch.photoeditor.remove.activity.EditImageActivity;
+import retouch.photoeditor.remove.activity.FaceCreateActivity;
+import retouch.photoeditor.remove.databinding.FragmentSubscribeProNewBinding;
+
+public final /* synthetic */ class ActionRunnable2 implements Runnable {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ ActionRunnable2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i2 = this.kind;
+        Object obj = this.target;
+        switch (i2) {
+            case 0:
+                Ab ab = (Ab) obj;
+                Ab.a(ab);
+                return;
+            case 1:
+                final AppStartTrace appStartTrace = (AppStartTrace) obj;
+                if (appStartTrace.n == null) {
+                    appStartTrace.n = new TraceMetric();
+                    long timestamp = appStartTrace.b().timestamp;
+                    TraceMetricBuilder.Builder builder = appStartTrace.d;
+                    builder.setStartTime(timestamp);
+                    builder.setDuration(appStartTrace.b().elapsedSince(appStartTrace.n));
+                    appStartTrace.e(builder);
+                    return;
+                }
+                return;
+            case 2:
+                int i3 = BaseMainActivity.$r8$clinit;
+                BaseMainActivity baseMainActivity = (BaseMainActivity) obj;
+                if (baseMainActivity.isFinishing() || baseMainActivity.isDestroyed()) {
+                    return;
+                }
+                if (baseMainActivity.getSupportFragmentManager().P()) {
+                    return;
+                }
+                Object companion = CloudStoreManager.Companion;
+                ArrayList styleItems = new ArrayList((Collection) CloudStoreManager.styleRepository.get().items);
+                if (!styleItems.isEmpty()) {
+                    Iterator it = styleItems.iterator();
+                    while (it.hasNext()) {
+                        StyleItem styleItem = (StyleItem) it.next();
+                        int styleType = styleItem.styleType;
+                        // Any style of type 3000 or 4000 turns on the premium flag
+                        if (styleType != 3000 && styleType != 4000) {
+                            continue;
+                        }
+                        AppDataStore appDataStore = AppDataStore.INSTANCE;
+                        BillingResponseCodes.PrefKey premiumKey = (BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.premiumKey).getValue();
+                        appDataStore.getClass();
+                        AppDataStore.set(premiumKey, Boolean.TRUE);
+                        baseMainActivity.onPromotionDismissed();
+                        break;
+                    }
+                }
+                FragmentUtils.INSTANCE.getClass();
+                if (FragmentUtils.isShowing(baseMainActivity, LaunchFragment.class)
+                        || FragmentUtils.isShowing(baseMainActivity, StyleFragment.class)
+                        || baseMainActivity.isShowingDialog()
+                        || FragmentUtils.isShowing(baseMainActivity, PopupFragment.class)
+                        || FragmentUtils.hasVisibleFragment(baseMainActivity)) {
+                    return;
+                }
+                Object companion2 = CloudStoreManager.Companion;
+                if (!((Collection) CloudStoreManager.styleRepository.get().items).isEmpty() && !baseMainActivity.isFinishing() && !baseMainActivity.isDestroyed()) {
+                    NavigationHost.addFragment$default(NavigationHost.INSTANCE, baseMainActivity, StyleFragment.class, null, R.id.z2, false, 52);
+                    return;
+                }
+                return;
+            case 3:
+                ((androidx.media3.ui.b) obj).f(false);
+                return;
+            case 4:
+                EditEffectFragment editEffectFragment = (EditEffectFragment) obj;
+                EditLoadingFragment editLoadingFragment = editEffectFragment.loadingFragment;
+                if (editLoadingFragment != null) {
+                    editLoadingFragment.showAd();
+                    return;
+                }
+                return;
+            case 5:
+                FaceEditFragment faceEditFragment = (FaceEditFragment) obj;
+                EditLoadingFragment editLoadingFragment2 = faceEditFragment.loadingFragment;
+                if (editLoadingFragment2 != null) {
+                    editLoadingFragment2.completeIfReady();
+                    return;
+                }
+                return;
+            case 6:
+                EditImageActivity editImageActivity = (EditImageActivity) obj;
+                PreciseLoadingFragment preciseLoadingFragment = editImageActivity.preciseLoadingFragment;
+                if (preciseLoadingFragment != null) {
+                    preciseLoadingFragment.startLoadJob();
+                    return;
+                }
+                return;
+            case 7:
+                FaceCreateActivity faceCreateActivity = (FaceCreateActivity) obj;
+                AvatarLoadingFragment avatarLoadingFragment = faceCreateActivity.avatarLoadingFragment;
+                if (avatarLoadingFragment != null) {
+                    avatarLoadingFragment.advanceProgress(4);
+                    return;
+                }
+                return;
+            case 8:
+                ((UiTask) obj).execute();
+                return;
+            case 9:
+                ((HomeFragment) obj).getStyleAdapter().notifyDataSetChanged();
+                return;
+            case 10:
+                M1.f((M1) obj);
+                return;
+            case 11:
+                PlayerController controller = (PlayerController) obj;
+                View view = controller.controlsView;
+                if (view != null) {
+                    view.setVisibility(controller.controlsVisible ? 0 : 4);
+                }
+                View view2 = controller.playerView;
+                if (view2 != null) {
+                    int dimensionPixelSize = controller.context.getResources().getDimensionPixelSize(R.dimen.or);
+                    ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
+                    if (layoutParams != null) {
+                        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
+                        marginLayoutParams.bottomMargin = controller.controlsVisible ? 0 : dimensionPixelSize;
+                        view2.setLayoutParams(marginLayoutParams);
+                    }
+                    if (view2 instanceof androidx.media3.ui.b) {
+                        androidx.media3.ui.b timeBar = (androidx.media3.ui.b) view2;
+                        boolean z2 = controller.controlsVisible;
+                        Rect rect = timeBar.a;
+                        if (z2) {
+                            ValueAnimator valueAnimator = timeBar.E;
+                            if (valueAnimator.isStarted()) {
+                                valueAnimator.cancel();
+                            }
+                            timeBar.G = true;
+                            timeBar.F = 0.0f;
+                            timeBar.invalidate(rect);
+                        } else {
+                            int i6 = controller.mode;
+                            if (i6 == 1) {
+                                ValueAnimator valueAnimator2 = timeBar.E;
+                                if (valueAnimator2.isStarted()) {
+                                    valueAnimator2.cancel();
+                                }
+                                timeBar.G = false;
+                                timeBar.F = 0.0f;
+                                timeBar.invalidate(rect);
+                            } else if (i6 != 3) {
+                                ValueAnimator valueAnimator3 = timeBar.E;
+                                if (valueAnimator3.isStarted()) {
+                                    valueAnimator3.cancel();
+                                }
+                                timeBar.G = false;
+                                timeBar.F = 1.0f;
+                                timeBar.invalidate(rect);
+                            }
+                        }
+                    }
+                }
+                Iterator it2 = controller.hiddenViews.iterator();
+                while (it2.hasNext()) {
+                    View view3 = (View) it2.next();
+                    view3.setVisibility((controller.controlsVisible && PlayerController.isHiddenView(view3)) ? 4 : 0);
+                }
+                return;
+            case 12:
+                ((PlayerView) obj).invalidate();
+                return;
+            case 13:
+                LifecycleCounter lifecycleCounter = (LifecycleCounter) obj;
+                int i7 = lifecycleCounter.resumeCount;
+                EventRegistry lifecycleRegistry = lifecycleCounter.lifecycle;
+                if (i7 == 0) {
+                    lifecycleCounter.paused = true;
+                    lifecycleRegistry.handleLifecycleEvent(AppLifecycle.Event.ON_PAUSE);
+                }
+                if (lifecycleCounter.startCount == 0 && lifecycleCounter.paused) {
+                    lifecycleRegistry.handleLifecycleEvent(AppLifecycle.Event.ON_STOP);
+                    lifecycleCounter.stopped = true;
+                    return;
+                }
+                return;
+            case 14:
+                ProSubscribeFragment proSubscribeFragment = (ProSubscribeFragment) obj;
+                if (proSubscribeFragment.isSkuLoaded) {
+                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).proBanner.setCurrentPage(2, false);
+                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).tabRv.scrollToPosition(10);
+                    return;
+                } else if (proSubscribeFragment.pendingSkuType == 2000) {
+                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).proBanner.setCurrentPage(4, false);
+                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).tabRv.scrollToPosition(4);
+                    return;
+                } else {
+                    return;
+                }
+            case 15:
+                W9 w9 = (W9) obj;
+                W9.a(w9);
+                return;
+            default:
+                l9 l9Var = (l9) obj;
+                l9.e(l9Var);
+                return;
+        }
+    }
+}

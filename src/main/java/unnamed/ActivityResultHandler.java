@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import retouch.photoeditor.remove.activity.AvatarEditActivity;
+import retouch.photoeditor.remove.activity.AvatarEditActivity$ResultJob;
+import retouch.photoeditor.remove.activity.CutoutScanActivity;
+import retouch.photoeditor.remove.activity.EditImageActivity;
+
+public final class ActivityResultHandler implements Action {
+    public final int kind;
+
+    public final Object target;
+
+    public ActivityResultHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Object r = this.target;
+        switch (kind) {
+            case 0: {
+                List list = (List) p0;
+                int i = AvatarEditActivity.REQUEST_CODE;
+                if (list.contains(XmlUtils.decode("", "")) || list.contains(XmlUtils.decode("", "")))
+                    CoroutineLauncher.launch(CommonUtils2.getLifecycleScope((AvatarEditActivity) r), null, new AvatarEditActivity$ResultJob((AvatarEditActivity) r, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                List list = (List) p0;
+                Intrinsics.checkNotNull(list);
+                Iterable iterable = (Iterable) list;
+                if (iterable instanceof Collection && ((Collection) iterable).isEmpty())
+                    return Unit.INSTANCE;
+                else {
+                    Iterator iterator = iterable.iterator();
+                    do {
+                        if (!iterator.hasNext())
+                            return Unit.INSTANCE;
+                        String productId = (String) iterator.next();
+                        BuyVideoFragment buyVideoFragment = (BuyVideoFragment) r;
+                        if (buyVideoFragment.productIds.contains(productId)) {
+                            AppDataStore appDataStore = AppDataStore.INSTANCE;
+                            BillingResponseCodes.PrefKey buyCountKey = AppDataStore.Keys.createKey();
+                            BillingResponseCodes.PrefKey oldBuyCountKey = AppDataStore.Keys.createKey();
+                            appDataStore.getClass();
+                            int oldBuyCount = AppDataStore.getInt(oldBuyCountKey, 0);
+                            AppDataStore.set(buyCountKey, AppUtils2.getCurrentProductCredits() + oldBuyCount);
+
+                            String buyVideoLogPre = appDataStore.isPremium() ? EventNames.Event.PREMIUM_VIDEO_PURCHASE : EventNames.Event.VIDEO_PURCHASE;
+                            FbAnalyticsUtils.logContentEvent(buyVideoLogPre, AppUtils2.getCurrentProductCredits() + "VideoSuccess");
+                            String buyFrom = appDataStore.isPremium() ? EventNames.Event.PREMIUM_VIDEO_PURCHASE_SOURCE : EventNames.Event.VIDEO_PURCHASE_SOURCE;
+                            FbAnalyticsUtils.logContentEvent(buyFrom, buyVideoFragment.getSourceName());
+
+                            FragmentNavigator.INSTANCE.getClass();
+                            FragmentNavigator.removeFragment(buyVideoFragment.getAppActivity(), BuyVideoFragment.class);
+
+                            break;
+                        }
+                    } while (true);
+                    return Unit.INSTANCE;
+                }
+            }
+            case 2: {
+                ProcessState state = (ProcessState) p0;
+                int i = CutoutScanActivity.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(state, XmlUtils.decode("", ""));
+                int ordinal = state.ordinal();
+                if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+                    CutoutScanActivity cutoutScanActivity = (CutoutScanActivity) r;
+                    Logger4.log(cutoutScanActivity.tag, "\u5f53\u524d\u7f51\u7edc\u5df2\u94fe\u63a5 " + state);
+                    if (!AppDataStore.getBooleanFor(AppDataStore.INSTANCE, AppDataStore.Keys.createFlagKey()) && MemoryUtils.isValid(cutoutScanActivity)) {
+                        cutoutScanActivity.setDownloading(true);
+                        Object lock = DownloadManager.LOCK;
+                        DownloadManager.Companion.getInstance().addDownloadListener(cutoutScanActivity.getVm());
+                        TemplateCategory template = CutoutTask.getCurrent();
+                        DownloadManager downloadManager = DownloadManager.Companion.getInstance();
+                        String packageName = template.packageName;
+                        Integer downloadState = downloadManager.getDownloadState(packageName);
+                        String msg = "progress===" + downloadState + "   --- " + packageName;
+                        Logger4.log(cutoutScanActivity.tag, msg);
+                        if (downloadState == null || downloadState.intValue() == -1)
+                            DownloadManager.startDownload(DownloadManager.Companion.getInstance(), template);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                boolean ok = (Boolean) p0;
+                EditLoadingFragment editLoadingFragment = (EditLoadingFragment) r;
+                if (ok) {
+                    editLoadingFragment.launched = false;
+                    editLoadingFragment.setProgress(0, false);
+                    editLoadingFragment.setProgress(80, true);
+                    if (editLoadingFragment.loadingMode == 7) {
+                        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editLoadingFragment), null, new ErrorListenerCoroutine(editLoadingFragment, null), 3);
+                    } else if (editLoadingFragment.rewardGranted || AppDataStore.INSTANCE.isPremium()) {
+                        AppActivity appActivity = editLoadingFragment.getAppActivity();
+                        EditImageActivity editActivity = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;
+                        if (editActivity != null)
+                            editActivity.onImageLoaded(null);
+                    } else {
+                        AppActivity appActivity = editLoadingFragment.getAppActivity();
+                        EditImageActivity editActivity = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;
+                        if (editActivity != null)
+                            editActivity.onImageLoaded(null);
+
+                        editLoadingFragment.requestRewardAd();
+                    }
+                } else {
+                    editLoadingFragment.getViewModel().clear();
+                    FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+                    AppActivity activity = editLoadingFragment.getAppActivity();
+                    navigator.getClass();
+                    FragmentNavigator.removeFragment(activity, EditLoadingFragment.class);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+import retouch.photoeditor.remove.databinding.AiEmptyLayoutBinding;
+import retouch.photoeditor.remove.databinding.FragmentAiObjectBinding;
+import retouch.photoeditor.remove.net.model.Mask;
+
+public final class AiObjectFragment extends BaseFragment<FragmentAiObjectBinding, RetouchViewModel> {
+    public MaskAdapter adapter;
+    public AiEmptyLayoutBinding emptyBinding;
+    public int filterType = 1;
+    public boolean showAiTip;
+    public final String pageTag = XmlUtils.decode("", "");
+    public final ArrayList<Mask> masks = new ArrayList<>();
+
+    @Override // unnamed.BaseFragment
+    public final String getPageTag() {
+        return this.pageTag;
+    }
+
+    @Override // unnamed.BaseFragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        BaseBundle arguments = this.mArguments;
+        if (arguments != null) {
+            this.filterType = arguments.getInt(XmlUtils.decode("", ""), 1);
+            arguments.getBoolean(XmlUtils.decode("", ""), false);
+        }
+        AiEmptyLayoutBinding binding = AiEmptyLayoutBinding.inflate(getLayoutInflater());
+        if (this.showAiTip) {
+            binding.tipTv.setText(getString(R.string.a17));
+            binding.moodIv.setImageResource(R.drawable.p8);
+        } else {
+            binding.tipTv.setText(getString(R.string.a13));
+            binding.moodIv.setImageResource(R.drawable.qo);
+        }
+        this.emptyBinding = binding;
+        View selectAllTv = ((FragmentAiObjectBinding) getBinding()).selectAllTv;
+        ArrayList<Mask> maskList = this.masks;
+        int selectAllVisibility = maskList.isEmpty() ? View.GONE : View.VISIBLE;
+        if (selectAllTv != null && selectAllTv.getVisibility() != selectAllVisibility) {
+            selectAllTv.setVisibility(selectAllVisibility);
+        }
+        View line = ((FragmentAiObjectBinding) getBinding()).line;
+        int lineVisibility = maskList.isEmpty() ? View.GONE : View.VISIBLE;
+        if (line != null && line.getVisibility() != lineVisibility) {
+            line.setVisibility(lineVisibility);
+        }
+        resetMasks();
+        ((FragmentAiObjectBinding) getBinding()).objectRv.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        MaskAdapter maskAdapter = new MaskAdapter(R.layout.eq, maskList);
+        this.adapter = maskAdapter;
+        AiEmptyLayoutBinding aiEmptyLayoutBinding = this.emptyBinding;
+        LinearLayout root = aiEmptyLayoutBinding.getRoot();
+        maskAdapter.setEmptyView(root);
+        RecyclerView recyclerView = ((FragmentAiObjectBinding) getBinding()).objectRv;
+        recyclerView.setAdapter(this.adapter);
+        MaskAdapter currentAdapter = this.adapter;
+        if (currentAdapter != null) {
+            currentAdapter.itemClickListener = new MultiDispatchListener(this, 0);
+        }
+        ((FragmentAiObjectBinding) getBinding()).selectAllTv.setOnClickListener(new ClickHandler2(this, 0));
+        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(this), null, new LoadMasksCoroutine(null), 3);
+    }
+
+    public final void resetMasks() {
+        ArrayList<Mask> maskList = this.masks;
+        maskList.clear();
+        maskList.add(new Mask(0, new ArrayList(), new ArrayList(), "", 0.0, new ArrayList()));
+        maskList.add(new Mask(0, new ArrayList(), new ArrayList(), "", 0.0, new ArrayList()));
+        maskList.add(new Mask(0, new ArrayList(), new ArrayList(), "", 0.0, new ArrayList()));
+        maskList.add(new Mask(0, new ArrayList(), new ArrayList(), "", 0.0, new ArrayList()));
+        maskList.add(new Mask(0, new ArrayList(), new ArrayList(), "", 0.0, new ArrayList()));
+        maskList.add(new Mask(0, new ArrayList(), new ArrayList(), "", 0.0, new ArrayList()));
+    }
+
+    @SuppressLint({"NotifyDataSetChanged"})
+    public final void updateMasks(ArrayList newMasks) {
+        if (newMasks == null) {
+            if (!isAdded()) {
+                return;
+            }
+            View line = ((FragmentAiObjectBinding) getBinding()).line;
+            if (line != null && line.getVisibility() != View.GONE) {
+                line.setVisibility(View.GONE);
+            }
+            View selectAllTv = ((FragmentAiObjectBinding) getBinding()).selectAllTv;
+            if (selectAllTv != null && selectAllTv.getVisibility() != View.GONE) {
+                selectAllTv.setVisibility(View.GONE);
+            }
+            resetMasks();
+            MaskAdapter maskAdapter = this.adapter;
+            if (maskAdapter != null) {
+                maskAdapter.notifyDataSetChanged();
+                return;
+            }
+            return;
+        }
+        ArrayList defaultMasks = new ArrayList();
+        ArrayList pendingMasks = new ArrayList();
+        Iterator iterator = newMasks.iterator();
+        boolean hasPending = false;
+        while (iterator.hasNext()) {
+            Mask mask = (Mask) iterator.next();
+            if (mask.getStatus() != 2) {
+                pendingMasks.add(mask);
+                hasPending = true;
+            }
+        }
+        ArrayList<Mask> maskList = this.masks;
+        maskList.clear();
+        int i = this.filterType;
+        if (i == 0) {
+            this.showAiTip = false;
+            maskList.addAll(defaultMasks);
+        } else {
+            this.showAiTip = hasPending;
+            maskList.addAll(pendingMasks);
+        }
+        if (maskList.isEmpty()) {
+            AiEmptyLayoutBinding aiEmptyLayoutBinding = this.emptyBinding;
+            if (aiEmptyLayoutBinding != null) {
+                if (this.showAiTip) {
+                    aiEmptyLayoutBinding.tipTv.setText(getString(R.string.a17));
+                    aiEmptyLayoutBinding.moodIv.setImageResource(R.drawable.p8);
+                } else {
+                    if (i == 0) {
+                        aiEmptyLayoutBinding.tipTv.setText(getString(R.string.a1_));
+                    } else {
+                        aiEmptyLayoutBinding.tipTv.setText(getString(R.string.a13));
+                    }
+                    aiEmptyLayoutBinding.moodIv.setImageResource(R.drawable.qo);
+                }
+            }
+        }
+        if (isAdded()) {
+            View line = ((FragmentAiObjectBinding) getBinding()).line;
+            int lineVisibility = maskList.isEmpty() ? View.GONE : View.VISIBLE;
+            if (line != null && line.getVisibility() != lineVisibility) {
+                line.setVisibility(lineVisibility);
+            }
+            View selectAllView = ((FragmentAiObjectBinding) getBinding()).selectAllTv;
+            int selectAllVisibility = maskList.isEmpty() ? View.GONE : View.VISIBLE;
+            if (selectAllView != null && selectAllView.getVisibility() != selectAllVisibility) {
+                selectAllView.setVisibility(selectAllVisibility);
+            }
+            CheckedTextView selectAllTv = ((FragmentAiObjectBinding) getBinding()).selectAllTv;
+            boolean allSelected = true;
+            if (!maskList.isEmpty()) {
+                Iterator<Mask> maskIterator = maskList.iterator();
+                while (true) {
+                    if (!maskIterator.hasNext()) {
+                        break;
+                    }
+                    if (maskIterator.next().getStatus() != 1) {
+                        allSelected = false;
+                        break;
+                    }
+                }
+            }
+            selectAllTv.setChecked(allSelected);
+            ((FragmentAiObjectBinding) getBinding()).selectAllTv.setText(getString(R.string.a65, Integer.valueOf(maskList.size())));
+            if (((FragmentAiObjectBinding) getBinding()).selectAllTv.isChecked()) {
+                ((FragmentAiObjectBinding) getBinding()).selectAllTv.setAlpha(1.0f);
+            } else {
+                ((FragmentAiObjectBinding) getBinding()).selectAllTv.setAlpha(0.5f);
+            }
+        }
+        MaskAdapter maskAdapter = this.adapter;
+        if (maskAdapter != null) {
+            maskAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @DebugMetadata(c = "retouch.photoeditor.remove.fragment.AiObjectFragment$onViewCreated$2", f = "AiObjectFragment.kt", l = {54}, m = "invokeSuspend")
+    public final class LoadMasksCoroutine extends SuspendLambda implements Function2 {
+        public int label;
+
+        public LoadMasksCoroutine(Continuation2<? super LoadMasksCoroutine> completion) {
+            super(2, (Continuation2) completion);
+        }
+
+        @Override // unnamed.SuspendLambda
+        public final Continuation2 create(Continuation2 completion, Object value) {
+            return new LoadMasksCoroutine(completion);
+        }
+
+        @Override // unnamed.Function2
+        public final Object invoke(Object scope, Object continuation) {
+            ContentProvider2 coroutineScope = (ContentProvider2) scope;
+            return ((LoadMasksCoroutine) create((Continuation2) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override // unnamed.SuspendLambda
+        public final Object invokeSuspend(Object obj) {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int i = this.label;
+            if (i != 0) {
+                if (i != 1) {
+                    throw new IllegalStateException(XmlUtils.decode("", ""));
+                }
+                ResultUtils.throwOnFailure(obj);
+            } else {
+                ResultUtils.throwOnFailure(obj);
+                AiObjectFragment aiObjectFragment = AiObjectFragment.this;
+                RetouchViewModel viewModel = aiObjectFragment.getViewModel();
+                MaskUpdateCollector maskUpdateCollector = new MaskUpdateCollector(aiObjectFragment, null);
+                this.label = 1;
+                if (BuildersKt.collect(viewModel.maskFlow, maskUpdateCollector, this) == suspended) {
+                    return suspended;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

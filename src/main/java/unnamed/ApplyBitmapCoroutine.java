@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.RetouchActivity;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.ActivityRetouchBinding;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
+
+/* compiled from: RetouchActivity.kt */
+@DebugInfo(
+        c = "retouch.photoeditor.remove.activity.RetouchActivity$initView$4$4",
+        f = "RetouchActivity.kt",
+        l = {},
+        m = "invokeSuspend")
+public final class ApplyBitmapCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final EditBitmap $editBitmap;
+    public final Bundle $savedInstanceState;
+    public final RetouchActivity this$0;
+
+    public ApplyBitmapCoroutine(RetouchActivity retouchActivity, EditBitmap editBitmap2, Bundle bundle, Continuation2<? super ApplyBitmapCoroutine> continuation) {
+        super(2, continuation);
+        this.this$0 = retouchActivity;
+        this.$editBitmap = editBitmap2;
+        this.$savedInstanceState = bundle;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
+        return new ApplyBitmapCoroutine(this.this$0, this.$editBitmap, this.$savedInstanceState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ContentProvider2 scope = (ContentProvider2) obj;
+        return ((ApplyBitmapCoroutine) create((Continuation2) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.checkFailure(obj);
+        Object companion = RetouchView.Companion;
+        EditBitmap editBitmap = this.$editBitmap;
+        RetouchActivity retouchActivity = this.this$0;
+        (retouchActivity.retouchView = new RetouchView(retouchActivity, editBitmap, true)).setWatermarkBitmap(ActivityHolder.watermarkBitmap);
+        RetouchView retouchView = retouchActivity.retouchView;
+        if (retouchView != null) {
+            retouchView.setRvm(retouchActivity.getVm());
+        }
+        RetouchView retouchView2 = retouchActivity.retouchView;
+        if (retouchView2 != null) {
+            retouchView2.setEditMode(retouchActivity.editMode);
+        }
+        RetouchView retouchView3 = retouchActivity.retouchView;
+        if (retouchView3 != null) {
+            retouchView3.setBgShader(retouchActivity.bgShader);
+        }
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
+        ((ActivityRetouchBinding) retouchActivity.getVb()).retouchLayout.addView(retouchActivity.retouchView, layoutParams);
+        if (this.$savedInstanceState != null) {
+            AppConfig appConfig = MyApp.appContextLazy;
+            int globalInt = MultiHandler.getGlobalInt(0, "always_finish_activities");
+            LogHelper.logInt(globalInt, "isAlwaysFinish = ", "Utils");
+            if (globalInt != 0 && retouchActivity.editMode != 20) {
+                retouchActivity.editMode = 1;
+                RetouchView retouchView4 = retouchActivity.retouchView;
+                if (retouchView4 != null) {
+                    retouchView4.setEditMode(1);
+                }
+                RetouchView retouchView5 = retouchActivity.retouchView;
+                if (retouchView5 != null) {
+                    retouchView5.reset();
+                }
+            } else {
+                retouchActivity.applyDefaults(-1, 0);
+                retouchActivity.setBusy(false);
+            }
+            View loadingLayout = ((ActivityRetouchBinding) retouchActivity.getVb()).loadingLayout;
+            if (loadingLayout != null && loadingLayout.getVisibility() != 8) {
+                loadingLayout.setVisibility(8);
+            }
+        } else {
+            if (retouchActivity.editMode == 0) {
+                viewModel.logTabEventDefault(retouchActivity.getVm(), XmlUtils.decode("", ""));
+            }
+            if (!ActivityHolder.isAdFree() && !ActivityHolder.isTrial()) {
+                if (ActivityHolder.pendingAction == 1100) {
+                    ((ActivityRetouchBinding) retouchActivity.getVb()).retouchLayout.post(new DispatchRunnable7(retouchActivity, 11));
+                    View loadingLayout = ((ActivityRetouchBinding) retouchActivity.getVb()).loadingLayout;
+                    if (loadingLayout != null && loadingLayout.getVisibility() != 8) {
+                        loadingLayout.setVisibility(8);
+                    }
+                } else {
+                    View loadingLayout = ((ActivityRetouchBinding) retouchActivity.getVb()).loadingLayout;
+                    if (loadingLayout != null && loadingLayout.getVisibility() != 8) {
+                        loadingLayout.setVisibility(8);
+                    }
+                }
+            } else {
+                ((ActivityRetouchBinding) retouchActivity.getVb()).retouchLayout.post(new FlushTask(retouchActivity, 15));
+            }
+        }
+        if (retouchActivity.editMode == 20) {
+            Object adSettingsLazy = AdSettings.lazyInstance;
+            if (!AdSettings.settings.get().shown && !retouchActivity.adShown) {
+                EventTracker.logContentEvent(EventNames.Event.CONTENT, XmlUtils.decode("", ""));
+            } else {
+                AdSettings.settings.get().mode = 1;
+                AdSettings.settings.get().shown = false;
+            }
+            retouchActivity.getVm().startRetouch(retouchActivity.getVb(), retouchActivity, retouchActivity.retouchView);
+            AppUtils3.toggleProductId(2000);
+            viewModel.logTabEventDefault(retouchActivity.getVm(), XmlUtils.decode("", ""));
+        }
+        MediaFileInfo mediaFile = retouchActivity.mediaFile;
+        if (mediaFile != null) {
+            AppUtils2.saveRecentMedia(mediaFile);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

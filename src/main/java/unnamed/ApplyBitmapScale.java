@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCloneFragment$loadBitmap$1$2", f = "EditCloneFragment.kt", l = {281}, m = "invokeSuspend")
+public final class ApplyBitmapScale extends SuspendLambda implements Function2 {
+    public int label;
+    public final EditCloneFragment fragment;
+    public final ConnectionRef<Bitmap> bitmapHolder;
+
+    public ApplyBitmapScale(EditCloneFragment editCloneFragment, ConnectionRef<Bitmap> connectionRef, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = editCloneFragment;
+        this.bitmapHolder = connectionRef;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ApplyBitmapScale(this.fragment, this.bitmapHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContentProvider2 contentProvider2 = (ContentProvider2) obj;
+        return ((ApplyBitmapScale) create((Continuation) obj2, contentProvider2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        EditCloneFragment editCloneFragment = this.fragment;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(XmlUtils.decode("", ""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            long totalMemoryMb = MemoryUtils2.getTotalMemoryMb(editCloneFragment.getAppActivity());
+            Logger4.log(editCloneFragment.tag, "TotalMemory: " + totalMemoryMb);
+            // Devices with more memory get a larger maximum bitmap size
+            int i2 = totalMemoryMb > 2048 ? 3000 : 1920;
+            RetouchViewModel viewModel = editCloneFragment.getViewModel();
+            HostActivity appActivity = editCloneFragment.getAppActivity();
+            MediaFileInfo mediaFileInfo = editCloneFragment.mediaFileInfo;
+            Intrinsics.checkNotNull(mediaFileInfo);
+            this.label = 1;
+            if (viewModel.processMediaFile(appActivity, mediaFileInfo, i2, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        Object obj2 = AdSettings.defaults;
+        AdSettings companion = AdSettings.companion.getInstance();
+        ConnectionRef<Bitmap> connectionRef = this.bitmapHolder;
+        companion.scale = ((Bitmap) connectionRef.value).getWidth() * AdSettings.companion.getInstance().targetHeight < ((Bitmap) connectionRef.value).getHeight() * AdSettings.companion.getInstance().targetWidth ? (1.0f * ((Bitmap) connectionRef.value).getWidth()) / AdSettings.companion.getInstance().targetWidth : (1.0f * ((Bitmap) connectionRef.value).getHeight()) / AdSettings.companion.getInstance().targetHeight;
+        RetouchView retouchView = editCloneFragment.retouchView;
+        if (retouchView != null) {
+            EditBitmap editBitmap = retouchView.getBitmap();
+            if (editBitmap != null) {
+                MediaFileInfo mediaFileInfo2 = editCloneFragment.mediaFileInfo;
+                String str;
+                if (mediaFileInfo2 != null) {
+                    str = mediaFileInfo2.getBmpScalePath();
+                    if (str != null) {
+                        if (StringUtils.isNullOrEmpty(str)) {
+                            MediaFileInfo mediaFileInfo3 = editCloneFragment.mediaFileInfo;
+                            str = mediaFileInfo3 != null ? mediaFileInfo3.getFilePath() : null;
+                        }
+                        if (str == null) {
+                            str = "";
+                        }
+                    } else {
+                        str = "";
+                    }
+                } else {
+                    str = "";
+                }
+                editBitmap.scalePath = str;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

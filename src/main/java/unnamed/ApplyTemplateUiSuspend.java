@@ -1,0 +1,49 @@
+package unnamed;
+
+import retouch.photoeditor.remove.activity.EditImageActivity;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.ActivityEditImageBinding;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.EditImageActivity$applyTemplate$1$1", f = "EditImageActivity.kt", l = {}, m = "invokeSuspend")
+public final class ApplyTemplateUiSuspend extends SuspendLambda implements Function2 {
+    public final EditImageActivity activity;
+    public final EffectItem template;
+
+    public ApplyTemplateUiSuspend(EditImageActivity activity, EffectItem template, Continuation<? super ApplyTemplateUiSuspend> $completion) {
+        super(2, (Continuation<Object>) $completion);
+        this.activity = activity;
+        this.template = template;
+    }
+
+    @Override
+    public final Continuation create(Continuation $completion, Object value) {
+        return new ApplyTemplateUiSuspend(this.activity, this.template, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope p1 = (CoroutineScope) obj;
+        return ((ApplyTemplateUiSuspend) create((Continuation) obj2, p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons value = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        EditImageActivity editImageActivity = this.activity;
+        CutoutStickerItem curStep = ((ActivityEditImageBinding) editImageActivity.getVb()).editView.getCurStep().getFirstLayer();
+        if (curStep != null) {
+            MediaFileInfo mediaInfo = curStep.mediaInfo;
+            if (mediaInfo != null) {
+                mediaInfo.setEnhance(false);
+            }
+        }
+        ((ActivityEditImageBinding) editImageActivity.getVb()).editView.setMIsUpdatingBgBitmap(false);
+        ((ActivityEditImageBinding) editImageActivity.getVb()).editView.invalidate();
+        editImageActivity.getVm().setTemplate(this.template);
+        editImageActivity.getToolAdapter().getClass();
+        ToolListAdapter.findDefaultItem().enabled = false;
+        editImageActivity.getToolAdapter().notifyItemChanged(1, XmlUtils.decode("", ""));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1004 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import unnamed.RequestBuilder
+import com.bumptech.glide.RequestManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.io.File
+import java.util.Locale
+import photoeditor.photoretouch.removeobjects.retouch.R
+import retouch.photoeditor.remove.MyApp
+import retouch.photoeditor.remove.activity.AvatarBaseActivity
+import retouch.photoeditor.remove.activity.EnhanceActivity
+import retouch.photoeditor.remove.databinding.FragmentAvatarLoadingBinding
+import retouch.photoeditor.remove.net.model.EditStateManager
+import retouch.photoeditor.remove.widget.VerticalMarqueeView
+
+class AvatarLoadingFragment :
+    BaseSubscribeProFragment<FragmentAvatarLoadingBinding, ApplicationTracker>() {
+
+    var isShowAds: Boolean = false
+
+    var isReward: Boolean = false
+
+    var isCompleted: Boolean = false
+
+    var isVipFlow: Boolean = false
+
+    var isSpecialFlow: Boolean = false
+
+    var flowType: Int = 0
+
+    var progressWidth: Int = 0
+
+    var templateData: StyleItem? = null
+
+    var isScanFinished: Boolean = false
+
+    var isProgressAnimating: Boolean = false
+
+    val TAG: String = XmlUtils.decode("", "")
+
+    var needPlayAd: Boolean = true
+
+    var localPath: String = ""
+
+    var remotePath: String = ""
+
+    val loadingTexts: List<String> = listOf(
+        XmlUtils.decode("", "")
+    )
+
+
+    val backCallbackHolder: OnBackPressedCallback by lazy {
+       object : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() {
+                if (subscribeLoadingBinding?.root?.visibility == 0) {
+                    hideLoading()
+                }
+                getPaywallController().isEnabled = false
+            }
+        }
+    }
+
+    var isFirstLoad2: Boolean = true
+
+    private fun updateProgress(
+        percent: Int,
+        isAnim: Boolean = true,
+        duration: Long = 20000L,
+        showFlag: Boolean = false
+    ) {
+        if (!isShowing()) return
+        // the progress bar works in tenths of a percent
+        val target: Int = (percent * 10).coerceAtMost(1000)
+        if (!isScanFinished) {
+            getBinding().scanView.startScan()
+        }
+        if (target <= 0 || target - getBinding().progress.progress >= 0) {
+            val s = "param-setProgress p $percent -- $duration, isAnim $isAnim"
+            LogUtil.d(TAG, s)
+            isProgressAnimating = !isAnim
+            if (isAnim && duration > 0L && target - getBinding().progress.progress >= 0) {
+                val stepDelay: Long = if (target - getBinding().progress.progress >= 1) {
+                    3 * duration / (target - getBinding().progress.progress)
+                } else {
+                    0L
+                }
+                lifecycleScope.launch(Dispatchers.Main) {
+                    // advances three steps per tick until the target is reached
+                    while (isShowing() && getBinding().progress.progress < target) {
+                        delay(stepDelay)
+                        val next = (getBinding().progress.progress + 3).coerceAtMost(target)
+                        getBinding().progress.progress = next
+                        getBinding().progressTv.text = "${next / 10}%"
+                    }
+                    isProgressAnimating = true
+                    if (target == 1000) {
+                        finishLoading()
+                    }
+                }
+                return
+            }
+            isProgressAnimating = true
+            getBinding().progress.progress = target
+            getBinding().progressTv.text = "${getBinding().progress.progress / 10}%"
+            val params = getBinding().progressTv.layoutParams as LinearLayout.LayoutParams
+            val width = getBinding().progress.width
+            params.marginStart = getBinding().progress.progress * width / 1000
+            getBinding().progressTv.layoutParams = params
+            val pb = getBinding().overlayView
+            val layoutParams = pb.layoutParams as FrameLayout.LayoutParams
+            layoutParams.width = ((1 - getBinding().progress.progress / 1000.0f) * progressWidth.toFloat()).toInt()
+            pb.layoutParams = layoutParams
+            if (showFlag && target == 980) {
+                lifecycleScope.launch {
+                    advanceProgress(4)
+                }
+            }
+        }
+    }
+
+    override fun onPurchaseStarted() {
+        isPurchaseStarted = false
+        val decode: String = if (flowType == 7) {
+            XmlUtils.decode("", "")
+        } else if (flowType == 10) {
+            XmlUtils.decode("", "")
+        } else if (ActivityHolder.isEnhanceMode()) {
+            XmlUtils.decode("", "")
+        } else {
+            XmlUtils.decode("", "")
+        }
+        if (isPromoActive) {
+            FbAnalyticsUtils.logEvent(EventNames.Event.S2, decode)
+        } else {
+            FbAnalyticsUtils.logEvent(EventNames.Event.v2, decode)
+        }
+        if (flowType != 7 && flowType != 10) {
+            AdSettings.getInstance().taskId = ""
+            EditStateManager.getInstance().reset()
+            AdSettings.getInstance().results.clear()
+            advanceProgress(1)
+            isShowAds = false
+            needPlayAd = false
+            (getAppActivity() as? AvatarBaseActivity)?.startGenerate(localPath)
+        }
+    }
+
+    override fun onCountdownTick(remaining: Long) {
+        if (remaining > 0) {
+            if (getBinding().promotionCountTv.visibility != 0) {
+                getBinding().promotionCountTv.visibility = 0
+            }
+            val locale = Locale.US
+            val promotionCountTv: TextView = getBinding().promotionCountTv
+            val hours = remaining / 3600
+            val minutes = (remaining % 3600) / 60
+            val seconds = remaining % 60
+            val obj = String.format(locale, "", hours, minutes, seconds)
+            promotionCountTv.text = obj
+            return
+        }
+        val promotionCountTv2: TextView = getBinding().promotionCountTv
+        if (promotionCountTv2.visibility != 8) {
+            promotionCountTv2.visibility = 8
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        val arguments: Bundle? = arguments
+        if (arguments != null) {
+            localPath =
+                arguments.getString(XmlUtils.decode("", "")) ?: ""
+            remotePath =
+                arguments.getString(XmlUtils.decode("", "")) ?: ""
+            isCompleted =
+                arguments.getBoolean(XmlUtils.decode("", ""), false)
+            isVipFlow =
+                arguments.getBoolean(XmlUtils.decode("", ""), false)
+            isSpecialFlow =
+                arguments.getBoolean(XmlUtils.decode("", ""), false)
+            flowType =
+                arguments.getInt(XmlUtils.decode("", ""), 0)
+            templateData =
+                arguments.getSerializable(XmlUtils.decode("", "")) as? StyleItem
+        }
+    }
+
+    fun finishLoading() {
+        isScanFinished = true
+        isProgressAnimating = true
+        if (!isShowing()) return
+        if (isViewCreated) {
+            getBinding().scanView.stopScan()
+        }
+        (getViewModel() as EditViewModel).complete(getAppActivity(), true, null)
+    }
+
+    fun advanceProgress(step: Int) {
+        if (!isShowing()) return
+        when (step) {
+            0 -> updateProgress(
+                10,
+                false
+            )
+
+            1 -> updateProgress(
+                30,
+                false
+            )
+
+            2 -> {
+                if (getBinding().progress.progress < 300) {
+                    updateProgress(
+                        90,
+                        true,
+                        2000L
+                    )
+                } else {
+                    updateProgress(
+                        90,
+                        false
+                    )
+                }
+            }
+
+            3 -> updateProgress(
+                98,
+                false
+            )
+
+            else -> {
+                if (AppDataStore.isPremium()) {
+                    updateProgress(
+                        100,
+                        true,
+                        500L
+                    )
+                } else if (isReward && !isShowAds) {
+                    if (UpdatePolicy.isAdActivity(
+                            getAppActivity(),
+                            AvatarProFragment::class.java
+                        )
+                    ) {
+                        return
+                    }
+                    updateProgress(
+                        100,
+                        true,
+                        500L
+                    )
+                }
+            }
+        }
+    }
+
+    fun loadRewardAd() {
+        LogUtil.d(TAG, XmlUtils.decode("", ""))
+        this.isReward = false
+        AdSettings.getInstance().isRewarded = isReward
+        var timeoutJob: Job? = null
+        AdCache.listener = object : AdAdapter() {
+            override fun onAdLoaded() {
+                if (isResumed && !isScanFinished && !AppDataStore.isPremium() && !isPurchaseStarted) {
+                    if (subscribeLoadingBinding?.root?.visibility != 0) {
+                        AdCache.show(getAppActivity())
+                        needPlayAd = false
+                    }
+                }
+                LogUtil.d(
+                    TAG,
+                    "param-onAdLoaded needPlayAd " + needPlayAd + "" + isShowAds
+                )
+                if (ActivityHolder.isEnhanceMode()) {
+                    if (isSpecialFlow) {
+                        FbAnalyticsUtils.logEvent(
+                            EventNames.Event.G1,
+                            XmlUtils.decode("", "")
+                        )
+                    } else if (isVipFlow) {
+                        FbAnalyticsUtils.logEvent(
+                            EventNames.Event.F1,
+                            XmlUtils.decode("", "")
+                        )
+                    } else {
+                        FbAnalyticsUtils.logEvent(
+                            EventNames.Event.E1,
+                            XmlUtils.decode("", "")
+                        )
+                    }
+                } else if (flowType == 7) {
+                    FbAnalyticsUtils.logEvent(
+                        EventNames.Event.j2,
+                        XmlUtils.decode("", "")
+                    )
+                } else {
+                    FbAnalyticsUtils.logEvent(
+                        EventNames.Event.D0,
+                        XmlUtils.decode("", "")
+                    )
+                }
+                val job = timeoutJob
+                job?.cancel(null)
+            }
+
+            override fun onAdLoadFailed() {
+                isShowAds = false
+                isReward = true
+                LogUtil.d(
+                    TAG,
+                    "param-onAdLoadFailed needPlayAd " + needPlayAd + " isShowAds false"
+                )
+                AdSettings.getInstance().isRewarded =
+                    isReward
+                val job = timeoutJob
+                job?.cancel(null)
+                if (AdSettings.getInstance().results.isNotEmpty()) {
+                    advanceProgress(4)
+                }
+            }
+
+            override fun onClosed(isCompletedView: Boolean) {
+                isShowAds = false
+                LogUtil.d(TAG, "param-onClosed isCompletedView " + isCompletedView + " -- false")
+                if (isCompletedView) {
+                    isReward = true
+                    AdSettings.getInstance().isRewarded = isReward
+                    if (AdSettings.getInstance().results.isNotEmpty()) {
+                        advanceProgress(4)
+                    }
+                    if (ActivityHolder.isEnhanceMode()) {
+                        if (isSpecialFlow) {
+                            FbAnalyticsUtils.logEvent(
+                                EventNames.Event.G1,
+                                XmlUtils.decode("", "")
+                            )
+                        } else if (isVipFlow) {
+                            FbAnalyticsUtils.logEvent(
+                                EventNames.Event.F1,
+                                XmlUtils.decode("", "")
+                            )
+                        } else {
+                            FbAnalyticsUtils.logEvent(
+                                EventNames.Event.E1,
+                                XmlUtils.decode("", "")
+                            )
+                        }
+                    } else if (flowType == 7) {
+                        FbAnalyticsUtils.logEvent(
+                            EventNames.Event.j2,
+                            XmlUtils.decode("", "")
+                        )
+                    } else {
+                        FbAnalyticsUtils.logEvent(
+                            EventNames.Event.D0,
+                            XmlUtils.decode("", "")
+                        )
+                    }
+                } else {
+                    EditStateManager.getInstance().reset()
+                    val activity = getAppActivity()
+                    if (activity is AvatarBaseActivity) {
+                        activity.cancelGenerate()
+                    }
+                    if (getAppActivity() is EnhanceActivity) {
+                        val activity2 = getAppActivity()
+                        if (activity2 is EnhanceActivity) {
+                            activity2.finish()
+                        }
+                    } else {
+                        FragmentNavigator.removeFragment(
+                            getAppActivity(),
+                            AvatarLoadingFragment::class.java
+                        )
+                    }
+                }
+            }
+        }
+        if (!AdCache.show(getAppActivity())) {
+            isShowAds = true
+            // gives up waiting for the reward ad after ten seconds
+            timeoutJob = lifecycleScope.launch {
+                delay(10000L)
+                isReward = true
+                isShowAds = false
+                needPlayAd = false
+                LogUtil.d(TAG, "param-timeout needPlayAd false isShowAds false")
+                AdSettings.getInstance().isRewarded = isReward
+                if (AdSettings.getInstance().results.isNotEmpty()) {
+                    advanceProgress(4)
+                }
+            }
+            AdCache.adMap[AdKey.RewardAd1]?.status = 1
+            AdCache.load()
+        } else {
+            isShowAds = true
+            needPlayAd = false
+        }
+        (getAppActivity() as? AvatarBaseActivity)?.startGenerate(localPath)
+    }
+
+    fun handleBack(): Boolean {
+        if (subscribeLoadingBinding?.root?.visibility == 0) {
+            getPaywallController().isEnabled = false
+            hideLoading()
+            if (getBinding().progress.progress == 1000) {
+                if (AdSettings.getInstance().results.isNotEmpty() && !isPurchaseStarted) {
+                    (getAppActivity() as? AvatarBaseActivity)?.showResult(localPath, isCompleted)
+                }
+            } else if (!AppDataStore.isPremium() && needPlayAd) {
+                if (!isPurchaseStarted && AdCache.isReady()) {
+                    isShowAds = true
+                    needPlayAd = false
+                    AdCache.show(getAppActivity())
+                }
+            }
+            return true
+        }
+        return false
+    }
+
+    fun setBottomVisible(visible: Boolean) {
+        val mainMenuBottomLayout = getBinding().bottomLayout
+        val visibility = if (visible) 0 else 8
+        if (mainMenuBottomLayout.visibility != visibility) {
+            mainMenuBottomLayout.visibility = visibility
+        }
+        val layoutParams = getBinding().cropIv.layoutParams as ConstraintLayout.LayoutParams
+        if (visible) {
+            layoutParams.bottomMargin = 0
+        } else {
+            layoutParams.bottomMargin = ResUtils.getDimen(R.dimen.ce)
+        }
+        getBinding().cropIv.layoutParams = layoutParams
+        getBinding().cropIv.requestLayout()
+        getBinding().cropIv.post(DispatchRunnable13(this, 1))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        getBinding().scanView.stopScan()
+        getBinding().topBg.visibility = 4
+        getBinding().btnBack.visibility = 4
+    }
+
+    override fun onResume() {
+        super.onResume()
+        getBinding().topBg.visibility = 0
+        getBinding().btnBack.visibility = 0
+        getBinding().loadingDesc.scrollHandler.sendEmptyMessage(0)
+        if (!isScanFinished) {
+            getBinding().scanView.startScan()
+        } else {
+            getBinding().scanView.stopScan()
+        }
+        if (getBinding().progress.progress == 1000) {
+            if (AdSettings.getInstance().results.isNotEmpty() && !isPurchaseStarted) {
+                (getAppActivity() as? AvatarBaseActivity)?.showResult(localPath, isCompleted)
+            }
+        } else if (!AppDataStore.isPremium()
+            && needPlayAd && !isPurchaseStarted
+        ) {
+            LogUtil.d(TAG, "param-onResume needPlayAd " + needPlayAd + "" + isShowAds)
+            if (AdCache.isReady()) {
+                isShowAds = true
+                needPlayAd = false
+                AdCache.show(getAppActivity())
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(bundle: Bundle) {
+        super.onSaveInstanceState(bundle)
+        LogUtil.d(
+            TAG,
+            "param-onSaveInstanceState isShowAds " + isShowAds + " needPlayAd " + needPlayAd
+        )
+        bundle.putBoolean(XmlUtils.decode("", ""), isShowAds)
+        bundle.putBoolean(XmlUtils.decode("", ""), needPlayAd)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        getBinding().loadingDesc.scrollHandler.sendEmptyMessage(1)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().getOnBackPressedDispatcher().addCallback(
+            getViewLifecycleOwner(),
+            getPaywallController()
+        )
+        val btnBack = getBinding().btnBack
+        val statusBarHeight: Int = ActionHolder.buildMessage(AppDataStore, 0)
+        if (statusBarHeight > 0 &&
+            (btnBack.layoutParams is ViewGroup.MarginLayoutParams)
+        ) {
+            val layoutParams2 = btnBack.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams2.topMargin = layoutParams2.topMargin + statusBarHeight
+            btnBack.requestLayout()
+        }
+        if (AppUtils2.screenWidth == 0) {
+            val windowManager: WindowManager = ActionHolder.getAppService(
+                "getApplicationContext(...)",
+                "window",
+                "null cannot be cast to non-null type android.view.WindowManager"
+            ) as WindowManager
+            val displayMetrics: DisplayMetrics = DisplayMetrics()
+            windowManager.defaultDisplay.getMetrics(displayMetrics)
+            AppUtils2.screenWidth = displayMetrics.widthPixels
+        }
+        val screenWidth: Int = AppUtils2.screenWidth
+        progressWidth =
+            screenWidth - MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.cv) * 2
+        if (ActivityHolder.isEnhanceMode()) {
+            FbAnalyticsUtils.bindEventSource(
+                EventNames.Event.U3,
+                EventNames.Size.f
+            )
+            FbAnalyticsUtils.bindEvent(
+                EventNames.Event.T3,
+                EventNames.Size.f
+            )
+            FbAnalyticsUtils.bindEvent(
+                EventNames.Event.Z0,
+                EventNames.Type.e
+            )
+            FbAnalyticsUtils.bindEventSource(
+                EventNames.Event.a1,
+                EventNames.Type.e
+            )
+            FbAnalyticsUtils.bindEvent(
+                EventNames.Event.V0,
+                EventNames.Type.e
+            )
+            FbAnalyticsUtils.bindEventSource(
+                EventNames.Event.W0,
+                EventNames.Type.e
+            )
+            FbAnalyticsUtils.bindEvent(
+                EventNames.Event.e2,
+                EventNames.Format.e
+            )
+            FbAnalyticsUtils.bindEventSource(
+                EventNames.Event.f2,
+                EventNames.Format.e
+            )
+        } else if (flowType != 7) {
+            if (flowType == 10) {
+                FbAnalyticsUtils.bindEventSource(
+                    EventNames.Event.l5,
+                    EventNames.Mode.c
+                )
+                FbAnalyticsUtils.bindEvent(
+                    EventNames.Event.k5,
+                    EventNames.Mode.c
+                )
+                FbAnalyticsUtils.bindEvent(
+                    EventNames.Event.M1,
+                    EventNames.Kind.c
+                )
+                FbAnalyticsUtils.bindEventSource(
+                    EventNames.Event.N1,
+                    EventNames.Kind.c
+                )
+                FbAnalyticsUtils.bindEvent(
+                    EventNames.Event.g2,
+                    EventNames.Flag.b
+                )
+                FbAnalyticsUtils.bindEventSource(
+                    EventNames.Event.h2,
+                    EventNames.Flag.b
+                )
+            } else {
+                FbAnalyticsUtils.bindEvent(
+                    EventNames.Event.R3,
+                    EventNames.Bucket.d
+                )
+                FbAnalyticsUtils.bindEventSource(
+                    EventNames.Event.S3,
+                    EventNames.Bucket.d
+                )
+                FbAnalyticsUtils.bindEvent(
+                    EventNames.Event.m0,
+                    EventNames.Tag.e
+                )
+                FbAnalyticsUtils.bindEventSource(
+                    EventNames.Event.n0,
+                    EventNames.Tag.e
+                )
+                FbAnalyticsUtils.bindEvent(
+                    EventNames.Event.E0,
+                    EventNames.Page.d
+                )
+                FbAnalyticsUtils.bindEventSource(
+                    EventNames.Event.F0,
+                    EventNames.Page.d
+                )
+                FbAnalyticsUtils.bindEvent(
+                    EventNames.Event.T0,
+                    EventNames.Page.d
+                )
+                FbAnalyticsUtils.bindEventSource(
+                    EventNames.Event.U0,
+                    EventNames.Page.d
+                )
+                FbAnalyticsUtils.bindEvent(
+                    EventNames.Event.c2,
+                    EventNames.Group.c
+                )
+                FbAnalyticsUtils.bindEventSource(
+                    EventNames.Event.d2,
+                    EventNames.Group.c
+                )
+            }
+        } else {
+            FbAnalyticsUtils.bindEventSource(
+                EventNames.Event.W3,
+                EventNames.Value.c
+            )
+            FbAnalyticsUtils.bindEvent(
+                EventNames.Event.V3,
+                EventNames.Value.c
+            )
+            FbAnalyticsUtils.bindEvent(
+                EventNames.Event.M1,
+                EventNames.Kind.c
+            )
+            FbAnalyticsUtils.bindEventSource(
+                EventNames.Event.N1,
+                EventNames.Kind.c
+            )
+            FbAnalyticsUtils.bindEvent(
+                EventNames.Event.g2,
+                EventNames.Flag.b
+            )
+            FbAnalyticsUtils.bindEventSource(
+                EventNames.Event.h2,
+                EventNames.Flag.b
+            )
+        }
+        if (savedInstanceState != null) {
+            isReward = AdSettings.getInstance().isRewarded
+        } else if (!isReward) {
+            var z: Boolean
+            val template = templateData
+            if (template == null || template.isPro()) {
+                val dateString: String? = AppDataStore.getString(AppDataStore.Keys.lastRewardDate(), "")
+                z = if (dateString != null) {
+                    Dn0.Z(
+                        dateString,
+                        ActivityHolder.currentDay.toString(), false
+                    )
+                } else {
+                    false
+                }
+            } else {
+                z = false
+            }
+            isReward = !z
+        }
+        val i3 = flowType
+        if (i3 == 7 || i3 == 10) {
+            isReward = true
+        }
+        updateProgress(getBinding().progress.progress / 10)
+        ViewUtils.adjustBottom(getBinding().bottomLayout, ResUtils.getDimen(R.dimen.cp))
+        getBinding().titleTv.setOnClickListener(DispatchClickListener(this, 2))
+        getBinding().buyView.setOnClickListener(ClickDispatcher(this, 2))
+        getBinding().btnBack.setOnClickListener(ClickHandler(this, 2))
+        if (remotePath.isBlank()) {
+            val with: RequestManager = Glide.with(getBinding().cropIv)
+            val load: RequestBuilder<Drawable> =
+                with.load(File(localPath))
+            load.into(getBinding().cropIv)
+        } else {
+            val requestManager: RequestManager = Glide.with(getBinding().cropIv)
+            val load2: RequestBuilder<Drawable> =
+                requestManager.load("https://cdn.example/collage-ai-asia/$remotePath")
+            load2.into(getBinding().cropIv)
+        }
+        val arrayList = ArrayList<CharSequence>()
+        val i5 = flowType
+        if (i5 == 7) {
+            arrayList.add(getString(R.string.et))
+        } else if (i5 == 10) {
+            arrayList.add(getString(R.string.f10701gp))
+        } else if (ActivityHolder.isEnhanceMode()) {
+            arrayList.add(getString(R.string.dh))
+        } else if (ActivityHolder.isFilterMode()) {
+            val template = templateData
+            if (!AppDataStore.isPremium() && template != null && !template.isPro() &&
+                AppDataStore.getInt(AppDataStore.Keys.filterUsedCount(), 0) < 1
+            ) {
+                val tryNum: String? = PrefsStore.getString("filter_try_num", "")
+                val parsed: Int =
+                    if (!TextUtils.isEmpty(tryNum)) {
+                        try {
+                            tryNum!!.toInt()
+                        } catch (e: NumberFormatException) {
+                            e.printStackTrace()
+                            3
+                        }
+                    } else {
+                        3
+                    }
+                val left: Int =
+                    parsed - AppDataStore.getIntFor(
+                        AppDataStore, AppDataStore.Keys.filterTryCount()
+                    )
+                val remaining = (if (left < 0) 0 else left) - 1
+                arrayList.add(
+                    getString(
+                        R.string.ba,
+                        if (remaining < 0) 0 else remaining
+                    )
+                )
+            } else {
+                arrayList.add(getString(R.string.aw))
+            }
+            arrayList.add(getString(R.string.f10541b9))
+        }
+        val loadingDesc: VerticalMarqueeView = getBinding().loadingDesc
+        loadingDesc.isLooping = true
+        getBinding().loadingDesc.setTextList(arrayList)
+        getBinding().loadingDesc.setTextStillTime(3000L)
+        getBinding().loadingDesc.setAnimTime(300L)
+        LogUtil.d(
+            TAG,
+            "param-loadGenerateRewardAd  isReward: " + isReward
+        )
+        run restore@{
+            if (savedInstanceState != null) {
+                val isAlwaysFinish = SettingsUtils.getGlobalInt(0, "always_finish_activities")
+                LogHelper.logInt(
+                    isAlwaysFinish,
+                    "isAlwaysFinish = ",
+                    "Utils"
+                )
+                if (isAlwaysFinish != 0) {
+                    getBinding().root.post(FrontDrawCallback(this, 1))
+                    isShowAds = savedInstanceState.getBoolean(
+                        XmlUtils.decode("", ""), false
+                    )
+                    val keyNeedPlayAd: Boolean =
+                        savedInstanceState.getBoolean(
+                            XmlUtils.decode("", ""), true
+                        )
+                    needPlayAd = keyNeedPlayAd
+                    LogUtil.d(
+                        TAG,
+                        "param---isAlwaysFinish isShowAds " + isShowAds + " needPlayAd " + keyNeedPlayAd +
+                            "  isReward  " + isReward
+                    )
+                    getBinding().root.post(TaskRunner(this, 2))
+                    return@restore
+                }
+            }
+            if (savedInstanceState != null) {
+                val isAlwaysFinish2 = SettingsUtils.getGlobalInt(0, "always_finish_activities")
+                LogHelper.logInt(
+                    isAlwaysFinish2,
+                    "isAlwaysFinish = ", "Utils"
+                )
+                if (isAlwaysFinish2 == 0) {
+                    val activity = getAppActivity()
+                    if (activity is AvatarBaseActivity) {
+                        activity.toHome()
+                    }
+                    return@restore
+                }
+            }
+            if (!AppDataStore.isPremium() && !isReward) {
+                loadRewardAd()
+            } else {
+                needPlayAd = false
+                (getAppActivity() as? AvatarBaseActivity)?.startGenerate(localPath)
+            }
+        }
+        AppDataStore.observeChanges(
+            AppDataStore.Keys.premiumState(),
+            lifecycleScope
+        ) { value: Boolean? ->
+            val premium = value ?: false
+            if (premium == isPremium) return@observeChanges
+            if (flowType == 7 || flowType == 10) {
+                val adContainer = getBinding().layoutAdContainer
+                val adVisibility = if (value == true) 8 else 0
+                if (adContainer.visibility != adVisibility) {
+                    adContainer.visibility = adVisibility
+                }
+                val proLayout = getBinding().proLayout
+                val proVisibility = if (value == true) 8 else 0
+                if (proLayout.visibility != proVisibility) {
+                    proLayout.visibility = proVisibility
+                }
+                val functionLayout = getBinding().functionLayout
+                val functionVisibility = if (value == true) 0 else 8
+                if (functionLayout.visibility != functionVisibility) {
+                    functionLayout.visibility = functionVisibility
+                }
+                val item = StyleLists.getRandomItem()
+                if (item != null) {
+                    val tvName = getBinding().nameTv
+                    tvName.text = StoreParser.getCategoryTitle(
+                        LanguageUtils.getLanguageCode(MyApp.getAppContext()),
+                        item.nameMap
+                    )
+                    Glide.with(getBinding().coverIv).load(item.coverUrl)
+                        .placeholder(R.drawable.ta).into(getBinding().coverIv)
+                }
+            }
+            isPremium = value == true
+        }
+        val i2 = flowType
+        if (i2 == 7 || i2 == 10) {
+            val proLayout2 = getBinding().proLayout
+            val isPremiumPro = AppDataStore.isPremium()
+            if (proLayout2.visibility != (if (!isPremiumPro) 0 else 8)) {
+                proLayout2.visibility = if (!isPremiumPro) 0 else 8
+            }
+            val functionLayout2 = getBinding().functionLayout
+            val isPremiumFn = AppDataStore.isPremium()
+            if (functionLayout2.visibility != (if (!isPremiumFn) 8 else 0)) {
+                functionLayout2.visibility = if (!isPremiumFn) 8 else 0
+            }
+            if (isPremium) {
+                if (CloudStoreManager.StoreFiles.getInstance().storeItems.isEmpty()) {
+                    CloudStoreManager.StoreFiles.getInstance().load()
+                    CloudStoreManager.StoreFiles.getInstance().addListener(object :
+                        CloudStoreManager.StoreChangeListener() {
+                        override fun onStoreChanged(type: Int, success: Boolean) {
+                            if (success && type == 10000) {
+                                val item = StyleLists.getRandomItem()
+                                if (item != null) {
+                                    val fragment = this@AvatarLoadingFragment
+                                    val tvName = fragment.getBinding().nameTv
+                                    tvName.text = StoreParser.getCategoryTitle(
+                                        LanguageUtils.getLanguageCode(MyApp.getAppContext()),
+                                        item.nameMap
+                                    )
+                                    Glide.with(fragment.getBinding().coverIv).load(item.coverUrl)
+                                        .placeholder(R.drawable.ta)
+                                        .into(fragment.getBinding().coverIv)
+                                }
+                            }
+                        }
+                    })
+                }
+                val item = StyleLists.getRandomItem()
+                if (item != null) {
+                    val tvName = getBinding().nameTv
+                    tvName.text = StoreParser.getCategoryTitle(
+                        LanguageUtils.getLanguageCode(MyApp.getAppContext()),
+                        item.nameMap
+                    )
+                    Glide.with(getBinding().coverIv).load(item.coverUrl).placeholder(R.drawable.ta)
+                        .into(getBinding().coverIv)
+                }
+            }
+        } else {
+            val adContainer3 = getBinding().layoutAdContainer
+            val isPremiumAd = AppDataStore.isPremium()
+            if (adContainer3.visibility != (if (!isPremiumAd) 0 else 8)) {
+                adContainer3.visibility = if (!isPremiumAd) 0 else 8
+            }
+            if (!isPremium) {
+                setBottomVisible(false)
+                val adSlot = DelegatingProvider(this)
+                AdSlot.callback = adSlot
+                val activity = getAppActivity()
+                val adContainer = getBinding().layoutAdContainer
+                AdTracker.getInstance()
+                AdTracker.setScene(XmlUtils.decode("", ""))
+                val bannerListener = BannerAdListener(activity, adContainer)
+                AdMobInitializer.loadBanner(
+                    activity,
+                    AdSlot.config,
+                    bannerListener
+                )
+            } else {
+                setBottomVisible(false)
+            }
+        }
+        if (!isPremium) {
+            val i4 = flowType
+            val decode = if (i4 == 7) {
+                XmlUtils.decode("", "")
+            } else if (i4 == 10) {
+                XmlUtils.decode("", "")
+            } else if (ActivityHolder.isEnhanceMode()) {
+                XmlUtils.decode("", "")
+            } else {
+                XmlUtils.decode("", "")
+            }
+            if (isPromoActive) {
+                FbAnalyticsUtils.logEvent(EventNames.Event.Q2, decode)
+            } else {
+                FbAnalyticsUtils.logEvent(EventNames.Event.t2, decode)
+            }
+        }
+    }
+
+    override fun getLogTag(): String = TAG
+    
+
+    override fun onEvent(eventMessage: EventMessage) {
+        val expectedEvent = getViewModel().retryCode
+        val eventCode = eventMessage.code
+
+        if (eventCode == expectedEvent) {
+            isScanFinished = false
+            if (!NetworkUtils.isConnected(getAppActivity())) {
+                (getViewModel() as EditViewModel).complete(getAppActivity(), false, null)
+                return
+            }
+            getBinding().progress.progress = 0
+            updateProgress(0, false)
+            if (isReward || AppDataStore.isPremium()) {
+                (getAppActivity() as? AvatarBaseActivity)?.startGenerate(localPath)
+                return
+            }
+            loadRewardAd()
+        } else if (eventCode == getViewModel().exitCode) {
+            (getAppActivity() as? AvatarBaseActivity)?.cancelGenerate()
+            if (getAppActivity() is EnhanceActivity) {
+                (getAppActivity() as? EnhanceActivity)?.let { activity ->
+                    if (!UpdatePolicy.isAdActivity(activity, AvatarLoadingFragment::class.java)) {
+                        return
+                    }
+                    activity.onBackPressed()
+                }
+            } else {
+                FragmentNavigator.removeFragment(
+                    getAppActivity(),
+                    AvatarLoadingFragment::class.java
+                )
+            }
+        } else if (eventCode == 4) {
+            advanceProgress(4)
+        }
+    }
+
+    override fun isEventBusEnabled(): Boolean = true
+
+    override fun getPaywallController(): OnBackPressedCallback = backCallbackHolder
+
+    override fun onPriceLoaded(price: String, isYearly: Boolean) {
+        getBinding().titleTv.text = getString(
+            R.string.eo,
+            getString(R.string.f10433bs)
+        )
+        if (isYearly) {
+            getBinding().buyTipTv.text = getString(R.string.f10663fk)
+            getBinding().priceTipTv.text = getString(R.string.d3, price)
+        } else {
+            getBinding().buyTipTv.text = getString(R.string.fm, price)
+            getBinding().priceTipTv.text = getString(R.string.d4)
+        }
+        if (isPromoActive) {
+            getBinding().priceTipTv.text = getString(
+                R.string.ez,
+                price,
+                AppDataStore.getPriceOrDefault(
+                    XmlUtils.decode("", ""),
+                    XmlUtils.decode("", "")
+                )
+            )
+            getBinding().buyTipTv.text = getString(R.string.d1)
+            getBinding().boostTv.setCompoundDrawables(null, null, null, null)
+            val boostTextView = getBinding().boostTv
+            var str: String? =
+                countdownInfo?.optString(XmlUtils.decode("", ""))
+            if (str == null) {
+                str = ""
+            }
+            boostTextView.text = str
+        } else {
+            getBinding().boostTv.text = getString(R.string.aa)
+            val drawable: Drawable? = ContextCompat.getDrawable(getAppActivity(), R.drawable.sy)
+            drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+            getBinding().boostTv
+                .setCompoundDrawables(drawable, null, null, null)
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioButton;
+
+import retouch.photoeditor.remove.activity.RetouchActivity;
+import retouch.photoeditor.remove.databinding.FragmentBgControlBinding;
+import retouch.photoeditor.remove.databinding.LayoutDrawSizeBinding;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
+
+public final class BgControlFragment extends BaseEditFragment<FragmentBgControlBinding, RetouchViewModel> {
+    public boolean isBusy;
+    public Guide guide;
+    public boolean isActive;
+    public final String pageTitle;
+    public int drawSize;
+    public int featherSize;
+    public Function1<? super Boolean, Unit> onPremiumRequired;
+
+    public BgControlFragment() {
+        this.pageTitle = XmlUtils.decode("", "");
+        this.onPremiumRequired = new QueryFunction(0);
+        this.drawSize = AppDataStore.getInt((BillingResponseCodes.PrefKey) ((Lazy) AppDataStore.Keys.drawSizeKey).getValue(), 25);
+        this.featherSize = AppDataStore.getInt((BillingResponseCodes.PrefKey) ((Lazy) AppDataStore.Keys.featherSizeKey).getValue(), 25);
+    }
+
+    public final void updateMode(int mode) {
+        RadioButton targetButton;
+        if (mode == 6) {
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.BG_CONTROL, XmlUtils.decode("", ""));
+            AppDataStore appDataStore = AppDataStore.INSTANCE;
+            Object key = AppDataStore.Keys.brushGuideShownKey;
+            if (AppDataStore.getBooleanFor(appDataStore, (BillingResponseCodes.PrefKey) ((Lazy) key).getValue())) {
+                if (!AppDataStore.getBoolean(AppDataStore.Keys.premiumKey(), false)) {
+                    HostActivity hostActivity = getAppActivity();
+                    RetouchActivity retouchActivity = null;
+                    if (hostActivity instanceof RetouchActivity) {
+                        retouchActivity = (RetouchActivity) hostActivity;
+                    }
+                    if (retouchActivity != null) {
+                        retouchActivity.setPremiumLocked(true);
+                    }
+                    this.onPremiumRequired.invoke(Boolean.TRUE);
+                }
+                return;
+            }
+            AppDataStore.set((BillingResponseCodes.PrefKey) ((Lazy) key).getValue(), Boolean.TRUE);
+            targetButton = ((FragmentBgControlBinding) getBinding()).brushBtn;
+            Intrinsics.d(targetButton, XmlUtils.decode("", ""));
+        } else {
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.BG_CONTROL, XmlUtils.decode("", ""));
+            AppDataStore appDataStore = AppDataStore.INSTANCE;
+            Object key = AppDataStore.Keys.restoreGuideShownKey;
+            if (AppDataStore.getBooleanFor(appDataStore, (BillingResponseCodes.PrefKey) ((Lazy) key).getValue())) {
+                return;
+            }
+            AppDataStore.set((BillingResponseCodes.PrefKey) ((Lazy) key).getValue(), Boolean.TRUE);
+            targetButton = ((FragmentBgControlBinding) getBinding()).restoreBtn;
+            Intrinsics.d(targetButton, XmlUtils.decode("", ""));
+        }
+        GuideBuilder builder = new GuideBuilder();
+        builder.h(targetButton);
+        builder.c();
+        builder.e();
+        builder.g(false);
+        builder.d();
+        builder.a.g = false;
+        builder.a(new DrawGuideItem(getAppActivity(), mode));
+        builder.f(new BgGuideDismissListener(this, mode));
+        this.guide = builder.b();
+        this.guide.b(getAppActivity());
+    }
+
+    @Override
+    public final String getPageTitle() {
+        return this.pageTitle;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, bundle);
+        getBinding().getRoot().postDelayed(new ViewPostTask(this, 0), 300);
+        RetouchView modeView = this.toolView;
+        if (modeView != null) {
+            modeView.setMode(RetouchView.RetouchMode.ERASER);
+        }
+        RetouchView featherView = this.toolView;
+        if (featherView != null) {
+            featherView.setFeatherSize(this.featherSize * 2);
+        }
+        RetouchView sizeView = this.toolView;
+        if (sizeView != null) {
+            sizeView.setDrawSize(sizeView.getMinDrawSize() + ((sizeView.getMaxDrawSize() - sizeView.getMinDrawSize()) * this.drawSize) / 50.0f);
+            sizeView.setTouchOffset(((float) ((FragmentBgControlBinding) getBinding()).sizeLayout.offsetSeekBar.getProgress()) * 1.0f);
+        }
+        ((FragmentBgControlBinding) getBinding()).bgRg.setOnCheckedChangeListener(new ModeSwitchListener(this));
+        ((FragmentBgControlBinding) getBinding()).sizeLayout.sizeTitleTv.setOnClickListener(new ClickDispatcher3(this, 2));
+        final LayoutDrawSizeBinding layoutDrawSizeBinding = ((FragmentBgControlBinding) getBinding()).sizeLayout;
+        layoutDrawSizeBinding.seekBar.setOnSeekBarChangeListener(new ProgressListener(this, layoutDrawSizeBinding));
+        layoutDrawSizeBinding.offsetSeekBar.setOnSeekBarChangeListener(new OffsetSeekListener(this, layoutDrawSizeBinding));
+        getBinding().getRoot().post(new TaskRunner3(this, 0));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ClearSelectionTask implements Function0 {
+    public final TemplateColorFragment fragment;
+
+    public ClearSelectionTask(TemplateColorFragment templateColorFragment) {
+        this.fragment = templateColorFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.fragment.applyTemplateSelection();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,496 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.AboutActivity;
+import retouch.photoeditor.remove.activity.AvatarBaseActivity;
+import retouch.photoeditor.remove.activity.BaseActivity;
+import retouch.photoeditor.remove.activity.EnhanceActivity;
+import retouch.photoeditor.remove.activity.FaceCreateActivity;
+import retouch.photoeditor.remove.activity.FeatureGuideActivity;
+import retouch.photoeditor.remove.activity.GalleryActivity;
+import retouch.photoeditor.remove.activity.RetouchActivity;
+import retouch.photoeditor.remove.activity.TemplateActivity;
+import retouch.photoeditor.remove.activity.VideoActivity;
+import retouch.photoeditor.remove.activity.VideoCreateActivity;
+import retouch.photoeditor.remove.activity.VideoListActivity;
+import retouch.photoeditor.remove.databinding.ActivityFaceCreateBinding;
+import retouch.photoeditor.remove.databinding.ActivityVideoCreateBinding;
+import retouch.photoeditor.remove.databinding.ActivityVideoListBinding;
+import retouch.photoeditor.remove.databinding.FragmentAvatarLoadingBinding;
+import retouch.photoeditor.remove.databinding.FragmentProUseBinding;
+import retouch.photoeditor.remove.databinding.FragmentRemoveAutoBinding;
+import retouch.photoeditor.remove.databinding.FragmentSurveyBinding;
+import retouch.photoeditor.remove.databinding.FragmentTemplateProBinding;
+import retouch.photoeditor.remove.databinding.FragmentWaterProBinding;
+import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
+
+import com.bumptech.glide.Glide;
+
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(Object o, int i) {
+        kind = i;
+        target = o;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            Object b1 = target;
+            switch (this.kind) {
+                case 0:
+                    {
+                        int aboutTag = AboutActivity.flag;
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.aboutClick, XmlUtils.decode("", ""));
+                        ((AboutActivity) b1).handleAction(1);
+                        return;
+                    }
+                case 1:
+                    {
+                        AppDataStore store = AppDataStore.INSTANCE;
+                        BillingResponseCodes.PrefKey value = (BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.updatePromptTimeKey).getValue();
+                        Long now = System.currentTimeMillis();
+                        store.getClass();
+                        AppDataStore.set(value, now);
+                        FragmentNavigator navigator = FragmentNavigator.instance;
+                        HostActivity hostActivity = ((AppUpdateFragment) b1).requireHost();
+                        navigator.getClass();
+                        FragmentNavigator.removeFragment(hostActivity, AppUpdateFragment.class);
+                        return;
+                    }
+                case 2:
+                    {
+                        AvatarLoadingFragment avatarFragment = (AvatarLoadingFragment) b1;
+                        if (!MemoryUtils.isAvailable(avatarFragment.requireHost())) {
+                            String text = avatarFragment.getString(2131886679);
+                            TaskRunner3 runner = new TaskRunner3(text, 11);
+                            if (android.os.Process.myTid() == MyApp.threadId) {
+                                runner.run();
+                            } else {
+                                MyApp.AppServices.getMainHandler().post(runner);
+                            }
+                        } else {
+                            avatarFragment.getPaywallController().setLoading(true);
+                            ViewStub stub = avatarFragment.getLoadingStub();
+                            ((FragmentAvatarLoadingBinding) avatarFragment.getBinding()).loadingLayout.removeAllViews();
+                            ((FragmentAvatarLoadingBinding) avatarFragment.getBinding()).loadingLayout.addView(stub);
+                            avatarFragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(stub.inflate());
+                            avatarFragment.showLoading("");
+                            int flow = avatarFragment.flowType;
+                            String text;
+                            String text1;
+                            if (flow == 7) {
+                                text = "";
+                                text1 = "";
+                            } else if (flow == 10) {
+                                text = "";
+                                text1 = "";
+                            } else if (ActivityHolder.isForeground()) {
+                                text = "";
+                                text1 = "";
+                            } else {
+                                text = "";
+                                text1 = "";
+                            }
+                            String eventParam = XmlUtils.decode(text, text1);
+                            FbAnalyticsUtils.logContentEvent(avatarFragment.useAltEvent ? EventNames.Event.avatarUnlockAlt : EventNames.Event.avatarUnlock, eventParam);
+                            Object lock = PurchaseManager.LOCK;
+                            MutableLiveData2 liveData = ((PurchaseManager.Holder) null).getInstance().purchaseState;
+                            LifecycleSource owner = avatarFragment.getViewOwner();
+                            AvatarLoadingCallback loadingHandler = new AvatarLoadingCallback(avatarFragment);
+                            liveData.observe(owner, new AvatarLoadingFragment.ObserverAdapter(loadingHandler));
+                        }
+                        return;
+                    }
+                case 3:
+                    {
+                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, ((BuyVideoFragment) b1).requireHost(), XmlUtils.decode("", ""), null, 124);
+                        return;
+                    }
+                case 4:
+                    ((DetectLoadingFragment) b1).requireHost().finish();
+                    return;
+                case 5:
+                    {
+                        boolean adShown = AdShareActivity.adShown;
+                        ((Dialog) b1).dismiss();
+                        return;
+                    }
+                case 6:
+                    {
+                        FragmentNavigator navigator = FragmentNavigator.instance;
+                        HostActivity hostActivity = ((EditHelpFragment) b1).requireHost();
+                        navigator.getClass();
+                        FragmentNavigator.removeFragment(hostActivity, EditHelpFragment.class);
+                        return;
+                    }
+                case 7:
+                    {
+                        EditRemoveFragment editRemove = (EditRemoveFragment) b1;
+                        editRemove.skipNextResult = true;
+                        BaseFragment fragment = editRemove.autoFragment;
+                        if (fragment != null) {
+                            Object netModel = retouch.photoeditor.remove.net.model.RemoveTaskManager.instanceLock;
+                            int count = retouch.photoeditor.remove.net.model.RemoveTaskManager.Companion.getInstance().pendingCount.get();
+                            ((FragmentRemoveAutoBinding) fragment.getBinding()).getRoot().post(new ProgressUpdateTask(fragment, count, 0));
+                        }
+                        Object netModel = retouch.photoeditor.remove.net.model.RemoveTaskManager.instanceLock;
+                        retouch.photoeditor.remove.net.model.RemoveTaskManager.Companion.getInstance().cancelAll();
+                        editRemove.updateLoadingState(-1, 0);
+                        String text = editRemove.getString(2131886786);
+                        TaskRunner3 runner = new TaskRunner3(text, 11);
+                        if (android.os.Process.myTid() == MyApp.threadId) {
+                            runner.run();
+                        } else {
+                            MyApp.AppServices.getMainHandler().post(runner);
+                        }
+                        return;
+                    }
+                case 8:
+                    {
+                        int mode = EnhanceActivity.flag;
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.enhanceBack, XmlUtils.decode("", ""));
+                        ((EnhanceActivity) b1).onBackPressed();
+                        return;
+                    }
+                case 9:
+                    {
+                        Bundle bundle = new Bundle();
+                        String key = XmlUtils.decode("", "");
+                        FaceChangeFragment md = (FaceChangeFragment) b1;
+                        bundle.putSerializable(key, md.galleryPaths.get(md.getHeadAdapter().selectedPosition));
+                        bundle.putBoolean(XmlUtils.decode("", ""), true);
+                        bundle.putInt(XmlUtils.decode("", ""), 6);
+                        Activity2 host = md.findHost();
+                        AvatarBaseActivity activity;
+                        if (host instanceof FaceCreateActivity) {
+                            activity = (FaceCreateActivity) host;
+                        } else {
+                            activity = null;
+                        }
+                        if (activity != null) {
+                            activity.launchWithArgs(bundle, true);
+                        }
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.faceChangeConfirm, XmlUtils.decode("", ""));
+                        return;
+                    }
+                case 10:
+                    {
+                        int code = FaceCreateActivity.flag;
+                        boolean premium = AppDataStore.INSTANCE.isPremium();
+                        FaceCreateActivity activity = (FaceCreateActivity) b1;
+                        if (!premium && (activity.proStyleSelected || activity.proFeatureUsed)) {
+                            FragmentNavigator.showStyledProFragment(FragmentNavigator.instance, activity, XmlUtils.decode("", ""), null, 12);
+                        } else {
+                            activity.guideStep = 6;
+                            ((ActivityFaceCreateBinding) activity.getVb()).moreGuideView.dismiss();
+                            AppDataStore.set((BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.faceGuideShownKey).getValue(), Boolean.TRUE);
+                            FragmentNavigator navigator = FragmentNavigator.instance;
+                            FaceChangeFragment md = new FaceChangeFragment();
+                            navigator.getClass();
+                            FragmentNavigator.replaceFragment(activity, md, FaceChangeFragment.class, R.id.hc);
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.faceChangeOpen, XmlUtils.decode("", ""));
+                        }
+                        return;
+                    }
+                case 11:
+                    {
+                        Activity2 host = ((FeatureGuideFragment) b1).findHost();
+                        FeatureGuideActivity activity;
+                        if (host instanceof FeatureGuideActivity) {
+                            activity = (FeatureGuideActivity) host;
+                        } else {
+                            activity = null;
+                        }
+                        if (activity != null) {
+                            activity.closeGuide(true);
+                        }
+                        return;
+                    }
+                case 12:
+                    {
+                        int code = GalleryActivity.flag;
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.galleryBack, XmlUtils.decode("", ""));
+                        ((GalleryActivity) b1).onBackPressed();
+                        return;
+                    }
+                case 13:
+                    {
+                        PasswordToggleDelegate toggleDelegate = (PasswordToggleDelegate) b1;
+                        TextView textView = toggleDelegate.editText;
+                        if (textView != null) {
+                            int selectionEnd = textView.getSelectionEnd();
+                            TextView textView2 = toggleDelegate.editText;
+                            if (textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                                toggleDelegate.editText.setTransformationMethod(null);
+                            } else {
+                                toggleDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                            }
+                            if (selectionEnd >= 0) {
+                                toggleDelegate.editText.setSelection(selectionEnd);
+                            }
+                            toggleDelegate.refreshIconState();
+                        }
+                        return;
+                    }
+                case 14:
+                    {
+                        BaseFragment fragment = (ProUseFragment) b1;
+                        ConstraintLayout contentLayout = ((FragmentProUseBinding) fragment.getBinding()).contentLayout;
+                        KtChecks.checkNotNullValue(contentLayout, XmlUtils.decode("", ""));
+                        fragment.animateVisibility(contentLayout, false);
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.proUseClose, XmlUtils.decode("", ""));
+                        return;
+                    }
+                case 15:
+                    {
+                        int index = RetouchActivity.flag;
+                        if (ClickGuard.isClickAllowed(300, XmlUtils.decode("", ""))) {
+                            RetouchView retouchView = ((RetouchActivity) b1).retouchView;
+                            if (retouchView != null) {
+                                retouchView.reset();
+                            }
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.retouchAction, XmlUtils.decode("", ""));
+                        }
+                        return;
+                    }
+                case 16:
+                    {
+                        ProSubscribeFragment fragment = (ProSubscribeFragment) b1;
+                        if (!AppUtils3.isActive(fragment.requireHost())) {
+                            int count = fragment.countdownSeconds;
+                            if (count >= 5) {
+                                AppDataStore store = AppDataStore.INSTANCE;
+                                BillingResponseCodes.PrefKey key = AppDataStore.Keys.hiddenSwitchKey();
+                                Boolean trueValue = Boolean.TRUE;
+                                store.getClass();
+                                AppDataStore.set(key, trueValue);
+                                fragment.countdownSeconds = 0;
+                            } else {
+                                fragment.countdownSeconds = count + 1;
+                            }
+                        }
+                        return;
+                    }
+                case 17:
+                    {
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.surveySubmit, XmlUtils.decode("", ""));
+                        SurveyFragment fragment = (SurveyFragment) b1;
+                        if (!MemoryUtils.isAvailable(fragment.requireHost())) {
+                            ToastHelper.show(2131886667);
+                        } else if (!fragment.isDone) {
+                            JSONObject json = new JSONObject();
+                            SurveyListAdapter adapter = fragment.surveyAdapter;
+                            if (adapter == null) {
+                                KtChecks.throwUninitialized(XmlUtils.decode("", ""));
+                                throw null;
+                            }
+                            int size = adapter.loadDefaultItems().size();
+                            for (int i = 0; i < size; i++) {
+                                SurveyListAdapter adapter1 = fragment.surveyAdapter;
+                                if (adapter1 == null) {
+                                    KtChecks.throwUninitialized(XmlUtils.decode("", ""));
+                                    throw null;
+                                }
+                                if (!((SurveyQuestion) adapter1.loadDefaultItems().get(i)).selectedIndexes.isEmpty()) {
+                                    SurveyListAdapter adapter2 = fragment.surveyAdapter;
+                                    if (adapter2 == null) {
+                                        KtChecks.throwUninitialized(XmlUtils.decode("", ""));
+                                        throw null;
+                                    }
+                                    SurveyQuestion question = (SurveyQuestion) adapter2.loadDefaultItems().get(i);
+                                    HostActivity host = fragment.requireHost();
+                                    question.getClass();
+                                    Locale locale = Locale.ENGLISH;
+                                    Configuration configuration = host.getResources().getConfiguration();
+                                    Configuration configuration1 = new Configuration(configuration);
+                                    configuration1.setLocale(locale);
+                                    String string = host.createConfigurationContext(configuration1).getResources().getString(question.titleRes);
+                                    KtChecks.checkNotNullValue(string, "getString(...)");
+                                    StringBuilder builder = new StringBuilder(string);
+                                    builder.append("\n");
+                                    SurveyListAdapter adapter3 = fragment.surveyAdapter;
+                                    if (adapter3 == null) {
+                                        KtChecks.throwUninitialized(XmlUtils.decode("", ""));
+                                        throw null;
+                                    }
+                                    for (Number number : (ArrayList<Number>) ((SurveyQuestion) adapter3.loadDefaultItems().get(i)).selectedIndexes) {
+                                        int intValue = number.intValue();
+                                        SurveyListAdapter adapter4 = fragment.surveyAdapter;
+                                        if (adapter4 == null) {
+                                            KtChecks.throwUninitialized(XmlUtils.decode("", ""));
+                                            throw null;
+                                        }
+                                        OptionModel optionModel = (OptionModel) ((SurveyQuestion) adapter4.loadDefaultItems().get(i)).options.get(intValue);
+                                        HostActivity host3 = fragment.requireHost();
+                                        optionModel.getClass();
+                                        Locale locale1 = Locale.ENGLISH;
+                                        Configuration configuration2 = host3.getResources().getConfiguration();
+                                        Configuration configuration3 = new Configuration(configuration2);
+                                        configuration3.setLocale(locale1);
+                                        String string1 = host3.createConfigurationContext(configuration3).getResources().getString(optionModel.resId);
+                                        KtChecks.checkNotNullValue(string1, "getString(...)");
+                                        builder.append(string1);
+                                        builder.append("\n");
+                                    }
+                                    SurveyListAdapter adapter5 = fragment.surveyAdapter;
+                                    if (adapter5 == null) {
+                                        KtChecks.throwUninitialized(XmlUtils.decode("", ""));
+                                        throw null;
+                                    }
+                                    if (((SurveyQuestion) adapter5.loadDefaultItems().get(i)).hasInput) {
+                                        SurveyListAdapter adapter6 = fragment.surveyAdapter;
+                                        if (adapter6 == null) {
+                                            KtChecks.throwUninitialized(XmlUtils.decode("", ""));
+                                            throw null;
+                                        }
+                                        builder.append("content: " + ((SurveyQuestion) adapter6.loadDefaultItems().get(i)).inputText);
+                                    }
+                                    if (i != 0) {
+                                        if (i != 1) {
+                                            if (i != 2) {
+                                                if (i != 3) {
+                                                    if (i == 4) {
+                                                        json.put(XmlUtils.decode("", ""), builder.toString());
+                                                    }
+                                                } else {
+                                                    json.put(XmlUtils.decode("", ""), builder.toString());
+                                                }
+                                            } else {
+                                                json.put(XmlUtils.decode("", ""), builder.toString());
+                                            }
+                                        } else {
+                                            json.put(XmlUtils.decode("", ""), builder.toString());
+                                        }
+                                    } else {
+                                        json.put(XmlUtils.decode("", ""), builder.toString());
+                                    }
+                                }
+                            }
+                            Object netModel = retouch.photoeditor.remove.net.model.RemoveTaskManager.instanceLock;
+                            retouch.photoeditor.remove.net.model.RemoveTaskManager.Companion.getInstance().getClass();
+                            BackgroundExecutor.execute(new DispatchRunnable3(json, 6));
+                            AppDataStore store = AppDataStore.INSTANCE;
+                            BillingResponseCodes.PrefKey value = (BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.surveyDoneKey).getValue();
+                            Boolean trueValue = Boolean.TRUE;
+                            store.getClass();
+                            AppDataStore.set(value, trueValue);
+                            ((FragmentSurveyBinding) fragment.getBinding()).submitBtn.setClickable(false);
+                            fragment.isDone = true;
+                            View toastTv = ((FragmentSurveyBinding) fragment.getBinding()).toastTv;
+                            if (toastTv != null && toastTv.getVisibility() != 0) {
+                                toastTv.setVisibility(0);
+                            }
+                            View bg = ((FragmentSurveyBinding) fragment.getBinding()).bg;
+                            if (bg != null && bg.getVisibility() != 0) {
+                                bg.setVisibility(0);
+                            }
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.surveySubmit, XmlUtils.decode("", ""));
+                            fragment.getBinding().getRoot().postDelayed(new DispatchRunnable7(fragment, 14), 5000L);
+                        }
+                        return;
+                    }
+                case 18:
+                    {
+                        int templateFlag = TemplateActivity.flag;
+                        ((TemplateActivity) b1).finish();
+                        return;
+                    }
+                case 19:
+                    {
+                        BaseFragment fragment = (TemplateProFragment) b1;
+                        ConstraintLayout contentLayout = ((FragmentTemplateProBinding) fragment.getBinding()).contentLayout;
+                        KtChecks.checkNotNullValue(contentLayout, XmlUtils.decode("", ""));
+                        fragment.animateVisibility(contentLayout, false);
+                        return;
+                    }
+                case 20:
+                    {
+                        int defaultIndex = VideoActivity.flag;
+                        ((VideoActivity) b1).finish();
+                        return;
+                    }
+                case 21:
+                    {
+                        VideoCreateActivity activity = (VideoCreateActivity) b1;
+                        activity.firstMedia = null;
+                        Glide.with(((ActivityVideoCreateBinding) activity.getVb()).imgOneIv).clear(((ActivityVideoCreateBinding) activity.getVb()).imgOneIv);
+                        activity.updateGenerateState();
+                        return;
+                    }
+                case 22:
+                    {
+                        int unusedFlag = VideoListActivity.unusedFlag;
+                        BaseActivity baseActivity = (VideoListActivity) b1;
+                        RecyclerView.LayoutManager layoutManager = ((ActivityVideoListBinding) baseActivity.getVb()).rv.getLayoutManager();
+                        LinearLayoutManager manager = null;
+                        if (layoutManager instanceof LinearLayoutManager) {
+                            manager = (LinearLayoutManager) layoutManager;
+                        }
+                        if (manager != null) {
+                            manager.scrollToPositionWithOffset(0, 0);
+                        }
+                        View topIv = ((ActivityVideoListBinding) baseActivity.getVb()).topIv;
+                        if (topIv != null && topIv.getVisibility() != 8) {
+                            topIv.setVisibility(8);
+                        }
+                        return;
+                    }
+                default:
+                    {
+                        WaterProFragment fragment = (WaterProFragment) b1;
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.waterProUnlock, XmlUtils.decode("", ""));
+                        if (!MemoryUtils.isAvailable(fragment.requireHost())) {
+                            String text = fragment.getString(2131886679);
+                            TaskRunner3 runner = new TaskRunner3(text, 11);
+                            if (android.os.Process.myTid() == MyApp.threadId) {
+                                runner.run();
+                            } else {
+                                MyApp.AppServices.getMainHandler().post(runner);
+                            }
+                        } else {
+                            ViewStub stub = fragment.getLoadingStub();
+                            ((FragmentWaterProBinding) fragment.getBinding()).loadingLayout.removeAllViews();
+                            ((FragmentWaterProBinding) fragment.getBinding()).loadingLayout.addView(stub);
+                            fragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(stub.inflate());
+                            fragment.showLoading("");
+                            Object lock = PurchaseManager.LOCK;
+                            MutableLiveData2 liveData = ((PurchaseManager.Holder) null).getInstance().purchaseState;
+                            LifecycleSource owner = fragment.getViewOwner();
+                            ResultCallback2 callback = new ResultCallback2(fragment, 1);
+                            liveData.observe(owner, new WaterProFragment.ObserverAdapter(callback));
+                        }
+                        return;
+                    }
+            }
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

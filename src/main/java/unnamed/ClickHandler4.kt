@@ -1,0 +1,171 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import retouch.photoeditor.remove.activity.ImageCropActivity
+import retouch.photoeditor.remove.activity.MainActivity
+import retouch.photoeditor.remove.activity.ResultActivity
+import retouch.photoeditor.remove.activity.RetouchActivity
+import retouch.photoeditor.remove.activity.TemplateEditActivity
+
+/**
+ * Shared click listener; [type] selects the action that is run on [target].
+ */
+class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> (target as BuyVideoFragment).also { fragment ->
+                fragment.titleText = if (AppDataStore.isPremium()) {
+                    decode("", "")
+                } else {
+                    decode("", "")
+                }
+                fragment.updateOptionBackgrounds()
+            }
+            1 -> {
+                val fragment = target as CreationFragment
+                if (fragment.creations.isNotEmpty()) {
+                    val adapter = fragment.adapter
+                    adapter.setSelectMode(!adapter.isSelectMode)
+                    fragment.selectedCount = 0
+                    fragment.binding.selectAllCb.text =
+                        fragment.getString(2131886880, fragment.selectedCount, fragment.selectableItems.size)
+                    if (fragment.binding.bottomLayout.visibility == View.VISIBLE) {
+                        fragment.setBottomLayoutVisible(fragment.binding.bottomLayout, false)
+                        val saveTipLayout = fragment.binding.saveTipLayout
+                        if (saveTipLayout != null && saveTipLayout.visibility != View.VISIBLE) {
+                            saveTipLayout.visibility = View.VISIBLE
+                        }
+                        val selectAllLayout = fragment.binding.selectAllLayout
+                        if (selectAllLayout != null && selectAllLayout.visibility != View.GONE) {
+                            selectAllLayout.visibility = View.GONE
+                        }
+                        fragment.binding.selectTv.text = fragment.getString(2131886879)
+                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.creationPage, decode("", ""))
+                    } else {
+                        val homeActivity = fragment.homeActivity
+                        if (homeActivity != null) {
+                            val homeBottomLayout = homeActivity.vb.bottomLayout
+                            if (homeBottomLayout != null && homeBottomLayout.visibility != View.INVISIBLE) {
+                                homeBottomLayout.visibility = View.INVISIBLE
+                            }
+                            homeActivity.enterSelectMode()
+                        }
+                        fragment.setBottomLayoutVisible(fragment.binding.bottomLayout, true)
+                        val saveTipLayout = fragment.binding.saveTipLayout
+                        if (saveTipLayout != null && saveTipLayout.visibility != View.GONE) {
+                            saveTipLayout.visibility = View.GONE
+                        }
+                        val selectAllLayout = fragment.binding.selectAllLayout
+                        if (selectAllLayout != null && selectAllLayout.visibility != View.VISIBLE) {
+                            selectAllLayout.visibility = View.VISIBLE
+                        }
+                        fragment.binding.selectTv.text = fragment.getString(2131886224)
+                        fragment.binding.selectAllCb.isChecked = false
+                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.creationPage, decode("", ""))
+                    }
+                    fragment.refreshSelectState()
+                }
+            }
+            2 -> {
+                val activity = target as AdShareActivity
+                activity.rewardPending = false
+                val source = activity.unlockSource
+                if (source == 1) {
+                    if (activity is ResultActivity) {
+                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.resultPage, decode("", ""))
+                    } else {
+                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.editPage, decode("", ""))
+                    }
+                } else if (source == 3) {
+                    if (activity is RetouchActivity) {
+                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.editPage, decode("", ""))
+                    } else {
+                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.resultPage, decode("", ""))
+                    }
+                }
+                if (NetworkUtils.isAvailable(activity)) {
+                    activity.updateUnlockState(2)
+                    RewardAdManager.rewardListener = UnlockRewardListener(activity)
+                    if (!RewardAdManager.showRewardAd(activity)) {
+                        RewardAdManager.adStates[AdSlot.RewardAd1]?.status = 1
+                        RewardAdManager.loadRewardAd()
+                    }
+                } else {
+                    activity.updateUnlockState(1)
+                    ToastUtils.show(2131886667)
+                }
+            }
+            3 -> {
+                val fragment = target as EditBgFragment
+                fragment.editView?.restoreAll()
+                val restoreLayout = fragment.binding.restoreLayout
+                if (restoreLayout != null && restoreLayout.visibility != View.GONE) {
+                    restoreLayout.visibility = View.GONE
+                }
+            }
+            4 -> {
+                Tracker.logContentEvent(AnalyticsEvents.AdPlacement.cropPage, decode("", ""))
+                FragmentNavigator.removeFragment((target as EditCropFragment).requireActivity(), EditCropFragment::class.java)
+                (target as EditCropFragment).handleBackPressed()
+            }
+            5 -> {
+                val fragment = target as BaseFragment2
+                if (!fragment.isEmbedded) {
+                    if (ProState.isActive()) {
+                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.proPage, decode("", ""))
+                    } else {
+                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.proPage, decode("", ""))
+                    }
+                    fragment.dismissPage()
+                    fragment.activity?.finish()
+                } else {
+                    fragment.dismissPage()
+                    (fragment.activity as? RetouchActivity)?.proDismiss()
+                }
+            }
+            6 -> (target as androidx.appcompat.app.b).dismiss()
+            7 -> {
+                val fragment = target as TaskFragment
+                fragment.lifecycleScope.launch {
+                    fragment.runClickAction()
+                }
+            }
+            8 -> (target as ImageCropActivity).also { activity ->
+                activity.tryNavigateToMain = false
+                if (AppDataStore.isPremium()) {
+                    activity.showPaywall(false)
+                } else {
+                    val source = decode("", "")
+                    val template = activity.selectedTemplate
+                    activity.openProPage(source, template != null && template.isPaidType())
+                }
+            }
+            9 -> {
+                if (ClickThrottle.canClick(decode("", ""))) {
+                    Tracker.logEvent(AnalyticsEvents.AdPlacement.mainEntry, decode("", ""))
+                    Tracker.logContentEvent(AnalyticsEvents.AdPlacement.mainPage, decode("", ""))
+                    val source = decode("", "")
+                    FragmentNavigator.showProFragment(target as MainActivity, source)
+                }
+            }
+            10 -> (target as BuyPromptFragment).also { fragment ->
+                if (fragment.isFinishedFlow) {
+                    FragmentNavigator.removeFragment(fragment.requireActivity(), BuyPromptFragment::class.java)
+                } else {
+                    fragment.isDismissed = true
+                    Tracker.logContentEvent(AnalyticsEvents.AdPlacement.buyPrompt, decode("", ""))
+                    fragment.requireActivity().finish()
+                }
+            }
+            11 -> {
+                val source = decode("", "")
+                FragmentNavigator.showProFragment(target as TemplateEditActivity, source)
+            }
+            else -> (target as com.my.target.n0).g.a(1, view)
+        }
+    }
+
+}

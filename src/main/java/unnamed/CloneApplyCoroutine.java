@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.view.View;
+
+import retouch.photoeditor.remove.activity.RemoveBaseActivity;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.FragmentEditCloneBinding;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
+
+@CoroutineMetadata(c = "retouch.photoeditor.remove.fragment.EditCloneFragment$apply$1", f = "EditCloneFragment.kt", l = {342, 344}, m = "invokeSuspend")
+public final class CloneApplyCoroutine extends SuspendLambda implements Function2 {
+    public EditCloneFragment editor;
+    public EditBitmap source;
+    public Bitmap result;
+    public int step;
+    public final EditCloneFragment fragment;
+
+    public CloneApplyCoroutine(EditCloneFragment editCloneFragment, Continuation2<? super CloneApplyCoroutine> continuation2) {
+        super(2, continuation2);
+        this.fragment = editCloneFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        return new CloneApplyCoroutine(this.fragment, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((CloneApplyCoroutine) create((Continuation2) p2, (ContentProvider2) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        Bitmap outRgb;
+        EditBitmap editBitmap;
+        EditCloneFragment editCloneFragment;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.step;
+        // resuming after the cutout step skips straight to applying the result
+        resume: {
+            if (i != 0) {
+                if (i != 1) {
+                    if (i != 2) {
+                        throw new IllegalStateException(StringDecoder.decode("", ""));
+                    }
+                    outRgb = this.result;
+                    editBitmap = this.source;
+                    editCloneFragment = this.editor;
+                    XmlUtils.throwOnFailure(obj);
+                    break resume;
+                }
+                editBitmap = this.source;
+                editCloneFragment = this.editor;
+                XmlUtils.throwOnFailure(obj);
+            } else {
+                XmlUtils.throwOnFailure(obj);
+                editCloneFragment = this.fragment;
+                final FragmentEditCloneBinding viewBinding = (FragmentEditCloneBinding) editCloneFragment.getBinding();
+                final View view2 = viewBinding.loadingLayout;
+                if (view2 != null && view2.getVisibility() != 0) {
+                    view2.setVisibility(0);
+                }
+                final RetouchView retouchView = editCloneFragment.retouchView;
+                if (retouchView == null) {
+                    return Unit.INSTANCE;
+                }
+                editBitmap = retouchView.getBitmap();
+                if (editBitmap == null) {
+                    return Unit.INSTANCE;
+                }
+                final RetouchViewModel viewModel2 = editCloneFragment.getViewModel();
+                final RetouchView view = editCloneFragment.retouchView;
+                this.editor = editCloneFragment;
+                this.source = editBitmap;
+                this.step = 1;
+                if (CoroutineLauncher.withContext(DispatcherHolder.dispatcher, new CloneBitmapCoroutine(editBitmap, view, null), this) == suspended) {
+                    return suspended;
+                }
+            }
+            outRgb = editBitmap.toBitmap();
+            RetouchViewModel viewModel = editCloneFragment.getViewModel();
+            HostActivity lifecycle = editCloneFragment.getAppActivity();
+            this.editor = editCloneFragment;
+            this.source = editBitmap;
+            this.result = outRgb;
+            this.step = 2;
+            Object cutoutResult = viewModel.cutoutBg(lifecycle, outRgb, this);
+            if (cutoutResult == suspended) {
+                return suspended;
+            }
+            obj = cutoutResult;
+        }
+        final String str = (String) obj;
+        final Bitmap editable = FastStorageBitmap.loadBitmap(str);
+        final Rect contentBounds = BitmapUtil.getContentBounds(editable);
+        final Object cameraPath = MediaFileInfo.MEDIA_CAMERA_PATH;
+        final String mediaPath = editBitmap.path;
+        final Object monetizeShared = Monetize.shared;
+        int width = Monetize.Companion.getInstance().width;
+        int height = Monetize.Companion.getInstance().height;
+        final MediaFileInfo mediaFileInfo = new MediaFileInfo(null, mediaPath, 0, width, height);
+        mediaFileInfo.cloneFeature(editCloneFragment.mediaFileInfo);
+        if (BitmapUtil.hasAlpha(editable)) {
+            mediaFileInfo.setAlphaBitmap(editable);
+            mediaFileInfo.getAlphaArea().set(contentBounds);
+        }
+        mediaFileInfo.setUsedClone(true);
+        final RemoveBaseActivity removeBaseActivity = editCloneFragment.activity;
+        if (removeBaseActivity != null) {
+            removeBaseActivity.onCloneApplied(outRgb, mediaFileInfo);
+        }
+        final View view3 = ((FragmentEditCloneBinding) editCloneFragment.getBinding()).loadingLayout;
+        if (view3 != null && view3.getVisibility() != 8) {
+            view3.setVisibility(8);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+
+import retouch.photoeditor.remove.activity.RetouchActivity;
+import retouch.photoeditor.remove.databinding.FragmentCloneControlBinding;
+import retouch.photoeditor.remove.databinding.LayoutDrawSizeBinding;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
+
+public final class CloneControlFragment extends BaseEditFragment<FragmentCloneControlBinding, BitmapRepository> {
+    public final String logTag = Strings.decode("", "");
+    public int drawSizePercent;
+    public int featherSize;
+    public RetouchActivity retouchActivity;
+    public boolean isSoftEdge;
+    public boolean restore;
+    public TaskHandle task;
+    public TaskHandle pendingTask;
+    public boolean isDrawing;
+
+    @Override
+    public void T(View view, Bundle savedInstanceState) {
+        super.T(view, savedInstanceState);
+        BaseBundle arguments = this.g_2;
+        restore = arguments != null && arguments.getBoolean(Strings.decode("", ""));
+
+        C4 activity = h0();
+        retouchActivity = activity instanceof RetouchActivity ? (RetouchActivity) activity : null;
+
+        if (!restore) {
+            getBinding().getRoot().postDelayed(new DispatchRunnable13(this, 5), 100L);
+        }
+
+        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.CLONE, Strings.decode("", ""));
+
+        //恢复模式：切换为绘制模式
+        if (restore) {
+            final RetouchView toolView = this.toolView;
+            if (toolView != null) {
+                toolView.setEditMode(3);
+            }
+            if (toolView != null) {
+                toolView.setMode(RetouchView.RetouchMode.DRAW);
+            }
+            if (toolView != null) {
+                toolView.refresh();
+            }
+        }
+        //设置羽化
+        final RetouchView toolView = this.toolView;
+        if (toolView != null) {
+            toolView.setFeatherSize(this.featherSize);
+        }
+        //设置画笔大小
+        final RetouchView retouchView = this.toolView;
+        if (retouchView != null) {
+            float v = (retouchView.getMaxDrawSize() - retouchView.getMinDrawSize()) * this.drawSizePercent / 100;
+            retouchView.setDrawSize(retouchView.getMinDrawSize() + v);
+            retouchView.setAlphaSize(100);
+        }
+
+        ((FragmentCloneControlBinding) getBinding()).bar.titleTv.setText(u(2131886236));
+        //-返回键
+        ((FragmentCloneControlBinding) getBinding()).bar.closeIv.setOnClickListener(new ActionClickListener(this, 2));
+
+        //——确认键
+        ((FragmentCloneControlBinding) getBinding()).bar.okIv.setOnClickListener(new ViewClickListener(this, 1));
+        //——帮助键
+        ((FragmentCloneControlBinding) getBinding()).bar.helpIv.setOnClickListener(new ViewClickHandler2(this, 3));
+
+        LayoutDrawSizeBinding layoutDrawSizeBinding = ((FragmentCloneControlBinding) getBinding()).sizeLayout;
+        layoutDrawSizeBinding.offsetTitleTv.setText(u(2131886713));
+        layoutDrawSizeBinding.sizeTv.setText(Strings.decode("", ""));
+        layoutDrawSizeBinding.seekBar.setMax(100);
+        layoutDrawSizeBinding.seekBar.setProgress(50);
+        layoutDrawSizeBinding.offsetSeekBar.setMax(100);
+        layoutDrawSizeBinding.offsetSeekBar.setProgress(100);
+        layoutDrawSizeBinding.offsetSizeTv.setText(Strings.decode("", ""));
+
+        ((FragmentCloneControlBinding) getBinding()).sizeLayout.sizeTitleTv.setOnClickListener(new DialogCancelListener(this, 4));
+        //改变画笔大小
+        ((FragmentCloneControlBinding) getBinding()).sizeLayout.seekBar.setOnSeekBarChangeListener(new DrawSizeSeekBarListener(this));
+
+        ((FragmentCloneControlBinding) getBinding()).sizeLayout.offsetSeekBar.setOnSeekBarChangeListener(new OffsetSeekBarListener(this));
+
+        //-工具按钮栏
+        ((FragmentCloneControlBinding) getBinding()).brushBtn.setOnClickListener(new ActionClickListener2(this, 1));
+        ((FragmentCloneControlBinding) getBinding()).restoreBtn.setOnClickListener(new ViewClickHandler(this, 3));
+
+        ViewUtils2.toggleProductId(1100);
+    }
+
+    @Override
+    public void L() {
+        super.L();
+        final TaskHandle task = this.pendingTask;
+        if (task != null) {
+            task.cancel();
+        }
+        final RetouchActivity activity = this.retouchActivity;
+        if (activity != null) {
+            activity.setToolActive(false);
+        }
+    }
+
+    @Override
+    public String getLogTag() {
+        return logTag;
+    }
+
+    public CloneControlFragment() {
+        drawSizePercent = 50;
+        featherSize = 50;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CollectionSource<E> extends ElementReceiver, Emitter<E> {
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Constants {
+   TimeFormatter POOL = new TimeFormatter(6);
+}

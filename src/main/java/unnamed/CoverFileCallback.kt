@@ -1,0 +1,22 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+
+import com.bumptech.glide.request.transition.Transition
+
+import java.io.File
+
+class CoverFileCallback : SizedTarget<Any> {
+    constructor(width: Int) : super(width)
+
+    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
+        val filePath = resource as File
+        XmlUtils.decode("", "")
+        val absolutePath = filePath.absolutePath
+        AdSettings.getInstance().resultPaths.clear()
+        AdSettings.getInstance().resultPaths.add(absolutePath)
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$apply$1$1", f = "EditCropFragment.kt", l = {343, 350, 364, 393}, m = "invokeSuspend")
+public final class DecodeAndCropCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super Unit>, Object> {
+    public Bitmap croppedBitmap;
+    public Bitmap previewBitmap;
+    public String outputPath;
+    public int label;
+    public final EditCropFragment fragment;
+
+    public DecodeAndCropCoroutine(EditCropFragment editCropFragment, Continuation2<? super DecodeAndCropCoroutine> continuation2) {
+        super(2, continuation2);
+        fragment = editCropFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        return new DecodeAndCropCoroutine(fragment, continuation2);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super Unit> continuation2) {
+        return ((DecodeAndCropCoroutine) create(continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        EditCropFragment editCropFragment = fragment;
+        Bitmap croppedBitmap;
+        String outputPath;
+        Bitmap previewBitmap;
+        Object cutoutResult;
+        afterCutout:
+        {
+            Bitmap bitmap;
+            sourceDecoded:
+            {
+                if (i != 0) {
+                    if (i != 1) {
+                        if (i != 2) {
+                            if (i != 3) {
+                                if (i != 4) {
+                                    throw new IllegalStateException(Strings.decode("", ""));
+                                }
+                                ResultKt.throwOnFailure(result);
+                                return Unit.INSTANCE;
+                            }
+                            outputPath = this.outputPath;
+                            previewBitmap = this.previewBitmap;
+                            croppedBitmap = this.croppedBitmap;
+                            ResultKt.throwOnFailure(result);
+                            cutoutResult = result;
+                            break afterCutout;
+                        }
+                        ResultKt.throwOnFailure(result);
+                        return Unit.INSTANCE;
+                    }
+                    ResultKt.throwOnFailure(result);
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    long totalMemoryMb = MemoryUtils.getTotalMemoryMb(editCropFragment.getAppActivity());
+                    Logger2.log(editCropFragment.screenTag, "TotalMemory: " + totalMemoryMb);
+                    int maxSize = totalMemoryMb > 2048L ? 3000 : 1920;
+                    MediaFileInfo mediaFileInfo = editCropFragment.mediaFileInfo;
+                    if (mediaFileInfo != null && mediaFileInfo.getWidth() == ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.getBitmap().getWidth()) {
+                        MediaFileInfo mediaFileInfo2 = editCropFragment.mediaFileInfo;
+                        if (mediaFileInfo2 != null && mediaFileInfo2.getHeight() == ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.getBitmap().getHeight()) {
+                            bitmap = ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.getBitmap();
+                            break sourceDecoded;
+                        }
+                    }
+                    BitmapRepository viewModel = editCropFragment.getViewModel();
+                    BaseCompatActivity appActivity = editCropFragment.getAppActivity();
+                    MediaFileInfo mediaFileInfo3 = editCropFragment.mediaFileInfo;
+                    Intrinsics.checkNotNull(mediaFileInfo3);
+                    this.label = 1;
+                    if (viewModel.processMediaFile(appActivity, mediaFileInfo3, maxSize, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                // Scaled image path, or the original file path when the scaled one is blank
+                MediaFileInfo mediaFileInfo4 = editCropFragment.mediaFileInfo;
+                String bmpScalePath;
+                if (mediaFileInfo4 != null) {
+                    bmpScalePath = mediaFileInfo4.getBmpScalePath();
+                    if (bmpScalePath != null) {
+                        if (StringUtils.isBlank(bmpScalePath)) {
+                            MediaFileInfo mediaFileInfo5 = editCropFragment.mediaFileInfo;
+                            bmpScalePath = mediaFileInfo5 != null ? mediaFileInfo5.getFilePath() : null;
+                        }
+                        if (bmpScalePath == null) {
+                            bmpScalePath = "";
+                        }
+                    } else {
+                        bmpScalePath = "";
+                    }
+                } else {
+                    bmpScalePath = "";
+                }
+                try {
+                    bitmap = BitmapFactory.decodeFile(bmpScalePath);
+                } catch (Throwable e) {
+                    System.gc();
+                    try {
+                        bitmap = BitmapFactory.decodeFile(bmpScalePath);
+                    } catch (OutOfMemoryError oom) {
+                        System.gc();
+                        bitmap = null;
+                    }
+                }
+            }
+            croppedBitmap = ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.getCropFilter().apply(bitmap);
+            if (croppedBitmap == null) {
+                croppedBitmap = ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.getBitmap();
+            }
+            if (croppedBitmap == null || croppedBitmap.isRecycled() || croppedBitmap.getWidth() <= 0 || croppedBitmap.getHeight() <= 0) {
+                DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                MainDispatcher mainDispatcher = MainDispatcherHolder.main;
+                ReturnToEditorCoroutine returnToEditor = new ReturnToEditorCoroutine(editCropFragment, null);
+                this.label = 2;
+                if (CoroutineLauncher.runOn(mainDispatcher, returnToEditor, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return Unit.INSTANCE;
+            }
+            Integer sourceWidth = bitmap != null ? new Integer(bitmap.getWidth()) : null;
+            Bitmap originalBitmap = editCropFragment.sourceBitmap;
+            Integer originalWidth = originalBitmap != null ? new Integer(originalBitmap.getWidth()) : null;
+            sameSize:
+            {
+                if (Intrinsics.areEqual(sourceWidth, originalWidth)) {
+                    Integer sourceHeight = bitmap != null ? new Integer(bitmap.getHeight()) : null;
+                    Bitmap originalBitmap2 = editCropFragment.sourceBitmap;
+                    Integer originalHeight = originalBitmap2 != null ? new Integer(originalBitmap2.getHeight()) : null;
+                    if (Intrinsics.areEqual(sourceHeight, originalHeight)) {
+                        previewBitmap = croppedBitmap;
+                        break sameSize;
+                    }
+                }
+                previewBitmap = ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.getCropFilter().apply(editCropFragment.sourceBitmap);
+                if (previewBitmap == null) {
+                    previewBitmap = croppedBitmap;
+                }
+            }
+            String dirPath = CacheDirProvider.getDirPath();
+            MediaFileInfo mediaFileInfo6 = editCropFragment.mediaFileInfo;
+            String fileNameData;
+            String fileNameKey;
+            if (mediaFileInfo6 != null && mediaFileInfo6.isPng()) {
+                fileNameData = "";
+                fileNameKey = "";
+            } else {
+                fileNameData = "";
+                fileNameKey = "";
+            }
+            outputPath = dirPath + Strings.decode(fileNameData, fileNameKey);
+            BitmapIo.saveBitmapToFileDefaultQuality(outputPath, croppedBitmap);
+            BitmapRepository viewModel2 = editCropFragment.getViewModel();
+            BaseCompatActivity appActivity2 = editCropFragment.getAppActivity();
+            this.croppedBitmap = croppedBitmap;
+            this.previewBitmap = previewBitmap;
+            this.outputPath = outputPath;
+            this.label = 3;
+            cutoutResult = viewModel2.cutoutBg(appActivity2, previewBitmap, this);
+            if (cutoutResult == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        Bitmap loadBitmap = BitmapIo.loadBitmap((String) cutoutResult);
+        Rect alphaBounds = BitmapUtils.getAlphaBounds(loadBitmap);
+        String usedCropRatio = (editCropFragment.getRatioAdapter().getCropState().cropMode != 1 || editCropFragment.pendingScale == 0.0f) ? (editCropFragment.getRatioAdapter().getCropState().ratio == -1.0f && editCropFragment.getRatioAdapter().getCropState().offset == 0.0f) ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 0 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 1 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().label : Strings.decode("", "");
+        MediaFileInfo resultInfo = new MediaFileInfo(null, outputPath, 0, croppedBitmap.getWidth(), croppedBitmap.getHeight());
+        resultInfo.cloneFeature(editCropFragment.mediaFileInfo);
+        if (BitmapUtils.hasAlpha(loadBitmap)) {
+            resultInfo.setAlphaBitmap(loadBitmap);
+            resultInfo.getAlphaArea().set(alphaBounds);
+        }
+        resultInfo.setUsedCropRatio(usedCropRatio);
+        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        MainDispatcher mainDispatcher = MainDispatcherHolder.main;
+        DeliverCropResultCoroutine deliverResult = new DeliverCropResultCoroutine(editCropFragment, previewBitmap, resultInfo, null);
+        this.croppedBitmap = null;
+        this.previewBitmap = null;
+        this.outputPath = null;
+        this.label = 4;
+        if (CoroutineLauncher.runOn(mainDispatcher, deliverResult, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

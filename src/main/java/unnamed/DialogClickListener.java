@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.Locale;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.EnhanceActivity;
+import retouch.photoeditor.remove.activity.HomeActivity;
+import retouch.photoeditor.remove.activity.MainActivity;
+import retouch.photoeditor.remove.activity.SettingActivity;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final Object context;
+    public final Object extra;
+    public final Object target;
+
+    public final int kind;
+
+    public DialogClickListener(Object target, Object context, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.context = context;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object extra = this.extra;
+        Object context = this.context;
+        Object target = this.target;
+        switch (this.kind) {
+        case 0: {
+            Action callback = (Action) target;
+            if (callback != null) {
+                callback.invoke(Boolean.FALSE);
+            } else {
+                HostActivity host = (HostActivity) context;
+                EnhanceActivity enhanceActivity = host instanceof EnhanceActivity ? (EnhanceActivity) host : null;
+                if (enhanceActivity != null) {
+                    if (UpdatePolicy.isFragmentShowing(enhanceActivity, AvatarLoadingFragment.class)) {
+                        enhanceActivity.onBackPressed();
+                    }
+                } else {
+                    FragmentNavigator.finishFlow(host);
+                }
+            }
+
+            ((androidx.appcompat.app.AlertDialog) extra).dismiss();
+            break;
+        }
+        default: {
+            String input = ((EditText) target).getText().toString();
+            if (TextUtils.isEmpty(input)) {
+                String message = StringDecoder.decode("", "");
+                ToastTask toastTask = new ToastTask(message, 11);
+                // run at once on the main thread, else post to it
+                if (android.os.Process.myTid() == MyApp.mainThreadId) {
+                    toastTask.run();
+                } else {
+                    MyApp.AppServices.getMainHandler().post(toastTask);
+                }
+            } else {
+                ((AlertDialog) context).dismiss();
+                SettingActivity activity = (SettingActivity) extra;
+                Locale locale = Locale.getDefault();
+                String countryCode = input.toUpperCase(locale);
+                String logMessage = "DebugCountryCode = ".concat(countryCode);
+                AppLogger.log(activity.tag, logMessage);
+                PrefKeys.Key key = (PrefKeys.Key) ((LazyValue) AppDataStore.Keys.countryCode).getValue();
+                Locale storeLocale = Locale.getDefault();
+                String storedCode = input.toUpperCase(storeLocale);
+                AppDataStore.set(key, storedCode);
+                ActivityStack.finishActivity(MainActivity.class);
+                ActivityStack.finishActivity(HomeActivity.class);
+                MyApp.AppServices.getAppContext();
+                String showNewHome = PrefsStore.getString("showNewHome", "");
+                boolean newHome;
+                if (TextUtils.isEmpty(showNewHome)) {
+                    newHome = true;
+                } else {
+                    newHome = Boolean.parseBoolean(showNewHome);
+                }
+
+                Intent intent;
+                if (newHome) {
+                    intent = new Intent(activity, HomeActivity.class);
+                } else {
+                    intent = new Intent(activity, MainActivity.class);
+                }
+
+                activity.startActivity(intent);
+                activity.startActivity(new Intent(activity, SettingActivity.class));
+                activity.finish();
+            }
+            break;
+        }
+        }
+    }
+}

@@ -1,0 +1,368 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+import retouch.photoeditor.remove.activity.AvatarEditActivity;
+import retouch.photoeditor.remove.activity.FaceCreateActivity;
+import retouch.photoeditor.remove.databinding.ActivityAvatarEditBinding;
+import retouch.photoeditor.remove.databinding.ActivityFaceCreateBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditExpandBinding;
+import retouch.photoeditor.remove.databinding.LayoutStyleTabBinding;
+import retouch.photoeditor.remove.model.avatar.StyleModel;
+import retouch.photoeditor.remove.retouch.crop.CropEditorView;
+import retouch.photoeditor.remove.retouch.expand.ExpandEditView;
+
+public final class DispatchCallback
+        implements
+        TabLayoutMediator.TabConfigurationStrategy,
+        AdapterItemClickListener,
+        CropEditorView.Listener,
+        Converter,
+        ListenerRegistry.Event,
+        ValueFunction,
+        TaskListenerQueue.Listener {
+    public final Object target;
+    public final int kind;
+
+    public DispatchCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void dispatch(Object o, Object o1) {
+        OnFailureListener onFailureListener = (OnFailureListener) o;
+        TransferTask.Snapshot snapshot = (TransferTask.Snapshot) o1;
+        TransferTask task = (TransferTask) this.target;
+        TransferTaskRegistry.instance.unregister(task);
+        onFailureListener.onFailure(snapshot.getError());
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (this.kind) {
+        case 4: {
+            String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(value);
+            Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
+            byte[] bytes = encoded.getBytes(TextCharsets.UTF_8);
+            return bytes;
+        }
+        default: {
+            return value;
+        }
+        }
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
+        Object target = this.target;
+        switch (this.kind) {
+        case 0: {
+            AvatarEditActivity activity = (AvatarEditActivity) target;
+            LayoutStyleTabBinding binding = LayoutStyleTabBinding.inflate(activity.getLayoutInflater());
+            TextView selectTv = binding.selectTv;
+            ArrayList<StyleModel> styles = activity.styleList;
+            selectTv.setText(styles.get(i).getName());
+            binding.unselectTv.setText(styles.get(i).getName());
+            if (i == 0) {
+                binding.selectTv.setVisibility(0);
+                binding.unselectTv.setVisibility(8);
+            } else {
+                binding.selectTv.setVisibility(8);
+                binding.unselectTv.setVisibility(0);
+            }
+
+            tab.setCustomView(binding.getRoot());
+            binding.getRoot().setOnClickListener(new AvatarTabClickListener(activity, i));
+            return;
+        }
+        default: {
+            FaceCreateActivity activity = (FaceCreateActivity) target;
+            LayoutStyleTabBinding binding = LayoutStyleTabBinding.inflate(activity.getLayoutInflater());
+            TextView selectTv = binding.selectTv;
+            ArrayList<StyleModel> styles = activity.styleList;
+            selectTv.setText(styles.get(i).getName());
+            binding.unselectTv.setText(styles.get(i).getName());
+            if (i == 0) {
+                binding.selectTv.setVisibility(0);
+                binding.unselectTv.setVisibility(8);
+            } else {
+                binding.selectTv.setVisibility(8);
+                binding.unselectTv.setVisibility(0);
+            }
+
+            tab.setCustomView(binding.getRoot());
+            binding.getRoot().setOnClickListener(new FaceTabClickListener(activity, i, 0));
+            return;
+        }
+        }
+    }
+
+    @Override
+    public void onCropChanged() {
+        EditCropFragment fragment = (EditCropFragment) this.target;
+        int visibility = 0;
+        if (fragment.bannerVisible) {
+            fragment.bannerVisible = false;
+        } else {
+            View resetTv = ((FragmentEditCropBinding) fragment.getBinding()).resetTv;
+            boolean changed = fragment.getRatioAdapter().getSelected().type != 1;
+            if (resetTv != null) {
+                if (!changed) {
+                    visibility = 4;
+                }
+                if (resetTv.getVisibility() != visibility) {
+                    resetTv.setVisibility(visibility);
+                }
+            }
+
+            fragment.updateDoneButton(true);
+        }
+    }
+
+    @Override
+    public void onItemClick(RecyclerAdapter baseAdapter, View view, int i) {
+        Object target = this.target;
+        switch (this.kind) {
+        case 1: {
+            CreateStyleFragment fragment = (CreateStyleFragment) target;
+            if (i != fragment.getAdapter().selectedPosition) {
+                boolean networkAvailable = Utils.isNetworkAvailable(fragment.getAppActivity());
+                FaceCreateActivity faceActivity = null;
+                if (!networkAvailable) {
+                    ((EditViewModel) fragment.getViewModel()).showNetworkError(fragment.getAppActivity(), false, null);
+                } else {
+                    AdSettings.Companion.getInstance().pendingShow = false;
+                    fragment.selectedStylePosition = i;
+                    StyleEntry entry;
+                    if (i == fragment.getAdapter().selectedPosition) {
+                        entry = fragment.getAdapter().items.get(i);
+                    } else {
+                        entry = fragment.getAdapter().items.get(i);
+                    }
+
+                    StyleItem style = entry.style;
+                    String styleId;
+                    if (style != null) {
+                        styleId = style.styleId;
+                    } else {
+                        styleId = null;
+                    }
+
+                    if (styleId != null && !StringUtils.isBlank(styleId)) {
+                        if (AbTestConfig.isGroupB()) {
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_CLICK_B,
+                                    String.valueOf(style != null ? style.name : null));
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_SELECT_B,
+                                    String.valueOf(style != null ? style.name : null));
+                        } else {
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_CLICK,
+                                    String.valueOf(style != null ? style.name : null));
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_SELECT,
+                                    String.valueOf(style != null ? style.name : null));
+                        }
+
+                        // locked style: open the paywall and remember the pick
+                        if (!AppDataStore.INSTANCE.isPremium() && !AppUtils.canUseAiFilter(style)) {
+                            ArrayList unlockedIds = fragment.getAdapter().unlockedStyleIds;
+                            if (!CollectionUtils.contains(unlockedIds, style != null ? style.styleId : null)) {
+                                if (AbTestConfig.isGroupB()) {
+                                    FragmentNavigator.showPaywall(FragmentNavigator.instance, fragment.getAppActivity(),
+                                            StringDecoder.decode("", ""),
+                                            MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
+                                } else if (PaywallConfig.isDialogStyle()) {
+                                    FragmentNavigator.showPaywallDialog(FragmentNavigator.instance, fragment.getAppActivity(),
+                                            StringDecoder.decode("", ""),
+                                            MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
+                                } else {
+                                    FragmentNavigator.showPaywallTimed(FragmentNavigator.instance, fragment.getAppActivity(),
+                                            StringDecoder.decode("", ""),
+                                            MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
+                                }
+
+                                HostActivity host = fragment.getAppActivity();
+                                AvatarEditActivity avatarActivity;
+                                if (host instanceof AvatarEditActivity) {
+                                    avatarActivity = (AvatarEditActivity) host;
+                                } else {
+                                    avatarActivity = null;
+                                }
+                                if (avatarActivity != null) {
+                                    avatarActivity.selectedStyle = style;
+                                }
+
+                                HostActivity host2 = fragment.getAppActivity();
+                                if (host2 instanceof FaceCreateActivity) {
+                                    faceActivity = (FaceCreateActivity) host2;
+                                }
+                                if (faceActivity != null) {
+                                    faceActivity.selectedStyle = style;
+                                }
+                                return;
+                            }
+                        }
+
+                        HostActivity host = fragment.getAppActivity();
+                        AvatarEditActivity avatarActivity;
+                        if (host instanceof AvatarEditActivity) {
+                            avatarActivity = (AvatarEditActivity) host;
+                        } else {
+                            avatarActivity = null;
+                        }
+
+                        if (avatarActivity != null) {
+                            String selectedId = style != null ? style.styleId : null;
+                            StyleItem applied = avatarActivity.appliedStyle;
+                            avatarActivity.selectedStyle =
+                                    Objects.equals(selectedId, applied != null ? applied.styleId : null) ? null : style;
+                            avatarActivity.generateMode = 4;
+                            ArrayList results = avatarActivity.resultList;
+
+                            // reuse an earlier result for this style if there is one
+                            AvatarHistory cached = null;
+                            Iterator<AvatarHistory> iterator = avatarActivity.historyList.iterator();
+                            while (iterator.hasNext()) {
+                                AvatarHistory history = iterator.next();
+                                if (Objects.equals(history.styleId, selectedId)) {
+                                    cached = history;
+                                    break;
+                                }
+                            }
+
+                            if (cached == null) {
+                                avatarActivity.resultCount = 1;
+                                boolean premium = AppDataStore.INSTANCE.isPremium();
+                                Bundle bundle = new Bundle();
+                                bundle.putString(StringDecoder.decode("", ""), ((ResultImage) results.get(0)).fileName);
+                                String styleKey = StringDecoder.decode("", "");
+                                StyleItem selected = avatarActivity.selectedStyle;
+                                bundle.putSerializable(styleKey, selected == null ? avatarActivity.appliedStyle : selected);
+                                avatarActivity.startGenerate(bundle, premium);
+                            } else {
+                                results.clear();
+                                results.addAll(cached.results);
+                                avatarActivity.resultCount = cached.count;
+                                avatarActivity.getResultAdapter().setCount(cached.count);
+                                avatarActivity.getResultAdapter().notifyDataSetChanged();
+                                avatarActivity.appliedStyle = avatarActivity.selectedStyle;
+                                avatarActivity.selectedStyle = null;
+                                ((StyleViewModel) avatarActivity.styleViewModel.getValue()).setStyle(avatarActivity.appliedStyle);
+                                if (results.size() > 1) {
+                                    ImageRequestBuilder<Drawable> request = com.bumptech.glide.Glide
+                                            .with(((ActivityAvatarEditBinding) avatarActivity.getVb()).previewIv)
+                                            .load("https://cdn.example/collage-ai-asia/"
+                                                    + ((ResultImage) results.get(avatarActivity.getResultAdapter().selectedIndex)).fileName);
+                                    request.intoTarget(new PlaceholderImageTarget(((ActivityAvatarEditBinding) avatarActivity.getVb()).previewIv,
+                                                    ((ActivityAvatarEditBinding) avatarActivity.getVb()).placeholderView),
+                                            request);
+                                    avatarActivity.refreshPreview();
+                                    avatarActivity.refreshResults();
+                                }
+                                avatarActivity.refreshStyles();
+                            }
+                        }
+
+                        HostActivity faceHost = fragment.getAppActivity();
+                        FaceCreateActivity faceCreateActivity;
+                        if (faceHost instanceof FaceCreateActivity) {
+                            faceCreateActivity = (FaceCreateActivity) faceHost;
+                        } else {
+                            faceCreateActivity = null;
+                        }
+
+                        if (faceCreateActivity != null) {
+                            String selectedId = style != null ? style.styleId : null;
+                            StyleItem applied = faceCreateActivity.appliedStyle;
+                            faceCreateActivity.selectedStyle =
+                                    Objects.equals(selectedId, applied != null ? applied.styleId : null) ? null : style;
+                            faceCreateActivity.generateMode = 6;
+
+                            // reuse an earlier result for this style if there is one
+                            FaceHistory cached = null;
+                            Iterator<FaceHistory> iterator = faceCreateActivity.historyList.iterator();
+                            while (iterator.hasNext()) {
+                                FaceHistory history = iterator.next();
+                                if (Objects.equals(history.styleId, selectedId)) {
+                                    cached = history;
+                                    break;
+                                }
+                            }
+
+                            if (cached == null) {
+                                boolean premium = AppDataStore.INSTANCE.isPremium();
+                                Bundle bundle = new Bundle();
+                                bundle.putString(StringDecoder.decode("", ""), FaceCreateActivity.getOriginalPath());
+                                bundle.putBoolean(StringDecoder.decode("", ""), true);
+                                faceCreateActivity.startGenerate(bundle, premium);
+                                return;
+                            }
+
+                            faceCreateActivity.resultPath = cached.path;
+                            ((ImageRequestBuilder) com.bumptech.glide.Glide
+                                    .with(((ActivityFaceCreateBinding) faceCreateActivity.getVb()).previewIv)
+                                    .load("https://cdn.example/collage-ai-asia/" + faceCreateActivity.resultPath)
+                                    .override(faceCreateActivity.imageWidth, faceCreateActivity.imageHeight))
+                                    .into(((ActivityFaceCreateBinding) faceCreateActivity.getVb()).previewIv);
+                            ImageRequestManager originalRequests = com.bumptech.glide.Glide
+                                    .with(((ActivityFaceCreateBinding) faceCreateActivity.getVb()).originalIv);
+                            ((ImageRequestBuilder) originalRequests.load(ServerConfig.imageBaseUrl + style.originalPath)
+                                    .override(faceCreateActivity.imageWidth, faceCreateActivity.imageHeight))
+                                    .into(((ActivityFaceCreateBinding) faceCreateActivity.getVb()).originalIv);
+                            faceCreateActivity.appliedStyle = faceCreateActivity.selectedStyle;
+                            faceCreateActivity.selectedStyle = null;
+                            ((StyleViewModel) faceCreateActivity.styleViewModel.getValue()).setStyle(faceCreateActivity.appliedStyle);
+                            faceCreateActivity.refreshStyles();
+                        }
+                    }
+                }
+            }
+
+            return;
+        }
+        default: {
+            HomeExpandFragment fragment = (HomeExpandFragment) target;
+            if (fragment.getRatioAdapter().selectedPosition != i) {
+                fragment.fromHome = true;
+                View contrastIv = ((FragmentEditExpandBinding) fragment.getBinding()).contrastIv;
+                if (contrastIv != null && contrastIv.getVisibility() != 8) {
+                    contrastIv.setVisibility(8);
+                }
+
+                fragment.getRatioAdapter().select(i);
+                ExpandEditView expandView = ((FragmentEditExpandBinding) fragment.getBinding()).expandView;
+                CropRatio ratio = fragment.getRatioAdapter().getSelected();
+                expandView.applyRatio(ratio, false);
+                String ratioName;
+                if (fragment.getRatioAdapter().getSelected().type == 0) {
+                    ratioName = StringDecoder.decode("", "");
+                } else if (fragment.getRatioAdapter().getSelected().type == 6) {
+                    ratioName = StringDecoder.decode("", "");
+                } else {
+                    ratioName = MessageBuilder.concat("Ratio", fragment.getRatioAdapter().getSelected().label);
+                }
+
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.EXPAND_RATIO, ratioName);
+            }
+            return;
+        }
+        }
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        ((PlaybackListeners.Listener) listener).onStateChanged((PlaybackState) this.target);
+    }
+}

@@ -1,0 +1,269 @@
+package unnamed;
+
+import android.content.ContentProvider;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.my.target.common.MyTargetContentProvider;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import retouch.photoeditor.remove.activity.AvatarEditActivity;
+import retouch.photoeditor.remove.activity.BaseActivity;
+import retouch.photoeditor.remove.activity.DummyActivity;
+import retouch.photoeditor.remove.activity.MainActivity;
+import retouch.photoeditor.remove.activity.ResultActivity;
+import retouch.photoeditor.remove.activity.RetouchActivity;
+import retouch.photoeditor.remove.databinding.FragmentAvatarLoadingBinding;
+import retouch.photoeditor.remove.databinding.FragmentBuyVideoBinding;
+import retouch.photoeditor.remove.databinding.FragmentCloneControlBinding;
+import retouch.photoeditor.remove.databinding.FragmentCreateStyleBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditAvatarBinding;
+
+public final class DispatchRunnable13 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DispatchRunnable13(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                AvatarEditActivity avatarEditActivity = (AvatarEditActivity) this.target;
+                int avatarInit = AvatarEditActivity.initMarker;
+                avatarEditActivity.runDeferredTask();
+                return;
+            case 1:
+                AvatarLoadingFragment loadingFragment = (AvatarLoadingFragment) this.target;
+                if (loadingFragment.A()) {
+                    int width = ((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv.getWidth();
+                    int height = ((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv.getHeight();
+                    if (width > 0 && height > 0) {
+                        if (StringUtils.i0(loadingFragment.remotePath)) {
+                            ((dd0) com.bumptech.glide.a_2.d(((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv).o(new File(loadingFragment.localPath)).h(width, height)).C(((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv);
+                            return;
+                        } else {
+                            ((dd0) com.bumptech.glide.a_2.d(((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv).q("https://cdn.example/collage-ai-asia/" + loadingFragment.remotePath).h(width, height)).C(((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv);
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                BaseActivity hostActivity = (BaseMainActivity) this.target;
+                int launchCode = BaseMainActivity.launchCode;
+                FragmentNavigator navigator = FragmentNavigator.instance;
+                Bundle bundle = new Bundle();
+                String decode = XmlUtils.decode("", "");
+                JSONObject promotionJson = hostActivity.getPromotionJson();
+                bundle.putString(decode, promotionJson == null ? null : promotionJson.toString());
+                pu0 unit = pu0.a;
+                FragmentNavigator.addFragmentWithDefaults(navigator, hostActivity, PromotionFragment.class, bundle, 0, false, 56);
+                return;
+            case 3:
+                BuyVideoFragment buyVideoFragment = (BuyVideoFragment) this.target;
+                if (buyVideoFragment.A()) {
+                    ((FragmentBuyVideoBinding) buyVideoFragment.getBinding()).videoView.setVisibility(8);
+                    SingleProPlayerManager singleProPlayerManager = SingleProPlayerManager.instance;
+                    AppPaths appPaths = AppPaths.instance;
+                    String proVideoPath = AppPaths.proVideoPath;
+                    PlayerView videoView = ((FragmentBuyVideoBinding) buyVideoFragment.getBinding()).videoView;
+                    SingleProPlayerManager.playVideo(videoView, proVideoPath);
+                    ((FragmentBuyVideoBinding) buyVideoFragment.getBinding()).videoView.postDelayed(new ViewTask(buyVideoFragment, 0), 100L);
+                    return;
+                }
+                return;
+            case 4:
+                CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) this.target;
+                carouselLayoutManager.r();
+                return;
+            case 5:
+                CloneControlFragment cloneFragment = (CloneControlFragment) this.target;
+                if (AppSettings.getBooleanFor(AppSettings.INSTANCE, (PrefStore.PrefKey) ((HT) AppSettings.Keys.enableAiClone).getValue())) {
+                    if (!AppSettings.getBoolean((PrefStore.PrefKey) ((HT) AppSettings.Keys.enableGuidedBrush).getValue(), false)) {
+                        RetouchActivity retouchActivity = cloneFragment.activity2;
+                        if (retouchActivity != null) {
+                            retouchActivity.showGuide(true);
+                        }
+                    }
+                } else {
+                    AppSettings.set((PrefStore.PrefKey) ((HT) AppSettings.Keys.enableAiClone).getValue(), Boolean.TRUE);
+                    RadioButton brushBtn = ((FragmentCloneControlBinding) cloneFragment.getBinding()).brushBtn;
+                    mM guideBuilder = new mM();
+                    guideBuilder.h(brushBtn);
+                    guideBuilder.c();
+                    guideBuilder.e();
+                    guideBuilder.g(false);
+                    guideBuilder.d();
+                    guideBuilder.a.g = false;
+                    guideBuilder.a(new DrawGuideItem(cloneFragment.getAppActivity(), 4));
+                    guideBuilder.f(new CloneGuideListener(cloneFragment));
+                    (cloneFragment.lastTask = guideBuilder.b()).b(cloneFragment.getAppActivity());
+                    return;
+                }
+                return;
+            case 6:
+                CreateStyleFragment styleFragment = (CreateStyleFragment) this.target;
+                RecyclerView recyclerView = ((FragmentCreateStyleBinding) styleFragment.getBinding()).rv;
+                int scrollPosition = styleFragment.selectedStylePosition - 2;
+                if (scrollPosition <= 0) {
+                    scrollPosition = 0;
+                }
+                recyclerView.scrollToPosition(scrollPosition);
+                return;
+            case 7:
+                DummyActivity dummyActivity = (DummyActivity) this.target;
+                String tag = dummyActivity.logTag;
+                int dummyInit = DummyActivity.initMarker;
+                try {
+                    if (!AppSettings.getBooleanFor(AppSettings.INSTANCE, AppSettings.Keys.getHasCutoutThread())) {
+                        DownloadManager downloadManager = DownloadManager.instance;
+                        DownloadManager.startDownload(DownloadManager.InstanceHolder.getInstance(), CutoutTask.create());
+                    }
+                    if (!AppSettings.getBoolean(AppSettings.Keys.getHasBuiltinThread(), false)) {
+                        DownloadManager downloadManager = DownloadManager.instance;
+                        DownloadManager.startDownload(DownloadManager.InstanceHolder.getInstance(), BuiltinTask.create());
+                    }
+                    PrefStore.PrefKey tokenKey = AppSettings.Keys.getFirebaseToken();
+                    String storedToken = AppSettings.getString(tokenKey, "");
+                    if (storedToken == null || StringUtils.i0(storedToken)) {
+                        String secureValue = Settings.Secure.getString(dummyActivity.getContentResolver(), XmlUtils.decode("", ""));
+                        PrefStore.PrefKey refreshedTokenKey = AppSettings.Keys.getFirebaseToken();
+                        if (secureValue == null) {
+                            secureValue = "";
+                        }
+                        AppSettings.set(refreshedTokenKey, secureValue);
+                    }
+                    AIVideoTask videoTask = AIVideoTask.INSTANCE;
+                    videoTask.getClass();
+                    AIVideoTask.queryVideoNum(false);
+                    CloudStoreManager cloudStoreManager = CloudStoreManager.INSTANCE;
+                    if (CloudStoreManager.StyleRepository.get().cachedStyles.isEmpty() || CloudStoreManager.StyleRepository.get().cachedGroups.isEmpty()) {
+                        CloudStoreManager.StyleRepository.get().fetch();
+                    }
+                    String appTag = AppUtils2.getAppTag(dummyActivity);
+                    String sessionTag = XmlUtils.decode("", "");
+                    Logger4.sessionInfo = appTag;
+                    Logger4.sessionTag = sessionTag;
+                    Logger4 logger4 = Logger4.getInstance();
+                    if (Logger4.enabled) {
+                        logger4.start();
+                    }
+                    Logger4.log(tag, AppUtils2.getEnvInfo(dummyActivity));
+                    return;
+                } catch (Exception e) {
+                    Logger4.log(tag, "AsyncTask e : " + e);
+                    e.printStackTrace();
+                    return;
+                }
+            case 8:
+                ConnectionRef connectionRef = new ConnectionRef();
+                MediaEditFragment editFragment = (MediaEditFragment) this.target;
+                connectionRef.a = FastStorageBitmap.load(editFragment.sourcePath);
+                ((FragmentEditAvatarBinding) editFragment.getBinding()).originalIv.setBitmap((Bitmap) connectionRef.a);
+                ((FragmentEditAvatarBinding) editFragment.getBinding()).originalIv.setScaleListener(new DispatchScaleListener(editFragment, 2));
+                CoroutineLauncher.m(CommonUtils2.k(editFragment), DispatcherHolder.b, new SaveBitmapCoroutine(editFragment, connectionRef, null), 2);
+                View bgView = ((FragmentEditAvatarBinding) editFragment.getBinding()).bgView;
+                if (bgView != null && bgView.getVisibility() != 0) {
+                    bgView.setVisibility(0);
+                }
+                View originalIv = ((FragmentEditAvatarBinding) editFragment.getBinding()).originalIv;
+                if (originalIv == null || originalIv.getVisibility() == 0) {
+                    return;
+                }
+                originalIv.setVisibility(0);
+                return;
+            case 9:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int mainInit = MainActivity.initMarker;
+                if (mainActivity.isFinishing() || mainActivity.isDestroyed()) {
+                    return;
+                }
+                CloudStoreManager storeManager = CloudStoreManager.INSTANCE;
+                if (CloudStoreManager.StyleRepository.get().cachedItems.isEmpty()) {
+                    CloudStoreManager.StyleRepository.get().fetch();
+                    CloudStoreManager.StyleRepository.get().preload(mainActivity);
+                    return;
+                }
+                mainActivity.onStylesReady();
+                return;
+            case 10:
+                ContentProvider provider = (MyTargetContentProvider) this.target;
+                try {
+                    Context context = provider.getContext();
+                    Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+                    Object obj = metaData.get("com.my.target.autoInitMode");
+                    Integer num = (Integer) obj;
+                    if (num != null && num.intValue() == 0) {
+                        return;
+                    }
+                    ChainValidator.j("Start autoinitialization");
+                    SdkInitializer.initialize(context);
+                    return;
+                } catch (Throwable th) {
+                    ChainValidator.j("Autoinitialization failed - " + th.getMessage());
+                    return;
+                }
+            case 11:
+                PlayerController player = (PlayerController) this.target;
+                player.engine.start();
+                player.schedule(player.progressTask, 2000L);
+                return;
+            case 12:
+                ((RemoveManualFragment) this.target).selectTool(0);
+                EventLogger.logEvent("", "", EventNames.Event.manualRemove, "", "");
+                return;
+            case 13:
+                boolean restoreState = ResultActivity.restoreState;
+                ((ResultActivity) this.target).getResultAdapter().notifyDataSetChanged();
+                return;
+            case 14:
+                com.inmobi.media.T7.d((com.inmobi.media.T7) this.target);
+                return;
+            case 15:
+                ActivityCallbackHost callbackHost = (ActivityCallbackHost) this.target;
+                ActivityCallback activityCallback = new ActivityCallback(callbackHost);
+                callbackHost.callbackRegistry.register(activityCallback);
+                return;
+            case 16:
+                com.inmobi.media.Ya.b((JSONObject) this.target);
+                return;
+            case 17:
+                com.inmobi.media.m6.e((com.inmobi.media.m6) this.target);
+                return;
+            case 18:
+                PeriodicTaskRunner taskRunner = (PeriodicTaskRunner) this.target;
+                synchronized (taskRunner) {
+                    for (Object task : new ArrayList<>(taskRunner.tasks.keySet())) {
+                        ((Runnable) task).run();
+                    }
+                    if (taskRunner.tasks.keySet().size() > 0) {
+                        PeriodicTaskRunner.handler.postDelayed(taskRunner.tick, taskRunner.interval);
+                    }
+                }
+                return;
+            case 19:
+                com.inmobi.media.v6.c((com.inmobi.media.v6) this.target);
+                return;
+            default:
+                com.inmobi.media.we.c((com.inmobi.media.we) this.target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.WindowInsets;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.inmobi.ads.AdMetaInfo;
+import com.inmobi.media.E1;
+import com.inmobi.media.U3;
+import com.inmobi.media.j1;
+import com.inmobi.media.ub;
+
+import retouch.photoeditor.remove.activity.EditImageActivity;
+import retouch.photoeditor.remove.activity.FaceCreateActivity;
+import retouch.photoeditor.remove.databinding.ActivityFaceCreateBinding;
+
+public final class DispatchRunnable2 implements Runnable
+{
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public DispatchRunnable2( int kind, Object target, Object argument )
+    {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+
+    @Override
+    public final void run()
+    {
+        Object argument = this.argument;
+        Object target = this.target;
+        switch( this.kind )
+        {
+            case 0:
+                E1.b( (E1) target, (AdMetaInfo) argument );
+                return;
+
+            case 1:
+            {
+                int type = ( (ActivityState) target ).type;
+                EditImageActivity editImageActivity = (EditImageActivity) argument;
+                if( type == 8 )
+                {
+                    PreciseLoadingFragment preciseLoadingFragment = editImageActivity.preciseLoadingFragment;
+                    if( preciseLoadingFragment != null )
+                    {
+                        preciseLoadingFragment.cancelLoading();
+                    }
+                }
+                else if( type == 7 )
+                {
+                    PreciseLoadingFragment preciseLoadingFragment2 = editImageActivity.preciseLoadingFragment;
+                    if( preciseLoadingFragment2 != null )
+                    {
+                        preciseLoadingFragment2.cancelLoading();
+                    }
+                }
+                return;
+            }
+            case 2:
+            {
+                int marker = FaceCreateActivity.initMarker;
+                ( (ActivityFaceCreateBinding) ( (FaceCreateActivity) target ).getVb() ).vp.setCurrentItem( ( (PageEvent) argument ).position, false );
+                return;
+            }
+            case 3:
+            {
+                Runnable runnable = (Runnable) target;
+                Releasable releasable = (Releasable) argument;
+                try
+                {
+                    runnable.run();
+                }
+                finally
+                {
+                    releasable.release();
+                }
+                return;
+            }
+            case 4:
+                U3.b( (WindowInsets) target, (Context) argument );
+                return;
+
+            case 5:
+            {
+                RecyclerView recyclerView = (RecyclerView) target;
+                if( recyclerView.getScrollState() == 0 )
+                {
+                    ( (VideoListAdapter) argument ).playFirstVisibleVideo( recyclerView );
+                }
+                return;
+            }
+            case 6:
+                j1.a( (Context) target, (j1) argument );
+                return;
+            case 7:
+                ( (ContextConsumer) target ).accept( (Context) argument );
+                return;
+            default:
+                ub.a( (Action) target, (ub) argument );
+                return;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.room.QueryTracker
+import com.airbnb.lottie.LottieAnimationView
+import photoeditor.photoretouch.removeobjects.retouch.R
+import retouch.photoeditor.remove.activity.EditImageActivity
+import retouch.photoeditor.remove.activity.HomeActivity
+import retouch.photoeditor.remove.activity.ResultActivity
+import retouch.photoeditor.remove.activity.RetouchActivity
+
+class DispatchRunnable7(
+    private val ds: Any,
+    private val state: Int
+) : Runnable {
+
+    override fun run() {
+        when (state) {
+            0 -> com.inmobi.media.A0.a(ds as com.inmobi.media.B0)
+            1 -> {
+                val activity = ds as BaseMainActivity
+                activity.setLoading(false)
+                activity.loadFinished = true
+            }
+            2 -> ScheduledTask.execute(ds as ScheduledTask)
+            3 -> {
+                val fragment = ds as DetectLoadingFragment
+                if (fragment.isFragmentAdded && fragment.mediaFileInfo != null) {
+                    fragment.startTimeMillis = System.currentTimeMillis()
+                    launchCoroutine(fragment.lifecycleScope, DispatcherHolder.holder, DetectJob(fragment, null))
+                }
+            }
+            4 -> {
+                val fragment = ds as FaceEditFragment
+                val bitmap = FastStorageBitmap.loadBitmap(fragment.imageName)
+                fragment.binding.faceIv.setBitmap(bitmap)
+                bitmap?.let {
+                    fragment.binding.faceIv.setScaleListener(FaceScaleListener(fragment))
+                    fragment.binding.coverIv.setScaleListener(ActionDispatcher(fragment, 1))
+                    UIUtils.setVisibleOrGone(fragment.binding.bgView, true)
+                    UIUtils.setVisibleOrGone(fragment.binding.faceIv, true)
+                    val exists = FileUtils.exists(Utils.facePath())
+                    if (!exists) {
+                        fragment.viewModel.loadFaces()
+                    } else {
+                        launchCoroutine(fragment.lifecycleScope, DispatcherHolder.holder, FaceDetectJob(fragment, null))
+                    }
+                }
+            }
+            5 -> {
+                if (!AppDataStore.getBoolean(Keys.editGuideShown.value, false)) {
+                    val activity = ds as EditImageActivity
+                    val guideAnim = activity.vb.guideLayout.guideAnim
+                    val topMargin = activity.vb.editBar.height + activity.vb.editView.height / 2
+                    UIUtils.addTopMargin(topMargin, guideAnim)
+                    UIUtils.setVisibleOrGone(activity.vb.guideLayout.root, true)
+                    AppDataStore.set(Keys.editGuideShown.value, true)
+                    activity.vb.guideLayout.root.setOnClickListener(ClickDispatcher(activity, 5))
+                }
+            }
+            6 -> {
+                val fragment = ds as EditStyleFragment
+                val rv = fragment.binding.rv
+                val position = fragment.selectedPosition - 2
+                rv.scrollToPosition(if (position > 0) position else 0)
+            }
+            7 -> {
+                val activity = ds as HomeActivity
+                if (!activity.isFinishing && !activity.isDestroyed) {
+                    val guideAnim = activity.rootLayout().findViewById<LottieAnimationView>(R.id.vj)
+                    if (guideAnim.animation == null) {
+                        guideAnim.setAnimation(XmlUtils.decode("", ""))
+                        guideAnim.repeatCount = -1
+                    }
+                    guideAnim.playAnimation()
+                    UIUtils.setVisibleOrGone(guideAnim, true)
+                    if (!ActivityHolder.isReady) {
+                        launchCoroutine(activity.vm.viewModelScope, DispatcherHolder.holder, HomeInitJob(2, null))
+                    }
+                }
+            }
+            8 -> {
+                val controller = ds as PlayerController
+                controller.animator.start()
+            }
+            9 -> {
+                val fragment = ds as RemoveManualFragment
+                if (fragment.isFragmentAdded) {
+                    fragment.retouchView?.let {
+                        it.setTouchOffset(AppDataStore.getInt(Keys.touchOffset.value, 0) * 1.0f)
+                    }
+                    fragment.binding.offsetSeekBar.progress = AppDataStore.getInt(Keys.touchOffset.value, 0)
+                }
+            }
+            10 -> {
+                val activity = ds as ResultActivity
+                activity.vb.rv.scrollToPosition(0)
+                activity.vb.topIv.visibility = View.INVISIBLE
+            }
+            11 -> {
+                (ds as RetouchActivity).updateLayout()
+            }
+            12 -> {
+                val tracker = ds as QueryTracker
+                val needClean = tracker.activeCount > 0
+                if (tracker.scheduled.compareAndSet(false, true) && needClean) {
+                    launchCoroutine(tracker.database.coroutineScope, tracker.launchContext, QueryTrackerJob(tracker, null))
+                }
+            }
+            13 -> {
+                val fragment = ds as ProSubscribeFragment
+                if (fragment.isFragmentAdded) {
+                    MainThread.mainHandler.post(SubscribeUiTask())
+                }
+            }
+            14 -> {
+                val fragment = ds as SurveyFragment
+                if (fragment.isFragmentAdded) {
+                    val activity = fragment.appActivity
+                    FragmentUtils.removeFragment(activity, SurveyFragment::class.java)
+                }
+            }
+            15 -> {
+                com.inmobi.media.T7.a(ds as com.inmobi.media.T7)
+            }
+            else -> {
+                com.inmobi.media.o6.A(ds as com.inmobi.media.o6)
+            }
+        }
+    }
+}

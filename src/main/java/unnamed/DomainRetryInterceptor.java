@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import retouch.photoeditor.remove.MyApp;
+
+// Retries a failed request against each backup domain stored under "domains".
+public final class DomainRetryInterceptor implements Dispatcher {
+    @Override
+    public final HttpResponse intercept(Dispatcher.Chain interceptorChain) {
+        String[] strArr;
+        InterceptorChain chain = (InterceptorChain) interceptorChain;
+        String f = PrefsStore.getString(MyApp.AppServices.getAppContext(), null, "domains", null);
+        if (f == null || f.length() == 0) {
+            strArr = null;
+        } else {
+            Pattern compile = Pattern.compile(",");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+            Matcher matcher = compile.matcher(f);
+            List list;
+            if (!matcher.find()) {
+                list = CollectionUtils.listOf(f.toString());
+            } else {
+                ArrayList arrayList = new ArrayList(10);
+                int i = 0;
+                do {
+                    arrayList.add(f.subSequence(i, matcher.start()).toString());
+                    i = matcher.end();
+                } while (matcher.find());
+                arrayList.add(f.subSequence(i, f.length()).toString());
+                list = arrayList;
+            }
+            strArr = (String[]) ((Collection) list).toArray(new String[0]);
+        }
+        HttpRequest httpRequest = chain.request;
+        HttpResponse httpResponse = null;
+        if (strArr == null || strArr.length == 0) {
+            httpResponse = chain.proceed(httpRequest);
+        } else {
+            try {
+                httpResponse = chain.proceed(httpRequest);
+            } catch (Exception e) {
+                e.printStackTrace();
+                FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "Download_Error", e.getMessage());
+            }
+            if (httpResponse == null || !httpResponse.isSuccessful()) {
+                RequestUrl requestUrl = httpRequest.url;
+                int length = strArr.length;
+                int i2 = 0;
+                for (int i3 = 0; i3 < length; i3++) {
+                    String str = strArr[i3];
+                    int i4 = i2 + 1;
+                    if (!StringUtils2.startsWith(requestUrl.fullUrl, str, false)) {
+                        // Swap the host for the backup domain, keeping the path without its leading slash
+                        String b = requestUrl.path();
+                        String substring = b.substring(1);
+                        String h = PathUtils.join(str, substring);
+                        HttpRequest.Builder builder = httpRequest.newBuilder();
+                        builder.url(h);
+                        httpRequest = builder.build();
+                        if (i2 < strArr.length - 1) {
+                            try {
+                                httpResponse = chain.proceed(httpRequest);
+                            } catch (Exception e3) {
+                                e3.printStackTrace();
+                                FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "Download_Error", e3.getMessage());
+                            }
+                            if (httpResponse != null && httpResponse.isSuccessful()) {
+                                return httpResponse;
+                            }
+                        }
+                    }
+                    i2 = i4;
+                }
+                if (httpResponse != null) {
+                    try {
+                        httpResponse.close();
+                    } catch (Exception e4) {
+                    }
+                }
+                return chain.proceed(httpRequest);
+            }
+        }
+        return httpResponse;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import retouch.photoeditor.remove.activity.RemoveBaseActivity;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditBgFragment$apply$1$4", f = "EditBgFragment.kt", l = {}, m = "invokeSuspend")
+public final class EditBgFinish1 extends SuspendLambda implements Function2 {
+    public final EditBgFragment fragment;
+    public final Bitmap bitmap;
+    public final MediaFileInfo mediaInfo;
+
+    public EditBgFinish1(EditBgFragment editBgFragment, Bitmap bitmap, MediaFileInfo mediaFileInfo, Continuation<? super EditBgFinish1> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = editBgFragment;
+        this.bitmap = bitmap;
+        this.mediaInfo = mediaFileInfo;
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object value) {
+        Bitmap bitmap = this.bitmap;
+        MediaFileInfo mediaInfo = this.mediaInfo;
+        return new EditBgFinish1(this.fragment, bitmap, mediaInfo, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((EditBgFinish1) this.i((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        EditBgFragment editBgFragment = this.fragment;
+        View loadingLayout = ((FragmentEditBgBinding) editBgFragment.getBinding()).loadingLayout;
+        if (loadingLayout != null && loadingLayout.getVisibility() != 8) {
+            loadingLayout.setVisibility(8);
+        }
+        RemoveBaseActivity activity = editBgFragment.activity;
+        Unit unit;
+        if (activity != null) {
+            activity.applyBitmap(this.bitmap, this.mediaInfo);
+            unit = Unit.INSTANCE;
+        } else {
+            unit = null;
+        }
+        return unit;
+    }
+}

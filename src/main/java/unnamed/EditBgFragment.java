@@ -1,0 +1,613 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.EditImageActivity;
+import retouch.photoeditor.remove.activity.RemoveBaseActivity;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
+import retouch.photoeditor.remove.net.model.NetModelHolder;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
+import retouch.photoeditor.remove.widget.CutoutScanningView;
+
+public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding, RetouchViewModel> {
+
+    public final String fragmentTag = XmlUtils.decode("", "");
+    public final AppConfig adapter;
+    public final AppConfig scanListener;
+    public final EditBgAdapter getAdapter() { return (EditBgAdapter) adapter.getValue(); }
+    public boolean isContrastShown;
+    public int brushSizeMin;
+    public int brushSizeMax;
+    public String imagePath;
+    public PreciseLoadingFragment brushSettings;
+    public MediaFileInfo mediaInfo;
+
+    public EditBgFragment() {
+        this.adapter = Utils.lazyUnsafe(new AdapterFactory(7));
+        BillingResponseCodes.PrefKey minKey = (BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.brushSizeMinKey).getValue();
+        this.brushSizeMin = AppDataStore.getInt(minKey, 25);
+        this.brushSizeMax = AppDataStore.getInt((BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.brushSizeMaxKey).getValue(), 25);
+        this.imagePath = "";
+        this.scanListener = Utils.lazyUnsafe(new ScanListenerFactory(this, 1));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        RetouchView toolView = this.toolView;
+        if (toolView != null) {
+            toolView.release();
+        }
+
+        Object netModel = NetModelHolder.INSTANCE;
+        NetModelHolder.Loader.getInstance().cancelRequests();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        Bundle arguments = this.getArguments();
+        String path;
+        if (arguments == null || (path = arguments.getString(XmlUtils.decode("", ""))) == null) {
+            path = "";
+        }
+        this.imagePath = path;
+
+        Bundle parcelArguments = this.getArguments();
+        this.mediaInfo = parcelArguments != null ? (MediaFileInfo) parcelArguments.getParcelable(XmlUtils.decode("", "")) : null;
+
+        if (savedInstanceState != null) {
+            HostActivity hostActivity = this.getAppActivity();
+            EditImageActivity editActivity = null;
+            if (hostActivity instanceof EditImageActivity) {
+                editActivity = (EditImageActivity) hostActivity;
+            }
+
+            if (editActivity != null) {
+                editActivity.resetEditor();
+            }
+
+            FragmentNavigator.removeFragment(this.getAppActivity(), MediaEditFragment.class);
+            return;
+        }
+
+        ConstraintLayout bottomLayout = ((FragmentEditBgBinding) this.getBinding()).bottomLayout;
+        Intrinsics.checkNotNullExpressionValue(bottomLayout, XmlUtils.decode("", ""));
+        this.animateVisibility(bottomLayout, true);
+        AdSettings.EditStateHolderCompanion.getInstance().cache.clear();
+        AdSettings.EditStateHolderCompanion.getInstance().currentPath = "";
+        CommonUtils2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadBitmapCoroutine2(this, savedInstanceState, null), 3);
+
+        BillingResponseCodes.PrefKey premiumKey = AppDataStore.Keys.getPremiumKey();
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+
+        final class ToggleCollectorCoroutine extends SuspendLambda implements Function2 {
+            public Object value;
+
+            public ToggleCollectorCoroutine(Continuation<? super ToggleCollectorCoroutine> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation i(Continuation continuation, Object value) {
+                ToggleCollectorCoroutine coroutine = new ToggleCollectorCoroutine(continuation);
+                coroutine.value = value;
+                return coroutine;
+            }
+
+            @Override
+            public final Object invoke(Object enabled, Object continuation) {
+                Boolean flag = (Boolean) enabled;
+                return ((ToggleCollectorCoroutine) i((Continuation) continuation, flag)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
+                Boolean enabled = (Boolean) this.value;
+                EditBgFragment fragment = EditBgFragment.this;
+                if (Boolean.valueOf(fragment.isPremium).equals(enabled)) {
+                    return Unit.INSTANCE;
+                }
+                Boolean isTrue = Boolean.TRUE;
+                fragment.isPremium = Intrinsics.areEqual(enabled, isTrue);
+                if (Intrinsics.areEqual(enabled, isTrue)) {
+                    if (fragment.getAdapter().selectedPosition == 0) {
+                        if (FileUtils.exists(AdSettings.EditStateHolderCompanion.getInstance().getCutoutPath())) {
+                            RetouchView toolView = fragment.toolView;
+                            if (toolView != null) {
+                                EditBitmap bitmap = toolView.getBitmap();
+                                if (bitmap != null) {
+                                    bitmap.updatePath(AdSettings.EditStateHolderCompanion.getInstance().getCutoutPath());
+                                    RetouchView currentView = fragment.toolView;
+                                    if (currentView != null) {
+                                        currentView.setLoaded(true);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    fragment.getAdapter().notifyDataSetChanged();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+        ToggleCollectorCoroutine collector = new ToggleCollectorCoroutine(null);
+        AppDataStore.observeChanges(premiumKey, scope, collector);
+        FbAnalyticsUtils.logContentEvent(Analytics.Event.EDIT_BG, XmlUtils.decode("", ""));
+    }
+
+    @Override
+    public final boolean shouldObserveEvents() {
+        return true;
+    }
+
+    @Override
+    public final String getFragmentTag() {
+        return fragmentTag;
+    }
+
+    public final void setSizeLayoutVisible(boolean visible) {
+        int visibility;
+        View newChild = ((FragmentEditBgBinding) this.getBinding()).sizeLayout.getRoot();
+        if (newChild != null) {
+            visibility = visible ? 0 : 8;
+            if (newChild.getVisibility() != visibility) {
+                newChild.setVisibility(visibility);
+            }
+        }
+
+        if (visible) {
+            ((FragmentEditBgBinding) this.getBinding()).bottomLayout.setBackgroundResource(R.drawable.dm);
+        } else {
+            ((FragmentEditBgBinding) this.getBinding()).bottomLayout.setBackgroundResource(0);
+        }
+    }
+
+    public final void initScan() {
+        ((FragmentEditBgBinding) this.getBinding()).scanView.setScanListener((CutoutScanningView.ScanListener) this.scanListener.getValue());
+        RetouchViewModel vm = (RetouchViewModel) this.getViewModel();
+        FragmentEditBgBinding binding = (FragmentEditBgBinding) this.getBinding();
+        HostActivity hostActivity = this.getAppActivity();
+        RetouchView toolView = this.toolView;
+        if (AppDataStore.getBooleanFor(AppDataStore.INSTANCE, AppDataStore.Keys.getFeatureKey())) {
+            RetouchViewModel.setScanningStateForFragment(true, binding, toolView);
+            Object[] args = new Object[0];
+            vm.postEvent(vm.repairHardnessId, args);
+        } else if (!MemoryUtils.hasPermission(hostActivity)) {
+            View bgView = binding.bgView;
+            if (bgView != null && bgView.getVisibility() != 8) {
+                bgView.setVisibility(8);
+            }
+
+            vm.requestPermission(hostActivity, false, null);
+        } else {
+            RetouchViewModel.setScanningStateForFragment(true, binding, toolView);
+            DownloadManager.InstanceHolder.getInstance().addDownloadListener(vm);
+            TemplateCategory task = CutoutTask.getCurrentTask();
+            DownloadManager downloadManager = DownloadManager.InstanceHolder.getInstance();
+            String packageName = task.packageName;
+            Integer progress = downloadManager.getDownloadState(packageName);
+            String message = "progress===" + progress + "   --- " + packageName;
+            Logger4.log(vm.tag, message);
+            if (progress == null || progress.intValue() == -1) {
+                DownloadManager.startDownload(DownloadManager.InstanceHolder.getInstance(), task);
+            }
+        }
+
+        ScanRunnable scanProgress = new ScanRunnable(vm, hostActivity, binding, toolView);
+        MessageBusRegistry.register(scanProgress, vm);
+    }
+
+    public final void updateDoneButton() {
+        String path;
+        RetouchView toolView = this.toolView;
+        EditBitmap bitmap;
+        if (toolView != null && (bitmap = toolView.getBitmap()) != null) {
+            path = bitmap.path;
+        } else {
+            path = null;
+        }
+
+        if (path == null || StringUtils.isBlank(path)) {
+            RetouchView currentView = this.toolView;
+            if (currentView == null || !currentView.canUndo()) {
+                ((FragmentEditBgBinding) this.getBinding()).bar.doneTv.setEnabled(false);
+                TextView doneTv = ((FragmentEditBgBinding) this.getBinding()).bar.doneTv;
+                AppConfig appContext = MyApp.appContextLazy;
+                Resources resources = MyApp.AppServices.getAppContext().getResources();
+                ThreadLocal<TypedValue> typedCache = FontLoader.typedValueCache;
+                doneTv.setTextColor(((FontLoader.ColorHolder) null).getColor(resources, R.color.co, null));
+                return;
+            }
+        }
+
+        ((FragmentEditBgBinding) this.getBinding()).bar.doneTv.setEnabled(true);
+        TextView doneTv = ((FragmentEditBgBinding) this.getBinding()).bar.doneTv;
+        AppConfig appContext = MyApp.appContextLazy;
+        Resources resources = MyApp.AppServices.getAppContext().getResources();
+        ThreadLocal<TypedValue> typedCache = FontLoader.typedValueCache;
+        doneTv.setTextColor(((FontLoader.ColorHolder) null).getColor(resources, R.color.br, null));
+    }
+
+    public final void setMode(int position) {
+        if (position != 0) {
+            if (position != 1) {
+                if (position == 2 || position == 3) {
+                    this.setSizeLayoutVisible(true);
+                    RetouchView toolView = this.toolView;
+                    if (toolView != null) {
+                        toolView.setEditMode(21);
+                    }
+                    RetouchView currentView = this.toolView;
+                    if (currentView != null) {
+                        currentView.setMode(RetouchView.Mode.ERASER);
+                    }
+                }
+            } else {
+                this.setSizeLayoutVisible(false);
+                RetouchView toolView = this.toolView;
+                if (toolView != null) {
+                    toolView.setEditMode(20);
+                }
+                AdSettings.EditStateHolderCompanion.getInstance().editState = 0;
+            }
+        } else {
+            this.setSizeLayoutVisible(false);
+            RetouchView toolView = this.toolView;
+            if (toolView != null) {
+                toolView.setEditMode(20);
+            }
+            AdSettings.EditStateHolderCompanion.getInstance().editState = 1;
+        }
+
+        if (this.getAdapter().selectedPosition == 0 || this.getAdapter().selectedPosition == 1) {
+            RetouchView toolView = this.toolView;
+            if (toolView != null) {
+                toolView.resetScale();
+            }
+            RetouchViewModel viewModel = (RetouchViewModel) this.getViewModel();
+            EditViewModel editViewModel = (EditViewModel) this.getViewModel();
+            Object[] args = new Object[0];
+            viewModel.postEvent(editViewModel.brushModeId, args);
+        }
+
+        if (position != this.getAdapter().items.size() - 1) {
+            EditBgAdapter editBgAdapter = this.getAdapter();
+            int previous = editBgAdapter.selectedPosition;
+            if (previous != position) {
+                editBgAdapter.selectedPosition = position;
+                editBgAdapter.notifyItemChanged(previous, "payload");
+                editBgAdapter.notifyItemChanged(editBgAdapter.selectedPosition, "payload");
+            }
+        }
+
+        FbAnalyticsUtils.logContentEvent(Analytics.Event.EDIT_BG, XmlUtils.decode("", ""));
+    }
+
+    @Override
+    public final void onEvent(EventMessage event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        int brushModeId = ((RetouchViewModel) this.getViewModel()).brushModeId;
+        int id = event.id;
+        RetouchView toolView;
+        if (id == brushModeId) {
+            this.updateDoneButton();
+            toolView = this.toolView;
+            float scale = toolView != null ? toolView.getMGestureScale() : 1.0F;
+            int gestureScale = (int) (scale * (float) 100);
+            ((FragmentEditBgBinding) this.getBinding()).restoreIv.setText(gestureScale + "%");
+            View viewOrNull = ((FragmentEditBgBinding) this.getBinding()).restoreLayout;
+            boolean visibilityChanged = gestureScale != 100;
+            if (viewOrNull != null) {
+                int newValue = visibilityChanged ? 0 : 8;
+                if (viewOrNull.getVisibility() != newValue) {
+                    viewOrNull.setVisibility(newValue);
+                }
+            }
+
+            viewOrNull = ((FragmentEditBgBinding) this.getBinding()).contrastIv;
+            toolView = this.toolView;
+            visibilityChanged = toolView != null && toolView.canUndo();
+            if (viewOrNull != null) {
+                int visibility = visibilityChanged ? 0 : 8;
+                if (viewOrNull.getVisibility() != visibility) {
+                    viewOrNull.setVisibility(visibility);
+                }
+            }
+
+            toolView = this.toolView;
+            if (toolView == null || toolView.getEditMode() != 0) {
+                toolView = this.toolView;
+                if (toolView == null || toolView.getEditMode() != 20) {
+                    boolean result = false;
+                    toolView = this.toolView;
+                    if (toolView != null && toolView.canUndo()) {
+                        ((FragmentEditBgBinding) this.getBinding()).goLayout.setVisibility(0);
+                    } else {
+                        toolView = this.toolView;
+                        if (toolView != null && toolView.canRedo()) {
+                            ((FragmentEditBgBinding) this.getBinding()).goLayout.setVisibility(0);
+                        } else {
+                            ((FragmentEditBgBinding) this.getBinding()).goLayout.setVisibility(8);
+                        }
+                    }
+
+                    View button = ((FragmentEditBgBinding) this.getBinding()).redoBtn;
+                    toolView = this.toolView;
+                    button.setEnabled(toolView != null && toolView.canRedo());
+                    button = ((FragmentEditBgBinding) this.getBinding()).undoBtn;
+                    toolView = this.toolView;
+                    if (toolView != null && toolView.canUndo()) {
+                        result = true;
+                    }
+
+                    button.setEnabled(result);
+                    toolView = this.toolView;
+                    if (toolView == null || !toolView.canUndo()) {
+                        return;
+                    }
+
+                    toolView = this.toolView;
+                    if (toolView == null || !toolView.hasResult()) {
+                        return;
+                    }
+
+                    ((FragmentEditBgBinding) this.getBinding()).goLayout.setVisibility(0);
+                    ((FragmentEditBgBinding) this.getBinding()).contrastIv.setVisibility(0);
+                    return;
+                }
+            }
+
+            ((FragmentEditBgBinding) this.getBinding()).goLayout.setVisibility(8);
+            View redoBtn = ((FragmentEditBgBinding) this.getBinding()).redoBtn;
+            toolView = this.toolView;
+            redoBtn.setEnabled(toolView != null && toolView.canRedo());
+            View undoBtn = ((FragmentEditBgBinding) this.getBinding()).undoBtn;
+            toolView = this.toolView;
+            undoBtn.setEnabled(toolView != null && toolView.canUndo());
+        } else {
+            EditViewModel editViewModel = (EditViewModel) this.getViewModel();
+            Object[] payload = event.args;
+            if (id == editViewModel.lassoModeId) {
+                Object arg = payload[0];
+                Intrinsics.checkNotNull(arg, XmlUtils.decode("", ""));
+                Object first = ((Object[]) arg)[0];
+                Intrinsics.checkNotNull(first, XmlUtils.decode("", ""));
+                boolean isActive = (Boolean) first;
+                View contrastIv = ((FragmentEditBgBinding) this.getBinding()).contrastIv;
+                if (contrastIv != null) {
+                    int visibilityOrdinal = !isActive ? 0 : 8;
+                    if (contrastIv.getVisibility() != visibilityOrdinal) {
+                        contrastIv.setVisibility(visibilityOrdinal);
+                    }
+                }
+
+                if (isActive) {
+                    ((FragmentEditBgBinding) this.getBinding()).contrastIv.setVisibility(8);
+                    View restoreLayout = ((FragmentEditBgBinding) this.getBinding()).restoreLayout;
+                    if (restoreLayout != null && restoreLayout.getVisibility() != 8) {
+                        restoreLayout.setVisibility(8);
+                    }
+                } else {
+                    toolView = this.toolView;
+                    if (toolView == null || !toolView.canUndo()) {
+                        toolView = this.toolView;
+                        if (toolView == null || !toolView.canRedo()) {
+                            ((FragmentEditBgBinding) this.getBinding()).contrastIv.setVisibility(8);
+                            ((FragmentEditBgBinding) this.getBinding()).goLayout.setVisibility(4);
+                            return;
+                        }
+                    }
+
+                    ((FragmentEditBgBinding) this.getBinding()).goLayout.setVisibility(0);
+                    ((FragmentEditBgBinding) this.getBinding()).contrastIv.setVisibility(0);
+                }
+            } else if (id == ((RetouchViewModel) this.getViewModel()).autoModeId) {
+                // Auto mode events need no handling here.
+            } else if (id == ((RetouchViewModel) this.getViewModel()).eraserModeId) {
+                toolView = this.toolView;
+                if (toolView == null || toolView.getEditMode() != 20) {
+                    return;
+                }
+
+                if (AdSettings.EditStateHolderCompanion.getInstance().editState != 1) {
+                    return;
+                }
+
+                if (!MemoryUtils.hasPermission(this.getAppActivity())) {
+                    ((RetouchViewModel) this.getViewModel()).requestPermission(this.getAppActivity(), false, new PermissionCallback2());
+                    return;
+                }
+
+                final class AiRemoveCoroutine extends SuspendLambda implements Function2 {
+                    public int label;
+
+                    public AiRemoveCoroutine(Continuation<? super AiRemoveCoroutine> continuation) {
+                        super(2, (Continuation) continuation);
+                    }
+
+                    @Override
+                    public final Continuation i(Continuation continuation, Object value) {
+                        return new AiRemoveCoroutine(continuation);
+                    }
+
+                    @Override
+                    public final Object invoke(Object scope, Object continuation) {
+                        CoroutineScope coroutineScope = (CoroutineScope) scope;
+                        return ((AiRemoveCoroutine) i((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                    }
+
+                    @Override
+                    public final Object invokeSuspend(Object result) {
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        int label = this.label;
+                        if (label != 0) {
+                            if (label != 1) {
+                                throw new IllegalStateException(XmlUtils.decode("", ""));
+                            }
+                            ResultKt.throwOnFailure(result);
+                        } else {
+                            ResultKt.throwOnFailure(result);
+                            this.label = 1;
+                            EditBgFragment fragment = EditBgFragment.this;
+                            Object outcome = CommonUtils2.withContext(Dispatchers.b, new RemoveBgWork(fragment, null), this);
+                            if ((outcome != suspended ? Unit.INSTANCE : outcome) == suspended) {
+                                return suspended;
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+
+                CommonUtils2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new AiRemoveCoroutine(null), 3);
+            } else if (id == ((RetouchViewModel) this.getViewModel()).eraserOffsetId) {
+                RemoveBaseActivity<?, ?> activity = this.activity;
+                if (activity != null) {
+                    activity.onEraseFinished();
+                }
+            } else if (id == ((RetouchViewModel) this.getViewModel()).textModeId) {
+                FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, this.getAppActivity(), XmlUtils.decode("", ""), null, 124);
+                FbAnalyticsUtils.logContentEvent(Analytics.Event.SUBSCRIBE, XmlUtils.decode("", ""));
+            } else if (id == ((RetouchViewModel) this.getViewModel()).restoreModeId) {
+                toolView = this.toolView;
+                if (toolView == null || toolView.getEditMode() != 20) {
+                    return;
+                }
+
+                FragmentNavigator.removeFragment(this.getAppActivity(), PreciseLoadingFragment.class);
+            } else if (id == ((RetouchViewModel) this.getViewModel()).editModeIdA) {
+                Object arg = payload[0];
+                Intrinsics.checkNotNull(arg, XmlUtils.decode("", ""));
+
+                Object[] values = (Object[]) arg;
+                String message = values.length == 0 ? "" : (values[0] instanceof String ? (String) values[0] : null);
+                if (message == null) {
+                    message = "";
+                }
+
+                if (!message.equals(XmlUtils.decode("", ""))) {
+                    return;
+                }
+
+                RetouchViewModel.setScanningStateForFragment(false, (FragmentEditBgBinding) this.getBinding(), this.toolView);
+                ToastHelper.showToast(R.string.cutout_fail);
+                this.setMode(2);
+                toolView = this.toolView;
+                if (toolView != null) {
+                    toolView.setLoaded(false);
+                }
+            } else if (id == ((RetouchViewModel) this.getViewModel()).repairHardnessId) {
+                Object arg = payload[0];
+                Intrinsics.checkNotNull(arg, XmlUtils.decode("", ""));
+
+                Object[] values = (Object[]) arg;
+                String message = values.length == 0 ? "" : (values[0] instanceof String ? (String) values[0] : null);
+                if (message == null) {
+                    message = "";
+                }
+
+                if (!StringUtils.isBlank(message)) {
+                    if (!message.equals(XmlUtils.decode("", ""))) {
+                        return;
+                    }
+                }
+
+                final class ApplyRemoveCoroutine extends SuspendLambda implements Function2 {
+                    public EditBgFragment savedFragment;
+                    public EditBitmap savedBitmap;
+                    public int label;
+
+                    public ApplyRemoveCoroutine(Continuation<? super ApplyRemoveCoroutine> continuation) {
+                        super(2, (Continuation) continuation);
+                    }
+
+                    @Override
+                    public final Continuation i(Continuation continuation, Object value) {
+                        return new ApplyRemoveCoroutine(continuation);
+                    }
+
+                    @Override
+                    public final Object invoke(Object scope, Object continuation) {
+                        CoroutineScope coroutineScope = (CoroutineScope) scope;
+                        return ((ApplyRemoveCoroutine) i((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                    }
+
+                    @Override
+                    public final Object invokeSuspend(Object result) {
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        int label = this.label;
+                        EditBgFragment fragment = EditBgFragment.this;
+                        applyResult: {
+                            EditBitmap bitmap;
+                            BaseEditFragment<?, ?> owner;
+                            if (label != 0) {
+                                if (label != 1) {
+                                    throw new IllegalStateException(XmlUtils.decode("", ""));
+                                }
+                                bitmap = this.savedBitmap;
+                                owner = this.savedFragment;
+                                ResultKt.throwOnFailure(result);
+                            } else {
+                                ResultKt.throwOnFailure(result);
+                                RetouchView view = fragment.toolView;
+                                if (view == null) {
+                                    break applyResult;
+                                }
+                                bitmap = view.getBitmap();
+                                if (bitmap == null) {
+                                    break applyResult;
+                                }
+                                bitmap.records.clear();
+                                RetouchViewModel viewModel = (RetouchViewModel) fragment.getViewModel();
+                                HostActivity hostActivity = fragment.getAppActivity();
+                                Bitmap image = bitmap.getImage();
+                                this.savedFragment = fragment;
+                                this.savedBitmap = bitmap;
+                                this.label = 1;
+                                Object cutoutPath = viewModel.cutoutImage(hostActivity, image, this);
+                                if (cutoutPath == suspended) {
+                                    return suspended;
+                                }
+                                result = cutoutPath;
+                                owner = fragment;
+                            }
+                            bitmap.updatePath((String) result);
+                            RetouchView ownerView = owner.toolView;
+                            if (ownerView != null) {
+                                ownerView.setLoaded(true);
+                            }
+                        }
+                        boolean areAnimatorsEnabled = ValueAnimator.areAnimatorsEnabled();
+                        Logger4.log("AppUtils", "animationEnabled: " + areAnimatorsEnabled);
+                        if (areAnimatorsEnabled) {
+                            CutoutScanningView scanView = ((FragmentEditBgBinding) fragment.getBinding()).scanView;
+                            RetouchView view = fragment.toolView;
+                            CutoutScanningView.startScan(scanView, view != null ? view.getMBufferBitmap() : null);
+                        } else {
+                            RetouchViewModel.setScanningStateForFragment(false, (FragmentEditBgBinding) fragment.getBinding(), fragment.toolView);
+                            fragment.setMode(2);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+
+                CommonUtils2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ApplyRemoveCoroutine(null), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditBgFragment$apply$1$1", f = "EditBgFragment.kt", l = {}, m = "invokeSuspend")
+public final class EditBgHideLoading1 extends SuspendLambda implements Function2 {
+    public final EditBgFragment fragment;
+
+    public EditBgHideLoading1(EditBgFragment editBgFragment, Continuation<? super EditBgHideLoading1> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = editBgFragment;
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object value) {
+        return new EditBgHideLoading1(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((EditBgHideLoading1) this.i((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        View loadingLayout = ((FragmentEditBgBinding) this.fragment.getBinding()).loadingLayout;
+        if (loadingLayout != null && loadingLayout.getVisibility() != 8) {
+            loadingLayout.setVisibility(8);
+        }
+        return Unit.INSTANCE;
+    }
+}

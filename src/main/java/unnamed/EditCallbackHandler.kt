@@ -1,0 +1,337 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.WindowManager
+
+import com.google.android.gms.tasks.OnSuccessListener
+
+import photoeditor.photoretouch.removeobjects.retouch.R
+
+import retouch.photoeditor.remove.activity.EditImageActivity
+import retouch.photoeditor.remove.activity.RemoveBaseActivity
+import retouch.photoeditor.remove.activity.TemplateEditActivity
+
+class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
+    Q40, A1, Gp0.a_2, xm0, com.my.target.a_2.b {
+
+    constructor(event: o3.a_2, target: Any?, timestamp: Long) : this(target, 0)
+
+    override fun a(callback: Any?, value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val listener = callback as OnSuccessListener<Um0.a_2>
+        val result = value as Um0.a_2
+        val task = target as Um0
+        Vm0.c.a(task)
+        listener.onSuccess(result)
+    }
+
+    override fun a(flag: Boolean) {
+        val controller: com.my.target.n0 = target as com.my.target.n0
+        if (flag) {
+            controller.g.a
+        }
+    }
+
+    override fun c(result: Any?) {
+        val isOnByUser: Boolean = result as Boolean
+        Logger.d(
+            "permission",
+            "notificationPermissionResultWithNoDialog: $isOnByUser")
+        (target as DialogHolder).callback?.invoke()
+    }
+
+    override fun e(
+        baseQuickAdapter: yb<*, *>,
+        view: View,
+        position: Int
+    ) {
+        when(type) {
+            2 -> {
+                // crop
+                strings.decode("", "")
+                strings.decode("", "")
+                val cropFragment: EditCropFragment = target as EditCropFragment
+                if (cropFragment.ratioAdapter.selectedIndex == position) {
+                    return
+                }
+                cropFragment.binding.cropView.setBitmap(cropFragment.sourceBitmap)
+                cropFragment.binding.cropView.reset()
+                if (cropFragment.binding.resetTv.visibility != View.VISIBLE){
+                    cropFragment.binding.resetTv.visibility = View.VISIBLE
+                }
+                cropFragment.ratioAdapter.updateSelectedIndex(position)
+                val item: RatioItem = cropFragment.ratioAdapter.e[position]
+                cropFragment.animateBanner(item.isPro && !AppSettings.isPro())
+                val itemType = item.type
+                if (itemType == 1 && cropFragment.pendingScale != 0f) {
+                    cropFragment.binding.cropView.setAspectRatio(cropFragment.pendingScale, 1.0f)
+                    AdsUtil.logEvent(AnalyticsEvents.AdPlacement.cropRatioClick, strings.decode("", ""))
+                    if (cropFragment.binding.resetTv.visibility != View.INVISIBLE){
+                        cropFragment.binding.resetTv.visibility = View.INVISIBLE
+                    }
+
+                } else {
+
+                    val ratioX: Float = item.ratioX
+                    val ratioY: Float = item.ratioY
+                    if (ratioX == -1f && ratioY == 0f) {
+                        cropFragment.binding.cropView.setAspectRatio(
+                            ActivityLauncher.getScreenWidth().toFloat(),
+                            (ActivityLauncher.getScreenHeight() - AppSettings.getIntFor(AppSettings, AppSettings.PrefKeys.statusBarHeight()) - NavigationBarUtils.getNavigationBarHeight(cropFragment.h0())).toFloat()
+                        )
+                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.cropRatioClick, strings.decode("", ""))
+                    } else {
+                        when(itemType) {
+                            0 ->
+                                AdsUtil.logEvent(AnalyticsEvents.AdPlacement.cropRatioClick, strings.decode("", ""))
+                            1 ->
+                                AdsUtil.logEvent(AnalyticsEvents.AdPlacement.cropRatioClick, strings.decode("", ""))
+                            else ->
+                                AdsUtil.logEvent(AnalyticsEvents.AdPlacement.cropRatioClick, item.name)
+                        }
+                        cropFragment.binding.cropView.setAspectRatio(
+                            ratioX,
+                            ratioY
+                        )
+                    }
+                }
+                if (itemType == 1) {
+                    cropFragment.bannerVisible = true
+                }
+                cropFragment.updateDoneButton(itemType != 1)
+            }
+            3 -> {
+                strings.decode("", "")
+                strings.decode("", "")
+                val effectFragment: EditEffectFragment = target as EditEffectFragment
+                effectFragment.binding.bgIv.let {
+                    if (position > 0) {
+                        if (it.visibility != View.VISIBLE){
+                            it.visibility = View.VISIBLE
+                        }
+                    } else {
+                        if (it.visibility != View.INVISIBLE){
+                            it.visibility = View.INVISIBLE
+                        }
+                    }
+                }
+
+                effectFragment.tabAdapter.selectTab(position)
+                val tabLayoutManager = effectFragment.tabLayoutManager
+                if (tabLayoutManager != null) {
+                    // The screen width is measured once and cached
+                    if (ActivityLauncher.cachedScreenWidth == 0) {
+                        val windowManager = ContextUtils.getSystemService(
+                            "getApplicationContext(...)",
+                            "window",
+                            "null cannot be cast to non-null type android.view.WindowManager"
+                        ) as WindowManager
+                        val metrics = DisplayMetrics()
+                        windowManager.defaultDisplay.getMetrics(metrics)
+                        ActivityLauncher.cachedScreenWidth = metrics.widthPixels
+                    }
+                    tabLayoutManager.scrollToPositionWithOffset(
+                        position, ActivityLauncher.cachedScreenWidth / 3
+                    )
+                }
+
+                effectFragment.let {
+                    val resultLayoutManager = it.resultLayoutManager ?: return@let
+                    val style = it.favoriteStyles.get(position)
+                    resultLayoutManager.scrollToPositionWithOffset(style.resultPosition, 0)
+                }
+            }
+            4 -> {
+                strings.decode("", "")
+                strings.decode("", "")
+                val activity = target as EditImageActivity
+                AppState.selectedTool = activity.toolAdapter.e.get(
+                    position
+                ).id
+                activity.pendingTool = null
+                when (activity.toolAdapter.e.get(position).id) {
+                    1000 -> {
+                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        activity.showRemovePanel(false)
+                        if (!AppSettings.getBoolean(AppSettings.PrefKeys.removeToolUsed, false)) {
+                            AppSettings.set(AppSettings.PrefKeys.removeToolUsed, true)
+                        }
+                    }
+                    1001 -> {
+                        activity.showRemovePanel(true)
+                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        if (!AppSettings.getBoolean(AppSettings.PrefKeys.quickRemoveToolUsed, false)) {
+                            AppSettings.set(AppSettings.PrefKeys.quickRemoveToolUsed, true)
+                        }
+                    }
+                    1100 -> {
+                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        val layer = activity.getVb().editView.getCurStep().currentLayer()
+                        if (layer != null) {
+                            val imagePath = layer.imagePath
+                            if (imagePath != null) {
+                                activity.getVb().controlLayout.let {
+                                    RemoveBaseActivity.setControlsEnabled(
+                                        it,
+                                        false
+                                    )
+                                }
+                                val currentLayer =
+                                    activity.getVb().editView.getCurStep().currentLayer()
+                                val cloneFragment = EditCloneFragment()
+                                cloneFragment.b0(Bundle().apply {
+                                    putString(
+                                        strings.decode("", ""),
+                                        imagePath
+                                    )
+                                    putParcelable(
+                                        strings.decode("", ""),
+                                        currentLayer?.mediaInfo
+                                    )
+                                })
+                                activity.cloneFragment = cloneFragment
+                                NavigationHelper.showFragment(
+                                    activity,
+                                    cloneFragment,
+                                    EditCloneFragment::class.java,
+                                    R.id.pj,
+                                    true,
+                                    false
+                                )
+                            }
+                        }
+                    }
+                    1200 -> {
+                        activity.showAdjustPanel()
+                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                    }
+                    2000 -> {
+                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        val layer = activity.getVb().editView.getCurStep().currentLayer()
+                        if (layer != null) {
+                            activity.getVb().controlLayout.let {
+                                RemoveBaseActivity.setControlsEnabled(
+                                    it,
+                                    false
+                                )
+                            }
+                            val mediaInfo = layer.mediaInfo
+                            var bitmap: Bitmap? = null
+                            var mask: Bitmap? = null
+                            if (mediaInfo != null) {
+                                mask = mediaInfo.getAlphaBitmap()
+                                bitmap = mask
+                            }
+                            if (bitmap != null && mask != null && !mask.isRecycled && mask.width > 0 && mask.height > 0) {
+                                activity.getVb().editView.getCurStep()
+                            }
+
+                            val cutoutToCloneId = layer.imagePath
+                            val alphaImg = layer.mediaInfo
+                            val bgFragment = EditBgFragment()
+                            bgFragment.b0(Bundle().apply {
+                                putString(
+                                    strings.decode("", ""),
+                                    cutoutToCloneId
+                                )
+                                putParcelable(
+                                    strings.decode("", ""),
+                                    alphaImg
+                                )
+                            })
+                            activity.bgFragment = bgFragment
+                            SessionManager.getInstance().setExtra("")
+                            NavigationHelper.showFragment(
+                                activity,
+                                activity.bgFragment,
+                                EditBgFragment::class.java,
+                                R.id.pj,
+                                true,
+                                false
+                            )
+                        }
+                        if (!AppSettings.getBoolean(AppSettings.PrefKeys.backgroundToolUsed, false)) {
+                            AppSettings.set(AppSettings.PrefKeys.backgroundToolUsed, true)
+                        }
+                    }
+                    5000 -> {
+                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        AppState.selectedTool = 5000
+                        activity.showToolPanel(
+                            5000
+                        )
+                    }
+                    5100 -> {
+                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        AppState.selectedTool = 5100
+                        activity.showToolPanel(
+                            5100
+                        )
+                    }
+                    6000 -> {
+                        if (ActivityCheck.isAvailable(
+                                null
+                            )
+                        ) {
+                            val layer = activity.getVb().editView.getCurStep().currentLayer()
+                            if (layer?.mediaInfo?.run { hasFace == false } == true) {
+                                ToastUtil.show(2131886677)
+                                AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                            } else {
+                                if (!AppSettings.getBoolean(AppSettings.PrefKeys.faceToolUsed, false)) {
+                                    AppSettings.set(AppSettings.PrefKeys.faceToolUsed, true)
+                                }
+                                activity.showFacePanel(false)
+                            }
+                        } else {
+                            ToastUtil.show(2131886667)
+                            AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        }
+                    }
+                    7000 -> {
+                        if (!AppSettings.getBoolean(AppSettings.PrefKeys.enhanceToolUsed, false)) {
+                            AppSettings.set(AppSettings.PrefKeys.enhanceToolUsed, true)
+                        }
+                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        activity.showEnhancePanel()
+                        activity.toolAdapter.selectTool(
+                            7000
+                        )
+                    }
+                }
+            }
+            else -> {
+                // Ratio
+                strings.decode("", "")
+                strings.decode("", "")
+                val activity = target as TemplateEditActivity
+                if (position == activity.ratioAdapter.selectedIndex) return
+                val ratioAdapter = activity.ratioAdapter
+                ratioAdapter.selectedIndex = position
+                ratioAdapter.notifyDataSetChanged()
+                activity.getVb().cutoutView.let {
+                    it.ratioApplied = false
+                    it.ratioBounds = null
+                    it.ratioOutline = null
+                }
+                val ratio = activity.ratioAdapter.e.get(position).ratioX / activity.ratioAdapter.e.get(position).ratioY
+                activity.getVb().cutoutView.applyRatio(ratio)
+                activity.getVb().cutoutView.setMRatioName("")
+                activity.getVb().cutoutView.invalidate()
+                val templateState = TemplateState.getInstance()
+                templateState.ratioItem = activity.ratioAdapter.e.get(position)
+                templateState.ratioIndex = position
+            }
+        }
+    }
+
+    override fun invoke(listener: Any?) {
+        when (type) {
+            0 -> listener as o3
+            else -> (listener as w70.c).a(target as Vx0)
+        }
+    }
+}

@@ -1,0 +1,282 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.EditImageActivity;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
+import retouch.photoeditor.remove.widget.MarqueeView;
+
+public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBinding, RetouchViewModel> {
+
+    public final String screenTag = XmlUtils.decode("", "");
+    public Bitmap sourceBitmap;
+    public String sourcePath = "";
+    public MediaFileInfo mediaFileInfo;
+    public float cropRatio;
+    public float aspectRatio;
+    public final AppConfig ratioAdapter = Utils.lazyUnsafe(new ProviderLambda(8));
+
+    public boolean bannerVisible = true;
+
+    public CropRatioAdapter getRatioAdapter() {
+        return (CropRatioAdapter) this.ratioAdapter.getValue();
+    }
+
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle bundle = this.getArguments();
+        String path = "";
+        String argPath = path;
+
+        if (bundle != null) {
+            argPath = bundle.getString(XmlUtils.decode("", ""));
+            if (argPath == null) {
+                argPath = path;
+            }
+        }
+
+
+        this.sourcePath = argPath;
+        bundle = this.getArguments();
+        MediaFileInfo info = null;
+        if (bundle != null) {
+            info = (MediaFileInfo) bundle.getParcelable(XmlUtils.decode("", ""));
+        }
+
+        this.mediaFileInfo = info;
+        if (savedInstanceState != null) {
+            // Restored from saved state
+            EditImageActivity editActivity = null;
+            HostActivity hostActivity = this.getAppActivity();
+            if (hostActivity instanceof EditImageActivity) {
+                editActivity = (EditImageActivity) hostActivity;
+            }
+
+            if (editActivity != null) {
+                editActivity.handleFragmentRestored();
+            }
+
+            hostActivity = this.getAppActivity();
+            FragmentNavigator.removeFragment(hostActivity, MediaEditFragment.class);
+        } else {
+            ConstraintLayout bottomLayout = ((FragmentEditCropBinding) this.getBinding()).bottomLayout;
+            animateVisibility(bottomLayout, true);
+            Bitmap bitmap = this.sourceBitmap;
+            if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
+                Bitmap loadedBitmap = FastStorageBitmap.loadBitmap(this.sourcePath);
+                this.sourceBitmap = loadedBitmap;
+            }
+
+            bitmap = this.sourceBitmap;
+            if (bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
+                bitmap = this.sourceBitmap;
+                float ratio;
+                if (bitmap != null) {
+                    ratio = (float) bitmap.getWidth();
+                    bitmap = this.sourceBitmap;
+                    int height;
+                    if (bitmap != null) {
+                        height = bitmap.getHeight();
+                    } else {
+                        height = 1;
+                    }
+
+                    ratio /= (float) height;
+                } else {
+                    ratio = 0.0F;
+                }
+
+                this.aspectRatio = ratio;
+                ViewGroup.LayoutParams layoutParam = ((FragmentEditCropBinding) this.getBinding()).notch.getLayoutParams();
+
+                layoutParam.height = ActionHolder.buildMessage(AppDataStore.INSTANCE, 0);
+
+                ((FragmentEditCropBinding) this.getBinding()).notch.setLayoutParams(layoutParam);
+                LinearLayout doneLayout = ((FragmentEditCropBinding) this.getBinding()).bar.doneLayout;
+                AppConfig appContextLazy = MyApp.appContextLazy;
+                LayoutUtils.applyPixelSize(doneLayout, TextViewSizing.getDimenPixelSize(R.dimen.i4));
+                updateDoneButton(false);
+                ((FragmentEditCropBinding) this.getBinding()).titleTv.setContent(getString(2131886275, getString(2131886167)));
+
+                ((FragmentEditCropBinding) this.getBinding()).titleTv.setTextDistance((int) DensityUtils.dpToPx(30));
+                UIUtils.setVisibleOrGone(((FragmentEditCropBinding) this.getBinding()).bar.helpIv, false);
+                ((FragmentEditCropBinding) this.getBinding()).bar.titleTv.setText(getString(2131886419));
+                UIUtils.setTitleCaseText(((FragmentEditCropBinding) this.getBinding()).resetTv);
+                ((FragmentEditCropBinding) this.getBinding()).resetTv.setOnClickListener(new ClickActionHandler(this, 4));
+                ((FragmentEditCropBinding) this.getBinding()).ratioRv.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
+                ((FragmentEditCropBinding) this.getBinding()).ratioRv.setAdapter(this.getRatioAdapter());
+                CropRatioAdapter adapter = this.getRatioAdapter();
+                EditCallbackHandler listener = new EditCallbackHandler(this, 2);
+                adapter.itemClickListener = listener;
+
+                final boolean isRtl = MyApp.AppServices.getAppContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+
+                ((FragmentEditCropBinding) this.getBinding()).ratioRv.addItemDecoration(new RatioItemDecoration(isRtl));
+                ((FragmentEditCropBinding) this.getBinding()).bar.closeIv.setOnClickListener(new ClickHandler4(this, 4));
+                ((FragmentEditCropBinding) this.getBinding()).bar.titleLayout.setOnClickListener(new TitleClickListener());
+                ((FragmentEditCropBinding) this.getBinding()).bar.doneLayout.setOnClickListener(new ViewClickListener2(this, 5));
+                ((FragmentEditCropBinding) this.getBinding()).joinTv.setOnClickListener(new ProClickListener(this, 1));
+                this.getBinding().getRoot().post(new FileRemoveTask(this, 2));
+                AppDataStore.observeChanges(AppDataStore.Keys.proStatusKey(), CommonUtils2.getLifecycleScope(this),
+                        new EditCropFragment.DoneStateCollector((Continuation) null));
+
+                if (isPremium) {
+                    UIUtils.setVisibleOrGone(((FragmentEditCropBinding) this.getBinding()).bannerLayout, false);
+                }
+
+            } else {
+                FragmentNavigator.removeFragment(this.getAppActivity(), EditCropFragment.class);
+            }
+
+        }
+    }
+
+    @Override
+    public String getScreenTag() {
+        return this.screenTag;
+    }
+
+    public void updateDoneButton(boolean enabled) {
+        if (enabled) {
+            LinearLayout doneLayout = ((FragmentEditCropBinding) this.getBinding()).bar.doneLayout;
+            doneLayout.setEnabled(true);
+            TextView doneTv = ((FragmentEditCropBinding) this.getBinding()).bar.doneTv;
+            AppConfig appContextLazy = MyApp.appContextLazy;
+            Resources resources = MyApp.AppServices.getAppContext().getResources();
+            ThreadLocal<TypedValue> typedValueCache = ColorHolder.typedValueCache;
+            doneTv.setTextColor(ColorHolder.ColorLoader.getColor(resources, R.color.br, (Resources.Theme) null));
+        } else {
+            LinearLayout doneLayout = ((FragmentEditCropBinding) this.getBinding()).bar.doneLayout;
+            doneLayout.setEnabled(false);
+            TextView doneTv = ((FragmentEditCropBinding) this.getBinding()).bar.doneTv;
+            AppConfig appContextLazy = MyApp.appContextLazy;
+            Resources resources = MyApp.AppServices.getAppContext().getResources();
+            ThreadLocal<TypedValue> typedValueCache = ColorHolder.typedValueCache;
+            doneTv.setTextColor(ColorHolder.ColorLoader.getColor(resources, R.color.co, (Resources.Theme) null));
+        }
+
+    }
+
+    public void animateBanner(final boolean show) {
+        boolean visible = false;
+        View bannerLayout = ((FragmentEditCropBinding) this.getBinding()).bannerLayout;
+        if (bannerLayout.getVisibility() == 0) {
+            visible = true;
+        }
+
+        if (visible == show) {
+            return;
+        }
+
+        Object animation;
+        if (show) {
+            animation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 1.2f, 1, 0.0f);
+        } else {
+            animation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 0.0F, 1, 1.2f);
+        }
+
+        ((Animation) animation).setDuration((long) 200);
+        ((Animation) animation).setFillAfter(true);
+        ((Animation) animation).setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation anim) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation anim) {
+                ((FragmentEditCropBinding) EditCropFragment.this.getBinding()).bannerLayout.clearAnimation();
+                View banner = ((FragmentEditCropBinding) EditCropFragment.this.getBinding()).bannerLayout;
+
+                boolean shown = show;
+                if (banner != null) {
+                    byte visibility;
+                    if (shown) {
+                        visibility = 0;
+                    } else {
+                        visibility = 4;
+                    }
+
+                    if (banner.getVisibility() != visibility) {
+                        banner.setVisibility(visibility);
+                    }
+                }
+
+                ((FragmentEditCropBinding) EditCropFragment.this.getBinding()).titleTv.setTextSpeed(0.0F);
+                if (!shown) {
+                    MarqueeView titleTv = ((FragmentEditCropBinding) EditCropFragment.this.getBinding()).titleTv;
+                    titleTv.scrollOffset = 0.0F;
+                    titleTv.invalidate();
+                } else {
+                    CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(EditCropFragment.this), null, new MarqueeStartContinuation(EditCropFragment.this, (Continuation) null), 3);
+                }
+
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation anim) {
+            }
+        });
+        ((FragmentEditCropBinding) this.getBinding()).bannerLayout.startAnimation((Animation) animation);
+    }
+
+    @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$onViewCreated$2", f = "EditCropFragment.kt", l = {}, m = "invokeSuspend")
+    final class DoneStateCollector extends SuspendLambda implements Function2 {
+        public Object latestValue;
+
+        DoneStateCollector(Continuation completion) {
+            super(2, completion);
+        }
+
+        @Override
+        public Continuation create(Continuation completion, Object value) {
+            EditCropFragment.DoneStateCollector collector = new EditCropFragment.DoneStateCollector(completion);
+            collector.latestValue = value;
+            return collector;
+        }
+
+        @Override
+        public Object invoke(Object value, Object completion) {
+            return ((EditCropFragment.DoneStateCollector) this.create((Continuation) completion, value)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultUtils.throwOnFailure(result);
+            Boolean proValue = (Boolean) this.latestValue;
+            if (Boolean.valueOf(EditCropFragment.this.isPremium).equals(proValue)) {
+                return Unit.INSTANCE;
+            }
+
+            EditCropFragment.this.animateBanner(!Intrinsics.areEqual(proValue, Boolean.TRUE) && EditCropFragment.this.getRatioAdapter().getSelectedItem().isPro);
+            EditCropFragment.this.getRatioAdapter().notifyDataSetChanged();
+            EditCropFragment.this.isPremium = Intrinsics.areEqual(proValue, Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((FragmentEditCropBinding) this.getBinding()).titleTv.release();
+    }
+
+}

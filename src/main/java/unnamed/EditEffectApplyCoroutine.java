@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import retouch.photoeditor.remove.activity.EditImageActivity;
+import retouch.photoeditor.remove.activity.RemoveBaseActivity;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditEffectFragment$apply$1", f = "EditEffectFragment.kt", l = {714}, m = "invokeSuspend")
+public final class EditEffectApplyCoroutine extends SuspendLambda implements Function2 {
+    public ObjectRef bitmapHolder;
+    public Size2 size;
+    public int label;
+
+    public final EditEffectFragment fragment;
+
+    public EditEffectApplyCoroutine(EditEffectFragment editEffectFragment, Continuation<? super EditEffectApplyCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = editEffectFragment;
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object obj) {
+        return new EditEffectApplyCoroutine(fragment, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((EditEffectApplyCoroutine) i((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Size2 size;
+        ObjectRef bitmapRef;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        EditEffectFragment editEffectFragment = this.fragment;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            boolean tempFileExists = FileUtils.exists(editEffectFragment.tempFilePath);
+            ArrayList<EffectItem> selectedItems = editEffectFragment.selectedItems;
+            EditImageActivity activity = null;
+            if (!tempFileExists) {
+                if (!FileUtils.exists(selectedItems.get(editEffectFragment.getResultAdapter().selectedPosition).path)) {
+                    Bitmap mResultBitmap = ((FragmentEditEffectBinding) editEffectFragment.getBinding()).originalIv.getMResultBitmap();
+                    if (!FastStorageBitmap.saveBitmapToCache(editEffectFragment.tempFilePath, mResultBitmap)) {
+                        HostActivity hostActivity = editEffectFragment.getAppActivity();
+                        if (hostActivity instanceof EditImageActivity) {
+                            activity = (EditImageActivity) hostActivity;
+                        }
+                        if (activity == null) {
+                            return Unit.INSTANCE;
+                        }
+                        activity.handleApplyFailure();
+                        return Unit.INSTANCE;
+                    }
+                } else {
+                    FileUtils.copy(selectedItems.get(editEffectFragment.getResultAdapter().selectedPosition).path, editEffectFragment.tempFilePath);
+                }
+            }
+            bitmapRef = new ObjectRef<>();
+            bitmapRef.element = ((FragmentEditEffectBinding) editEffectFragment.getBinding()).originalIv.getMResultBitmap();
+            if (bitmapRef.element == null) {
+                HostActivity hostActivity2 = editEffectFragment.getAppActivity();
+                if (hostActivity2 instanceof EditImageActivity) {
+                    activity = (EditImageActivity) hostActivity2;
+                }
+                if (activity == null) {
+                    return Unit.INSTANCE;
+                }
+                activity.handleApplyFailure();
+                return Unit.INSTANCE;
+            }
+            View view = ((FragmentEditEffectBinding) editEffectFragment.getBinding()).loadingLayout;
+            if (view != null && view.getVisibility() != 0) {
+                view.setVisibility(0);
+            }
+            size = BitmapUtil.getImageSize(selectedItems.get(editEffectFragment.getResultAdapter().selectedPosition).path);
+            if (((Bitmap) bitmapRef.element).getWidth() != ((int) size.width) || ((Bitmap) bitmapRef.element).getHeight() != ((int) size.height)) {
+                String tempPath = StorageUtils.createTempImagePath();
+                if (FastStorageBitmap.saveBitmapToFile(75, (Bitmap) bitmapRef.element, tempPath)) {
+                    Intrinsics.checkNotNull(tempPath);
+                    editEffectFragment.tempFilePath = tempPath;
+                    size = new Size2((float) ((Bitmap) bitmapRef.element).getWidth(), (float) ((Bitmap) bitmapRef.element).getHeight());
+                }
+            }
+            float width = ((Bitmap) bitmapRef.element).getWidth();
+            float targetWidth = size.width;
+            float targetHeight = size.height;
+            if (targetWidth < width || targetHeight < ((Bitmap) bitmapRef.element).getHeight()) {
+                Bitmap scaledBitmap = BitmapUtil.loadScaledBitmap(editEffectFragment.getAppActivity(), (int) targetWidth, (int) targetHeight, editEffectFragment.tempFilePath);
+                if (scaledBitmap != null) {
+                    bitmapRef.element = scaledBitmap;
+                }
+            }
+            RetouchViewModel viewModel = editEffectFragment.getViewModel();
+            HostActivity targetActivity = editEffectFragment.getAppActivity();
+            Object element = bitmapRef.element;
+            Intrinsics.checkNotNull(element);
+            Bitmap bitmap = (Bitmap) element;
+            this.bitmapHolder = bitmapRef;
+            this.size = size;
+            this.label = 1;
+            Object result = viewModel.createAlphaMask(targetActivity, bitmap, this);
+            if (result == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            obj = result;
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringCipher.decode("", ""));
+            }
+            size = this.size;
+            bitmapRef = this.bitmapHolder;
+            ResultKt.throwOnFailure(obj);
+        }
+        String path = (String) obj;
+        Bitmap alphaBitmap = FastStorageBitmap.loadBitmap(path);
+        Rect alphaArea = BitmapUtil.getContentRect(alphaBitmap);
+        MediaFileInfo mediaFileInfo = new MediaFileInfo(null, editEffectFragment.tempFilePath, 0, (int) size.width, (int) size.height);
+        mediaFileInfo.cloneFeature(editEffectFragment.mediaInfo);
+        mediaFileInfo.setAlphaBitmap(alphaBitmap);
+        mediaFileInfo.setUsedRecommendAvatar(editEffectFragment.usedRecommend);
+        if (!alphaArea.isEmpty()) {
+            mediaFileInfo.getAlphaArea().set(alphaArea);
+        }
+        StyleItem styleItem = editEffectFragment.currentItem;
+        String avatarId;
+        if (styleItem == null || (avatarId = styleItem.avatarId) == null) {
+            avatarId = "";
+        }
+        mediaFileInfo.setAvatarId(avatarId);
+        RemoveBaseActivity removeBaseActivity = editEffectFragment.parentActivity;
+        if (removeBaseActivity != null) {
+            removeBaseActivity.applyResult((Bitmap) bitmapRef.element, mediaFileInfo);
+        }
+        View view2 = ((FragmentEditEffectBinding) editEffectFragment.getBinding()).loadingLayout;
+        if (view2 != null && view2.getVisibility() != 8) {
+            view2.setVisibility(8);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,370 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import java.util.UUID
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import photoeditor.photoretouch.removeobjects.retouch.R
+import retouch.photoeditor.remove.MyApp
+import retouch.photoeditor.remove.activity.EditImageActivity
+import retouch.photoeditor.remove.appdata.MediaFileInfo
+import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding
+import retouch.photoeditor.remove.net.model.ProcessTaskManager
+
+class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchViewModel>(), CloudStoreManager.StoreChangeListener {
+
+
+    var linearLayoutManager: LinearLayoutManager? = null
+    var resultLayoutManager: LinearLayoutManager? = null
+    var lastPosition = 0
+    var currentItem: StyleItem? = null
+    var initialItem: StyleItem? = null
+    var pageId: EditLoadingFragment? = null
+    var mediaInfo: MediaFileInfo? = null
+    val TAG: String = StringCodec.decode(
+        "", ""
+    )
+    var imagePath = ""
+    val styleModels = StyleLists.styles(3000, true)
+    val tabItems = ArrayList<ItemFactory>()
+    val selectedItems = ArrayList<EditStyleAdapterItem>()
+    var styleId = ""
+    var outputPath = ""
+    val styleAdapterLazy = lazy(ResultAdapterFactory(this, 1))
+    val allStyleModels = StyleLists.styles(3000, true)
+    val flatItems = ArrayList<StyleItem2>()
+    val favoriteStyles = lazy(StyleAdapterFactory(this, 2))
+    val tabAdapterLazy = lazy(TabAdapterFactory(this, 1))
+
+    var hasFace = true
+    var tempFilePath = PathUtils.concat(StorageUtils.newName(), ".jpeg")
+
+    override fun pageTag() = TAG
+    override fun interceptBack() = true
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ProcessTaskManager.get().cancel()
+        CloudStoreManager.get().unregister(this)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        imagePath = arguments?.getString(StringCodec.decode("", "")) ?: ""
+        mediaInfo = arguments?.getParcelable(StringCodec.decode("", ""))
+        PageConfig.PAGE_BG = arguments?.getInt(StringCodec.decode("", ""), 3000) ?: 3000
+        if (savedInstanceState != null) {
+            // Restored from saved state: close the loading page and stop here
+            (requireActivity() as? EditImageActivity)?.closeLoading()
+            FragmentUtils.remove(
+                requireActivity(),
+                LoadingFragmentPlaceholder::class.java
+            )
+            return
+        }
+        PageConfig.PAGE_BG = 3000
+        setupBottomLayout(binding.bottomLayout, true)
+        ViewUtils.applyCorner(binding.bar.doneLayout, Dimens.px(R.dimen.i4))
+        setDoneEnabled(false)
+        binding.bar.titleTv.text = getString(2131886131)
+        val helpIv: View? = binding.bar.helpIv
+        if (helpIv != null && helpIv.visibility != View.GONE) {
+            helpIv.visibility = View.GONE
+        }
+        val restoreLayout: View = binding.restoreLayout
+        val top: Int =
+            SystemUtils.intOf(AppDataStore.topInset, 0)
+        if (top > 0) {
+            var params = restoreLayout.getLayoutParams()
+            if (params is ViewGroup.MarginLayoutParams) {
+                params.topMargin = params.topMargin + top
+                restoreLayout.requestLayout()
+            }
+        }
+        binding.restoreLayout.setOnClickListener(RestoreClickListener(this, 5))
+
+        binding.noneIv.setOnClickListener(NoneClickListener(this, 5))
+        linearLayoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+        binding.tab.layoutManager = linearLayoutManager
+        binding.tab.adapter = tabAdapter()
+        tabAdapter().itemClickListener = TabClickListener(this, 3)
+        binding.tab.addOnScrollListener(TabScrollListener(this))
+        binding.rv.addOnScrollListener(StyleScrollListener(this))
+        resultLayoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+        binding.rv.layoutManager = resultLayoutManager
+        binding.rv.adapter = styleAdapter()
+        styleAdapter().itemClickListener = StyleClickListener(this, 1)
+        binding.contrastIv.setOnTouchListener(ContrastTouchListener(this, 0))
+        binding.bar.closeIv.setOnClickListener(CloseClickListener(this, 6))
+        binding.bar.doneLayout.setOnClickListener(DoneClickListener(this, 3))
+        binding.feedbackIv.setOnClickListener(FeedbackClickListener(this, 8))
+        binding.resultRv.adapter = resultAdapter()
+        resultAdapter().itemClickListener = ResultClickListener(this, 4)
+        refreshStyleItems()
+        if (!StyleLists.isLoaded(
+                PageConfig.PAGE_BG
+            )
+        ) {
+            CloudStoreManager.get().vmSwitchChange()
+            CloudStoreManager.get().register(this)
+        }
+        binding.originalIv.post(OriginalImageRunnable(this, 6))
+
+        val faceDetectModelPath =
+            PathUtils.concat(FileDirs.modelDir(), "face_lmks_v1.3.0.model")
+        val faceDetecLicensePath =
+            PathUtils.concat(FileDirs.modelDir(), "")
+
+        // Face model files are missing: let the view model prepare them
+        if (!FileUtils.exists(faceDetectModelPath) || !FileUtils.exists(faceDetecLicensePath)) {
+            viewModel.downloadModels()
+        }
+        AppDataStore.collectIn(
+            AppDataStore.premiumState(),
+            lifecycleScope
+        ) {
+            val isPremium = it == true
+            if (this.isPremium == isPremium) return@collectIn
+            styleAdapter().notifyDataSetChanged()
+            this.isPremium = isPremium
+        }
+
+        lifecycleScope.launch {
+            viewModel.styleList.collectLatest {
+                StyleListCollector(this@EditEffectFragment).invoke(it)
+            }
+        }
+
+        lifecycleScope.launch {
+            viewModel.contrastState.collectLatest {
+                ContrastVisibilityCollector(this@EditEffectFragment).invoke(it)
+            }
+        }
+
+        val configLoadedCallback = ConfigLoadedCallback(this, 0)
+        RemoteConfigStore.get().loadedState.observe(viewLifecycleOwner) {
+            configLoadedCallback.invoke(it)
+        }
+    }
+
+
+    // Reloads the style lists when the store update matches the home mode in use
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onStoreDataChanged(storeType: Int, storeSuc: Boolean) {
+        if (storeSuc == false)
+            return
+        MyApp.get()
+        val showNewHome = PrefsStore.getString("showNewHome", "")
+        if ((if (TextUtils.isEmpty(showNewHome)) false else !java.lang.Boolean.parseBoolean(showNewHome))
+            || storeType != 20
+        ) {
+            MyApp.get()
+            val showNewHomeAgain = PrefsStore.getString("showNewHome", "")
+            if ((if (TextUtils.isEmpty(showNewHomeAgain)) true else java.lang.Boolean.parseBoolean(showNewHomeAgain))
+                || storeType != 10000
+            ) {
+                return
+            }
+        }
+        CloudStoreManager.get().unregister(this)
+        allStyleModels.clear()
+        allStyleModels.addAll(
+            StyleLists.stylesFor(
+                3000,
+                2,
+                false,
+                true
+            )
+        )
+        tabAdapter().notifyDataSetChanged()
+        refreshStyleItems()
+        scrollToCurrentStyle()
+    }
+
+    fun startProcessing(clickBg: Boolean) {
+        if (!MemoryUtils.isAvailable(
+                requireActivity()
+            )
+        ) {
+            viewModel.requestAccess(requireActivity(), false, RetryCallback(this, clickBg))
+            Tracker.logEvent(AdPlacement.events.unavailable, StringCodec.decode("", ""))
+            return
+        }
+        var item = initialItem
+        item = if (item == null) {
+            currentItem
+        } else initialItem
+        val loading = EditLoadingFragment()
+        val bundle = Bundle()
+        bundle.putInt(StringCodec.decode("", ""), 3000)
+        if (item != null) {
+            bundle.putSerializable(
+                StringCodec.decode(
+                    "",
+                    ""
+                ), item
+            )
+        }
+        loading.arguments = bundle
+        pageId = loading
+        FragmentUtils.add(
+            requireActivity(),
+            loading,
+            EditLoadingFragment::class.java,
+            R.id.lv,
+            true,
+            false
+        )
+
+        AdSettings.get().results.clear()
+        System.currentTimeMillis()
+        val settings = AdSettings.get()
+        val uuid = UUID.randomUUID().toString()
+        settings.sessionId = uuid
+
+        val userInfo = UserInfo(binding.originalIv.mBitmap, null, false)
+        val styleItem = initialItem ?: currentItem
+        userInfo.count = 4
+        userInfo.params = AppUtils.toParams(styleItem)
+        userInfo.setOutputPath(this.outputPath)
+        userInfo.styleId = this.styleId
+        userInfo.style = (initialItem ?: currentItem)?.styleKey
+        userInfo.source = if (!clickBg) StringCodec.decode("", "") else ""
+        userInfo.pageId = AdSettings.get().sessionId
+        ProcessTaskManager.get().callback = ProcessCallback(this)
+        ProcessTaskManager.get().start(
+            4,
+            userInfo
+        )
+    }
+
+
+    fun styleAdapter() = favoriteStyles.value as EditStyleAdapter
+    fun tabAdapter() = tabAdapterLazy.value as StyleTabAdapter
+    fun resultAdapter() = styleAdapterLazy.value as StyleResultAdapter
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun refreshStyleItems() {
+        flatItems.clear()
+        styleModels.forEach { item ->
+            flatItems.addAll(item.styles)
+        }
+        styleAdapter().notifyDataSetChanged()
+    }
+
+    fun setDoneEnabled(apply: Boolean) {
+        if (apply) {
+            binding.bar.doneLayout.isEnabled = true
+            binding.bar.doneTv.setTextColor(ResourcesCompat.getColor(MyApp.get().resources, R.color.br, null))
+        } else {
+            binding.bar.doneLayout.isEnabled = false
+            binding.bar.doneTv.setTextColor(
+                ResourcesCompat.getColor(
+                    MyApp.get().resources,
+                    R.color.co, null
+                )
+            )
+        }
+    }
+
+    fun scrollToCurrentStyle() {
+        val items = allStyleModels
+        if (items.isEmpty())
+            return
+        val count = items.size
+        var offset = 0
+        for (i in 0 until count) {
+            val styleModel = items[i]
+            val resource = currentItem?.resource
+            // A blank resource matches any category, otherwise only the category it names
+            if (resource.isNullOrBlank() || currentItem?.resource == styleModel.name || currentItem?.resource == styleModel.categoryName()) {
+                styleModel.styles.forEachIndexed { j, style ->
+                    val item = style.style
+                    if (item?.styleKey == currentItem?.styleKey) {
+                        tabAdapter().select(i)
+                        val manager = linearLayoutManager
+                        if (manager != null) {
+                            if (AppUtils.screenWidth == 0) {
+                                val windowManager = MyApp.get().applicationContext.getSystemService("window") as WindowManager
+                                val metrics = DisplayMetrics()
+                                windowManager.defaultDisplay.getMetrics(metrics)
+                                AppUtils.screenWidth = metrics.widthPixels
+                            }
+                            manager.scrollToPositionWithOffset(i, AppUtils.screenWidth / 2)
+                        }
+                        val position = offset + j
+                        val styleManager = resultLayoutManager
+                        if (styleManager != null) {
+                            if (AppUtils.screenWidth == 0) {
+                                val windowManager = MyApp.get().applicationContext.getSystemService("window") as WindowManager
+                                val metrics = DisplayMetrics()
+                                windowManager.defaultDisplay.getMetrics(metrics)
+                                AppUtils.screenWidth = metrics.widthPixels
+                            }
+                            styleManager.scrollToPositionWithOffset(position, AppUtils.screenWidth / 2)
+                        }
+                        return
+                    }
+                }
+            }
+            offset += styleModel.styles.size
+        }
+    }
+
+    fun showResultList(append: Boolean, ignoreAnim: Boolean) {
+        binding.resultRv.clearAnimation()
+        val adapter = styleAdapter()
+        val hidden = !append
+        if (adapter.selectionHidden != hidden) {
+            adapter.selectionHidden = hidden
+            adapter.notifyItemChanged(adapter.selectedPosition, "selectPosition")
+        }
+        val resultRv: View? = binding.resultRv
+        if (resultRv != null) {
+            val visibility = if (append) View.VISIBLE else View.GONE
+            if (resultRv.visibility != visibility) {
+                resultRv.visibility = visibility
+            }
+        }
+        if (!append)
+            binding.moreGuideView.dismiss()
+
+        if (selectedItems.size >= 3 && ignoreAnim)
+            if (append) {
+                TranslateAnimation(Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f).apply {
+                    duration = 200
+                    fillAfter = true
+                    setAnimationListener(ResultAnimationListener(this@EditEffectFragment))
+                }.let {
+                    binding.resultRv.startAnimation(it)
+                }
+            } else {
+                binding.moreGuideView.dismiss()
+                TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f).apply {
+                    duration = 200
+                    fillAfter = true
+                    setAnimationListener(ResultAnimationListener(this@EditEffectFragment))
+                }.let {
+                    binding.resultRv.startAnimation(it)
+                }
+            }
+    }
+
+    fun loadOriginalImage(style: String) {
+        val request = com.bumptech.glide.a.d(binding.originalIv).k().F(style)
+        request.B(OriginalImageTarget(this), request)
+    }
+
+
+}

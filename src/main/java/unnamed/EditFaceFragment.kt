@@ -1,0 +1,295 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Process
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.lifecycleScope
+
+import com.bumptech.glide.Glide
+import com.google.android.material.tabs.TabLayoutMediator
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+import java.util.UUID
+
+import kotlin.jvm.internal.Ref
+
+import photoeditor.photoretouch.removeobjects.retouch.R
+import retouch.photoeditor.remove.MyApp
+import retouch.photoeditor.remove.activity.EditImageActivity
+import retouch.photoeditor.remove.appdata.MediaFileInfo
+import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding
+import retouch.photoeditor.remove.model.avatar.StyleModel
+import retouch.photoeditor.remove.net.model.ImageNetModel
+import retouch.photoeditor.remove.net.model.MaskDataBean
+
+class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewModel>(),
+    CloudStoreManager.StoreChangeListener, FaceListListener {
+    var resultBitmap: Bitmap? = null
+    var currentStyle: StyleItem? = null
+    var fallbackStyle: StyleItem? = null
+    var faceHelper: AdController? = null
+    var subFragment: EditLoadingFragment? = null
+    var mediaInfo: MediaFileInfo? = null
+
+    val pageTag: String = XmlUtils.decode("", "")
+
+    var lastMessage: String = ""
+    val styleModels: ArrayList<StyleModel> =
+        StyleLists.getStyleModelsWithFlags(4000, 4, true, false)
+    var outputPath: String = ""
+    var imagePath: String = ""
+    var imageName: String = ""
+    val faceBitmapPaths: ArrayList<String> = ArrayList()
+    var faceList: ArrayList<FaceResult> = ArrayList()
+    val faceCache: LinkedHashMap<String, ArrayList<FaceResult>> = LinkedHashMap()
+    val styleAdapter: StylePagerAdapter by lazy {
+        StylePagerAdapter(this)
+    }
+    var selectedKey: String = ""
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ImageNetModel.instance().cancel()
+        CloudStoreManager.StoreFiles.getInstance().removeListener(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        imagePath = arguments?.getString(XmlUtils.decode("", "")) ?: ""
+        imageName = arguments?.getString(XmlUtils.decode("", "")) ?: ""
+        mediaInfo = arguments?.getParcelable(XmlUtils.decode("", ""))
+
+        if (savedInstanceState != null) {
+            (requireActivity() as? EditImageActivity)?.restoreEditState()
+            FragmentNavigator.removeFragment(requireActivity(), FaceEntryFragment::class.java)
+            return
+        }
+
+        EditSession.featureType = 4000
+        val bottomLayout = binding.bottomLayout
+        showBottomView(bottomLayout, true)
+        ViewSizeUtils.setWidth(binding.bar.doneLayout, StringFormatter.getDimension(R.dimen.i4))
+        setDoneEnabled(false)
+        binding.bar.closeIv.setOnClickListener(ViewActionListener(this, 6))
+        binding.bar.doneLayout.setOnClickListener(DoneActionListener(this, 4))
+        binding.bar.titleLayout.setOnClickListener(NoOpClickListener())
+        binding.bar.titleTv.text = getString(2131886396)
+        val helpIv: View? = binding.bar.helpIv
+        if (helpIv != null && helpIv.visibility != 8) helpIv.visibility = 8
+        binding.vp.adapter = styleAdapter
+        styleAdapter.setStyleList(styleModels)
+        binding.noneIv.setOnClickListener(NoneClickListener(this, 6))
+        TabLayoutMediator(binding.tab, binding.vp, true, StyleTabConfigurator(this, 4)).attach()
+        binding.tab.setOnScroll(FaceBgVisibilityUpdater(this))
+        binding.tab.addOnTabSelectedListener(StyleTabSelectListener())
+        binding.contrastIv.setOnTouchListener(ContrastTouchListener(this, 1))
+        val restoreLayout: View? = binding.restoreLayout
+        val topInset = NumberUtils.getTopInset(AppDataStore.context, 0)
+        if (restoreLayout != null && topInset > 0 && restoreLayout.layoutParams is ViewGroup.MarginLayoutParams) {
+            val layoutParams = restoreLayout.layoutParams
+            (layoutParams as ViewGroup.MarginLayoutParams).topMargin += topInset
+            restoreLayout.requestLayout()
+        }
+        binding.restoreLayout.setOnClickListener(RestoreClickListener(this, 4))
+        if (!StyleLists.isStyleTypeLoaded(EditSession.featureType)) {
+            CloudStoreManager.StoreFiles.getInstance().fetchStoreData()
+            CloudStoreManager.StoreFiles.getInstance().addListener(this)
+        }
+        scrollToSelectedStyle()
+        binding.faceIv.post(AnimatorRunnable(this, 4))
+
+        lifecycleScope.launch {
+            viewModel.showContrast.collectLatest {
+                if (fallbackStyle != null) {
+                    val contrastIv = binding.contrastIv
+                    if (contrastIv.visibility == 0) {
+                        binding.root.post(ContrastRunnable(this@EditFaceFragment, 3))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onPageSelected(position: Int) {
+        if (faceBitmapPaths.isEmpty()) return
+        selectedKey = faceBitmapPaths[position]
+        lastMessage = ""
+        if (faceCache[selectedKey] == null) {
+            faceList.clear()
+        } else {
+            val faceResults = faceCache[selectedKey]
+            if (faceResults != null) {
+                faceList.clear()
+                faceList.addAll(faceResults)
+            }
+        }
+        if (binding.coverIv.visibility == 0) {
+            viewModel.updateFaces(this.faceList)
+        }
+    }
+
+    override fun setFaceBitmapList(faceBitmapList: ArrayList<String>) {
+        faceBitmapPaths.clear()
+        faceBitmapPaths.addAll(faceBitmapList)
+    }
+
+    override fun getFragmentTag(): String = pageTag
+
+    override fun onStoreDataChanged(storeType: Int, isSuccess: Boolean) {
+        if (!isSuccess) return
+        if (storeType == 20000) {
+            CloudStoreManager.StoreFiles.getInstance().removeListener(this)
+            styleModels.clear()
+            styleModels.addAll(StyleLists.getStyleModelsWithFlags(3000, 6, false, false))
+            styleAdapter.setStyleList(styleModels)
+            scrollToSelectedStyle()
+        }
+    }
+
+    override fun onEvent(eventMessage: EventMessage) {
+        val content = eventMessage.args[0] as Array<*>
+        val errorMessage = if (content.isNotEmpty()) (content[0] as? String) ?: "" else ""
+        val event = eventMessage.what
+        when (event) {
+            viewModel.styleChangedEvent -> scrollToSelectedStyle()
+            viewModel.retryEvent -> if (errorMessage == XmlUtils.decode("", "")) {
+                lifecycleScope.launch(qw.b) { viewModel.updateFaces(faceList) }
+            }
+            viewModel.errorToastEvent -> if (errorMessage == XmlUtils.decode("", "")) {
+                ToastHelper.show(2131886298)
+            }
+        }
+    }
+
+    override fun isFullPage(): Boolean = true
+
+    fun requestFaceEdit(fromRetry: Boolean) {
+        if (!MemoryUtils.isAvailable(requireActivity())) {
+            viewModel.showRetryDialog(requireActivity(), false, NetworkRetryCallback(this, fromRetry))
+            WebViewFactoryBoundary.logEvent(AnalyticsEvents.faceEditEvent, XmlUtils.decode("", ""))
+            return
+        }
+
+        val loadingFragment = EditLoadingFragment()
+        val bundle = Bundle()
+        bundle.putInt(XmlUtils.decode("", ""), 4000)
+        loadingFragment.arguments = bundle
+        subFragment = loadingFragment
+        FragmentNavigator.addFragment(requireActivity(), subFragment, EditLoadingFragment::class.java, R.id.lv, true, false)
+        AdSettings.getInstance().resultPaths.clear()
+        System.currentTimeMillis()
+        val settings = AdSettings.getInstance()
+        val taskId = UUID.randomUUID().toString()
+        settings.taskId = taskId
+        val request = FaceEditRequest(binding.faceIv.mBitmap, null, false)
+        request.type = 6
+        request.setFacePath(selectedKey)
+        request.extraInfo = lastMessage
+        request.styleId = (currentStyle ?: fallbackStyle)?.styleId
+        request.taskId = AdSettings.getInstance().taskId
+        ImageNetModel.instance().callback = object : ImageNetModel.Callback {
+            override fun onBitmapResult(bitmap: Bitmap, url: String, request: FaceEditRequest) {
+                XmlUtils.decode("", "")
+                XmlUtils.decode("", "")
+                // Results of an outdated request are ignored
+                if (AdSettings.getInstance().taskId != request.taskId) return
+                resultBitmap = bitmap
+                val path = CachePaths.newImagePath() + ".jpeg"
+                if (ImageSaver.save(75, bitmap, path)) {
+                    AdSettings.getInstance().resultPaths.clear()
+                    AdSettings.getInstance().resultPaths.add(path)
+                } else {
+                    val fileRequest = Glide.with(binding.coverIv).k()
+                        .load("https://files.example/collage-ai-asia/" + url)
+                    fileRequest.B(CoverFileCallback(0), fileRequest)
+                }
+                val task = ResultReadyTask(this@EditFaceFragment, 5)
+                if (Process.myTid() == MyApp.mainThreadId) {
+                    task.run()
+                } else {
+                    MyApp.appServices.mainHandler().post(task)
+                }
+            }
+
+            override fun onMaskResult(type: Int, bean: MaskDataBean?) {
+                XmlUtils.decode("", "")
+            }
+
+            override fun onUrlResult(list: List<String>, request: FaceEditRequest) {
+                XmlUtils.decode("", "")
+                if (AdSettings.getInstance().taskId != request.taskId) return
+                WebViewFactoryBoundary.logEvent(AnalyticsEvents.faceEditEvent, XmlUtils.decode("", ""))
+                AdSettings.getInstance().resultPaths.clear()
+                AdSettings.getInstance().resultPaths.add("https://files.example/collage-ai-asia/" + list[0])
+                val fileRequest = Glide.with(binding.coverIv).k()
+                    .load("https://files.example/collage-ai-asia/" + list[0])
+                fileRequest.B(CoverLoadCallback(this@EditFaceFragment), fileRequest)
+            }
+
+            override fun onMessage(type: Int, message: String) {
+                if (type == 1) {
+                    lastMessage = message
+                }
+            }
+
+            override fun onError(code: Int, request: FaceEditRequest) {
+                XmlUtils.decode("", "")
+                if (AdSettings.getInstance().taskId != request.taskId) return
+                WebViewFactoryBoundary.logEvent(AnalyticsEvents.faceEditEvent, XmlUtils.decode("", ""))
+                val task = RequestFailedTask(this@EditFaceFragment, 5)
+                if (Process.myTid() == MyApp.mainThreadId) {
+                    task.run()
+                } else {
+                    MyApp.appServices.mainHandler().post(task)
+                }
+            }
+        }
+        ImageNetModel.instance().request(6, request)
+    }
+
+    fun setDoneEnabled(enabled: Boolean) {
+        if (enabled) {
+            binding.bar.doneLayout.isEnabled = true
+            val doneTv = binding.bar.doneTv
+            val resources = MyApp.appServices.context().resources
+            doneTv.setTextColor(ResourcesCompat.getColor(resources, R.color.br, null))
+        } else {
+            binding.bar.doneLayout.isEnabled = false
+            val doneTv = binding.bar.doneTv
+            val resources = MyApp.appServices.context().resources
+            doneTv.setTextColor(ResourcesCompat.getColor(resources, R.color.co, null))
+        }
+    }
+
+    fun scrollToSelectedStyle() {
+        if (styleModels.isEmpty()) return
+        val selectedIndex = Ref.IntRef()
+        styleModels.forEachIndexed { index, model ->
+            val groupName = fallbackStyle?.groupName
+            // A named fallback style only matches models of its own group
+            if (groupName != null && !groupName.isBlank()) {
+                if (fallbackStyle?.groupName != model.groupName &&
+                    fallbackStyle?.groupName != model.getGroupKey()
+                ) {
+                    return@forEachIndexed
+                }
+            }
+            for (item in model.styles) {
+                if (item.style?.styleId == fallbackStyle?.styleId) {
+                    selectedIndex.element = index
+                    styleAdapter.setSelectedStyle(fallbackStyle)
+                    break
+                }
+            }
+        }
+        if (selectedIndex.element >= styleModels.size) return
+        binding.tab.scrollToTab(selectedIndex.element)
+        binding.root.post(ContrastTouchListener2(2, this, selectedIndex))
+    }
+}

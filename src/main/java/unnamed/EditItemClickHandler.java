@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
+
+public final class EditItemClickHandler implements ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, ItemClickListener, com.my.target.S.b, DeferredValue.Handler {
+    public final Object primary;
+    public final Object secondary;
+
+    public EditItemClickHandler(final Object primary, final Object secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final ImmutableListView create(final int n, final TrackGroup trackGroup, final int[] array) {
+        final ImmutableListBase.Builder builder = new ImmutableListBase.Builder<>();
+
+        for (int i = 0; i < trackGroup.length; ++i) {
+            builder.add(new DefaultTrackSelector.TextTrackInfo(n, trackGroup, i, (DefaultTrackSelector.Parameters) this.primary, array[i], (String) this.secondary));
+        }
+
+        return builder.build();
+    }
+
+    @Override
+    public final void f(final BaseHolder baseHolder, final CardBanner banner) {
+        final CardHolder holder = (CardHolder) baseHolder;
+        final com.my.target.F.a_2 listener = (com.my.target.F.a_2) this.secondary;
+        ((CardBinder) this.primary).bind(holder, banner, listener);
+    }
+
+    @Override
+    public final void dispatchResult(final Provider2 provider2) {
+        ((DeferredValue.Handler) this.primary).dispatchResult(provider2);
+        ((DeferredValue.Handler) this.secondary).dispatchResult(provider2);
+    }
+
+    @Override
+    public final void invoke(final Object o) {
+        ((PlaybackEventListener) o).onRequestInfo((PlaybackEventListener.EventTime) this.primary, (AdRequestInfo) this.secondary);
+    }
+
+    @Override
+    public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int i) {
+        EncodedStrings.decode("", "");
+        EncodedStrings.decode("", "");
+        final EditBgAdapter editBgAdapter = (EditBgAdapter) this.primary;
+        if (i != editBgAdapter.selectedPosition) {
+            final int mode = editBgAdapter.items.get(i).type;
+            final EditBgFragment editBgFragment = (EditBgFragment) this.secondary;
+            if (mode != 1) {
+                if (mode != 2) {
+                    if (mode != 3) {
+                        if (mode != 4) {
+                            if (mode == 5) {
+                                EventLogger.log(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
+                                FeatureGate.INSTANCE.request(editBgFragment.getAppActivity(), 10000, new EditBgCallback(editBgFragment, 0));
+                            }
+                        } else {
+                            EventLogger.log(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
+                            editBgFragment.setSizeLayoutVisible(true);
+                            final RetouchView toolView = editBgFragment.toolView;
+                            if (toolView != null) {
+                                toolView.setEditMode(21);
+                            }
+                            final RetouchView toolView2 = editBgFragment.toolView;
+                            if (toolView2 != null) {
+                                toolView2.setMode(RetouchView.RetouchMode.DRAW);
+                            }
+                            final int secId = editBgAdapter.selectedPosition;
+                            if (secId == 0 || secId == 1) {
+                                final RetouchView toolView3 = editBgFragment.toolView;
+                                if (toolView3 != null) {
+                                    toolView3.prepareBrush();
+                                }
+                                final BaseViewModel viewModel = (RetouchViewModel) editBgFragment.getViewModel();
+                                final ViewModelEvents events = (RetouchViewModel) editBgFragment.getViewModel();
+                                viewModel.postEvent(events.brushModeId, new Object[0]);
+                            }
+                        }
+                    } else {
+                        editBgFragment.setMode(i);
+                    }
+                } else {
+                    EventLogger.log(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
+                    if (!MemoryUtils.hasEnough(editBgFragment.getAppActivity()) && !AppDataStore.getBooleanFor(AppDataStore.INSTANCE, AppDataStore.Keys.unlockKey())) {
+                        editBgFragment.initScan();
+                        return;
+                    }
+                    if (!FileUtils.exists(EditStateHolder.Companion.getInstance().getScanPath())) {
+                        final RetouchView toolView4 = editBgFragment.toolView;
+                        if (toolView4 != null) {
+                            toolView4.reset();
+                        }
+                        editBgFragment.initScan();
+                    } else {
+                        final RetouchView toolView5 = editBgFragment.toolView;
+                        if (toolView5 != null) {
+                            final EditBitmap bitmap = toolView5.getBitmap();
+                            if (bitmap != null) {
+                                bitmap.setSource(EditStateHolder.Companion.getInstance().getScanPath());
+                                final RetouchView toolView6 = editBgFragment.toolView;
+                                if (toolView6 != null) {
+                                    toolView6.refresh(true);
+                                }
+                            }
+                        }
+                        ((FragmentEditBgBinding) editBgFragment.getBinding()).goLayout.setVisibility(8);
+                    }
+                    editBgFragment.setMode(i);
+                }
+            } else {
+                EventLogger.log(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
+                if (!FileUtils.exists(EditStateHolder.Companion.getInstance().getResultPath())) {
+                    if (!MemoryUtils.hasEnough(editBgFragment.getAppActivity())) {
+                        ToastHelper.show(2131886679);
+                        return;
+                    }
+                    CoroutineLauncher.launch(CommonUtils2.scopeOf(editBgFragment), null, new EditBgLoadBlock(editBgFragment, null), 3);
+                    return;
+                }
+                if (!AppDataStore.INSTANCE.isPremium()) {
+                    final Bundle bundle = new Bundle();
+                    bundle.putString(EncodedStrings.decode("", ""), EditStateHolder.Companion.getInstance().id);
+                    FragmentNavigator.navigate(FragmentNavigator.instance, editBgFragment.getAppActivity(), EncodedStrings.decode("", ""), bundle, 8);
+                    return;
+                }
+                final RetouchView toolView7 = editBgFragment.toolView;
+                if (toolView7 != null) {
+                    final EditBitmap bitmap2 = toolView7.getBitmap();
+                    if (bitmap2 != null) {
+                        bitmap2.setSource(EditStateHolder.Companion.getInstance().getResultPath());
+                        final RetouchView toolView8 = editBgFragment.toolView;
+                        if (toolView8 != null) {
+                            toolView8.refresh(true);
+                        }
+                    }
+                }
+                ((FragmentEditBgBinding) editBgFragment.getBinding()).goLayout.setVisibility(8);
+                editBgFragment.setMode(0);
+            }
+            // the last item never becomes the selected one
+            if (i != editBgAdapter.items.size() - 1) {
+                final int secId = editBgAdapter.selectedPosition;
+                if (secId != i) {
+                    editBgAdapter.selectedPosition = i;
+                    editBgAdapter.notifyItemChanged(secId, "payload");
+                    editBgAdapter.notifyItemChanged(editBgAdapter.selectedPosition, "payload");
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.toMutablePreferences
+
+/**
+ * this is the suspend function called in DataStore.edit()
+ */
+suspend fun editPreferences(current: Preferences, editBlock: suspend MutablePreferences.() -> Unit): Preferences {
+    val prefs = current.toMutablePreferences()
+    editBlock.invoke(prefs)
+    return prefs
+}

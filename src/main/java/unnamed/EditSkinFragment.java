@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+import retouch.photoeditor.remove.activity.EditImageActivity;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
+import retouch.photoeditor.remove.databinding.LayoutEditBarBinding;
+
+public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBinding, RetouchViewModel> {
+
+    public final String title = StringDecoder.decode("", "");
+    public String firstPath = "";
+    public String secondPath = "";
+    public String thirdPath = "";
+    public MediaFileInfo mediaFileInfo;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (!ProStatus.isPro()) {
+            ((FragmentEditSkinBinding) getBinding()).titleTv.stopAnimation();
+        }
+        FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.SKIN_ACTION, EventNames.Category.CLOSE);
+        FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.SKIN_EVENT, EventNames.Category.CLOSE);
+        FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.SKIN_SCREEN_ACTION, EventNames.Screen.CLOSE);
+        FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.SKIN_SCREEN_EVENT, EventNames.Screen.CLOSE);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.animateOnShow) {
+            this.animateOnShow = false;
+            if (!AppDataStore.INSTANCE.isPremium()) {
+                if (!ProStatus.isPro()) {
+                    AppDataStore.set(AppDataStore.Keys.skinTryCount(), AppDataStore.getInt(AppDataStore.Keys.skinTryCount(), 0) + 1);
+                }
+                UsageUtils.logFeatureUsage(6000, 6, null);
+            } else {
+                AppDataStore.set(AppDataStore.Keys.skinTryCount(), 0);
+            }
+            ((FragmentEditSkinBinding) getBinding()).faceIv.post(new FragmentTaskRunnable(this, 6));
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        String first;
+        String second;
+        String third;
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
+        if (arguments == null || (first = arguments.getString(StringDecoder.decode("", ""))) == null) {
+            first = "";
+        }
+        this.firstPath = first;
+        Bundle arguments2 = getArguments();
+        if (arguments2 == null || (second = arguments2.getString(StringDecoder.decode("", ""))) == null) {
+            second = "";
+        }
+        this.secondPath = second;
+        Bundle arguments3 = getArguments();
+        if (arguments3 == null || (third = arguments3.getString(StringDecoder.decode("", ""))) == null) {
+            third = "";
+        }
+        this.thirdPath = third;
+        Bundle arguments4 = getArguments();
+        this.mediaFileInfo = arguments4 != null ? (MediaFileInfo) arguments4.getParcelable(StringDecoder.decode("", "")) : null;
+        if (bundle != null) {
+            HostActivity appActivity = getAppActivity();
+            EditImageActivity editImageActivity = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;
+            if (editImageActivity != null) {
+                editImageActivity.resetEditState();
+            }
+            FragmentNavigator.instance.getClass();
+            HostActivity appActivity2 = getAppActivity();
+            FragmentNavigator.removeFragment(appActivity2, EditSkinFragment.class);
+            return;
+        }
+        ActivityHolder.featureCode = 6000;
+        TextView textView = ((FragmentEditSkinBinding) getBinding()).bar.numTv;
+        AppDataStore appDataStore = AppDataStore.INSTANCE;
+        UIUtils.setVisibleOrGone(textView, !appDataStore.isPremium());
+        IntHolder vb = new IntHolder();
+        AppPaths.instance.getClass();
+        vb.remaining = AppPaths.getSkinTryNum() - AppDataStore.getInt(AppDataStore.Keys.skinTryCount(), 0);
+        if (vb.remaining < 0) {
+            vb.remaining = 0;
+        }
+        if (ProStatus.isPro()) {
+            UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) getBinding()).bar.okIv, false);
+            UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) getBinding()).bar.doneLayout, true);
+            TextViewSizing.applySize(((FragmentEditSkinBinding) getBinding()).bar.doneLayout, ImageJsonHelper.getDimenPixelSize(R.dimen.i4));
+            TextViewSizing.applySize(((FragmentEditSkinBinding) getBinding()).bar.numTv, ImageJsonHelper.getDimenPixelSize(R.dimen.i4));
+            ((FragmentEditSkinBinding) getBinding()).bar.numTv.setText(String.valueOf(vb.remaining));
+        } else {
+            UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) getBinding()).bar.okIv, true);
+            UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) getBinding()).bar.doneLayout, false);
+            if (vb.remaining == 1) {
+                ((FragmentEditSkinBinding) getBinding()).titleTv.setContent(getString(2131886910, StringDecoder.decode("", "")));
+            } else {
+                ((FragmentEditSkinBinding) getBinding()).titleTv.setContent(getString(2131886909, String.valueOf(vb.remaining)));
+            }
+            UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) getBinding()).bar.numTv, false);
+        }
+        LayoutEditBarBinding layoutEditBarBinding = ((FragmentEditSkinBinding) getBinding()).bar;
+        layoutEditBarBinding.titleTv.setText(getString(2131886141));
+        UIUtils.setVisibleOrGone(layoutEditBarBinding.helpIv, false);
+        UIUtils.setVisibleOrGone(layoutEditBarBinding.proIv, !appDataStore.isPremium());
+        layoutEditBarBinding.okIv.setOnClickListener(new ClickListenerForBrush(this, 6));
+        layoutEditBarBinding.doneLayout.setOnClickListener(new DoneClickListener(2, vb, this));
+        layoutEditBarBinding.closeIv.setOnClickListener(new FragmentClickListener(this, 8));
+        LinearLayout linearLayout = ((FragmentEditSkinBinding) getBinding()).restoreLayout;
+        UIUtils.addTopMargin(AppDataStore.getInt(AppDataStore.Keys.restoreMargin(), 0), linearLayout);
+        ((FragmentEditSkinBinding) getBinding()).restoreLayout.setOnClickListener(new RestoreClickListener(this, 7));
+        ((FragmentEditSkinBinding) getBinding()).joinTv.setOnClickListener(new ViewClickListener(this, 8));
+        ((FragmentEditSkinBinding) getBinding()).contrastIv.setOnTouchListener(new ContrastTouchListener(this, 1));
+        ((FragmentEditSkinBinding) getBinding()).seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
+
+        // Updates the banner, pro badge and counter whenever the premium state changes
+        @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditSkinFragment$onViewCreated$1", f = "EditSkinFragment.kt", l = {}, m = "invokeSuspend")
+        final class PremiumObserver extends SuspendLambda implements Function2 {
+            public Object state;
+
+            public PremiumObserver(Continuation<? super PremiumObserver> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation create(Continuation continuation, Object value) {
+                PremiumObserver observer = new PremiumObserver(continuation);
+                observer.state = value;
+                return observer;
+            }
+
+            @Override
+            public final Object invoke(Object value, Object continuation) {
+                Boolean premium = (Boolean) value;
+                return ((PremiumObserver) create((Continuation) continuation, premium)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
+                Boolean premium = (Boolean) this.state;
+                BaseFragment fragment = EditSkinFragment.this;
+                if (Intrinsics.areEqual(premium, fragment.isPremium)) {
+                    return Unit.INSTANCE;
+                }
+                View bannerLayout = ((FragmentEditSkinBinding) fragment.getBinding()).bannerLayout;
+                AppDataStore appDataStore = AppDataStore.INSTANCE;
+                boolean showBanner = !appDataStore.isPremium() && !ProStatus.isPro();
+                if (bannerLayout != null) {
+                    int visibility = showBanner ? 0 : 8;
+                    if (bannerLayout.getVisibility() != visibility) {
+                        bannerLayout.setVisibility(visibility);
+                    }
+                }
+                View proIv = ((FragmentEditSkinBinding) fragment.getBinding()).bar.proIv;
+                boolean premiumForPro = appDataStore.isPremium();
+                if (proIv != null) {
+                    int visibility = !premiumForPro ? 0 : 8;
+                    if (proIv.getVisibility() != visibility) {
+                        proIv.setVisibility(visibility);
+                    }
+                }
+                View numTv = ((FragmentEditSkinBinding) fragment.getBinding()).bar.numTv;
+                boolean premiumForNum = appDataStore.isPremium();
+                if (numTv != null) {
+                    int visibility = premiumForNum ? 8 : 0;
+                    if (numTv.getVisibility() != visibility) {
+                        numTv.setVisibility(visibility);
+                    }
+                }
+                fragment.isPremium = Intrinsics.areEqual(premium, Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+        }
+        AppDataStore.observeChanges(AppDataStore.Keys.premiumKey(), LifecycleUtils.getLifecycleScope(this), new PremiumObserver(null));
+        FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.SKIN_ACTION, EventNames.Category.OPEN);
+        FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.SKIN_EVENT, EventNames.Category.OPEN);
+        FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.SKIN_SCREEN_ACTION, EventNames.Screen.OPEN);
+        FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.SKIN_SCREEN_EVENT, EventNames.Screen.OPEN);
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    public final void showLoading() {
+        View view = ((FragmentEditSkinBinding) getBinding()).loadingLayout;
+        if (view != null && view.getVisibility() != 0) {
+            view.setVisibility(0);
+        }
+        CoroutineLauncher.launch(LifecycleUtils.getLifecycleScope(this), null, new ApplySkinCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,356 @@
+package unnamed
+
+import a.bd.jniutils.FaceInfo
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+import androidx.appcompat.app.AlertDialog
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import photoeditor.photoretouch.removeobjects.retouch.R
+import retouch.photoeditor.remove.MyApp
+import retouch.photoeditor.remove.databinding.NoAppDialogBinding
+import retouch.photoeditor.remove.databinding.PopErrorTipBinding
+import retouch.photoeditor.remove.retouch.view.PathInfo
+
+open class EditViewModel(app: Application): EventViewModel(app) {
+    /**
+     * Ids derive from this instance's hash, so each view model gets its own id range. With
+     * hashCode 1000, brushModeId is 1001 and maxModeId is 1200. A hash near Int.MAX_VALUE wraps
+     * the sums to negative values.
+     */
+    private val BASE_ID by lazy { hashCode() }
+
+    val brushModeId = BASE_ID + 0x1
+    val lassoModeId = BASE_ID + 0x2
+    val boxModeId = BASE_ID + 0x3
+
+    val textModeId = BASE_ID + 0x9
+    val autoModeId = BASE_ID + 0xa
+    val eraserModeId = BASE_ID + 0xb
+    val restoreModeId = BASE_ID + 0xc
+
+    val eraserSizeId = BASE_ID + 0xd
+    val eraserOffsetId = BASE_ID + 0xe
+    val eraserHardnessId = BASE_ID + 0x15
+
+    val repairSizeId = BASE_ID + 0x28
+
+    val repairOffsetId = BASE_ID + 0x32
+    val repairHardnessId = BASE_ID + 0x33
+    val editModeIdA = BASE_ID + 0x34
+    val maxModeId = BASE_ID + 200
+
+    val faceNamesFlow = MutableSharedFlow<List<String>>()
+    val faceNamesState = faceNamesFlow
+    val faceNames = ArrayList<String>()
+
+
+    val refreshFlow = MutableSharedFlow<Boolean>()
+    val refreshState = refreshFlow
+
+
+    var popupShown = false
+
+    companion object {
+        @JvmStatic
+        fun logEditModes(viewModel: EditViewModel, editBitmap: EditBitmap?) {
+            // A null editBitmap compares unequal to true, so nothing is logged.
+            if (editBitmap?.objectsRemoved == true) {
+                EventLogger.log(EventNames.Event.FEATURE_USED, "Objects")
+                AdSettings.getInstance().objectsUsed = true
+            }
+
+            if (editBitmap?.cloneUsed == true) {
+                EventLogger.log(EventNames.Event.FEATURE_USED, "Clone")
+                AdSettings.getInstance().cloneUsed = true
+            }
+            editBitmap?.paths?.apply {
+                // Each flag limits its event to one log per call, however many paths use that
+                // tool.
+                var brushLog = false
+                var boxLog = false
+                var lassoLog = false
+                var eraserLog = false
+                var autoLog = false
+                var textLog = false
+                var repairOffsetLog = false
+                var eraserOffsetLog = false
+                var repairHardnessLog = false
+                var eraserHardnessLog = false
+                forEach { pathInfo ->
+                    when (pathInfo.mode) {
+                        LineInfo.RemoveMode.BRUSH -> {
+                            if (!brushLog) {
+                                // Edit mode 3 logs under the restore event, 21 under the repair
+                                // event, and any other value under the remove event.
+                                if (pathInfo.editMode == 3) {
+                                    EventLogger.log(EventNames.Event.RESTORE_TOOL, "Brush")
+                                } else if (pathInfo.editMode == 21) {
+                                    EventLogger.log(EventNames.Event.REPAIR_TOOL, "RepairSize")
+                                } else {
+                                    EventLogger.log(EventNames.Event.REMOVE_TOOL, "RemoveSize")
+                                    EventLogger.log(EventNames.Event.REMOVE_TOOL, "Brush")
+                                }
+                                brushLog = true
+                            }
+                            
+                            // One flag covers all brush paths. The first brush path with a
+                            // positive offset decides whether the repair or the remove event is
+                            // logged, and later brush paths log no offset event.
+                            if (!repairOffsetLog && pathInfo.offset > 0f) {
+                                if (pathInfo.editMode == 21) {
+                                    EventLogger.log(EventNames.Event.REPAIR_TOOL, "Repairoffset")
+                                } else {
+                                    EventLogger.log(EventNames.Event.REMOVE_TOOL, "RemoveOffset")
+                                }
+                                repairOffsetLog = true
+                            }
+
+                            // The flag is set on the first brush path with hardness above zero,
+                            // even when it logs nothing. That happens outside edit mode 21, and
+                            // later repair paths then log no hardness event.
+                            if (!repairHardnessLog && pathInfo.hardness > 0) {
+                                if (pathInfo.editMode == 21) {
+                                    EventLogger.log(EventNames.Event.REPAIR_TOOL, "RepairHardness")
+                                }
+                                repairHardnessLog = true
+                            }
+                        }
+                        LineInfo.RemoveMode.LASSO -> {
+                            if (!lassoLog) {
+                                EventLogger.log(EventNames.Event.REMOVE_TOOL, "Lasso")
+                                lassoLog = true
+                            }
+                        }
+                        LineInfo.RemoveMode.BOX -> {
+                            if (!boxLog) {
+                                EventLogger.log(EventNames.Event.REMOVE_TOOL, "box")
+                                boxLog = true
+                            }
+                        }
+                        LineInfo.RemoveMode.AUTO -> {
+                            if (!autoLog) {
+                                EventLogger.log(EventNames.Event.REMOVE_TOOL, "Auto")
+                                autoLog = true
+                            }
+                        }
+                        LineInfo.RemoveMode.TEXT -> {
+                            if (!textLog) {
+                                EventLogger.log(EventNames.Event.REMOVE_TOOL, "Text")
+                                logTabEvent("RemoveText", true)
+                                textLog = true
+                            }
+                        }
+                        LineInfo.RemoveMode.ERASER -> {
+                            if (!eraserLog) {
+                                if (pathInfo.editMode == 3) {
+                                    EventLogger.log(EventNames.Event.RESTORE_TOOL, "Restore")
+                                } else if (pathInfo.editMode == 21) {
+                                    EventLogger.log(EventNames.Event.REPAIR_TOOL, "EraserSize")
+                                } else {
+                                    EventLogger.log(EventNames.Event.REMOVE_TOOL, "EraserSize")
+                                    EventLogger.log(EventNames.Event.REMOVE_TOOL, "Eraser")
+                                }
+                                eraserLog = true
+                            }
+                            if (!eraserOffsetLog && pathInfo.offset > 0f) {
+                                if (pathInfo.editMode == 21) {
+                                    EventLogger.log(EventNames.Event.REPAIR_TOOL, "EraserOffset")
+                                } else {
+                                    EventLogger.log(EventNames.Event.REMOVE_TOOL, "EraserOffset")
+                                }
+                                eraserOffsetLog = true
+                            }
+
+                            if (!eraserHardnessLog && pathInfo.hardness > 0) {
+                                if (pathInfo.editMode == 21) {
+                                    EventLogger.log(EventNames.Event.REPAIR_TOOL, "EraserHardness")
+                                }
+                                eraserHardnessLog = true
+                            }
+
+                        }
+                        else -> {
+                            // A mode with no branch here throws out of the whole method. Events
+                            // for earlier paths are already logged, and later paths are skipped.
+                            throw NoWhenBranchMatchedException()
+                        }
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun logUnselectedTab(viewModel: EditViewModel, tab: String) {
+            logTabEvent(tab, false)
+        }
+
+        @JvmStatic
+        fun logTabEvent(tab: String, selected: Boolean = false) {
+            var event = tab
+            if (TemplateState.isTemplate()) {
+                // Tab 2 keeps the plain event name, the others get a category prefix
+                event = when (EventNames.templateTab) {
+                    2 -> {
+                        event
+                    }
+                    // For tab "RemoveText", template tab 3 yields "RecentRemoveText". Any tab
+                    // value other than 2 to 5 gets the "Trend" prefix.
+                    3 -> {
+                        "Recent$event"
+                    }
+                    4 -> {
+                        "Pick$event"
+                    }
+                    5 -> {
+                        "Material$event"
+                    }
+                    else -> {
+                        "Trend$event"
+                    }
+                }
+                if (selected) {
+                    EventLogger.log(EventNames.Event.TEMPLATE_SELECTED, event)
+                } else {
+                    EventLogger.log(EventNames.Event.TEMPLATE_UNSELECTED, event)
+                }
+            } else {
+                if (selected) {
+                    EventLogger.log(EventNames.Event.NORMAL_SELECTED, event)
+                } else {
+                    EventLogger.log(EventNames.Event.NORMAL_UNSELECTED, event)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun detectFace(bitmap: Bitmap): FaceInfo? {
+            // An invalid bitmap returns null before any scaling is attempted.
+            if (!BitmapUtil.isValid(bitmap)) {
+                return null
+            }
+            var faceInfo: FaceInfo? = null
+            try {
+                // Detection runs on the scaled bitmap, which is recycled right after. FaceDetector
+                // must not keep a reference to it.
+                var scaled: Bitmap? = BitmapUtil.scale(bitmap, false, 4)
+                if (scaled != null) {
+                    faceInfo = FaceDetector.detectFace(scaled)
+                    BitmapUtil.recycle(scaled)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            return faceInfo
+        }
+    }
+
+
+    fun showErrorTipDialog(activity: HostActivity, has2: Boolean, callback: Action<in Boolean, Unit>): AlertDialog? {
+        // The flag is reset on every call, including calls that return without showing a dialog.
+        popupShown = false
+        // A finishing or destroyed activity gets no dialog, so callers must handle a null return.
+        if (activity.isFinishing || activity.isDestroyed) {
+            return null
+        }
+        val binding = PopErrorTipBinding.inflate(LayoutInflater.from(activity))
+        binding.contentLayout.roundCorners(MyApp.getDimenPixelSize(R.dimen.cp))
+        binding.btnOk.roundCorners(MyApp.getDimenPixelSize(R.dimen.eu))
+        val dialog = AlertDialog.Builder(activity).create()
+        dialog.setView(binding.root)
+        dialog.setCanceledOnTouchOutside(true)
+
+        // A transparent window lets the rounded corners of the content layout show instead of the
+        // default dialog frame.
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+
+        // When has2 is true, the dialog has a confirm button and a visible skip option. Otherwise
+        // it has a single OK button and the skip view is removed from layout.
+        if (has2) {
+            binding.tipTv.text = activity.getString(2131887009)
+            binding.btnOk.text = activity.getString(2131886846)
+            binding.skipTv.visibility = View.VISIBLE
+            binding.skipTv.text = activity.getString(2131886224)
+            binding.iconIv.setImageResource(R.drawable.ra)
+            binding.btnOk.setOnClickListener(DialogConfirmClickListener(this, dialog, callback, activity))
+            binding.skipTv.setOnClickListener(DialogClickListener(callback, activity, dialog, 0))
+        } else {
+            binding.iconIv.setImageResource(R.drawable.q2)
+            binding.tipTv.text = activity.getString(2131886679)
+            binding.btnOk.text = activity.getString(2131886707)
+            binding.skipTv.visibility = View.GONE
+            binding.btnOk.setOnClickListener(OkNoSkipClickListener(callback, activity, dialog))
+        }
+
+        // The dismiss listener receives the same callback as the buttons.
+        dialog.setOnDismissListener(DismissListener(this, callback))
+        dialog.show()
+        return dialog
+    }
+
+    fun showNoAppDialog(type: Int, activity: Activity, packageName: String) {
+        if (activity.isFinishing || activity.isDestroyed) {
+            return
+        }
+
+        val binding = NoAppDialogBinding.inflate(LayoutInflater.from(activity))
+        val dialog = Dialog(activity)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(binding.root)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        binding.noAppDialogTitle.text = activity.getString(2131886862)
+        // Types not listed here fall back to the default message.
+        binding.noAppDialogContent.text = when (type) {
+            256 -> activity.getString(2131886683)
+            257 -> activity.getString(2131886929)
+            261 -> activity.getString(2131886711)
+            else -> activity.getString(2131886861)
+        }
+
+        binding.btnDownloadApp.text = activity.getString(2131887018)
+        // Kotlin's uppercase() uses the invariant locale, so the result does not depend on the
+        // device language.
+        binding.btnShareWithOtherApp.text = activity.getString(2131886885).uppercase()
+        binding.btnCancel.text = activity.getString(2131886224).uppercase()
+
+        binding.btnDownloadApp.setOnClickListener(DismissClickListener(this, dialog))
+        binding.btnShareWithOtherApp.setOnClickListener(ShareClickListener(activity, binding, dialog))
+        binding.btnCancel.setOnClickListener(ClickListenerForRedo(dialog, 7))
+
+        dialog.show()
+    }
+
+    fun refreshIndex() {
+        CommonUtils2.getViewModelScope(this).launch {
+            // No replay, so a collector that subscribes after this emit never sees the refresh.
+            refreshFlow.emit(true)
+        }
+    }
+
+    fun updateFaceResult(list: List<FaceResult>) {
+        CommonUtils2.getViewModelScope(this).launch {
+            // The same list instance is cleared, refilled and emitted each time. A collector that
+            // keeps it will see it change on the next update.
+            faceNames.clear()
+            list.forEach {
+                faceNames.add(it.name)
+            }
+            // With no replay or buffer, emit suspends until every current subscriber has taken the
+            // value. If nothing is collecting, the value is dropped.
+            faceNamesFlow.emit(faceNames)
+        }
+    }
+
+    fun startEditJob(list: ArrayList<PathInfo>) {
+        CommonUtils2.getViewModelScope(this).launch {
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import retouch.photoeditor.remove.activity.EnhanceActivity;
+import retouch.photoeditor.remove.databinding.ActivityEnhanceBinding;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.EnhanceActivity$loadBitmap$1$2$1", f = "EnhanceActivity.kt", l = {}, m = "invokeSuspend")
+public final class EnhanceBitmapApplier extends SuspendLambda implements Function2 {
+    public final EnhanceActivity activity;
+    public final ConnectionRef<Bitmap> bitmapHolder;
+
+    public EnhanceBitmapApplier(EnhanceActivity enhanceActivity, ConnectionRef<Bitmap> connectionRef, Continuation2<? super EnhanceBitmapApplier> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.activity = enhanceActivity;
+        this.bitmapHolder = connectionRef;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        return new EnhanceBitmapApplier(this.activity, this.bitmapHolder, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EnhanceBitmapApplier) create((Continuation2) obj2, (ContentProvider2) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        EnhanceActivity enhanceActivity = this.activity;
+        if (!enhanceActivity.isFinishing() && !enhanceActivity.isDestroyed()) {
+            ConnectionRef<Bitmap> connectionRef = this.bitmapHolder;
+            Bitmap bitmap = connectionRef.value;
+            if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
+                return Unit.INSTANCE;
+            }
+            HolderState state = ActivityHolder.state;
+            ActivityHolder.bitmap = connectionRef.value;
+            ((ActivityEnhanceBinding) enhanceActivity.getVb()).enhanceView.setBitmap(ActivityHolder.bitmap, enhanceActivity.enhanceMode);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,443 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.EditImageActivity;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.FragmentEditEnhanceBinding;
+import retouch.photoeditor.remove.databinding.LayoutEditBarBinding;
+
+public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceBinding, RetouchViewModel> {
+    public final String screenId = XmlUtils.decode("", "");
+    public String inputPath = "";
+    public String outputPath = "";
+    public String sourcePath = "";
+    public MediaFileInfo mediaFile;
+    public int mode = 5000;
+
+    @Override
+    public final String getScreenId() {
+        return screenId;
+    }
+
+    @SuppressLint({"ClickableViewAccessibility"})
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        getBinding().btnCompare.setOnTouchListener(null);
+        getBinding().enhanceView.setScaleListener(null);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (animateOnShow) {
+            getBinding().enhanceView.post(new EnhanceViewRunnable(this, 0));
+            animateOnShow = false;
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        android.os.Bundle args = arguments;
+        inputPath = args != null ? args.getString(XmlUtils.decode("", "")) : null;
+        android.os.Bundle args2 = arguments;
+        if (inputPath == null) {
+            inputPath = "";
+        }
+        outputPath = args2 != null ? args2.getString(XmlUtils.decode("", "")) : null;
+        if (outputPath == null) {
+            outputPath = "";
+        }
+        android.os.Bundle args3 = arguments;
+        sourcePath = args3 != null ? args3.getString(XmlUtils.decode("", "")) : null;
+        if (sourcePath == null) {
+            sourcePath = "";
+        }
+        android.os.Bundle args4 = arguments;
+        if (args4 != null) {
+            args4.getString(XmlUtils.decode("", ""));
+        }
+        android.os.Bundle args5 = arguments;
+        mediaFile = args5 != null ? (MediaFileInfo) args5.getParcelable(XmlUtils.decode("", "")) : null;
+        android.os.Bundle bundle = arguments;
+        mode = bundle != null ? bundle.getInt(XmlUtils.decode("", ""), 5000) : 5000;
+        if (savedInstanceState != null) {
+            HostActivity host = getAppActivity();
+            EditImageActivity activity = host instanceof EditImageActivity ? (EditImageActivity) host : null;
+            if (activity != null) {
+                activity.resetEditState();
+            }
+            FragmentNavigator.removeFragment(getAppActivity(), EnhanceFragment.class);
+            return;
+        }
+        LinearLayout linearLayout = getBinding().restoreLayout;
+        AppDataStore appDataStore = AppDataStore.INSTANCE;
+        Prefs.PrefKey notchKey = AppDataStore.Companion.getKey();
+        UIUtils.addTopMargin(AppDataStore.getInt(notchKey, 0), linearLayout);
+        TextViewSizing.applySize(getBinding().bar.doneLayout, ImageJsonHelper.getDimenPixelSize(R.dimen.i4));
+        getBinding().bar.doneLayout.setEnabled(true);
+        getBinding().bar.doneTv.setTextColor(FontLoader.ColorHolder.getColor(MyApp.appContextLazy.getContext().getResources(), R.color.br, null));
+        getBinding().enhanceView.setNotchHeight(AppDataStore.getInt(AppDataStore.Companion.getKey(), 0));
+        getBinding().enhanceView.setMaxScale(32.0f);
+        LayoutEditBarBinding bar = getBinding().bar;
+        bar.titleTv.setText(getString(2131886305));
+        UIUtils.setVisibleOrGone(bar.helpIv, false);
+        bar.closeIv.setOnClickListener(new ClickHandler(this, 5));
+        bar.doneLayout.setOnClickListener(new ClickListenerForRedo(this, 5));
+        UIUtils.setVisibleOrGone(getBinding().proIv, !appDataStore.isPremium());
+        getBinding().btnCompare.setOnTouchListener(new CompareTouchListener(this, 0));
+        getBinding().tabLayout.setOnCheckedChangeListener(new TabCheckedListener(this, 0));
+        getBinding().seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
+
+        // Hides the pro badge whenever the premium state turns true
+        @CoroutineMetadata(className = "retouch.photoeditor.remove.fragment.EditEnhanceFragment$onViewCreated$1", fileName = "EditEnhanceFragment.kt", lines = {}, methodName = "invokeSuspend")
+        final class ProIconCoroutine extends SuspendLambda implements Function2 {
+            public Object premiumValue;
+
+            public ProIconCoroutine(Continuation2<? super ProIconCoroutine> completion) {
+                super(2, (Continuation2) completion);
+            }
+
+            @Override
+            public final Continuation2 create(Continuation2 completion, Object value) {
+                ProIconCoroutine coroutine = new ProIconCoroutine(completion);
+                coroutine.premiumValue = value;
+                return coroutine;
+            }
+
+            @Override
+            public final Object invoke(Object value, Object completion) {
+                return ((ProIconCoroutine) create((Continuation2) completion, value)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(result);
+                Boolean isPremium = (Boolean) this.premiumValue;
+                View proIv = EnhanceFragment.this.getBinding().proIv;
+                boolean premium = Intrinsics.areEqual(isPremium, Boolean.TRUE);
+                if (proIv != null) {
+                    int visibility;
+                    if (!premium) {
+                        visibility = 0;
+                    } else {
+                        visibility = 8;
+                    }
+                    if (proIv.getVisibility() != visibility) {
+                        proIv.setVisibility(visibility);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        AppDataStore.collectIn(AppDataStore.Companion.observedKey(), CommonUtils2.getLifecycleScope(this), new ProIconCoroutine(null));
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_PAGE, XmlUtils.decode("", ""));
+    }
+
+    public final void syncModeSelection() {
+        if (mode == 5100 && getBinding().restoreBtn.isChecked()) {
+            handleBackPressed();
+        } else if (mode == 5000 && getBinding().hdBtn.isChecked()) {
+            handleBackPressed();
+        } else {
+            int type = getBinding().enhanceView.getResultType();
+            if (type != 1) {
+                if (type != 2) {
+                    getBinding().hdBtn.setChecked(true);
+                } else {
+                    getBinding().restoreBtn.setChecked(true);
+                }
+            } else {
+                getBinding().ultraBtn.setChecked(true);
+            }
+        }
+    }
+
+    public final void handleUltraClick() {
+        if (!AppDataStore.INSTANCE.isPremium()) {
+            int type = getBinding().enhanceView.getResultType();
+            if (getBinding().ultraBtn.isChecked() && type != 1) {
+                if (type == 2) {
+                    getBinding().restoreBtn.setChecked(true);
+                } else {
+                    getBinding().hdBtn.setChecked(true);
+                }
+            }
+        } else if (getBinding().ultraBtn.isChecked()) {
+            selectResult(getBinding().ultraBtn.getId());
+        } else {
+            FragmentNavigator.removeFragment(getAppActivity(), EnhanceSaveSheet.class);
+        }
+    }
+
+    public final void save() {
+        @CoroutineMetadata(className = "retouch.photoeditor.remove.fragment.EditEnhanceFragment$toSave$1", fileName = "EditEnhanceFragment.kt", lines = {294,
+                335, 340, 344, 362}, methodName = "invokeSuspend")
+        final class SaveCoroutine extends SuspendLambda implements Function2 {
+            public String savePath;
+            public ConnectionRef bitmapRef;
+            public int label;
+
+            public SaveCoroutine(Continuation2<? super SaveCoroutine> completion) {
+                super(2, (Continuation2) completion);
+            }
+
+            @Override
+            public final Continuation2 create(Continuation2 completion, Object value) {
+                return new SaveCoroutine(completion);
+            }
+
+            @Override
+            public final Object invoke(Object value, Object completion) {
+                return ((SaveCoroutine) create((Continuation2) completion, value)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int state = this.label;
+                EnhanceFragment fragment = EnhanceFragment.this;
+                ConnectionRef bitmapRef;
+                String savePath;
+                Object maskResult;
+                resume: {
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state != 2) {
+                                if (state != 3) {
+                                    if (state != 4) {
+                                        if (state != 5) {
+                                            throw new IllegalStateException(XmlUtils.decode("",
+                                                    ""));
+                                        }
+                                        ResultUtils.throwOnFailure(result);
+                                        return Unit.INSTANCE;
+                                    }
+                                    bitmapRef = this.bitmapRef;
+                                    savePath = this.savePath;
+                                    ResultUtils.throwOnFailure(result);
+                                    maskResult = result;
+                                    break resume;
+                                }
+                                ResultUtils.throwOnFailure(result);
+                                return Unit.INSTANCE;
+                            }
+                            ResultUtils.throwOnFailure(result);
+                            return Unit.INSTANCE;
+                        }
+                        ResultUtils.throwOnFailure(result);
+                    } else {
+                        ResultUtils.throwOnFailure(result);
+                        ShowLoadingCoroutine showLoading = new ShowLoadingCoroutine(fragment, null);
+                        this.label = 1;
+                        if (CoroutineLauncher.withContext(MainDispatchers.main, showLoading, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    String saveDir = StoragePaths.getSaveDir();
+                    MediaFileInfo sourceFile = fragment.mediaFile;
+                    String suffixData;
+                    String suffixKey;
+                    if (sourceFile != null && sourceFile.isPng()) {
+                        suffixData = "";
+                        suffixKey = "";
+                    } else {
+                        suffixData = "";
+                        suffixKey = "";
+                    }
+                    savePath = FileNames.build(saveDir, XmlUtils.decode(suffixData, suffixKey));
+                    boolean copied = FileCopier.copy(fragment.getBinding().restoreBtn.isChecked() ? EnhanceCache.getRepairPath()
+                            : fragment.getBinding().ultraBtn.isChecked() ? EnhanceCache.getUltraPath(true) : EnhanceCache.getHdPath(true), savePath);
+                    bitmapRef = new ConnectionRef<>();
+                    String cachePath;
+                    Bitmap resultBitmap;
+                    if (fragment.getBinding().restoreBtn.isChecked()) {
+                        if (copied) {
+                            resultBitmap = fragment.getBinding().enhanceView.getMRepairResultBitmap();
+                        } else {
+                            cachePath = EnhanceCache.getRepairPath();
+                            try {
+                                resultBitmap = BitmapFactory.decodeFile(cachePath);
+                            } catch (Throwable error) {
+                                System.gc();
+                                try {
+                                    resultBitmap = BitmapFactory.decodeFile(cachePath);
+                                } catch (OutOfMemoryError retryError) {
+                                    System.gc();
+                                    resultBitmap = null;
+                                }
+                            }
+                            if (resultBitmap == null) {
+                                resultBitmap = fragment.getBinding().enhanceView.getMRepairResultBitmap();
+                            }
+                        }
+                    } else if (fragment.getBinding().ultraBtn.isChecked()) {
+                        if (copied) {
+                            resultBitmap = fragment.getBinding().enhanceView.getMUltraResultBitmap();
+                        } else {
+                            cachePath = EnhanceCache.getUltraPath(false);
+                            try {
+                                resultBitmap = BitmapFactory.decodeFile(cachePath);
+                            } catch (Throwable error) {
+                                System.gc();
+                                try {
+                                    resultBitmap = BitmapFactory.decodeFile(cachePath);
+                                } catch (OutOfMemoryError retryError) {
+                                    System.gc();
+                                    resultBitmap = null;
+                                }
+                            }
+                            if (resultBitmap == null) {
+                                resultBitmap = fragment.getBinding().enhanceView.getMUltraResultBitmap();
+                            }
+                        }
+                    } else if (copied) {
+                        resultBitmap = fragment.getBinding().enhanceView.getMResultBitmap();
+                    } else {
+                        cachePath = EnhanceCache.getHdPath(false);
+                        try {
+                            resultBitmap = BitmapFactory.decodeFile(cachePath);
+                        } catch (Throwable error) {
+                            System.gc();
+                            try {
+                                resultBitmap = BitmapFactory.decodeFile(cachePath);
+                            } catch (OutOfMemoryError retryError) {
+                                System.gc();
+                                resultBitmap = null;
+                            }
+                        }
+                        if (resultBitmap == null) {
+                            resultBitmap = fragment.getBinding().enhanceView.getMResultBitmap();
+                        }
+                    }
+                    bitmapRef.value = resultBitmap;
+                    if (!copied && (resultBitmap == null || resultBitmap.isRecycled()
+                            || resultBitmap.getWidth() <= 0 || resultBitmap.getHeight() <= 0
+                            || !BitmapUtils.saveBitmap(75, (Bitmap) bitmapRef.value, savePath))) {
+                        FallbackSaveCoroutine fallback = new FallbackSaveCoroutine(fragment, null);
+                        this.label = 2;
+                        if (CoroutineLauncher.withContext(MainDispatchers.main, fallback, this) == suspended) {
+                            return suspended;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    Object savedValue = bitmapRef.value;
+                    Bitmap bitmap;
+                    if (savedValue == null || (bitmap = (Bitmap) savedValue).isRecycled() || bitmap.getWidth() <= 0
+                            || bitmap.getHeight() <= 0) {
+                        ReloadSaveCoroutine reload = new ReloadSaveCoroutine(fragment, null);
+                        this.label = 3;
+                        if (CoroutineLauncher.withContext(MainDispatchers.main, reload, this) == suspended) {
+                            return suspended;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    RetouchViewModel viewModel = fragment.getViewModel();
+                    HostActivity host = fragment.getAppActivity();
+                    Bitmap sourceBitmap = (Bitmap) bitmapRef.value;
+                    this.savePath = savePath;
+                    this.bitmapRef = bitmapRef;
+                    this.label = 4;
+                    maskResult = viewModel.createAlphaMask(host, sourceBitmap, this);
+                    if (maskResult == suspended) {
+                        return suspended;
+                    }
+                }
+                Bitmap alphaBitmap = BitmapUtils.loadBitmap((String) maskResult);
+                Rect alphaArea = ImageUtils.getAlphaBounds(alphaBitmap);
+                ImageSize size = ImageUtils.getImageSize(savePath);
+                MediaFileInfo info = new MediaFileInfo(null, savePath, 0, (int) size.width, (int) size.height);
+                info.cloneFeature(fragment.mediaFile);
+                info.setAlphaBitmap(alphaBitmap);
+                info.getAlphaArea().set(alphaArea);
+                info.setUsedEnhance(true);
+                info.setUsedRecommendEnhance(fragment.hasPendingLoad);
+                NotifyResultCoroutine notifyResult = new NotifyResultCoroutine(fragment, bitmapRef, info, null);
+                this.savePath = null;
+                this.bitmapRef = null;
+                this.label = 5;
+                if (CoroutineLauncher.withContext(MainDispatchers.main, notifyResult, this) == suspended) {
+                    return suspended;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(this), DispatcherHolder.dispatcher, new SaveCoroutine(null), 2);
+        if (hasPendingLoad) {
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.RECOMMEND_ENHANCE_SAVE, XmlUtils.decode("", ""));
+        }
+        EventNames.Event event = EventNames.Event.ENHANCE_SAVE;
+        String encodedName;
+        String encodedKey;
+        if (getBinding().enhanceView.getResultType() == 2) {
+            encodedName = "";
+            encodedKey = "";
+        } else if (getBinding().enhanceView.getResultType() == 1) {
+            encodedName = "";
+            encodedKey = "";
+        } else {
+            encodedName = "";
+            encodedKey = "";
+        }
+        FbAnalyticsUtils.logContentEvent(event, XmlUtils.decode(encodedName, encodedKey));
+    }
+
+    public final void selectResult(int id) {
+        if (id == R.id.s5) {
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_TAB, XmlUtils.decode("", ""));
+            Bitmap it = getBinding().enhanceView.getMResultBitmap();
+            if (it != null && !it.isRecycled() && it.getWidth() > 0 && it.getHeight() > 0) {
+                getBinding().enhanceView.setResultType(0);
+                getBinding().enhanceView.invalidate();
+            } else {
+                HostActivity host = getAppActivity();
+                EditImageActivity activity = host instanceof EditImageActivity ? (EditImageActivity) host : null;
+                if (activity != null) {
+                    activity.startEnhance(5000);
+                }
+            }
+        } else if (id == R.id.a5t) {
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_TAB, XmlUtils.decode("", ""));
+            Bitmap it = getBinding().enhanceView.getMRepairResultBitmap();
+            if (it != null && !it.isRecycled() && it.getWidth() > 0 && it.getHeight() > 0) {
+                getBinding().enhanceView.setResultType(2);
+                getBinding().enhanceView.invalidate();
+            } else {
+                HostActivity host = getAppActivity();
+                EditImageActivity activity = host instanceof EditImageActivity ? (EditImageActivity) host : null;
+                if (activity != null) {
+                    activity.startEnhance(5100);
+                }
+            }
+        } else if (id == R.id.acz) {
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_TAB, XmlUtils.decode("", ""));
+            Bitmap it = getBinding().enhanceView.getMUltraResultBitmap();
+            if (it != null && !it.isRecycled() && it.getWidth() > 0 && it.getHeight() > 0) {
+                getBinding().enhanceView.setResultType(1);
+                getBinding().enhanceView.invalidate();
+            } else {
+                if (!AppDataStore.INSTANCE.isPremium()) {
+                    FragmentNavigator.showPurchasePage(FragmentNavigator.instance, getAppActivity(), XmlUtils.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_PAGE, XmlUtils.decode("", ""));
+                    return;
+                }
+                HostActivity host = getAppActivity();
+                EditImageActivity activity = host instanceof EditImageActivity ? (EditImageActivity) host : null;
+                if (activity != null) {
+                    activity.startEnhance(5000);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ErrorCallbackRunnable implements Runnable {
+
+    public final Exception error;
+    public final HttpClient.HttpCallback callback;
+    public final HttpRequest task;
+
+    public ErrorCallbackRunnable(HttpClient.HttpCallback callback, HttpRequest task, Exception error) {
+        this.callback = callback;
+        this.task = task;
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        HttpClient.HttpCallback cb = this.callback;
+        if (cb != null) {
+            cb.onError(this.task, this.error);
+        }
+    }
+}

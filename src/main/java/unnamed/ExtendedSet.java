@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Collection2.
+ */
+public interface ExtendedSet extends Collection2 {
+}

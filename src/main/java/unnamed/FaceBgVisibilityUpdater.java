@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding;
+
+public final class FaceBgVisibilityUpdater implements QuadIntListener {
+    public final FaceEditFragment fragment;
+
+    public FaceBgVisibilityUpdater(FaceEditFragment faceEditFragment) {
+        this.fragment = faceEditFragment;
+    }
+
+    @Override // unnamed.QuadIntListener
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        int intValue = ((Integer) first).intValue();
+        ((Integer) second).intValue();
+        ((Integer) third).intValue();
+        ((Integer) fourth).intValue();
+        View bgView = ((FragmentEditFaceBinding) this.fragment.getBinding()).bgIv;
+        // The background is shown only once the offset exceeds 1dp.
+        boolean visible = Math.abs(intValue) > (int) DensityUtils.dpToPx(1);
+        if (bgView != null) {
+            int i = visible ? 0 : 4;
+            if (bgView.getVisibility() != i) {
+                bgView.setVisibility(i);
+            }
+        }
+        return EmptyResult.INSTANCE;
+    }
+}

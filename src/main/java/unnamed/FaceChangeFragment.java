@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.UnderlineSpan;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+import retouch.photoeditor.remove.databinding.FragmentFaceChangeBinding;
+import retouch.photoeditor.remove.vm.NoViewModel;
+
+public final class FaceChangeFragment extends BaseFragment<FragmentFaceChangeBinding, NoViewModel> {
+
+    public final String tag = XmlUtils.decode("", "");
+    public final ArrayList<String> galleryPaths = new ArrayList<>();
+    public final AppConfig headAdapter$delegate = Utils.lazyUnsafe(new HeadAdapterInitializer(this, 1));
+    public int selectedIndex = -1;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        galleryPaths.clear();
+        String faceEditPath = Utils.faceEditPath();
+        File file = new File(faceEditPath);
+        if (file.exists() && file.isDirectory()) {
+            File[] listFiles = file.listFiles();
+            if (listFiles != null) {
+                Iterable listOfFiles = (Iterable) ArrayCollections.toList(listFiles);
+                Iterator it = ((Iterable) CollectionUtil2.reversed(
+                        (Iterable) CollectionUtil2.sortedWith(new ModifiedTimeComparator<>(), listOfFiles))).iterator();
+                while (it.hasNext()) {
+                    File elem = (File) it.next();
+                    // At most ten files are kept
+                    if (elem.isFile() && galleryPaths.size() < 10) {
+                        galleryPaths.add(elem.getAbsolutePath());
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        SpannableString spannableString = new SpannableString(getString(R.string.i0));
+        spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(),
+                Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ((FragmentFaceChangeBinding) getBinding()).proTipTv.setText(spannableString);
+        String userCountry = AppUtils2.getUserCountry(getAppActivity());
+        String str = XmlUtils.decode("", "");
+        if (userCountry.equals(str)) {
+            ((FragmentFaceChangeBinding) getBinding()).adsPlay.setImageResource(R.drawable.sf);
+            ((FragmentFaceChangeBinding) getBinding()).adTipTv.setText(getString(R.string.fd));
+        } else {
+            ((FragmentFaceChangeBinding) getBinding()).adsPlay.setImageResource(R.drawable.n0);
+            ((FragmentFaceChangeBinding) getBinding()).adTipTv.setText(getString(R.string.i8));
+        }
+        ((FragmentFaceChangeBinding) getBinding()).recyclerHead
+                .setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        ((FragmentFaceChangeBinding) getBinding()).recyclerHead.setAdapter(getHeadAdapter());
+        getHeadAdapter().itemClickListener =
+                new HeadItemListener(this, 1);
+        getHeadAdapter().itemChildClickListener = new MultiDispatchListener(this, 6);
+        ((FragmentFaceChangeBinding) getBinding()).layout.setOnClickListener(new ClickHandler2(this, 7));
+        ((FragmentFaceChangeBinding) getBinding()).top
+                .setOnTouchListener(new TopTouchListener(this, 1));
+        ((FragmentFaceChangeBinding) getBinding()).galleryIv.setOnClickListener(new ViewClickListener2(this, 6));
+        ((FragmentFaceChangeBinding) getBinding()).proTipTv.setOnClickListener(new ProClickListener(this, 4));
+        ((FragmentFaceChangeBinding) getBinding()).generateView.setOnClickListener(new DispatchClickListener(this, 5));
+        ((FragmentFaceChangeBinding) getBinding()).proGenerateTv.setOnClickListener(new ClickDispatcher(this, 9));
+        PrefKey proStateKey = AppDataStore.Keys.getProStateKey();
+        LifecycleCoroutineScope lifecycleScope = CommonUtils2.getLifecycleScope(this);
+
+        // Shows the free-tier views or the pro button depending on the emitted pro state
+        @DebugMetadata(c = "retouch.photoeditor.remove.fragment.FaceChangeFragment$onViewCreated$1", f = "FaceChangeFragment.kt", l = {}, m = "invokeSuspend")
+        final class ProStateCollector extends SuspendBlock implements Function2 {
+            public Object value;
+
+            public ProStateCollector(Continuation<? super ProStateCollector> completion) {
+                super(2, (Continuation) completion);
+            }
+
+            @Override
+            public final Continuation create(Continuation completion, Object value) {
+                ProStateCollector collector = new ProStateCollector(completion);
+                collector.value = value;
+                return collector;
+            }
+
+            @Override
+            public final Object invoke(Object state, Object completion) {
+                Boolean isPro = (Boolean) state;
+                return ((ProStateCollector) create((Continuation) completion, isPro)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
+                Boolean isPro = (Boolean) this.value;
+                BaseFragment fragment = FaceChangeFragment.this;
+                View proTipTv = ((FragmentFaceChangeBinding) fragment.getBinding()).proTipTv;
+                boolean proTipHidden = Intrinsics.areEqual(isPro, Boolean.TRUE);
+                if (proTipTv != null) {
+                    int visibility = proTipHidden ? View.GONE : View.VISIBLE;
+                    if (proTipTv.getVisibility() != visibility) {
+                        proTipTv.setVisibility(visibility);
+                    }
+                }
+                View generateView = ((FragmentFaceChangeBinding) fragment.getBinding()).generateView;
+                boolean generateHidden = Intrinsics.areEqual(isPro, Boolean.TRUE);
+                if (generateView != null) {
+                    int visibility = generateHidden ? View.GONE : View.VISIBLE;
+                    if (generateView.getVisibility() != visibility) {
+                        generateView.setVisibility(visibility);
+                    }
+                }
+                View proGenerateTv = ((FragmentFaceChangeBinding) fragment.getBinding()).proGenerateTv;
+                boolean proGenerateShown = Intrinsics.areEqual(isPro, Boolean.TRUE);
+                if (proGenerateTv != null) {
+                    int visibility = proGenerateShown ? View.VISIBLE : View.GONE;
+                    if (proGenerateTv.getVisibility() != visibility) {
+                        proGenerateTv.setVisibility(visibility);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ProStateCollector proStateCollector = new ProStateCollector(null);
+        AppDataStore.observeChanges(proStateKey, lifecycleScope, proStateCollector);
+    }
+
+
+    @Override
+    public final String getTagName() {
+        return tag;
+    }
+
+    public final CropHeadAdapter getHeadAdapter() {
+        return (CropHeadAdapter) headAdapter$delegate.getValue();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.provider.Settings;
+
+public final class ForceDarkPolicy extends BaseHook {
+    @TargetApi(17)
+    public static boolean isForceDarkDisabled(HostActivity hostActivity) {
+        return Settings.Global.getInt(hostActivity.getContentResolver(), "force_black", 0) == 0;
+    }
+
+    @Override // unnamed.BaseHook
+    public final boolean canUseWithPolicy(HostActivity hostActivity) {
+        return super.canUseWithPolicy(hostActivity) && isForceDarkDisabled(hostActivity);
+    }
+
+    @Override // unnamed.BaseHook
+    public final void applyIfAllowed(HostActivity hostActivity) {
+        if (isForceDarkDisabled(hostActivity)) {
+            super.applyIfAllowed(hostActivity);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ForwardingWrapper extends BaseAdUnit {
+    public ForwardingWrapper(ContextProvider contextProvider) {
+        super(contextProvider);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class FragmentIllegalStateException extends RuntimeException {
+   public final Fragment fragment;
+
+   public FragmentIllegalStateException(Fragment fragment, String message) {
+      super(message);
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import retouch.photoeditor.remove.activity.GalleryActivity;
+import retouch.photoeditor.remove.databinding.FragmentGalleryBinding;
+import retouch.photoeditor.remove.widget.GalleryRecyclerView;
+
+public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
+    public final GalleryFragment fragment;
+
+    public GalleryScrollListener(GalleryFragment galleryFragment) {
+        this.fragment = galleryFragment;
+    }
+
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        boolean pastThreshold;
+        GalleryActivity galleryActivity;
+        NullChecks.checkParameterNotNull(recyclerView, XmlUtils.decode("", ""));
+        super.onScrollStateChanged(recyclerView, newState);
+        GalleryFragment galleryFragment = this.fragment;
+        if (newState == 0) {
+            galleryActivity = galleryFragment.galleryActivity;
+            if (galleryActivity != null) {
+                GalleryRecyclerView galleryRecyclerView = ((FragmentGalleryBinding) galleryFragment.getBinding()).photoRv;
+                NullChecks.checkValueNotNull(galleryRecyclerView, XmlUtils.decode("", ""));
+                LinearLayoutManager linearLayoutManager = galleryFragment.layoutManager;
+                if (linearLayoutManager != null) {
+                    pastThreshold = false;
+                    if (linearLayoutManager.findFirstVisibleItemPosition() > 3) {
+                        pastThreshold = true;
+                    }
+                    int mode = GalleryActivity.MODE;
+                    galleryActivity.onPhotoListScrolled(galleryRecyclerView, pastThreshold, false);
+                } else {
+                    NullChecks.throwUninitialized(XmlUtils.decode("", ""));
+                    throw null;
+                }
+            }
+        } else {
+            galleryActivity = galleryFragment.galleryActivity;
+            if (galleryActivity != null) {
+                GalleryRecyclerView galleryRecyclerView2 = ((FragmentGalleryBinding) galleryFragment.getBinding()).photoRv;
+                NullChecks.checkValueNotNull(galleryRecyclerView2, XmlUtils.decode("", ""));
+                LinearLayoutManager linearLayoutManager2 = galleryFragment.layoutManager;
+                if (linearLayoutManager2 != null) {
+                    pastThreshold = true;
+                    if (linearLayoutManager2.findFirstVisibleItemPosition() <= 3) {
+                        pastThreshold = false;
+                    }
+                    galleryActivity.onPhotoListScrolled(galleryRecyclerView2, pastThreshold, true);
+                } else {
+                    NullChecks.throwUninitialized(XmlUtils.decode("", ""));
+                    throw null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,355 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import photoeditor.photoretouch.removeobjects.retouch.R
+import retouch.photoeditor.remove.MyApp
+import retouch.photoeditor.remove.appdata.MediaFileInfo
+import retouch.photoeditor.remove.databinding.FragmentEditExpandBinding
+import retouch.photoeditor.remove.databinding.LayoutRemoveTabBinding
+
+class HomeExpandFragment :
+    BaseEditFragment<FragmentEditExpandBinding, RetouchViewModel>() {
+
+    var sourcePath = ""
+
+    var previewBitmap: Bitmap? = null
+    var fromHome = false
+    val pageName = StringCipher.decode("", "")
+
+    var expandDrawable: Drawable? = null
+
+    var mediaInfo: MediaFileInfo? = null
+
+
+    val tabTitleResIds = arrayOf(
+        R.string.ah,
+        R.string.a8
+    )
+
+    private val ratioAdapter by unsafeLazy { CropRatioAdapter() }
+
+    var pendingText = ""
+
+    var lastValue = ""
+
+    val backCallback = object : OnBackCallback(true) {
+        override fun handleOnBackPressed() {
+            if (binding.guideLayout.root.visibility==View.VISIBLE) {
+                val frameLayout = binding.guideLayout.root
+                if (frameLayout != null && frameLayout.getVisibility() != View.GONE) {
+                    frameLayout.setVisibility(View.GONE);
+                }
+                return;
+            }
+            if (UpdatePolicy.hasFragment(
+                    appActivity,
+                    ExpandProFragment::class.java
+                )
+            ) {
+                FragmentNavigator.removeFragment(
+                    appActivity,
+                    ExpandProFragment::class.java
+                )
+                return
+            }
+
+
+            if (UpdatePolicy.hasFragment(
+                    appActivity,
+                    ExpandOverlayFragment::class.java
+                )
+            ) {
+                FragmentNavigator.removeFragment(
+                    appActivity,
+                    ExpandOverlayFragment::class.java
+                )
+                return
+            }
+
+
+            if (fromHome) {
+                requestEditMode()
+                return
+            }
+            handleBackPressed()
+        }
+
+    }
+
+
+    override fun screenName(): String {
+        return pageName
+    }
+
+    fun getRatioAdapter(): CropRatioAdapter = ratioAdapter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            backCallback
+        )
+        sourcePath = arguments?.getString(StringCipher.decode("", "")) ?: ""
+        mediaInfo =
+            arguments?.getParcelable<MediaFileInfo>(StringCipher.decode("", ""))
+        FbAnalyticsUtils.logContentEvent(
+            EventNames.Event.EXPAND_CONTENT,
+            StringCipher.decode("", "")
+        )
+
+        binding.doneLayout.apply {
+            TextViewSizing.setRadius(this, ImageJsonHelper.getDimenPixelSize(R.dimen.i4))
+            isEnabled = true
+        }
+        binding.doneTv.setTextColor(
+            FontLoader.ColorLoader.getColor(MyApp.getAppContext().resources, R.color.br, null)
+
+        )
+
+        // shift below the status bar inset
+        val scaleTv = binding.scaleTv
+        val topInset = ActionHolder.buildMessage(AppDataStore, 0)
+        if (topInset > 0 && scaleTv.layoutParams is ViewGroup.MarginLayoutParams) {
+            (scaleTv.layoutParams as ViewGroup.MarginLayoutParams).topMargin += topInset
+            scaleTv.requestLayout()
+        }
+
+
+
+        TextViewSizing.setRadius(binding.scaleTv, ImageJsonHelper.getDimenPixelSize(R.dimen.cj))
+        binding.closeIv.setOnClickListener(ClickActionHandler(this, 6))
+        binding.doneLayout.setOnClickListener(ClickHandler2(this, 5))
+
+
+        val ratioRv = binding.ratioRv
+        if (ratioRv.visibility != View.INVISIBLE) {
+            ratioRv.visibility = View.INVISIBLE
+        }
+
+
+        updateBannerState()
+        binding.seekBar.setSeekListener(
+            ActionDispatcher3(this, 0)
+        )
+        binding.contrastIv.setOnTouchListener(CompareTouchListener(this, 0))
+        var topDrawable = FontLoader.DrawableLoader.getDrawable(resources, R.drawable.kj, null)
+        if (topDrawable != null) {
+            topDrawable!!.setBounds(
+                0,
+                0,
+                topDrawable!!.getMinimumWidth(),
+                topDrawable!!.getMinimumHeight()
+            )
+        } else {
+            topDrawable = null
+        }
+        for (i in tabTitleResIds.indices) {
+            val tv = LayoutRemoveTabBinding.inflate(layoutInflater)
+            tv.tv.text =
+                getString(tabTitleResIds[i])
+            if (i == 0) {
+                tv.tv.setCompoundDrawables(null, null, topDrawable, null)
+                tv.tv.setOnClickListener(
+                    ProClickListener(this, 2)
+                )
+            } else {
+                tv.tv.setCompoundDrawables(null, null, null, null)
+            }
+
+            val tabItem = binding.tab.newTab()
+
+            tabItem.apply {
+                setCustomView(tv.root)
+            }
+
+            binding.tab.apply {
+                addTab(tabItem, tabCount == 0)
+            }
+        }
+
+        binding.ratioRv.setLayoutManager(
+            LinearLayoutManager(
+                context,
+                0,
+                false
+            )
+        )
+
+        binding.ratioRv.setAdapter(getRatioAdapter())
+
+        getRatioAdapter().itemClickListener =
+            DispatchCallback(this, 3)
+
+        binding.tab.addOnTabSelectedListener(ExpandTabListener(this))
+
+        binding.expandView.setRectChangeListener(
+            RectChangeListener(this, 2)
+        )
+
+        binding.joinTv.setOnClickListener(ViewClickHandler(this, 6))
+        binding.goLayout.setOnClickListener(ClickListenerForBrush(this, 5))
+
+
+        updateExpandIcon()
+
+        updateDoneState(false)
+
+        binding.expandView.post(
+            TaskRunner3(this, 2)
+        )
+
+        AppDataStore.observeChanges(
+            AppDataStore.Keys.premiumKey(),
+            lifecycleScope
+        ) { value ->
+            if ((value == true) == lastPremiumState) {
+                return@observeChanges
+            }
+            updateExpandIcon()
+            updateBannerState()
+        }
+
+        // slide the bottom panel in from below
+        val bottomLayout = binding.bottomLayout
+        val endAction = ShowAnimationEndRunnable(this, 1)
+        val animation = TranslateAnimation(
+            Animation.RELATIVE_TO_SELF, 0.0f,
+            Animation.RELATIVE_TO_SELF, 0.0f,
+            Animation.RELATIVE_TO_SELF, 1.0f,
+            Animation.RELATIVE_TO_SELF, 0.0f
+        )
+        animation.duration = 200L
+        animation.fillAfter = true
+        animation.setAnimationListener(AnimationEndListener(bottomLayout, endAction))
+        bottomLayout.startAnimation(animation)
+
+
+        if (ActivityHolder.isFreeUser()) {
+            FbAnalyticsUtils.trackOnceEnumEvent(
+                EventNames.Event.EXPAND_SHOW,
+                EventNames.Placement.ENTER
+            )
+            FbAnalyticsUtils.logEnumActionOnce(
+                EventNames.Event.EXPAND_ACTION,
+                EventNames.Placement.ENTER
+            )
+        }
+    }
+
+
+    fun updateDoneState(enable: Boolean) {
+        if (enable) {
+            binding.doneLayout.isEnabled = true
+            binding.doneTv.setTextColor(
+                FontLoader.ColorLoader.getColor(MyApp.getAppContext().resources, R.color.br, null)
+            )
+            binding.numTv.setBackgroundResource(R.drawable.hi)
+        } else {
+            binding.doneLayout.isEnabled = false
+            binding.doneTv.setTextColor(
+                FontLoader.ColorLoader.getColor(MyApp.getAppContext().resources, R.color.co, null)
+            )
+            binding.numTv.setBackgroundResource(R.drawable.hj)
+        }
+    }
+
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.titleTv.stopTyping()
+        FbAnalyticsUtils.trackOnceEnumEvent(
+            EventNames.Event.EXPAND_SHOW,
+            EventNames.Placement.EXIT
+        )
+        FbAnalyticsUtils.logEnumActionOnce(
+            EventNames.Event.EXPAND_ACTION,
+            EventNames.Placement.EXIT
+        )
+    }
+
+    fun updateBannerState() {
+        val bannerLayout = binding.bannerLayout
+        val bannerVisibility = if (AppDataStore.isPremium()) View.GONE else View.VISIBLE
+        if (bannerLayout.visibility != bannerVisibility) {
+            bannerLayout.visibility = bannerVisibility
+        }
+        // remaining free uses, never below zero
+        var remain = 1 - AppDataStore.getInt(
+            AppDataStore.Keys.freeUseCountKey(),
+            0
+        )
+        if (remain < 0) {
+            remain = 0
+        }
+        if (remain == 0) {
+            binding.titleTv.setContent(
+                getString(R.string.bf)
+            )
+        } else {
+            binding.titleTv.setContent(
+                getString(R.string.cw)
+            )
+        }
+        binding.numTv.text =
+            remain.toString()
+        binding.titleTv.setTypeface(
+            FontLoader.getTypeface(R.font.b, appActivity)
+        )
+        binding.titleTv.setTextSpeed(0.0f)
+        binding.root.postDelayed(
+            DispatchRunnable3(this, 2),
+            1000L
+        )
+    }
+
+    fun updateExpandIcon() {
+        if (AppDataStore.isPremium()) {
+            binding.expandTv.setCompoundDrawables(null, null, null, null)
+            val adTv = binding.adTv
+            if (adTv.visibility != View.GONE) {
+                adTv.visibility = View.GONE
+            }
+            val numTv = binding.numTv
+            if (numTv.visibility != View.GONE) {
+                numTv.visibility = View.GONE
+            }
+            return
+        }
+        val numTv = binding.numTv
+        if (numTv.visibility != View.VISIBLE) {
+            numTv.visibility = View.VISIBLE
+        }
+        if (expandDrawable == null) {
+            expandDrawable = FontLoader.DrawableLoader.getDrawable(resources, R.drawable.w3, null)
+            if (expandDrawable != null) {
+                expandDrawable!!.setBounds(
+                    0,
+                    0,
+                    expandDrawable!!.getMinimumWidth(),
+                    expandDrawable!!.getMinimumHeight()
+                )
+            }
+        }
+        if (appActivity.getResources()
+                .getConfiguration().layoutDirection == View.LAYOUT_DIRECTION_RTL
+        ) {
+            binding.expandTv.setCompoundDrawables(null, null, expandDrawable, null)
+        } else {
+            binding.expandTv.setCompoundDrawables(
+                expandDrawable,
+                null,
+                null,
+                null
+            )
+        }
+    }
+}

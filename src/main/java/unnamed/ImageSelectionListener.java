@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Process;
+
+import java.util.List;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.net.model.MaskDataBean;
+import retouch.photoeditor.remove.net.model.RemoteTaskManager;
+
+public final class ImageSelectionListener implements RemoteTaskManager.ResultCallback {
+    public final EditEffectFragment owner;
+
+    public ImageSelectionListener(EditEffectFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onImageReady(Bitmap bitmap, String path, ActivityState state) {
+        StringCodec.decode("", "");
+        StringCodec.decode("", "");
+        if (Intrinsics.areEqual(AdSettings.Companion.getInstance().currentTaskId, state.taskId)) {
+            final DispatchTask4 dispatchTask4 = new DispatchTask4(4, this.owner, path);
+            // Run directly on the main thread, otherwise post to it
+            if (Process.myTid() == MyApp.threadId) {
+                dispatchTask4.run();
+            } else {
+                MyApp.AppServices.getMainHandler().post(dispatchTask4);
+            }
+        }
+    }
+
+    @Override
+    public final void onMaskData(int n, MaskDataBean maskDataBean) {
+        StringCodec.decode("", "");
+    }
+
+    @Override
+    public final void onResultUrls(final List<String> list, final ActivityState activityState) {
+        Intrinsics.checkNotNullParameter((Object)list, StringCodec.decode("", ""));
+        StringCodec.decode("", "");
+        if (Intrinsics.areEqual(AdSettings.Companion.getInstance().currentTaskId, activityState.taskId)) {
+            FbAnalyticsUtils.logEvent(EventNames.Event.AI_TASK, StringCodec.decode("", ""));
+            final Context context = MyApp.AppServices.getAppContext();
+            com.bumptech.glide.a_2.b(context).d(context).q("https://assets.example/collage-ai-asia/" + (String)list.get(0)).G();
+            final SwitchRunnable switchRunnable = new SwitchRunnable(2, (Object)list, this.owner);
+            if (Process.myTid() == MyApp.threadId) {
+                switchRunnable.run();
+            }
+            else {
+                MyApp.AppServices.getMainHandler().post((Runnable)switchRunnable);
+            }
+        }
+    }
+
+    @Override
+    public final void onStyleId(int n, String styleId) {
+        Intrinsics.checkNotNullParameter(styleId, StringCodec.decode("", ""));
+        if (n == 1) {
+            this.owner.styleId = styleId;
+        }
+    }
+
+    @Override
+    public final void onError(final int n, final ActivityState activityState) {
+        StringCodec.decode("", "");
+        if (Intrinsics.areEqual(AdSettings.Companion.getInstance().currentTaskId, activityState.taskId)) {
+            FbAnalyticsUtils.logEvent(EventNames.Event.AI_TASK, StringCodec.decode("", ""));
+            final ActionRunnable2 actionRunnable2 = new ActionRunnable2(this.owner, 4);
+            if (Process.myTid() == MyApp.threadId) {
+                actionRunnable2.run();
+            }
+            else {
+                MyApp.AppServices.getMainHandler().post(actionRunnable2);
+            }
+        }
+    }
+}

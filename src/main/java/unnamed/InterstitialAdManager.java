@@ -1,0 +1,420 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Random;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class InterstitialAdManager {
+
+    public static CallbackHolder listener;
+    public static final long availableTimeMs; // in ms
+    public static boolean onlyH2Shown;
+    public static boolean onlyHShown;
+    public static final long timeoutMs;
+
+    public static final class AdEntry {
+        public AdLoader2 loader;
+        public AdType2 adType;
+        public long showTime;
+        public long loadTime;
+    }
+
+    public static final HashMap<AdType2, AdEntry> adTypes = new HashMap<>();
+
+    public static final Handler handler;
+
+    static {
+        refreshIntervalMs = PrefsStore.getInt(CoroutineLauncher.context, "my_ad_config", "AD_interstitialFailRefreshInterval", 10 * 1000);
+        refreshIntervalOnlyHMs = PrefsStore.getInt(CoroutineLauncher.context, "my_ad_config", "AD_interstitialFailRefreshInterval_onlyH", 0);
+        onlyHShowOnce = PrefsStore.getBoolean(CoroutineLauncher.context, "my_ad_config", "onlyHShowOnce", false);
+        autoRequestAfterFail = PrefsStore.getBoolean(CoroutineLauncher.context, "my_ad_config", "AD_interstitialAutoRequestAfterFail", false);
+        availableTimeMs = PrefsStore.getInt(CoroutineLauncher.context, "my_ad_config", "AD_interstitialAvailableTime", 30) * 60 * 1000L;
+        timeoutMs = PrefsStore.getInt(CoroutineLauncher.context, "my_ad_config", "AD_interstitialTimeout", 3) * 60 * 1000L;
+
+        var mainLooper = Looper.getMainLooper();
+        handler = new Handler(mainLooper) {
+            @Override
+            public final void handleMessage(Message msg) {
+                if (CoroutineLauncher.dummyActivity != null) {
+                    InterstitialAdManager.requestAd(AdType2.values()[msg.what]);
+                }
+            }
+        };
+    }
+
+    public static final int refreshIntervalMs;
+    public static final int refreshIntervalOnlyHMs;
+    public static final boolean onlyHShowOnce;
+    public static final boolean autoRequestAfterFail;
+    public static boolean activityResumed;
+
+    public static String adTypeName(final AdEntry entry) {
+        if (entry == null) {
+            return null;
+        }
+        return entry.adType == AdType2.Unlock ? MessageBuilder.orDefault("null",
+                entry.adType.name()) : entry.adType.name();
+    }
+
+    public static void requestAd(final AdType2 type2) {
+        if (type2 == AdType2.OnlyH && onlyHShown && onlyHShowOnce) {
+            AdLog.log("FullAd", "取消加载: 已经展示过OnlyH, type = " + type2);
+            if (listener != null) {
+                listener.runAndClear(type2);
+            }
+            return;
+        }
+        if (type2 == AdType2.OnlyH2 && onlyH2Shown && onlyHShowOnce) {
+            AdLog.log("FullAd", "取消加载: 已经展示过OnlyH, type = " + type2);
+            if (listener != null) {
+                listener.runAndClear(type2);
+            }
+            return;
+        }
+        if (!CoroutineLauncher.callback.enableRequest(type2)) {
+            AdLog.log("FullAd", "取消加载: !enableRequest, type = " + type2);
+            if (listener != null) {
+                listener.runAndClear(type2);
+            }
+            return;
+        }
+        if (!DeviceUtils.hasEnoughSpace()) {
+            AdLog.log("FullAd", "取消加载: 空间不足, type = " + type2);
+            if (listener != null) {
+                listener.runAndClear(type2);
+            }
+            return;
+        }
+        if (CoroutineLauncher.dummyActivity == null) {
+            AdLog.log("FullAd", "取消加载: dummyActivity = null, type = " + type2);
+            if (listener != null) {
+                listener.runAndClear(type2);
+            }
+            return;
+        }
+        if (adTypes.containsKey(type2)) {
+            AdLog.log("FullAd", "取消加载: 已加载或加载中, type = " + type2);
+            return;
+        }
+        var entry = new AdEntry();
+        entry.adType = type2;
+        adTypes.put(type2, entry);
+
+        var itemList = new ItemList(new DummyListener(type2, entry));
+        entry.loadTime = System.currentTimeMillis();
+        var loader = new AdLoader2();
+        loader.callback = new AdLoader2.Callback(loader);
+
+        var activity = CoroutineLauncher.dummyActivity;
+        var helper = AdRequestHelper.INSTANCE;
+
+        var preferenceSet = CoroutineLauncher.app;
+        var context = CoroutineLauncher.context;
+
+        var sharedPreferences = context.getSharedPreferences("collage_ad", 0);
+        var enabledAdMob = sharedPreferences.getBoolean("EnableAdType" + "Admob", true);
+        adMobBlock:
+        if (enabledAdMob) {
+
+            switch (type2.ordinal()) {
+                case 0: {
+                    String admobId = AdMobInitializer.defaultId;
+                    AdRequestHelper.addSpecialRequest(itemList, type2, preferenceSet.entry13, "h");
+                    AdRequestHelper.addSpecialRequest(itemList, type2, preferenceSet.entry14, "m");
+                    AdRequestHelper.addSpecialRequest(itemList, type2, preferenceSet.entry15, "r");
+                    break;
+                }
+                case 1: {
+                    String admobId = AdMobInitializer.defaultId;
+                    AdRequestHelper.addSpecialRequest(itemList, type2, preferenceSet.entry16, "h");
+                    AdRequestHelper.addSpecialRequest(itemList, type2, preferenceSet.entry17, "m");
+                    AdRequestHelper.addSpecialRequest(itemList, type2, preferenceSet.entry18, "r");
+                    break;
+                }
+                case 2: {
+                    String admobId = AdMobInitializer.defaultId;
+                    AdRequestHelper.addSpecialRequest(itemList, type2, preferenceSet.entry19, "h");
+                    AdRequestHelper.addSpecialRequest(itemList, type2, preferenceSet.entry20, "m");
+                    AdRequestHelper.addSpecialRequest(itemList, type2, preferenceSet.entry21, "r");
+                    break;
+                }
+                case 3: {
+                    var skipInit = false;
+                    if (PrefsStore.getBoolean(context, "my_ad_config", "AD_SplashSkipInit", true)) {
+                        skipInit = !CoroutineLauncher.splashRequested;
+                    }
+                    CoroutineLauncher.splashRequested = true;
+                    String admobId = AdMobInitializer.splashId;
+                    AdRequestHelper.addAdRequestDefaults(helper, itemList, type2, preferenceSet.entry22, admobId, "h", skipInit, 0, 192);
+                    AdRequestHelper.addAdRequestDefaults(helper, itemList, type2, preferenceSet.entry23, admobId, "m", skipInit, 0, 192);
+                    AdRequestHelper.addAdRequestDefaults(helper, itemList, type2, preferenceSet.entry24, admobId, "r", skipInit, 0, 192);
+                    break;
+                }
+                case 4: {
+                    String admobId = AdMobInitializer.defaultId;
+                    AdRequestHelper.addSpecialRequest(itemList, type2, null, "h");
+                    // this type uses no configured placement order
+                    break adMobBlock;
+                }
+                case 5: {
+                    String admobId = AdMobInitializer.defaultId;
+                    AdRequestHelper.addSpecialRequest(itemList, type2, null, "h");
+                    // this type uses no configured placement order
+                    break adMobBlock;
+                }
+                case 6: {
+                    String admobId = AdMobInitializer.defaultId;
+                    AdRequestHelper.addSpecialRequest(itemList, type2, null, "h");
+                    AdRequestHelper.addSpecialRequest(itemList, type2, null, "m");
+                    AdRequestHelper.addSpecialRequest(itemList, type2, null, "r");
+                    break;
+                }
+                case 7: {
+                    String admobId = AdMobInitializer.defaultId;
+                    AdRequestHelper.addSpecialRequest(itemList, type2, null, "h");
+                    AdRequestHelper.addSpecialRequest(itemList, type2, null, "m");
+                    AdRequestHelper.addSpecialRequest(itemList, type2, null, "r");
+                    break;
+                }
+                default:
+                    throw new NoBranchMatchedException();
+            }
+            var order = AdRequestHelper.getPlacementList(type2);
+            if (StringUtils.isEmpty(order)) {
+                order = "";
+            }
+            String key;
+            switch (type2.ordinal()) {
+                case 1:
+                    key = "order_interstitial_picker";
+                    break;
+                case 2:
+                    key = "order_interstitial_unlock";
+                    break;
+                case 3:
+                    key = "order_interstitial_splash";
+                    break;
+                case 6:
+                    key = "order_interstitial_1";
+                    break;
+                case 7:
+                    key = "order_interstitial_2";
+                    break;
+                default:
+                    key = "order_interstitial_result";
+            }
+            var orderList = AdRequestHelper.getOrderList(type2);
+
+            if (StringUtils.isEmpty(orderList)) {
+                var string2 = PrefsStore.getConfigJson(context);
+                boolean configApplied = false;
+                if (!string2.equals("")) {
+                    try {
+                        JSONObject jSONObject = new JSONObject(string2);
+                        if (key.equals("") || !jSONObject.has(key)) {
+                            key = "AD_INTERSTITIAL";
+                        }
+
+                        if (jSONObject.has(key)) {
+                            var jSONArray2 = new JSONArray(jSONObject.getString(key));
+                            var jSONArray3 = new JSONArray();
+                            for (int i = 0; i < jSONArray2.length(); i++) {
+                                try {
+                                    var string3 = jSONArray2.getString(i);
+                                    // "name:percent" entries are kept with the given probability
+                                    if (string3.contains(":")) {
+                                        var split = TextUtils.split(string3, ":");
+                                        var parseInt = Integer.parseInt(split[1].trim());
+                                        if (new Random().nextInt(100) + 1 > parseInt) {
+                                            continue;
+                                        }
+                                        jSONArray3.put(split[0].trim());
+                                    } else {
+                                        if (CoroutineLauncher.isAdSourceEnabled(context, key, string3)) {
+                                            jSONArray3.put(string3);
+                                        }
+                                    }
+                                } catch (Exception e2) {
+                                    e2.printStackTrace();
+                                }
+                            }
+                            order = jSONArray3.toString();
+                            configApplied = true;
+                        }
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
+                }
+                if (!configApplied && TextUtils.isEmpty(order)) {
+                    JSONArray jSONArray = new JSONArray();
+                    try {
+                        if (context.getResources().getConfiguration().locale.getLanguage().equals("ru")) {
+                            jSONArray.put("vk");
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    jSONArray.put("a-i-h");
+                    jSONArray.put("f-i-h");
+                    jSONArray.put("a-i-m");
+                    jSONArray.put("a-i-r");
+                    jSONArray.put("f-i-r");
+                    order = jSONArray.toString();
+                }
+                orderList = order;
+            }
+            if (!orderList.equals("")) {
+                try {
+                    JSONArray jSONArray4 = new JSONArray(orderList);
+                    var arrayList = new ArrayList();
+                    int j = 0;
+                    for (int length = jSONArray4.length(); j < length; j++) {
+                        AdListFilter.filter(jSONArray4.getString(j), itemList, arrayList);
+                    }
+                    itemList.clear();
+                    itemList.addAll(arrayList);
+                } catch (Exception e4) {
+                    e4.printStackTrace();
+                }
+            }
+        }
+
+        var isClickLimitEnabled = PrefsStore.getBoolean(CoroutineLauncher.context, "my_ad_config", "AD_isClickLimit", false);
+
+        loader.activity = activity;
+        loader.clickLimited = isClickLimitEnabled;
+        var listParent = itemList.parent;
+        if (listParent == null) {
+            throw new IllegalArgumentException(Strings.format("",""));
+        } else {
+            if (!(listParent instanceof AdSourceParent)) {
+                throw new IllegalArgumentException(Strings.format("",""));
+            } else {
+                loader.retryCount = 0;
+                loader.adSource = (AdSourceParent) listParent;
+                loader.adList = itemList;
+                var networkMonitor = NetworkMonitor.getInstance();
+                var context2 = activity.getApplicationContext();
+                if (networkMonitor.isConnected(context2)) {
+                    loader.reportError(new AdError(Strings.format("", "")));
+                } else {
+                    loader.load(loader.createRequest());
+                }
+                entry.loader = loader;
+                adTypeName(entry);
+            }
+        }
+    }
+
+
+    public static void onResume(AdType2 type2) {
+        String tag = "FullAd";
+        var str = "onResume, type = " + type2;
+        AdLog.log(tag, str);
+
+        activityResumed = false;
+        var msg = handler.obtainMessage(type2.ordinal());
+
+        if (adTypes.containsKey(type2)) {
+            var somethingTodo = adTypes.get(type2);
+            if (null != somethingTodo) {
+                    var loader = somethingTodo.loader;
+                    if (null != loader) {
+
+                        var instance = loader.instance;
+                        boolean notReady;
+                        if (instance != null) {
+                            notReady = !instance.isReady();
+                        } else {
+                            notReady = true;
+                        }
+
+                        if (notReady && System.currentTimeMillis() - somethingTodo.loadTime > timeoutMs) {
+                            adTypes.remove(type2);
+
+                            try {
+                                loader.show(CoroutineLauncher.dummyActivity);
+                            } catch (Exception ignored) {
+                            }
+
+                            handler.removeMessages(type2.ordinal());
+                            handler.sendMessage(msg);
+                            return;
+                        }
+                    }
+
+                    if (somethingTodo.showTime > 0L && System.currentTimeMillis() - somethingTodo.showTime > availableTimeMs) {
+
+                        adTypes.remove(type2);
+
+                        try {
+                            var expiredLoader = somethingTodo.loader;
+                            if (null != expiredLoader) {
+                                expiredLoader.show(CoroutineLauncher.dummyActivity);
+                            }
+                        } catch (Exception ignored) {
+                        }
+
+                        handler.removeMessages(type2.ordinal());
+                        handler.sendMessage(msg);
+                        return;
+                    }
+            }
+        } else {
+            handler.removeMessages(type2.ordinal());
+            handler.sendMessage(msg);
+        }
+    }
+
+    public static boolean showAd(final Activity activity, final AdType2 type2) {
+        DeviceUtils.debugLog("调用全屏广告-" + type2);
+        if (adTypes.containsKey(type2)) {
+            AdLoader2 loader = null;
+            if (!CoroutineLauncher.callback.enableShow(type2)) {
+                DeviceUtils.debugLog("" + type2 + "");
+                return false;
+            }
+
+            AdEntry adEntry = adTypes.get(type2);
+            if (null != adEntry) {
+                loader = adEntry.loader;
+            }
+
+            if (loader != null) {
+                AdInstance instance = loader.instance;
+                if (instance != null ? instance.isReady() : false) {
+                    final FullScreenShowCallback listenerLocal = new FullScreenShowCallback(type2, 11);
+
+                    AdInstance current = loader.instance;
+                    if (current != null && current.isReady()) {
+                        loader.instance.show(activity, listenerLocal);
+                    } else {
+                        listenerLocal.recordFullScreenAdShown(false);
+                    }
+
+                    adTypes.remove(type2);
+                    if (type2 == AdType2.OnlyH) {
+                        onlyHShown = true;
+                    } else if (type2 == AdType2.OnlyH2) {
+
+                        onlyH2Shown = true;
+                    }
+
+                    return true;
+                }
+            }
+        }
+
+        DeviceUtils.debugLog("" + type2 + ": 未加载|加载中");
+        return false;
+    }
+}

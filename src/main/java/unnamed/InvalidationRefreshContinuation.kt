@@ -1,0 +1,9 @@
+package unnamed
+
+suspend fun TriggerTracker.refreshInvalidation(onFinished: () -> Unit) {
+    try {
+        refreshInvalidation()
+    } finally {
+        onFinished()
+    }
+}

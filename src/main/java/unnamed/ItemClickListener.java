@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ItemClickListener {
+    void onItemClick(ItemAdapter<?, ?> adapter, View view, int i);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ItemClickListener3 {
+        boolean onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i);
+    }

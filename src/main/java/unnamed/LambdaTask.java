@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+import retouch.photoeditor.remove.activity.EditImageActivity;
+import retouch.photoeditor.remove.activity.FeatureGuideActivity;
+import retouch.photoeditor.remove.activity.GalleryActivity;
+import retouch.photoeditor.remove.activity.ResultActivity;
+import retouch.photoeditor.remove.activity.TemplateActivity;
+import retouch.photoeditor.remove.model.avatar.StyleModel;
+
+/**
+ * caseId picks the action and the type arg is cast to; a mismatched arg throws ClassCastException.
+ */
+public final class LambdaTask implements ActionFunction {
+
+    public final Object arg;
+    public final int caseId;
+
+    public LambdaTask(Object obj, int caseId) {
+        this.caseId = caseId;
+        this.arg = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.arg;
+        switch (this.caseId) {
+            case 0:
+                // Opens the database under the name ":memory:".
+                return ((Database.Opener) obj).a(":memory:");
+            case 1:
+                // The unused static field reads below only trigger class initialization.
+                int editImageInit = EditImageActivity.N;
+                EditImageActivity context = (EditImageActivity) obj;
+                return FontLoader.a(R.font.b, context);
+            case 2:
+                int styleListsInit = StyleLists.DEFAULT_TYPE;
+                // k0 indexes the style model list, so a k0 outside that list throws.
+                ArrayList<StyleItem2> item = ((StyleModel) StyleLists.getStyleModels(ActivityHolder.o, true).get(((EditStyleFragment) obj).k0)).entries;
+                return new EditStyleAdapter(item);
+            case 3:
+                int guideInit = FeatureGuideActivity.e;
+                FeatureGuideActivity featureGuideActivity = (FeatureGuideActivity) obj;
+                int galleryInit = GalleryActivity.B;
+                // The guide activity is finished right after the gallery is launched, and Unit is
+                // returned since nothing is built.
+                GalleryActivity.Companion.a(featureGuideActivity, ActivityHolder.o, null, false, true, null, 220);
+                featureGuideActivity.finish();
+                return Unit.a;
+            case 4:
+                PendingCall pendingCall = (PendingCall) obj;
+                return pendingCall.a.a(pendingCall.b);
+            case 5:
+                ArrayList<StyleItem2> recommended = ((ResultActivity) obj).recommendItems;
+                return new HomeStyleAdapter(recommended);
+            // Any caseId other than 0 through 5 builds a TemplateAdapter.
+            default:
+                int templateInit = TemplateActivity.f;
+                TemplateActivity templateActivity = (TemplateActivity) obj;
+                return new TemplateActivity.TemplateAdapter(templateActivity);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class LinkClickSpan2 extends ClickableSpan {
+
+    public final ProUseNewFragment astCallback;
+
+    public LinkClickSpan2(ProUseNewFragment proUseNewFragment) {
+        this.astCallback = proUseNewFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intrinsics.checkNotNullParameter(view, XmlUtils.decode("", ""));
+        this.astCallback.openPolicy(1);
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        Intrinsics.checkNotNullParameter(textPaint, XmlUtils.decode("", ""));
+        textPaint.setColorFilter(null);
+        textPaint.setColor(Color.parseColor(XmlUtils.decode("", "")));
+        textPaint.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A factory for gradient color keyframe animations.
+ */
+public final class ListFactory extends DataSourceFactory<GradientColor, GradientColor> {
+
+  public ListFactory(List list) {
+    super(list);
+  }
+
+  @Override public final BaseKeyframeAnimation<GradientColor, GradientColor> createProducer() {
+    return new GradientColorKeyframes(keyframes);
+  }
+}

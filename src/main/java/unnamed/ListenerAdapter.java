@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.HomeActivity;
+import retouch.photoeditor.remove.activity.MainActivity;
+import retouch.photoeditor.remove.activity.SettingActivity;
+import retouch.photoeditor.remove.activity.TemplateActivity;
+import retouch.photoeditor.remove.activity.VideoListActivity;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
+import retouch.photoeditor.remove.databinding.LayoutStudioItemTabBinding;
+
+public final class ListenerAdapter implements Lazy.Listener, ItemClickListener2, ListenerSet.Event, ComponentBuilder,
+        OnTaskComplete.Listener, TabLayoutMediator.TabConfigurationStrategy, ValueAction, com.my.target.u.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ListenerAdapter(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.OnTaskComplete.Listener
+    public void onTaskComplete(Object obj, Object obj2) {
+        OnCanceledListener onCanceledListener = (OnCanceledListener) obj;
+        UploadTask.Listener listener = (UploadTask.Listener) obj2;
+        UploadTask uploadTask = (UploadTask) this.target;
+        UploadManager.Helper.remove(uploadTask);
+        onCanceledListener.onCanceled();
+    }
+
+    @Override // com.my.target.u.a_2
+    public void b() {
+        com.my.target.f0 controller = ((com.my.target.f0.d) this.target).this$0;
+        View view = controller.n;
+        if (view == null) {
+            return;
+        }
+        if (controller.i != null) {
+            if (view.getParent() != null) {
+                ((ViewGroup) controller.n.getParent()).removeView(controller.n);
+                controller.n.removeAllViews();
+                controller.n.setOnCloseListener(null);
+                controller.n = null;
+                controller.i(controller.i);
+                controller.j("default");
+            }
+            com.my.target.e0.d listener = controller.k;
+            if (listener == null) {
+                return;
+            }
+            com.my.target.o0.a_2 callback = listener.a.l;
+            if (callback == null) {
+                return;
+            }
+            com.my.target.o0 tracker = callback.a;
+            com.my.target.o0.b state = tracker.c;
+            state.f = false;
+            if (state.a()) {
+                tracker.f();
+            }
+        }
+    }
+
+    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
+        int i2 = TemplateActivity.unusedFlag;
+        XmlUtils.decode("", "");
+        TemplateActivity activity = (TemplateActivity) this.target;
+        LayoutInflater layoutInflater = activity.getLayoutInflater();
+        LayoutStudioItemTabBinding inflate = LayoutStudioItemTabBinding.inflate(layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(inflate, XmlUtils.decode("", ""));
+        TextView textView = inflate.selectTv;
+        ArrayList<TemplateItem> arrayList = activity.tabItems;
+        textView.setText(arrayList.get(i).getName());
+        inflate.unselectTv.setText(arrayList.get(i).getName());
+        String name = arrayList.get(i).getName();
+        if (name != null && !StringUtils.isBlank(name)) {
+            inflate.tabLayout.setBackgroundResource(R.drawable.aaw);
+        } else {
+            inflate.selectTv.setText("");
+            inflate.tabLayout.setBackgroundResource(R.drawable.ef);
+        }
+        if (i == 0) {
+            inflate.selectTv.setVisibility(0);
+            inflate.unselectTv.setVisibility(4);
+        } else {
+            inflate.selectTv.setVisibility(4);
+            inflate.unselectTv.setVisibility(0);
+        }
+        arrayList.get(i).getClass();
+        inflate.redView.setVisibility(4);
+        tab.setCustomView(inflate.getRoot());
+        inflate.getRoot().setOnClickListener(new TabClickListener(activity, i, 1));
+    }
+
+    @Override // unnamed.ValueAction
+    public void perform(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        int i = VideoListActivity.unusedFlag;
+        Intrinsics.checkNotNullParameter(result, XmlUtils.decode("", ""));
+        if (result.resultCode == -1) {
+            VideoListActivity activity = (VideoListActivity) this.target;
+            if (activity.galleryPending) {
+                Intent intent = result.data;
+                activity.savedMediaInfo = intent != null ? (MediaFileInfo) intent.getParcelableExtra(XmlUtils.decode("", "")) : null;
+            } else {
+                Intent intent2 = result.data;
+                activity.currentMediaInfo = intent2 != null ? (MediaFileInfo) intent2.getParcelableExtra(XmlUtils.decode("", "")) : null;
+            }
+            VideoCreateFragment videoCreateFragment = activity.guideFragment;
+            if (videoCreateFragment != null) {
+                videoCreateFragment.updateMediaPreview(activity.savedMediaInfo, activity.currentMediaInfo);
+            }
+        }
+    }
+
+    @Override // unnamed.ComponentBuilder
+    public Object buildComponents(ComponentRegistry componentRegistry) {
+        return RemoteConfigRegistrar.a((ComponentFactory) this.target, componentRegistry);
+    }
+
+    @Override // unnamed.ItemClickListener2
+    public void onItemClick2(QuickAdapter adapter, View view, int position) {
+        boolean showBar = true;
+        String effectKey = "";
+        SettingActivity settingActivity = null;
+        String missingName = null;
+        Object owner = this.target;
+        switch (this.kind) {
+            case 1: {
+                XmlUtils.decode("", "");
+                XmlUtils.decode("", "");
+                EditEffectFragment fragment = (EditEffectFragment) owner;
+                EffectInfo effect = fragment.effectItems.get(position).effect;
+                if (!Intrinsics.areEqual(effect != null ? effect.effectId : null, fragment.getViewModel().selectedEffectId)) {
+                    if (!ProManager.INSTANCE.isPro() && !EffectUnlocks.isUnlocked(effect)) {
+                        ArrayList unlockedIds = fragment.getViewModel().unlockedEffectIds;
+                        if (effect != null) {
+                            String id = effect.effectId;
+                            if (id != null) {
+                                effectKey = id;
+                            }
+                        }
+                        if (!unlockedIds.contains(effectKey)) {
+                            // Locked effect: open the unlock flow and keep it as pending
+                            if (RemoteSettings.useUnlockDialog()) {
+                                ProRouter.showUnlockDialog(ProRouter.INSTANCE, fragment.requireActivity(), XmlUtils.decode("", ""),
+                                        StringHelper.concat("Edit_", effect != null ? effect.name : missingName), 8);
+                            } else {
+                                ProRouter.showProPage(ProRouter.INSTANCE, fragment.requireActivity(), XmlUtils.decode("", ""),
+                                        StringHelper.concat("Edit_", effect != null ? effect.name : missingName), 8);
+                            }
+                            fragment.pendingEffect = effect;
+                            return;
+                        }
+                    }
+                    fragment.pendingEffect = null;
+                    Iterator<EffectResult> iterator = fragment.effectResults.iterator();
+                    EffectResult result;
+                    do {
+                        if (!iterator.hasNext()) {
+                            // No cached result for this effect yet
+                            if (!fragment.featureSupported && effect != null && effect.requiresFeature) {
+                                String message = fragment.getString(2131886677);
+                                MessageTask task = new MessageTask(message, 11);
+                                if (android.os.Process.myTid() == MyApp.mainThreadId) {
+                                    task.run();
+                                    return;
+                                }
+                                MyApp.Companion.getMainHandler().post(task);
+                                return;
+                            }
+                            if (effect != null) {
+                                fragment.pendingEffect = effect;
+                            }
+                            fragment.updateUnlockBar(fragment.pendingEffect == null ? false : showBar);
+                            return;
+                        }
+                        result = iterator.next();
+                    } while (!Intrinsics.areEqual(result.effectId, effect != null ? effect.effectId : null));
+                    fragment.appliedEffect = effect;
+                    ArrayList images = fragment.resultItems;
+                    images.clear();
+                    images.addAll(result.images);
+                    fragment.getResultAdapter().setSelectedPosition(result.selectedIndex);
+                    fragment.getResultAdapter().notifyDataSetChanged();
+                    boolean hasMany = images.size() > 2;
+                    View resultRv = ((FragmentEditEffectBinding) fragment.getBinding()).resultRv;
+                    Intrinsics.checkNotNullExpressionValue(resultRv, XmlUtils.decode("", ""));
+                    fragment.updateResultPanel(hasMany, !(resultRv.getVisibility() == 0));
+                    if (images.size() > 1) {
+                        ((FragmentEditEffectBinding) fragment.getBinding()).noneIv.setImageResource(R.drawable.of);
+                        View contrastIv = ((FragmentEditEffectBinding) fragment.getBinding()).contrastIv;
+                        if (contrastIv != null && contrastIv.getVisibility() != 0) {
+                            contrastIv.setVisibility(0);
+                        }
+                        View feedbackIv = ((FragmentEditEffectBinding) fragment.getBinding()).feedbackIv;
+                        if (feedbackIv != null && feedbackIv.getVisibility() != 0) {
+                            feedbackIv.setVisibility(0);
+                        }
+                        fragment.loadPreview("https://media.example/collage-ai-asia/"
+                                + ((ResultImage) images.get(fragment.getResultAdapter().selectedPosition)).fileName);
+                    }
+                    EditEffectViewModel viewModel = fragment.getViewModel();
+                    String selectedId = effect.effectId;
+                    Intrinsics.checkNotNullExpressionValue(selectedId, XmlUtils.decode("", ""));
+                    viewModel.setSelectedEffectId(selectedId);
+                    if (images.size() < 5 && ProManager.INSTANCE.isPro()) {
+                        fragment.updateUnlockBar(false);
+                    }
+                    fragment.setResultShown(true);
+                    return;
+                }
+                // The tapped effect is already selected
+                View resultRv = ((FragmentEditEffectBinding) fragment.getBinding()).resultRv;
+                Intrinsics.checkNotNullExpressionValue(resultRv, XmlUtils.decode("", ""));
+                if (resultRv.getVisibility() != 0) {
+                    if (!ProManager.INSTANCE.isPro() && !EffectUnlocks.isUnlocked(effect)) {
+                        if (RemoteSettings.useUnlockDialog()) {
+                            ProRouter.showUnlockDialog(ProRouter.INSTANCE, fragment.requireActivity(), XmlUtils.decode("", ""),
+                                    StringHelper.concat("Edit_", effect.name), 8);
+                        } else {
+                            ProRouter.showProPage(ProRouter.INSTANCE, fragment.requireActivity(), XmlUtils.decode("", ""),
+                                    StringHelper.concat("Edit_", effect.name), 8);
+                        }
+                        fragment.pendingEffect = effect;
+                    } else {
+                        fragment.updateUnlockBar(false);
+                    }
+                    Analytics.logEvent(EventKeys.INSTANCE.effectEvent, XmlUtils.decode("", ""));
+                }
+                return;
+            }
+            default: {
+                XmlUtils.decode("", "");
+                XmlUtils.decode("", "");
+                ProRouter router = ProRouter.INSTANCE;
+                BaseDialogFragment dialog = (LanguageDialog) owner;
+                BaseActivity hostActivity = dialog.requireActivity();
+                router.getClass();
+                ProRouter.clear(hostActivity);
+                BaseActivity currentActivity = dialog.requireActivity();
+                if (currentActivity instanceof SettingActivity) {
+                    settingActivity = (SettingActivity) currentActivity;
+                }
+                if (settingActivity != null) {
+                    // Apply the chosen language and restart the screen stack
+                    LocaleHelper.saveLanguage(position, settingActivity);
+                    LocaleHelper.applyLanguage(settingActivity, position);
+                    ActivityStack.finish(MainActivity.class);
+                    ActivityStack.finish(HomeActivity.class);
+                    AppState appState = MyApp.appState;
+                    MyApp.Companion.getContext();
+                    String showNewHome = ConfigStore.getString("showNewHome", "");
+                    settingActivity.startActivity((TextUtils.isEmpty(showNewHome) ? true : Boolean.parseBoolean(showNewHome))
+                            ? new Intent(settingActivity, HomeActivity.class) : new Intent(settingActivity, MainActivity.class));
+                    Intent intent = new Intent(settingActivity, SettingActivity.class);
+                    intent.putExtra(settingActivity.restartExtra, true);
+                    settingActivity.startActivity(intent);
+                    settingActivity.finish();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override // unnamed.Lazy.Listener
+    public void setNativeComponent(Provider2 provider2) {
+        CrashlyticsHolder crashlyticsHolder = (CrashlyticsHolder) this.target;
+        crashlyticsHolder.getClass();
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        NativeComponent nativeComponent = (NativeComponent) provider2.get();
+        crashlyticsHolder.componentRef.set(nativeComponent);
+    }
+
+    @Override // unnamed.ListenerSet.Event
+    public void invoke(Object obj) {
+        Player.Listener listener = (Player.Listener) obj;
+        PlayerState playerState = (PlayerState) this.target;
+        boolean playWhenReady = playerState.playWhenReady;
+        listener.onPlayWhenReadyChanged(playerState.changeReason, playWhenReady);
+    }
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.util.ArrayList;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+
+import retouch.photoeditor.remove.activity.AiEffectListActivity;
+import retouch.photoeditor.remove.activity.AvatarBaseActivity;
+import retouch.photoeditor.remove.activity.HomeActivity;
+import retouch.photoeditor.remove.activity.ImageCropActivity;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.ActivityImageCropBinding;
+import retouch.photoeditor.remove.databinding.LayoutEffectTabBinding;
+import retouch.photoeditor.remove.databinding.LayoutStudioTabBinding;
+
+public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurationStrategy, ListenerSet.Event, Q40,
+        com.my.target.u.a_2, com.my.target.q.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ListenerDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+    public ListenerDispatcher(o3.a_2 listener, t70 value) {
+        kind = 2;
+        this.target = value;
+    }
+    public void a(boolean isVisible) {
+        com.my.target.i tracker = (com.my.target.i) target;
+        com.my.target.q helpView = tracker.i != null ? (com.my.target.q) tracker.i.get() : null;
+        if (helpView == null) {
+            ChainValidator.log("ViewabilityTracker", "help view is null");
+            tracker.i = null;
+        } else {
+            ViewParent viewParent = helpView.getParent();
+            View rootView = tracker.h != null ? (View) tracker.h.get() : null;
+            if (viewParent != null && viewParent == rootView) {
+                ChainValidator.log("ViewabilityTracker", "onViewVisibilityChanged = " + isVisible);
+                ActionRunnable3 task = tracker.e;
+                TaskLooper looper = tracker.b;
+                if (isVisible) {
+                    tracker.c();
+                    if (tracker.f) {
+                        looper.start(task);
+                    }
+                } else {
+                    looper.stop(task);
+                    tracker.b(false, 0.0F, rootView);
+                }
+            } else {
+                ChainValidator.log("ViewabilityTracker", "onStateChanged viewParent is null or not equals to rootView");
+                helpView.setStateChangedListener(null);
+                tracker.i.clear();
+                tracker.i = null;
+            }
+        }
+    }
+    @Override
+    public void b() {
+        ((com.my.target.c) target).p();
+    }
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
+        switch (kind) {
+            case 0: {
+                XmlUtils.decode("", "");
+                AiEffectListActivity listActivity = (AiEffectListActivity) target;
+                LayoutEffectTabBinding binding = LayoutEffectTabBinding.inflate(listActivity.getLayoutInflater());
+                Intrinsics.d(binding, XmlUtils.decode("", ""));
+                binding.selectTv.setText(listActivity.styleList.get(i).getName());
+                if (binding.selectTv.getText().length() == 1) {
+                    binding.selectTv.setText("");
+                    binding.tabLayout.setBackgroundResource(R.drawable.ef);
+                } else {
+                    binding.tabLayout.setBackgroundResource(R.drawable.aaw);
+                }
+                if (listActivity.styleList.get(i).selected) {
+                    A80.a_2 key = AppDataStore.Keys.effectTabKey();
+                    String str = AppDataStore.getString(key, "");
+                    if (str != null) {
+                        StringBuilder sb = new StringBuilder();
+                        CharSequence charSequence = binding.selectTv.getText();
+                        sb.append(charSequence);
+                        sb.append(listActivity.styleList.get(i).description);
+                        if (StringUtils.contains(str, sb.toString(), false)) {
+                            binding.redView.setVisibility(View.INVISIBLE);
+                        } else {
+                            binding.redView.setVisibility(View.VISIBLE);
+                        }
+                    } else {
+                        binding.redView.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    binding.redView.setVisibility(View.INVISIBLE);
+                }
+                tab.setCustomView(binding.getRoot());
+                binding.getRoot().setOnClickListener(new TabClickListener(listActivity, i, 0));
+                break;
+            }
+            default: {
+                XmlUtils.decode("", "");
+                HomeStudioFragment fragment = (HomeStudioFragment) target;
+                LayoutStudioTabBinding binding1 = LayoutStudioTabBinding.inflate(fragment.q());
+                Intrinsics.d(binding1, XmlUtils.decode("", ""));
+                binding1.selectTv.setText(fragment.tabTitles.get(i));
+                tab.setCustomView(binding1.getRoot());
+                binding1.getRoot().setOnClickListener(new StudioTabClickListener(fragment, i, 0));
+                break;
+            }
+        }
+    }
+    @Override
+    public void e(BaseQuickAdapter adapter, View view, int position) {
+        switch (this.kind) {
+            case 4: {
+                XmlUtils.decode("", "");
+                XmlUtils.decode("", "");
+                if (ClickGuard.check(300, XmlUtils.decode("", ""))) {
+                    GalleryFragment fragment = (GalleryFragment) target;
+                    BaseQuickAdapter galleryAdapter = fragment.adapter;
+                    if (galleryAdapter == null) {
+                        Intrinsics.k(XmlUtils.decode("", ""));
+                        throw null;
+                    }
+                    MediaFileInfo mediaFileInfo = (MediaFileInfo) galleryAdapter.e.get(position);
+                    if (mediaFileInfo != null) {
+                        if (mediaFileInfo.getMediaType() == -1) {
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.GALLERY_ITEM_CLICK, XmlUtils.decode("", ""));
+                            String[] permissions = ((GalleryHelper) fragment.getViewModel()).storagePermissions;
+                            fragment.permissionLauncher.a(permissions);
+                        } else if (!StringUtils.isBlank(mediaFileInfo.getFilePath()) || mediaFileInfo.getFileUri() != null) {
+                            fragment.onItemClick(mediaFileInfo);
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.GALLERY_ITEM_CLICK, XmlUtils.decode("", ""));
+                        }
+                    }
+                }
+                break;
+            }
+            case 5: {
+                XmlUtils.decode("", "");
+                XmlUtils.decode("", "");
+                Object item = adapter.getItem(position);
+                StyleItem item2 = item instanceof StyleItem ? (StyleItem) item : null;
+                if (item2 != null) {
+                    EventNames.launchSource = 2;
+                    AppUtils2.trackToolEvent("", item2.styleType, false);
+                    int styleType = item2.styleType;
+                    boolean free = item2.isFree();
+                    HomeFragment fragment2 = (HomeFragment) target;
+                    if (!fragment2.shouldBlockAction(styleType, free)) {
+                        EventNames.launchSource = 2;
+                        ActivityHolder.selectedStyleType = item2.styleType;
+                        DownloadEditorRouter router = fragment2.getViewModel();
+                        BaseMainActivity homeActivity = fragment2.homeActivity;
+                        MediaFileInfo mediaFileInfo;
+                        if (homeActivity != null) {
+                            mediaFileInfo = homeActivity.mediaFileInfo;
+                        } else {
+                            mediaFileInfo = null;
+                        }
+                        StyleItem2 proPhotoItem = new StyleItem2();
+                        proPhotoItem.style = item2;
+                        DownloadEditorRouter.startEditing(router, homeActivity, mediaFileInfo, proPhotoItem, 56);
+                        if (fragment2.homeActivity != null) {
+                            HomeActivity.reportPageEvent(item2.styleType);
+                        }
+                    }
+                }
+                break;
+            }
+            case 7: {
+                XmlUtils.decode("", "");
+                XmlUtils.decode("", "");
+                ImageCropActivity cropActivity = (ImageCropActivity) target;
+                cropActivity.cropPending = false;
+                Bitmap bitmap = ((ActivityImageCropBinding) cropActivity.getVb()).cropView.getBitmap();
+                if (bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
+                    cropActivity.selectedRatioIndex = position;
+                    if (!AppDataStore.INSTANCE.isPremium() && cropActivity.getRatioAdapter().e.get(position).pro) {
+                        String source = XmlUtils.decode("", "");
+                        TemplateCategory category = cropActivity.templateCategory;
+                        AvatarBaseActivity.openSubscribe(cropActivity, source, category != null && category.isPaidType(), null, false, 28);
+                    } else {
+                        ((ActivityImageCropBinding) cropActivity.getVb()).cropView.setBitmap(((ActivityImageCropBinding) cropActivity.getVb()).cropView.getBitmap());
+                        ((ActivityImageCropBinding) cropActivity.getVb()).cropView.l();
+                        cropActivity.getRatioAdapter().select(position);
+                        A80.a_2 key2 = AppDataStore.Keys.cropRatioKey();
+                        CropRatio ratio = cropActivity.getRatioAdapter().e.get(position);
+                        int ratioId = 0;
+                        if (ratio != null) {
+                            ratioId = ratio.id;
+                        }
+                        AppDataStore.set(key2, ratioId);
+                        ((ActivityImageCropBinding) cropActivity.getVb()).cropView.a(cropActivity.getRatioAdapter().e.get(position).ratioX, cropActivity.getRatioAdapter().e.get(position).ratioY);
+                    }
+                }
+                break;
+            }
+            default: {
+                XmlUtils.decode("", "");
+                XmlUtils.decode("", "");
+                if (position != -1 && ClickGuard.check(300, XmlUtils.decode("", ""))) {
+                    TemplateFragment templateFragment = (TemplateFragment) target;
+                    ArrayList<EffectItem> items = templateFragment.items;
+                    if (position > 0) {
+                        String category = items.get(position).category;
+                        if (category == null || StringUtils.isBlank(category)) {
+                            return;
+                        }
+                        EventNames.Event groupEvent = EventNames.Event.TEMPLATE_GROUP_CLICK;
+                        String groupCategory = items.get(position).category;
+                        FbAnalyticsUtils.logContentEvent(groupEvent, StringUtils2.replace(groupCategory, StringConcat.concat("", "", groupCategory, "", ""), ""));
+                        templateFragment.selectedIndex = position;
+                        EventNames.Event clickEvent = EventNames.Event.TEMPLATE_CLICK;
+                        String title = items.get(position).title;
+                        Intrinsics.d(title, XmlUtils.decode("", ""));
+                        FbAnalyticsUtils.logContentEvent(clickEvent, title);
+                    }
+
+                    if (!AppDataStore.INSTANCE.isPremium() && !items.get(position).isFree()) {
+                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, templateFragment.getHostActivity(), XmlUtils.decode("", ""), StringJoin.join("Edit_", items.get(position).title), 120);
+                    } else {
+                        templateFragment.selectItem(position);
+                    }
+                }
+                break;
+            }
+        }
+    }
+    @Override
+    public void invoke(Object action) {
+        switch (kind) {
+            case 2:
+                ((o3) action).d((t70) target);
+                break;
+            default:
+                ((Player.c) action).s(((u70) target).e);
+                break;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCloneFragment$loadBitmap$1$1", f = "EditCloneFragment.kt", l = {273}, m = "invokeSuspend")
+public final class LoadScaledBitmap extends SuspendLambda implements Function2 {
+    public ConnectionRef holder;
+    public int label;
+    public final EditCloneFragment fragment;
+    public final ConnectionRef<Bitmap> bitmapHolder;
+
+    public LoadScaledBitmap(EditCloneFragment editCloneFragment, ConnectionRef<Bitmap> connectionRef, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = editCloneFragment;
+        this.bitmapHolder = connectionRef;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new LoadScaledBitmap(this.fragment, this.bitmapHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContentProvider2 contentProvider2 = (ContentProvider2) obj;
+        return ((LoadScaledBitmap) create((Continuation) obj2, contentProvider2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        EditCloneFragment editCloneFragment = this.fragment;
+        int i = this.label;
+        ConnectionRef connectionRef = this.bitmapHolder;
+        if (i == 0) {
+            ResultUtils.throwOnFailure(obj);
+            long totalMemoryMb = MemoryUtils2.getTotalMemoryMb(editCloneFragment.getAppActivity());
+            Logger4.log(editCloneFragment.tag, "TotalMemory: " + totalMemoryMb);
+            // Devices with more memory get a larger maximum bitmap size
+            int i2 = totalMemoryMb > 2048 ? 3000 : 1920;
+            RetouchViewModel viewModel = editCloneFragment.getViewModel();
+            HostActivity appActivity = editCloneFragment.getAppActivity();
+            MediaFileInfo mediaFileInfo = editCloneFragment.mediaFileInfo;
+            Intrinsics.checkNotNull(mediaFileInfo);
+            this.holder = connectionRef;
+            this.label = 1;
+            obj = viewModel.processMediaFile(appActivity, mediaFileInfo, i2, this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(XmlUtils.decode("", ""));
+            }
+            connectionRef = this.holder;
+            ResultUtils.throwOnFailure(obj);
+        }
+        connectionRef.value = obj;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import retouch.photoeditor.remove.activity.MainActivity;
+
+public final class MainClickListener implements android.view.View.OnClickListener {
+
+    @Override
+    public final void onClick(View view) {
+        int i = MainActivity.y;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect re-collects upstream and maps every value through source.
+ */
+class MappedFlow<From, To>(
+    val upstream: Flow<From>,
+    val source: FeatureState.PrefKey<From, To>
+) : Flow<To> {
+    override suspend fun collect(collector: FlowCollector<To>) {
+        val mappedCollector = MappedFlowCollector<From, To>(collector, source)
+        upstream.collect(mappedCollector)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappedFlowCollector<From, To : Any?>(
+    val collector: FlowCollector<To>,
+    val source: FeatureState.PrefKey<From, To>
+) : FlowCollector<From> {
+    override suspend fun emit(value: From) {
+        // Each upstream value must be a FeatureState, otherwise the cast throws.
+        collector.emit((value as FeatureState).getValue(source))
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$showAnimation$1$1$onAnimationEnd$1", f = "EditCropFragment.kt", l = {297}, m = "invokeSuspend")
+public final class MarqueeStartContinuation extends SuspendLambda implements Function2 {
+
+    public int label;
+
+    public final EditCropFragment fragment;
+
+    public MarqueeStartContinuation(EditCropFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new MarqueeStartContinuation(fragment, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((MarqueeStartContinuation) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch(this.label) {
+            case 0:
+                ResultUtils.throwOnFailure(result);
+                this.label = 1;
+                if (Delay.delay((long) 1000, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(XmlUtils.decode("",
+                        ""));
+
+        }
+
+        EditCropFragment cropFragment = this.fragment;
+        if (cropFragment.isAdded() && ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.getTextSpeed() == 0.0F && ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.isTextOverflowing()) {
+            ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.setRepeatType(2);
+            ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.setTextSpeed(1.0F);
+        }
+        return Unit.INSTANCE;
+    }
+}

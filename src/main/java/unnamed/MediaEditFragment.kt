@@ -1,0 +1,275 @@
+package unnamed
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.tabs.TabLayoutMediator
+import java.util.UUID
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import photoeditor.photoretouch.removeobjects.retouch.R
+import retouch.photoeditor.remove.MyApp
+import retouch.photoeditor.remove.activity.EditImageActivity
+import retouch.photoeditor.remove.appdata.MediaFileInfo
+import retouch.photoeditor.remove.databinding.FragmentEditAvatarBinding
+import retouch.photoeditor.remove.model.avatar.StyleModel
+import retouch.photoeditor.remove.net.model.AiTaskManager
+
+class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchViewModel>(),
+    CloudStoreManager.StoreChangeListener {
+
+    private val tag = XmlUtils.decode("", "")
+    var sourcePath: String = ""
+    var mediaInfo: MediaFileInfo? = null
+
+    val styleModels: ArrayList<StyleModel> = StyleLists.getStyleModels(3000, true)
+    var loadingFragment: EditLoadingFragment? = null
+
+    val pendingItems: ArrayList<PendingItem> = ArrayList()
+    val selectedItems = ArrayList<ResultItem>()
+    var lastStyleId = ""
+    var imagePath: String = ""
+    val pagerAdapterLazy = lazyUnsafe { StylePagerAdapter(WrapperSupplier(this)) }
+    private val resultAdapter = lazyUnsafe { StyleResultAdapter(this) }
+    var outputFileName: String = PathUtils.concat(StorageUtils.newFileName(), ".jpeg")
+
+    override fun enableEventBus(): Boolean {
+        return true
+    }
+
+    override fun getLogTag(): String {
+        return tag
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        AiTaskManager.getInstance().cancel()
+        CloudStoreManager.StyleRepository.getInstance().removeListener(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Logger4.d(tag, "onViewCreated--- ${savedInstanceState == null}")
+        sourcePath = arguments?.getString(XmlUtils.decode("", "")) ?: ""
+        mediaInfo = arguments?.getParcelable(XmlUtils.decode("", ""))
+
+        if (savedInstanceState != null) {
+            val editImageActivity = (requireBaseActivity() as? EditImageActivity)
+            editImageActivity?.resetEditState()
+            FragmentNavigator.removeFragment(requireBaseActivity(), MediaEditFragment::class.java)
+            return
+        }
+        ActivityHolder.styleType = 3000
+        animateVisibility(binding.bottomLayout, true)
+
+        binding.bar.titleTv.setText(getString(2131886131))
+        binding.bar.helpIv?.gone()
+        binding.vp.setAdapter(pagerAdapterLazy.value)
+        pagerAdapterLazy.value.setStyles(styleModels)
+        val inset = binding.restoreLayout
+        val s = ActionHolder.buildMessage(AppDataStore, 0)
+        if (inset != null && s > 0) {
+            val params = inset.layoutParams
+            if (params is ViewGroup.MarginLayoutParams) {
+                params.topMargin += s
+                inset.requestLayout()
+            }
+        }
+        binding.restoreLayout.setOnClickListener(ActionClickListener(this))
+        binding.noneIv.setOnClickListener(NoneClickListener(this))
+        TabLayoutMediator(
+            binding.tab, binding.vp, /* autoRefresh= */ true,
+            StyleTabConfigurationStrategy(this)
+        ).attach()
+
+        binding.tab.setOnScroll(TabScrollListener(this))
+        binding.tab.addOnTabSelectedListener(EditStyleTabListener())
+        binding.contrastIv.setOnTouchListener(ContrastTouchListener(this))
+
+        binding.bar.closeIv.setOnClickListener(ViewClickHandler(this))
+        binding.bar.okIv.setOnClickListener(ClickListenerForBrush(this))
+        binding.feedbackIv.setOnClickListener(ClickHandler2(this))
+
+        binding.resultRv.setAdapter(getResultAdapter())
+        getResultAdapter().itemListener = DispatchListener(this)
+        if (!StyleLists.hasStyles(ActivityHolder.styleType)) {
+            CloudStoreManager.StyleRepository.getInstance().fetchStyles()
+            CloudStoreManager.StyleRepository.getInstance().addListener(this)
+        }
+        binding.originalIv.post(DispatchRunnable13(this))
+        AppDataStore.observe(AppDataStore.Keys.vipFlow(), lifecycleScope) { value -> if (premium == value) return@observe }
+        lifecycleScope.launch {
+            viewModel.refreshState.collect(ObserveFlagCoroutine(this@MediaEditFragment))
+        }
+    }
+
+    override fun onStoreDataChanged(i: Int, success: Boolean) {
+        if (!success) {
+            return
+        }
+        // An empty "showNewHome" value counts as enabled: type 20 applies when enabled, 10000 when disabled.
+        MyApp.getInstance()
+        val showNewHome = SpUtils.getString("showNewHome", "")
+        if ((if (TextUtils.isEmpty(showNewHome)) false else !showNewHome.toBoolean()) || i != 20) {
+            MyApp.getInstance()
+            val showNewHomeValue = SpUtils.getString("showNewHome", "")
+            if ((if (TextUtils.isEmpty(showNewHomeValue)) true else showNewHomeValue.toBoolean()) || i != 10000) {
+                return
+            }
+        }
+        CloudStoreManager.StyleRepository.getInstance().removeListener(this)
+        val models = styleModels
+        models.clear()
+        models.addAll(
+            StyleLists.getStyleModelsWithFlags(
+                3000,
+                2,
+                false,
+                true
+            )
+        )
+        pagerAdapterLazy.value.setStyles(models)
+        highlightSelectedStyle()
+    }
+
+    override fun onEvent(eventMessage: EventMessage) {
+        if (eventMessage.type == viewModel.eventCode) {
+            highlightSelectedStyle()
+        }
+    }
+
+    fun animateResultView(
+        show: Boolean
+    ) {
+        binding.resultRv.clearAnimation()
+        val resultRv = binding.resultRv
+        if (resultRv != null) {
+            val i = if (show) View.VISIBLE else View.GONE
+            if (resultRv.visibility != i) {
+                resultRv.visibility = i
+            }
+        }
+        if (!show) {
+            binding.moreGuideView.hide()
+        }
+        var ra: Animation? = null
+        if (selectedItems.size >= 3) {
+            if (show) {
+                ra = TranslateAnimation(
+                    Animation.RELATIVE_TO_SELF,
+                    1.0f,
+                    Animation.RELATIVE_TO_SELF,
+                    0.0f,
+                    Animation.RELATIVE_TO_SELF,
+                    0.0f,
+                    Animation.RELATIVE_TO_SELF, 0f
+                )
+            } else {
+                binding.moreGuideView.hide()
+                ra = TranslateAnimation(
+                    Animation.RELATIVE_TO_SELF,
+                    0.0f,
+                    Animation.RELATIVE_TO_SELF,
+                    1.0f,
+                    Animation.RELATIVE_TO_SELF,
+                    0.0f,
+                    Animation.RELATIVE_TO_SELF, 0f
+                )
+            }
+            ra.duration = 200
+            ra.fillAfter = true
+            ra.setAnimationListener(ResultAnimationListener2(this))
+            binding.resultRv.startAnimation(ra)
+        }
+    }
+
+    fun openCutout() {
+        if (!NetworkUtils.isAvailable(requireBaseActivity())) {
+            viewModel.showNetworkError(
+                requireBaseActivity(), false, RetryAction(
+                    this
+                )
+            )
+            FbAnalyticsUtils.logContentEvent(
+                EventNames.Event.EDIT_AVATAR,
+                XmlUtils.decode("", "")
+            )
+            return
+        }
+
+        loadingFragment = EditLoadingFragment()
+        loadingFragment?.arguments = Bundle().apply {
+            putInt(
+                XmlUtils.decode("", ""),
+                3000
+            )
+        }
+        FragmentNavigator.showFragment(
+            requireBaseActivity(), loadingFragment, EditLoadingFragment::class.java,
+            R.id.lv, true, false
+        )
+        AdSettings
+            .getInstance()
+            .pendingRequests
+            .clear()
+
+        System.currentTimeMillis()
+        AdSettings.getInstance().taskId =
+            UUID.randomUUID().toString()
+        val state = ActivityState(
+            binding.originalIv.mBitmap,
+            null, false
+        )
+        state.taskType = 4
+        state.vipTag = if (AppDataStore.isVip()) XmlUtils.decode(
+            "",
+            ""
+        ) else ""
+        state.setImagePath(imagePath)
+        state.styleId = lastStyleId
+        state.extraData = null
+        state.source =
+            XmlUtils.decode("", "")
+        state.taskId = AdSettings.getInstance().taskId
+        AiTaskManager.getInstance().callback = CollageResultCallback(this)
+        AiTaskManager.getInstance().submit(
+            4,
+            state
+        )
+    }
+
+    fun getResultAdapter(): StyleResultAdapter {
+        return resultAdapter.value
+    }
+
+    fun highlightSelectedStyle() {
+        val models = styleModels
+        if (models.isEmpty()) {
+            return
+        }
+        val selectedIndex = Ref.IntRef()
+        var count = 0
+        val iterator = models.iterator()
+        while (iterator.hasNext()) {
+            val styleModel = iterator.next()
+            val next = count + 1
+            for (item in styleModel.items) {
+                if (item.style?.styleId == null) {
+                    selectedIndex.element = count
+                    pagerAdapterLazy.value.setSelected(null)
+                    break
+                }
+            }
+            count = next
+        }
+        if (selectedIndex.element >= models.size) {
+            return
+        }
+        binding.tab.selectTabAt(selectedIndex.element)
+        binding.root.post(SwitchRunnable(1, this, selectedIndex))
+    }
+}

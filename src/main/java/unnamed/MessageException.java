@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MessageException extends BaseException {
+    public MessageException(String message) {
+        super(message);
+    }
+
+}

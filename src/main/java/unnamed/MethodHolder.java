@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+public final class MethodHolder {
+    public Class<?> targetClass;
+    public EditEvent helper;
+    public Method method;
+
+    public MethodHolder() {
+        throw null;
+    }
+
+    public MethodHolder(int i) {
+    }
+}

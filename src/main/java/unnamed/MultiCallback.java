@@ -1,0 +1,458 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import retouch.photoeditor.remove.activity.AiEffectListActivity;
+import retouch.photoeditor.remove.activity.AvatarEditActivity;
+import retouch.photoeditor.remove.activity.EnhanceActivity;
+import retouch.photoeditor.remove.activity.GalleryActivity;
+import retouch.photoeditor.remove.activity.HomeActivity;
+import retouch.photoeditor.remove.activity.ImageCropActivity;
+import retouch.photoeditor.remove.activity.StyleDetectionTask;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.ActivityAiEffectListBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
+
+public final class MultiCallback implements Lazy.Listener, ValueAction, ListenerSet.Event, ItemClickListener2, TaskExecutor2.Callback, com.my.target.a_2.b {
+    public final int kind;
+    public final Object target;
+
+    public MultiCallback(Object object, int i) {
+        this.kind = i;
+        this.target = object;
+    }
+
+    public MultiCallback(ResultHandler.Listener listener, List list) {
+        this.kind = 3;
+        this.target = list;
+    }
+
+    @Override
+    public final void a(boolean enabled) {
+        com.my.target.a_2 controller = (com.my.target.a_2) this.target;
+        if (controller.b != null) {
+            AppStartup.runWhenReady(new TaskRunner3(controller, 12));
+        }
+    }
+
+    public final CctTransportBackend.HttpResponse sendRequest(CctTransportBackend.HttpRequest request) throws IOException {
+        CctTransportBackend cctTransportBackend = (CctTransportBackend) this.target;
+        cctTransportBackend.getClass();
+        String logTag = "TRuntime.".concat("CctTransportBackend");
+        URL url = request.url;
+        if (Log.isLoggable(logTag, 4)) {
+            Log.i(logTag, String.format("Making request to: %s", url));
+        }
+        HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+        httpURLConnection.setConnectTimeout(30000);
+        httpURLConnection.setReadTimeout(cctTransportBackend.readTimeout);
+        httpURLConnection.setDoOutput(true);
+        httpURLConnection.setInstanceFollowRedirects(false);
+        httpURLConnection.setRequestMethod("POST");
+        httpURLConnection.setRequestProperty("User-Agent", "datatransport/3.3.0 android/");
+        httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+        httpURLConnection.setRequestProperty("Content-Type", "application/json");
+        httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+        String str = request.apiKey;
+        if (str != null) {
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+        }
+        try (OutputStream outputStream = httpURLConnection.getOutputStream();
+             OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
+            JsonDataEncoder dataEncoder = cctTransportBackend.dataEncoder;
+            LogBatch batch = request.batch;
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
+            EncoderConfig config = (EncoderConfig) dataEncoder.config;
+            JsonEncoderContext encoderContext = new JsonEncoderContext(writer, config.objectEncoders, config.valueEncoders,
+                    config.fallbackEncoder, config.ignoreNullValues);
+            encoderContext.add(batch);
+            encoderContext.finish();
+            encoderContext.jsonWriter.flush();
+        } catch (ConnectException | UnknownHostException e) {
+            TLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new CctTransportBackend.HttpResponse(500, null, 0L);
+        } catch (TransportException | IOException e) {
+            TLog.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            return new CctTransportBackend.HttpResponse(400, null, 0L);
+        }
+        int responseCode = httpURLConnection.getResponseCode();
+        String statusTag = "TRuntime.".concat("CctTransportBackend");
+        if (Log.isLoggable(statusTag, 4)) {
+            Log.i(statusTag, String.format("Status Code: %d", responseCode));
+        }
+        TLog.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        TLog.debug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        // Redirects hand the new location back to the caller.
+        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+            return new CctTransportBackend.HttpResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
+        }
+        if (responseCode != 200) {
+            return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
+        }
+        try (InputStream inputStream = httpURLConnection.getInputStream();
+             InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
+            long nextRequestWaitMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(gZIPInputStream))).nextRequestWaitMillis;
+            return new CctTransportBackend.HttpResponse(responseCode, null, nextRequestWaitMillis);
+        }
+    }
+
+    @Override
+    public final void perform(Object obj) {
+        ActivityResultInfo resultInfo = (ActivityResultInfo) obj;
+        switch (this.kind) {
+            case 1:
+                AvatarEditActivity avatarEditActivity = (AvatarEditActivity) this.target;
+                Intrinsics.checkNotNullParameter(resultInfo, XmlUtils.decode("", ""));
+                int i = resultInfo.resultCode;
+                if (i == -1) {
+                    avatarEditActivity.finish();
+                    return;
+                }
+                if (i != -5) {
+                    return;
+                }
+                Intent intent = resultInfo.data;
+                int intExtra = intent != null ? intent.getIntExtra(XmlUtils.decode("", ""), 0) : 0;
+                String stringExtra = intent != null ? intent.getStringExtra(XmlUtils.decode("", "")) : null;
+                if (stringExtra == null) {
+                    stringExtra = "";
+                }
+                if (intExtra != 0) {
+                    avatarEditActivity.getVm().applyResult(intExtra, avatarEditActivity, stringExtra);
+                    return;
+                }
+                return;
+            case 6:
+                EnhanceActivity enhanceActivity = (EnhanceActivity) this.target;
+                Intrinsics.checkNotNullParameter(resultInfo, XmlUtils.decode("", ""));
+                FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
+                fragmentNavigator.getClass();
+                FragmentNavigator.popBackStack(enhanceActivity);
+                int i2 = resultInfo.resultCode;
+                if (i2 == -1) {
+                    enhanceActivity.finish();
+                    return;
+                }
+                if (i2 != -5) {
+                    return;
+                }
+                Intent intent3 = resultInfo.data;
+                int intExtra3 = intent3 != null ? intent3.getIntExtra(XmlUtils.decode("", ""), 0) : 0;
+                String stringExtra3 = intent3 != null ? intent3.getStringExtra(XmlUtils.decode("", "")) : null;
+                if (stringExtra3 == null) {
+                    stringExtra3 = "";
+                }
+                if (intExtra3 != 0) {
+                    enhanceActivity.getVm().applyResult(intExtra3, enhanceActivity, stringExtra3);
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(resultInfo, XmlUtils.decode("", ""));
+                if (resultInfo.resultCode == -1) {
+                    Intent intent2 = resultInfo.data;
+                    MediaFileInfo mediaFileInfo = intent2 != null ? (MediaFileInfo) intent2.getParcelableExtra(XmlUtils.decode("", "")) : null;
+                    String filePath = mediaFileInfo != null ? mediaFileInfo.getFilePath() : null;
+                    ((TemplateFragment) this.target).setPreviewImage(filePath, mediaFileInfo != null ? mediaFileInfo.getFileUri() : null);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onItemClick2(BaseQuickAdapter adapter, View view, int i) {
+        XmlUtils.decode("", "");
+        XmlUtils.decode("", "");
+        switch (this.kind) {
+            case 4:
+                EditEffectFragment editEffectFragment = (EditEffectFragment) this.target;
+                if (i != 0) {
+                    int size = editEffectFragment.tabItems.size();
+                    for (int index = 0; index < size; index++) {
+                        ArrayList<EffectTab> tabItems = editEffectFragment.tabItems;
+                        String tabStyleId = tabItems.get(index).styleId;
+                        StyleItem currentItem = editEffectFragment.currentItem;
+                        if (Intrinsics.areEqual(tabStyleId, currentItem != null ? currentItem.styleId : null)) {
+                            tabItems.get(index).selectedIndex = i;
+                            break;
+                        }
+                    }
+                    editEffectFragment.getResultAdapter().setSelectedPosition(i);
+                    editEffectFragment.loadOriginalImage("https://cdn.example/collage-ai-asia/" + editEffectFragment.selectedItems.get(i).path);
+                    return;
+                }
+                ((FragmentEditEffectBinding) editEffectFragment.getBinding()).moreGuideView.dismiss();
+                if (!AppDataStore.INSTANCE.isPremium() && !AppUtils2.canUseAiFilter(editEffectFragment.currentItem)) {
+                    if (ShareManager.isEnabled()) {
+                        FragmentNavigator.showLeFragment(FragmentNavigator.instance, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
+                    } else {
+                        FragmentNavigator.showProFragmentTimed(FragmentNavigator.instance, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
+                    }
+                } else {
+                    editEffectFragment.openEditPanel(false);
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_EFFECT_MORE, XmlUtils.decode("", ""));
+                }
+                return;
+            case 5:
+                EffectListFragment effectListFragment = (EffectListFragment) this.target;
+                BaseQuickAdapter itemAdapter = effectListFragment.adapter;
+                if (itemAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
+                    throw null;
+                }
+                if (((StyleItem2) itemAdapter.items.get(i)).styleItem != null) {
+                    // Taps within 300 ms of the previous one are ignored.
+                    if (System.currentTimeMillis() - effectListFragment.lastUpdateTime < 300L) {
+                        effectListFragment.lastUpdateTime = System.currentTimeMillis();
+                    } else {
+                        effectListFragment.lastUpdateTime = System.currentTimeMillis();
+                        if (!MemoryUtils.isAvailable(effectListFragment.getAppActivity())) {
+                            ToastHelper.show(2131886667);
+                        } else {
+                            BaseQuickAdapter itemAdapter2 = effectListFragment.adapter;
+                            if (itemAdapter2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
+                                throw null;
+                            }
+                            StyleItem styleItem = ((StyleItem2) itemAdapter2.items.get(i)).styleItem;
+                            if (styleItem != null && styleItem.styleType == 4000) {
+                                EventNames.Event event4 = EventNames.Event.HOT_STYLE_CLICK;
+                                BaseQuickAdapter itemAdapter5 = effectListFragment.adapter;
+                                if (itemAdapter5 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
+                                    throw null;
+                                }
+                                TemplateCategory templateCategory4 = ((StyleItem2) itemAdapter5.items.get(i)).styleItem;
+                                FbAnalyticsUtils.logContentEvent(event4, String.valueOf(templateCategory4 != null ? templateCategory4.title : null));
+                                EventNames.Event event5 = EventNames.Event.HOT_STYLE_SELECT;
+                                BaseQuickAdapter itemAdapter6 = effectListFragment.adapter;
+                                if (itemAdapter6 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
+                                    throw null;
+                                }
+                                TemplateCategory templateCategory5 = ((StyleItem2) itemAdapter6.items.get(i)).styleItem;
+                                FbAnalyticsUtils.logContentEvent(event5, String.valueOf(templateCategory5 != null ? templateCategory5.title : null));
+                            } else {
+                                EventNames.Event event2 = EventNames.Event.STYLE_CLICK;
+                                BaseQuickAdapter itemAdapter3 = effectListFragment.adapter;
+                                if (itemAdapter3 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
+                                    throw null;
+                                }
+                                TemplateCategory templateCategory2 = ((StyleItem2) itemAdapter3.items.get(i)).styleItem;
+                                FbAnalyticsUtils.logContentEvent(event2, String.valueOf(templateCategory2 != null ? templateCategory2.title : null));
+                                EventNames.Event event3 = EventNames.Event.STYLE_SELECT;
+                                BaseQuickAdapter itemAdapter4 = effectListFragment.adapter;
+                                if (itemAdapter4 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
+                                    throw null;
+                                }
+                                TemplateCategory templateCategory3 = ((StyleItem2) itemAdapter4.items.get(i)).styleItem;
+                                FbAnalyticsUtils.logContentEvent(event3, String.valueOf(templateCategory3 != null ? templateCategory3.title : null));
+                            }
+                            BaseQuickAdapter itemAdapter7 = effectListFragment.adapter;
+                            if (itemAdapter7 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
+                                throw null;
+                            }
+                            StyleItem selectedStyle = ((StyleItem2) itemAdapter7.items.get(i)).styleItem;
+                            // Leaving this block proceeds with the style; otherwise the paywall is shown.
+                            unlockCheck:
+                            {
+                                if (!AppDataStore.INSTANCE.isPremium() && (!ShareManager.isEnabled() || selectedStyle == null || selectedStyle.styleType != 3000)) {
+                                    if (selectedStyle != null && selectedStyle.isUnlockable()) {
+                                        String styleId = selectedStyle.styleId;
+                                        if (styleId == null || StringUtils.isBlank(styleId)) {
+                                            break unlockCheck;
+                                        }
+                                        String unlockedIds = AppDataStore.getString(AppDataStore.Keys.unlockedStyles(), "");
+                                        if (unlockedIds == null || !StringUtils.split(unlockedIds, new String[]{"+"}).contains(styleId)) {
+                                            break unlockCheck;
+                                        }
+                                    }
+                                    if (selectedStyle == null || !selectedStyle.isFree()) {
+                                        if (selectedStyle != null && selectedStyle.styleType == 3000) {
+                                            FragmentActivity proActivity = effectListFragment.getAppActivity();
+                                            String proSource = XmlUtils.decode("", "");
+                                            BaseQuickAdapter itemAdapter8 = effectListFragment.adapter;
+                                            if (itemAdapter8 == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
+                                                throw null;
+                                            }
+                                            TemplateCategory proCategory = ((StyleItem2) itemAdapter8.items.get(i)).styleItem;
+                                            FragmentNavigator.showProFragmentTimed(FragmentNavigator.instance, proActivity, proSource, Strings.concat("List_", proCategory != null ? proCategory.title : null), 8);
+                                            return;
+                                        }
+                                        FragmentActivity unlockActivity = effectListFragment.getAppActivity();
+                                        String unlockSource = XmlUtils.decode("", "");
+                                        BaseQuickAdapter itemAdapter9 = effectListFragment.adapter;
+                                        if (itemAdapter9 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
+                                            throw null;
+                                        }
+                                        StyleItem lockedStyle = ((StyleItem2) itemAdapter9.items.get(i)).styleItem;
+                                        FragmentNavigator.showUnlockFragment(FragmentNavigator.instance, unlockActivity, unlockSource, Strings.concat("List_", lockedStyle != null ? lockedStyle.styleId : null), 8);
+                                        return;
+                                    }
+                                }
+                            }
+                            FragmentActivity activity = effectListFragment.getAppActivity();
+                            AiEffectListActivity aiEffectListActivity = activity instanceof AiEffectListActivity ? (AiEffectListActivity) activity : null;
+                            if (aiEffectListActivity != null) {
+                                BaseQuickAdapter itemAdapter10 = effectListFragment.adapter;
+                                if (itemAdapter10 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
+                                    throw null;
+                                }
+                                StyleItem styleItem3 = ((StyleItem2) itemAdapter10.items.get(i)).styleItem;
+                                if (aiEffectListActivity.selectedMedia != null) {
+                                    if (ActivityHolder.isDetectFlow()) {
+                                        MediaFileInfo mediaFileInfo = aiEffectListActivity.selectedMedia;
+                                        Intrinsics.checkNotNull(mediaFileInfo);
+                                        long currentTimeMillis = System.currentTimeMillis();
+                                        View detectLoadingLayout = ((ActivityAiEffectListBinding) aiEffectListActivity.getVb()).detectLoadingLayout;
+                                        if (detectLoadingLayout != null && detectLoadingLayout.getVisibility() != 0) {
+                                            detectLoadingLayout.setVisibility(0);
+                                        }
+                                        ((ActivityAiEffectListBinding) aiEffectListActivity.getVb()).closeIv.setOnClickListener(new ViewClickHandler(aiEffectListActivity, 0));
+                                        aiEffectListActivity.detectJob = CoroutineLaunchers.launch(CommonUtils2.lifecycleScope(aiEffectListActivity), AppDispatchers.io,
+                                                new StyleDetectionTask(mediaFileInfo, aiEffectListActivity, currentTimeMillis, styleItem3, null), 2);
+                                    } else {
+                                        MediaFileInfo mediaFileInfo = aiEffectListActivity.selectedMedia;
+                                        Intrinsics.checkNotNull(mediaFileInfo);
+                                        ImageCropActivity.Companion.start(aiEffectListActivity, mediaFileInfo, styleItem3, false);
+                                    }
+                                    aiEffectListActivity.selectedMedia = null;
+                                } else {
+                                    ImageRequests imageRequests = com.bumptech.glide.a_2.b(aiEffectListActivity).c(aiEffectListActivity);
+                                    ((ImageRequest) imageRequests.load(AppPaths.baseDir + (styleItem3 != null ? styleItem3.previewPath : null)).withCachePolicy(CachePolicy.ALL)).preload();
+                                    int galleryMode = aiEffectListActivity.galleryMode;
+                                    StyleItem2 styleItem22 = new StyleItem2();
+                                    styleItem22.styleItem = styleItem3;
+                                    GalleryActivity.Companion.start(aiEffectListActivity, galleryMode, styleItem22, true, false, null, 240);
+                                }
+                                if (ActivityHolder.isEffectFlow()) {
+                                    FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.EFFECT_STYLE_PICK, EventNames.EventValue.STYLE_SELECTED);
+                                    FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.EFFECT_STYLE_PICK_TOTAL, EventNames.EventValue.STYLE_SELECTED);
+                                    FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.EFFECT_FLOW_STEP, EventNames.EventTarget.STYLE_SELECTED);
+                                    FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.EFFECT_FLOW_STEP_ONCE, EventNames.EventTarget.STYLE_SELECTED);
+                                    FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.EFFECT_ALL_STEP, EventNames.EventTarget.STYLE_SELECTED);
+                                    FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.EFFECT_ALL_STEP_ONCE, EventNames.EventTarget.STYLE_SELECTED);
+                                } else if (ActivityHolder.isDetectFlow()) {
+                                    FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.DETECT_STYLE_PICK, EventNames.AdSize2.STYLE_SELECTED);
+                                    FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.DETECT_STYLE_PICK_TOTAL, EventNames.AdSize2.STYLE_SELECTED);
+                                    FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.DETECT_FLOW_STEP, EventNames.AdType.STYLE_SELECTED);
+                                    FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.DETECT_FLOW_STEP_ONCE, EventNames.AdType.STYLE_SELECTED);
+                                    FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.DETECT_ALL_STEP, EventNames.AdType.STYLE_SELECTED);
+                                    FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.DETECT_ALL_STEP_ONCE, EventNames.AdType.STYLE_SELECTED);
+                                }
+                            }
+                            AppConfig appConfig = ActivityHolder.config;
+                            ActivityHolder.selectedStyleType = selectedStyle != null ? selectedStyle.styleType : 3000;
+                            DownloadEditorRouter viewModel = effectListFragment.getViewModel();
+                            StyleItem2 styleItem24 = new StyleItem2();
+                            BaseQuickAdapter itemAdapter11 = effectListFragment.adapter;
+                            if (itemAdapter11 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
+                                throw null;
+                            }
+                            styleItem24.styleItem = ((StyleItem2) itemAdapter11.items.get(i)).styleItem;
+                            FragmentActivity appActivity = effectListFragment.getAppActivity();
+                            viewModel.routeEffectSelection(styleItem24, appActivity instanceof HomeActivity ? (HomeActivity) appActivity : null);
+                        }
+                    }
+                }
+                return;
+            default:
+                TemplateColorFragment templateColorFragment = (TemplateColorFragment) this.target;
+                templateColorFragment.selectedTemplateIndex = i;
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.TEMPLATE_COLOR_CLICK, XmlUtils.decode("", ""));
+                BaseQuickAdapter gradientAdapter = templateColorFragment.gradientAdapter;
+                if (gradientAdapter != null) {
+                    if (((GradientItem) gradientAdapter.items.get(i)).free || AppDataStore.INSTANCE.isPremium()) {
+                        templateColorFragment.applyTemplateSelection();
+                        return;
+                    } else {
+                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, templateColorFragment.getAppActivity(), XmlUtils.decode("", ""), null, 124);
+                        return;
+                    }
+                }
+                Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
+                throw null;
+        }
+    }
+
+    @Override
+    public final void onAnalyticsAvailable(Provider2 provider2) {
+        Listener2Holder listener2Holder = (Listener2Holder) this.target;
+        listener2Holder.getClass();
+        CommonUtils2 commonUtils2 = CommonUtils2.kind2;
+        commonUtils2.logDebug("AnalyticsConnector now available.");
+        AnalyticsConnector analyticsConnector = (AnalyticsConnector) provider2.get();
+        CallbackAdapter2 callbackAdapter = new CallbackAdapter2(analyticsConnector, 2);
+        ListenerHolder listenerHolder = new ListenerHolder();
+        IntCompat handle = analyticsConnector.registerListener("", listenerHolder);
+        if (handle == null) {
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
+            }
+            handle = analyticsConnector.registerListener("crash", listenerHolder);
+            if (handle != null) {
+                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
+            }
+        }
+        if (handle == null) {
+            commonUtils2.logWarning("Could not register Firebase Analytics listener; a listener is already registered.", null);
+            return;
+        }
+        commonUtils2.logDebug("Registered Firebase Analytics listener.");
+        BreadcrumbCollector collector = new BreadcrumbCollector();
+        TimeoutWrapper timeoutWrapper = new TimeoutWrapper(callbackAdapter, TimeUnit.MILLISECONDS);
+        synchronized (listener2Holder) {
+            ArrayList<AnalyticsEvent> arrayList = (ArrayList<AnalyticsEvent>) listener2Holder.pending;
+            for (AnalyticsEvent event : arrayList) {
+                collector.onEvent(event);
+            }
+            listenerHolder.breadcrumbListener = collector;
+            listenerHolder.eventListener = timeoutWrapper;
+            listener2Holder.breadcrumbSource = collector;
+            listener2Holder.eventLogger = timeoutWrapper;
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        switch (this.kind) {
+            case 3:
+                ((ResultHandler) obj).getClass();
+                return;
+            default:
+                ((Player.Listener) obj).onTimelineChanged((Timeline) this.target);
+                return;
+        }
+    }
+
+    @Override
+    public final Object readValue() {
+        return ((ResourceStore) this.target).size();
+    }
+}

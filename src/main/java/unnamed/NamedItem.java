@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NamedItem extends EventSink2 {
+    String getLabel();
+}

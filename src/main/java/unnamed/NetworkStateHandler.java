@@ -1,0 +1,45 @@
+package unnamed;
+
+import retouch.photoeditor.remove.databinding.ActivityRetouchBinding;
+
+import retouch.photoeditor.remove.retouch.view.RetouchView;
+
+public final class NetworkStateHandler implements Action {
+    public final RetouchViewModel controller;
+    public final HostActivity activity;
+    public final ActivityRetouchBinding binding;
+    public final RetouchView retouchView;
+
+    public NetworkStateHandler(RetouchViewModel retouchViewModel, HostActivity hostActivity, ActivityRetouchBinding activityRetouchBinding, RetouchView retouchView) {
+        this.controller = retouchViewModel;
+        this.activity = hostActivity;
+        this.binding = activityRetouchBinding;
+        this.retouchView = retouchView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EditEvent editEvent = (EditEvent) obj;
+        NullChecks.checkParameter(editEvent, "it");
+        int ordinal = editEvent.ordinal();
+        if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+            RetouchViewModel retouchViewModel = this.controller;
+            Logger4.log(retouchViewModel.tag, "\u5f53\u524d\u7f51\u7edc\u5df2\u94fe\u63a5 " + editEvent);
+            if (!AppDataStore.getBoolean(AppDataStore.INSTANCE, AppDataStore.Keys.flagKey()) && MemoryUtils.isMemoryEnough(this.activity)) {
+                if (AdSettings.EditStateHolderCompanion.getInstance().editState == 0) {
+                    RetouchViewModel.setScanningState(true, this.binding, this.retouchView);
+                    DownloadManager.InstanceHolder.getInstance().addDownloadListener(retouchViewModel);
+                    TemplateCategory category = StyleLists.currentCategory();
+                    DownloadManager downloadManager = DownloadManager.InstanceHolder.getInstance();
+                    String packageName = category.packageName;
+                    Integer downloadState = downloadManager.getDownloadState(packageName);
+                    Logger4.log(retouchViewModel.tag, "progress===" + downloadState + "   --- " + packageName);
+                    if (downloadState == null || downloadState.intValue() == -1) {
+                        DownloadManager.startDownload(DownloadManager.InstanceHolder.getInstance(), category);
+                    }
+                }
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+public interface OnChildClickListener {
+    void onChildClick(BaseAdapter baseAdapter, View view);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+public abstract interface OnConfigurationChangedProvider {
+	public void addOnConfigurationChangedListener(Consumer<Configuration> listener);
+	public void removeOnConfigurationChangedListener(Consumer<Configuration> listener);
+}

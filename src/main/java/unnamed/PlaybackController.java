@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PlaybackController {
+    boolean isPlaying();
+
+    ControllerHandle getController();
+
+    TrackListing getTracks();
+}

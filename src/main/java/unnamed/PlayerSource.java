@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PlayerSource {
+    boolean isEnabled();
+
+    AlwaysEnabledState getPlaybackState();
+}

@@ -1,0 +1,385 @@
+package unnamed
+
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import photoeditor.photoretouch.removeobjects.retouch.R
+import retouch.photoeditor.remove.activity.EditImageActivity
+import retouch.photoeditor.remove.activity.RemoveBaseActivity
+import retouch.photoeditor.remove.appdata.MediaFileInfo
+import retouch.photoeditor.remove.databinding.FragmentPreciseLoadingBinding
+
+class PreciseLoadingFragment :
+    BaseEditFragment<FragmentPreciseLoadingBinding, RetouchViewModel>() {
+
+    var progress = 0
+    var mediaInfo: MediaFileInfo? = null
+    var editMode = 0
+    private val logTag = PathDownloader.decode("", "")
+    var imagePath = ""
+    val errorListener: (Boolean) -> Unit = { isNetworkError ->
+        if (isNetworkError) {
+            lifecycleScope.launch {
+                errorSwitchCoroutine()
+            }
+        } else {
+            lifecycleScope.launch {
+                errorPrecisionCoroutine()
+            }
+        }
+    }
+
+    val progressHandler = object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            super.handleMessage(msg)
+            progress += 1
+            if (progress > 100) {
+                progress = 100
+            }
+            if (isAdded) {
+                binding.loadingTv.text = getString(2131886741, "$progress%")
+                if (progress < 100) {
+                    // Wait at 80% until a result is available
+                    if (progress == 80 && AppConfig.getInstance().resultPaths.isEmpty()) {
+                        return
+                    }
+                    val delayMillis = if (progress < 80) {
+                        if (AppConfig.getInstance().resultPaths.isNotEmpty()) 50L else {
+                            if (AppConfig.getInstance().resultPaths.isNotEmpty()) 100L else 500L
+                        }
+                    } else {
+                        if (AppConfig.getInstance().resultPaths.isNotEmpty()) 100L else 500L
+                    }
+                    if (progress == 90 && AppConfig.getInstance().resultPaths.isNotEmpty()) {
+                        if (EnhanceCompatUtils.isSkinMode()) {
+                            val activity = appActivity as? EditImageActivity
+                            activity?.let {
+                                RemoveBaseActivity.setViewVisible(it.vb.controlLayout, false)
+                                val editText =
+                                    it.vb.editView.curStep.currentInfo()?.sourcePath ?: ""
+                                val path1 = AppConfig.getInstance().resultPaths[0] as String
+                                val path2 = AppConfig.getInstance().resultPaths[1] as String
+                                val mediaInfo =
+                                    it.vb.editView.curStep.currentInfo()?.mediaInfo
+                                val fragment = EditSkinFragment()
+                                val bundle = Bundle()
+                                bundle.putString(PathDownloader.decode("", ""), editText)
+                                bundle.putString(PathDownloader.decode("", ""), path1)
+                                bundle.putString(PathDownloader.decode("", ""), path2)
+                                bundle.putParcelable(PathDownloader.decode("", ""), mediaInfo)
+                                fragment.arguments = bundle
+                                NavigationHelper.showFragment(it, fragment, EditSkinFragment::class.java, R.id.pj, false, true)
+                            }
+                        } else if (editMode == 5000 || editMode == 5100) {
+                            val activity1 = appActivity as? EditImageActivity
+                            activity1?.let {
+                                val loadFrag = it.enhanceFragment
+                                if (loadFrag == null) {
+                                    RemoveBaseActivity.setViewVisible(it.vb.controlLayout, false)
+                                    val editText =
+                                        it.vb.editView.curStep.currentInfo()?.sourcePath ?: ""
+                                    val path1 = AppConfig.getInstance().resultPaths.getOrNull(2) as String? ?: ""
+                                    val path2 = AppConfig.getInstance().resultPaths.getOrNull(0) as String? ?: ""
+                                    val path3 = AppConfig.getInstance().resultPaths.getOrNull(1) as String? ?: ""
+                                    val mediaInfo =
+                                        it.vb.editView.curStep.currentInfo()?.mediaInfo
+                                    val enhanceMode = EnhanceCompatUtils.enhanceMode
+                                    val fragment = EditEnhanceFragment()
+                                    val bundle = Bundle()
+                                    bundle.putString(PathDownloader.decode("", ""), editText)
+                                    bundle.putString(PathDownloader.decode("", ""), path2)
+                                    bundle.putString(PathDownloader.decode("", ""), path1)
+                                    bundle.putString(PathDownloader.decode("", ""), path3)
+                                    bundle.putParcelable(PathDownloader.decode("", ""), mediaInfo)
+                                    bundle.putInt(PathDownloader.decode("", ""), enhanceMode)
+                                    fragment.arguments = bundle
+                                    it.enhanceFragment = fragment
+                                    NavigationHelper.showFragment(it, fragment, EditEnhanceFragment::class.java, R.id.pj, false, true)
+                                } else if (loadFrag.isAdded()) {
+                                    if (loadFrag.binding.restoreBtn.isChecked) {
+                                        FbAnalyticsUtils.logEvent(
+                                            AnalyticsEvents.Event.ENHANCE_RESTORE_CLICK,
+                                            PathDownloader.decode("", "")
+                                        )
+                                    }
+                                    val enhanceMode = EnhanceCompatUtils.enhanceMode
+                                    val storedValue =
+                                        AppDataStore.getString(AppDataStore.Keys.enhanceModesKey(), "") ?: ""
+                                    if (!storedValue.contains("$enhanceMode+", false)) {
+                                        AppDataStore.putString(AppDataStore.Keys.enhanceModesKey(), "$storedValue$enhanceMode+")
+                                    }
+                                    val curQuality = if (loadFrag.binding.restoreBtn.isChecked) 2
+                                    else if (loadFrag.binding.ultraBtn.isChecked) 1
+                                    else 0
+                                    loadFrag.binding.enhanceView.startEnhance(
+                                        EnhanceCompatUtils.sourceImage,
+                                        curQuality
+                                    )
+                                    loadFrag.selectMode(
+                                        when {
+                                            loadFrag.binding.restoreBtn.isChecked ->
+                                                loadFrag.binding.restoreBtn.id
+                                            loadFrag.binding.ultraBtn.isChecked ->
+                                                loadFrag.binding.ultraBtn.id
+                                            else ->
+                                                loadFrag.binding.hdBtn.id
+                                        }
+                                    )
+                                }
+                                if (EnhanceCompatUtils.enhanceMode == 5100) {
+                                    val storedValue =
+                                        AppDataStore.getString(AppDataStore.Keys.enhanceModesKey(), "") ?: ""
+                                    if (!storedValue.contains("5100+", false)) {
+                                        AppDataStore.putString(AppDataStore.Keys.enhanceModesKey(), storedValue + "5100+")
+                                    }
+                                    it.enhanceViewModel.updateMode(5100)
+                                }
+                                it.enhanceFragment?.autoApply = it.autoApply
+                                it.autoApply = false
+                            }
+                        }
+                    }
+                    sendEmptyMessageDelayed(0, delayMillis.toLong())
+                } else if (progress == 100 && AppConfig.getInstance().resultPaths.isNotEmpty()) {
+                    NavigationHelper.removeFragment(appActivity, PreciseLoadingFragment::class.java)
+                    if (!EnhanceCompatUtils.isSkinMode() && editMode != 5000 && editMode != 5100) {
+                        if (AppDataStore.isPremium()) {
+                            toolView?.bitmap?.paths?.clear()
+                            toolView?.bitmap?.updateImage(AppConfig.getInstance().resultPath)
+                            toolView?.refresh(true)
+                        } else {
+                            toolView?.bitmap?.updateImage(AppConfig.getInstance().getResultImage())
+                            toolView?.refresh(true)
+                            toolView?.reset()
+                            val bundle = Bundle()
+                            bundle.putString(PathDownloader.decode("", ""), AppConfig.getInstance().resultPath)
+                            NavigationHelper.startActivity(
+                                appActivity,
+                                PathDownloader.decode("", ""),
+                                bundle
+                            )
+                        }
+                    } else if (appActivity is EditImageActivity) {
+                        (appActivity as EditImageActivity).onPreciseLoadFinished()
+                    }
+                }
+            } else {
+                removeCallbacksAndMessages(null)
+            }
+        }
+    }
+
+    override fun getTAG(): String {
+        return logTag
+    }
+
+    override fun interceptBack(): Boolean {
+        return true
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        progressHandler.removeCallbacksAndMessages(null)
+        if (EnhanceCompatUtils.isSkinMode()) {
+            EnhanceCompatUtils.sourceImage = null
+        }
+        if (appActivity is EditImageActivity) {
+            (appActivity as EditImageActivity).onPreciseLoadClosed()
+        }
+        if (EnhanceCompatUtils.isSkinMode() && !UpdatePolicy.containsFragment(appActivity, EditSkinFragment::class.java)) {
+            FbAnalyticsUtils.logState(
+                AnalyticsEvents.Event.LOADING_PAGE,
+                AnalyticsEvents.PageState.EXIT
+            )
+            FbAnalyticsUtils.logStateDetail(
+                AnalyticsEvents.Event.LOADING_PAGE_DETAIL,
+                AnalyticsEvents.PageState.EXIT
+            )
+            FbAnalyticsUtils.logState(
+                AnalyticsEvents.Event.LOADING_MODE,
+                AnalyticsEvents.ModeState.EXIT
+            )
+            FbAnalyticsUtils.logStateDetail(
+                AnalyticsEvents.Event.LOADING_MODE_DETAIL,
+                AnalyticsEvents.ModeState.EXIT
+            )
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        BannerAdManager.pause(AdType.EditPage)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        EnhanceCompatUtils.enhanceMode = arguments?.getInt(PathDownloader.decode("", "")) ?: 0
+        if (AppDataStore.isPremium()) {
+            if (binding.layoutAdContainer?.visibility != View.GONE) {
+                binding.layoutAdContainer?.visibility = View.GONE
+            }
+        } else {
+            BannerAdManager.show(AdType.EditPage, binding.adLayout)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        val isAlwaysFinish = Utils.isAlwaysFinish()
+        Logger4.debug(logTag, "onSaveInstanceState-===-$isAlwaysFinish")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val cancelIv = binding.cancelIv
+        val topOffset = AppDataStore.topOffset(0)
+        if (topOffset > 0 && cancelIv.layoutParams is ViewGroup.MarginLayoutParams) {
+            (cancelIv.layoutParams as ViewGroup.MarginLayoutParams).topMargin += topOffset
+            cancelIv.requestLayout()
+        }
+        if (savedInstanceState != null) {
+            NavigationHelper.removeFragment(appActivity, PreciseLoadingFragment::class.java)
+            return
+        }
+        AppConfig.getInstance().isFinished = false
+        AppConfig.getInstance().resultPaths.clear()
+        imagePath = arguments?.getString(PathDownloader.decode("", "")) ?: ""
+        mediaInfo = arguments?.getParcelable(PathDownloader.decode("", ""))
+        editMode = arguments?.getInt(PathDownloader.decode("", "")) ?: 0
+        if (ScreenUtils.screenWidth() > ScreenUtils.screenHeight() / 2) {
+            binding.preciseIv.layoutParams.height = ScreenUtils.screenHeight() / 2
+            binding.preciseIv.layoutParams.width = ScreenUtils.screenWidth()
+        }
+        binding.tipTv.text = getString(2131886742, getString(2131886167))
+        binding.cancelIv.setOnClickListener {
+            progressHandler.removeCallbacksAndMessages(null)
+            NavigationHelper.removeFragment(appActivity, PreciseLoadingFragment::class.java)
+        }
+        binding.loadingTv.text = getString(2131886741, PathDownloader.decode("", ""))
+        progressHandler.sendEmptyMessage(0)
+        when (editMode) {
+            6000, 5000, 5100 -> {
+                if (FileUtils.isFileExists(imagePath)) {
+                    binding.preciseIv.setImageBitmap(BitmapIo.decodeFile(imagePath))
+                } else {
+                    val imageBitmap = if (mediaInfo?.mediaType == 1) {
+                        BitmapFactory.decodeStream(appActivity.assets.open("sample/" + mediaInfo?.fileName))
+                    } else {
+                        val path: Any? = mediaInfo?.filePath?.let { filePath ->
+                            if (filePath.isEmpty()) mediaInfo?.fileUri else filePath
+                        }
+                        val size = ScreenUtils.screenWidth()
+                        Glide.with(appActivity).asBitmap()
+                            .load(path)
+                            .override(size, size)
+                            .into(binding.preciseIv)
+                        null
+                    }
+                    if (imageBitmap != null && !imageBitmap.isRecycled && imageBitmap.width > 0 && imageBitmap.height > 0) {
+                        binding.preciseIv.setImageBitmap(imageBitmap)
+                    }
+                }
+                if (FileUtils.isFileExists(imagePath)) {
+                    startLoadJob()
+                }
+                FbAnalyticsUtils.logState(
+                    AnalyticsEvents.Event.LOADING_PAGE,
+                    AnalyticsEvents.PageState.START
+                )
+                FbAnalyticsUtils.logStateDetail(
+                    AnalyticsEvents.Event.LOADING_PAGE_DETAIL,
+                    AnalyticsEvents.PageState.START
+                )
+                FbAnalyticsUtils.logState(
+                    AnalyticsEvents.Event.LOADING_MODE,
+                    AnalyticsEvents.ModeState.START
+                )
+                FbAnalyticsUtils.logStateDetail(
+                    AnalyticsEvents.Event.LOADING_MODE_DETAIL,
+                    AnalyticsEvents.ModeState.START
+                )
+            }
+            else -> {
+                val bitmap = toolView?.bitmap?.currentBitmap()
+                if (bitmap != null && !bitmap.isRecycled && bitmap.width > 0 && bitmap.height > 0) {
+                    binding.preciseIv.setImageBitmap(
+                        toolView?.bitmap?.currentBitmap()
+                    )
+                }
+            }
+        }
+        if (isAdded) {
+            binding.scanView.run {
+                if (visibility != View.VISIBLE) {
+                    visibility = View.VISIBLE
+                }
+            }
+            binding.scanView.repeatCount = -1
+            binding.scanView.g()
+        }
+    }
+
+    fun startLoadJob() {
+        if (mediaInfo?.mediaType == 1) {
+            lifecycleScope.launch(Dispatchers.IO) {
+                startProcessing()
+            }
+        } else {
+            lifecycleScope.launch {
+                startProcessing()
+            }
+        }
+    }
+
+    private suspend fun errorSwitchCoroutine() {
+        (appActivity as? EditImageActivity)?.handleError(8)
+    }
+
+    private suspend fun errorPrecisionCoroutine() {
+        (appActivity as? EditImageActivity)?.let {
+            val state = if (editMode == 5100) 10 else 7
+            it.handleError(state)
+        }
+    }
+
+    fun onProcessFinished() {
+        if (EnhanceCompatUtils.isSkinMode()) {
+            setProgress(progress = 80, isAnim = false)
+            setProgress(progress = 100, isAnim = true)
+        } else {
+            progressHandler.sendEmptyMessage(0)
+        }
+    }
+
+    fun startProcessing() {
+        progressHandler.removeCallbacksAndMessages(null)
+        viewModel.startRetouch(appActivity, ActivityCheck.create(null), errorListener)
+        if (EnhanceCompatUtils.isSkinMode()) {
+            FbAnalyticsUtils.logEvent(
+                AnalyticsEvents.Event.SKIN_PROCESS_START,
+                PathDownloader.decode("", "")
+            )
+        }
+    }
+
+    fun setProgress(progress: Int, isAnim: Boolean) {
+        if (!isAdded) {
+            return
+        }
+        progressHandler.removeCallbacksAndMessages(null)
+        Logger4.debug(logTag, "param-setProgress p $progress -- isAnim $isAnim")
+        if (!isAnim) {
+            this.progress = progress
+            binding.loadingTv.text = getString(2131886741, "${this.progress}%")
+        } else {
+            progressHandler.sendEmptyMessage(0)
+        }
+    }
+}

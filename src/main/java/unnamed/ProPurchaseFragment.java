@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.method.ScrollingMovementMethod;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.List;
+import java.util.Objects;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.databinding.FragmentBuyNumBinding;
+import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
+import retouch.photoeditor.remove.vm.NoViewModel;
+
+public final class ProPurchaseFragment extends BaseSubscribeProFragment<FragmentBuyNumBinding, NoViewModel> {
+    public final String tag = XmlUtils.decode("", "");
+
+    @Override
+    public final void onPurchaseStarted() {
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.paywallPurchase, getSource());
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.paywallAction, XmlUtils.decode("", ""));
+    }
+
+    public final List<String> features = CollectionUtils.listOf(new String[]{XmlUtils.decode("", ""), XmlUtils.decode("", ""), XmlUtils.decode("", "")});
+    public final OnBackCallback backCallback = new OnBackCallback(true) {
+        @Override
+        public final void handleOnBackPressed() {
+            LayoutSubscribeLoadingBinding layoutSubscribeLoadingBinding = ProPurchaseFragment.this.loadingBinding;
+            if (layoutSubscribeLoadingBinding != null) {
+                View root = layoutSubscribeLoadingBinding.getRoot();
+                if (root != null) {
+                    if (root.getVisibility() == 0) {
+                        ProPurchaseFragment.this.hideLoading();
+                        setEnabled(true);
+                        return;
+                    }
+                }
+            }
+            ProPurchaseFragment proPurchaseFragment = ProPurchaseFragment.this;
+            ConstraintLayout constraintLayout = ((FragmentBuyNumBinding) proPurchaseFragment.getBinding()).contentLayout;
+            proPurchaseFragment.animateVisibility(constraintLayout, false);
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.paywallAction, XmlUtils.decode("", ""));
+        }
+    };
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        BackDispatcher onBackPressedDispatcher = requireHostActivity().getOnBackPressedDispatcher();
+        LifecycleHolder lifecycleOwner = getViewLifecycleOwner();
+        XmlUtils.decode("", "");
+        onBackPressedDispatcher.addCallback(lifecycleOwner, backCallback);
+        ConstraintLayout contentLayout = ((FragmentBuyNumBinding) getBinding()).contentLayout;
+        animateVisibility(contentLayout, true);
+        AppCompatImageView detailsBtnBack = ((FragmentBuyNumBinding) getBinding()).layoutProDetails.detailsBtnBack;
+        AppDataStore appDataStore = AppDataStore.INSTANCE;
+
+        Preferences.PrefKey topMarginKey = AppDataStore.Keys.topMarginKey();
+        appDataStore.getClass();
+        UIUtils.addTopMargin(AppDataStore.getInt(topMarginKey, 0), detailsBtnBack);
+
+        TextView textView = ((FragmentBuyNumBinding) getBinding()).layoutProDetails.tvConditions;
+
+        textView.setMovementMethod(ScrollingMovementMethod.getInstance());
+
+        int i = Objects.equals(AppDataStore.getString(AppDataStore.Keys.avatarKey(), null), "avatar_1") ? 1 : Objects.equals(AppDataStore.getString(AppDataStore.Keys.avatarKey(), null), "avatar_5") ? 5 : 0;
+
+        if (i > 0) {
+            ((FragmentBuyNumBinding) getBinding()).titleTv.setText(getStringRes(2131886215));
+            ((FragmentBuyNumBinding) getBinding()).descTv.setText(getFormattedString(2131886216, Integer.valueOf(4)));
+        } else {
+            TextView titleTv = ((FragmentBuyNumBinding) getBinding()).titleTv;
+            MyApp.AppServices.getAppContext();
+            String tryNum = ConfigStore.getString("filter_try_num", "");
+            int parseInt;
+            if (!TextUtils.isEmpty(tryNum)) {
+                try {
+                    parseInt = Integer.parseInt(tryNum);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    parseInt = 3;
+                }
+            } else {
+                parseInt = 3;
+            }
+            titleTv.setText(getFormattedString(2131886423, Integer.valueOf(parseInt)));
+            ((FragmentBuyNumBinding) getBinding()).descTv.setText(getFormattedString(2131886213, Integer.valueOf(4)));
+        }
+        ((FragmentBuyNumBinding) getBinding()).mainLayout.setOnClickListener(new ClickListenerForRedo(this, 3));
+        ((FragmentBuyNumBinding) getBinding()).closeIv.setOnClickListener(new ActionClickListener(this, 1));
+        ((FragmentBuyNumBinding) getBinding()).oneLayout.setOnClickListener(new PlanClickListener(this, 0));
+        ((FragmentBuyNumBinding) getBinding()).fiveLayout.setOnClickListener(new ViewClickHandler2(this, 1));
+        ((FragmentBuyNumBinding) getBinding()).yearLayout.setOnClickListener(new ClickHandler3(this, 2));
+        ((FragmentBuyNumBinding) getBinding()).continueTv.setOnClickListener(new ActionClickListener2(this, 0));
+
+        String titleTs = UIUtils.toTitleCase(getStringRes(2131886888));
+        String privacy = getStringRes(2131886890);
+        String must = UIUtils.toTitleCase(getStringRes(2131886840));
+        String separator = XmlUtils.decode("", "");
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(titleTs).append(separator).append(privacy).append(separator).append(must);
+        spannableStringBuilder.setSpan(new FirstLinkSpan(this), 0, titleTs.length(), 33);
+
+        spannableStringBuilder.setSpan(new SecondLinkSpan(this), titleTs.length() + separator.length(), titleTs.length() + separator.length() + privacy.length(), 33);
+        spannableStringBuilder.setSpan(new ThirdLinkSpan(this), titleTs.length() + separator.length() + privacy.length() + separator.length(), titleTs.length() + separator.length() + privacy.length() + separator.length() + must.length(), 33);
+        ((FragmentBuyNumBinding) getBinding()).termsTv.setText(spannableStringBuilder);
+        ((FragmentBuyNumBinding) getBinding()).termsTv.setHighlightColor(0);
+        ((FragmentBuyNumBinding) getBinding()).termsTv.setMovementMethod(LinkMovementMethod.getInstance());
+
+        LottieAnimationView continueAnim = ((FragmentBuyNumBinding) getBinding()).continueAnim;
+        if (continueAnim.getVisibility() != 0) {
+            continueAnim.setVisibility(0);
+        }
+        TextViewSizing.applyDimen(continueAnim, StringFormatter.getDimenPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.cv));
+        continueAnim.g();
+        continueAnim.c(new ContinueAnimListener(this, continueAnim));
+
+        loadPrices();
+        ResultLiveData resultData = PurchaseManager.Companion.getInstance().resultData;
+        LifecycleHolder lifecycleOwner2 = getViewLifecycleOwner();
+        PurchaseResultHandler handler = new PurchaseResultHandler(this, 0);
+        resultData.observe(lifecycleOwner2, new ObserverAdapter(handler));
+
+        isFirstLoad = false;
+        ownerActivity = parentActivity;
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.paywallAction, XmlUtils.decode("", ""));
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.paywallShown, getSource());
+    }
+
+    public final void loadPrices() {
+        ProductDetailsInfo productDetails = PurchaseManager.Companion.getInstance().getProductDetails(XmlUtils.decode("", ""));
+
+        ProductDetailsInfo productDetailsInfo = productDetails;
+        fallbackProduct = productDetailsInfo;
+        if (productDetailsInfo != null) {
+            ProductUiDetails productUiDetails = ConfigParser.parse(productDetailsInfo, XmlUtils.decode("", ""), null);
+
+            ProductUiDetails productUiDetails2 = productUiDetails;
+            fallbackOffer = productUiDetails2;
+            if (productUiDetails2 != null) {
+                AppDataStore appDataStore = AppDataStore.INSTANCE;
+                String other = XmlUtils.decode("", "");
+                String priceInfo = productUiDetails2.formattedPrice;
+                appDataStore.getClass();
+                AppDataStore.setPrice(other, priceInfo);
+                Preferences.PrefKey singlePriceKey = (Preferences.PrefKey) ((ValueProvider) AppDataStore.Keys.singlePriceKey).getValue();
+                long priceMicros = productUiDetails2.priceMicros;
+                AppDataStore.set(singlePriceKey, Long.valueOf(priceMicros));
+
+                float mappedPrice = priceMicros * 5 / 1000000.0f;
+
+                String truePrice = StringUtils.contains(priceInfo, XmlUtils.decode("", ""), false)
+                        ? StringUtils2.replace(priceInfo, XmlUtils.decode("", ""), XmlUtils.decode("", "")) : priceInfo;
+                String format = new PriceFormatter(XmlUtils.decode("", "")).format(truePrice, new FloatArgAction(mappedPrice));
+
+                ((FragmentBuyNumBinding) getBinding()).singlePriceTv.setText(format);
+            }
+
+            TextView priceEmptyTv = ((FragmentBuyNumBinding) getBinding()).onePriceTv;
+            ProductUiDetails productUiDetails3 = fallbackOffer;
+
+            ProductUiDetails productUiDetails4 = productUiDetails3;
+            priceEmptyTv.setText(productUiDetails4 != null ? productUiDetails4.formattedPrice : XmlUtils.decode("", ""));
+        }
+        ProductDetailsInfo productDetails2 = PurchaseManager.Companion.getInstance().getProductDetails(XmlUtils.decode("", ""));
+
+        ProductDetailsInfo productDetailsInfo2 = productDetails2;
+        fallbackProductDetails = productDetailsInfo2;
+        if (productDetailsInfo2 != null) {
+            ProductUiDetails productUiDetails5 = ConfigParser.parse(productDetailsInfo2, XmlUtils.decode("", ""), null);
+
+            ProductUiDetails productUiDetails6 = productUiDetails5;
+            purchaseTimer = productUiDetails6;
+            if (productUiDetails6 != null) {
+                AppDataStore appDataStore2 = AppDataStore.INSTANCE;
+                String other2 = XmlUtils.decode("", "");
+                String priceInfo2 = productUiDetails6.formattedPrice;
+                appDataStore2.getClass();
+                AppDataStore.setPrice(other2, priceInfo2);
+                AppDataStore.set((Preferences.PrefKey) ((ValueProvider) AppDataStore.Keys.fivePriceKey).getValue(), Long.valueOf(productUiDetails6.priceMicros));
+                if (StringUtils2.startsWith(priceInfo2, XmlUtils.decode("", ""), true)) {
+                    SpannableString spannableString = new SpannableString(priceInfo2);
+                    spannableString.setSpan(new AbsoluteSizeSpan(14, true), 0, 3, 17);
+                    spannableString.setSpan(new AbsoluteSizeSpan(20, true), 3, priceInfo2.length(), 17);
+                    ((FragmentBuyNumBinding) getBinding()).fivePriceTv.setText(spannableString);
+                    return;
+                }
+                ((FragmentBuyNumBinding) getBinding()).fivePriceTv.setText(priceInfo2);
+            }
+        }
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean z) {
+        ((FragmentBuyNumBinding) getBinding()).contentLayout.clearAnimation();
+        ConstraintLayout constraintLayout = ((FragmentBuyNumBinding) getBinding()).contentLayout;
+        if (constraintLayout != null) {
+            int visibility = z ? 0 : 8;
+            if (constraintLayout.getVisibility() != visibility) {
+                constraintLayout.setVisibility(visibility);
+            }
+        }
+        if (!z) {
+            FragmentNavigator.INSTANCE.getClass();
+            FragmentNavigator.removeFragment(getAppActivity(), ProPurchaseFragment.class);
+        }
+    }
+
+    @Override
+    public final String getFragmentTag() {
+        return tag;
+    }
+
+    @Override
+    public final OnBackCallback getPaywallController() {
+        return backCallback;
+    }
+
+    @Override
+    public final void onPriceLoaded(String price, boolean f2price) {
+        if (f2price) {
+            AppDataStore appDataStore = AppDataStore.INSTANCE;
+            Preferences.PrefKey priceKey = AppDataStore.Keys.priceKey();
+            appDataStore.getClass();
+            float parseInt = AppDataStore.getLong(priceKey, 9990000L) / 1.2E07F;
+            String currency = AppDataStore.getString(AppDataStore.Keys.currencyKey(), XmlUtils.decode("", ""));
+            if (currency == null) {
+                currency = XmlUtils.decode("", "");
+            }
+
+            String cutPriceName = StringUtils.contains(currency, XmlUtils.decode("", ""), false)
+                    ? StringUtils2.replace(currency, XmlUtils.decode("", ""), XmlUtils.decode("", "")) : currency;
+            Object[] formatArgs = {price, new PriceFormatter(XmlUtils.decode("", "")).format(cutPriceName, new MonthlyPriceAction(parseInt))};
+            ((FragmentBuyNumBinding) getBinding()).buyTipTv.setText(getFormattedString(2131886428, formatArgs));
+        } else {
+            ((FragmentBuyNumBinding) getBinding()).buyTipTv.setText(getStringRes(2131886531));
+        }
+        if (StringUtils2.startsWith(price, XmlUtils.decode("", ""), true)) {
+            SpannableString spannableString = new SpannableString(price);
+            spannableString.setSpan(new AbsoluteSizeSpan(14, true), 0, 3, 17);
+            spannableString.setSpan(new AbsoluteSizeSpan(20, true), 3, price.length(), 17);
+            ((FragmentBuyNumBinding) getBinding()).yearPriceTv.setText(spannableString);
+        } else {
+            ((FragmentBuyNumBinding) getBinding()).yearPriceTv.setText(price);
+        }
+        ((FragmentBuyNumBinding) getBinding()).layoutProDetails.tvConditions.setText(getFormattedString(2131886939, getStringRes(2131886167), price));
+    }
+}

@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.method.ScrollingMovementMethod;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.databinding.FragmentProUseBinding;
+import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
+import retouch.photoeditor.remove.vm.NoViewModel;
+
+public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUseBinding, NoViewModel> {
+    public final String tag;
+    public final List<String> productIds;
+    public final OnBackCallback backPressedCallback;
+    public final Handler handler;
+    public final AppConfig trackingCallbackLazy;
+    public final AppConfig countdownRunnableLazy;
+    public PriceInfo proProduct;
+
+    public ProUseFragment() {
+        this.tag = XmlUtils.decode("", "");
+        this.productIds = ListFactory.singletonList(XmlUtils.decode("", ""));
+        this.backPressedCallback = new OnBackCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (unnamed.UpdatePolicy.isFragmentShown(ProUseFragment.this.getAppActivity(), ProSubscribeFragment.class)) {
+                    unnamed.FragmentNavigator.removeFragment(ProUseFragment.this.getAppActivity(), ProSubscribeFragment.class);
+                } else {
+                    LayoutSubscribeLoadingBinding binding = ProUseFragment.this.loadingBinding;
+                    if (binding != null) {
+                        View root = binding.getRoot();
+                        if (root != null && root.getVisibility() == 0) {
+                            ProUseFragment.this.hideLoading();
+                            setEnabled(true);
+                            return;
+                        }
+                    }
+                    ConstraintLayout contentLayout = ProUseFragment.this.getBinding().contentLayout;
+                    ExceptionsArrays.checkExpressionNotNull(contentLayout, XmlUtils.decode("", ""));
+                    ProUseFragment.this.animateVisibility(contentLayout, false);
+                }
+            }
+        };
+        this.handler = new Handler(Looper.getMainLooper());
+        this.trackingCallbackLazy = Utils.lazyUnsafe(new LazyFragmentValue(this, 5));
+        this.countdownRunnableLazy = Utils.lazyUnsafe(new LazyFragmentRunnable(this, 3));
+    }
+
+    @Override
+    public void onPurchaseStarted() {
+        if (this.proProduct == null) {
+            unnamed.FbAnalyticsUtils.logContentEvent(EventNames.Event.PRO_USE, XmlUtils.decode("", ""));
+        } else {
+            unnamed.FbAnalyticsUtils.logContentEvent(EventNames.Event.PRO_USE, XmlUtils.decode("", ""));
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        ExceptionsArrays.checkParameterNotNull(view, "view");
+        AppConfig appConfig = MyApp.appContextLazy;
+        MyApp.Companion.getAppContext();
+        lastSku = unnamed.PrefsStore.getString("pro_use_discount", "");
+        MyApp.Companion.getAppContext();
+        String string = unnamed.PrefsStore.getString("result_promotion_time", "");
+        int promotionSeconds;
+        if (!TextUtils.isEmpty(string)) {
+            try {
+                promotionSeconds = Integer.parseInt(string);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                promotionSeconds = 120;
+            }
+        } else {
+            promotionSeconds = 120;
+        }
+        remainingRetries = promotionSeconds;
+        super.onViewCreated(view, bundle);
+        if (StringUtils.isEmpty(lastSku)) {
+            unnamed.FragmentNavigator.removeFragment(getAppActivity(), ProUseFragment.class);
+            return;
+        }
+        XmlUtils.decode("", "");
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
+        ConstraintLayout contentLayout = getBinding().contentLayout;
+        ExceptionsArrays.checkExpressionNotNull(contentLayout, XmlUtils.decode("", ""));
+        animateVisibility(contentLayout, true);
+        TextViewSizing.adjustSize(getBinding().contentLayout, AppUtils2.getDimenPx(R.dimen.eo));
+        TextViewSizing.adjustSize(getBinding().continueAnim, AppUtils2.getDimenPx(R.dimen.f7));
+        getBinding().titleTv.setOnClickListener(new DispatchClickListener(this, 7));
+        int seconds = remainingRetries;
+        String format = String.format(Locale.US, "", ((long) seconds) / 3600, (((long) seconds) % 3600) / 60, ((long) seconds) % 60);
+        SpannableString spannableString = new SpannableString(getString(2131886697, format));
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(XmlUtils.decode("", ""))), StringUtils.indexOfText(spannableString, format, 0, false, 6), StringUtils.indexOfText(spannableString, format, 0, false, 6) + format.length(), 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(AppUtils2.getDimenPx(R.dimen.cj)), StringUtils.indexOfText(spannableString, format, 0, false, 6), StringUtils.indexOfText(spannableString, format, 0, false, 6) + format.length(), 33);
+        getBinding().timeTv.setText(spannableString);
+        getBinding().tagTv.setText(StringUtils2.replace(lastSku, XmlUtils.decode("", ""), "").concat(""));
+        AppDataStore appDataStore = AppDataStore.INSTANCE;
+        BillingResponseCodes.PrefKey trialDaysKey = AppDataStore.Keys.getTrialDaysKey();
+        appDataStore.getClass();
+        String formattedText = getString(2131886317, new Object[]{AppDataStore.getInt(trialDaysKey, 1)});
+        ExceptionsArrays.checkExpressionNotNull(formattedText, XmlUtils.decode("", ""));
+        SpannableString spannableString2 = new SpannableString(formattedText);
+        String formattedText2 = getString(2131887010, new Object[]{AppDataStore.getInt(AppDataStore.Keys.getTrialDaysKey(), 1)});
+        ExceptionsArrays.checkExpressionNotNull(formattedText2, XmlUtils.decode("", ""));
+        spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor(XmlUtils.decode("", ""))), StringUtils.indexOfText(formattedText, formattedText2, 0, true, 2), StringUtils.indexOfText(formattedText, formattedText2, 0, true, 2) + formattedText2.length(), 33);
+        getBinding().tipTv.setText(spannableString2);
+        getBinding().closeIv.setOnClickListener(new ClickDispatcher(this, 14));
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
+        List arrayList = new ArrayList();
+        arrayList.add(5000);
+        arrayList.add(2000);
+        arrayList.add(7000);
+        arrayList.add(6000);
+        arrayList.add(3000);
+        arrayList.add(4000);
+        arrayList.add(2100);
+        getBinding().rv.setLayoutManager(linearLayoutManager);
+        getBinding().rv.setAdapter(new ExpandProAdapter(arrayList));
+        linearLayoutManager.scrollToPositionWithOffset(2, AppUtils2.getScreenWidth() / 4);
+        getBinding().rv.addOnScrollListener(new ProUseScrollListener(this));
+        this.handler.postDelayed((Runnable) this.countdownRunnableLazy.getValue(), 2000L);
+        String titleCase = UIUtils.toTitleCase(getString(2131886888));
+        String text = getString(2131886890);
+        String trailingText = UIUtils.toTitleCase(getString(2131886840));
+        XmlUtils.decode("", "");
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
+        String separator = XmlUtils.decode("", "");
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(titleCase);
+        spannableStringBuilder.append(separator);
+        spannableStringBuilder.append(text);
+        spannableStringBuilder.append(separator);
+        spannableStringBuilder.append(trailingText);
+        spannableStringBuilder.setSpan(new LeadingLinkSpan(this), 0, titleCase.length(), 33);
+        ClickableLinkSpan clickableLinkSpan = new ClickableLinkSpan(this);
+        spannableStringBuilder.setSpan(clickableLinkSpan, titleCase.length() + separator.length(), titleCase.length() + separator.length() + text.length(), 33);
+        TrailingLinkSpan trailingLinkSpan = new TrailingLinkSpan(this);
+        spannableStringBuilder.setSpan(trailingLinkSpan, titleCase.length() + separator.length() + text.length() + separator.length(), titleCase.length() + separator.length() + text.length() + separator.length() + trailingText.length(), 33);
+        getBinding().termsTv.setText(spannableStringBuilder);
+        getBinding().termsTv.setHighlightColor(0);
+        getBinding().termsTv.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().layoutProDetails.tvConditions.setMovementMethod(ScrollingMovementMethod.getInstance());
+        AppCompatImageView appCompatImageView = getBinding().layoutProDetails.detailsBtnBack;
+        UIUtils.addTopMargin(AppDataStore.getInt(AppDataStore.Keys.getTopMarginKey(), 0), appCompatImageView);
+        getBinding().layoutProDetails.detailsBtnBack.setOnClickListener(new ClickHandler(this, 13));
+        getBinding().continueTv.setOnClickListener(new ClickListenerForRedo(this, 14));
+        LottieAnimationView lottieAnimationView = getBinding().continueAnim;
+        ExceptionsArrays.checkExpressionNotNull(lottieAnimationView, XmlUtils.decode("", ""));
+        BaseSubscribeProFragment.startAnimation$default(this, lottieAnimationView, null, 0.0f, 6);
+        AppUtils3.logFeatureUsage$default(0, 4, null);
+        unnamed.FbAnalyticsUtils.logContentEvent(EventNames.Event.PRO_USE, XmlUtils.decode("", ""));
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean visible) {
+        getBinding().contentLayout.clearAnimation();
+        if ((visible ? 0 : 8) != getBinding().contentLayout.getVisibility()) {
+            getBinding().contentLayout.setVisibility(visible ? 0 : 8);
+        }
+        if (!visible) {
+            unnamed.FragmentNavigator.removeFragment(getAppActivity(), ProUseFragment.class);
+        }
+    }
+
+    @Override
+    public String getLogTag() {
+        return this.tag;
+    }
+
+    @Override
+    public void onRetryStep(int semaphoreValue) {
+        if (((long) semaphoreValue) <= 0) {
+            unnamed.AppDataStore appDataStore = unnamed.AppDataStore.INSTANCE;
+            appDataStore.getClass();
+            onPriceLoaded(unnamed.AppDataStore.getPriceOrDefault(XmlUtils.decode("", ""), XmlUtils.decode("", "")), false);
+            if (getBinding().timeTv.getVisibility() != 8) {
+                getBinding().timeTv.setVisibility(8);
+            }
+            return;
+        }
+        long seconds = semaphoreValue;
+        String format = String.format(Locale.US, "", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
+        SpannableString spannableString = new SpannableString(getString(2131886697, format));
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(XmlUtils.decode("", ""))), StringUtils.indexOfText(spannableString, format, 0, false, 6), StringUtils.indexOfText(spannableString, format, 0, false, 6) + format.length(), 33);
+        AppConfig appConfig = MyApp.appContextLazy;
+        spannableString.setSpan(new AbsoluteSizeSpan(ImageJsonHelper.getDimenPixelSize(R.dimen.cj)), StringUtils.indexOfText(spannableString, format, 0, false, 6), StringUtils.indexOfText(spannableString, format, 0, false, 6) + format.length(), 33);
+        getBinding().timeTv.setText(spannableString);
+    }
+
+    @Override
+    public OnBackCallback getPaywallController() {
+        return this.backPressedCallback;
+    }
+
+    @Override
+    public void onPriceLoaded(String str, boolean z) {
+        if (remainingRetries <= 0) {
+            proProduct = null;
+            getBinding().continueTv.setText(getString(2131886778, str));
+            if (z) {
+                String formattedText = getString(2131886530, str);
+                ExceptionsArrays.checkExpressionNotNull(formattedText, XmlUtils.decode("", ""));
+                AppCompatTextView appCompatTextView = getBinding().buyTipTv;
+                ExceptionsArrays.checkExpressionNotNull(appCompatTextView, XmlUtils.decode("", ""));
+                BaseSubscribeProFragment.setStyledPriceText(this, formattedText, appCompatTextView);
+            } else {
+                String text = getString(2131886531);
+                ExceptionsArrays.checkExpressionNotNull(text, XmlUtils.decode("", ""));
+                AppCompatTextView appCompatTextView2 = getBinding().buyTipTv;
+                ExceptionsArrays.checkExpressionNotNull(appCompatTextView2, XmlUtils.decode("", ""));
+                BaseSubscribeProFragment.setStyledPriceText(this, text, appCompatTextView2);
+            }
+            if (getBinding().tagTv.getVisibility() != 8) {
+                getBinding().tagTv.setVisibility(8);
+            }
+        } else {
+            ProductDetailsInfo productDetailsInfo = primaryProduct;
+            if (productDetailsInfo != null) {
+                LogUtil.debug(tag, MessageBuilder.concat("proProductDetails proTag: ", lastSku));
+                proProduct = ConfigParser.parse(productDetailsInfo, XmlUtils.decode("", ""), lastSku);
+                PriceInfo priceInfo = proProduct;
+                if (priceInfo != null) {
+                    TextView textView = getBinding().continueTv;
+                    String price = priceInfo.price;
+                    textView.setText(getString(2131886415, price));
+                    unnamed.AppDataStore appDataStore = unnamed.AppDataStore.INSTANCE;
+                    appDataStore.getClass();
+                    String priceOrDefault = unnamed.AppDataStore.getPriceOrDefault(XmlUtils.decode("", ""), XmlUtils.decode("", ""));
+                    String formattedText2 = getString(2131886790, new String[]{price, priceOrDefault});
+                    ExceptionsArrays.checkExpressionNotNull(formattedText2, XmlUtils.decode("", ""));
+                    AppCompatTextView appCompatTextView3 = getBinding().buyTipTv;
+                    ExceptionsArrays.checkExpressionNotNull(appCompatTextView3, XmlUtils.decode("", ""));
+                    BaseSubscribeProFragment.setStyledPriceText(this, formattedText2, appCompatTextView3);
+                    TextView textView2 = getBinding().continueTv;
+                    textView2.setText(getString(2131886415, price));
+                    String priceOrDefault2 = unnamed.AppDataStore.getPriceOrDefault(XmlUtils.decode("", ""), XmlUtils.decode("", ""));
+                    String formattedText3 = getString(2131886790, new String[]{price, priceOrDefault2});
+                    ExceptionsArrays.checkExpressionNotNull(formattedText3, XmlUtils.decode("", ""));
+                    AppCompatTextView appCompatTextView4 = getBinding().buyTipTv;
+                    ExceptionsArrays.checkExpressionNotNull(appCompatTextView4, XmlUtils.decode("", ""));
+                    BaseSubscribeProFragment.setStyledPriceText(this, formattedText3, appCompatTextView4);
+                }
+            }
+        }
+        getBinding().layoutProDetails.tvConditions.setText(getString(2131886939, getString(2131886167), str));
+    }
+}

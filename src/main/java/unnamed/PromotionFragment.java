@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.R;
+import retouch.photoeditor.remove.databinding.FragmentPromotionBinding;
+import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
+import retouch.photoeditor.remove.vm.NoViewModel;
+
+public final class PromotionFragment extends BaseSubscribeProFragment<FragmentPromotionBinding, NoViewModel> {
+    public final String tag = StringObfuscator.decode("", "");
+    public final List<String> items = ListIndexHelper.listOf(new String[]{StringObfuscator.decode("", ""), StringObfuscator.decode("", "")});
+    public final OnBackCallback backPressedCallback = new OnBackCallback(true) {
+        @Override
+        public final void handleOnBackPressed() {
+            PromotionFragment fragment = PromotionFragment.this;
+            LayoutSubscribeLoadingBinding layoutSubscribeLoadingBinding = fragment.loadingBinding;
+            if (layoutSubscribeLoadingBinding != null) {
+                View root = layoutSubscribeLoadingBinding.getRoot();
+                if (root != null && root.getVisibility() == 0) {
+                    fragment.hideLoading();
+                    return;
+                }
+            }
+            View root2 = ((FragmentPromotionBinding) fragment.getBinding()).layoutProDetails.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root2, StringObfuscator.decode("", ""));
+            if (root2.getVisibility() == 0) {
+                ((FragmentPromotionBinding) fragment.getBinding()).layoutProDetails.getRoot().setVisibility(4);
+            } else {
+                HostActivity hostActivity = fragment.getHostActivity();
+                FragmentNavigator.remove(hostActivity, PromotionFragment.class);
+            }
+        }
+    };
+
+    @Override
+    public final void onPurchaseStarted() {
+        Analytics.logEvent(EventNames.Event.PROMOTION_PAGE, StringObfuscator.decode("", ""));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            super.onCreate(savedInstanceState);
+            promotionJson = JsonFactory.loadPromotion();
+            BaseBundle arguments = this.mArguments;
+            if (arguments != null) {
+                arguments.getBoolean(StringObfuscator.decode("", ""));
+            }
+            JSONObject jSONObject = promotionJson;
+            String strOptString = jSONObject != null ? jSONObject.optString(StringObfuscator.decode("", "")) : null;
+            if (strOptString == null) {
+                strOptString = "";
+            }
+            PromotionConfig.subs1Pid = strOptString;
+            JSONObject jSONObject2 = promotionJson;
+            String strOptString2 = jSONObject2 != null ? jSONObject2.optString(StringObfuscator.decode("", "")) : null;
+            if (strOptString2 == null) {
+                strOptString2 = "";
+            }
+            PromotionConfig.subs6Pid = strOptString2;
+            JSONObject jSONObject3 = promotionJson;
+            String strOptString3 = jSONObject3 != null ? jSONObject3.optString(StringObfuscator.decode("", "")) : null;
+            PromotionConfig.subs12Pid = strOptString3 != null ? strOptString3 : "";
+            JSONObject jSONObject4 = promotionJson;
+            if (jSONObject4 != null) {
+                String jsonKey = StringObfuscator.decode("", "");
+                PrefsStore.Key storedKey = (PrefsStore.Key) ((Lazy) AppDataStore.Keys.storedStringKey).getValue();
+                String defaultValue = StringObfuscator.decode("", "");
+                jSONObject4.put(jsonKey, AppDataStore.getString(storedKey, defaultValue));
+            }
+            JSONObject jSONObject5 = promotionJson;
+            if (jSONObject5 != null) {
+                String jsonKey2 = StringObfuscator.decode("", "");
+                String priceKey = StringObfuscator.decode("", "");
+                String defaultPrice = StringObfuscator.decode("", "");
+                jSONObject5.put(jsonKey2, AppDataStore.getPriceOrDefault(priceKey, defaultPrice));
+            }
+            JSONObject jSONObject6 = promotionJson;
+            if (jSONObject6 != null) {
+                String jsonKey3 = StringObfuscator.decode("", "");
+                String priceKey2 = StringObfuscator.decode("", "");
+                String defaultPrice2 = StringObfuscator.decode("", "");
+                jSONObject6.put(jsonKey3, AppDataStore.getPriceOrDefault(priceKey2, defaultPrice2));
+            }
+            Analytics.logEvent(EventNames.Event.PROMOTION_PAGE, StringObfuscator.decode("", ""));
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        JSONObject jSONObject = promotionJson;
+        AppDataStore appDataStore = AppDataStore.INSTANCE;
+        boolean isPremium = appDataStore.isPremium();
+        long remainingTime = -1;
+        if (!isPremium && jSONObject != null) {
+            long currentTimeSeconds = System.currentTimeMillis() / 1000;
+            long endTime = jSONObject.optLong("endTime");
+            if (currentTimeSeconds >= jSONObject.optLong("startTime") && currentTimeSeconds <= endTime) {
+                long remaining = endTime - currentTimeSeconds;
+                if (remaining != 0) {
+                    if (remaining >= jSONObject.optLong("countdown")) {
+                        remaining = 0;
+                    }
+                    remainingTime = remaining;
+                }
+            }
+        }
+        if (remainingTime < 0) {
+            ((FragmentPromotionBinding) getBinding()).webView.clearCache(true);
+            ((FragmentPromotionBinding) getBinding()).webView.clearHistory();
+        }
+        if (appDataStore.isPremium()) {
+            return;
+        }
+        Analytics.logEvent(EventNames.Event.PROMOTION_PAGE, StringObfuscator.decode("", ""));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        StringObfuscator.decode("", "");
+        onBackPressedDispatcher.addCallback(lifecycleOwner, this.backPressedCallback);
+        isPromoActive = true;
+        getBinding().getRoot().post(new PlayerActionTask(this, 4));
+        ((FragmentPromotionBinding) getBinding()).layoutProDetails.tvConditions.setMovementMethod(ScrollingMovementMethod.getInstance());
+    }
+
+    @JavascriptInterface
+    public final String getAppLanguage() {
+        return AppUtils3.getLocaleLanguage(getHostActivity());
+    }
+
+    @Override
+    public final String getLogTag() {
+        return this.tag;
+    }
+
+    @Override
+    public final OnBackCallback getPaywallController() {
+        return this.backPressedCallback;
+    }
+
+    @JavascriptInterface
+    public final void sendDataToJS(String param) {
+        Intrinsics.checkNotNullParameter(param, "param");
+        LogUtil.log(this.tag, "jsCallAndroid: ".concat(param));
+        TaskRunner5 taskRunner5 = new TaskRunner5(4, param, this);
+        if (android.os.Process.myTid() == MyApp.threadId) {
+            taskRunner5.run();
+        } else {
+            MyApp.Companion.getMainHandler().post(taskRunner5);
+        }
+    }
+
+    @Override
+    public final void onPriceLoaded(String price, boolean hasDiscount) {
+        ((FragmentPromotionBinding) getBinding()).layoutProDetails.tvConditions.setText(getString(R.string.pro_detail, getString(R.string.week), price));
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class RefreshDataCoroutine(private val viewModel: GalleryViewModel) {
+    suspend fun refreshData() {
+        // Suspends while dataFlow keeps emitting; each folder list goes to GalleryListCollector.
+        PickerRepository.getInstance().dataFlow.collect(GalleryListCollector(viewModel))
+    }
+}

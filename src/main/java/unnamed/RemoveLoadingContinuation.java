@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.View;
+
+import retouch.photoeditor.remove.activity.RetouchActivity;
+import retouch.photoeditor.remove.databinding.ActivityRetouchBinding;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.RetouchActivity$initView$12$1", f = "RetouchActivity.kt", l = {735, 742}, m = "invokeSuspend")
+public final class RemoveLoadingContinuation extends SuspendLambda implements Function2 {
+    public int label;
+    public final RetouchActivity activity;
+
+    public RemoveLoadingContinuation(RetouchActivity retouchActivity, Continuation2<? super RemoveLoadingContinuation> continuation) {
+        super(2, (Continuation2) continuation);
+        this.activity = retouchActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object scope) {
+        return new RemoveLoadingContinuation(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ContentProvider2 coroutineScope = (ContentProvider2) scope;
+        return ((RemoveLoadingContinuation) create((Continuation2) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        RetouchActivity activity = this.activity;
+        switch (label) {
+            case 0:
+                ResultUtils.throwOnFailure(it);
+                activity.busy = false;
+                activity.showLoading(0, 3);
+                label = 1;
+                // load the edit result off the main thread
+                it = CoroutineLauncher.withContext(AppDispatchers.IO, new RemoveResultLoader(activity, null), this);
+                if (it == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(it);
+                break;
+            case 2:
+                ResultUtils.throwOnFailure(it);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(XmlUtils.decode("", ""));
+        }
+        EditBitmap editedResult = (EditBitmap) it;
+        if (editedResult != null) {
+            View view = ((ActivityRetouchBinding) activity.getVb()).removeLoading;
+            if (view != null && view.getVisibility() != 8) {
+                view.setVisibility(8);
+            }
+            RetouchActivity.handleEditResult(activity, editedResult);
+        } else if (MemoryUtils.isActivityValid(activity)) {
+            label = 2;
+            if (activity.awaitLoading(3, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        } else {
+            View view2 = ((ActivityRetouchBinding) activity.getVb()).removeLoading;
+            if (view2 != null && view2.getVisibility() != 8) {
+                view2.setVisibility(8);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.List;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.databinding.FragmentFreeTrialBinding;
+import retouch.photoeditor.remove.databinding.FragmentWaterProBinding;
+
+public final class ResultCallback2 implements Action {
+    public final int mode;
+    public final BaseSubscribeProFragment owner;
+
+    public ResultCallback2(BaseSubscribeProFragment baseSubscribeProFragment, int i) {
+        this.mode = i;
+        this.owner = baseSubscribeProFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                if (ActivityHolder.active) {
+                    FreeTrialFragment freeTrialFragment = (FreeTrialFragment) this.owner;
+                    if (freeTrialFragment.p() != null) {
+                        View view = ((FragmentFreeTrialBinding) freeTrialFragment.getBinding()).progress;
+                        if (view != null && view.getVisibility() != 8) {
+                            view.setVisibility(8);
+                        }
+                        if (booleanValue) {
+                            String message = freeTrialFragment.u(2131886844);
+                            TaskRunner3 task = new TaskRunner3(message, 11);
+                            if (android.os.Process.myTid() == MyApp.threadId) {
+                                task.run();
+                            } else {
+                                MyApp.AppServices.getMainHandler().post(task);
+                            }
+                            FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
+                            HostActivity activity = freeTrialFragment.h0();
+                            FragmentNavigator.removeFragment(activity, FreeTrialFragment.class);
+                            FragmentNavigator.addFragmentWithDefaults(fragmentNavigator, freeTrialFragment.h0(), RetouchFragment.class, null, 0, false, 60);
+                        } else {
+                            String template = freeTrialFragment.u(2131886779);
+                            String message = ArrayCapacities.format(new Object[]{freeTrialFragment.u(2131886167)}, 1, template, "", "");
+                            TaskRunner3 task = new TaskRunner3(message, 11);
+                            if (android.os.Process.myTid() == MyApp.threadId) {
+                                task.run();
+                            } else {
+                                MyApp.AppServices.getMainHandler().post(task);
+                            }
+                        }
+                        return pu0.a;
+                    }
+                }
+                return pu0.a;
+            default:
+                List list = (List) obj;
+                WaterProFragment waterProFragment = (WaterProFragment) this.owner;
+                if (!waterProFragment.firstLoad) {
+                    return pu0.a;
+                }
+                waterProFragment.firstLoad = false;
+                if (list.isEmpty()) {
+                    ConstraintLayout constraintLayout = ((FragmentWaterProBinding) waterProFragment.getBinding()).contentLayout;
+                    waterProFragment.animateVisibility(constraintLayout, false);
+                }
+                return pu0.a;
+        }
+    }
+}

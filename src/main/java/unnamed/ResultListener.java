@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultListener extends BaseListener {
+    void onSuccess();
+
+    void onFailure();
+}

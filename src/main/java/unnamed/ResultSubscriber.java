@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ResultSubscriber extends FragmentIllegalStateException {
+    public ResultSubscriber(Fragment fragment, String reason) {
+        super(fragment, reason);
+    }
+}

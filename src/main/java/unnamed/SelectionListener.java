@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SelectionListener {
+    void onItemSelected(ItemGroup.Item item);
+
+    void onIndexChanged(int index);
+}

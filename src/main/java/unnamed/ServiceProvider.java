@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.ImageCropActivity;
+
+public final class ServiceProvider implements ActionFunction {
+
+	public final int index;
+
+	public ServiceProvider(int index) {
+		this.index = index;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (this.index) {
+			case 0:
+			case 2:
+			case 3:
+			case 4:
+			case 5:
+				return PreferenceKeys.booleanKey(XmlUtils.decode("", ""));
+			case 1:
+			case 6:
+				return PreferenceKeys.intKey(XmlUtils.decode("", ""));
+			case 7:
+				return PreferenceKeys.stringKey(XmlUtils.decode("", ""));
+			case 8:
+				int cropFlag = ImageCropActivity.cropFlag;
+				BaseItemAdapter adapter = new CropRatioAdapter2(R.layout.ez, null);
+				AppDataStore.INSTANCE.isPremium();
+				adapter.items.addAll(CropRatioAdapter2.companion.defaultRatios());
+				return adapter;
+			case 9:
+				return new AdSettings();
+			case 10:
+				AppConfig appConfig = MyApp.appContextLazy;
+				Context context = MyApp.services.getAppContext();
+				return context.getResources().getDimensionPixelSize(R.dimen.cv);
+			default:
+				Object instanceLazy = VideoPlayManager.instanceLazy;
+				AppConfig appConfig1 = MyApp.appContextLazy;
+				Context context1 = MyApp.services.getAppContext();
+				return new VideoPlayManager(context1);
+		}
+	}
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import retouch.photoeditor.remove.R;
+import retouch.photoeditor.remove.activity.BaseActivity;
+import retouch.photoeditor.remove.activity.VideoCreateActivity;
+import retouch.photoeditor.remove.databinding.ActivityVideoCreateBinding;
+import retouch.photoeditor.remove.widget.CircularProgressView;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoCreateActivity$preTask$1$3", f = "VideoCreateActivity.kt", l = {}, m = "invokeSuspend")
+public final class ShowErrorUiAction extends SuspendLambda implements Function2 {
+    public final VideoCreateActivity activity;
+
+    public ShowErrorUiAction(VideoCreateActivity videoCreateActivity, Continuation<? super ShowErrorUiAction> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = videoCreateActivity;
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object obj) {
+        return new ShowErrorUiAction(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ShowErrorUiAction) i((Continuation) obj1, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        BaseActivity baseActivity = this.activity;
+        View loadingLayout = ((ActivityVideoCreateBinding) baseActivity.getVb()).loadingLayout;
+        if (!(loadingLayout == null || loadingLayout.getVisibility() == 8)) {
+            loadingLayout.setVisibility(8);
+        }
+        CircularProgressView numLoading = ((ActivityVideoCreateBinding) baseActivity.getVb()).numLoading;
+        if (!(numLoading == null || numLoading.getVisibility() == 8)) {
+            numLoading.setVisibility(8);
+        }
+        View generateContentLayout = ((ActivityVideoCreateBinding) baseActivity.getVb()).generateContentLayout;
+        if (!(generateContentLayout == null || generateContentLayout.getVisibility() == 0)) {
+            generateContentLayout.setVisibility(0);
+        }
+        ToastHelper.show(R.string.common_error_operation_tips);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.BaseMainActivity$toDetectLoading$1$1", f = "BaseMainActivity.kt", l = {}, m = "invokeSuspend")
+public final class ShowLoadingTask extends SuspendLambda implements Function2 {
+    public final BaseMainActivity<ViewBinding, DownloadEditorRouter> holder;
+    public final MediaFileInfo fileInfo;
+    public final HomeItem callback;
+
+    public ShowLoadingTask(BaseMainActivity<ViewBinding, DownloadEditorRouter> baseMainActivity, MediaFileInfo mediaFileInfo, HomeItem iFun, Continuation2<? super ShowLoadingTask> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.holder = baseMainActivity;
+        this.fileInfo = mediaFileInfo;
+        this.callback = iFun;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        return new ShowLoadingTask(this.holder, this.fileInfo, this.callback, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowLoadingTask) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspend_marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        if (this.holder.getRootView().getVisibility() == View.VISIBLE) {
+            DownloadEditorRouter vm = this.holder.getVm();
+            HomeStyleItem itemRef = new HomeStyleItem();
+            itemRef.value = this.callback;
+            DownloadEditorRouter.startEditing$default(vm, this.holder, this.fileInfo, itemRef, 56);
+            BaseMainActivity.launchPromotionJob(this.holder, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

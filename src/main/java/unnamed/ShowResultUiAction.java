@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import retouch.photoeditor.remove.R;
+import retouch.photoeditor.remove.activity.VideoCreateActivity;
+import retouch.photoeditor.remove.databinding.ActivityVideoCreateBinding;
+import retouch.photoeditor.remove.widget.CircularProgressView;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoCreateActivity$preTask$1$1", f = "VideoCreateActivity.kt", l = {}, m = "invokeSuspend")
+public final class ShowResultUiAction extends SuspendLambda implements Function2 {
+    public final VideoCreateActivity activity;
+
+    public ShowResultUiAction(VideoCreateActivity videoCreateActivity, Continuation<? super ShowResultUiAction> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = videoCreateActivity;
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object obj) {
+        return new ShowResultUiAction(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ShowResultUiAction) i((Continuation) obj1, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        VideoCreateActivity videoCreateActivity = this.activity;
+        if (videoCreateActivity.isFinishing() || videoCreateActivity.isDestroyed()) {
+            return Unit.INSTANCE;
+        }
+        View loadingLayout = ((ActivityVideoCreateBinding) videoCreateActivity.getVb()).loadingLayout;
+        if (!(loadingLayout == null || loadingLayout.getVisibility() == 8)) {
+            loadingLayout.setVisibility(8);
+        }
+        CircularProgressView numLoading = ((ActivityVideoCreateBinding) videoCreateActivity.getVb()).numLoading;
+        if (!(numLoading == null || numLoading.getVisibility() == 8)) {
+            numLoading.setVisibility(8);
+        }
+        View generateContentLayout = ((ActivityVideoCreateBinding) videoCreateActivity.getVb()).generateContentLayout;
+        if (!(generateContentLayout == null || generateContentLayout.getVisibility() == 0)) {
+            generateContentLayout.setVisibility(0);
+        }
+        ToastHelper.show(R.string.common_error_operation_tips);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.fragment.PreciseLoadingFragment$startDeal$2", f = "PreciseLoadingFragment.kt", l = {261, 262}, m = "invokeSuspend")
+public final class StartDealCoroutine extends SuspendLambda implements Function2 {
+
+    public final PreciseLoadingFragment fragment;
+
+    public int label;
+
+    public StartDealCoroutine(PreciseLoadingFragment preciseLoadingFragment, Continuation2<? super StartDealCoroutine> continuation2) {
+        super(2, continuation2);
+        this.fragment = preciseLoadingFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        return new StartDealCoroutine(this.fragment, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((StartDealCoroutine) create((Continuation2) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int i = this.label;
+            if (i != 0) {
+                if (i == 1) {
+                    ResultUtils.throwOnFailure(obj);
+                } else if (i == 2) {
+                    ResultUtils.throwOnFailure(obj);
+                    return Unit.INSTANCE;
+                } else {
+                    throw new IllegalStateException(XmlUtils.decode("", ""));
+                }
+            } else {
+                ResultUtils.throwOnFailure(obj);
+                String sampleName = null;
+                if (!MemoryUtils.check(null)) {
+                    this.label = 1;
+                    if (Delay.delay(500L, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } else {
+                    PreciseLoadingFragment preciseLoadingFragment = this.fragment;
+                    AssetManager assets = preciseLoadingFragment.getAppActivity().getAssets();
+                    MediaFileInfo mediaFileInfo = preciseLoadingFragment.mediaFileInfo;
+                    String str;
+                    if (!(mediaFileInfo == null || (str = mediaFileInfo.getFileName()) == null)) {
+                        sampleName = StringUtils2.replace(str, XmlUtils.decode("", ""), XmlUtils.decode("", ""));
+                    }
+                    Bitmap decodeStream = BitmapFactory.decodeStream(assets.open("sample/" + sampleName));
+                    String generateCacheKey = StorageUtils.generateCacheKey();
+                    FastStorageBitmap.saveBitmapToCache(generateCacheKey, decodeStream);
+                    String str2 = StorageUtils.generateFileId() + "";
+                    FastStorageBitmap.saveBitmapToFileDefaultQuality(str2, decodeStream);
+                    Object companion = AdSettings.companion;
+                    AdSettings.Companion.getInstance().cacheKeys.add(generateCacheKey);
+                    AdSettings.Companion.getInstance().cacheKeys.add(str2);
+                    return Unit.INSTANCE;
+                }
+            }
+            DefaultDispatcher defaultDispatcher = DispatcherHolder.instance;
+            MainDispatcherBase dispatcher = MainDispatcherHolder.dispatcher;
+            StartDealUiCoroutine uiCoroutine = new StartDealUiCoroutine(this.fragment, null);
+            this.label = 2;
+            if (CoroutineLauncher.withContext(dispatcher, uiCoroutine, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from AssetManager.open) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import retouch.photoeditor.remove.databinding.FragmentSurveyBinding
+import retouch.photoeditor.remove.vm.NoViewModel
+
+class SurveyFragment : BaseBindingFragment2<FragmentSurveyBinding, NoViewModel>() {
+
+
+    override val pageName: String = decode("", "")
+
+    var layoutListener: SurveyLayoutListener? = null
+    lateinit var surveyAdapter: SurveyListAdapter
+    var retryCount = 0
+    var isDone = false
+    var keyboardHeight = 0
+
+    override fun onDestroyView() {
+        binding.root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        layoutListener = null
+        super.onDestroyView()
+        if (retryCount >= 20) {
+            Tracker.logContentEvent(AnalyticsEvents.AdPlacement.surveyPage, decode("", ""))
+        } else {
+            Tracker.logContentEvent(AnalyticsEvents.AdPlacement.surveyPage, decode("", ""))
+        }
+        if (!isDone) {
+            Tracker.logContentEvent(AnalyticsEvents.AdPlacement.surveyPage, decode("", ""))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.surveyPage, decode("", ""))
+        AppDataStore.set(AppDataStore.PrefKeys.SURVEY_SHOWN, true)
+
+
+        // Shift the close button down by the saved top inset.
+        val closeView = binding.closeIv
+        val statusBarHeight = AppDataStore.getInt(AppDataStore.PrefKeys.STATUS_BAR_HEIGHT, 0)
+        if (closeView != null && statusBarHeight > 0) {
+            val lp = closeView.layoutParams
+            if (lp is ViewGroup.MarginLayoutParams) {
+                lp.topMargin += statusBarHeight
+                closeView.requestLayout()
+            }
+        }
+
+        layoutListener = SurveyLayoutListener(this)
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        binding.closeIv.setOnClickListener { navigateBack() }
+        binding.rv.layoutManager = LinearLayoutManager(requireActivity())
+
+
+        surveyAdapter = SurveyListAdapter(SurveyAction(this, 4))
+        binding.rv.adapter = surveyAdapter
+        binding.scrollView.setOnScrollChangeListener(ScrollTracker(this))
+        binding.submitBtn.setOnClickListener { processIntent() }
+        binding.submitBtn.isClickable = false
+    }
+}

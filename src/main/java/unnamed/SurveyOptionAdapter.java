@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.databinding.ItemSurveyOptionBinding;
+
+public final class SurveyOptionAdapter extends BaseItemAdapter {
+    public final int kind;
+
+    public SurveyOptionAdapter(final int n, final List list) {
+        super(n, list);
+        this.kind = 0;
+    }
+
+    public SurveyOptionAdapter(ArrayList list) {
+        super(R.layout.g0, list);
+        this.kind = 1;
+        Intrinsics.checkNotNullParameter(list, "data");
+    }
+
+    @Override
+    public final void convert(final BaseViewHolder baseViewHolder, final Object o) {
+        switch (this.kind) {
+            default: {
+                final String s = (String) o;
+                Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(s, "item");
+                baseViewHolder.setText(R.id.ii, s);
+                return;
+            }
+            case 0: {
+                final SurveyOptionItem item = (SurveyOptionItem) o;
+                Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(item, "item");
+                final ItemSurveyOptionBinding bind = ItemSurveyOptionBinding.bind(baseViewHolder.itemView);
+                Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
+                final ConstraintLayout itemLayout = bind.itemLayout;
+                TextViewSizing.applySize(itemLayout, ImageJsonHelper.getDimenPixelSize(R.dimen.ht));
+                if (item.isSelected) {
+                    bind.itemLayout.setBackgroundColor(Color.parseColor("#1A1AF389"));
+                    bind.selectIv.setImageResource(R.drawable.zm);
+                    final TextView optionTv = bind.optionTv;
+                    final Resources resources = MyApp.AppServices.getAppContext().getResources();
+                    ThreadLocal<TypedValue> typedValueCache = FontLoader.typedValueCache;
+                    optionTv.setTextColor(((FontLoader.ColorHolder)null).getColor(resources, R.color.br, null));
+                }
+                else {
+                    bind.itemLayout.setBackgroundColor(0);
+                    bind.selectIv.setImageResource(R.drawable.zl);
+                    bind.optionTv.setTextColor(Color.parseColor("#CCF3F3F3"));
+                }
+                final TextView optionTv2 = bind.optionTv;
+                final String string = getContext().getString(item.resId);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                optionTv2.setText(string);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void convertPayloads(final BaseViewHolder baseViewHolder, final Object o, final List list) {
+        switch (this.kind) {
+            default: {
+                super.convertPayloads(baseViewHolder, o, list);
+                return;
+            }
+            case 0: {
+                final SurveyOptionItem item = (SurveyOptionItem) o;
+                Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(list, "payloads");
+                if (list.isEmpty()) {
+                    super.convertPayloads(baseViewHolder, (Object) item, list);
+                }
+                else {
+                    final ItemSurveyOptionBinding bind = ItemSurveyOptionBinding.bind(baseViewHolder.itemView);
+                    Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
+                    if (item.isSelected) {
+                        bind.itemLayout.setBackgroundColor(Color.parseColor("#1A1AF389"));
+                        bind.selectIv.setImageResource(R.drawable.zm);
+                        final TextView optionTv = bind.optionTv;
+                        final Resources resources = MyApp.AppServices.getAppContext().getResources();
+                        ThreadLocal<TypedValue> typedValueCache = FontLoader.typedValueCache;
+                        optionTv.setTextColor(((FontLoader.ColorHolder)null).getColor(resources, R.color.br, null));
+                    }
+                    else {
+                        bind.itemLayout.setBackgroundColor(0);
+                        bind.selectIv.setImageResource(R.drawable.zl);
+                        bind.optionTv.setTextColor(Color.parseColor("#CCF3F3F3"));
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package unnamed;
+
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.Surface;
+import android.view.View;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.inmobi.ads.AdMetaInfo;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Semaphore;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import retouch.photoeditor.remove.databinding.FragmentEditAvatarBinding;
+
+public final class SwitchRunnable implements Runnable {
+    // selects which action run() performs
+    public final int kind;
+    public final Object target;
+    public final Object param;
+
+    public SwitchRunnable(final int kind, final Object target, final Object param) {
+        super();
+        this.kind = kind;
+        this.target = target;
+        this.param = param;
+    }
+
+    @Override
+    public void run() {
+        boolean hasPlayChanged = true;
+        switch (this.kind) {
+            default: {
+                com.inmobi.media.we.a((com.inmobi.media.we)this.target, (AdMetaInfo)this.param);
+                return;
+            }
+            case 12: {
+                final UrlResolveTask task = (UrlResolveTask)this.target;
+                final ResolveCallback callback = task.callback;
+                if (callback != null) {
+                    final String resolvedUrl = (String)this.param;
+                    final boolean empty = TextUtils.isEmpty(resolvedUrl);
+                    final ResolveRequest request = callback.request;
+                    if (!empty) {
+                        UrlResolver.onResolved(callback.source, request, resolvedUrl);
+                    }
+                    else {
+                        request.errorReporter.report(2, 1, 7004, "resolvedUrl is empty, url=" + callback.url);
+                    }
+                    UrlResolver.pending.remove(request);
+                    task.callback = null;
+                }
+                return;
+            }
+            case 11: {
+                final com.my.target.F metrics = (com.my.target.F)this.target;
+                final JSONObject message = new JSONObject();
+                try {
+                    for (Map.Entry entry : (Set<Map.Entry>)metrics.a.entrySet()) {
+                        message.put((String)entry.getKey(), entry.getValue());
+                    }
+                    final JSONArray events = new JSONArray();
+                    message.put("events", events);
+                    for (Map.Entry entry : (Set<Map.Entry>)metrics.b.entrySet()) {
+                        final JSONObject event = new JSONObject();
+                        event.put("type", entry.getKey());
+                        event.put("value", entry.getValue());
+                        events.put(event);
+                    }
+                }
+                catch (Throwable ignored) {
+                    // the message is sent even if building the JSON fails
+                }
+                final String json = message.toString();
+                SdkLog.debug(null, "MetricMessage: Send metrics message - \n " + json);
+                final String payload = Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), 0);
+                new MetricsRequest().send((Context)this.param, "https://ad.mail.ru/sdk/ms/", payload, null);
+                return;
+            }
+            case 10: {
+                com.inmobi.media.c8.a((com.inmobi.media.c8)this.target, (com.inmobi.media.Xe)this.param);
+                return;
+            }
+            case 9: {
+                final InmobiBanner inmobiBanner = (InmobiBanner)this.target;
+                final SurfaceTexture oldTexture = inmobiBanner.texture;
+                final Surface oldSurface = inmobiBanner.surface;
+                final Surface newSurface = new Surface((SurfaceTexture)this.param);
+                inmobiBanner.texture = (SurfaceTexture)this.param;
+                inmobiBanner.surface = newSurface;
+                final Iterator<InmobiBanner.SurfaceListener> iterator = inmobiBanner.listeners.iterator();
+                while (iterator.hasNext()) {
+                    iterator.next().onSurfaceChanged(newSurface);
+                }
+                if (oldTexture != null) {
+                    oldTexture.release();
+                }
+                if (oldSurface != null) {
+                    oldSurface.release();
+                }
+                return;
+            }
+            case 8: {
+                final ViewSlot.ViewSlotInfo activeInfo = ((ViewSlot)this.param).activeInfo;
+                final BaseSlotInfo slotInfo = (BaseSlotInfo)this.target;
+                if (Intrinsics.areEqual(slotInfo, activeInfo)) {
+                    final View slotView = ((ViewSlot.ViewSlotInfo)slotInfo).view;
+                    if (slotView != null && slotView.getVisibility() != 8) {
+                        slotView.setVisibility(8);
+                    }
+                }
+                return;
+            }
+            case 7: {
+                final Runnable runnable = (Runnable)this.param;
+                final ThrottledExecutor executor = (ThrottledExecutor)this.target;
+                final Semaphore semaphore = executor.permits;
+                try {
+                    runnable.run();
+                }
+                finally {
+                    semaphore.release();
+                    executor.scheduleNext();
+                }
+                return;
+            }
+            case 6: {
+                final int schedulerConstant = JobInfoSchedulerService.a;
+                final JobInfoSchedulerService service = (JobInfoSchedulerService)this.target;
+                service.jobFinished((JobParameters)this.param, false);
+                return;
+            }
+            case 5: {
+                com.inmobi.media.Hd.a((Intent)this.target, (Context)this.param);
+                return;
+            }
+            case 4: {
+                final androidx.media3.exoplayer.e player = (androidx.media3.exoplayer.e)this.target;
+                final androidx.media3.exoplayer.g.d update = (androidx.media3.exoplayer.g.d)this.param;
+                final int pendingAcks = player.H -= update.c;
+                if (update.d) {
+                    player.I = update.e;
+                    player.J = true;
+                }
+                if (pendingAcks == 0) {
+                    final MediaTimeline timeline = update.b.timeline;
+                    if (!player.i0.timeline.isEmpty() && timeline.isEmpty()) {
+                        player.j0 = -1;
+                        player.k0 = 0L;
+                    }
+                    if (!timeline.isEmpty()) {
+                        final List list = Arrays.asList(((PlaylistMediaTimeline)timeline).childTimelines);
+                        SharedUtils.checkState(list.size() == player.o.size());
+                        for (int j = 0; j < list.size(); ++j) {
+                            ((androidx.media3.exoplayer.e.d)player.o.get(j)).b = (MediaTimeline)list.get(j);
+                        }
+                    }
+                    long positionUs;
+                    if (player.J) {
+                        if (update.b.periodId.equals(player.i0.periodId) && update.b.startPositionUs == player.i0.positionUs) {
+                            hasPlayChanged = false;
+                        }
+                        if (hasPlayChanged) {
+                            if (!timeline.isEmpty() && !update.b.periodId.isAd()) {
+                                final PlaybackState playbackState = update.b;
+                                final MediaSourceInfo.PeriodId periodId = playbackState.periodId;
+                                final long startPositionUs = playbackState.startPositionUs;
+                                final Object periodUid = periodId.periodUid;
+                                final MediaTimeline.Period period = player.n;
+                                timeline.getPeriodByUid(periodUid, period);
+                                positionUs = startPositionUs + period.positionInWindowUs;
+                            }
+                            else {
+                                positionUs = update.b.startPositionUs;
+                            }
+                        }
+                        else {
+                            positionUs = -9223372036854775807L;
+                        }
+                    }
+                    else {
+                        positionUs = -9223372036854775807L;
+                        hasPlayChanged = false;
+                    }
+                    player.J = false;
+                    player.z0(update.b, 1, hasPlayChanged, player.I, positionUs, -1, false);
+                }
+                return;
+            }
+            case 3: {
+                ((EntryListener)((Map.Entry)this.target).getKey()).onChange((EntryEvent)this.param);
+                throw null;
+            }
+            case 2: {
+                final List list2 = (List)this.target;
+                if (!Intrinsics.areEqual(list2.get(0), list2.get(1))) {
+                    Object companion = AdSettings.companion;
+                    AdSettings.EditStateHolderCompanion.getInstance().items.clear();
+                    AdSettings.EditStateHolderCompanion.getInstance().items.add("");
+                    AdSettings.EditStateHolderCompanion.getInstance().items.addAll((Collection)list2);
+                }
+                else {
+                    Object companion = AdSettings.companion;
+                    AdSettings.EditStateHolderCompanion.getInstance().items.clear();
+                    AdSettings.EditStateHolderCompanion.getInstance().items.add("");
+                    ((ArrayList<Object>)AdSettings.EditStateHolderCompanion.getInstance().items).add(list2.get(0));
+                }
+                final EditLoadingFragment editPanelFragment = ((EditEffectFragment)this.param).editPanelFragment;
+                if (editPanelFragment != null) {
+                    editPanelFragment.completeIfReady();
+                }
+                return;
+            }
+            case 1: {
+                ((FragmentEditAvatarBinding)((MediaEditFragment)this.target).getBinding()).vp.setCurrentItem(((DataStoreState)this.param).position, false);
+                return;
+            }
+            case 0: {
+                final ItemRegistry itemRegistry = (ItemRegistry)this.target;
+                final ItemHolder holder = itemRegistry.createHolder((RegistryEntry)this.param);
+                if (holder != null) {
+                    itemRegistry.holders.add(holder);
+                }
+                return;
+            }
+        }
+    }
+}

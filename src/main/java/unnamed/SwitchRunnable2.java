@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+
+import retouch.photoeditor.remove.activity.EnhanceActivity;
+import retouch.photoeditor.remove.activity.MainActivity;
+import retouch.photoeditor.remove.databinding.ActivityMainBinding;
+import retouch.photoeditor.remove.databinding.LayoutMainGuideBinding;
+import retouch.photoeditor.remove.widget.behavior.ViewPagerBottomSheetBehavior;
+
+// Runs one of several deferred actions on the target, selected by kind.
+public final class SwitchRunnable2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public SwitchRunnable2(Object t, int kind) {
+        this.kind = kind;
+        this.target = t;
+    }
+
+    @Override
+    public final void run() {
+        androidx.appcompat.view.menu.h menuItem = null;
+        switch (this.kind) {
+            case 0:
+                ViewPagerBottomSheetBehavior behavior = (ViewPagerBottomSheetBehavior) this.target;
+                View nestedScrollingChild = behavior.findScrollingChild((View) behavior.viewRef.get());
+                behavior.nestedScrollingChildRef = new WeakReference<>(nestedScrollingChild);
+                return;
+            case 1:
+                DeferredAction.runDeferred((DeferredAction) this.target);
+                return;
+            case 2:
+                AvatarLoadingFragment loadingFragment = ((EnhanceActivity) this.target).loadingFragment;
+                if (loadingFragment != null) {
+                    loadingFragment.advanceProgress(4);
+                    return;
+                }
+                return;
+            case 3:
+                com.inmobi.media.G1.a((com.inmobi.media.G1) this.target);
+                return;
+            case 4:
+                ((LottieResult) this.target).notifyListeners();
+                return;
+            case 5:
+                MainActivity mainActivity = (MainActivity) this.target;
+                Object key = AppDataStore.Keys.mainGuideShown;
+                boolean z = AppDataStore.getBoolean((BillingResponseCodes.PrefKey) ((ValueProvider) key).getValue(), false)
+                        || ActivityHolder.skipMainGuide;
+                if (!z) {
+                    LayoutMainGuideBinding bind = LayoutMainGuideBinding.bind(((ActivityMainBinding) mainActivity.getVb()).guideViewStub.inflate());
+                    ArrayList<StyleItem> arrayList = mainActivity.styleItems;
+                    if (!arrayList.isEmpty()) {
+                        String animUrl = arrayList.get(0).animUrl;
+                        if (animUrl != null && !StringUtils.isBlank(animUrl)) {
+                            bind.avatarAnim.setFailureListener(new AnimationFailureListener());
+                            bind.avatarAnim.setAnimationFromUrl(AppPaths.baseDir + arrayList.get(0).animUrl);
+                            bind.avatarAnim.setRepeatCount(-1);
+                            bind.avatarAnim.g();
+                        } else {
+                            // Fall back to a still image when there is no animation
+                            String str = arrayList.get(0).imageUrl;
+                            boolean hasImage = str != null && !StringUtils.isBlank(str);
+                            if (!hasImage) {
+                                String str2 = arrayList.get(0).previewUrl;
+                                hasImage = str2 != null && !StringUtils.isBlank(str2);
+                            }
+                            if (hasImage) {
+                                View guideAnim = bind.avatarAnim;
+                                if (guideAnim != null && guideAnim.getVisibility() != 4) {
+                                    guideAnim.setVisibility(4);
+                                }
+                                ImageLoader loader = com.bumptech.glide.a_2.d(bind.avatarIv);
+                                String str3 = arrayList.get(0).imageUrl;
+                                if (str3 == null || StringUtils.isBlank(str3)) {
+                                    str3 = arrayList.get(0).previewUrl;
+                                } else {
+                                    str3 = arrayList.get(0).imageUrl;
+                                }
+                                loader.load(str3).into(bind.avatarIv);
+                            }
+                        }
+                    }
+                    bind.getRoot().setOnClickListener(new ViewClickListener(bind, 12));
+                    ConstraintLayout.LayoutParams a = null;
+                    ViewGroup.LayoutParams layoutParams = bind.rootLayout.getLayoutParams();
+                    if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                        a = (ConstraintLayout.LayoutParams) layoutParams;
+                    }
+                    if (a != null) {
+                        a.topMargin = (int) (((ActivityMainBinding) mainActivity.getVb()).editLayout.getY() + ((ActivityMainBinding) mainActivity.getVb()).editLayout.getHeight() + ImageJsonHelper.getDimenPixelSize(R.dimen.cp));
+                    }
+                    bind.rootLayout.setLayoutParams(a);
+                    mainActivity.guideBinding = bind;
+                    AppDataStore.set((BillingResponseCodes.PrefKey) ((ValueProvider) key).getValue(), Boolean.TRUE);
+                    return;
+                }
+                return;
+            case 6:
+                com.inmobi.media.O4.a((com.inmobi.media.O4) this.target);
+                return;
+            case 7:
+                JSONObject jSONObject = (JSONObject) this.target;
+                try {
+                    HttpClient client = HttpClient.getInstance();
+                    String string = "https://api.app.example/feedback/";
+                    client.post(string, null, jSONObject.toString());
+                    return;
+                } catch (Throwable unused) {
+                    return;
+                }
+            case 8:
+                Toolbar toolbar = (Toolbar) this.target;
+                Toolbar.f fVar = toolbar.M;
+                if (fVar != null) {
+                    menuItem = fVar.b;
+                }
+                if (menuItem != null) {
+                    menuItem.collapseActionView();
+                    return;
+                }
+                return;
+            case 9:
+                VideoPlayManager videoPlayManager = (VideoPlayManager) this.target;
+                androidx.media3.exoplayer.e player = videoPlayManager.player;
+                if (player != null) {
+                    try {
+                        player.w(true);
+                        return;
+                    } catch (Throwable e) {
+                        Log.e("VideoPlayManager", "resumePlay error: " + e.getMessage());
+                        return;
+                    }
+                }
+                videoPlayManager.startPlay(true, videoPlayManager.lastPlayTask);
+                return;
+            case 10:
+                com.inmobi.media.ec.a((com.inmobi.media.ec) this.target);
+                return;
+            case 11:
+                com.my.target.z zVar = (com.my.target.z) this.target;
+                if (zVar.o) {
+                    zVar.k();
+                    BaseAdLayout baseAdLayout = zVar.d;
+                    baseAdLayout.setActive(false);
+                    baseAdLayout.refresh();
+                    zVar.o = false;
+                    return;
+                }
+                return;
+            default:
+                StatsRecorder statsRecorder = (StatsRecorder) this.target;
+                statsRecorder.getClass();
+                DispatchRunnable3 task = new DispatchRunnable3(statsRecorder, 11);
+                BackgroundExecutors.executor.execute(task);
+                return;
+        }
+    }
+}

@@ -1,0 +1,383 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Handler;
+import android.os.LocaleList;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.perf.metrics.AppStartTrace;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.HashSet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.EditImageActivity;
+import retouch.photoeditor.remove.activity.FaceCreateActivity;
+import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
+import retouch.photoeditor.remove.databinding.FragmentFaceChooseBinding;
+import retouch.photoeditor.remove.databinding.FragmentFreeEndBinding;
+import retouch.photoeditor.remove.databinding.FragmentVideoBinding;
+
+public final class TaskRunnable3 implements Runnable {
+	public final int taskType;
+
+	public final Object target;
+
+	public TaskRunnable3(Object obj, int i) {
+		this.taskType = i;
+		this.target = obj;
+	}
+
+	@Override // java.lang.Runnable
+	public final void run() {
+		EditImageActivity editImageActivity = null;
+		Object systemService = null;
+		boolean z = false;
+		switch (this.taskType) {
+			case 0:
+				int i = Build.VERSION.SDK_INT;
+				if (i >= 33) {
+					Context context = (Context) this.target;
+					ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
+					if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+						LocaleListHolder appLocales;
+						if (i >= 33) {
+							// Find the locale service through the first delegate that still has a context
+							CompactArraySet<WeakReference<AppCompatDelegate>> activeDelegates = AppCompatDelegate.activeDelegates;
+							IndexedIterator iterator = activeDelegates.new ElementIterator();
+							while (iterator.hasNext()) {
+								AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
+								if (delegate == null) {
+									continue;
+								}
+								Context delegateContext = delegate.getContext();
+								if (delegateContext != null) {
+									systemService = delegateContext.getSystemService("locale");
+									break;
+								}
+							}
+							if (systemService != null) {
+								LocaleList localeList = AppCompatDelegate.LocaleManagerApi.getApplicationLocales(systemService);
+								appLocales = new LocaleListHolder(new PlatformLocaleList(localeList));
+							} else {
+								appLocales = LocaleListHolder.EMPTY;
+							}
+						} else {
+							appLocales = AppCompatDelegate.requestedAppLocales;
+							if (appLocales == null) {
+								appLocales = LocaleListHolder.EMPTY;
+							}
+						}
+						if (appLocales.impl.localeList.isEmpty()) {
+							String languageTags = LocaleStorage.readLocales(context);
+							Object localeService = context.getSystemService("locale");
+							if (localeService != null) {
+								AppCompatDelegate.LocaleManagerApi.setApplicationLocales2(localeService, AppCompatDelegate.LocaleListApi.forLanguageTags(languageTags));
+							}
+						}
+						context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+					}
+				}
+				AppCompatDelegate.activitiesRecreating = true;
+				return;
+			case 1:
+				AppStartTrace appStartTrace = (AppStartTrace) this.target;
+				if (appStartTrace.p == null) {
+					appStartTrace.p = new PerfTimer();
+					TraceRecord.Builder drawBuilder = TraceRecord.newBuilder();
+					drawBuilder.setName("_experiment_onDrawFoQ");
+					drawBuilder.setStartTimeUs(appStartTrace.b().epochMicros);
+					drawBuilder.setDurationUs(appStartTrace.b().getDurationMicros(appStartTrace.p));
+					TraceRecord drawRecord = drawBuilder.build();
+					TraceRecord.Builder traceBuilder = appStartTrace.d;
+					traceBuilder.addSubtrace(drawRecord);
+					if (appStartTrace.g != null) {
+						TraceRecord.Builder classLoadBuilder = TraceRecord.newBuilder();
+						classLoadBuilder.setName("_experiment_procStart_to_classLoad");
+						classLoadBuilder.setStartTimeUs(appStartTrace.b().epochMicros);
+						classLoadBuilder.setDurationUs(appStartTrace.b().getDurationMicros(appStartTrace.a()));
+						traceBuilder.addSubtrace(classLoadBuilder.build());
+					}
+					String str = appStartTrace.u ? "true" : "false";
+					traceBuilder.ensureMutable();
+					TraceRecord.getMutableCustomAttributes(traceBuilder.instance).put("systemDeterminedForeground", str);
+					traceBuilder.putCounter(appStartTrace.s, "onDrawCount");
+					PerfSessionInfo sessionInfo = appStartTrace.q.toSessionInfo();
+					traceBuilder.ensureMutable();
+					TraceRecord.addPerfSession(traceBuilder.instance, sessionInfo);
+					appStartTrace.e(traceBuilder);
+					return;
+				}
+				return;
+			case 2:
+				((RefreshController) this.target).refresh(true);
+				return;
+			case 3:
+				CloudStoreManager cloudStoreManager = (CloudStoreManager) this.target;
+				if (cloudStoreManager.homeBanners.isEmpty() || cloudStoreManager.homeStyles.isEmpty() || cloudStoreManager.homeTools.isEmpty()) {
+					cloudStoreManager.parseHomeConfig();
+				}
+				if (cloudStoreManager.newStyleItems.isEmpty()) {
+					cloudStoreManager.parseNewStyleConfig();
+				}
+				if (cloudStoreManager.categoryItems.isEmpty() || cloudStoreManager.cutoutCategories.isEmpty()) {
+					cloudStoreManager.parseCutoutBgConfig();
+				}
+				if (cloudStoreManager.faceStyles.isEmpty()) {
+					cloudStoreManager.parseFaceConfig();
+				}
+				if (cloudStoreManager.avatarStyles.isEmpty()) {
+					cloudStoreManager.parseAvatarConfig();
+				}
+				if (cloudStoreManager.videoStyles.isEmpty()) {
+					cloudStoreManager.parseVideoConfig();
+				}
+				Handler handler = cloudStoreManager.eventHandler;
+				handler.obtainMessage(1).sendToTarget();
+				try {
+					MyApp.Companion companion = MyApp.Companion;
+					File fileStreamPath = companion.getInstance().getFileStreamPath("update_config.json");
+					Intrinsics.checkNotNullExpressionValue(fileStreamPath, "getFileStreamPath(...)");
+					if (fileStreamPath.exists()) {
+						String configText = FileTextUtils.readText(fileStreamPath);
+						Logger4.log("CloudStoreManager", "LocalUpdateConfig = " + configText);
+						handler.obtainMessage(209, new JSONObject(configText)).sendToTarget();
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+					try {
+						FirebaseCrashlytics.getInstance().recordException(e);
+					} catch (Throwable th) {
+						th.printStackTrace();
+					}
+				}
+				MyApp.Companion companion2 = MyApp.Companion;
+				if (!MemoryUtils.isNetworkConnected(companion2.getInstance())) {
+					handler.sendEmptyMessage(240);
+				} else if (!cloudStoreManager.loaded.get()) {
+					Logger4.log("CloudStoreManager", "downloadUpdateConfig");
+					AtomicBoolean atomicBoolean = cloudStoreManager.loaded;
+					atomicBoolean.set(true);
+					File fileStreamPath2 = companion2.getInstance().getFileStreamPath("update_config.json");
+					Intrinsics.checkNotNullExpressionValue(fileStreamPath2, "getFileStreamPath(...)");
+					String absolutePath = fileStreamPath2.getAbsolutePath();
+					String configPath = Utils.configPath(100);
+					if (!TextUtils.isEmpty(configPath)) {
+						Intrinsics.checkNotNull(configPath);
+						if (StringUtils2.startsWith(configPath, "http", false)) {
+							Intrinsics.checkNotNull(absolutePath);
+							RetrofitUtil.downloadFileAsync(configPath, absolutePath, new ConfigLoadCallback(cloudStoreManager));
+						}
+					}
+				}
+				return;
+			case 4:
+				DeferredTasks.PendingTask pendingTask = (DeferredTasks.PendingTask) this.target;
+				Runnable runnable = pendingTask.runnable;
+				if (runnable != null) {
+					runnable.run();
+					pendingTask.runnable = null;
+				}
+				return;
+			case 5:
+				EditLoadingFragment editLoadingFragment = ((FaceEditFragment) this.target).subFragment;
+				if (editLoadingFragment != null) {
+					editLoadingFragment.showAd();
+					return;
+				}
+				return;
+			case 6:
+				EditSkinFragment editSkinFragment = (EditSkinFragment) this.target;
+				Bitmap loadBitmap = FastStorageBitmap.loadBitmap(editSkinFragment.firstPath);
+				Bitmap loadBitmap2 = FastStorageBitmap.loadBitmap(editSkinFragment.secondPath);
+				if (!(loadBitmap == null || loadBitmap.isRecycled() || loadBitmap.getWidth() <= 0 || loadBitmap.getHeight() <= 0) && loadBitmap2 != null && !loadBitmap2.isRecycled() && loadBitmap2.getWidth() > 0 && loadBitmap2.getHeight() > 0) {
+					UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) editSkinFragment.getBinding()).bgView, true);
+					UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv, true);
+					FragmentEditSkinBinding fragmentEditSkinBinding = (FragmentEditSkinBinding) editSkinFragment.getBinding();
+					if (!AppDataStore.INSTANCE.isPremium() && !BannerPolicy.shouldHideBanner()) {
+						z = true;
+					}
+					UIUtils.setVisibleOrGone(fragmentEditSkinBinding.bannerLayout, z);
+					CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editSkinFragment), null, new EditSkinTitleAnimator(editSkinFragment, null), 3);
+					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setEditMode(1);
+					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setBitmap(loadBitmap);
+					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setWeight(0.0f);
+					UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) editSkinFragment.getBinding()).animView, true);
+					CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editSkinFragment), DispatcherHolder.background, new EditSkinProcessTask(editSkinFragment, loadBitmap, loadBitmap2, null), 2);
+					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setScaleListener(new ActionDispatcher3(editSkinFragment, 1));
+					return;
+				}
+				HostActivity appActivity = editSkinFragment.getAppActivity();
+				if (appActivity instanceof EditImageActivity) {
+					editImageActivity = (EditImageActivity) appActivity;
+				}
+				if (editImageActivity != null) {
+					editImageActivity.onImageUnavailable();
+					return;
+				}
+				return;
+			case 7:
+				FaceChooseFragment faceChooseFragment = (FaceChooseFragment) this.target;
+				int availableHeight = ((FragmentFaceChooseBinding) faceChooseFragment.getBinding()).llChooseFace.getTop() - ((FragmentFaceChooseBinding) faceChooseFragment.getBinding()).btnBack.getBottom() - AppUtils2.getDimenPx(R.dimen.fa);
+				int availableWidth = AppUtils2.getScreenWidth() - AppUtils2.getDimenPx(R.dimen.gb);
+				ViewGroup.LayoutParams layoutParams = ((FragmentFaceChooseBinding) faceChooseFragment.getBinding()).faceView.getLayoutParams();
+				// Fit the face view into the available area with a 4:5 aspect ratio
+				int scaledWidth = availableWidth * 5;
+				int scaledHeight = availableHeight * 4;
+				if (scaledWidth > scaledHeight) {
+					layoutParams.height = availableHeight;
+					layoutParams.width = scaledHeight / 5;
+				} else {
+					layoutParams.width = availableWidth;
+					layoutParams.height = scaledWidth / 4;
+				}
+				((FragmentFaceChooseBinding) faceChooseFragment.getBinding()).faceView.setLayoutParams(layoutParams);
+				Bitmap bitmap = faceChooseFragment.faceBitmap;
+				if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
+					return;
+				}
+				return;
+			case 8:
+				AvatarLoadingFragment avatarLoadingFragment = ((FaceCreateActivity) this.target).loadingFragment;
+				if (avatarLoadingFragment != null) {
+					avatarLoadingFragment.finishLoading();
+					return;
+				}
+				return;
+			case 9:
+				InstallationIdManager installationManager = (InstallationIdManager) this.target;
+				Object lock = InstallationIdManager.LOCK;
+				InstallationEntry entry;
+				synchronized (lock) {
+					AppHandle appHandle = installationManager.app;
+					appHandle.checkNotDeleted();
+					CrossProcessFileLock fileLock = CrossProcessFileLock.acquire(appHandle.applicationContext);
+					try {
+						entry = installationManager.store.readEntry();
+					} finally {
+						if (fileLock != null) {
+							fileLock.release();
+						}
+					}
+				}
+				InstallationEntry updatedEntry;
+				try {
+					if (entry.getStatus() == InstallationStore.Status.REGISTER_ERROR) {
+						z = true;
+					}
+					if (z || entry.getStatus() == InstallationStore.Status.UNREGISTERED) {
+						updatedEntry = installationManager.registerInstallation(entry);
+					} else if (!installationManager.utils.isAuthTokenExpired(entry)) {
+						return;
+					} else {
+						updatedEntry = installationManager.fetchAuthToken(entry);
+					}
+				} catch (InstallationException e2) {
+					installationManager.notifyException(e2);
+					return;
+				}
+				synchronized (lock) {
+					AppHandle appHandle2 = installationManager.app;
+					appHandle2.checkNotDeleted();
+					CrossProcessFileLock fileLock2 = CrossProcessFileLock.acquire(appHandle2.applicationContext);
+					try {
+						installationManager.store.writeEntry(updatedEntry);
+					} finally {
+						if (fileLock2 != null) {
+							fileLock2.release();
+						}
+					}
+				}
+				synchronized (installationManager) {
+					if (!(installationManager.idListeners.size() == 0 || TextUtils.equals(entry.installationId, updatedEntry.installationId))) {
+						for (IdChangeListener listener : (HashSet<IdChangeListener>) installationManager.idListeners) {
+							listener.onIdChanged();
+						}
+					}
+				}
+				if (updatedEntry.getStatus() == InstallationStore.Status.REGISTERED) {
+					String str2 = updatedEntry.installationId;
+					synchronized (installationManager) {
+						installationManager.cachedId = str2;
+					}
+				}
+				if (updatedEntry.getStatus() == InstallationStore.Status.REGISTER_ERROR) {
+					installationManager.notifyException(new InstallationException());
+					return;
+				}
+				InstallationStore.Status notGenerated = InstallationStore.Status.NOT_GENERATED;
+				InstallationStore.Status status = updatedEntry.status;
+				if (status == notGenerated || status == InstallationStore.Status.ATTEMPT_MIGRATION) {
+					installationManager.notifyException(new IOException("Installation ID could not be validated with the Firebase servers (maybe it was deleted). Firebase Installations will need to create a new Installation ID and auth token. Please retry your last request."));
+					return;
+				}
+				installationManager.notifyStateReached(updatedEntry);
+				return;
+			case 10:
+				ProFreeEndFragment proFreeEndFragment = (ProFreeEndFragment) this.target;
+				RecyclerView.LayoutManager layoutManager = ((FragmentFreeEndBinding) proFreeEndFragment.getBinding()).rv.getLayoutManager();
+				Intrinsics.checkNotNull(layoutManager, XmlUtils.decode("", ""));
+				LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+				SlowSmoothScroller smoothScroller = (SlowSmoothScroller) proFreeEndFragment.lazyFirst.getValue();
+				smoothScroller.setTargetPosition(linearLayoutManager.getItemCount());
+				linearLayoutManager.startSmoothScroll(smoothScroller);
+				return;
+			case 11:
+				((HomeFragment) this.target).showPromotion();
+				return;
+			case 12:
+				com.inmobi.media.M1.d((com.inmobi.media.M1) this.target);
+				return;
+			case 13:
+				SideSheetBehavior.d tracker = (SideSheetBehavior.d) this.target;
+				tracker.b = false;
+				SideSheetBehavior sideSheetBehavior = tracker.this$0;
+				SheetDragHelper dragHelper = sideSheetBehavior.i;
+				if (dragHelper != null && dragHelper.continueSettling()) {
+					tracker.a(tracker.a);
+					return;
+				} else if (sideSheetBehavior.h_2 == 2) {
+					sideSheetBehavior.A(tracker.a);
+					return;
+				} else {
+					return;
+				}
+			case 14:
+				VideoFragment videoFragment = (VideoFragment) this.target;
+				if (videoFragment.D() && videoFragment.E() && ((FragmentVideoBinding) videoFragment.getBinding()).rv.getScrollState() == 0) {
+					VideoGridAdapter videoGridAdapter = videoFragment.adapter;
+					if (videoGridAdapter != null) {
+						videoGridAdapter.postCheckVisible();
+						return;
+					}
+					return;
+				}
+				return;
+			case 15:
+				com.inmobi.media.b.b((com.inmobi.media.b) this.target);
+				return;
+			case 16:
+				com.inmobi.media.c1.a((com.inmobi.media.c1) this.target);
+				return;
+			default:
+				com.inmobi.media.l9.a((com.inmobi.media.l9) this.target);
+				return;
+		}
+	}
+}

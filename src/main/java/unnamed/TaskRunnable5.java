@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+
+import retouch.photoeditor.remove.activity.GalleryActivity;
+import retouch.photoeditor.remove.activity.HomeActivity;
+import retouch.photoeditor.remove.activity.ImageCropActivity;
+import retouch.photoeditor.remove.databinding.ActivityRetouchBinding;
+import retouch.photoeditor.remove.databinding.FragmentHomeBinding;
+import retouch.photoeditor.remove.databinding.FragmentRemoveControlBinding;
+import retouch.photoeditor.remove.databinding.LayoutHomePromotionBinding;
+import retouch.photoeditor.remove.widget.NewFeatureHintView;
+
+public final class TaskRunnable5 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public TaskRunnable5(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                File file = (File) this.target;
+                FileUtils.delete(file);
+                return;
+            case 1:
+                WeakReference in = (WeakReference) this.target;
+                com.inmobi.media.D8.b(in);
+                break;
+            case 2:
+                ((EditEffectFragment) this.target).scrollToSelectedItem();
+                break;
+            case 3:
+                ((FaceEditFragment) this.target).scrollToSelectedStyle();
+                break;
+            case 4:
+                int i2 = GalleryActivity.INITIAL_VALUE;
+                ((GalleryActivity) this.target).reload();
+                break;
+            case 5:
+                int i3 = HomeActivity.INITIAL_VALUE;
+                HomeActivity homeActivity = (HomeActivity) this.target;
+                if (!homeActivity.isFinishing() && !homeActivity.isDestroyed()) {
+                    ArrayList list = homeActivity.styleModels;
+                    list.clear();
+                    int i4 = StyleLists.DEFAULT_TYPE;
+                    list.addAll(StyleLists.getStyleGroups());
+                }
+                return;
+            case 6:
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                if (homeFragment.isReady() && !homeFragment.isDetached) {
+                    try {
+                        LayoutHomePromotionBinding layoutHomePromotionBinding = homeFragment.promotionBinding;
+                        if (layoutHomePromotionBinding == null) {
+                            FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) homeFragment.getBinding();
+                            homeFragment.promotionBinding = LayoutHomePromotionBinding.bind(fragmentHomeBinding.promotionView.inflate());
+                        }
+                        LayoutHomePromotionBinding layoutHomePromotionBinding2 = homeFragment.promotionBinding;
+                        if (layoutHomePromotionBinding2 != null) {
+                            WebView webView = layoutHomePromotionBinding2.promotionWeb;
+                            WebSettings settings = webView.getSettings();
+                            settings.setJavaScriptEnabled(true);
+                            settings.setSupportZoom(false);
+                            settings.setAllowFileAccess(true);
+                            settings.setDisplayZoomControls(false);
+                            settings.setUseWideViewPort(true);
+                            settings.setLoadWithOverviewMode(true);
+                            settings.setBuiltInZoomControls(false);
+                            settings.setDefaultTextEncodingName(XmlUtils.decode("", ""));
+
+                            webView.setBackgroundColor(0);
+                            HostActivity appActivity = homeFragment.getAppActivity();
+                            BaseMainActivity baseMainActivity = appActivity instanceof BaseMainActivity ? (BaseMainActivity) appActivity : null;
+                            if (baseMainActivity != null) {
+                                webView.addJavascriptInterface(baseMainActivity, XmlUtils.decode("", ""));
+                            }
+                            webView.setWebViewClient(new PromotionWebViewClient(homeFragment));
+                            webView.setWebChromeClient(new PromotionChromeClient(homeFragment));
+                            String promotionPath = Utils.promotionPath(PromotionConfig.basePath);
+                            if (StringUtils.isEmpty(PromotionConfig.entryUrl)) {
+                                PromotionConfig.entryUrl = "entrance/index.html";
+                            }
+                            webView.loadUrl("file://" + promotionPath + PromotionConfig.entryUrl);
+                        }
+                    } catch (Exception e) {
+                        String tag = XmlUtils.decode("", "");
+                        Logger4.error(homeFragment.fragmentTag, tag, e);
+                    }
+                }
+                return;
+            case 7:
+                ImageCropActivity imageCropActivity = (ImageCropActivity) this.target;
+                AvatarLoadingFragment avatarLoadingFragment = imageCropActivity.loadingFragment;
+                if (avatarLoadingFragment != null) {
+                    avatarLoadingFragment.finishLoading();
+                }
+                break;
+            case 8:
+                RemoveControlFragment removeControlFragment = (RemoveControlFragment) this.target;
+                ((FragmentRemoveControlBinding) removeControlFragment.getBinding()).vp.setCurrentItem(1);
+                return;
+            case 9:
+                ActivityRetouchBinding activityRetouchBinding = (ActivityRetouchBinding) this.target;
+                View lottieAnimationView = activityRetouchBinding.bgAnimIv;
+                if (lottieAnimationView != null && lottieAnimationView.getVisibility() != 0) {
+                    lottieAnimationView.setVisibility(0);
+                }
+                activityRetouchBinding.bgAnimIv.playAnimation();
+
+                View view = activityRetouchBinding.preciseGuide;
+                if (view != null && view.getVisibility() != 0) {
+                    view.setVisibility(0);
+                }
+
+                NewFeatureHintView preciseGuideView = activityRetouchBinding.preciseGuideView;
+                String string = activityRetouchBinding.getRoot().getContext().getString(R.string.remove_guide_protect_described);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+
+                NewFeatureHintView.setup$default(preciseGuideView, R.layout.bb, "precise_guide", string, 8388613, (int) DensityUtils.dpToPx(12), false, 384);
+                activityRetouchBinding.preciseGuideView.show();
+                return;
+            default:
+                WebView webView2 = ((WebViewHolder) this.target).webView;
+                if (webView2 != null) {
+                    try {
+                        webView2.destroy();
+                        return;
+                    } catch (Throwable th) {
+                        WebViewHolder.handleError(th);
+                        return;
+                    }
+                }
+                return;
+        }
+
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewStub;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.inmobi.ads.AdMetaInfo;
+
+import org.json.JSONObject;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.databinding.FragmentProUseNewBinding;
+import retouch.photoeditor.remove.databinding.FragmentPromotionBinding;
+import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
+
+public final class TaskRunner5 implements Runnable {
+    public final Object second;
+    public final Object first;
+    public final int kind;
+
+    public TaskRunner5(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            int kind = this.kind;
+            Object second = this.second;
+            Object first = this.first;
+            switch (kind) {
+                case 0: {
+                    final AiVideoTaskWorker taskWorker = (AiVideoTaskWorker) first;
+                    final JSONObject body = (JSONObject) second;
+                    try {
+                        Logger2.debug("AIVideoTask", "taskError0: " + taskWorker.token);
+                        HttpClient.getInstance().request("https://api.example/except/tel/", null, body.toString());
+                    } catch (Throwable ignored) {
+                        ignored.printStackTrace();
+                    }
+                }
+                break;
+
+                case 1: {
+                    final AppCheckManager manager = (AppCheckManager) first;
+                    final TaskCompletionSource source = (TaskCompletionSource) second;
+                    String tag = (String) TokenStorage.logger.tag;
+                    String storedTokenType = manager.storage.prefsProvider.get().getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
+                    String storedTokenValue = manager.storage.prefsProvider.get().getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
+                    AppCheckToken token = null;
+                    if (storedTokenType != null && storedTokenValue != null) {
+                        try {
+                            switch (TokenStorage.TokenType.valueOf(storedTokenType).ordinal()) {
+                                case 0:
+                                    token = AppCheckToken.fromTypeA(storedTokenValue);
+                                    break;
+                                case 1:
+                                    token = AppCheckToken.fromTypeB(storedTokenValue);
+                                    break;
+                                default:
+                                    Log.e(tag, "Reached unreachable section in #retrieveAppCheckToken()", null);
+                                    break;
+                            }
+                        } catch (IllegalArgumentException e) {
+                            Log.e(tag, "Failed to parse TokenType of stored token  with type [" + storedTokenType + "] with exception: " + e.getMessage(), null);
+                            manager.storage.prefsProvider.get().edit().remove("com.google.firebase.appcheck.APP_CHECK_TOKEN").remove("com.google.firebase.appcheck.TOKEN_TYPE").apply();
+                        }
+                    } else {
+                        token = null;
+                    }
+                    if (token != null) {
+                        manager.token = token;
+                    }
+                    source.b(null);
+                }
+                break;
+
+                case 2: {
+                    final ExoPlayerCacheManager manager = (ExoPlayerCacheManager) first;
+                    final String url = (String) second;
+                    ExoPlayerCacheManager.ActivePlayer entry = manager.activePlayers.get(url);
+                    if (entry != null) {
+                        try {
+                            entry.player.w(true);
+                            manager.activePlayers.put(url, ExoPlayerCacheManager.ActivePlayer.copy(entry, null, true, 7));
+                        } catch (Throwable throwable) {
+                            Logger2.log(6, "ExoPlayerCacheManager", "resumePlay error: " + throwable.getMessage());
+                        }
+                    }
+                }
+                break;
+
+                case 3: {
+                    final ProUseNewFragment fragment = (ProUseNewFragment) first;
+                    final int[] gradientColors = (int[]) second;
+                    ((FragmentProUseNewBinding) fragment.getBinding()).discountTv.setLinearGradient(new LinearGradient((float) (((FragmentProUseNewBinding) fragment.getBinding()).discountTv.getWidth() * 3) / 7.0f, 0.0f, (float) (((FragmentProUseNewBinding) fragment.getBinding()).discountTv.getWidth() * 4) / 7.0f, ((FragmentProUseNewBinding) fragment.getBinding()).discountTv.getHeight(), gradientColors, null, Shader.TileMode.CLAMP));
+                    ((FragmentProUseNewBinding) fragment.getBinding()).discountTv.invalidate();
+                }
+                break;
+
+                case 4: {
+                    final PromotionFragment fragment = (PromotionFragment) second;
+                    final String jsonResult = (String) first;
+                    JSONObject root = new JSONObject(jsonResult);
+                    Object result = root.opt(StringCipher.decode("", ""));
+                    if (ObjectUtils.areEqual(result, StringCipher.decode("", ""))) {
+                        Logger2.debug(fragment.tag, StringCipher.decode("", ""));
+                        fragment.selectPlan(1);
+                    } else if (ObjectUtils.areEqual(result, StringCipher.decode("", ""))) {
+                        Logger2.debug(fragment.tag, StringCipher.decode("", ""));
+                        fragment.selectPlan(0);
+                    } else if (ObjectUtils.areEqual(result, StringCipher.decode("", ""))) {
+                        Logger2.debug(fragment.tag, StringCipher.decode("", ""));
+                        View pb = ((FragmentPromotionBinding) fragment.getBinding()).progress;
+                        if (pb != null && pb.getVisibility() != 0) {
+                            pb.setVisibility(0);
+                        }
+                        FbAnalyticsUtils.logEvent(EventNames.Event.BILLING_START, StringCipher.decode("", ""));
+                        ((BillingHelper.Holder) BillingHelper.holder).getInstance().connect(new PromotionBillingCallback(fragment));
+                    } else if (ObjectUtils.areEqual(result, StringCipher.decode("", ""))) {
+                        FbAnalyticsUtils.logEvent(EventNames.Event.LOADING_START, StringCipher.decode("", ""));
+                        if (!MemoryUtils.check(fragment.getAppActivity())) {
+                            String errMsg = fragment.getString(2131886679);
+                            TaskRunner3 runner = new TaskRunner3(errMsg, 11);
+                            // Run directly on the main thread, otherwise post to the main handler.
+                            if (android.os.Process.myTid() == MyApp.threadId) {
+                                runner.run();
+                            } else {
+                                MyApp.Companion.getMainHandler().post(runner);
+                            }
+                        } else {
+                            ViewStub viewStub = fragment.createLoadingStub();
+                            ((FragmentPromotionBinding) fragment.getBinding()).loadingLayout.removeAllViews();
+                            ((FragmentPromotionBinding) fragment.getBinding()).loadingLayout.addView(viewStub);
+                            View view2 = viewStub.inflate();
+                            fragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(view2);
+                            JSONObject jSONObject = fragment.countdownInfo;
+                            String cancelTime = jSONObject == null ? null : jSONObject.optString(StringCipher.decode("", ""));
+                            if (cancelTime == null) {
+                                cancelTime = "";
+                            }
+                            fragment.showLoading(cancelTime);
+                        }
+                    } else if (ObjectUtils.areEqual(result, StringCipher.decode("", ""))) {
+                        FragmentNavigator.removeFragment(fragment.getAppActivity(), PromotionFragment.class);
+                    }
+                }
+                break;
+
+                case 5:
+                    com.inmobi.media.R1.y((com.inmobi.media.R1) first, (AdMetaInfo) second);
+                    break;
+
+                default:
+                    com.inmobi.media.S0.c((com.inmobi.media.S0) first, (com.inmobi.media.ec) second);
+                    break;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

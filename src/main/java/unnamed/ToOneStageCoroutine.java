@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.util.UUID;
+
+import retouch.photoeditor.remove.activity.RetouchActivity;
+import retouch.photoeditor.remove.databinding.ActivityRetouchBinding;
+import retouch.photoeditor.remove.databinding.LayoutBgEditGuideBinding;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
+
+@vs(c = "retouch.photoeditor.remove.activity.RetouchActivity$toOneStage$1", f = "RetouchActivity.kt", l = {1330}, m = "invokeSuspend")
+public final class ToOneStageCoroutine extends Vo0 implements PJ {
+    public int label;
+    public final RetouchActivity activity;
+    public final boolean saveBitmap;
+
+    public ToOneStageCoroutine(RetouchActivity retouchActivity, boolean z, gn<? super ToOneStageCoroutine> continuation) {
+        super(2, continuation);
+        this.activity = retouchActivity;
+        this.saveBitmap = z;
+    }
+
+    @Override
+    public final gn i(gn continuation, Object value) {
+        return new ToOneStageCoroutine(this.activity, this.saveBitmap, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        Fn coroutineScope = (Fn) scope;
+        return ((ToOneStageCoroutine) i((gn) continuation, coroutineScope)).l(pu0.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        Hn suspended = Hn.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state == 0) {
+            be0.b(result);
+            UIUtils.setVisibleOrGone(((ActivityRetouchBinding) this.activity.getVb()).loadingLayout, true);
+            int editMode = this.activity.editMode;
+            if (editMode == 21 || editMode == 20) {
+                LayoutBgEditGuideBinding layoutBgEditGuideBinding = this.activity.bgEditGuideBinding;
+                UIUtils.setVisibleOrGone(layoutBgEditGuideBinding != null ? layoutBgEditGuideBinding.editSizeGuideLayout : null, false);
+                RetouchViewModel.updateTryLayoutForVm(this.activity.getVm(), this.activity.getVb(), true, this.activity.tabsHidden);
+                UIUtils.setVisibleOrGone(((ActivityRetouchBinding) this.activity.getVb()).tabLayout, true ^ this.activity.tabsHidden);
+                FragmentNavigator.instance.getClass();
+                FragmentNavigator.removeFragment(this.activity, BgControlFragment.class);
+                // Keep the saved state file in sync with the view's bitmap
+                if (this.saveBitmap) {
+                    RetouchView retouchView = this.activity.retouchView;
+                    if (retouchView != null) {
+                        EditBitmap bitmap = retouchView.getBitmap();
+                        if (bitmap != null) {
+                            if (Dn0.i0(bitmap.path)) {
+                                String path = StorageUtils.getCacheDirPath() + File.separator + UUID.randomUUID();
+                                bitmap.path = path;
+                            }
+                            RetouchView currentView = this.activity.retouchView;
+                            Bitmap mBufferBitmap = currentView != null ? currentView.getMBufferBitmap() : null;
+                            if (FastStorageBitmap.saveBitmapToCache(bitmap.path, mBufferBitmap)) {
+                                Object companion = AdSettings.companion;
+                                if (AdSettings.EditStateHolderCompanion.getInstance().activeIndex == 0) {
+                                    FileUtils.copy(bitmap.path, AdSettings.EditStateHolderCompanion.getInstance().getPrimaryPath());
+                                } else {
+                                    FileUtils.copy(bitmap.path, AdSettings.EditStateHolderCompanion.getInstance().getSecondaryPath());
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    RetouchView retouchView = this.activity.retouchView;
+                    if (retouchView != null) {
+                        EditBitmap bitmap = retouchView.getBitmap();
+                        if (bitmap != null) {
+                            String path = StorageUtils.getCacheDirPath() + File.separator + UUID.randomUUID();
+                            bitmap.path = path;
+                            Object companion = AdSettings.companion;
+                            if (AdSettings.EditStateHolderCompanion.getInstance().activeIndex == 0) {
+                                FileUtils.copy(AdSettings.EditStateHolderCompanion.getInstance().getPrimaryPath(), bitmap.path);
+                            } else {
+                                FileUtils.copy(AdSettings.EditStateHolderCompanion.getInstance().getSecondaryPath(), bitmap.path);
+                            }
+                            RetouchView currentView = this.activity.retouchView;
+                            if (currentView != null) {
+                                currentView.reloadBitmap(false);
+                            }
+                        }
+                    }
+                }
+                this.activity.editMode = 20;
+                RetouchView modeView = this.activity.retouchView;
+                if (modeView != null) {
+                    modeView.setEditMode(20);
+                }
+                RetouchView exitingView = this.activity.retouchView;
+                if (exitingView != null) {
+                    exitingView.exitBgEdit(this.saveBitmap);
+                }
+                ((ActivityRetouchBinding) this.activity.getVb()).topBar.setVisibility(0);
+                ((ActivityRetouchBinding) this.activity.getVb()).editBar.setVisibility(8);
+                ((ActivityRetouchBinding) this.activity.getVb()).bgChangeLayout.setVisibility(8);
+                RetouchView markView = this.activity.retouchView;
+                if (markView != null) {
+                    markView.setShowMark(!AppDataStore.INSTANCE.isPremium() && !ActivityHolder.markDisabled);
+                }
+                this.activity.bgChanging = false;
+                UIUtils.setVisibleOrGone(((ActivityRetouchBinding) this.activity.getVb()).feedbackIv, false);
+                UIUtils.setVisibleOrGone(((ActivityRetouchBinding) this.activity.getVb()).loadingLayout, false);
+                return pu0.a;
+            } else if (editMode == 3 && this.saveBitmap) {
+                RetouchView retouchView = this.activity.retouchView;
+                if (retouchView != null) {
+                    EditBitmap bitmap = retouchView.getBitmap();
+                    if (bitmap != null) {
+                        RetouchViewModel vm = this.activity.getVm();
+                        RetouchView currentView = this.activity.retouchView;
+                        this.label = 1;
+                        vm.getClass();
+                        Object saved = O1.u(qw.b, new SaveBitmapCoroutine(bitmap, currentView, null), this);
+                        if (saved == suspended) {
+                            return suspended;
+                        }
+                        pu0 unit = (pu0) saved;
+                    }
+                }
+            }
+        } else if (state != 1) {
+            throw new IllegalStateException(XmlUtils.decode("",""));
+        } else {
+            be0.b(result);
+            pu0 unit = (pu0) result;
+        }
+        Animator animator = this.activity.animator;
+        if (animator != null) {
+            animator.cancel();
+        }
+        this.activity.refreshStageUi();
+        return pu0.a;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.util.UUID;
+
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.vm.RetouchViewModel$toRemove$2", f = "RetouchViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ToRemoveCoroutine extends SuspendLambda implements Function2 {
+    public final RetouchViewModel this$0;
+    public final Bitmap $bitmap;
+
+    public ToRemoveCoroutine(RetouchViewModel retouchViewModel, Bitmap bitmap, Continuation2<? super ToRemoveCoroutine> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.this$0 = retouchViewModel;
+        this.$bitmap = bitmap;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        return new ToRemoveCoroutine(this.this$0, this.$bitmap, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ToRemoveCoroutine) create((Continuation2) obj2, (ContentProvider2) obj)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.checkResult(obj);
+        RetouchViewModel viewModel = this.this$0;
+        String tag = viewModel.tag;
+        MultiHandler.logMessage("Thread--toRemove-", Thread.currentThread().getName(), tag);
+        EditBitmap editBitmap = null;
+        Bitmap source = this.$bitmap;
+        if (source != null && BitmapUtil.isValid(source)) {
+            String tempDir = StorageUtils.getRemoveTempDir();
+            String separator = File.separator;
+            UUID randomUUID = UUID.randomUUID();
+            MediaFileInfo mediaFileInfo = AdSettings.Companion.getInstance().mediaFileInfo;
+            String fileSuffix;
+            if (mediaFileInfo == null || (fileSuffix = mediaFileInfo.getFileSuffix()) == null) {
+                fileSuffix = ".jpg";
+            }
+            String originalPath = tempDir + separator + randomUUID + fileSuffix;
+            FastStorageBitmap.saveBitmapToFileDefaultQuality(originalPath, source);
+            float scale = AdSettings.Companion.getInstance().scale;
+            Bitmap scaledBitmap;
+            if (scale < 1.0f) {
+                if (AdSettings.Companion.getInstance().scaleX == 1.0f && AdSettings.Companion.getInstance().scaleY == 1.0f) {
+                    scaledBitmap = BitmapUtil.scale(source, scale, scale, true);
+                } else {
+                    scaledBitmap = BitmapUtil.scale(source, AdSettings.Companion.getInstance().scaleX, AdSettings.Companion.getInstance().scaleY, true);
+                }
+            } else {
+                scaledBitmap = source;
+            }
+            if (scaledBitmap != null && BitmapUtil.isValid(scaledBitmap)) {
+                editBitmap = new EditBitmap(scaledBitmap);
+                Intrinsics.e(originalPath, "<set-?>");
+                editBitmap.originalPath = originalPath;
+                String cachePath = StorageUtils.getCacheDir() + separator + UUID.randomUUID();
+                Intrinsics.e(cachePath, "<set-?>");
+                editBitmap.cachePath = cachePath;
+                if (!FastStorageBitmap.saveBitmapToFile(cachePath, scaledBitmap)) {
+                    editBitmap.cachePath = "";
+                }
+                editBitmap.width = source.getWidth();
+                editBitmap.height = source.getHeight();
+            }
+        }
+        viewModel.postEvent(viewModel.eventKey, new Object[0]);
+        return editBitmap;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class TypedWrapper<T> extends MutableLiveData2<T> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueAction<O> {
+
+    void perform(O arg1);
+}

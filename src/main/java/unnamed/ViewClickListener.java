@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+
+import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.AvatarBaseActivity;
+import retouch.photoeditor.remove.activity.AvatarEditActivity;
+import retouch.photoeditor.remove.activity.CutoutScanActivity;
+import retouch.photoeditor.remove.activity.FaceCreateActivity;
+import retouch.photoeditor.remove.activity.ImageCropActivity;
+import retouch.photoeditor.remove.activity.MainActivity;
+import retouch.photoeditor.remove.activity.TemplateEditActivity;
+import retouch.photoeditor.remove.activity.VideoActivity;
+import retouch.photoeditor.remove.databinding.ActivityFaceCreateBinding;
+import retouch.photoeditor.remove.databinding.ActivityTemplateEditBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding;
+import retouch.photoeditor.remove.databinding.FragmentEnhanceSaveBinding;
+import retouch.photoeditor.remove.databinding.LayoutMainGuideBinding;
+
+// Several click handlers share this class; handlerId selects which one runs on target.
+public final class ViewClickListener implements android.view.View.OnClickListener {
+    public final int handlerId;
+    public final Object target;
+
+    public ViewClickListener(Object obj, int i) {
+        this.handlerId = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object obj = this.target;
+        switch (this.handlerId) {
+            case 0:
+                ((androidx.appcompat.app.AlertDialog) obj).dismiss();
+                return;
+            case 1:
+                AvatarEditActivity avatarEditActivity = (AvatarEditActivity) obj;
+                int i = AvatarEditActivity.DEFAULT_MODE;
+                FbAnalyticsUtils.logEventItem(EventNames.Event.AVATAR_EDIT, EventNames.AvatarEditParam.ACTION);
+                avatarEditActivity.handleEditClick();
+                return;
+            case 2:
+                Purchase purchase = ((ConsumeFragment) obj).purchase;
+                if (purchase != null) {
+                    ConsumeFragment consumeFragment = (ConsumeFragment) obj;
+                    HostActivity hostActivity = consumeFragment.requireHostActivity();
+                    ConsumeCallback callback = new ConsumeCallback(consumeFragment);
+                    consumeFragment.billingManager.consumePurchase(hostActivity, purchase, callback);
+                    return;
+                }
+                return;
+            case 3:
+                CreationFragment creationFragment = (CreationFragment) obj;
+                int i2 = VideoActivity.DEFAULT_INDEX;
+                VideoActivity.VideoLauncher.start(creationFragment.requireHostActivity(), "");
+                FbAnalyticsUtils.logEvent(EventNames.Event.CREATION_VIDEO, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logEventItem(EventNames.Event.VIDEO_ENTRY, EventNames.VideoEntryParam.CREATION);
+                FbAnalyticsUtils.logEventValue(EventNames.Event.VIDEO_ENTRY_SOURCE, EventNames.VideoEntrySource.CREATION);
+                return;
+            case 4:
+                int i3 = CutoutScanActivity.DEFAULT_MODE;
+                ((CutoutScanActivity) obj).finish();
+                return;
+            case 5:
+                EditEffectFragment editEffectFragment = (EditEffectFragment) obj;
+                ((FragmentEditEffectBinding) editEffectFragment.getBinding()).originalIv.resetTransform();
+                View restoreLayout = ((FragmentEditEffectBinding) editEffectFragment.getBinding()).restoreLayout;
+                if (restoreLayout != null && restoreLayout.getVisibility() != 4) {
+                    restoreLayout.setVisibility(4);
+                }
+                return;
+            case 6:
+                FbAnalyticsUtils.logEvent(EventNames.Event.FACE_EDIT, XmlUtils.decode("", ""));
+                Object obj2 = CloudStoreManager.instanceLock;
+                if (!CloudStoreManager.provider.get().faces.isEmpty()) {
+                    FaceEditFragment faceEditFragment = (FaceEditFragment) obj;
+                    ((FragmentEditFaceBinding) faceEditFragment.getBinding()).noneIv.setImageResource(R.drawable.oe);
+                    faceEditFragment.getViewModel().select(null);
+                    UIUtils.setVisibleOrGone(((FragmentEditFaceBinding) faceEditFragment.getBinding()).restoreLayout,
+                            !(((FragmentEditFaceBinding) faceEditFragment.getBinding()).faceIv.getGestureScale() == 1.0F));
+                    ((FragmentEditFaceBinding) faceEditFragment.getBinding()).restoreIv
+                            .setText((int) (((FragmentEditFaceBinding) faceEditFragment.getBinding()).faceIv.getGestureScale() * 100
+                            + 0.5) + "%");
+                    UIUtils.setVisibleOrInvisible(((FragmentEditFaceBinding) faceEditFragment.getBinding()).faceIv, true);
+                    UIUtils.setVisibleOrInvisible(((FragmentEditFaceBinding) faceEditFragment.getBinding()).coverIv, false);
+                    UIUtils.setVisibleOrGone(((FragmentEditFaceBinding) faceEditFragment.getBinding()).contrastIv, false);
+                    faceEditFragment.setDoneEnabled(false);
+                }
+                return;
+            case 7:
+                EditRemoveFragment editRemoveFragment = (EditRemoveFragment) obj;
+                retouch.photoeditor.remove.retouch.view.RetouchView retouchView = editRemoveFragment.retouchView;
+                if (retouchView != null) {
+                    retouchView.resetTransform();
+                }
+                View restoreLayout3 = ((FragmentEditRemoveBinding) editRemoveFragment.getBinding()).restoreLayout;
+                if (restoreLayout3 != null && restoreLayout3.getVisibility() != 4) {
+                    restoreLayout3.setVisibility(4);
+                }
+                FbAnalyticsUtils.logEvent(EventNames.Event.REMOVE_EDIT, XmlUtils.decode("", ""));
+                return;
+            case 8:
+                FragmentNavigator.showKjFragmentTimed(FragmentNavigator.instance, ((EditSkinFragment) obj).requireHostActivity(), XmlUtils.decode("", ""));
+                return;
+            case 9:
+                boolean isPremium = AppDataStore.INSTANCE.isPremium();
+                EnhanceSaveSheet enhanceSaveSheet = (EnhanceSaveSheet) obj;
+                if (!isPremium) {
+                    Object obj3 = AdSettings.instanceLock;
+                    if (!AdSettings.EditStateHolderCompanion.getInstance().adPending) {
+                        if (!MemoryUtils.isReady(null)) {
+                            // Show the message on the main thread
+                            String message = enhanceSaveSheet.getString(2131886679);
+                            MessageRunnable messageRunnable = new MessageRunnable(message, 11);
+                            if (android.os.Process.myTid() == MyApp.mainThreadId) {
+                                messageRunnable.run();
+                            } else {
+                                MyApp.AppServices.getMainHandler().post(messageRunnable);
+                            }
+                        } else if (enhanceSaveSheet.getContext() != null) {
+                            AdSettings.EditStateHolderCompanion.getInstance().adPending = false;
+                            LinkedHashMap adStates = AdCache.states;
+                            AdCache.rewardListener = new RewardCallback(enhanceSaveSheet);
+                            Activity2 activity = enhanceSaveSheet.requireActivity();
+                            XmlUtils.decode("", "");
+                            if (!AdCache.tryShow(activity)) {
+                                // No ad ready yet: start loading and show the progress view
+                                enhanceSaveSheet.adTask = BuildersKt.launch(CommonUtils2.getLifecycleScope(enhanceSaveSheet), null, new RewardLoadTask(enhanceSaveSheet, null), 3);
+                                AdPlacement adId = AdPlacement.RewardAd1;
+                                AdCache.AdState adState = (AdCache.AdState) AdCache.states.get(adId);
+                                if (adState != null) {
+                                    adState.status = 1;
+                                }
+                                AdCache.preload();
+                                FragmentEnhanceSaveBinding fragmentEnhanceSaveBinding = enhanceSaveSheet.binding;
+                                if (fragmentEnhanceSaveBinding == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
+                                    throw null;
+                                }
+                                View loadingView = fragmentEnhanceSaveBinding.loadingView;
+                                if (loadingView != null && loadingView.getVisibility() != 0) {
+                                    loadingView.setVisibility(0);
+                                }
+                                FragmentEnhanceSaveBinding fragmentEnhanceSaveBinding2 = enhanceSaveSheet.binding;
+                                if (fragmentEnhanceSaveBinding2 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
+                                    throw null;
+                                }
+                                fragmentEnhanceSaveBinding2.saveTv.setText(enhanceSaveSheet.getString(2131886527));
+                            } else if (enhanceSaveSheet.isFromEditImage) {
+                                if (enhanceSaveSheet.saveType == 5100) {
+                                    FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
+                                } else {
+                                    FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
+                                }
+                            } else if (enhanceSaveSheet.saveType == 5100) {
+                                FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
+                            } else {
+                                FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
+                            }
+                        }
+                        if (enhanceSaveSheet.isFromEditImage) {
+                            if (enhanceSaveSheet.saveType == 5100) {
+                                FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
+                                return;
+                            }
+                            FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
+                            return;
+                        }
+                        if (enhanceSaveSheet.saveType == 5100) {
+                            FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
+                            return;
+                        }
+                        FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
+                        return;
+                    }
+                }
+                enhanceSaveSheet.saveAndExit();
+                return;
+            case 10:
+                FaceCreateActivity faceCreateActivity = (FaceCreateActivity) obj;
+                int i4 = FaceCreateActivity.DEFAULT_MODE;
+                if (!((ActivityFaceCreateBinding) faceCreateActivity.getVb()).enhanceIv.isSelected() && !StringUtils.isBlank(faceCreateActivity.imagePath)) {
+                    faceCreateActivity.requestType = 7;
+                    AppDataStore appDataStore = AppDataStore.INSTANCE;
+                    if (appDataStore.isPremium() || !(AppDataStore.getBoolean((BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.faceCreateKey).getValue(), false) || faceCreateActivity.isRewarded)) {
+                        boolean isPremiumA = appDataStore.isPremium();
+                        Bundle bundle = new Bundle();
+                        bundle.putString(XmlUtils.decode("", ""), FaceCreateActivity.getStyleName());
+                        bundle.putString(XmlUtils.decode("", ""), faceCreateActivity.imagePath);
+                        bundle.putInt(XmlUtils.decode("", ""), faceCreateActivity.requestType);
+                        Unit unit = Unit.INSTANCE;
+                        faceCreateActivity.startCreate(bundle, isPremiumA);
+                    } else {
+                        FragmentNavigator.showKjFragment(FragmentNavigator.instance, faceCreateActivity, XmlUtils.decode("", ""));
+                    }
+                }
+                return;
+            case 11:
+                ImageCropActivity imageCropActivity = (ImageCropActivity) obj;
+                imageCropActivity.isProcessing = false;
+                String fromWhere = XmlUtils.decode("", "");
+                StyleItem styleItem = imageCropActivity.styleItem;
+                AvatarBaseActivity.launchWithPremiumCheck(imageCropActivity, fromWhere, styleItem != null && styleItem.isPaidType(), null, false, 28);
+                return;
+            case 12:
+                int i8 = MainActivity.DEFAULT_MODE;
+                ((LayoutMainGuideBinding) obj).getRoot().setVisibility(8);
+                return;
+            case 13:
+                MaterialDatePicker datePicker = (MaterialDatePicker) obj;
+                Iterator it = datePicker.onPositiveButtonClickListeners.iterator();
+                while (it.hasNext()) {
+                    PositiveButtonListener positiveListener = (PositiveButtonListener) it.next();
+                    datePicker.getDateSelector().getSelection();
+                    positiveListener.onPositiveClick();
+                }
+                datePicker.dismissInternal(false, false);
+                return;
+            case 14:
+                TemplateEditActivity templateEditActivity = (TemplateEditActivity) obj;
+                int i9 = TemplateEditActivity.DEFAULT_MODE;
+                View view2 = ((ActivityTemplateEditBinding) templateEditActivity.getVb()).backView;
+                if (view2 != null && view2.getVisibility() != 8) {
+                    view2.setVisibility(8);
+                }
+                View view3 = ((ActivityTemplateEditBinding) templateEditActivity.getVb()).scaleLayout;
+                if (view3 != null && view3.getVisibility() != 8) {
+                    view3.setVisibility(8);
+                }
+                return;
+            case 15:
+                com.my.target.N.a clickListener = ((com.my.target.l) obj).p;
+                if (clickListener != null) {
+                    ((com.my.target.v.b) clickListener).b(2);
+                }
+                return;
+            case 16:
+                com.my.target.p nativeCard = (com.my.target.p) obj;
+                nativeCard.getClass();
+                if (view.isEnabled()) {
+                    com.my.target.N.a cardListener = nativeCard.s;
+                    if (cardListener != null) {
+                        ((com.my.target.v.b) cardListener).b(1);
+                    }
+                }
+                return;
+            default:
+                ((com.my.target.n0) obj).g.a(1, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.Locale;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+
+import retouch.photoeditor.remove.activity.AvatarEditActivity;
+import retouch.photoeditor.remove.activity.EditImageActivity;
+import retouch.photoeditor.remove.activity.FaceCreateActivity;
+import retouch.photoeditor.remove.activity.GalleryActivity;
+import retouch.photoeditor.remove.activity.MainActivity;
+import retouch.photoeditor.remove.activity.RemoveBaseActivity;
+import retouch.photoeditor.remove.activity.RetouchActivity;
+import retouch.photoeditor.remove.activity.TemplateEditActivity;
+import retouch.photoeditor.remove.activity.VideoListActivity;
+import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
+import retouch.photoeditor.remove.databinding.FragmentFaceChangeBinding;
+import retouch.photoeditor.remove.databinding.FragmentSubscribeProNewBinding;
+import retouch.photoeditor.remove.databinding.FragmentTemplateMoreListBinding;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
+
+public final class ViewClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ViewClickListener2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean z = true;
+        switch (this.kind) {
+            case 0: {
+                int unused = AvatarEditActivity.unusedFlag;
+                if (ClickGuard.allowClick(500, XmlUtils.decode("", ""))) {
+                    AvatarEditActivity avatarActivity = (AvatarEditActivity) this.target;
+                    if (avatarActivity.items.size() - 1 >= avatarActivity.getSelectionState().selectedIndex) {
+                        String taskId = avatarActivity.taskId;
+                        String itemId = avatarActivity.items.get(avatarActivity.getSelectionState().selectedIndex).id;
+                        StyleItem styleItem = avatarActivity.styleItem;
+                        String categoryId;
+                        if (styleItem == null || (categoryId = styleItem.categoryId) == null) {
+                            categoryId = "";
+                        }
+                        FeedbackFragment feedbackFragment = FeedbackFragment.RequestParamsBuilder.create(3000, taskId, itemId, categoryId);
+                        PageNavigator.openFeedbackFragment(PageNavigator.INSTANCE, avatarActivity, feedbackFragment);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                String vipId = AppDataStore.INSTANCE.isPremium() ? XmlUtils.decode("", "") : XmlUtils.decode("", "");
+                BuyVideoFragment buyVideoFragment = (BuyVideoFragment) this.target;
+                buyVideoFragment.selectedSku = vipId;
+                buyVideoFragment.updateOptionBackgrounds();
+                return;
+            }
+            case 2: {
+                CreationFragment creationFragment = (CreationFragment) this.target;
+                if (creationFragment.selectedCount != 0) {
+                    FbAnalyticsUtils.logEvent(EventNames.Event.CREATION_CLICK, XmlUtils.decode("", ""));
+                    ConfirmDialog confirmDialog = creationFragment.getConfirmDialog();
+                    ConfirmDialog.show(creationFragment.requireHostActivity(), creationFragment.selectedCount != 1 ? false : z, new FactoryTask(creationFragment, 0));
+                }
+                return;
+            }
+            case 3:
+                ((ClickHandler) this.target).handleClick();
+                return;
+            case 4: {
+                EditBgFragment editBgFragment = (EditBgFragment) this.target;
+                RetouchView retouchView = editBgFragment.retouchView;
+                if (retouchView != null) {
+                    retouchView.reset();
+                }
+                FbAnalyticsUtils.logEvent(EventNames.Event.EDIT_BG_CLICK, XmlUtils.decode("", ""));
+                return;
+            }
+            case 5: {
+                EditCropFragment editCropFragment = (EditCropFragment) this.target;
+                Boolean valueOf = Boolean.valueOf(((FragmentEditCropBinding) editCropFragment.getBinding()).loadingLayout.getVisibility() != 0);
+                if (!valueOf.booleanValue()) {
+                    valueOf = null;
+                }
+                if (valueOf != null) {
+                    valueOf.booleanValue();
+                    FbAnalyticsUtils.logEvent(EventNames.Event.EDIT_CROP_DONE, XmlUtils.decode("", ""));
+                    if (CommonExt.isFastClick(((FragmentEditCropBinding) editCropFragment.getBinding()).bar.doneLayout.getId(), 500L)) {
+                        return;
+                    }
+                    if (editCropFragment.getRatioAdapter().getSelectedItem().isPro && !AppDataStore.INSTANCE.isPremium()) {
+                        PageNavigator pageNavigator = PageNavigator.INSTANCE;
+                        PageNavigator.showSubscribeFragment(pageNavigator, editCropFragment.requireHostActivity(), XmlUtils.decode("", ""), null, 124);
+                        return;
+                    } else {
+                        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editCropFragment), null, new ApplyCropCoroutine(editCropFragment, null), 3);
+                        return;
+                    }
+                }
+                return;
+            }
+            case 6: {
+                FaceChangeFragment faceChangeFragment = (FaceChangeFragment) this.target;
+                if (CommonExt.isFastClick(((FragmentFaceChangeBinding) faceChangeFragment.getBinding()).galleryIv.getId(), 500L)) {
+                    return;
+                }
+                FragmentHostActivity hostActivity = faceChangeFragment.getHostActivity();
+                FaceCreateActivity faceCreateActivity;
+                if (hostActivity instanceof FaceCreateActivity) {
+                    faceCreateActivity = (FaceCreateActivity) hostActivity;
+                } else {
+                    faceCreateActivity = null;
+                }
+                if (faceCreateActivity != null) {
+                    int unused = GalleryActivity.unusedFlag;
+                    GalleryRequest request = new GalleryRequest();
+                    request.source = faceCreateActivity.gallerySource;
+                    UnitValue unit = UnitValue.INSTANCE;
+                    GalleryActivity.Launcher.start(faceCreateActivity, 4000, request, false, false, null, 224);
+                }
+                FbAnalyticsUtils.logEvent(EventNames.Event.FACE_CHANGE_GALLERY, XmlUtils.decode("", ""));
+                return;
+            }
+            case 7:
+                ((androidx.appcompat.app.b) this.target).dismiss();
+                return;
+            case 8: {
+                int unused = MainActivity.unusedFlag;
+                if (ClickGuard.allowClickDefault(XmlUtils.decode("", ""))) {
+                    FbAnalyticsUtils.trackEvent(EventNames.Event.MAIN_PRO_ENTRY, XmlUtils.decode("", ""));
+                    FbAnalyticsUtils.logEvent(EventNames.Event.MAIN_PRO_CLICK, XmlUtils.decode("", ""));
+                    PageNavigator pageNavigator = PageNavigator.INSTANCE;
+                    String source = XmlUtils.decode("", "");
+                    PageNavigator.showSubscribeFragment(pageNavigator, (MainActivity) this.target, source, null, 124);
+                }
+                return;
+            }
+            case 9:
+                ((com.google.android.material.bottomsheet.b) this.target).dismiss();
+                return;
+            case 10: {
+                PreciseLoadingFragment loadingFragment = (PreciseLoadingFragment) this.target;
+                HostActivity hostActivity = loadingFragment.requireHostActivity();
+                EditImageActivity editImageActivity;
+                if (hostActivity instanceof EditImageActivity) {
+                    editImageActivity = (EditImageActivity) hostActivity;
+                } else {
+                    editImageActivity = null;
+                }
+                if (editImageActivity != null) {
+                    editImageActivity.onBackPressed();
+                    return;
+                }
+                return;
+            }
+            case 11:
+                ((DialogRef) this.target).dismiss();
+                return;
+            case 12: {
+                RemoveAutoFragment removeAutoFragment = (RemoveAutoFragment) this.target;
+                RemoveBaseActivity removeActivity = removeAutoFragment.removeActivity;
+                EditImageActivity editImageActivity = removeActivity instanceof EditImageActivity ? (EditImageActivity) removeActivity : null;
+                if (editImageActivity != null) {
+                    FbAnalyticsUtils.logEvent(EventNames.Event.REMOVE_AUTO_EDIT_IMAGE, XmlUtils.decode("", ""));
+                } else {
+                    RetouchView retouchView = removeAutoFragment.retouchView;
+                    if ((retouchView != null ? retouchView.getMode() : null) != RetouchView.RetouchMode.TEXT) {
+                        EventReporter.report("", "", EventNames.Event.REMOVE_AUTO, "", "");
+                    }
+                }
+                removeAutoFragment.onTabSelected(8);
+                return;
+            }
+            case 13: {
+                int unused = RetouchActivity.unusedFlag;
+                FbAnalyticsUtils.logEvent(EventNames.Event.RETOUCH_BACKGROUND, XmlUtils.decode("", ""));
+                AppConfig appConfig = ActivityHolder.config;
+                RetouchActivity retouchActivity = (RetouchActivity) this.target;
+                retouchActivity.getVm();
+                RetouchView retouchView = retouchActivity.retouchView;
+                Bitmap bitmap = RetouchViewModel.getBackgroundBitmap(retouchView);
+                ActivityHolder.previewBitmap = bitmap;
+                if (bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean(XmlUtils.decode("", ""), true);
+                    PageNavigator pageNavigator = PageNavigator.INSTANCE;
+                    PageNavigator.addFragmentWithDefaults(pageNavigator, retouchActivity, RetouchPreviewFragment.class, bundle, R.id.a35, false, 48);
+                    return;
+                }
+                return;
+            }
+            case 14: {
+                ProSubscribeFragment proFragment = (ProSubscribeFragment) this.target;
+                proFragment.isYearSelected = false;
+                ((FragmentSubscribeProNewBinding) proFragment.getBinding()).monthLayout.setBackgroundResource(R.drawable.jf);
+                ((FragmentSubscribeProNewBinding) proFragment.getBinding()).yearLayout.setBackgroundResource(R.drawable.hc);
+                ((FragmentSubscribeProNewBinding) proFragment.getBinding()).yearFreeLayout.setBackgroundResource(R.drawable.hc);
+                ((FragmentSubscribeProNewBinding) proFragment.getBinding()).bestValueTv.setBackgroundResource(R.drawable.f8);
+                ((FragmentSubscribeProNewBinding) proFragment.getBinding()).bestValueTv.setTextColor(ContextColors.getColor(proFragment.requireHostActivity(), R.color.d3));
+                ((FragmentSubscribeProNewBinding) proFragment.getBinding()).continueTv.setText(proFragment.getStringRes(2131886460));
+                String buyTip = proFragment.getStringRes(2131886531);
+                AppCompatTextView buyTipTv = ((FragmentSubscribeProNewBinding) proFragment.getBinding()).buyTipTv;
+                BaseSubscribeProFragment.setStyledPriceText(proFragment, buyTip, buyTipTv);
+                TextView continueTv = ((FragmentSubscribeProNewBinding) proFragment.getBinding()).continueTv;
+                HostActivity hostActivity = proFragment.requireHostActivity();
+                if (continueTv != null) {
+                    String text = continueTv.getText().toString();
+                    Locale locale = hostActivity.getResources().getConfiguration().locale;
+                    String upperCase = text.toUpperCase(locale);
+                    continueTv.setText(upperCase);
+                    return;
+                }
+                return;
+            }
+            case 15: {
+                PageNavigator pageNavigator = PageNavigator.INSTANCE;
+                HostActivity hostActivity = ((SurveyFragment) this.target).requireHostActivity();
+                PageNavigator.removeFragment(hostActivity, SurveyFragment.class);
+                return;
+            }
+            case 16: {
+                int unused = TemplateEditActivity.unusedFlag;
+                PageNavigator pageNavigator = PageNavigator.INSTANCE;
+                String source = XmlUtils.decode("", "");
+                PageNavigator.showSubscribeFragment(pageNavigator, (TemplateEditActivity) this.target, source, null, 124);
+                return;
+            }
+            case 17: {
+                TemplateItemFragment templateItemFragment = (TemplateItemFragment) this.target;
+                View loadingLayout = ((FragmentTemplateMoreListBinding) templateItemFragment.getBinding()).loadingLayout;
+                if (loadingLayout != null && loadingLayout.getVisibility() != 8) {
+                    loadingLayout.setVisibility(8);
+                    return;
+                }
+                return;
+            }
+            default: {
+                int unused = VideoListActivity.unusedFlag;
+                ((VideoListActivity) this.target).finish();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewWrapper extends ViewMotionHelper<View> {
+    protected ViewWrapper() {
+        super(null);
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.widget.EditText;
+
+import com.google.android.gms.internal.measurement.zzoy;
+import com.google.android.gms.internal.measurement.zzpn;
+import com.google.android.gms.internal.measurement.zzql;
+import com.google.android.gms.measurement.internal.zzae;
+import com.google.android.gms.measurement.internal.zzfx;
+
+import dev.in.decode.Decoder;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public final class XmlUtils implements InstanceProvider, SampleStream, MeasurementSupplier {
+    public static final XmlUtils eightProvider = new XmlUtils(8);
+    public static final XmlUtils nineProvider = new XmlUtils(9);
+    public static final XmlUtils tenProvider = new XmlUtils(10);
+    public static final XmlUtils elevenProvider = new XmlUtils(11);
+    public static final XmlUtils twelveProvider = new XmlUtils(12);
+    public static final XmlUtils thirteenProvider = new XmlUtils(13);
+    public static zzae measurementService;
+    public final int kind;
+
+    public XmlUtils(int ordinal) {
+        this.kind = ordinal;
+    }
+
+    public static String decode(String s, String s2) {
+        return new String((!Decoder.a ? s.getBytes() : Decoder.decodeBytesNative(s, s2)), StandardCharsets.UTF_8);
+    }
+
+    public static final EnumEntriesList enumEntries(Enum[] entries) {
+        Intrinsics.e(entries, "entries");
+        return new EnumEntriesList(entries);
+    }
+
+    public static String findAttributeValue(XmlPullParser parser, String pattern) {
+        int i = 0;
+        for (int count = parser.getAttributeCount(); i < count; ++i) {
+            if (parser.getAttributeName(i).equals(pattern)) {
+                return parser.getAttributeValue(i);
+            }
+        }
+        return null;
+    }
+
+    public static final void handleCoroutineException(CoroutineContext context, Throwable error) {
+        for (CoroutineExceptionHandler element : ExceptionHandlerRegistry.handlers) {
+            try {
+                element.getClass();
+            } catch (Throwable first) {
+                Throwable handlerError;
+                if (error != first) {
+                    handlerError = new RuntimeException("Exception while trying to handle coroutine exception", first);
+                    ExceptionsKt.addSuppressed(handlerError, error);
+                } else {
+                    handlerError = error;
+                }
+
+                Thread thread = Thread.currentThread();
+                thread.getUncaughtExceptionHandler().uncaughtException(thread, handlerError);
+            }
+        }
+
+        try {
+            ExceptionsKt.addSuppressed(error, new DiagnosticCoroutineContextException(context));
+        } catch (Throwable ignored) {
+        }
+
+        Thread currentThread = Thread.currentThread();
+        currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, error);
+    }
+
+    public static boolean hasInputType(EditText editText) {
+        return editText.getInputType() != 0;
+    }
+
+    public static boolean isEndTagNamed(XmlPullParser parser, String tagName) throws XmlPullParserException {
+        return parser.getEventType() == XmlPullParser.END_TAG && parser.getName().equals(tagName);
+    }
+
+    public static boolean isStartTagNamed(XmlPullParser parser, String tagName) throws XmlPullParserException {
+        return parser.getEventType() == XmlPullParser.START_TAG && parser.getName().equals(tagName);
+    }
+
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public int readData(FormatHolder formatHolder, DecoderInput buffer, int readFlags) {
+        buffer.kind = 4;
+        return -4;
+    }
+
+    @Override
+    public void maybeThrowError() {
+    }
+
+    @Override
+    public int skipData(long positionUs) {
+        return 0;
+    }
+
+    @Override
+    public Object zza() {
+        switch (this.kind) {
+            case 8:
+                List list = zzfx.a;
+                return zzql.zzd();
+            case 9:
+                List list2 = zzfx.a;
+                return zzoy.zzau();
+            case 10:
+                List list3 = zzfx.a;
+                return zzoy.zzf();
+            case 11:
+                List list4 = zzfx.a;
+                return (int) zzoy.zzu();
+            case 12:
+                List list5 = zzfx.a;
+                return zzoy.zzZ();
+            default:
+                List list6 = zzfx.a;
+                return zzpn.zzc();
+        }
+    }
+
+}
