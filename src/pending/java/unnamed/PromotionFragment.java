@@ -11,7 +11,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import retouch.photoeditor.remove.MyApp;
-import retouch.photoeditor.remove.R;
+import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.databinding.FragmentPromotionBinding;
 import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.vm.NoViewModel;

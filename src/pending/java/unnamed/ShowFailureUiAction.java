@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import retouch.photoeditor.remove.R;
+import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.activity.BaseActivity;
 import retouch.photoeditor.remove.activity.VideoCreateActivity;
 import retouch.photoeditor.remove.databinding.ActivityVideoCreateBinding;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import retouch.photoeditor.remove.R;
+import photoeditor.photoretouch.removeobjects.retouch.R;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.BaseMainActivity$showLoading$1", f = "BaseMainActivity.kt", l = {}, m = "invokeSuspend")
 public final class ShowLoadingCoroutine extends SuspendLambda implements Function2 {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import retouch.photoeditor.remove.R;
+import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.activity.VideoCreateActivity;
 import retouch.photoeditor.remove.databinding.ActivityVideoCreateBinding;
 import retouch.photoeditor.remove.widget.CircularProgressView;

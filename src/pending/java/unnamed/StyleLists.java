@@ -12,7 +12,7 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 import retouch.photoeditor.remove.MyApp;
-import retouch.photoeditor.remove.R;
+import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 
 /**
