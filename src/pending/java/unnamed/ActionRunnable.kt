@@ -20,7 +20,7 @@ import com.inmobi.media.V8
 import com.inmobi.media.t1
 import java.util.Locale
 import retouch.photoeditor.remove.MyApp
-import retouch.photoeditor.remove.R
+import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.activity.AvatarEditActivity
 import retouch.photoeditor.remove.activity.GalleryActivity
 import retouch.photoeditor.remove.activity.ResultActivity

@@ -22,7 +22,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import retouch.photoeditor.remove.MyApp
-import retouch.photoeditor.remove.R
+import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.model.avatar.StyleModel
 
 /**

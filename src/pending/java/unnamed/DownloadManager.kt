@@ -10,7 +10,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import retouch.photoeditor.remove.MyApp
-import retouch.photoeditor.remove.R
+import photoeditor.photoretouch.removeobjects.retouch.R
 import java.io.File
 import java.util.Collections
 import java.util.Comparator

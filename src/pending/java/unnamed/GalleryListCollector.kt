@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import retouch.photoeditor.remove.MyApp
-import retouch.photoeditor.remove.R
+import photoeditor.photoretouch.removeobjects.retouch.R
 
 class GalleryListCollector(private val viewModel: GalleryViewModel) : FlowCollector<List<FolderInfo>> {
     override suspend fun emit(value: List<FolderInfo>) {

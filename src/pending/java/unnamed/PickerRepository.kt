@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import retouch.photoeditor.remove.MyApp
-import retouch.photoeditor.remove.R
+import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList

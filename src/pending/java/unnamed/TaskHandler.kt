@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import retouch.photoeditor.remove.MyApp
-import retouch.photoeditor.remove.R
+import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.activity.EditImageActivity
 import retouch.photoeditor.remove.databinding.LayoutBgEditGuideBinding
 

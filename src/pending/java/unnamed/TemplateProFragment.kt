@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import retouch.photoeditor.remove.R
+import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.databinding.FragmentTemplateProBinding
 import retouch.photoeditor.remove.vm.NoViewModel
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
 
-import retouch.photoeditor.remove.R
+import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.activity.ImageCutoutActivity
 import retouch.photoeditor.remove.activity.RetouchActivity
 import retouch.photoeditor.remove.databinding.FragmentBgControlBinding
