@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class AppVersion {
+
+    public static final String VERSION_CODE = Integer.toString(5027002);
+}

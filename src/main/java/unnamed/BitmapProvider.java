@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public interface BitmapProvider {
+    Bitmap getBitmap();
+    public static interface Tag {
+
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleConsumer {
+    void onBundleReceived(Bundle bundle, String str);
+}

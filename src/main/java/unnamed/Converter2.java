@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface Converter2<F, T> {}

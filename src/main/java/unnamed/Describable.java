@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations give a text form and report whether they are active.
+ */
+public interface Describable {
+    String describe();
+
+    boolean isActive();
+}

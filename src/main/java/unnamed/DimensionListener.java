@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DimensionListener {
+    void onDimensionsChanged(int width, int height);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EmptyMarkerInterface {
+
+    public static abstract class Marker {
+
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FrameListener {
+
+    void onFrame(long j, float[] fArr);
+
+    void onDone();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.HardwareRenderer;
+
+public final class HardwareRendererFactory {
+    public static HardwareRenderer create() {
+        return new HardwareRenderer();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Matrix;
+
+public abstract class MatrixHolder {
+    public Matrix matrix;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class RangeValue {
+    public float start;
+
+    public float end;
+
+    public static float inverseLerp(float start, float end, float value) {
+        return 1f - ((start - value) / (end - value));
+    }
+}

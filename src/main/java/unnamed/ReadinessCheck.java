@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ReadinessCheck {
+    public abstract int getPriority();
+
+    public abstract boolean isReady();
+}

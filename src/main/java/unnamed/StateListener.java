@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StateListener {
+    void onPrimary();
+
+    void onSecondary();
+}

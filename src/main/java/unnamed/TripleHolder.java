@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TripleHolder {
+    public Object first;
+    public Object second;
+    public Object third;
+}
