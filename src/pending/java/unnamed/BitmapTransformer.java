@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.graphics.Bitmap;
-
-public interface BitmapTransformer {
-    Bitmap transform(Bitmap bitmap, float value);
-}

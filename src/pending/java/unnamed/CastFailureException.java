@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class CastFailureException extends ClassCastException {
-
-    public CastFailureException(String msg) {
-        super(msg);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ConfigHolder3 {
-    public static String value;
-}

@@ -1,3 +1,0 @@
-package unnamed;
-
-public interface Converter2<F, T> {}

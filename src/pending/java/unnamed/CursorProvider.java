@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.database.Cursor;
-import android.net.Uri;
-
-public interface CursorProvider {
-    Cursor queryContentUri(Uri uri);
-}

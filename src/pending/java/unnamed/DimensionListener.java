@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface DimensionListener {
-    void onDimensionsChanged(int width, int height);
-}

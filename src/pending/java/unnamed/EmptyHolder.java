@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class EmptyHolder {
-
-    public static final class Marker {
-
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface EmptyMarkerInterface {
-
-    public static abstract class Marker {
-
-    }
-}

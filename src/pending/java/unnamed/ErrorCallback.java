@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ErrorCallback {
-  void onError(Exception e);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface FrameListener {
-
-    void onFrame(long j, float[] fArr);
-
-    void onDone();
-}

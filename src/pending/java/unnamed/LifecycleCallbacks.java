@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface LifecycleCallbacks {
-   void onStart();
-
-   void onStop();
-
-   void onRelease();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface StackTraceFilter {
-    StackTraceElement[] filterStackTrace(StackTraceElement[] stackTraceElements);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface StateListener {
-    void onPrimary();
-
-    void onSecondary();
-}

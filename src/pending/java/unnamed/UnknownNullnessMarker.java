@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.annotation.SuppressLint;
-
-@SuppressLint({"UnknownNullness"})
-public interface UnknownNullnessMarker {
-}
