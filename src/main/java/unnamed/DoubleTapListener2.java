@@ -13,9 +13,9 @@ public final class DoubleTapListener2 extends GestureDetector.SimpleOnGestureLis
     @Override
     public final boolean onDoubleTap(MotionEvent motionEvent) {
         ScaleDetector2 scaleGestureOwner = this.detector;
-        scaleGestureOwner.focusX = motionEvent.getX();
-        scaleGestureOwner.focusY = motionEvent.getY();
-        scaleGestureOwner.mode = 1;
+        scaleGestureOwner.anchoredScaleStartX = motionEvent.getX();
+        scaleGestureOwner.anchoredScaleStartY = motionEvent.getY();
+        scaleGestureOwner.anchoredScaleMode = 1;
         return true;
     }
 }
