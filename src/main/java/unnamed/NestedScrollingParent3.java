@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.NestedScrollingParent2;
+
 import android.view.View;
 
 public interface NestedScrollingParent3 extends NestedScrollingParent2 {

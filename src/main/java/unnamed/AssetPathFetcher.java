@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.DataSource;
+
 import android.content.res.AssetManager;
 import android.util.Log;
 

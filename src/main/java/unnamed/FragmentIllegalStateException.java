@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public abstract class FragmentIllegalStateException extends RuntimeException {
    public final Fragment fragment;
 

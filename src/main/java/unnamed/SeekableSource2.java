@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.DefaultExtractorInput;
+
+import androidx.media3.extractor.SeekMap;
+
 import java.io.IOException;
 
 /**
