@@ -2,6 +2,11 @@ package unnamed;
 
 import android.widget.EditText;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.extractor.SniffFailure;
+
 import com.google.android.gms.internal.measurement.zzoy;
 import com.google.android.gms.internal.measurement.zzpn;
 import com.google.android.gms.internal.measurement.zzql;
@@ -13,10 +18,19 @@ import dev.in.decode.Decoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public final class XmlUtils implements InstanceProvider, SampleStream, MeasurementSupplier {
+public final class XmlUtils implements SniffFailure, SampleStream, MeasurementSupplier {
     public static final XmlUtils eightProvider = new XmlUtils(8);
     public static final XmlUtils nineProvider = new XmlUtils(9);
     public static final XmlUtils tenProvider = new XmlUtils(10);
@@ -34,9 +48,14 @@ public final class XmlUtils implements InstanceProvider, SampleStream, Measureme
         return new String((!Decoder.a ? s.getBytes() : Decoder.decodeBytesNative(s, s2)), StandardCharsets.UTF_8);
     }
 
-    public static final EnumEntriesList enumEntries(Enum[] entries) {
-        Intrinsics.e(entries, "entries");
-        return new EnumEntriesList(entries);
+    /** Entry point of the string hiding: decodes nothing, returns the text it is given. */
+    public static String stringFromJNI1(String s, String s2) {
+        return s;
+    }
+
+    public static final EnumEntries enumEntries(Enum[] entries) {
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        return EnumEntriesKt.enumEntries(entries);
     }
 
     public static String findAttributeValue(XmlPullParser parser, String pattern) {
@@ -50,7 +69,7 @@ public final class XmlUtils implements InstanceProvider, SampleStream, Measureme
     }
 
     public static final void handleCoroutineException(CoroutineContext context, Throwable error) {
-        for (CoroutineExceptionHandler element : ExceptionHandlerRegistry.handlers) {
+        for (CoroutineExceptionHandler element : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 element.getClass();
             } catch (Throwable first) {
@@ -94,8 +113,8 @@ public final class XmlUtils implements InstanceProvider, SampleStream, Measureme
     }
 
     @Override
-    public int readData(FormatHolder formatHolder, DecoderInput buffer, int readFlags) {
-        buffer.kind = 4;
+    public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
+        buffer.setFlags(4);
         return -4;
     }
 
