@@ -4,11 +4,11 @@ import android.app.Application;
 
 import androidx.annotation.Keep;
 
-import unnamed.Intrinsics;
-import unnamed.EventViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.BaseViewModel;
 
 @Keep
-public final class NoViewModel extends EventViewModel {
+public final class NoViewModel extends BaseViewModel {
     public NoViewModel(Application app) {
         super(app);
         // This null check runs only after super has already received app.
