@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
-abstract class BaseFragment<T : ViewBinding, M : EventViewModel> : Fragment() {
+abstract class BaseFragment<T : ViewBinding, M : BaseViewModel> : Fragment() {
     lateinit var appActivity: AppCompatActivity
-    lateinit var vm: M
-    lateinit var vb: T
+    lateinit var viewModel: M
+    lateinit var binding: T
 
     var isFragmentResumed = false
     var isViewCreated = false
@@ -39,7 +39,7 @@ abstract class BaseFragment<T : ViewBinding, M : EventViewModel> : Fragment() {
     /**
      * @return true to use the ViewModel of the host activity, false to use this fragment's own ViewModel
      */
-    open fun useActivityViewModel(): Boolean = this is AiObjectFragment
+    open fun useActivityViewModel(): Boolean = false
 
     /**
      * Implement method in subclass to handle flow events
@@ -66,11 +66,11 @@ abstract class BaseFragment<T : ViewBinding, M : EventViewModel> : Fragment() {
                             Boolean::class.java
                         )
                             .invoke(null, inflater, container, false) as T
-                    vb = inflate
+                    binding = inflate
                     return@run
                 }
-                if (EventViewModel::class.java.isAssignableFrom(this)) {
-                    vm = if (useActivityViewModel()) {
+                if (BaseViewModel::class.java.isAssignableFrom(this)) {
+                    viewModel = if (useActivityViewModel()) {
                         val viewModelProviderFactory =
                             ViewModelProvider(
                                 requireActivity().viewModelStore,
@@ -88,7 +88,7 @@ abstract class BaseFragment<T : ViewBinding, M : EventViewModel> : Fragment() {
             }
 
         }
-        return vb.root
+        return binding.root
     }
 
     final override fun onDestroy() {
@@ -101,7 +101,7 @@ abstract class BaseFragment<T : ViewBinding, M : EventViewModel> : Fragment() {
     override fun onDestroyView() {
 
         super.onDestroyView()
-        vm.processDestroy()
+        viewModel.processDestroy()
         Logger4.log(screenName(),
             "onDestroyView")
         isViewCreated = false
@@ -145,7 +145,7 @@ abstract class BaseFragment<T : ViewBinding, M : EventViewModel> : Fragment() {
             "onViewCreated: savedInstanceState=$savedInstanceState")
         this.isViewCreated = true
         lifecycleScope.launch {
-            vm.event.collect {
+            viewModel.event.collect {
                 onEvent(it)
             }
         }
