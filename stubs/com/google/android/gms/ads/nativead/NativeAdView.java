@@ -1,0 +1,53 @@
+// Stand-in for com.google.android.gms.ads.nativead.NativeAdView (Google Mobile Ads SDK): a frame
+// that remembers which child shows which asset.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class NativeAdView extends FrameLayout {
+    private View headlineView;
+    private View bodyView;
+    private View callToActionView;
+    private View iconView;
+
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public View getHeadlineView() {
+        return headlineView;
+    }
+
+    public void setHeadlineView(View view) {
+        headlineView = view;
+    }
+
+    public View getBodyView() {
+        return bodyView;
+    }
+
+    public void setBodyView(View view) {
+        bodyView = view;
+    }
+
+    public View getCallToActionView() {
+        return callToActionView;
+    }
+
+    public void setCallToActionView(View view) {
+        callToActionView = view;
+    }
+
+    public View getIconView() {
+        return iconView;
+    }
+
+    public void setIconView(View view) {
+        iconView = view;
+    }
+
+    public void setNativeAd(NativeAd nativeAd) {
+    }
+}
