@@ -27,7 +27,7 @@ import retouch.photoeditor.remove.widget.NewFeatureHintView;
 import retouch.photoeditor.remove.widget.WaterShaderImageView;
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the avatar edit layout. It has thirty-three looked-up children plus rootLayout,
@@ -249,61 +249,61 @@ public final class ActivityAvatarEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ds;
-      FrameLayout avatarLoading = (FrameLayout) ViewBindingUtils.findView(R.id.ds, rootView);
+      FrameLayout avatarLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ds);
       if (avatarLoading == null) {
         break missingId;
       }
 
       id = R.id.dx;
-      AppCompatImageView backIv = (AppCompatImageView) ViewBindingUtils.findView(R.id.dx, rootView);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.dx);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.fi;
-      FrameLayout bottomLayout = (FrameLayout) ViewBindingUtils.findView(R.id.fi, rootView);
+      FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fi);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.g3;
-      ImageView btnCompare = (ImageView) ViewBindingUtils.findView(R.id.g3, rootView);
+      ImageView btnCompare = (ImageView) ViewBindings.findChildViewById(rootView, R.id.g3);
       if (btnCompare == null) {
         break missingId;
       }
 
       id = R.id.gz;
-      FrameLayout celebrateContainer = (FrameLayout) ViewBindingUtils.findView(R.id.gz, rootView);
+      FrameLayout celebrateContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.gz);
       if (celebrateContainer == null) {
         break missingId;
       }
 
       id = R.id.md;
-      ImageView enhanceFlagIv = (ImageView) ViewBindingUtils.findView(R.id.md, rootView);
+      ImageView enhanceFlagIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.md);
       if (enhanceFlagIv == null) {
         break missingId;
       }
 
       id = R.id.me;
-      ImageView enhanceIv = (ImageView) ViewBindingUtils.findView(R.id.me, rootView);
+      ImageView enhanceIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.me);
       if (enhanceIv == null) {
         break missingId;
       }
 
       id = R.id.pw;
-      ImageView feedbackIv = (ImageView) ViewBindingUtils.findView(R.id.pw, rootView);
+      ImageView feedbackIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pw);
       if (feedbackIv == null) {
         break missingId;
       }
 
       id = R.id.r2;
-      FrameLayout fullContainer = (FrameLayout) ViewBindingUtils.findView(R.id.r2, rootView);
+      FrameLayout fullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.r2);
       if (fullContainer == null) {
         break missingId;
       }
 
       id = R.id.r6;
-      ImageView galleryIv = (ImageView) ViewBindingUtils.findView(R.id.r6, rootView);
+      ImageView galleryIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.r6);
       if (galleryIv == null) {
         break missingId;
       }
@@ -311,55 +311,55 @@ public final class ActivityAvatarEditBinding implements ViewBinding {
       id = R.id.rx;
       // The ViewStub is looked up like any other child. bind() therefore expects the stub itself,
       // not its inflated content, to carry this ID.
-      ViewStub guideStub = (ViewStub) ViewBindingUtils.findView(R.id.rx, rootView);
+      ViewStub guideStub = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.rx);
       if (guideStub == null) {
         break missingId;
       }
 
       id = R.id.t5;
-      CardView imageLayout = (CardView) ViewBindingUtils.findView(R.id.t5, rootView);
+      CardView imageLayout = (CardView) ViewBindings.findChildViewById(rootView, R.id.t5);
       if (imageLayout == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) ViewBindingUtils.findView(R.id.vo, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vo);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.xh;
-      FrameLayout moreGuideLayout = (FrameLayout) ViewBindingUtils.findView(R.id.xh, rootView);
+      FrameLayout moreGuideLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.xh);
       if (moreGuideLayout == null) {
         break missingId;
       }
 
       id = R.id.xi;
-      NewFeatureHintView moreGuideView = (NewFeatureHintView) ViewBindingUtils.findView(R.id.xi, rootView);
+      NewFeatureHintView moreGuideView = (NewFeatureHintView) ViewBindings.findChildViewById(rootView, R.id.xi);
       if (moreGuideView == null) {
         break missingId;
       }
 
       id = R.id.xk;
-      ConstraintLayout moreLayout = (ConstraintLayout) ViewBindingUtils.findView(R.id.xk, rootView);
+      ConstraintLayout moreLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.xk);
       if (moreLayout == null) {
         break missingId;
       }
 
       id = R.id.zo;
-      FrameLayout notch = (FrameLayout) ViewBindingUtils.findView(R.id.zo, rootView);
+      FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.zo);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.a1u;
-      RoundedImageView originalIv = (RoundedImageView) ViewBindingUtils.findView(R.id.a1u, rootView);
+      RoundedImageView originalIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.a1u);
       if (originalIv == null) {
         break missingId;
       }
 
       id = R.id.a2t;
-      LottieAnimationView placeholderView = (LottieAnimationView) ViewBindingUtils.findView(R.id.a2t, rootView);
+      LottieAnimationView placeholderView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.a2t);
       if (placeholderView == null) {
         break missingId;
       }
@@ -367,37 +367,37 @@ public final class ActivityAvatarEditBinding implements ViewBinding {
       id = R.id.a36;
       // The cast requires the custom WaterShaderImageView class in the layout. A plain ImageView
       // under this ID would throw ClassCastException, not the missing-ID error.
-      WaterShaderImageView previewIv = (WaterShaderImageView) ViewBindingUtils.findView(R.id.a36, rootView);
+      WaterShaderImageView previewIv = (WaterShaderImageView) ViewBindings.findChildViewById(rootView, R.id.a36);
       if (previewIv == null) {
         break missingId;
       }
 
       id = R.id.a3b;
-      FrameLayout proContainer = (FrameLayout) ViewBindingUtils.findView(R.id.a3b, rootView);
+      FrameLayout proContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a3b);
       if (proContainer == null) {
         break missingId;
       }
 
       id = R.id.a3c;
-      TextView proContentTv = (TextView) ViewBindingUtils.findView(R.id.a3c, rootView);
+      TextView proContentTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a3c);
       if (proContentTv == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) ViewBindingUtils.findView(R.id.a3i, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a3i);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a3r;
-      TextView proTitleTv = (TextView) ViewBindingUtils.findView(R.id.a3r, rootView);
+      TextView proTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a3r);
       if (proTitleTv == null) {
         break missingId;
       }
 
       id = R.id.a46;
-      LottieAnimationView promotionLayout = (LottieAnimationView) ViewBindingUtils.findView(R.id.a46, rootView);
+      LottieAnimationView promotionLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.a46);
       if (promotionLayout == null) {
         break missingId;
       }
@@ -407,49 +407,49 @@ public final class ActivityAvatarEditBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.a6s;
-      TextView saveIv = (TextView) ViewBindingUtils.findView(R.id.a6s, rootView);
+      TextView saveIv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a6s);
       if (saveIv == null) {
         break missingId;
       }
 
       id = R.id.a_8;
-      TabLayout tab = (TabLayout) ViewBindingUtils.findView(R.id.a_8, rootView);
+      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.a_8);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.aas;
-      RecyclerView thumbRv = (RecyclerView) ViewBindingUtils.findView(R.id.aas, rootView);
+      RecyclerView thumbRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.aas);
       if (thumbRv == null) {
         break missingId;
       }
 
       id = R.id.abp;
-      RelativeLayout topBar = (RelativeLayout) ViewBindingUtils.findView(R.id.abp, rootView);
+      RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.abp);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.abw;
-      View topSpace = ViewBindingUtils.findView(R.id.abw, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, R.id.abw);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.acd;
-      ConstraintLayout tryBannerLayout = (ConstraintLayout) ViewBindingUtils.findView(R.id.acd, rootView);
+      ConstraintLayout tryBannerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.acd);
       if (tryBannerLayout == null) {
         break missingId;
       }
 
       id = R.id.ae8;
-      ViewPager2 vp = (ViewPager2) ViewBindingUtils.findView(R.id.ae8, rootView);
+      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.ae8);
       if (vp == null) {
         break missingId;
       }
 
       id = R.id.aea;
-      ImageView watermarkIv = (ImageView) ViewBindingUtils.findView(R.id.aea, rootView);
+      ImageView watermarkIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.aea);
       if (watermarkIv == null) {
         break missingId;
       }

@@ -27,7 +27,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.CutoutScanningView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of layout a5, so callers avoid repeated lookups. Every
@@ -289,31 +289,31 @@ public final class ActivityCutoutEditBinding implements ViewBinding {
     // not found. Completing the block always returns, so the code after it runs only on a break.
     missingId: {
       id = R.id.cm;
-      AppCompatImageView aiIv = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView aiIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (aiIv == null) {
         break missingId;
       }
 
       id = R.id.e1;
-      AppCompatImageView backIv = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.es;
-      LinearLayout barTitleLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout barTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (barTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.et;
-      AppCompatTextView barTitleTv = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView barTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (barTitleTv == null) {
         break missingId;
       }
 
       id = R.id.f_;
-      LinearLayout bgChangeLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout bgChangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgChangeLayout == null) {
         break missingId;
       }
@@ -321,85 +321,85 @@ public final class ActivityCutoutEditBinding implements ViewBinding {
       id = R.id.fe;
       // Typed as plain View with no cast, so any view class under this id is accepted. The same
       // holds for bgView and topSpace.
-      View bgGuideBack = ViewFinder.findChildViewById(id, rootView);
+      View bgGuideBack = ViewBindings.findChildViewById(rootView, id);
       if (bgGuideBack == null) {
         break missingId;
       }
 
       id = R.id.ff;
-      ViewStub bgGuideLayout = (ViewStub) ViewFinder.findChildViewById(id, rootView);
+      ViewStub bgGuideLayout = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (bgGuideLayout == null) {
         break missingId;
       }
 
       id = R.id.fq;
-      RadioGroup bgRg = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup bgRg = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (bgRg == null) {
         break missingId;
       }
 
       id = R.id.fw;
-      View bgView = ViewFinder.findChildViewById(id, rootView);
+      View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.g6;
-      ConstraintLayout bottomLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.gm;
-      RadioButton brushBtn = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton brushBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (brushBtn == null) {
         break missingId;
       }
 
       id = R.id.i4;
-      CheckBox changeBgIv = (CheckBox) ViewFinder.findChildViewById(id, rootView);
+      CheckBox changeBgIv = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (changeBgIv == null) {
         break missingId;
       }
 
       id = R.id.im;
-      AppCompatImageView clickIv = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView clickIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (clickIv == null) {
         break missingId;
       }
 
       id = R.id.jw;
-      AppCompatImageView contrastIv = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView contrastIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (contrastIv == null) {
         break missingId;
       }
 
       id = R.id.md;
-      LinearLayout doLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout doLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (doLayout == null) {
         break missingId;
       }
 
       id = R.id.n5;
-      LinearLayout editBgLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout editBgLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (editBgLayout == null) {
         break missingId;
       }
 
       id = R.id.ss;
-      FrameLayout fullContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout fullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullContainer == null) {
         break missingId;
       }
 
       id = R.id.u0;
-      AppCompatImageView helpIv = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView helpIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (helpIv == null) {
         break missingId;
       }
 
       id = R.id.xn;
-      FrameLayout loadingLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
@@ -409,139 +409,139 @@ public final class ActivityCutoutEditBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.a1r;
-      FrameLayout notch = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.a5a;
-      SwitchCompat preciseSwitch = (SwitchCompat) ViewFinder.findChildViewById(id, rootView);
+      SwitchCompat preciseSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (preciseSwitch == null) {
         break missingId;
       }
 
       id = R.id.a5b;
-      AppCompatTextView preciseTv = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView preciseTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (preciseTv == null) {
         break missingId;
       }
 
       id = R.id.a5d;
-      FrameLayout previewContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout previewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewContainer == null) {
         break missingId;
       }
 
       id = R.id.a5e;
-      AppCompatImageView previewIv = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView previewIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewIv == null) {
         break missingId;
       }
 
       id = R.id.a5m;
-      FrameLayout proContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout proContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (proContainer == null) {
         break missingId;
       }
 
       id = R.id.a5u;
-      ConstraintLayout proLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout proLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (proLayout == null) {
         break missingId;
       }
 
       id = R.id.a6e;
-      LottieAnimationView progressView = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView progressView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.a7l;
-      AppCompatImageView redoBtn = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView redoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (redoBtn == null) {
         break missingId;
       }
 
       id = R.id.a8b;
-      RadioButton restoreBtn = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton restoreBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (restoreBtn == null) {
         break missingId;
       }
 
       id = R.id.a8l;
-      FrameLayout retouchLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout retouchLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (retouchLayout == null) {
         break missingId;
       }
 
       id = R.id.a9i;
-      AppCompatTextView saveTv = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView saveTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveTv == null) {
         break missingId;
       }
 
       id = R.id.a9p;
-      LottieAnimationView scanLottie = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView scanLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (scanLottie == null) {
         break missingId;
       }
 
       id = R.id.a9q;
-      CutoutScanningView scanView = (CutoutScanningView) ViewFinder.findChildViewById(id, rootView);
+      CutoutScanningView scanView = (CutoutScanningView) ViewBindings.findChildViewById(rootView, id);
       if (scanView == null) {
         break missingId;
       }
 
       id = R.id.a_a;
-      SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(id, rootView);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.a_o;
-      AppCompatTextView selectionHardTv = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView selectionHardTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectionHardTv == null) {
         break missingId;
       }
 
       id = R.id.a_p;
-      LinearLayout selectionLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout selectionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectionLayout == null) {
         break missingId;
       }
 
       id = R.id.a_q;
-      AppCompatTextView selectionOffsetTv = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView selectionOffsetTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectionOffsetTv == null) {
         break missingId;
       }
 
       id = R.id.a_r;
-      AppCompatTextView selectionSizeTv = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView selectionSizeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectionSizeTv == null) {
         break missingId;
       }
 
       id = R.id.aaa;
-      TextView sizeTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView sizeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeTv == null) {
         break missingId;
       }
 
       id = R.id.aex;
-      RelativeLayout topBar = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.af4;
-      View topSpace = ViewFinder.findChildViewById(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.agg;
-      AppCompatImageView undoBtn = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView undoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (undoBtn == null) {
         break missingId;
       }

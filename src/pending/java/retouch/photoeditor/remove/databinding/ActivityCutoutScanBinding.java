@@ -18,7 +18,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.CutoutScanningView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout R.layout.a5. The constructor is private and bind only calls it after
@@ -109,56 +109,56 @@ public final class ActivityCutoutScanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.c2;
-      LinearLayout adLayout = (LinearLayout) Result2.findView(R.id.c2, rootView);
+      LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.c2);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.dx;
-      ImageView backIv = (ImageView) Result2.findView(R.id.dx, rootView);
+      ImageView backIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dx);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.js;
-      FrameLayout cutoutLayout = (FrameLayout) Result2.findView(R.id.js, rootView);
+      FrameLayout cutoutLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.js);
       if (cutoutLayout == null) {
         break missingId;
       }
 
       id = R.id.ue;
-      FrameLayout layoutAdContainer = (FrameLayout) Result2.findView(R.id.ue, rootView);
+      FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ue);
       if (layoutAdContainer == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findView(R.id.vo, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vo);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.zo;
-      FrameLayout notch = (FrameLayout) Result2.findView(R.id.zo, rootView);
+      FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.zo);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.a75;
-      LottieAnimationView scanLottie = (LottieAnimationView) Result2.findView(R.id.a75, rootView);
+      LottieAnimationView scanLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.a75);
       if (scanLottie == null) {
         break missingId;
       }
 
       id = R.id.a76;
-      CutoutScanningView scanView = (CutoutScanningView) Result2.findView(R.id.a76, rootView);
+      CutoutScanningView scanView = (CutoutScanningView) ViewBindings.findChildViewById(rootView, R.id.a76);
       if (scanView == null) {
         break missingId;
       }
 
       id = R.id.abw;
       // Kept as a plain View without a cast, so any view type carrying this id is accepted.
-      View topSpace = Result2.findView(R.id.abw, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, R.id.abw);
       if (topSpace == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout R.layout.a7. The fields are only set by bind, and only after every required
@@ -245,97 +245,97 @@ public final class ActivityEditImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.c2;
-      LinearLayout adLayout = (LinearLayout) Result2.findView(R.id.c2, rootView);
+      LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.c2);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.fi;
-      ConstraintLayout bottomLayout = (ConstraintLayout) Result2.findView(R.id.fi, rootView);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.fi);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.i0;
-      AppCompatImageView closeIv = (AppCompatImageView) Result2.findView(R.id.i0, rootView);
+      AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.i0);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.iq;
-      AppCompatImageView contrastIv = (AppCompatImageView) Result2.findView(R.id.iq, rootView);
+      AppCompatImageView contrastIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iq);
       if (contrastIv == null) {
         break missingId;
       }
 
       id = R.id.ir;
-      LinearLayout contrastTipLayout = (LinearLayout) Result2.findView(R.id.ir, rootView);
+      LinearLayout contrastTipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ir);
       if (contrastTipLayout == null) {
         break missingId;
       }
 
       id = R.id.is;
-      FrameLayout controlLayout = (FrameLayout) Result2.findView(R.id.is, rootView);
+      FrameLayout controlLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.is);
       if (controlLayout == null) {
         break missingId;
       }
 
       id = R.id.it;
-      ConstraintLayout controlPanel = (ConstraintLayout) Result2.findView(R.id.it, rootView);
+      ConstraintLayout controlPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.it);
       if (controlPanel == null) {
         break missingId;
       }
 
       id = R.id.l1;
-      RelativeLayout doLayout = (RelativeLayout) Result2.findView(R.id.l1, rootView);
+      RelativeLayout doLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.l1);
       if (doLayout == null) {
         break missingId;
       }
 
       id = R.id.lq;
-      RelativeLayout editBar = (RelativeLayout) Result2.findView(R.id.lq, rootView);
+      RelativeLayout editBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lq);
       if (editBar == null) {
         break missingId;
       }
 
       id = R.id.ls;
-      FrameLayout editControlLayout = (FrameLayout) Result2.findView(R.id.ls, rootView);
+      FrameLayout editControlLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ls);
       if (editControlLayout == null) {
         break missingId;
       }
 
       id = R.id.lu;
-      FrameLayout editLayout = (FrameLayout) Result2.findView(R.id.lu, rootView);
+      FrameLayout editLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.lu);
       if (editLayout == null) {
         break missingId;
       }
 
       id = R.id.lv;
-      FrameLayout editLoadingContainer = (FrameLayout) Result2.findView(R.id.lv, rootView);
+      FrameLayout editLoadingContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.lv);
       if (editLoadingContainer == null) {
         break missingId;
       }
 
       id = R.id.m2;
-      ImageEditView editView = (ImageEditView) Result2.findView(R.id.m2, rootView);
+      ImageEditView editView = (ImageEditView) ViewBindings.findChildViewById(rootView, R.id.m2);
       if (editView == null) {
         break missingId;
       }
 
       id = R.id.pj;
-      FrameLayout featureContainer = (FrameLayout) Result2.findView(R.id.pj, rootView);
+      FrameLayout featureContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.pj);
       if (featureContainer == null) {
         break missingId;
       }
 
       id = R.id.pp;
-      TabLayout featureTab = (TabLayout) Result2.findView(R.id.pp, rootView);
+      TabLayout featureTab = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.pp);
       if (featureTab == null) {
         break missingId;
       }
 
       id = R.id.r2;
-      FrameLayout fullContainer = (FrameLayout) Result2.findView(R.id.r2, rootView);
+      FrameLayout fullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.r2);
       if (fullContainer == null) {
         break missingId;
       }
@@ -344,27 +344,27 @@ public final class ActivityEditImageBinding implements ViewBinding {
       // The included layout is found as a plain View and then handed to
       // LayoutEditGuideBinding.bind, which checks its own children. A failure inside that call is
       // not caught here, so it is not reported through the id tracked by this method.
-      View guideLayout = Result2.findView(R.id.rw, rootView);
+      View guideLayout = ViewBindings.findChildViewById(rootView, R.id.rw);
       if (guideLayout == null) {
         break missingId;
       }
       LayoutEditGuideBinding binding_guideLayout = LayoutEditGuideBinding.bind(guideLayout);
 
       id = R.id.ue;
-      FrameLayout layoutAdContainer = (FrameLayout) Result2.findView(R.id.ue, rootView);
+      FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ue);
       if (layoutAdContainer == null) {
         break missingId;
       }
 
       id = R.id.uu;
       // Kept as a plain View with no cast, so any view type under this id passes.
-      View line = Result2.findView(R.id.uu, rootView);
+      View line = ViewBindings.findChildViewById(rootView, R.id.uu);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findView(R.id.vo, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vo);
       if (loadingLayout == null) {
         break missingId;
       }
@@ -374,25 +374,25 @@ public final class ActivityEditImageBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.zo;
-      FrameLayout notch = (FrameLayout) Result2.findView(R.id.zo, rootView);
+      FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.zo);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.a3b;
-      FrameLayout proContainer = (FrameLayout) Result2.findView(R.id.a3b, rootView);
+      FrameLayout proContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a3b);
       if (proContainer == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findView(R.id.a3i, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a3i);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a46;
-      LottieAnimationView promotionLayout = (LottieAnimationView) Result2.findView(R.id.a46, rootView);
+      LottieAnimationView promotionLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.a46);
       if (promotionLayout == null) {
         break missingId;
       }
@@ -401,73 +401,73 @@ public final class ActivityEditImageBinding implements ViewBinding {
       // A ViewStub removes itself from its parent when inflated. This field then keeps pointing at
       // the detached stub, and running bind again on a tree whose stub was already inflated fails
       // at this lookup.
-      ViewStub recommendStub = (ViewStub) Result2.findView(R.id.a52, rootView);
+      ViewStub recommendStub = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.a52);
       if (recommendStub == null) {
         break missingId;
       }
 
       id = R.id.a58;
-      AppCompatImageView redoBtn = (AppCompatImageView) Result2.findView(R.id.a58, rootView);
+      AppCompatImageView redoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a58);
       if (redoBtn == null) {
         break missingId;
       }
 
       id = R.id.a5u;
-      TextView restoreIv = (TextView) Result2.findView(R.id.a5u, rootView);
+      TextView restoreIv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a5u);
       if (restoreIv == null) {
         break missingId;
       }
 
       id = R.id.a5v;
-      LinearLayout restoreLayout = (LinearLayout) Result2.findView(R.id.a5v, rootView);
+      LinearLayout restoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.a5v);
       if (restoreLayout == null) {
         break missingId;
       }
 
       id = R.id.a6s;
-      TextView saveIv = (TextView) Result2.findView(R.id.a6s, rootView);
+      TextView saveIv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a6s);
       if (saveIv == null) {
         break missingId;
       }
 
       id = R.id.a_5;
-      LottieAnimationView surveyAnim = (LottieAnimationView) Result2.findView(R.id.a_5, rootView);
+      LottieAnimationView surveyAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.a_5);
       if (surveyAnim == null) {
         break missingId;
       }
 
       id = R.id.a_6;
-      AppCompatImageView surveyIv = (AppCompatImageView) Result2.findView(R.id.a_6, rootView);
+      AppCompatImageView surveyIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a_6);
       if (surveyIv == null) {
         break missingId;
       }
 
       id = R.id.a_7;
-      FrameLayout surveyLayout = (FrameLayout) Result2.findView(R.id.a_7, rootView);
+      FrameLayout surveyLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a_7);
       if (surveyLayout == null) {
         break missingId;
       }
 
       id = R.id.a_r;
-      FrameLayout templateLayout = (FrameLayout) Result2.findView(R.id.a_r, rootView);
+      FrameLayout templateLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a_r);
       if (templateLayout == null) {
         break missingId;
       }
 
       id = R.id.abn;
-      RecyclerView toolsRv = (RecyclerView) Result2.findView(R.id.abn, rootView);
+      RecyclerView toolsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.abn);
       if (toolsRv == null) {
         break missingId;
       }
 
       id = R.id.abw;
-      View topSpace = Result2.findView(R.id.abw, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, R.id.abw);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.ad3;
-      AppCompatImageView undoBtn = (AppCompatImageView) Result2.findView(R.id.ad3, rootView);
+      AppCompatImageView undoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ad3);
       if (undoBtn == null) {
         break missingId;
       }

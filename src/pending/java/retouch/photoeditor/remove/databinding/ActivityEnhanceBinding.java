@@ -22,7 +22,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.retouch.cutout.view.EnhanceEditorView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views in layout a8 that carry the IDs looked up in bind. An instance only
@@ -178,73 +178,73 @@ public final class ActivityEnhanceBinding implements ViewBinding {
       id = R.id.dx;
       // The cast runs before the null check. A view with the right ID but the wrong class
       // therefore fails with ClassCastException, not with the missing-view message.
-      AppCompatImageView backIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.e6;
-      LinearLayout bannerLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout bannerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
       id = R.id.fi;
-      ConstraintLayout bottomLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.g3;
-      ImageView btnCompare = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView btnCompare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCompare == null) {
         break missingId;
       }
 
       id = R.id.gz;
-      FrameLayout celebrateContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout celebrateContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (celebrateContainer == null) {
         break missingId;
       }
 
       id = R.id.mg;
-      EnhanceEditorView enhanceView = (EnhanceEditorView) Result2.findChildViewById(id, rootView);
+      EnhanceEditorView enhanceView = (EnhanceEditorView) ViewBindings.findChildViewById(rootView, id);
       if (enhanceView == null) {
         break missingId;
       }
 
       id = R.id.r2;
-      FrameLayout fullContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout fullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullContainer == null) {
         break missingId;
       }
 
       id = R.id.s5;
-      RadioButton hdBtn = (RadioButton) Result2.findChildViewById(id, rootView);
+      RadioButton hdBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (hdBtn == null) {
         break missingId;
       }
 
       id = R.id.zo;
-      FrameLayout notch = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.a3b;
-      FrameLayout proContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout proContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (proContainer == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a5t;
-      RadioButton restoreBtn = (RadioButton) Result2.findChildViewById(id, rootView);
+      RadioButton restoreBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (restoreBtn == null) {
         break missingId;
       }
@@ -254,56 +254,56 @@ public final class ActivityEnhanceBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.a6s;
-      TextView saveIv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView saveIv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveIv == null) {
         break missingId;
       }
 
       id = R.id.a7o;
-      SeekBar seekBar = (SeekBar) Result2.findChildViewById(id, rootView);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.a8e;
-      FrameLayout sizeLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout sizeLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sizeLayout == null) {
         break missingId;
       }
 
       id = R.id.a8g;
-      TextView sizeTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView sizeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeTv == null) {
         break missingId;
       }
 
       id = R.id.a__;
-      RadioGroup tabLayout = (RadioGroup) Result2.findChildViewById(id, rootView);
+      RadioGroup tabLayout = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.abp;
-      RelativeLayout topBar = (RelativeLayout) Result2.findChildViewById(id, rootView);
+      RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.abw;
       // No cast here, so any View subclass with this ID satisfies the field.
-      View topSpace = Result2.findChildViewById(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.ach;
-      TextView tryTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView tryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tryTv == null) {
         break missingId;
       }
 
       id = R.id.acz;
-      RadioButton ultraBtn = (RadioButton) Result2.findChildViewById(id, rootView);
+      RadioButton ultraBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (ultraBtn == null) {
         break missingId;
       }

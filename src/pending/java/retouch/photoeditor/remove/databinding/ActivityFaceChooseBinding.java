@@ -22,7 +22,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.ChooseFaceView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views in layout a9 that carry the IDs looked up in bind. Construction only
@@ -189,121 +189,121 @@ public final class ActivityFaceChooseBinding implements ViewBinding {
       id = R.id.c2;
       // The cast happens before the null check. A view found under this ID but of another class
       // throws ClassCastException rather than the missing-view exception.
-      LinearLayout adLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.c_;
-      TextView adTipTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView adTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adTipTv == null) {
         break missingId;
       }
 
       id = R.id.ci;
-      ImageView adsPlay = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView adsPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adsPlay == null) {
         break missingId;
       }
 
       id = R.id.g0;
-      AppCompatImageView btnBack = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.gz;
-      FrameLayout celebrateContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout celebrateContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (celebrateContainer == null) {
         break missingId;
       }
 
       id = R.id.og;
-      ChooseFaceView faceView = (ChooseFaceView) Result2.findChildViewById(id, rootView);
+      ChooseFaceView faceView = (ChooseFaceView) ViewBindings.findChildViewById(rootView, id);
       if (faceView == null) {
         break missingId;
       }
 
       id = R.id.r2;
-      FrameLayout fullContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout fullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullContainer == null) {
         break missingId;
       }
 
       id = R.id.rc;
-      LinearLayout generateLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout generateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (generateLayout == null) {
         break missingId;
       }
 
       id = R.id.rd;
-      TextView generateTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView generateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (generateTv == null) {
         break missingId;
       }
 
       id = R.id.re;
-      ConstraintLayout generateView = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout generateView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (generateView == null) {
         break missingId;
       }
 
       id = R.id.tz;
-      FrameLayout ivLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout ivLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivLayout == null) {
         break missingId;
       }
 
       id = R.id.ue;
-      FrameLayout layoutAdContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdContainer == null) {
         break missingId;
       }
 
       id = R.id.ve;
-      LinearLayoutCompat llChooseFace = (LinearLayoutCompat) Result2.findChildViewById(id, rootView);
+      LinearLayoutCompat llChooseFace = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llChooseFace == null) {
         break missingId;
       }
 
       id = R.id.vl;
-      FrameLayout loadingContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout loadingContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
       id = R.id.vu;
-      LottieAnimationView loadingView = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.zo;
-      FrameLayout notch = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.a3b;
-      FrameLayout proContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout proContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (proContainer == null) {
         break missingId;
       }
 
       id = R.id.a3h;
-      TextView proGenerateTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView proGenerateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proGenerateTv == null) {
         break missingId;
       }
 
       id = R.id.a3q;
-      TextView proTipTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView proTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proTipTv == null) {
         break missingId;
       }
 
       id = R.id.a55;
-      RecyclerView recyclerHead = (RecyclerView) Result2.findChildViewById(id, rootView);
+      RecyclerView recyclerHead = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerHead == null) {
         break missingId;
       }
@@ -314,20 +314,20 @@ public final class ActivityFaceChooseBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.aaf;
-      LinearLayout textLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      TextView titleTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.abw;
       // Kept as a plain View, so the element with this ID may be of any view type.
-      View topSpace = Result2.findChildViewById(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }

@@ -27,7 +27,7 @@ import retouch.photoeditor.remove.widget.NewFeatureHintView;
 import retouch.photoeditor.remove.widget.WaterShaderImageView;
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout. Instances come only from bind, which
@@ -235,67 +235,67 @@ public final class ActivityFaceCreateBinding implements ViewBinding {
       id = R.id.dx;
       // Each cast assumes the layout declares exactly this class. A different type fails with
       // ClassCastException, not with the missing-view error below.
-      AppCompatImageView backIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.fi;
-      FrameLayout bottomLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.g3;
-      ImageView btnCompare = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView btnCompare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCompare == null) {
         break missingId;
       }
 
       id = R.id.gz;
-      FrameLayout celebrateContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout celebrateContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (celebrateContainer == null) {
         break missingId;
       }
 
       id = R.id.hc;
-      FrameLayout changeContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout changeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeContainer == null) {
         break missingId;
       }
 
       id = R.id.he;
-      FrameLayout changeGuideLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout changeGuideLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeGuideLayout == null) {
         break missingId;
       }
 
       id = R.id.hf;
-      FrameLayout changeLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout changeLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeLayout == null) {
         break missingId;
       }
 
       id = R.id.md;
-      ImageView enhanceFlagIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView enhanceFlagIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enhanceFlagIv == null) {
         break missingId;
       }
 
       id = R.id.me;
-      ImageView enhanceIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView enhanceIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enhanceIv == null) {
         break missingId;
       }
 
       id = R.id.oe;
-      RoundedImageView faceIv = (RoundedImageView) Result2.findChildViewById(id, rootView);
+      RoundedImageView faceIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (faceIv == null) {
         break missingId;
       }
 
       id = R.id.r2;
-      FrameLayout fullContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout fullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullContainer == null) {
         break missingId;
       }
@@ -303,85 +303,85 @@ public final class ActivityFaceCreateBinding implements ViewBinding {
       id = R.id.rx;
       // A ViewStub removes itself from the hierarchy when inflated. bind must therefore run on a
       // tree where the stub is still in place, or this lookup reports it as missing.
-      ViewStub guideStub = (ViewStub) Result2.findChildViewById(id, rootView);
+      ViewStub guideStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (guideStub == null) {
         break missingId;
       }
 
       id = R.id.t5;
-      CardView imageLayout = (CardView) Result2.findChildViewById(id, rootView);
+      CardView imageLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.xi;
-      NewFeatureHintView moreGuideView = (NewFeatureHintView) Result2.findChildViewById(id, rootView);
+      NewFeatureHintView moreGuideView = (NewFeatureHintView) ViewBindings.findChildViewById(rootView, id);
       if (moreGuideView == null) {
         break missingId;
       }
 
       id = R.id.xk;
-      ConstraintLayout moreLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout moreLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreLayout == null) {
         break missingId;
       }
 
       id = R.id.zo;
-      FrameLayout notch = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.a1u;
-      RoundedImageView originalIv = (RoundedImageView) Result2.findChildViewById(id, rootView);
+      RoundedImageView originalIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (originalIv == null) {
         break missingId;
       }
 
       id = R.id.a2t;
-      LottieAnimationView placeholderView = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView placeholderView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;
       }
 
       id = R.id.a36;
-      WaterShaderImageView previewIv = (WaterShaderImageView) Result2.findChildViewById(id, rootView);
+      WaterShaderImageView previewIv = (WaterShaderImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewIv == null) {
         break missingId;
       }
 
       id = R.id.a3b;
-      FrameLayout proContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout proContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (proContainer == null) {
         break missingId;
       }
 
       id = R.id.a3c;
-      AppCompatTextView proContentTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView proContentTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proContentTv == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a3r;
-      TextView proTitleTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView proTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proTitleTv == null) {
         break missingId;
       }
 
       id = R.id.a46;
-      LottieAnimationView promotionLayout = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView promotionLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (promotionLayout == null) {
         break missingId;
       }
@@ -391,19 +391,19 @@ public final class ActivityFaceCreateBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.a6s;
-      TextView saveIv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView saveIv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveIv == null) {
         break missingId;
       }
 
       id = R.id.a_8;
-      TabLayout tab = (TabLayout) Result2.findChildViewById(id, rootView);
+      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.abp;
-      RelativeLayout topBar = (RelativeLayout) Result2.findChildViewById(id, rootView);
+      RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
@@ -411,25 +411,25 @@ public final class ActivityFaceCreateBinding implements ViewBinding {
       id = R.id.abw;
       // There is no cast because the field is a plain View, so any view class declared under this
       // id is accepted.
-      View topSpace = Result2.findChildViewById(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.acd;
-      ConstraintLayout tryBannerLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout tryBannerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tryBannerLayout == null) {
         break missingId;
       }
 
       id = R.id.ae8;
-      ViewPager2 vp = (ViewPager2) Result2.findChildViewById(id, rootView);
+      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }
 
       id = R.id.aea;
-      ImageView watermarkIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView watermarkIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (watermarkIv == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.ScrollTabLayout;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the gallery screen layout. Instances are created only by
@@ -169,126 +169,126 @@ public final class ActivityGalleryBinding implements ViewBinding {
         // A null result is treated as a missing view. The cast runs on the result before the null
         // check, so a view that exists under this ID but has another class throws
         // ClassCastException, not the missing-view exception.
-        LinearLayout adLayout = (LinearLayout) Result2.findChildViewById(R.id.c2, rootView);
+        LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.c2);
         if (adLayout != null) {
             id = R.id.cz;
-            LottieAnimationView animIv = (LottieAnimationView) Result2.findChildViewById(R.id.cz, rootView);
+            LottieAnimationView animIv = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.cz);
             if (animIv != null) {
                 // The IDs for backIv, helpLayout, notch, titleTv and topSpace are also looked up
                 // in ActivityHelpBinding. Changing one of those ID constants affects both
                 // bindings.
                 id = R.id.dx;
-                AppCompatImageView backIv = (AppCompatImageView) Result2.findChildViewById(R.id.dx, rootView);
+                AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.dx);
                 if (backIv != null) {
                     id = R.id.js;
-                    FrameLayout cutoutLayout = (FrameLayout) Result2.findChildViewById(R.id.js, rootView);
+                    FrameLayout cutoutLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.js);
                     if (cutoutLayout != null) {
                         id = R.id.km;
-                        FrameLayout detectLoadingLayout = (FrameLayout) Result2.findChildViewById(R.id.km, rootView);
+                        FrameLayout detectLoadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.km);
                         if (detectLoadingLayout != null) {
                             id = R.id.qm;
-                            ImageView flagIv = (ImageView) Result2.findChildViewById(R.id.qm, rootView);
+                            ImageView flagIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.qm);
                             if (flagIv != null) {
                                 id = R.id.r2;
-                                FrameLayout fullContainer = (FrameLayout) Result2.findChildViewById(R.id.r2, rootView);
+                                FrameLayout fullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.r2);
                                 if (fullContainer != null) {
                                     id = R.id.r5;
-                                    AppBarLayout galleryAppBar = (AppBarLayout) Result2.findChildViewById(R.id.r5, rootView);
+                                    AppBarLayout galleryAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.r5);
                                     if (galleryAppBar != null) {
                                         id = R.id.r7;
-                                        TextView galleryTab = (TextView) Result2.findChildViewById(R.id.r7, rootView);
+                                        TextView galleryTab = (TextView) ViewBindings.findChildViewById(rootView, R.id.r7);
                                         if (galleryTab != null) {
                                             id = R.id.r8;
                                             // The view under this ID must be a ViewPager2 or a
                                             // subclass of it, or the cast fails.
-                                            ViewPager2 galleryVp = (ViewPager2) Result2.findChildViewById(R.id.r8, rootView);
+                                            ViewPager2 galleryVp = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.r8);
                                             if (galleryVp != null) {
                                                 id = R.id.ro;
-                                                TextView googleTab = (TextView) Result2.findChildViewById(R.id.ro, rootView);
+                                                TextView googleTab = (TextView) ViewBindings.findChildViewById(rootView, R.id.ro);
                                                 if (googleTab != null) {
                                                     id = R.id.s8;
-                                                    AppCompatImageView helpIv = (AppCompatImageView) Result2.findChildViewById(R.id.s8, rootView);
+                                                    AppCompatImageView helpIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.s8);
                                                     if (helpIv != null) {
                                                         id = R.id.s9;
-                                                        FrameLayout helpLayout = (FrameLayout) Result2.findChildViewById(R.id.s9, rootView);
+                                                        FrameLayout helpLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.s9);
                                                         if (helpLayout != null) {
                                                             id = R.id.ue;
-                                                            FrameLayout layoutAdContainer = (FrameLayout) Result2.findChildViewById(R.id.ue, rootView);
+                                                            FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ue);
                                                             if (layoutAdContainer != null) {
                                                                 id = R.id.uf;
-                                                                FrameLayout layoutPreview = (FrameLayout) Result2.findChildViewById(R.id.uf, rootView);
+                                                                FrameLayout layoutPreview = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.uf);
                                                                 if (layoutPreview != null) {
                                                                     id = R.id.vd;
-                                                                    AppCompatImageView listIv = (AppCompatImageView) Result2.findChildViewById(R.id.vd, rootView);
+                                                                    AppCompatImageView listIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.vd);
                                                                     if (listIv != null) {
                                                                         id = R.id.vj;
-                                                                        LottieAnimationView loading = (LottieAnimationView) Result2.findChildViewById(R.id.vj, rootView);
+                                                                        LottieAnimationView loading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.vj);
                                                                         if (loading != null) {
                                                                             id = R.id.vl;
-                                                                            FrameLayout loadingContainer = (FrameLayout) Result2.findChildViewById(R.id.vl, rootView);
+                                                                            FrameLayout loadingContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vl);
                                                                             if (loadingContainer != null) {
                                                                                 id = R.id.vo;
-                                                                                FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(R.id.vo, rootView);
+                                                                                FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vo);
                                                                                 if (loadingLayout != null) {
                                                                                     id = R.id.zo;
-                                                                                    FrameLayout notch = (FrameLayout) Result2.findChildViewById(R.id.zo, rootView);
+                                                                                    FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.zo);
                                                                                     if (notch != null) {
                                                                                         id = R.id.a2h;
-                                                                                        ImageView permissionIv = (ImageView) Result2.findChildViewById(R.id.a2h, rootView);
+                                                                                        ImageView permissionIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.a2h);
                                                                                         if (permissionIv != null) {
                                                                                             id = R.id.a2i;
-                                                                                            ConstraintLayout permissionLayout = (ConstraintLayout) Result2.findChildViewById(R.id.a2i, rootView);
+                                                                                            ConstraintLayout permissionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.a2i);
                                                                                             if (permissionLayout != null) {
                                                                                                 id = R.id.a2j;
-                                                                                                TextView permissionTipTv = (TextView) Result2.findChildViewById(R.id.a2j, rootView);
+                                                                                                TextView permissionTipTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a2j);
                                                                                                 if (permissionTipTv != null) {
                                                                                                     id = R.id.a2k;
-                                                                                                    TextView permissionTitleTv = (TextView) Result2.findChildViewById(R.id.a2k, rootView);
+                                                                                                    TextView permissionTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a2k);
                                                                                                     if (permissionTitleTv != null) {
                                                                                                         id = R.id.a2q;
-                                                                                                        LinearLayout photoTab = (LinearLayout) Result2.findChildViewById(R.id.a2q, rootView);
+                                                                                                        LinearLayout photoTab = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.a2q);
                                                                                                         if (photoTab != null) {
                                                                                                             id = R.id.a2r;
-                                                                                                            TextView photoTv = (TextView) Result2.findChildViewById(R.id.a2r, rootView);
+                                                                                                            TextView photoTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a2r);
                                                                                                             if (photoTv != null) {
                                                                                                                 id = R.id.a9r;
-                                                                                                                ImageView styleIv = (ImageView) Result2.findChildViewById(R.id.a9r, rootView);
+                                                                                                                ImageView styleIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.a9r);
                                                                                                                 if (styleIv != null) {
                                                                                                                     id = R.id.a9s;
-                                                                                                                    FrameLayout styleIvLayout = (FrameLayout) Result2.findChildViewById(R.id.a9s, rootView);
+                                                                                                                    FrameLayout styleIvLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a9s);
                                                                                                                     if (styleIvLayout != null) {
                                                                                                                         id = R.id.a9t;
-                                                                                                                        FrameLayout styleLayout = (FrameLayout) Result2.findChildViewById(R.id.a9t, rootView);
+                                                                                                                        FrameLayout styleLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a9t);
                                                                                                                         if (styleLayout != null) {
                                                                                                                             id = R.id.a_8;
                                                                                                                             // ScrollTabLayout is a widget class in this app's
                                                                                                                             // widget package. The layout must declare that
                                                                                                                             // class, or a subclass, under this ID for the cast
                                                                                                                             // to pass.
-                                                                                                                            ScrollTabLayout tab = (ScrollTabLayout) Result2.findChildViewById(R.id.a_8, rootView);
+                                                                                                                            ScrollTabLayout tab = (ScrollTabLayout) ViewBindings.findChildViewById(rootView, R.id.a_8);
                                                                                                                             if (tab != null) {
                                                                                                                                 id = R.id.a_c;
                                                                                                                                 // No cast here, so any view type under this ID
                                                                                                                                 // satisfies the lookup. Only absence fails.
-                                                                                                                                View tabView = Result2.findChildViewById(R.id.a_c, rootView);
+                                                                                                                                View tabView = ViewBindings.findChildViewById(rootView, R.id.a_c);
                                                                                                                                 if (tabView != null) {
                                                                                                                                     id = R.id.abb;
-                                                                                                                                    TextView titleTv = (TextView) Result2.findChildViewById(R.id.abb, rootView);
+                                                                                                                                    TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.abb);
                                                                                                                                     if (titleTv != null) {
                                                                                                                                         id = R.id.abp;
-                                                                                                                                        ConstraintLayout topBar = (ConstraintLayout) Result2.findChildViewById(R.id.abp, rootView);
+                                                                                                                                        ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.abp);
                                                                                                                                         if (topBar != null) {
                                                                                                                                             id = R.id.abu;
-                                                                                                                                            ImageView topIv = (ImageView) Result2.findChildViewById(R.id.abu, rootView);
+                                                                                                                                            ImageView topIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.abu);
                                                                                                                                             if (topIv != null) {
                                                                                                                                                 id = R.id.abw;
-                                                                                                                                                View topSpace = Result2.findChildViewById(R.id.abw, rootView);
+                                                                                                                                                View topSpace = ViewBindings.findChildViewById(rootView, R.id.abw);
                                                                                                                                                 if (topSpace != null) {
                                                                                                                                                     id = R.id.abx;
-                                                                                                                                                    View topView = Result2.findChildViewById(R.id.abx, rootView);
+                                                                                                                                                    View topView = ViewBindings.findChildViewById(rootView, R.id.abx);
                                                                                                                                                     if (topView != null) {
                                                                                                                                                         id = R.id.acf;
-                                                                                                                                                        ImageView tryIv = (ImageView) Result2.findChildViewById(R.id.acf, rootView);
+                                                                                                                                                        ImageView tryIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.acf);
                                                                                                                                                         if (tryIv != null) {
                                                                                                                                                             // Reached only when all 37 lookups returned a view.
                                                                                                                                                             // This is the only place the binding is constructed.

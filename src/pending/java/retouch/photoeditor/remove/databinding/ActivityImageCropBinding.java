@@ -20,7 +20,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.retouch.crop.CropEditorView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout ag, including the generate layout as a nested binding. Every field is required, and
@@ -168,67 +168,67 @@ public final class ActivityImageCropBinding implements ViewBinding {
     // this order is reported.
     missingId: {
       id = R.id.c2;
-      LinearLayout adLayout = (LinearLayout) Result2.findView(R.id.c2, rootView);
+      LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.c2);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.ds;
-      FrameLayout avatarLoading = (FrameLayout) Result2.findView(R.id.ds, rootView);
+      FrameLayout avatarLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ds);
       if (avatarLoading == null) {
         break missingId;
       }
 
       id = R.id.dx;
-      AppCompatImageView backIv = (AppCompatImageView) Result2.findView(R.id.dx, rootView);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.dx);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.fi;
-      LinearLayout bottomLayout = (LinearLayout) Result2.findView(R.id.fi, rootView);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fi);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.gz;
-      FrameLayout celebrateContainer = (FrameLayout) Result2.findView(R.id.gz, rootView);
+      FrameLayout celebrateContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.gz);
       if (celebrateContainer == null) {
         break missingId;
       }
 
       id = R.id.hg;
-      TextView changeTv = (TextView) Result2.findView(R.id.hg, rootView);
+      TextView changeTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.hg);
       if (changeTv == null) {
         break missingId;
       }
 
       id = R.id.jj;
-      LinearLayout cropLayout = (LinearLayout) Result2.findView(R.id.jj, rootView);
+      LinearLayout cropLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.jj);
       if (cropLayout == null) {
         break missingId;
       }
 
       id = R.id.jk;
-      CropEditorView cropView = (CropEditorView) Result2.findView(R.id.jk, rootView);
+      CropEditorView cropView = (CropEditorView) ViewBindings.findChildViewById(rootView, R.id.jk);
       if (cropView == null) {
         break missingId;
       }
 
       id = R.id.mq;
-      LinearLayout errorTipLayout = (LinearLayout) Result2.findView(R.id.mq, rootView);
+      LinearLayout errorTipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mq);
       if (errorTipLayout == null) {
         break missingId;
       }
 
       id = R.id.r2;
-      FrameLayout fullContainer = (FrameLayout) Result2.findView(R.id.r2, rootView);
+      FrameLayout fullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.r2);
       if (fullContainer == null) {
         break missingId;
       }
 
       id = R.id.r9;
-      FrameLayout genderContainer = (FrameLayout) Result2.findView(R.id.r9, rootView);
+      FrameLayout genderContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.r9);
       if (genderContainer == null) {
         break missingId;
       }
@@ -236,14 +236,14 @@ public final class ActivityImageCropBinding implements ViewBinding {
       id = R.id.rc;
       // Only the included layout's root is null-checked here. Checks on its children happen inside
       // LayoutAvatarGenerateBinding.bind, not in the report at the end of this method.
-      View generateView = Result2.findView(R.id.rc, rootView);
+      View generateView = ViewBindings.findChildViewById(rootView, R.id.rc);
       if (generateView == null) {
         break missingId;
       }
       LayoutAvatarGenerateBinding generateLayout = LayoutAvatarGenerateBinding.bind(generateView);
 
       id = R.id.ue;
-      FrameLayout layoutAdContainer = (FrameLayout) Result2.findView(R.id.ue, rootView);
+      FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ue);
       if (layoutAdContainer == null) {
         break missingId;
       }
@@ -252,37 +252,37 @@ public final class ActivityImageCropBinding implements ViewBinding {
       // R.id.vo is a LottieAnimationView in this layout but a FrameLayout in ActivityMainBinding.
       // Each cast follows its own layout, so a type change there must be mirrored here. The same
       // applies to a46 below.
-      LottieAnimationView loadingLayout = (LottieAnimationView) Result2.findView(R.id.vo, rootView);
+      LottieAnimationView loadingLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.vo);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.zo;
-      FrameLayout notch = (FrameLayout) Result2.findView(R.id.zo, rootView);
+      FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.zo);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.a3b;
-      FrameLayout proContainer = (FrameLayout) Result2.findView(R.id.a3b, rootView);
+      FrameLayout proContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a3b);
       if (proContainer == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findView(R.id.a3i, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a3i);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a46;
-      LottieAnimationView promotionLayout = (LottieAnimationView) Result2.findView(R.id.a46, rootView);
+      LottieAnimationView promotionLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.a46);
       if (promotionLayout == null) {
         break missingId;
       }
 
       id = R.id.a4y;
-      RecyclerView ratioRv = (RecyclerView) Result2.findView(R.id.a4y, rootView);
+      RecyclerView ratioRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.a4y);
       if (ratioRv == null) {
         break missingId;
       }
@@ -292,7 +292,7 @@ public final class ActivityImageCropBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.abb;
-      TextView titleTv = (TextView) Result2.findView(R.id.abb, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.abb);
       if (titleTv == null) {
         break missingId;
       }
@@ -300,13 +300,13 @@ public final class ActivityImageCropBinding implements ViewBinding {
       id = R.id.abp;
       // Here topBar is a LinearLayout, while the same id is a RelativeLayout in
       // ActivityHomeHelpBinding.
-      LinearLayout topBar = (LinearLayout) Result2.findView(R.id.abp, rootView);
+      LinearLayout topBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.abp);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.abw;
-      View topSpace = Result2.findView(R.id.abw, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, R.id.abw);
       if (topSpace == null) {
         break missingId;
       }

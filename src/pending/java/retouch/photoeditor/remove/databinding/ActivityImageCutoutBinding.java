@@ -28,7 +28,7 @@ import retouch.photoeditor.remove.widget.AnimCircleView;
 import retouch.photoeditor.remove.widget.NewFeatureHintView;
 import retouch.photoeditor.remove.widget.ShaderImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the cutout screen layout. Instances come only from inflate or
@@ -267,7 +267,7 @@ public final class ActivityImageCutoutBinding implements ViewBinding {
     // attachToRoot is always false here, so the returned view is the layout root itself rather
     // than parent. Passing parent still lets the root's layout params be generated from it.
     // Attaching is done separately below.
-    View root = inflater.inflate(R.layout.ai, parent, false);
+    View root = inflater.inflate(R.layout.activity_image_cutout, parent, false);
     if (attachToParent) {
       // Added after inflation so that bind receives the inflated root, which by now also belongs
       // to parent.
@@ -291,91 +291,91 @@ public final class ActivityImageCutoutBinding implements ViewBinding {
     // block, so the code after it runs only on failure.
     missingId: {
       id = R.id.c2;
-      LinearLayout adLayout = (LinearLayout)ViewFinder.findView(id, rootView);
+      LinearLayout adLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.e1;
-      AppCompatImageView backIv = (AppCompatImageView)ViewFinder.findView(id, rootView);
+      AppCompatImageView backIv = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.g8;
-      FrameLayout bottomView = (FrameLayout)ViewFinder.findView(id, rootView);
+      FrameLayout bottomView = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.jy;
-      LinearLayout controlLayout = (LinearLayout)ViewFinder.findView(id, rootView);
+      LinearLayout controlLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (controlLayout == null) {
         break missingId;
       }
 
       id = R.id.l1;
-      ConstraintLayout cutoutLayout = (ConstraintLayout)ViewFinder.findView(id, rootView);
+      ConstraintLayout cutoutLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
       if (cutoutLayout == null) {
         break missingId;
       }
 
       id = R.id.l3;
-      ItemView cutoutView = (ItemView)ViewFinder.findView(id, rootView);
+      ItemView cutoutView = (ItemView)ViewBindings.findChildViewById(rootView, id);
       if (cutoutView == null) {
         break missingId;
       }
 
       id = R.id.md;
-      LinearLayout doLayout = (LinearLayout)ViewFinder.findView(id, rootView);
+      LinearLayout doLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (doLayout == null) {
         break missingId;
       }
 
       id = R.id.n6;
-      FrameLayout editContainer = (FrameLayout)ViewFinder.findView(id, rootView);
+      FrameLayout editContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (editContainer == null) {
         break missingId;
       }
 
       id = R.id.n7;
-      FrameLayout editControlLayout = (FrameLayout)ViewFinder.findView(id, rootView);
+      FrameLayout editControlLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (editControlLayout == null) {
         break missingId;
       }
 
       id = R.id.ss;
-      FrameLayout fullContainer = (FrameLayout)ViewFinder.findView(id, rootView);
+      FrameLayout fullContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (fullContainer == null) {
         break missingId;
       }
 
       id = R.id.v5;
-      AppCompatImageView imgAlignlineH = (AppCompatImageView)ViewFinder.findView(id, rootView);
+      AppCompatImageView imgAlignlineH = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
       if (imgAlignlineH == null) {
         break missingId;
       }
 
       id = R.id.v6;
-      AppCompatImageView imgAlignlineV = (AppCompatImageView)ViewFinder.findView(id, rootView);
+      AppCompatImageView imgAlignlineV = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
       if (imgAlignlineV == null) {
         break missingId;
       }
 
       id = R.id.w_;
-      FrameLayout layerControlLayout = (FrameLayout)ViewFinder.findView(id, rootView);
+      FrameLayout layerControlLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (layerControlLayout == null) {
         break missingId;
       }
 
       id = R.id.wb;
-      FrameLayout layoutAdContainer = (FrameLayout)ViewFinder.findView(id, rootView);
+      FrameLayout layoutAdContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (layoutAdContainer == null) {
         break missingId;
       }
 
       id = R.id.xn;
-      FrameLayout loadingLayout = (FrameLayout)ViewFinder.findView(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
@@ -385,151 +385,151 @@ public final class ActivityImageCutoutBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.a1r;
-      FrameLayout notch = (FrameLayout)ViewFinder.findView(id, rootView);
+      FrameLayout notch = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.a23;
-      FrameLayout objectControlLayout = (FrameLayout)ViewFinder.findView(id, rootView);
+      FrameLayout objectControlLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (objectControlLayout == null) {
         break missingId;
       }
 
       id = R.id.a58;
-      FrameLayout preciseGuide = (FrameLayout)ViewFinder.findView(id, rootView);
+      FrameLayout preciseGuide = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (preciseGuide == null) {
         break missingId;
       }
 
       id = R.id.a59;
-      NewFeatureHintView preciseGuideView = (NewFeatureHintView)ViewFinder.findView(id, rootView);
+      NewFeatureHintView preciseGuideView = (NewFeatureHintView)ViewBindings.findChildViewById(rootView, id);
       if (preciseGuideView == null) {
         break missingId;
       }
 
       id = R.id.a5d;
-      FrameLayout previewContainer = (FrameLayout)ViewFinder.findView(id, rootView);
+      FrameLayout previewContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (previewContainer == null) {
         break missingId;
       }
 
       id = R.id.a5f;
-      FrameLayout previewLayout = (FrameLayout)ViewFinder.findView(id, rootView);
+      FrameLayout previewLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (previewLayout == null) {
         break missingId;
       }
 
       id = R.id.a5m;
-      FrameLayout proContainer = (FrameLayout)ViewFinder.findView(id, rootView);
+      FrameLayout proContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (proContainer == null) {
         break missingId;
       }
 
       id = R.id.a6e;
-      LottieAnimationView progressView = (LottieAnimationView)ViewFinder.findView(id, rootView);
+      LottieAnimationView progressView = (LottieAnimationView)ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.a7a;
-      RecyclerView ratioRv = (RecyclerView)ViewFinder.findView(id, rootView);
+      RecyclerView ratioRv = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       if (ratioRv == null) {
         break missingId;
       }
 
       id = R.id.a7l;
-      AppCompatImageView redoBtn = (AppCompatImageView)ViewFinder.findView(id, rootView);
+      AppCompatImageView redoBtn = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
       if (redoBtn == null) {
         break missingId;
       }
 
       id = R.id.a84;
-      TabLayout replaceBgTab = (TabLayout)ViewFinder.findView(id, rootView);
+      TabLayout replaceBgTab = (TabLayout)ViewBindings.findChildViewById(rootView, id);
       if (replaceBgTab == null) {
         break missingId;
       }
 
       id = R.id.a85;
-      LottieAnimationView replaceGuide = (LottieAnimationView)ViewFinder.findView(id, rootView);
+      LottieAnimationView replaceGuide = (LottieAnimationView)ViewBindings.findChildViewById(rootView, id);
       if (replaceGuide == null) {
         break missingId;
       }
 
       id = R.id.a86;
-      FrameLayout replaceTabLayout = (FrameLayout)ViewFinder.findView(id, rootView);
+      FrameLayout replaceTabLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (replaceTabLayout == null) {
         break missingId;
       }
 
       id = R.id.a88;
-      TextView resetTv = (TextView)ViewFinder.findView(id, rootView);
+      TextView resetTv = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (resetTv == null) {
         break missingId;
       }
 
       id = R.id.a8l;
-      CoordinatorLayout retouchLayout = (CoordinatorLayout)ViewFinder.findView(id, rootView);
+      CoordinatorLayout retouchLayout = (CoordinatorLayout)ViewBindings.findChildViewById(rootView, id);
       if (retouchLayout == null) {
         break missingId;
       }
 
       id = R.id.a9i;
-      AppCompatTextView saveTv = (AppCompatTextView)ViewFinder.findView(id, rootView);
+      AppCompatTextView saveTv = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
       if (saveTv == null) {
         break missingId;
       }
 
       id = R.id.a9l;
-      AnimCircleView scaleAnim = (AnimCircleView)ViewFinder.findView(id, rootView);
+      AnimCircleView scaleAnim = (AnimCircleView)ViewBindings.findChildViewById(rootView, id);
       if (scaleAnim == null) {
         break missingId;
       }
 
       id = R.id.a9m;
-      RelativeLayout scaleLayout = (RelativeLayout)ViewFinder.findView(id, rootView);
+      RelativeLayout scaleLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (scaleLayout == null) {
         break missingId;
       }
 
       id = R.id.a9o;
-      FrameLayout scanContainer = (FrameLayout)ViewFinder.findView(id, rootView);
+      FrameLayout scanContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (scanContainer == null) {
         break missingId;
       }
 
       id = R.id.ac8;
-      TabLayout tab = (TabLayout)ViewFinder.findView(id, rootView);
+      TabLayout tab = (TabLayout)ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.act;
-      ViewPager2 templateVp = (ViewPager2)ViewFinder.findView(id, rootView);
+      ViewPager2 templateVp = (ViewPager2)ViewBindings.findChildViewById(rootView, id);
       if (templateVp == null) {
         break missingId;
       }
 
       id = R.id.aex;
-      RelativeLayout topBar = (RelativeLayout)ViewFinder.findView(id, rootView);
+      RelativeLayout topBar = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.af4;
-      View topSpace = ViewFinder.findView(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.afc;
-      ShaderImageView transitionIv = (ShaderImageView)ViewFinder.findView(id, rootView);
+      ShaderImageView transitionIv = (ShaderImageView)ViewBindings.findChildViewById(rootView, id);
       if (transitionIv == null) {
         break missingId;
       }
 
       id = R.id.agg;
-      AppCompatImageView undoBtn = (AppCompatImageView)ViewFinder.findView(id, rootView);
+      AppCompatImageView undoBtn = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
       if (undoBtn == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.retouch.cutout.view.CutoutEditView;
 import retouch.photoeditor.remove.widget.CutoutScanningView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view bind expects in this activity layout. No view is optional: any
@@ -280,7 +280,7 @@ public final class ActivityImageEditBinding implements ViewBinding {
         // Each cast assumes the view found under this ID has the declared type. A layout that
         // gives the ID to another widget class fails with ClassCastException rather than the
         // missing-view exception.
-        LinearLayout adLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.bz, rootView);
+        LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bz);
         if (adLayout == null) {
             break missingId;
         }
@@ -288,121 +288,121 @@ public final class ActivityImageEditBinding implements ViewBinding {
         id = R.id.f2;
         // bgView, line and topSpace stay plain View with no cast. Any widget type under these IDs
         // binds.
-        View bgView = ViewFinder.findChildViewById(R.id.f2, rootView);
+        View bgView = ViewBindings.findChildViewById(rootView, R.id.f2);
         if (bgView == null) {
             break missingId;
         }
 
         id = R.id.f_;
-        ConstraintLayout bottomLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.f_, rootView);
+        ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.f_);
         if (bottomLayout == null) {
             break missingId;
         }
 
         id = R.id.gi;
-        TextView cancelTv = (TextView) ViewFinder.findChildViewById(R.id.gi, rootView);
+        TextView cancelTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.gi);
         if (cancelTv == null) {
             break missingId;
         }
 
         id = R.id.hn;
-        AppCompatImageView closeIv = (AppCompatImageView) ViewFinder.findChildViewById(R.id.hn, rootView);
+        AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.hn);
         if (closeIv == null) {
             break missingId;
         }
 
         id = R.id.ig;
-        AppCompatImageView contrastIv = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ig, rootView);
+        AppCompatImageView contrastIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ig);
         if (contrastIv == null) {
             break missingId;
         }
 
         id = R.id.ij;
-        ConstraintLayout controlPanel = (ConstraintLayout) ViewFinder.findChildViewById(R.id.ij, rootView);
+        ConstraintLayout controlPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ij);
         if (controlPanel == null) {
             break missingId;
         }
 
         id = R.id.ja;
-        CutoutEditView cutoutView = (CutoutEditView) ViewFinder.findChildViewById(R.id.ja, rootView);
+        CutoutEditView cutoutView = (CutoutEditView) ViewBindings.findChildViewById(rootView, R.id.ja);
         if (cutoutView == null) {
             break missingId;
         }
 
         id = R.id.l1;
-        RelativeLayout editBar = (RelativeLayout) ViewFinder.findChildViewById(R.id.l1, rootView);
+        RelativeLayout editBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.l1);
         if (editBar == null) {
             break missingId;
         }
 
         id = R.id.l3;
-        FrameLayout editControlLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.l3, rootView);
+        FrameLayout editControlLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.l3);
         if (editControlLayout == null) {
             break missingId;
         }
 
         id = R.id.l5;
-        FrameLayout editLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.l5, rootView);
+        FrameLayout editLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.l5);
         if (editLayout == null) {
             break missingId;
         }
 
         id = R.id.l6;
-        FrameLayout editLoadingContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.l6, rootView);
+        FrameLayout editLoadingContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.l6);
         if (editLoadingContainer == null) {
             break missingId;
         }
 
         id = R.id.n0;
-        FrameLayout featureContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.n0, rootView);
+        FrameLayout featureContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.n0);
         if (featureContainer == null) {
             break missingId;
         }
 
         id = R.id.n5;
-        RecyclerView featureTab = (RecyclerView) ViewFinder.findChildViewById(R.id.n5, rootView);
+        RecyclerView featureTab = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.n5);
         if (featureTab == null) {
             break missingId;
         }
 
         id = R.id.ns;
-        FrameLayout fullContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.ns, rootView);
+        FrameLayout fullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ns);
         if (fullContainer == null) {
             break missingId;
         }
 
         id = R.id.o8;
-        TextView goIv = (TextView) ViewFinder.findChildViewById(R.id.o8, rootView);
+        TextView goIv = (TextView) ViewBindings.findChildViewById(rootView, R.id.o8);
         if (goIv == null) {
             break missingId;
         }
 
         id = R.id.o9;
-        RelativeLayout goLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.o9, rootView);
+        RelativeLayout goLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.o9);
         if (goLayout == null) {
             break missingId;
         }
 
         id = R.id.qx;
-        FrameLayout layoutAdContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.qx, rootView);
+        FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.qx);
         if (layoutAdContainer == null) {
             break missingId;
         }
 
         id = R.id.rc;
-        View line = ViewFinder.findChildViewById(R.id.rc, rootView);
+        View line = ViewBindings.findChildViewById(rootView, R.id.rc);
         if (line == null) {
             break missingId;
         }
 
         id = R.id.s1;
-        FrameLayout loadingLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.s1, rootView);
+        FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.s1);
         if (loadingLayout == null) {
             break missingId;
         }
 
         id = R.id.s3;
-        TextView loadingText = (TextView) ViewFinder.findChildViewById(R.id.s3, rootView);
+        TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, R.id.s3);
         if (loadingText == null) {
             break missingId;
         }
@@ -412,85 +412,85 @@ public final class ActivityImageEditBinding implements ViewBinding {
         ConstraintLayout main = (ConstraintLayout) rootView;
 
         id = R.id.vt;
-        FrameLayout notch = (FrameLayout) ViewFinder.findChildViewById(R.id.vt, rootView);
+        FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vt);
         if (notch == null) {
             break missingId;
         }
 
         id = R.id.yo;
-        AppCompatImageView previewIv = (AppCompatImageView) ViewFinder.findChildViewById(R.id.yo, rootView);
+        AppCompatImageView previewIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.yo);
         if (previewIv == null) {
             break missingId;
         }
 
         id = R.id.yu;
-        FrameLayout proContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.yu, rootView);
+        FrameLayout proContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.yu);
         if (proContainer == null) {
             break missingId;
         }
 
         id = R.id.yy;
-        AppCompatImageView proIv = (AppCompatImageView) ViewFinder.findChildViewById(R.id.yy, rootView);
+        AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.yy);
         if (proIv == null) {
             break missingId;
         }
 
         id = R.id.z7;
-        ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(R.id.z7, rootView);
+        ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.z7);
         if (progress == null) {
             break missingId;
         }
 
         id = R.id.z8;
-        LottieAnimationView progressAnim = (LottieAnimationView) ViewFinder.findChildViewById(R.id.z8, rootView);
+        LottieAnimationView progressAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.z8);
         if (progressAnim == null) {
             break missingId;
         }
 
         id = R.id.zc;
-        ConstraintLayout progressLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.zc, rootView);
+        ConstraintLayout progressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.zc);
         if (progressLayout == null) {
             break missingId;
         }
 
         id = R.id.zh;
-        LottieAnimationView promotionLayout = (LottieAnimationView) ViewFinder.findChildViewById(R.id.zh, rootView);
+        LottieAnimationView promotionLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.zh);
         if (promotionLayout == null) {
             break missingId;
         }
 
         id = R.id.a0i;
-        AppCompatImageView redoBtn = (AppCompatImageView) ViewFinder.findChildViewById(R.id.a0i, rootView);
+        AppCompatImageView redoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a0i);
         if (redoBtn == null) {
             break missingId;
         }
 
         id = R.id.a0l;
-        LottieAnimationView removeAnim = (LottieAnimationView) ViewFinder.findChildViewById(R.id.a0l, rootView);
+        LottieAnimationView removeAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.a0l);
         if (removeAnim == null) {
             break missingId;
         }
 
         id = R.id.a0p;
-        LinearLayout removeLoading = (LinearLayout) ViewFinder.findChildViewById(R.id.a0p, rootView);
+        LinearLayout removeLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.a0p);
         if (removeLoading == null) {
             break missingId;
         }
 
         id = R.id.a14;
-        TextView restoreIv = (TextView) ViewFinder.findChildViewById(R.id.a14, rootView);
+        TextView restoreIv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a14);
         if (restoreIv == null) {
             break missingId;
         }
 
         id = R.id.a1y;
-        TextView saveIv = (TextView) ViewFinder.findChildViewById(R.id.a1y, rootView);
+        TextView saveIv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a1y);
         if (saveIv == null) {
             break missingId;
         }
 
         id = R.id.a29;
-        LottieAnimationView scanLottie = (LottieAnimationView) ViewFinder.findChildViewById(R.id.a29, rootView);
+        LottieAnimationView scanLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.a29);
         if (scanLottie == null) {
             break missingId;
         }
@@ -498,31 +498,31 @@ public final class ActivityImageEditBinding implements ViewBinding {
         id = R.id.a2_;
         // CutoutScanningView and CutoutEditView are app classes, so the layout must declare
         // exactly these classes, or a subclass, for the casts to pass.
-        CutoutScanningView scanView = (CutoutScanningView) ViewFinder.findChildViewById(R.id.a2_, rootView);
+        CutoutScanningView scanView = (CutoutScanningView) ViewBindings.findChildViewById(rootView, R.id.a2_);
         if (scanView == null) {
             break missingId;
         }
 
         id = R.id.a5k;
-        FrameLayout templateLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.a5k, rootView);
+        FrameLayout templateLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a5k);
         if (templateLayout == null) {
             break missingId;
         }
 
         id = R.id.a7e;
-        RecyclerView toolsRv = (RecyclerView) ViewFinder.findChildViewById(R.id.a7e, rootView);
+        RecyclerView toolsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.a7e);
         if (toolsRv == null) {
             break missingId;
         }
 
         id = R.id.a7m;
-        View topSpace = ViewFinder.findChildViewById(R.id.a7m, rootView);
+        View topSpace = ViewBindings.findChildViewById(rootView, R.id.a7m);
         if (topSpace == null) {
             break missingId;
         }
 
         id = R.id.a8m;
-        AppCompatImageView undoBtn = (AppCompatImageView) ViewFinder.findChildViewById(R.id.a8m, rootView);
+        AppCompatImageView undoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a8m);
         if (undoBtn == null) {
             break missingId;
         }

@@ -26,7 +26,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.ScrollTabLayout;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout ah. The constructor is private, so instances only come from bind, and all fields,
@@ -199,49 +199,49 @@ public final class ActivityMainBinding implements ViewBinding {
     // this sequence is the one named in the exception.
     missingId: {
       id = R.id.d9;
-      AppBarLayout appBar = (AppBarLayout) Result2.findView(R.id.d9, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.d9);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.e7;
-      ImageView bannerNewIv = (ImageView) Result2.findView(R.id.e7, rootView);
+      ImageView bannerNewIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.e7);
       if (bannerNewIv == null) {
         break missingId;
       }
 
       id = R.id.e8;
-      RecyclerView bannerRv = (RecyclerView) Result2.findView(R.id.e8, rootView);
+      RecyclerView bannerRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.e8);
       if (bannerRv == null) {
         break missingId;
       }
 
       id = R.id.fa;
-      View bgView = Result2.findView(R.id.fa, rootView);
+      View bgView = ViewBindings.findChildViewById(rootView, R.id.fa);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.i0;
-      ImageView closeIv = (ImageView) Result2.findView(R.id.i0, rootView);
+      ImageView closeIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.i0);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.lu;
-      ConstraintLayout editLayout = (ConstraintLayout) Result2.findView(R.id.lu, rootView);
+      ConstraintLayout editLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lu);
       if (editLayout == null) {
         break missingId;
       }
 
       id = R.id.m1;
-      AppCompatTextView editTv = (AppCompatTextView) Result2.findView(R.id.m1, rootView);
+      AppCompatTextView editTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.m1);
       if (editTv == null) {
         break missingId;
       }
 
       id = R.id.r2;
-      FrameLayout fullContainer = (FrameLayout) Result2.findView(R.id.r2, rootView);
+      FrameLayout fullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.r2);
       if (fullContainer == null) {
         break missingId;
       }
@@ -249,13 +249,13 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.ry;
       // bind expects both stubs still to be in the tree. Binding a tree whose stubs were already
       // inflated would report them as missing.
-      ViewStub guideViewStub = (ViewStub) Result2.findView(R.id.ry, rootView);
+      ViewStub guideViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.ry);
       if (guideViewStub == null) {
         break missingId;
       }
 
       id = R.id.vj;
-      LottieAnimationView loading = (LottieAnimationView) Result2.findView(R.id.vj, rootView);
+      LottieAnimationView loading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.vj);
       if (loading == null) {
         break missingId;
       }
@@ -264,37 +264,37 @@ public final class ActivityMainBinding implements ViewBinding {
       // R.id.vo is a FrameLayout here, with the Lottie view under R.id.vj. In
       // ActivityImageCropBinding the same id is the LottieAnimationView, and each cast follows its
       // own layout only.
-      FrameLayout loadingLayout = (FrameLayout) Result2.findView(R.id.vo, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vo);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.z5;
-      ImageView newIv = (ImageView) Result2.findView(R.id.z5, rootView);
+      ImageView newIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.z5);
       if (newIv == null) {
         break missingId;
       }
 
       id = R.id.zo;
-      FrameLayout notch = (FrameLayout) Result2.findView(R.id.zo, rootView);
+      FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.zo);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.a3b;
-      FrameLayout proContainer = (FrameLayout) Result2.findView(R.id.a3b, rootView);
+      FrameLayout proContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a3b);
       if (proContainer == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findView(R.id.a3i, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a3i);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a3j;
-      ConstraintLayout proLayout = (ConstraintLayout) Result2.findView(R.id.a3j, rootView);
+      ConstraintLayout proLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.a3j);
       if (proLayout == null) {
         break missingId;
       }
@@ -302,74 +302,74 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.a46;
       // a46 is a ConstraintLayout here but a LottieAnimationView in the crop layout. A type change
       // in this layout must be mirrored in this cast.
-      ConstraintLayout promotionLayout = (ConstraintLayout) Result2.findView(R.id.a46, rootView);
+      ConstraintLayout promotionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.a46);
       if (promotionLayout == null) {
         break missingId;
       }
 
       id = R.id.a49;
-      TextView promotionTv = (TextView) Result2.findView(R.id.a49, rootView);
+      TextView promotionTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a49);
       if (promotionTv == null) {
         break missingId;
       }
 
       id = R.id.a4a;
-      ViewStub promotionViewStub = (ViewStub) Result2.findView(R.id.a4a, rootView);
+      ViewStub promotionViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.a4a);
       if (promotionViewStub == null) {
         break missingId;
       }
 
       id = R.id.a63;
-      CoordinatorLayout retouchLayout = (CoordinatorLayout) Result2.findView(R.id.a63, rootView);
+      CoordinatorLayout retouchLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.a63);
       if (retouchLayout == null) {
         break missingId;
       }
 
       id = R.id.a81;
-      AppCompatImageView settingIv = (AppCompatImageView) Result2.findView(R.id.a81, rootView);
+      AppCompatImageView settingIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a81);
       if (settingIv == null) {
         break missingId;
       }
 
       id = R.id.a9w;
-      ViewPager2 styleVp = (ViewPager2) Result2.findView(R.id.a9w, rootView);
+      ViewPager2 styleVp = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.a9w);
       if (styleVp == null) {
         break missingId;
       }
 
       id = R.id.a_8;
       // a_8 is a ScrollTabLayout in this layout and a plain TabLayout in the help layout.
-      ScrollTabLayout tab = (ScrollTabLayout) Result2.findView(R.id.a_8, rootView);
+      ScrollTabLayout tab = (ScrollTabLayout) ViewBindings.findChildViewById(rootView, R.id.a_8);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.ab9;
-      AppCompatImageView titleIv = (AppCompatImageView) Result2.findView(R.id.ab9, rootView);
+      AppCompatImageView titleIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ab9);
       if (titleIv == null) {
         break missingId;
       }
 
       id = R.id.abl;
-      RelativeLayout toolbarLayout = (RelativeLayout) Result2.findView(R.id.abl, rootView);
+      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.abl);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.abv;
-      ConstraintLayout topLayout = (ConstraintLayout) Result2.findView(R.id.abv, rootView);
+      ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.abv);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.abw;
-      View topSpace = Result2.findView(R.id.abw, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, R.id.abw);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.abx;
-      View topView = Result2.findView(R.id.abx, rootView);
+      View topView = ViewBindings.findChildViewById(rootView, R.id.abx);
       if (topView == null) {
         break missingId;
       }

@@ -27,7 +27,7 @@ import retouch.photoeditor.remove.widget.AnimCircleView;
 import retouch.photoeditor.remove.widget.CutoutScanningView;
 import retouch.photoeditor.remove.widget.NewFeatureHintView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view that this class requires in layout R.layout.ak, whose root must
@@ -410,56 +410,56 @@ public final class ActivityRetouchBinding implements ViewBinding {
       id = R.id.c2;
       // A view that exists but has a different type fails at this cast with a ClassCastException,
       // not with the missing-view message.
-      LinearLayout adLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.cz;
-      AnimCircleView animIv = (AnimCircleView) Result2.findChildViewById(id, rootView);
+      AnimCircleView animIv = (AnimCircleView) ViewBindings.findChildViewById(rootView, id);
       if (animIv == null) {
         break missingId;
       }
 
       id = R.id.d2;
-      LottieAnimationView animView = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView animView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
 
       id = R.id.dx;
-      AppCompatImageView backIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.eb;
-      FrameLayout bar = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout bar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
 
       id = R.id.en;
-      AnimCircleView bgAnimIv = (AnimCircleView) Result2.findChildViewById(id, rootView);
+      AnimCircleView bgAnimIv = (AnimCircleView) ViewBindings.findChildViewById(rootView, id);
       if (bgAnimIv == null) {
         break missingId;
       }
 
       id = R.id.eq;
-      LinearLayout bgChangeLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout bgChangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgChangeLayout == null) {
         break missingId;
       }
 
       id = R.id.er;
-      LinearLayout bgDoLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout bgDoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgDoLayout == null) {
         break missingId;
       }
 
       id = R.id.ev;
       // Typed as plain View, so any widget with this id passes.
-      View bgGuideBack = Result2.findChildViewById(id, rootView);
+      View bgGuideBack = ViewBindings.findChildViewById(rootView, id);
       if (bgGuideBack == null) {
         break missingId;
       }
@@ -467,104 +467,104 @@ public final class ActivityRetouchBinding implements ViewBinding {
       id = R.id.ew;
       // Only present until the stub is inflated. Binding a root that has already inflated this
       // stub breaks here with this id reported.
-      ViewStub bgGuideLayout = (ViewStub) Result2.findChildViewById(id, rootView);
+      ViewStub bgGuideLayout = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (bgGuideLayout == null) {
         break missingId;
       }
 
       id = R.id.f1;
-      AppCompatImageView bgRedoBtn = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView bgRedoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgRedoBtn == null) {
         break missingId;
       }
 
       id = R.id.f5;
-      AppCompatImageView bgResetIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView bgResetIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgResetIv == null) {
         break missingId;
       }
 
       id = R.id.f7;
-      TabLayout bgTab = (TabLayout) Result2.findChildViewById(id, rootView);
+      TabLayout bgTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgTab == null) {
         break missingId;
       }
 
       id = R.id.f_;
-      AppCompatImageView bgUndoBtn = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView bgUndoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgUndoBtn == null) {
         break missingId;
       }
 
       id = R.id.fa;
-      View bgView = Result2.findChildViewById(id, rootView);
+      View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.gt;
-      ImageView cancelIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView cancelIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancelIv == null) {
         break missingId;
       }
 
       id = R.id.hb;
       // A CheckBox is required here. Any other view under this id throws at the cast.
-      CheckBox changeBgIv = (CheckBox) Result2.findChildViewById(id, rootView);
+      CheckBox changeBgIv = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (changeBgIv == null) {
         break missingId;
       }
 
       id = R.id.i0;
-      AppCompatImageView closeIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.iq;
-      AppCompatImageView contrastIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView contrastIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (contrastIv == null) {
         break missingId;
       }
 
       id = R.id.is;
-      FrameLayout controlLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout controlLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlLayout == null) {
         break missingId;
       }
 
       id = R.id.it;
-      ConstraintLayout controlPanel = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout controlPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlPanel == null) {
         break missingId;
       }
 
       id = R.id.lq;
-      RelativeLayout editBar = (RelativeLayout) Result2.findChildViewById(id, rootView);
+      RelativeLayout editBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (editBar == null) {
         break missingId;
       }
 
       id = R.id.pw;
-      ImageView feedbackIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView feedbackIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackIv == null) {
         break missingId;
       }
 
       id = R.id.r2;
-      FrameLayout fullContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout fullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullContainer == null) {
         break missingId;
       }
 
       id = R.id.rj;
-      AppCompatTextView goIv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView goIv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (goIv == null) {
         break missingId;
       }
 
       id = R.id.rk;
-      RelativeLayout goLayout = (RelativeLayout) Result2.findChildViewById(id, rootView);
+      RelativeLayout goLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (goLayout == null) {
         break missingId;
       }
@@ -572,7 +572,7 @@ public final class ActivityRetouchBinding implements ViewBinding {
       id = R.id.rw;
       // The included layout is first found as a plain view and checked for null here. Only then is
       // it handed to the nested binding.
-      View guideView = Result2.findChildViewById(id, rootView);
+      View guideView = ViewBindings.findChildViewById(rootView, id);
       if (guideView == null) {
         break missingId;
       }
@@ -581,169 +581,169 @@ public final class ActivityRetouchBinding implements ViewBinding {
       LayoutEditGuideBinding guideLayout = LayoutEditGuideBinding.bind(guideView);
 
       id = R.id.s8;
-      AppCompatImageView helpIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView helpIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (helpIv == null) {
         break missingId;
       }
 
       id = R.id.s9;
-      FrameLayout helpLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout helpLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (helpLayout == null) {
         break missingId;
       }
 
       id = R.id.ue;
-      FrameLayout layoutAdContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdContainer == null) {
         break missingId;
       }
 
       id = R.id.vm;
-      LinearLayout loadingContentLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout loadingContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingContentLayout == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.vr;
-      TextView loadingText = (TextView) Result2.findChildViewById(id, rootView);
+      TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.zo;
-      FrameLayout notch = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.a0f;
-      AppCompatImageView okIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView okIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (okIv == null) {
         break missingId;
       }
 
       id = R.id.a0m;
-      LinearLayout oneDoLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout oneDoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (oneDoLayout == null) {
         break missingId;
       }
 
       id = R.id.a0s;
-      AppCompatImageView oneRedoBtn = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView oneRedoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (oneRedoBtn == null) {
         break missingId;
       }
 
       id = R.id.a0t;
-      AppCompatTextView oneStageAiTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView oneStageAiTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oneStageAiTv == null) {
         break missingId;
       }
 
       id = R.id.a0u;
-      AppCompatTextView oneStageBgTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView oneStageBgTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oneStageBgTv == null) {
         break missingId;
       }
 
       id = R.id.a0v;
-      AppCompatTextView oneStageCloneTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView oneStageCloneTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oneStageCloneTv == null) {
         break missingId;
       }
 
       id = R.id.a0w;
-      ConstraintLayout oneStageLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout oneStageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (oneStageLayout == null) {
         break missingId;
       }
 
       id = R.id.a0y;
-      AppCompatImageView oneUndoBtn = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView oneUndoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (oneUndoBtn == null) {
         break missingId;
       }
 
       id = R.id.a31;
-      FrameLayout preciseGuide = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout preciseGuide = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (preciseGuide == null) {
         break missingId;
       }
 
       id = R.id.a32;
-      NewFeatureHintView preciseGuideView = (NewFeatureHintView) Result2.findChildViewById(id, rootView);
+      NewFeatureHintView preciseGuideView = (NewFeatureHintView) ViewBindings.findChildViewById(rootView, id);
       if (preciseGuideView == null) {
         break missingId;
       }
 
       id = R.id.a35;
-      FrameLayout previewContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout previewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewContainer == null) {
         break missingId;
       }
 
       id = R.id.a36;
-      AppCompatImageView previewIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView previewIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewIv == null) {
         break missingId;
       }
 
       id = R.id.a3b;
-      FrameLayout proContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout proContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (proContainer == null) {
         break missingId;
       }
 
       id = R.id.a43;
-      LottieAnimationView progressView = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView progressView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.a58;
-      AppCompatImageView redoBtn = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView redoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (redoBtn == null) {
         break missingId;
       }
 
       id = R.id.a5c;
-      FrameLayout removeControlLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout removeControlLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (removeControlLayout == null) {
         break missingId;
       }
 
       id = R.id.a5d;
-      AppCompatImageView removeHelpIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView removeHelpIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (removeHelpIv == null) {
         break missingId;
       }
 
       id = R.id.a5f;
-      ConstraintLayout removeLoading = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout removeLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (removeLoading == null) {
         break missingId;
       }
 
       id = R.id.a5u;
-      TextView restoreIv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView restoreIv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restoreIv == null) {
         break missingId;
       }
 
       id = R.id.a5v;
-      LinearLayout restoreLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout restoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (restoreLayout == null) {
         break missingId;
       }
 
       id = R.id.a63;
-      FrameLayout retouchLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout retouchLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (retouchLayout == null) {
         break missingId;
       }
@@ -754,61 +754,61 @@ public final class ActivityRetouchBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.a6s;
-      TextView saveIv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView saveIv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveIv == null) {
         break missingId;
       }
 
       id = R.id.a75;
-      LottieAnimationView scanLottie = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView scanLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (scanLottie == null) {
         break missingId;
       }
 
       id = R.id.a76;
-      CutoutScanningView scanView = (CutoutScanningView) Result2.findChildViewById(id, rootView);
+      CutoutScanningView scanView = (CutoutScanningView) ViewBindings.findChildViewById(rootView, id);
       if (scanView == null) {
         break missingId;
       }
 
       id = R.id.a__;
-      ConstraintLayout tabLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout tabLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.abp;
-      RelativeLayout topBar = (RelativeLayout) Result2.findChildViewById(id, rootView);
+      RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.abw;
-      View topSpace = Result2.findChildViewById(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.acf;
-      AppCompatImageView tryIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView tryIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tryIv == null) {
         break missingId;
       }
 
       id = R.id.acg;
-      FrameLayout tryLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout tryLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tryLayout == null) {
         break missingId;
       }
 
       id = R.id.ach;
-      TextView tryTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView tryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tryTv == null) {
         break missingId;
       }
 
       id = R.id.ad3;
-      AppCompatImageView undoBtn = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView undoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (undoBtn == null) {
         break missingId;
       }

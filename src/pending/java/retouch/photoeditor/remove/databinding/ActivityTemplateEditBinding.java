@@ -24,7 +24,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.retouch.cutout.view.CutoutEditView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the layout inflated in inflate. The constructor is private and is called only
@@ -192,13 +192,13 @@ public final class ActivityTemplateEditBinding implements ViewBinding {
       id = R.id.dz;
       // backView and topSpace are plain View, so any widget type with these IDs passes without a
       // cast.
-      View backView = Result2.findChild(R.id.dz, rootView);
+      View backView = ViewBindings.findChildViewById(rootView, R.id.dz);
       if (backView == null) {
         break missingId;
       }
 
       id = R.id.fk;
-      LinearLayout bottomView = (LinearLayout) Result2.findChild(R.id.fk, rootView);
+      LinearLayout bottomView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fk);
       if (bottomView == null) {
         break missingId;
       }
@@ -206,13 +206,13 @@ public final class ActivityTemplateEditBinding implements ViewBinding {
       id = R.id.i0;
       // Here this ID is cast to AppCompatImageView, while ActivityTemplateBinding casts the same
       // ID only to ImageView. This layout must therefore use the AppCompat type or subclass.
-      AppCompatImageView closeIv = (AppCompatImageView) Result2.findChild(R.id.i0, rootView);
+      AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.i0);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.js;
-      ConstraintLayout cutoutLayout = (ConstraintLayout) Result2.findChild(R.id.js, rootView);
+      ConstraintLayout cutoutLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.js);
       if (cutoutLayout == null) {
         break missingId;
       }
@@ -220,91 +220,91 @@ public final class ActivityTemplateEditBinding implements ViewBinding {
       id = R.id.ju;
       // The layout must declare CutoutEditView, or a subclass, under this ID, or the cast throws
       // ClassCastException.
-      CutoutEditView cutoutView = (CutoutEditView) Result2.findChild(R.id.ju, rootView);
+      CutoutEditView cutoutView = (CutoutEditView) ViewBindings.findChildViewById(rootView, R.id.ju);
       if (cutoutView == null) {
         break missingId;
       }
 
       id = R.id.lq;
-      RelativeLayout editBar = (RelativeLayout) Result2.findChild(R.id.lq, rootView);
+      RelativeLayout editBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lq);
       if (editBar == null) {
         break missingId;
       }
 
       id = R.id.lr;
-      FrameLayout editContainer = (FrameLayout) Result2.findChild(R.id.lr, rootView);
+      FrameLayout editContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.lr);
       if (editContainer == null) {
         break missingId;
       }
 
       id = R.id.lt;
-      AppCompatImageView editIv = (AppCompatImageView) Result2.findChild(R.id.lt, rootView);
+      AppCompatImageView editIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.lt);
       if (editIv == null) {
         break missingId;
       }
 
       id = R.id.r2;
-      FrameLayout fullContainer = (FrameLayout) Result2.findChild(R.id.r2, rootView);
+      FrameLayout fullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.r2);
       if (fullContainer == null) {
         break missingId;
       }
 
       id = R.id.t_;
-      AppCompatImageView imgAlignlineH = (AppCompatImageView) Result2.findChild(R.id.t_, rootView);
+      AppCompatImageView imgAlignlineH = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.t_);
       if (imgAlignlineH == null) {
         break missingId;
       }
 
       id = R.id.ta;
-      AppCompatImageView imgAlignlineV = (AppCompatImageView) Result2.findChild(R.id.ta, rootView);
+      AppCompatImageView imgAlignlineV = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ta);
       if (imgAlignlineV == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findChild(R.id.vo, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vo);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.zo;
-      FrameLayout notch = (FrameLayout) Result2.findChild(R.id.zo, rootView);
+      FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.zo);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.a35;
-      FrameLayout previewContainer = (FrameLayout) Result2.findChild(R.id.a35, rootView);
+      FrameLayout previewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a35);
       if (previewContainer == null) {
         break missingId;
       }
 
       id = R.id.a3b;
-      FrameLayout proContainer = (FrameLayout) Result2.findChild(R.id.a3b, rootView);
+      FrameLayout proContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a3b);
       if (proContainer == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findChild(R.id.a3i, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a3i);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a46;
-      LottieAnimationView promotionLayout = (LottieAnimationView) Result2.findChild(R.id.a46, rootView);
+      LottieAnimationView promotionLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.a46);
       if (promotionLayout == null) {
         break missingId;
       }
 
       id = R.id.a4y;
-      RecyclerView ratioRv = (RecyclerView) Result2.findChild(R.id.a4y, rootView);
+      RecyclerView ratioRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.a4y);
       if (ratioRv == null) {
         break missingId;
       }
 
       id = R.id.a63;
-      CoordinatorLayout retouchLayout = (CoordinatorLayout) Result2.findChild(R.id.a63, rootView);
+      CoordinatorLayout retouchLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.a63);
       if (retouchLayout == null) {
         break missingId;
       }
@@ -314,25 +314,25 @@ public final class ActivityTemplateEditBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.a6s;
-      TextView saveIv = (TextView) Result2.findChild(R.id.a6s, rootView);
+      TextView saveIv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a6s);
       if (saveIv == null) {
         break missingId;
       }
 
       id = R.id.a72;
-      LottieAnimationView scaleAnim = (LottieAnimationView) Result2.findChild(R.id.a72, rootView);
+      LottieAnimationView scaleAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.a72);
       if (scaleAnim == null) {
         break missingId;
       }
 
       id = R.id.a73;
-      RelativeLayout scaleLayout = (RelativeLayout) Result2.findChild(R.id.a73, rootView);
+      RelativeLayout scaleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.a73);
       if (scaleLayout == null) {
         break missingId;
       }
 
       id = R.id.a_8;
-      TabLayout tab = (TabLayout) Result2.findChild(R.id.a_8, rootView);
+      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.a_8);
       if (tab == null) {
         break missingId;
       }
@@ -340,13 +340,13 @@ public final class ActivityTemplateEditBinding implements ViewBinding {
       id = R.id.a_t;
       // This is the older ViewPager, not ViewPager2 as in the other bindings, so the layout's
       // pager must match this class.
-      ViewPager templateVp = (ViewPager) Result2.findChild(R.id.a_t, rootView);
+      ViewPager templateVp = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.a_t);
       if (templateVp == null) {
         break missingId;
       }
 
       id = R.id.abw;
-      View topSpace = Result2.findChild(R.id.abw, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, R.id.abw);
       if (topSpace == null) {
         break missingId;
       }

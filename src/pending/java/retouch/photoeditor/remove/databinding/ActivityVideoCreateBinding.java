@@ -20,7 +20,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.CircularProgressView;
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view with an id in layout R.layout.aq that this screen uses, so
@@ -223,109 +223,109 @@ public final class ActivityVideoCreateBinding implements ViewBinding {
       id = R.id.dx;
       // Each cast throws ClassCastException if the view under that id has another class. A null
       // result is handled separately as a missing view.
-      AppCompatImageView backIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.gf;
-      FrameLayout buyContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout buyContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buyContainer == null) {
         break missingId;
       }
 
       id = R.id.gz;
-      FrameLayout celebrateContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout celebrateContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (celebrateContainer == null) {
         break missingId;
       }
 
       id = R.id.ig;
-      ConstraintLayout contentLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.j5;
-      AppCompatImageView coverIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView coverIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.ka;
-      AppCompatTextView descTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView descTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
       id = R.id.r2;
-      FrameLayout fullContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout fullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullContainer == null) {
         break missingId;
       }
 
       id = R.id.ra;
-      LinearLayout generateContentLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout generateContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (generateContentLayout == null) {
         break missingId;
       }
 
       id = R.id.rb;
-      AppCompatImageView generateIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView generateIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (generateIv == null) {
         break missingId;
       }
 
       id = R.id.rc;
-      FrameLayout generateLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout generateLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (generateLayout == null) {
         break missingId;
       }
 
       id = R.id.rd;
-      AppCompatTextView generateTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView generateTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (generateTv == null) {
         break missingId;
       }
 
       id = R.id.t8;
-      AppCompatImageView imgAddOneIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView imgAddOneIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddOneIv == null) {
         break missingId;
       }
 
       id = R.id.t9;
-      AppCompatImageView imgAddTwoIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView imgAddTwoIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddTwoIv == null) {
         break missingId;
       }
 
       id = R.id.tc;
-      FrameLayout imgLayout1 = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout imgLayout1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgLayout1 == null) {
         break missingId;
       }
 
       id = R.id.td;
-      FrameLayout imgLayout2 = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout imgLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgLayout2 == null) {
         break missingId;
       }
 
       id = R.id.te;
-      RoundedImageView imgOneIv = (RoundedImageView) Result2.findChildViewById(id, rootView);
+      RoundedImageView imgOneIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOneIv == null) {
         break missingId;
       }
 
       id = R.id.tf;
-      RoundedImageView imgTwoIv = (RoundedImageView) Result2.findChildViewById(id, rootView);
+      RoundedImageView imgTwoIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTwoIv == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
@@ -336,73 +336,73 @@ public final class ActivityVideoCreateBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.yb;
-      AppCompatTextView nameTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView nameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.zo;
-      FrameLayout notch = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.zv;
-      LinearLayout numLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout numLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (numLayout == null) {
         break missingId;
       }
 
       id = R.id.zw;
-      CircularProgressView numLoading = (CircularProgressView) Result2.findChildViewById(id, rootView);
+      CircularProgressView numLoading = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (numLoading == null) {
         break missingId;
       }
 
       id = R.id.zy;
-      AppCompatTextView numTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView numTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
       id = R.id.a0l;
-      AppCompatImageView oneDeleteIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView oneDeleteIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (oneDeleteIv == null) {
         break missingId;
       }
 
       id = R.id.a3b;
-      FrameLayout proContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout proContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (proContainer == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      AppCompatTextView titleTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.abw;
-      View topSpace = Result2.findChildViewById(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.acy;
-      AppCompatImageView twoDeleteIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView twoDeleteIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (twoDeleteIv == null) {
         break missingId;
       }
 
       id = R.id.adk;
-      CardView videoCard = (CardView) Result2.findChildViewById(id, rootView);
+      CardView videoCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (videoCard == null) {
         break missingId;
       }
 
       id = R.id.adn;
-      PlayerView videoView = (PlayerView) Result2.findChildViewById(id, rootView);
+      PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

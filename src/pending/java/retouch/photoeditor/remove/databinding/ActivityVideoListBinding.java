@@ -20,7 +20,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.CircularProgressView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view with an id in layout R.layout.ar that this screen uses. bind
@@ -178,55 +178,55 @@ public final class ActivityVideoListBinding implements ViewBinding {
       id = R.id.dx;
       // A wrong view class under an id throws ClassCastException here, not the missing-view
       // exception.
-      AppCompatImageView backIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.gf;
-      FrameLayout buyContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout buyContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buyContainer == null) {
         break missingId;
       }
 
       id = R.id.gz;
-      FrameLayout celebrateContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout celebrateContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (celebrateContainer == null) {
         break missingId;
       }
 
       id = R.id.j5;
-      AppCompatImageView coverIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView coverIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.j6;
-      FrameLayout coverLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout coverLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (coverLayout == null) {
         break missingId;
       }
 
       id = R.id.l9;
-      FrameLayout downloadLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout downloadLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadLayout == null) {
         break missingId;
       }
 
       id = R.id.r2;
-      FrameLayout fullContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout fullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullContainer == null) {
         break missingId;
       }
 
       id = R.id.rj;
-      AppCompatImageView goIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView goIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (goIv == null) {
         break missingId;
       }
 
       id = R.id.t6;
-      CircularProgressView imageLoading = (CircularProgressView) Result2.findChildViewById(id, rootView);
+      CircularProgressView imageLoading = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
@@ -236,74 +236,74 @@ public final class ActivityVideoListBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.zo;
-      FrameLayout notch = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.a3b;
-      FrameLayout proContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout proContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (proContainer == null) {
         break missingId;
       }
 
       id = R.id.a40;
-      ConstraintLayout progressLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout progressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.a41;
-      AppCompatTextView progressTipTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView progressTipTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (progressTipTv == null) {
         break missingId;
       }
 
       id = R.id.a42;
-      AppCompatTextView progressTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView progressTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (progressTv == null) {
         break missingId;
       }
 
       id = R.id.a6p;
-      RecyclerView rv = (RecyclerView) Result2.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.ab0;
-      LinearLayout tipLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout tipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
       id = R.id.ab2;
-      AppCompatTextView tipTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView tipTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      TextView titleTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.abp;
-      ConstraintLayout topBar = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.abu;
-      ImageView topIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView topIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topIv == null) {
         break missingId;
       }
 
       id = R.id.abw;
       // No cast, so any view class is accepted for this id.
-      View topSpace = Result2.findChildViewById(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.blurkit.BlurLayout;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of the video result layout and each of its required children. All are looked up
@@ -177,43 +177,43 @@ public final class ActivityVideoResultBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.dx;
-      AppCompatImageView backIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.j5;
-      AppCompatImageView coverIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView coverIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.k4;
-      AppCompatTextView deleteTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView deleteTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteTv == null) {
         break missingId;
       }
 
       id = R.id.r2;
-      FrameLayout fullContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout fullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullContainer == null) {
         break missingId;
       }
 
       id = R.id.s4;
-      AppCompatImageView hateIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView hateIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (hateIv == null) {
         break missingId;
       }
 
       id = R.id.vj;
-      LottieAnimationView loading = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView loading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
@@ -223,86 +223,86 @@ public final class ActivityVideoResultBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.zo;
-      FrameLayout notch = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.a2v;
-      PlayerView playerView = (PlayerView) Result2.findChildViewById(id, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.a2x;
-      BlurLayout popBgBlur = (BlurLayout) Result2.findChildViewById(id, rootView);
+      BlurLayout popBgBlur = (BlurLayout) ViewBindings.findChildViewById(rootView, id);
       if (popBgBlur == null) {
         break missingId;
       }
 
       id = R.id.a6z;
-      AppCompatTextView saveTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView saveTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveTv == null) {
         break missingId;
       }
 
       id = R.id.a84;
-      AppCompatTextView shareTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView shareTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareTv == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      AppCompatTextView titleTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.abc;
-      AppCompatImageView toastIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView toastIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toastIv == null) {
         break missingId;
       }
 
       id = R.id.abd;
-      CardView toastLayout = (CardView) Result2.findChildViewById(id, rootView);
+      CardView toastLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (toastLayout == null) {
         break missingId;
       }
 
       id = R.id.abe;
-      AppCompatTextView toastTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView toastTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toastTv == null) {
         break missingId;
       }
 
       id = R.id.abp;
-      RelativeLayout topBar = (RelativeLayout) Result2.findChildViewById(id, rootView);
+      RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.abw;
       // Held as a plain View, so any view type with this id is accepted without a cast.
-      View topSpace = Result2.findChildViewById(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.adk;
-      CardView videoCard = (CardView) Result2.findChildViewById(id, rootView);
+      CardView videoCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (videoCard == null) {
         break missingId;
       }
 
       id = R.id.adm;
-      ConstraintLayout videoLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout videoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
       id = R.id.aex;
-      AppCompatImageView zanIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView zanIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (zanIv == null) {
         break missingId;
       }

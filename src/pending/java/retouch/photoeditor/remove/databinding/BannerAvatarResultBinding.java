@@ -18,7 +18,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout rooted at a ConstraintLayout with eight required children, none of which is
@@ -100,25 +100,25 @@ public final class BannerAvatarResultBinding implements ViewBinding {
     // the message.
     missingId: {
       id = R.id.g3;
-      AppCompatImageView btnCompare = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView btnCompare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCompare == null) {
         break missingId;
       }
 
       id = R.id.gc;
-      TextView btnUnlock = (TextView) Result2.findChildViewById(id, rootView);
+      TextView btnUnlock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUnlock == null) {
         break missingId;
       }
 
       id = R.id.sx;
-      AppCompatImageView iconUnlock = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView iconUnlock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconUnlock == null) {
         break missingId;
       }
 
       id = R.id.t3;
-      RoundedImageView image = (RoundedImageView) Result2.findChildViewById(id, rootView);
+      RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -126,25 +126,25 @@ public final class BannerAvatarResultBinding implements ViewBinding {
       id = R.id.u0;
       // A view with this id that is not a LottieAnimationView fails the cast with
       // ClassCastException rather than the missing-view error.
-      LottieAnimationView ivPlaceholder = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView ivPlaceholder = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.a1t;
-      RoundedImageView originalImage = (RoundedImageView) Result2.findChildViewById(id, rootView);
+      RoundedImageView originalImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (originalImage == null) {
         break missingId;
       }
 
       id = R.id.acs;
-      TextView tvUnlock = (TextView) Result2.findChildViewById(id, rootView);
+      TextView tvUnlock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;
       }
 
       id = R.id.ad6;
-      LinearLayout unlockLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout unlockLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unlockLayout == null) {
         break missingId;
       }

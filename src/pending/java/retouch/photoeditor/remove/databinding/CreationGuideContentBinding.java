@@ -13,7 +13,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.NewFeatureHintView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * creationGuideLayout and the root are the same FrameLayout, and only creationGuideView is looked
@@ -66,7 +66,7 @@ public final class CreationGuideContentBinding implements ViewBinding {
     FrameLayout root = (FrameLayout) rootView;
 
     int id = R.id.jc;
-    NewFeatureHintView creationGuideView = (NewFeatureHintView) Result2.findChildViewById(id, rootView);
+    NewFeatureHintView creationGuideView = (NewFeatureHintView) ViewBindings.findChildViewById(rootView, id);
     // A missing child throws NullPointerException carrying the id's resource name, rather than
     // leaving a null field.
     if (creationGuideView == null) {

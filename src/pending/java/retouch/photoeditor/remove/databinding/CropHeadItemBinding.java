@@ -13,7 +13,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.roundimageview.CircleAnglesImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Every field is set once by bind and is never null
@@ -70,13 +70,13 @@ public final class CropHeadItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fa;
-      View bgView = Result2.findChildViewById(id, rootView);
+      View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.ty;
-      CircleAnglesImageView ivFaceItem = (CircleAnglesImageView) Result2.findChildViewById(id, rootView);
+      CircleAnglesImageView ivFaceItem = (CircleAnglesImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFaceItem == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.RingProgressView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout R.layout.bx. Every field is final, is set once in the private constructor,
@@ -90,25 +90,25 @@ public final class DialogRemoveModelLoadingBinding implements ViewBinding {
     // which the exception after the block reports.
     missingId: {
       id = R.id.gt;
-      AppCompatTextView btnLater = (AppCompatTextView) ViewFinder.find(R.id.gt, rootView);
+      AppCompatTextView btnLater = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.gt);
       if (btnLater == null) {
         break missingId;
       }
 
       id = R.id.gy;
-      AppCompatTextView btnRemoveNow = (AppCompatTextView) ViewFinder.find(R.id.gy, rootView);
+      AppCompatTextView btnRemoveNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.gy);
       if (btnRemoveNow == null) {
         break missingId;
       }
 
       id = R.id.hn;
-      ConstraintLayout cardLayout = (ConstraintLayout) ViewFinder.find(R.id.hn, rootView);
+      ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.hn);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      AppCompatTextView descTv = (AppCompatTextView) ViewFinder.find(R.id.ll, rootView);
+      AppCompatTextView descTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ll);
       if (descTv == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class DialogRemoveModelLoadingBinding implements ViewBinding {
       // The cast throws a ClassCastException if the layout declares a view other than
       // RingProgressView under this id.
       id = R.id.a6b;
-      RingProgressView progressRing = (RingProgressView) ViewFinder.find(R.id.a6b, rootView);
+      RingProgressView progressRing = (RingProgressView) ViewBindings.findChildViewById(rootView, R.id.a6b);
       if (progressRing == null) {
         break missingId;
       }
 
       id = R.id.a6d;
-      AppCompatTextView progressTv = (AppCompatTextView) ViewFinder.find(R.id.a6d, rootView);
+      AppCompatTextView progressTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.a6d);
       if (progressTv == null) {
         break missingId;
       }
 
       id = R.id.aeh;
-      AppCompatTextView titleTv = (AppCompatTextView) ViewFinder.find(R.id.aeh, rootView);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.aeh);
       if (titleTv == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.MyTimeBar;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a playback control layout with duration and position texts and a progress bar. All three
@@ -71,13 +71,13 @@ public final class ExoPlaybackControlViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.n5;
-      AppCompatTextView exoDuration = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView exoDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.no;
-      AppCompatTextView exoPosition = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView exoPosition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ExoPlaybackControlViewBinding implements ViewBinding {
       id = R.id.nq;
       // The view under this id must be a MyTimeBar. Any other type throws ClassCastException here,
       // not the missing-view exception.
-      MyTimeBar exoProgress = (MyTimeBar) Result2.findChildViewById(id, rootView);
+      MyTimeBar exoProgress = (MyTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }

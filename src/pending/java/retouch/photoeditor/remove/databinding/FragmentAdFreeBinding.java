@@ -19,7 +19,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.blurkit.BlurLayout;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fifteen required views under a ConstraintLayout root. The fields are public and final, and
@@ -136,25 +136,25 @@ public final class FragmentAdFreeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.c_;
-      TextView adTipTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView adTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adTipTv == null) {
         break missingId;
       }
 
       id = R.id.em;
-      View bg = Result2.findChildViewById(id, rootView);
+      View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.gg;
-      LinearLayout buyLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout buyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buyLayout == null) {
         break missingId;
       }
 
       id = R.id.i0;
-      ImageView closeIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView closeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
@@ -162,49 +162,49 @@ public final class FragmentAdFreeBinding implements ViewBinding {
       // contentLayout and contentView are both ConstraintLayouts under separate ids. Each id must
       // resolve to that type, or its cast throws.
       id = R.id.ig;
-      ConstraintLayout contentLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.ij;
-      ConstraintLayout contentView = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.il;
-      LottieAnimationView continueAnim = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView continueAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (continueAnim == null) {
         break missingId;
       }
 
       id = R.id.io;
-      TextView continueTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView continueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueTv == null) {
         break missingId;
       }
 
       id = R.id.ky;
-      TextView discountTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView discountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountTv == null) {
         break missingId;
       }
 
       id = R.id.r0;
-      TextView freeTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView freeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeTv == null) {
         break missingId;
       }
 
       id = R.id.t4;
-      ImageView imageIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView imageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
@@ -212,19 +212,19 @@ public final class FragmentAdFreeBinding implements ViewBinding {
       // This view must be a BlurLayout. Any other type throws ClassCastException before the null
       // check.
       id = R.id.a2x;
-      BlurLayout popBgBlur = (BlurLayout) Result2.findChildViewById(id, rootView);
+      BlurLayout popBgBlur = (BlurLayout) ViewBindings.findChildViewById(rootView, id);
       if (popBgBlur == null) {
         break missingId;
       }
 
       id = R.id.ab2;
-      TextView tipTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView tipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
       id = R.id.acl;
-      FrameLayout tv = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout tv = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

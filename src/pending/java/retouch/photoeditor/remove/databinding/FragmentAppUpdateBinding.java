@@ -17,7 +17,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.blurkit.BlurLayout;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine child views of R.layout.c_ plus its root. They are looked up once in bind, so
@@ -104,55 +104,55 @@ public final class FragmentAppUpdateBinding implements ViewBinding {
     // missing id is reported, even if later ones are missing too.
     missingId: {
       id = R.id.i0;
-      ImageView closeIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView closeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.po;
-      RecyclerView featureRv = (RecyclerView) Result2.findChildViewById(id, rootView);
+      RecyclerView featureRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (featureRv == null) {
         break missingId;
       }
 
       id = R.id.t2;
-      AppCompatTextView ignoreTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView ignoreTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ignoreTv == null) {
         break missingId;
       }
 
       id = R.id.tx;
-      ImageView iv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.z8;
-      TextView newVersion = (TextView) Result2.findChildViewById(id, rootView);
+      TextView newVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newVersion == null) {
         break missingId;
       }
 
       id = R.id.a2x;
-      BlurLayout popBgBlur = (BlurLayout) Result2.findChildViewById(id, rootView);
+      BlurLayout popBgBlur = (BlurLayout) ViewBindings.findChildViewById(rootView, id);
       if (popBgBlur == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      TextView titleTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.ad9;
-      AppCompatTextView updateTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView updateTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (updateTv == null) {
         break missingId;
       }
 
       id = R.id.adh;
-      TextView versionTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView versionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionTv == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.ca, rooted at a ConstraintLayout with ten bound children. Instances come
@@ -114,25 +114,25 @@ public final class FragmentAvatarConfirmDiscardBinding implements ViewBinding {
     // failed lookup.
     missingId: {
       id = R.id.c_;
-      TextView adTipTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView adTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adTipTv == null) {
         break missingId;
       }
 
       id = R.id.ci;
-      ImageView adsPlay = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView adsPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adsPlay == null) {
         break missingId;
       }
 
       id = R.id.rd;
-      TextView generateTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView generateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (generateTv == null) {
         break missingId;
       }
 
       id = R.id.re;
-      ConstraintLayout generateView = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout generateView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (generateView == null) {
         break missingId;
       }
@@ -140,37 +140,37 @@ public final class FragmentAvatarConfirmDiscardBinding implements ViewBinding {
       id = R.id.t4;
       // Each cast must match the widget type declared in the layout. A mismatch throws
       // ClassCastException instead of the missing-view error.
-      RoundedImageView imageIv = (RoundedImageView) Result2.findChildViewById(id, rootView);
+      RoundedImageView imageIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
       id = R.id.tz;
-      FrameLayout ivLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout ivLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivLayout == null) {
         break missingId;
       }
 
       id = R.id.vu;
-      LottieAnimationView loadingView = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.vx;
-      TextView loseTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView loseTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loseTv == null) {
         break missingId;
       }
 
       id = R.id.aaf;
-      LinearLayout textLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
       id = R.id.ab2;
-      TextView tipTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView tipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.CircularProgressView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.cb, with twelve bound children. Several id names here (c_, ci, rd, re, t4,
@@ -120,74 +120,74 @@ public final class FragmentAvatarConfirmGenerateBinding implements ViewBinding {
     // which id the error names when several are missing.
     missingId: {
       id = R.id.c2;
-      LinearLayout adLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.c_;
-      TextView adTipTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView adTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adTipTv == null) {
         break missingId;
       }
 
       id = R.id.ci;
-      ImageView adsPlay = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView adsPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adsPlay == null) {
         break missingId;
       }
 
       id = R.id.rd;
-      TextView generateTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView generateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (generateTv == null) {
         break missingId;
       }
 
       id = R.id.re;
-      ConstraintLayout generateView = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout generateView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (generateView == null) {
         break missingId;
       }
 
       id = R.id.t4;
       // No cast here, so changing this view's widget class in the layout cannot break binding.
-      View imageIv = Result2.findChildViewById(id, rootView);
+      View imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
       id = R.id.tz;
-      FrameLayout ivLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout ivLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivLayout == null) {
         break missingId;
       }
 
       id = R.id.ue;
-      FrameLayout layoutAdContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdContainer == null) {
         break missingId;
       }
 
       id = R.id.vu;
-      CircularProgressView loadingView = (CircularProgressView) Result2.findChildViewById(id, rootView);
+      CircularProgressView loadingView = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.a3s;
-      TextView proTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView proTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proTv == null) {
         break missingId;
       }
 
       id = R.id.aaf;
-      LinearLayout textLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
       id = R.id.ab2;
-      TextView tipTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView tipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }

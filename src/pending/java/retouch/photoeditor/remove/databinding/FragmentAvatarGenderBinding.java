@@ -19,7 +19,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.CircularProgressView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.cc, with fifteen bound children. Unlike the other bindings here, its root
@@ -145,91 +145,91 @@ public final class FragmentAvatarGenderBinding implements ViewBinding {
     // breaks out, so only that id is reported.
     missingId: {
       id = R.id.c_;
-      TextView adTipTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView adTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adTipTv == null) {
         break missingId;
       }
 
       id = R.id.ci;
-      ImageView adsPlay = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView adsPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adsPlay == null) {
         break missingId;
       }
 
       id = R.id.g0;
-      AppCompatImageView btnBack = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.r_;
-      RecyclerView genderRv = (RecyclerView) Result2.findChildViewById(id, rootView);
+      RecyclerView genderRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (genderRv == null) {
         break missingId;
       }
 
       id = R.id.rc;
-      LinearLayout generateLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout generateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (generateLayout == null) {
         break missingId;
       }
 
       id = R.id.rd;
-      TextView generateTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView generateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (generateTv == null) {
         break missingId;
       }
 
       id = R.id.re;
-      ConstraintLayout generateView = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout generateView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (generateView == null) {
         break missingId;
       }
 
       id = R.id.tz;
-      FrameLayout ivLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout ivLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivLayout == null) {
         break missingId;
       }
 
       id = R.id.vu;
-      CircularProgressView loadingView = (CircularProgressView) Result2.findChildViewById(id, rootView);
+      CircularProgressView loadingView = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.a3h;
-      TextView proGenerateTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView proGenerateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proGenerateTv == null) {
         break missingId;
       }
 
       id = R.id.a3q;
-      TextView proTipTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView proTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proTipTv == null) {
         break missingId;
       }
 
       id = R.id.a8v;
-      View space = Result2.findChildViewById(id, rootView);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.a8w;
-      View spaceBottom = Result2.findChildViewById(id, rootView);
+      View spaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.aaf;
-      LinearLayout textLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      TextView titleTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

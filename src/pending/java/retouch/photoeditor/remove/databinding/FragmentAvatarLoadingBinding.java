@@ -25,7 +25,7 @@ import retouch.photoeditor.remove.widget.GradientTextView;
 import retouch.photoeditor.remove.widget.VerticalMarqueeView;
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout, all looked up once by bind. Every
@@ -225,97 +225,97 @@ public final class FragmentAvatarLoadingBinding implements ViewBinding {
     // return.
     missingId: {
       id = R.id.c2;
-      LinearLayout adLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.ff;
-      AppCompatTextView boostTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView boostTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (boostTv == null) {
         break missingId;
       }
 
       id = R.id.fi;
-      FrameLayout bottomLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.fk;
-      ConstraintLayout bottomView = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout bottomView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.g0;
-      AppCompatImageView btnBack = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.gl;
-      TextView buyTipTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView buyTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buyTipTv == null) {
         break missingId;
       }
 
       id = R.id.gm;
-      LinearLayoutCompat buyView = (LinearLayoutCompat) Result2.findChildViewById(id, rootView);
+      LinearLayoutCompat buyView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (buyView == null) {
         break missingId;
       }
 
       id = R.id.i8;
-      TextView comeTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView comeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comeTv == null) {
         break missingId;
       }
 
       id = R.id.j5;
-      ImageView coverIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView coverIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.ji;
-      RoundedImageView cropIv = (RoundedImageView) Result2.findChildViewById(id, rootView);
+      RoundedImageView cropIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (cropIv == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      TextView fasterTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView fasterTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fasterTv == null) {
         break missingId;
       }
 
       id = R.id.r4;
-      ConstraintLayout functionLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout functionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (functionLayout == null) {
         break missingId;
       }
 
       id = R.id.ue;
-      FrameLayout layoutAdContainer = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdContainer == null) {
         break missingId;
       }
 
       id = R.id.vn;
-      VerticalMarqueeView loadingDesc = (VerticalMarqueeView) Result2.findChildViewById(id, rootView);
+      VerticalMarqueeView loadingDesc = (VerticalMarqueeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDesc == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.yb;
-      TextView nameTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
@@ -323,19 +323,19 @@ public final class FragmentAvatarLoadingBinding implements ViewBinding {
       id = R.id.a23;
       // overlayView and topBg stay plain View with no cast, so any widget type under these ids is
       // accepted.
-      View overlayView = Result2.findChildViewById(id, rootView);
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
       id = R.id.a37;
-      TextView priceTipTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView priceTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTipTv == null) {
         break missingId;
       }
 
       id = R.id.a3j;
-      ConstraintLayout proLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout proLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (proLayout == null) {
         break missingId;
       }
@@ -343,61 +343,61 @@ public final class FragmentAvatarLoadingBinding implements ViewBinding {
       // Here progress is a ProgressBar, while the pro layout uses the same id for a FrameLayout.
       // The cast depends on which layout is being bound.
       id = R.id.a3u;
-      ProgressBar progress = (ProgressBar) Result2.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.a3v;
-      LottieAnimationView progressAnim = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView progressAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (progressAnim == null) {
         break missingId;
       }
 
       id = R.id.a3w;
-      FrameLayout progressAnimationLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout progressAnimationLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressAnimationLayout == null) {
         break missingId;
       }
 
       id = R.id.a40;
-      LinearLayout progressLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.a42;
-      TextView progressTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView progressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressTv == null) {
         break missingId;
       }
 
       id = R.id.a45;
-      TextView promotionCountTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView promotionCountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promotionCountTv == null) {
         break missingId;
       }
 
       id = R.id.a76;
-      LottieAnimationView scanView = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView scanView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (scanView == null) {
         break missingId;
       }
 
       id = R.id.ab2;
-      TextView tipTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView tipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      GradientTextView titleTv = (GradientTextView) Result2.findChildViewById(id, rootView);
+      GradientTextView titleTv = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.abs;
-      View topBg = Result2.findChildViewById(id, rootView);
+      View topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }

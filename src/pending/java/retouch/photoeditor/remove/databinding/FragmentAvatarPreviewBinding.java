@@ -14,7 +14,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a FrameLayout root and exactly two required children, the back button
@@ -68,13 +68,13 @@ public final class FragmentAvatarPreviewBinding implements ViewBinding {
     // view. btnBack is checked before previewIv.
     missingId: {
       id = R.id.g0;
-      AppCompatImageView btnBack = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.a36;
-      PhotoView previewIv = (PhotoView) Result2.findChildViewById(id, rootView);
+      PhotoView previewIv = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (previewIv == null) {
         break missingId;
       }

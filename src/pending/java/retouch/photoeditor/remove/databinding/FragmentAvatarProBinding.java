@@ -22,7 +22,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.GradientTextView;
 import retouch.photoeditor.remove.widget.VideoView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the pro layout. It holds one nested binding, layoutProDetails, rather than a raw
@@ -224,43 +224,43 @@ public final class FragmentAvatarProBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.d2;
-      LottieAnimationView animView = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView animView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
 
       id = R.id.du;
-      GradientTextView averageMonthTv = (GradientTextView) Result2.findChildViewById(id, rootView);
+      GradientTextView averageMonthTv = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (averageMonthTv == null) {
         break missingId;
       }
 
       id = R.id.fh;
-      View bottomBg = Result2.findChildViewById(id, rootView);
+      View bottomBg = ViewBindings.findChildViewById(rootView, id);
       if (bottomBg == null) {
         break missingId;
       }
 
       id = R.id.g0;
-      AppCompatImageView btnBack = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.gd;
-      FrameLayout butTipLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout butTipLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (butTipLayout == null) {
         break missingId;
       }
 
       id = R.id.gh;
-      LinearLayout buyNum = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout buyNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buyNum == null) {
         break missingId;
       }
 
       id = R.id.gi;
-      FrameLayout buyNumLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout buyNumLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buyNumLayout == null) {
         break missingId;
       }
@@ -268,43 +268,43 @@ public final class FragmentAvatarProBinding implements ViewBinding {
       // buyTipTv is cast to AppCompatTextView here. The loading binding treats the same id as a
       // plain TextView.
       id = R.id.gl;
-      AppCompatTextView buyTipTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView buyTipTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buyTipTv == null) {
         break missingId;
       }
 
       id = R.id.il;
-      LottieAnimationView continueAnim = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView continueAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (continueAnim == null) {
         break missingId;
       }
 
       id = R.id.io;
-      TextView continueTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView continueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueTv == null) {
         break missingId;
       }
 
       id = R.id.iy;
-      TextView countTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView countTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countTv == null) {
         break missingId;
       }
 
       id = R.id.iz;
-      LinearLayout countdownLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout countdownLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (countdownLayout == null) {
         break missingId;
       }
 
       id = R.id.pl;
-      AppCompatTextView featureInfoTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView featureInfoTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (featureInfoTv == null) {
         break missingId;
       }
 
       id = R.id.sp;
-      TextView hourTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView hourTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourTv == null) {
         break missingId;
       }
@@ -313,62 +313,62 @@ public final class FragmentAvatarProBinding implements ViewBinding {
       // own binding before the remaining lookups run. The field stores that nested binding, so its
       // children are reached through it and not through this class.
       id = R.id.ug;
-      View layoutProDetails = Result2.findChildViewById(id, rootView);
+      View layoutProDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutProDetails == null) {
         break missingId;
       }
       LayoutProDetailsBinding binding_layoutProDetails = LayoutProDetailsBinding.bind(layoutProDetails);
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.x5;
-      TextView minuteTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView minuteTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minuteTv == null) {
         break missingId;
       }
 
       id = R.id.x9;
-      LinearLayout monthLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout monthLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthLayout == null) {
         break missingId;
       }
 
       id = R.id.xd;
-      TextView monthPriceTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView monthPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthPriceTv == null) {
         break missingId;
       }
 
       id = R.id.xf;
-      TextView monthTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView monthTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthTv == null) {
         break missingId;
       }
 
       id = R.id.zy;
-      TickerView numTv = (TickerView) Result2.findChildViewById(id, rootView);
+      TickerView numTv = (TickerView) ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
       id = R.id.a05;
-      AppCompatTextView offTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView offTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offTv == null) {
         break missingId;
       }
 
       id = R.id.a33;
-      AppCompatImageView preciseIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView preciseIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (preciseIv == null) {
         break missingId;
       }
 
       id = R.id.a3s;
-      TextView proTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView proTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proTv == null) {
         break missingId;
       }
@@ -376,49 +376,49 @@ public final class FragmentAvatarProBinding implements ViewBinding {
       // progress is a FrameLayout in this layout, although the same id is a ProgressBar in the
       // loading layout.
       id = R.id.a3u;
-      FrameLayout progress = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.a7n;
-      TextView secondTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView secondTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTv == null) {
         break missingId;
       }
 
       id = R.id.a_v;
-      AppCompatTextView termsTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView termsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (termsTv == null) {
         break missingId;
       }
 
       id = R.id.abs;
-      View topBg = Result2.findChildViewById(id, rootView);
+      View topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
       id = R.id.adn;
-      VideoView videoView = (VideoView) Result2.findChildViewById(id, rootView);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = R.id.aet;
-      LinearLayout yearLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout yearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (yearLayout == null) {
         break missingId;
       }
 
       id = R.id.aeu;
-      TextView yearPriceTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView yearPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearPriceTv == null) {
         break missingId;
       }
 
       id = R.id.aew;
-      TextView yearTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView yearTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearTv == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.GradientTextView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the typed views of layout R.layout.ci: 33 looked-up children plus the root. Unlike
@@ -220,13 +220,13 @@ public final class FragmentBuyVideoBinding implements ViewBinding {
     // that view, so only the first missing view in this order is reported.
     missingId: {
       id = R.id.f0;
-      AppCompatImageView bgProIv = (AppCompatImageView) Result2.findView(id, rootView);
+      AppCompatImageView bgProIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgProIv == null) {
         break missingId;
       }
 
       id = R.id.fa;
-      View bgView = Result2.findView(id, rootView);
+      View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
@@ -235,55 +235,55 @@ public final class FragmentBuyVideoBinding implements ViewBinding {
       // FragmentBuyNumBinding. The expected class comes from each binding's own layout, so
       // fiveLayout and oneLayout are LinearLayout there and ConstraintLayout here.
       id = R.id.i0;
-      AppCompatImageView closeIv = (AppCompatImageView) Result2.findView(id, rootView);
+      AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.il;
-      LottieAnimationView continueAnim = (LottieAnimationView) Result2.findView(id, rootView);
+      LottieAnimationView continueAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (continueAnim == null) {
         break missingId;
       }
 
       id = R.id.io;
-      TextView continueTv = (TextView) Result2.findView(id, rootView);
+      TextView continueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueTv == null) {
         break missingId;
       }
 
       id = R.id.j7;
-      AppCompatImageView coverView = (AppCompatImageView) Result2.findView(id, rootView);
+      AppCompatImageView coverView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
       id = R.id.pz;
-      AppCompatImageView fiftyFlagIv = (AppCompatImageView) Result2.findView(id, rootView);
+      AppCompatImageView fiftyFlagIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fiftyFlagIv == null) {
         break missingId;
       }
 
       id = R.id.q1;
-      ConstraintLayout fiftyLayout = (ConstraintLayout) Result2.findView(id, rootView);
+      ConstraintLayout fiftyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fiftyLayout == null) {
         break missingId;
       }
 
       id = R.id.q2;
-      AppCompatTextView fiftyPriceTv = (AppCompatTextView) Result2.findView(id, rootView);
+      AppCompatTextView fiftyPriceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fiftyPriceTv == null) {
         break missingId;
       }
 
       id = R.id.q3;
-      AppCompatTextView fiftyVideoTv = (AppCompatTextView) Result2.findView(id, rootView);
+      AppCompatTextView fiftyVideoTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fiftyVideoTv == null) {
         break missingId;
       }
 
       id = R.id.qd;
-      AppCompatImageView fiveFlagIv = (AppCompatImageView) Result2.findView(id, rootView);
+      AppCompatImageView fiveFlagIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fiveFlagIv == null) {
         break missingId;
       }
@@ -291,61 +291,61 @@ public final class FragmentBuyVideoBinding implements ViewBinding {
       id = R.id.qf;
       // A view found under this id but of a different class fails with ClassCastException rather
       // than the missing-view exception. The same applies to every cast in this method.
-      ConstraintLayout fiveLayout = (ConstraintLayout) Result2.findView(id, rootView);
+      ConstraintLayout fiveLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fiveLayout == null) {
         break missingId;
       }
 
       id = R.id.qg;
-      AppCompatTextView fivePriceTv = (AppCompatTextView) Result2.findView(id, rootView);
+      AppCompatTextView fivePriceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fivePriceTv == null) {
         break missingId;
       }
 
       id = R.id.qi;
-      AppCompatTextView fiveVideoTv = (AppCompatTextView) Result2.findView(id, rootView);
+      AppCompatTextView fiveVideoTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fiveVideoTv == null) {
         break missingId;
       }
 
       id = R.id.uu;
-      View line = Result2.findView(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findView(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.zb;
-      AppCompatImageView nextIv = (AppCompatImageView) Result2.findView(id, rootView);
+      AppCompatImageView nextIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextIv == null) {
         break missingId;
       }
 
       id = R.id.a0n;
-      AppCompatImageView oneFlagIv = (AppCompatImageView) Result2.findView(id, rootView);
+      AppCompatImageView oneFlagIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (oneFlagIv == null) {
         break missingId;
       }
 
       id = R.id.a0p;
-      ConstraintLayout oneLayout = (ConstraintLayout) Result2.findView(id, rootView);
+      ConstraintLayout oneLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (oneLayout == null) {
         break missingId;
       }
 
       id = R.id.a0q;
-      AppCompatTextView onePriceTv = (AppCompatTextView) Result2.findView(id, rootView);
+      AppCompatTextView onePriceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (onePriceTv == null) {
         break missingId;
       }
 
       id = R.id.a0z;
-      AppCompatTextView oneVideoTv = (AppCompatTextView) Result2.findView(id, rootView);
+      AppCompatTextView oneVideoTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oneVideoTv == null) {
         break missingId;
       }
@@ -353,73 +353,73 @@ public final class FragmentBuyVideoBinding implements ViewBinding {
       id = R.id.a2y;
       // GradientTextView is an app widget. A plain TextView placed under this id in the layout
       // would fail this cast.
-      GradientTextView popularTv = (GradientTextView) Result2.findView(id, rootView);
+      GradientTextView popularTv = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (popularTv == null) {
         break missingId;
       }
 
       id = R.id.a3f;
-      AppCompatTextView proDescTv = (AppCompatTextView) Result2.findView(id, rootView);
+      AppCompatTextView proDescTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proDescTv == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findView(id, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a3j;
-      ConstraintLayout proLayout = (ConstraintLayout) Result2.findView(id, rootView);
+      ConstraintLayout proLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (proLayout == null) {
         break missingId;
       }
 
       id = R.id.a3u;
-      FrameLayout progress = (FrameLayout) Result2.findView(id, rootView);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.a_v;
-      AppCompatTextView termsTv = (AppCompatTextView) Result2.findView(id, rootView);
+      AppCompatTextView termsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (termsTv == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      AppCompatTextView titleTv = (AppCompatTextView) Result2.findView(id, rootView);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.act;
-      AppCompatImageView twentyFlagIv = (AppCompatImageView) Result2.findView(id, rootView);
+      AppCompatImageView twentyFlagIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (twentyFlagIv == null) {
         break missingId;
       }
 
       id = R.id.acv;
-      ConstraintLayout twentyLayout = (ConstraintLayout) Result2.findView(id, rootView);
+      ConstraintLayout twentyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (twentyLayout == null) {
         break missingId;
       }
 
       id = R.id.acw;
-      AppCompatTextView twentyPriceTv = (AppCompatTextView) Result2.findView(id, rootView);
+      AppCompatTextView twentyPriceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (twentyPriceTv == null) {
         break missingId;
       }
 
       id = R.id.acx;
-      AppCompatTextView twentyVideoTv = (AppCompatTextView) Result2.findView(id, rootView);
+      AppCompatTextView twentyVideoTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (twentyVideoTv == null) {
         break missingId;
       }
 
       id = R.id.adn;
-      PlayerView videoView = (PlayerView) Result2.findView(id, rootView);
+      PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.AnimCircleView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout R.layout.ck. bar and sizeLayout are exposed as nested bindings rather than
@@ -91,19 +91,19 @@ public static FragmentCloneControlBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
         id = R.id.cy;
-        AnimCircleView animBrush = (AnimCircleView) Result2.find(id, rootView);
+        AnimCircleView animBrush = (AnimCircleView) ViewBindings.findChildViewById(rootView, id);
         if (animBrush == null) {
             break missingId;
         }
 
         id = R.id.d1;
-        AnimCircleView animRestore = (AnimCircleView) Result2.find(id, rootView);
+        AnimCircleView animRestore = (AnimCircleView) ViewBindings.findChildViewById(rootView, id);
         if (animRestore == null) {
             break missingId;
         }
 
         id = R.id.eb;
-        View bar = Result2.find(id, rootView);
+        View bar = ViewBindings.findChildViewById(rootView, id);
         if (bar == null) {
             break missingId;
         }
@@ -112,7 +112,7 @@ public static FragmentCloneControlBinding bind(@NonNull View rootView) {
         LayoutEditBarBinding binding_bar = LayoutEditBarBinding.bind(bar);
 
         id = R.id.fz;
-        RadioButton brushBtn = (RadioButton) Result2.find(id, rootView);
+        RadioButton brushBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
         if (brushBtn == null) {
             break missingId;
         }
@@ -122,19 +122,19 @@ public static FragmentCloneControlBinding bind(@NonNull View rootView) {
         LinearLayout cloneControlLayout = (LinearLayout) rootView;
 
         id = R.id.hw;
-        RadioGroup cloneRg = (RadioGroup) Result2.find(id, rootView);
+        RadioGroup cloneRg = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
         if (cloneRg == null) {
             break missingId;
         }
 
         id = R.id.a5t;
-        RadioButton restoreBtn = (RadioButton) Result2.find(id, rootView);
+        RadioButton restoreBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
         if (restoreBtn == null) {
             break missingId;
         }
 
         id = R.id.a8e;
-        View sizeLayout = Result2.find(id, rootView);
+        View sizeLayout = ViewBindings.findChildViewById(rootView, id);
         if (sizeLayout == null) {
             break missingId;
         }

@@ -13,7 +13,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.NestedScrollableHost;
 import retouch.photoeditor.remove.widget.ScrollRecyclerView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout R.layout.co, whose root is a NestedScrollableHost holding one required
@@ -58,7 +58,7 @@ public static FragmentCreateStyleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
         id = R.id.a6p;
-        ScrollRecyclerView rv = (ScrollRecyclerView) Result2.find(id, rootView);
+        ScrollRecyclerView rv = (ScrollRecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rv == null) {
             break missingId;
         }

@@ -18,7 +18,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.blurkit.BlurLayout;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout R.layout.cp. Every field is non-null once an
@@ -122,53 +122,53 @@ public final class FragmentCreationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fi;
-            LinearLayout bottomLayout = (LinearLayout) Result2.findChildView(R.id.fi, rootView);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fi);
             if (bottomLayout != null) {
                 id = R.id.fj;
                 // Kept as a plain View with no cast, so any view type under this ID is accepted.
-                View bottomMaskView = Result2.findChildView(R.id.fj, rootView);
+                View bottomMaskView = ViewBindings.findChildViewById(rootView, R.id.fj);
                 if (bottomMaskView != null) {
                     id = R.id.k4;
-                    AppCompatTextView deleteTv = (AppCompatTextView) Result2.findChildView(R.id.k4, rootView);
+                    AppCompatTextView deleteTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.k4);
                     if (deleteTv != null) {
                         id = R.id.a2x;
-                        BlurLayout popBgBlur = (BlurLayout) Result2.findChildView(R.id.a2x, rootView);
+                        BlurLayout popBgBlur = (BlurLayout) ViewBindings.findChildViewById(rootView, R.id.a2x);
                         if (popBgBlur != null) {
                             id = R.id.a6p;
-                            RecyclerView rv = (RecyclerView) Result2.findChildView(R.id.a6p, rootView);
+                            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.a6p);
                             if (rv != null) {
                                 id = R.id.a6x;
-                                FrameLayout saveTipLayout = (FrameLayout) Result2.findChildView(R.id.a6x, rootView);
+                                FrameLayout saveTipLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a6x);
                                 if (saveTipLayout != null) {
                                     id = R.id.a6y;
-                                    AppCompatTextView saveTipTv = (AppCompatTextView) Result2.findChildView(R.id.a6y, rootView);
+                                    AppCompatTextView saveTipTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.a6y);
                                     if (saveTipTv != null) {
                                         id = R.id.a6z;
-                                        AppCompatTextView saveTv = (AppCompatTextView) Result2.findChildView(R.id.a6z, rootView);
+                                        AppCompatTextView saveTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.a6z);
                                         if (saveTv != null) {
                                             id = R.id.a7p;
-                                            CheckBox selectAllCb = (CheckBox) Result2.findChildView(R.id.a7p, rootView);
+                                            CheckBox selectAllCb = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.a7p);
                                             if (selectAllCb != null) {
                                                 id = R.id.a7q;
-                                                LinearLayout selectAllLayout = (LinearLayout) Result2.findChildView(R.id.a7q, rootView);
+                                                LinearLayout selectAllLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.a7q);
                                                 if (selectAllLayout != null) {
                                                     id = R.id.a7v;
-                                                    AppCompatTextView selectTv = (AppCompatTextView) Result2.findChildView(R.id.a7v, rootView);
+                                                    AppCompatTextView selectTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.a7v);
                                                     if (selectTv != null) {
                                                         id = R.id.ab0;
-                                                        FrameLayout tipLayout = (FrameLayout) Result2.findChildView(R.id.ab0, rootView);
+                                                        FrameLayout tipLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ab0);
                                                         if (tipLayout != null) {
                                                             id = R.id.abc;
-                                                            AppCompatImageView toastIv = (AppCompatImageView) Result2.findChildView(R.id.abc, rootView);
+                                                            AppCompatImageView toastIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.abc);
                                                             if (toastIv != null) {
                                                                 id = R.id.abd;
-                                                                CardView toastLayout = (CardView) Result2.findChildView(R.id.abd, rootView);
+                                                                CardView toastLayout = (CardView) ViewBindings.findChildViewById(rootView, R.id.abd);
                                                                 if (toastLayout != null) {
                                                                     id = R.id.abe;
-                                                                    AppCompatTextView toastTv = (AppCompatTextView) Result2.findChildView(R.id.abe, rootView);
+                                                                    AppCompatTextView toastTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.abe);
                                                                     if (toastTv != null) {
                                                                         id = R.id.abr;
-                                                                        LinearLayout topBar = (LinearLayout) Result2.findChildView(R.id.abr, rootView);
+                                                                        LinearLayout topBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.abr);
                                                                         if (topBar != null) {
                                                                             // Reached only when all sixteen lookups succeeded.
                                                                             return new FragmentCreationBinding((ConstraintLayout) rootView, bottomLayout, bottomMaskView, deleteTv, popBgBlur, rv, saveTipLayout, saveTipTv, saveTv, selectAllCb, selectAllLayout, selectTv, tipLayout, toastIv, toastLayout, toastTv, topBar);

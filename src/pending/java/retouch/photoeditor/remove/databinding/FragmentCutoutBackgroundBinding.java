@@ -18,7 +18,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.ShaderImageView;
 import retouch.photoeditor.remove.widget.TextItemView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout R.layout.cz. rv uses R.id.a99 as in ActivityTemplatePreviewBinding, and
@@ -91,37 +91,37 @@ public final class FragmentCutoutBackgroundBinding implements ViewBinding {
       id = R.id.kb;
       // ShaderImageView and TextItemView are custom widgets. Each cast fails if the layout
       // declares a different type under its id.
-      ShaderImageView coverIv = (ShaderImageView) ViewFinder.find(R.id.kb, rootView);
+      ShaderImageView coverIv = (ShaderImageView) ViewBindings.findChildViewById(rootView, R.id.kb);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.kc;
-      FrameLayout coverLayout = (FrameLayout) ViewFinder.find(R.id.kc, rootView);
+      FrameLayout coverLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.kc);
       if (coverLayout == null) {
         break missingId;
       }
 
       id = R.id.a2j;
-      AppCompatImageView okIv = (AppCompatImageView) ViewFinder.find(R.id.a2j, rootView);
+      AppCompatImageView okIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a2j);
       if (okIv == null) {
         break missingId;
       }
 
       id = R.id.a99;
-      RecyclerView rv = (RecyclerView) ViewFinder.find(R.id.a99, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.a99);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.adf;
-      TextItemView textIv = (TextItemView) ViewFinder.find(R.id.adf, rootView);
+      TextItemView textIv = (TextItemView) ViewBindings.findChildViewById(rootView, R.id.adf);
       if (textIv == null) {
         break missingId;
       }
 
       id = R.id.aeh;
-      AppCompatTextView titleTv = (AppCompatTextView) ViewFinder.find(R.id.aeh, rootView);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.aeh);
       if (titleTv == null) {
         break missingId;
       }

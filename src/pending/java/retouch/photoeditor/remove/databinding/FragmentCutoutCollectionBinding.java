@@ -14,10 +14,10 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.ScrollTabLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for layout R.layout.d0, holding the tab strip and the ViewPager2.
+ * Binding for layout R.layout.fragment_cutout_collection, holding the tab strip and the ViewPager2.
  */
 public final class FragmentCutoutCollectionBinding implements ViewBinding {
   @NonNull
@@ -52,7 +52,7 @@ public final class FragmentCutoutCollectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is attached by hand after inflating, so bind gets the inflated root. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.d0, parent, false);
+    View root = inflater.inflate(R.layout.fragment_cutout_collection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class FragmentCutoutCollectionBinding implements ViewBinding {
     // tab is checked before vp, so if both are missing only tab's id is reported.
     missingId: {
       id = R.id.ac8;
-      ScrollTabLayout tab = (ScrollTabLayout) ViewFinder.find(R.id.ac8, rootView);
+      ScrollTabLayout tab = (ScrollTabLayout) ViewBindings.findChildViewById(rootView, R.id.ac8);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.ahl;
-      ViewPager2 vp = (ViewPager2) ViewFinder.find(R.id.ahl, rootView);
+      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.ahl);
       if (vp == null) {
         break missingId;
       }

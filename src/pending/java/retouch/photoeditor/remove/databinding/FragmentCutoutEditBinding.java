@@ -23,7 +23,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.retouch.cutout.view.CutoutEditView;
 import retouch.photoeditor.remove.widget.CutoutScanningView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of layout d1 and twenty-one child views, all looked up once in bind. Every field
@@ -178,128 +178,128 @@ public final class FragmentCutoutEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.c2;
-      LinearLayout adLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.e1;
-      AppCompatTextView backIv = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView backIv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.f_;
-      LinearLayout bgChangeLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout bgChangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgChangeLayout == null) {
         break missingId;
       }
 
       id = R.id.g6;
-      LinearLayout bottomLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.i4;
-      CheckBox changeBgIv = (CheckBox) ViewFinder.findView(id, rootView);
+      CheckBox changeBgIv = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (changeBgIv == null) {
         break missingId;
       }
 
       id = R.id.jw;
-      AppCompatImageView contrastIv = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView contrastIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (contrastIv == null) {
         break missingId;
       }
 
       id = R.id.md;
-      LinearLayout doLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout doLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (doLayout == null) {
         break missingId;
       }
 
       // The id mf is also used for doneTv in FragmentCutoutLayerBinding.
       id = R.id.mf;
-      AppCompatTextView doneTv = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView doneTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (doneTv == null) {
         break missingId;
       }
 
       id = R.id.sg;
-      FragmentContainerView fragmentView = (FragmentContainerView) ViewFinder.findView(id, rootView);
+      FragmentContainerView fragmentView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentView == null) {
         break missingId;
       }
 
       id = R.id.u0;
-      AppCompatImageView helpIv = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView helpIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (helpIv == null) {
         break missingId;
       }
 
       id = R.id.ux;
-      CutoutEditView imageCutoutView = (CutoutEditView) ViewFinder.findView(id, rootView);
+      CutoutEditView imageCutoutView = (CutoutEditView) ViewBindings.findChildViewById(rootView, id);
       if (imageCutoutView == null) {
         break missingId;
       }
 
       id = R.id.wb;
-      FrameLayout layoutAdContainer = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdContainer == null) {
         break missingId;
       }
 
       id = R.id.xn;
-      FrameLayout loadingLayout = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.a5e;
-      AppCompatImageView previewIv = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView previewIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewIv == null) {
         break missingId;
       }
 
       id = R.id.a6e;
-      LottieAnimationView progressView = (LottieAnimationView) ViewFinder.findView(id, rootView);
+      LottieAnimationView progressView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.a7l;
-      AppCompatImageView redoBtn = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView redoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (redoBtn == null) {
         break missingId;
       }
 
       id = R.id.a8l;
-      FrameLayout retouchLayout = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout retouchLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (retouchLayout == null) {
         break missingId;
       }
 
       id = R.id.a9p;
-      LottieAnimationView scanLottie = (LottieAnimationView) ViewFinder.findView(id, rootView);
+      LottieAnimationView scanLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (scanLottie == null) {
         break missingId;
       }
 
       id = R.id.a9q;
-      CutoutScanningView scanView = (CutoutScanningView) ViewFinder.findView(id, rootView);
+      CutoutScanningView scanView = (CutoutScanningView) ViewBindings.findChildViewById(rootView, id);
       if (scanView == null) {
         break missingId;
       }
 
       id = R.id.aex;
-      RelativeLayout topBar = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.agg;
-      AppCompatImageView undoBtn = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView undoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (undoBtn == null) {
         break missingId;
       }

@@ -17,10 +17,10 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.ColorView;
 import retouch.photoeditor.remove.widget.HorizontalScrollListenerView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the LinearLayout root of layout d2 and nine child views. All fields are non-null once bind
+ * Holds the LinearLayout root of layout fragment_cutout_gradient and nine child views. All fields are non-null once bind
  * returns.
  */
 public final class FragmentCutoutGradientBinding implements ViewBinding {
@@ -89,7 +89,7 @@ public final class FragmentCutoutGradientBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so the parent only supplies layout params. Attaching happens below, and a
     // null parent with attachToParent true throws there.
-    View root = inflater.inflate(R.layout.d2, parent, false);
+    View root = inflater.inflate(R.layout.fragment_cutout_gradient, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,56 +106,56 @@ public final class FragmentCutoutGradientBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.e2;
-      AppCompatImageView backSwitchIv = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView backSwitchIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backSwitchIv == null) {
         break missingId;
       }
 
       id = R.id.j6;
-      LinearLayout colorQuickLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout colorQuickLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorQuickLayout == null) {
         break missingId;
       }
 
       id = R.id.kw;
-      AppCompatImageView customColorIv = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView customColorIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (customColorIv == null) {
         break missingId;
       }
 
       id = R.id.ky;
-      ColorView customView = (ColorView) ViewFinder.findView(id, rootView);
+      ColorView customView = (ColorView) ViewBindings.findChildViewById(rootView, id);
       if (customView == null) {
         break missingId;
       }
 
       id = R.id.tf;
-      RecyclerView gradientColorRv = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView gradientColorRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gradientColorRv == null) {
         break missingId;
       }
 
       id = R.id.a6p;
-      RelativeLayout pureColorLayout = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout pureColorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pureColorLayout == null) {
         break missingId;
       }
 
       id = R.id.a6q;
-      RecyclerView pureColorRv = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView pureColorRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pureColorRv == null) {
         break missingId;
       }
 
       id = R.id.a6r;
-      HorizontalScrollListenerView pureColorScroll = (HorizontalScrollListenerView) ViewFinder.findView(id, rootView);
+      HorizontalScrollListenerView pureColorScroll = (HorizontalScrollListenerView) ViewBindings.findChildViewById(rootView, id);
       if (pureColorScroll == null) {
         break missingId;
       }
 
       id = R.id.a_f;
       // No cast here, so a view of any class is accepted under this id.
-      View selectFlag = ViewFinder.findView(id, rootView);
+      View selectFlag = ViewBindings.findChildViewById(rootView, id);
       if (selectFlag == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.NewFeatureHintView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ConstraintLayout root of layout d3 and five child views. Each is non-null once bind
@@ -86,13 +86,13 @@ public final class FragmentCutoutLayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.kh;
-      FrameLayout creationGuideLayout = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout creationGuideLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (creationGuideLayout == null) {
         break missingId;
       }
 
       id = R.id.kj;
-      NewFeatureHintView creationGuideView = (NewFeatureHintView) ViewFinder.findView(id, rootView);
+      NewFeatureHintView creationGuideView = (NewFeatureHintView) ViewBindings.findChildViewById(rootView, id);
       if (creationGuideView == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class FragmentCutoutLayerBinding implements ViewBinding {
       // Same id mf as doneTv in FragmentCutoutEditBinding; here the lookup is made under this
       // binding's root.
       id = R.id.mf;
-      AppCompatTextView doneTv = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView doneTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (doneTv == null) {
         break missingId;
       }
 
       id = R.id.a99;
-      RecyclerView rv = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.aeh;
-      AppCompatTextView titleTv = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.CutoutScanningView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.cq, with one field per required child view.
@@ -82,25 +82,25 @@ public final class FragmentCutoutScanBinding implements ViewBinding {
         // back null.
         missingId: {
             id = R.id.c2;
-            LinearLayout adLayout = (LinearLayout) Result2.findChildView(R.id.c2, rootView);
+            LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.c2);
             if (adLayout != null) {
                 id = R.id.dx;
-                ImageView backIv = (ImageView) Result2.findChildView(R.id.dx, rootView);
+                ImageView backIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dx);
                 if (backIv != null) {
                     id = R.id.js;
-                    FrameLayout cutoutLayout = (FrameLayout) Result2.findChildView(R.id.js, rootView);
+                    FrameLayout cutoutLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.js);
                     if (cutoutLayout != null) {
                         id = R.id.ue;
-                        FrameLayout layoutAdContainer = (FrameLayout) Result2.findChildView(R.id.ue, rootView);
+                        FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ue);
                         if (layoutAdContainer != null) {
                             id = R.id.vo;
-                            FrameLayout loadingLayout = (FrameLayout) Result2.findChildView(R.id.vo, rootView);
+                            FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vo);
                             if (loadingLayout != null) {
                                 id = R.id.a75;
-                                LottieAnimationView scanLottie = (LottieAnimationView) Result2.findChildView(R.id.a75, rootView);
+                                LottieAnimationView scanLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.a75);
                                 if (scanLottie != null) {
                                     id = R.id.a76;
-                                    CutoutScanningView scanView = (CutoutScanningView) Result2.findChildView(R.id.a76, rootView);
+                                    CutoutScanningView scanView = (CutoutScanningView) ViewBindings.findChildViewById(rootView, R.id.a76);
                                     if (scanView != null) {
                                         // All seven lookups succeeded, so every field is non-null.
                                         return new FragmentCutoutScanBinding((ConstraintLayout) rootView, adLayout, backIv, cutoutLayout, layoutAdContainer, loadingLayout, scanLottie, scanView);

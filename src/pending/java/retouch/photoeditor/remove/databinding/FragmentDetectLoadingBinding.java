@@ -19,7 +19,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.VerticalMarqueeView;
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.cr. All fields are non-null once constructed.
@@ -91,31 +91,31 @@ public final class FragmentDetectLoadingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.c2;
-            LinearLayout adLayout = (LinearLayout) Result2.findChildView(R.id.c2, rootView);
+            LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.c2);
             if (adLayout != null) {
                 id = R.id.g0;
-                AppCompatImageView btnBack = (AppCompatImageView) Result2.findChildView(R.id.g0, rootView);
+                AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.g0);
                 if (btnBack != null) {
                     id = R.id.t4;
-                    RoundedImageView imageIv = (RoundedImageView) Result2.findChildView(R.id.t4, rootView);
+                    RoundedImageView imageIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.t4);
                     if (imageIv != null) {
                         id = R.id.ue;
-                        FrameLayout layoutAdContainer = (FrameLayout) Result2.findChildView(R.id.ue, rootView);
+                        FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ue);
                         if (layoutAdContainer != null) {
                             id = R.id.vn;
-                            VerticalMarqueeView loadingDesc = (VerticalMarqueeView) Result2.findChildView(R.id.vn, rootView);
+                            VerticalMarqueeView loadingDesc = (VerticalMarqueeView) ViewBindings.findChildViewById(rootView, R.id.vn);
                             if (loadingDesc != null) {
                                 id = R.id.a3u;
-                                ProgressBar progress = (ProgressBar) Result2.findChildView(R.id.a3u, rootView);
+                                ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.a3u);
                                 if (progress != null) {
                                     id = R.id.a40;
-                                    LinearLayout progressLayout = (LinearLayout) Result2.findChildView(R.id.a40, rootView);
+                                    LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.a40);
                                     if (progressLayout != null) {
                                         id = R.id.a42;
-                                        TextView progressTv = (TextView) Result2.findChildView(R.id.a42, rootView);
+                                        TextView progressTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a42);
                                         if (progressTv != null) {
                                             id = R.id.a76;
-                                            LottieAnimationView scanView = (LottieAnimationView) Result2.findChildView(R.id.a76, rootView);
+                                            LottieAnimationView scanView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.a76);
                                             if (scanView != null) {
                                                 // Reached only after all nine lookups succeeded.
                                                 return new FragmentDetectLoadingBinding((ConstraintLayout) rootView, adLayout, btnBack, imageIv, layoutAdContainer, loadingDesc, progress, progressLayout, progressTv, scanView);

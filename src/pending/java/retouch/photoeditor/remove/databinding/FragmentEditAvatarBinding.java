@@ -20,7 +20,7 @@ import retouch.photoeditor.remove.retouch.face.FaceView;
 import retouch.photoeditor.remove.widget.NewFeatureHintView;
 import retouch.photoeditor.remove.widget.ScrollTabLayout;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.cs. The bar field is a nested binding wrapping the child found under
@@ -128,68 +128,68 @@ public final class FragmentEditAvatarBinding implements ViewBinding {
             id = R.id.eb;
             // Looked up as a plain View because it is handed to LayoutEditBarBinding.bind rather
             // than cast.
-            View bar2 = Result2.findChildView(R.id.eb, rootView);
+            View bar2 = ViewBindings.findChildViewById(rootView, R.id.eb);
             if (bar2 != null) {
                 // Anything thrown by LayoutEditBarBinding.bind propagates from here directly and
                 // never reaches the missing-ID message at the end of this method. id moves on to
                 // the next ID only after that call returns.
                 LayoutEditBarBinding bar = LayoutEditBarBinding.bind(bar2);
                 id = R.id.ex;
-                ImageView bgIv = (ImageView) Result2.findChildView(R.id.ex, rootView);
+                ImageView bgIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ex);
                 if (bgIv != null) {
                     id = R.id.fa;
-                    View bgView = Result2.findChildView(R.id.fa, rootView);
+                    View bgView = ViewBindings.findChildViewById(rootView, R.id.fa);
                     if (bgView != null) {
                         id = R.id.fi;
                         // R.id.fi is a ConstraintLayout here but a LinearLayout in
                         // FragmentCreationBinding. The cast depends on which layout the root came
                         // from.
-                        ConstraintLayout bottomLayout = (ConstraintLayout) Result2.findChildView(R.id.fi, rootView);
+                        ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.fi);
                         if (bottomLayout != null) {
                             id = R.id.iq;
-                            AppCompatImageView contrastIv = (AppCompatImageView) Result2.findChildView(R.id.iq, rootView);
+                            AppCompatImageView contrastIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iq);
                             if (contrastIv != null) {
                                 id = R.id.pw;
-                                ImageView feedbackIv = (ImageView) Result2.findChildView(R.id.pw, rootView);
+                                ImageView feedbackIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pw);
                                 if (feedbackIv != null) {
                                     id = R.id.vo;
-                                    FrameLayout loadingLayout = (FrameLayout) Result2.findChildView(R.id.vo, rootView);
+                                    FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vo);
                                     if (loadingLayout != null) {
                                         id = R.id.xh;
-                                        FrameLayout moreGuideLayout = (FrameLayout) Result2.findChildView(R.id.xh, rootView);
+                                        FrameLayout moreGuideLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.xh);
                                         if (moreGuideLayout != null) {
                                             id = R.id.xi;
-                                            NewFeatureHintView moreGuideView = (NewFeatureHintView) Result2.findChildView(R.id.xi, rootView);
+                                            NewFeatureHintView moreGuideView = (NewFeatureHintView) ViewBindings.findChildViewById(rootView, R.id.xi);
                                             if (moreGuideView != null) {
                                                 id = R.id.xk;
-                                                ConstraintLayout moreLayout = (ConstraintLayout) Result2.findChildView(R.id.xk, rootView);
+                                                ConstraintLayout moreLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.xk);
                                                 if (moreLayout != null) {
                                                     id = R.id.zj;
-                                                    ImageView noneIv = (ImageView) Result2.findChildView(R.id.zj, rootView);
+                                                    ImageView noneIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.zj);
                                                     if (noneIv != null) {
                                                         id = R.id.a1u;
                                                         // FaceView is cast like any other child. A layout
                                                         // that declares another view type under R.id.a1u
                                                         // fails here with ClassCastException.
-                                                        FaceView originalIv = (FaceView) Result2.findChildView(R.id.a1u, rootView);
+                                                        FaceView originalIv = (FaceView) ViewBindings.findChildViewById(rootView, R.id.a1u);
                                                         if (originalIv != null) {
                                                             id = R.id.a5u;
-                                                            TextView restoreIv = (TextView) Result2.findChildView(R.id.a5u, rootView);
+                                                            TextView restoreIv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a5u);
                                                             if (restoreIv != null) {
                                                                 id = R.id.a5v;
-                                                                LinearLayout restoreLayout = (LinearLayout) Result2.findChildView(R.id.a5v, rootView);
+                                                                LinearLayout restoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.a5v);
                                                                 if (restoreLayout != null) {
                                                                     id = R.id.a61;
-                                                                    RecyclerView resultRv = (RecyclerView) Result2.findChildView(R.id.a61, rootView);
+                                                                    RecyclerView resultRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.a61);
                                                                     if (resultRv != null) {
                                                                         id = R.id.a_8;
-                                                                        ScrollTabLayout tab = (ScrollTabLayout) Result2.findChildView(R.id.a_8, rootView);
+                                                                        ScrollTabLayout tab = (ScrollTabLayout) ViewBindings.findChildViewById(rootView, R.id.a_8);
                                                                         if (tab != null) {
                                                                             id = R.id.a__;
-                                                                            LinearLayout tabLayout = (LinearLayout) Result2.findChildView(R.id.a__, rootView);
+                                                                            LinearLayout tabLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.a__);
                                                                             if (tabLayout != null) {
                                                                                 id = R.id.ae8;
-                                                                                ViewPager2 vp = (ViewPager2) Result2.findChildView(R.id.ae8, rootView);
+                                                                                ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.ae8);
                                                                                 if (vp != null) {
                                                                                     // Reached only when every lookup succeeded and the
                                                                                     // nested bar binding was built.

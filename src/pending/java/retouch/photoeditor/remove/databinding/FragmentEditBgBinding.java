@@ -22,7 +22,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.retouch.cutout.view.CutoutEditView;
 import retouch.photoeditor.remove.widget.CutoutScanningView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one inflated layout so callers skip repeated lookups.
@@ -161,20 +161,20 @@ public final class FragmentEditBgBinding implements ViewBinding {
             id = R.id.eb;
             // Included layouts are found as plain Views and wrapped in their own binding, which
             // checks that layout's children in turn and can throw for them.
-            View bar = Result2.findChildViewById(id, rootView);
+            View bar = ViewBindings.findChildViewById(rootView, id);
             if (bar == null) {
                 break missingId;
             }
             LayoutEditBarBinding binding_bar = LayoutEditBarBinding.bind(bar);
 
             id = R.id.em;
-            View bg = Result2.findChildViewById(id, rootView);
+            View bg = ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
             id = R.id.fa;
-            View bgView = Result2.findChildViewById(id, rootView);
+            View bgView = ViewBindings.findChildViewById(rootView, id);
             if (bgView == null) {
                 break missingId;
             }
@@ -182,92 +182,92 @@ public final class FragmentEditBgBinding implements ViewBinding {
             id = R.id.fi;
             // A view with the right id but a different class makes this cast throw
             // ClassCastException instead of the missing-view error.
-            ConstraintLayout bottomLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+            ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.iq;
-            AppCompatImageView contrastIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+            AppCompatImageView contrastIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (contrastIv == null) {
                 break missingId;
             }
 
             id = R.id.ju;
-            CutoutEditView cutoutView = (CutoutEditView) Result2.findChildViewById(id, rootView);
+            CutoutEditView cutoutView = (CutoutEditView) ViewBindings.findChildViewById(rootView, id);
             if (cutoutView == null) {
                 break missingId;
             }
 
             id = R.id.lu;
-            FrameLayout editLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+            FrameLayout editLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (editLayout == null) {
                 break missingId;
             }
 
             id = R.id.rk;
-            RelativeLayout goLayout = (RelativeLayout) Result2.findChildViewById(id, rootView);
+            RelativeLayout goLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (goLayout == null) {
                 break missingId;
             }
 
             id = R.id.vo;
-            FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+            FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout == null) {
                 break missingId;
             }
 
             id = R.id.a43;
-            LottieAnimationView progressView = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+            LottieAnimationView progressView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
 
             id = R.id.a58;
-            AppCompatImageView redoBtn = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+            AppCompatImageView redoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (redoBtn == null) {
                 break missingId;
             }
 
             id = R.id.a5u;
-            TextView restoreIv = (TextView) Result2.findChildViewById(id, rootView);
+            TextView restoreIv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (restoreIv == null) {
                 break missingId;
             }
 
             id = R.id.a5v;
-            LinearLayout restoreLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+            LinearLayout restoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (restoreLayout == null) {
                 break missingId;
             }
 
             id = R.id.a6p;
-            RecyclerView rv = (RecyclerView) Result2.findChildViewById(id, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.a75;
-            LottieAnimationView scanLottie = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+            LottieAnimationView scanLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (scanLottie == null) {
                 break missingId;
             }
 
             id = R.id.a76;
-            CutoutScanningView scanView = (CutoutScanningView) Result2.findChildViewById(id, rootView);
+            CutoutScanningView scanView = (CutoutScanningView) ViewBindings.findChildViewById(rootView, id);
             if (scanView == null) {
                 break missingId;
             }
 
             id = R.id.a8e;
-            View size = Result2.findChildViewById(id, rootView);
+            View size = ViewBindings.findChildViewById(rootView, id);
             if (size == null) {
                 break missingId;
             }
             LayoutDrawSizeBinding binding_size = LayoutDrawSizeBinding.bind(size);
 
             id = R.id.ad3;
-            AppCompatImageView undoBtn = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+            AppCompatImageView undoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (undoBtn == null) {
                 break missingId;
             }

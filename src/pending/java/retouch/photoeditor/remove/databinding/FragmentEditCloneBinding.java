@@ -20,7 +20,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.AnimCircleView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of one inflated layout, each guaranteed non-null because bind
@@ -155,13 +155,13 @@ public final class FragmentEditCloneBinding implements ViewBinding {
             id = R.id.cy;
             // A view found under this id but of another class throws ClassCastException here
             // rather than the missing-view error.
-            AnimCircleView animBrush = (AnimCircleView) Result2.findChildViewById(id, rootView);
+            AnimCircleView animBrush = (AnimCircleView) ViewBindings.findChildViewById(rootView, id);
             if (animBrush == null) {
                 break missingId;
             }
 
             id = R.id.d1;
-            AnimCircleView animRestore = (AnimCircleView) Result2.findChildViewById(id, rootView);
+            AnimCircleView animRestore = (AnimCircleView) ViewBindings.findChildViewById(rootView, id);
             if (animRestore == null) {
                 break missingId;
             }
@@ -169,7 +169,7 @@ public final class FragmentEditCloneBinding implements ViewBinding {
             // This id is also looked up in other layouts. The search is scoped to rootView, so
             // only the child inside this hierarchy is returned.
             id = R.id.eb;
-            View bar = Result2.findChildViewById(id, rootView);
+            View bar = ViewBindings.findChildViewById(rootView, id);
             if (bar == null) {
                 break missingId;
             }
@@ -178,92 +178,92 @@ public final class FragmentEditCloneBinding implements ViewBinding {
             LayoutEditBarBinding binding_bar = LayoutEditBarBinding.bind(bar);
 
             id = R.id.fa;
-            View bgView = Result2.findChildViewById(id, rootView);
+            View bgView = ViewBindings.findChildViewById(rootView, id);
             if (bgView == null) {
                 break missingId;
             }
 
             id = R.id.fi;
-            ConstraintLayout bottomLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+            ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.fz;
-            RadioButton brushBtn = (RadioButton) Result2.findChildViewById(id, rootView);
+            RadioButton brushBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (brushBtn == null) {
                 break missingId;
             }
 
             id = R.id.hw;
-            RadioGroup cloneRg = (RadioGroup) Result2.findChildViewById(id, rootView);
+            RadioGroup cloneRg = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (cloneRg == null) {
                 break missingId;
             }
 
             id = R.id.iq;
-            AppCompatImageView contrastIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+            AppCompatImageView contrastIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (contrastIv == null) {
                 break missingId;
             }
 
             id = R.id.lu;
-            FrameLayout editLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+            FrameLayout editLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (editLayout == null) {
                 break missingId;
             }
 
             id = R.id.rj;
-            TextView goIv = (TextView) Result2.findChildViewById(id, rootView);
+            TextView goIv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (goIv == null) {
                 break missingId;
             }
 
             id = R.id.rk;
-            RelativeLayout goLayout = (RelativeLayout) Result2.findChildViewById(id, rootView);
+            RelativeLayout goLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (goLayout == null) {
                 break missingId;
             }
 
             id = R.id.vo;
-            FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+            FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout == null) {
                 break missingId;
             }
 
             id = R.id.a58;
-            AppCompatImageView redoBtn = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+            AppCompatImageView redoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (redoBtn == null) {
                 break missingId;
             }
 
             id = R.id.a5t;
-            RadioButton restoreBtn = (RadioButton) Result2.findChildViewById(id, rootView);
+            RadioButton restoreBtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (restoreBtn == null) {
                 break missingId;
             }
 
             id = R.id.a5u;
-            TextView restoreIv = (TextView) Result2.findChildViewById(id, rootView);
+            TextView restoreIv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (restoreIv == null) {
                 break missingId;
             }
 
             id = R.id.a5v;
-            LinearLayout restoreLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+            LinearLayout restoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (restoreLayout == null) {
                 break missingId;
             }
 
             id = R.id.a8e;
-            View size = Result2.findChildViewById(id, rootView);
+            View size = ViewBindings.findChildViewById(rootView, id);
             if (size == null) {
                 break missingId;
             }
             LayoutDrawSizeBinding binding_size = LayoutDrawSizeBinding.bind(size);
 
             id = R.id.ad3;
-            AppCompatImageView undoBtn = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+            AppCompatImageView undoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (undoBtn == null) {
                 break missingId;
             }

@@ -21,7 +21,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.retouch.crop.CropEditorView;
 import retouch.photoeditor.remove.widget.MarqueeView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of one inflated layout. Every field is non-null, because bind
@@ -138,13 +138,13 @@ public final class FragmentEditCropBinding implements ViewBinding {
         // the first absent view in this order.
         missingId: {
             id = R.id.e6;
-            LinearLayout bannerLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+            LinearLayout bannerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerLayout == null) {
                 break missingId;
             }
 
             id = R.id.eb;
-            View bar = Result2.findChildViewById(id, rootView);
+            View bar = ViewBindings.findChildViewById(rootView, id);
             if (bar == null) {
                 break missingId;
             }
@@ -153,61 +153,61 @@ public final class FragmentEditCropBinding implements ViewBinding {
             LayoutEditBarBinding binding_bar = LayoutEditBarBinding.bind(bar);
 
             id = R.id.fi;
-            ConstraintLayout bottomLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+            ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.jj;
-            FrameLayout cropLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+            FrameLayout cropLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (cropLayout == null) {
                 break missingId;
             }
 
             id = R.id.jk;
-            CropEditorView cropView = (CropEditorView) Result2.findChildViewById(id, rootView);
+            CropEditorView cropView = (CropEditorView) ViewBindings.findChildViewById(rootView, id);
             if (cropView == null) {
                 break missingId;
             }
 
             id = R.id.u4;
-            TextView joinTv = (TextView) Result2.findChildViewById(id, rootView);
+            TextView joinTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (joinTv == null) {
                 break missingId;
             }
 
             id = R.id.vo;
-            FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+            FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout == null) {
                 break missingId;
             }
 
             id = R.id.vu;
-            LottieAnimationView loadingView = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+            LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
             id = R.id.zo;
-            FrameLayout notch = (FrameLayout) Result2.findChildViewById(id, rootView);
+            FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (notch == null) {
                 break missingId;
             }
 
             id = R.id.a3i;
-            ImageView proIv = (ImageView) Result2.findChildViewById(id, rootView);
+            ImageView proIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (proIv == null) {
                 break missingId;
             }
 
             id = R.id.a4y;
-            RecyclerView ratioRv = (RecyclerView) Result2.findChildViewById(id, rootView);
+            RecyclerView ratioRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (ratioRv == null) {
                 break missingId;
             }
 
             id = R.id.a5p;
-            TextView resetTv = (TextView) Result2.findChildViewById(id, rootView);
+            TextView resetTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (resetTv == null) {
                 break missingId;
             }
@@ -218,13 +218,13 @@ public final class FragmentEditCropBinding implements ViewBinding {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             id = R.id.abb;
-            MarqueeView titleTv = (MarqueeView) Result2.findChildViewById(id, rootView);
+            MarqueeView titleTv = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
             id = R.id.abw;
-            View topSpace = Result2.findChildViewById(id, rootView);
+            View topSpace = ViewBindings.findChildViewById(rootView, id);
             if (topSpace == null) {
                 break missingId;
             }

@@ -20,7 +20,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.retouch.face.FaceView;
 import retouch.photoeditor.remove.widget.NewFeatureHintView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout R.layout.cw. Every field is set once in the constructor and
@@ -155,7 +155,7 @@ public final class FragmentEditEffectBinding implements ViewBinding {
     // a return, so control reaches the code after it only through a break.
     missingId: {
       id = R.id.eb;
-      View bar = Result2.findChildViewById(R.id.eb, rootView);
+      View bar = ViewBindings.findChildViewById(rootView, R.id.eb);
       if (bar == null) {
         break missingId;
       }
@@ -164,13 +164,13 @@ public final class FragmentEditEffectBinding implements ViewBinding {
       LayoutEditBarBinding binding_bar = LayoutEditBarBinding.bind(bar);
 
       id = R.id.ex;
-      ImageView bgIv = (ImageView) Result2.findChildViewById(R.id.ex, rootView);
+      ImageView bgIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ex);
       if (bgIv == null) {
         break missingId;
       }
 
       id = R.id.fa;
-      View bgView = Result2.findChildViewById(R.id.fa, rootView);
+      View bgView = ViewBindings.findChildViewById(rootView, R.id.fa);
       if (bgView == null) {
         break missingId;
       }
@@ -178,86 +178,86 @@ public final class FragmentEditEffectBinding implements ViewBinding {
       id = R.id.fi;
       // This id is cast to ConstraintLayout by the enhance and expand bindings. Each layout
       // decides the class of a view under a shared id, so the casts must match this layout only.
-      LinearLayout bottomLayout = (LinearLayout) Result2.findChildViewById(R.id.fi, rootView);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fi);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.iq;
-      AppCompatImageView contrastIv = (AppCompatImageView) Result2.findChildViewById(R.id.iq, rootView);
+      AppCompatImageView contrastIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iq);
       if (contrastIv == null) {
         break missingId;
       }
 
       id = R.id.pw;
-      ImageView feedbackIv = (ImageView) Result2.findChildViewById(R.id.pw, rootView);
+      ImageView feedbackIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pw);
       if (feedbackIv == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(R.id.vo, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vo);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.xh;
-      FrameLayout moreGuideLayout = (FrameLayout) Result2.findChildViewById(R.id.xh, rootView);
+      FrameLayout moreGuideLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.xh);
       if (moreGuideLayout == null) {
         break missingId;
       }
 
       id = R.id.xi;
-      NewFeatureHintView moreGuideView = (NewFeatureHintView) Result2.findChildViewById(R.id.xi, rootView);
+      NewFeatureHintView moreGuideView = (NewFeatureHintView) ViewBindings.findChildViewById(rootView, R.id.xi);
       if (moreGuideView == null) {
         break missingId;
       }
 
       id = R.id.xk;
-      ConstraintLayout moreLayout = (ConstraintLayout) Result2.findChildViewById(R.id.xk, rootView);
+      ConstraintLayout moreLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.xk);
       if (moreLayout == null) {
         break missingId;
       }
 
       id = R.id.zj;
-      ImageView noneIv = (ImageView) Result2.findChildViewById(R.id.zj, rootView);
+      ImageView noneIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.zj);
       if (noneIv == null) {
         break missingId;
       }
 
       id = R.id.a1u;
-      FaceView originalIv = (FaceView) Result2.findChildViewById(R.id.a1u, rootView);
+      FaceView originalIv = (FaceView) ViewBindings.findChildViewById(rootView, R.id.a1u);
       if (originalIv == null) {
         break missingId;
       }
 
       id = R.id.a5u;
-      TextView restoreIv = (TextView) Result2.findChildViewById(R.id.a5u, rootView);
+      TextView restoreIv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a5u);
       if (restoreIv == null) {
         break missingId;
       }
 
       id = R.id.a5v;
-      LinearLayout restoreLayout = (LinearLayout) Result2.findChildViewById(R.id.a5v, rootView);
+      LinearLayout restoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.a5v);
       if (restoreLayout == null) {
         break missingId;
       }
 
       id = R.id.a61;
-      RecyclerView resultRv = (RecyclerView) Result2.findChildViewById(R.id.a61, rootView);
+      RecyclerView resultRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.a61);
       if (resultRv == null) {
         break missingId;
       }
 
       id = R.id.a6p;
-      RecyclerView rv = (RecyclerView) Result2.findChildViewById(R.id.a6p, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.a6p);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.a_8;
       // The same id is bound as a TabLayout in FragmentEditExpandBinding.
-      RecyclerView tab = (RecyclerView) Result2.findChildViewById(R.id.a_8, rootView);
+      RecyclerView tab = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.a_8);
       if (tab == null) {
         break missingId;
       }

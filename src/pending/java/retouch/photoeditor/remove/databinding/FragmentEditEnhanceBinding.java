@@ -21,7 +21,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.retouch.cutout.view.EnhanceEditorView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout R.layout.cx. All fields are final and non-null, since bind
@@ -157,7 +157,7 @@ public final class FragmentEditEnhanceBinding implements ViewBinding {
     // the block.
     missingId: {
       id = R.id.eb;
-      View bar = Result2.findChildViewById(R.id.eb, rootView);
+      View bar = ViewBindings.findChildViewById(rootView, R.id.eb);
       if (bar == null) {
         break missingId;
       }
@@ -166,7 +166,7 @@ public final class FragmentEditEnhanceBinding implements ViewBinding {
       LayoutEditBarBinding binding_bar = LayoutEditBarBinding.bind(bar);
 
       id = R.id.fa;
-      View bgView = Result2.findChildViewById(R.id.fa, rootView);
+      View bgView = ViewBindings.findChildViewById(rootView, R.id.fa);
       if (bgView == null) {
         break missingId;
       }
@@ -174,92 +174,92 @@ public final class FragmentEditEnhanceBinding implements ViewBinding {
       id = R.id.fi;
       // The same id is a LinearLayout in FragmentEditEffectBinding. Casts follow this layout's own
       // view classes.
-      ConstraintLayout bottomLayout = (ConstraintLayout) Result2.findChildViewById(R.id.fi, rootView);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.fi);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.g3;
-      ImageView btnCompare = (ImageView) Result2.findChildViewById(R.id.g3, rootView);
+      ImageView btnCompare = (ImageView) ViewBindings.findChildViewById(rootView, R.id.g3);
       if (btnCompare == null) {
         break missingId;
       }
 
       id = R.id.lu;
-      FrameLayout editLayout = (FrameLayout) Result2.findChildViewById(R.id.lu, rootView);
+      FrameLayout editLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.lu);
       if (editLayout == null) {
         break missingId;
       }
 
       id = R.id.mg;
-      EnhanceEditorView enhanceView = (EnhanceEditorView) Result2.findChildViewById(R.id.mg, rootView);
+      EnhanceEditorView enhanceView = (EnhanceEditorView) ViewBindings.findChildViewById(rootView, R.id.mg);
       if (enhanceView == null) {
         break missingId;
       }
 
       id = R.id.s5;
-      RadioButton hdBtn = (RadioButton) Result2.findChildViewById(R.id.s5, rootView);
+      RadioButton hdBtn = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.s5);
       if (hdBtn == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(R.id.vo, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vo);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findChildViewById(R.id.a3i, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a3i);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a5t;
-      RadioButton restoreBtn = (RadioButton) Result2.findChildViewById(R.id.a5t, rootView);
+      RadioButton restoreBtn = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.a5t);
       if (restoreBtn == null) {
         break missingId;
       }
 
       id = R.id.a5u;
-      TextView restoreIv = (TextView) Result2.findChildViewById(R.id.a5u, rootView);
+      TextView restoreIv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a5u);
       if (restoreIv == null) {
         break missingId;
       }
 
       id = R.id.a5v;
-      LinearLayout restoreLayout = (LinearLayout) Result2.findChildViewById(R.id.a5v, rootView);
+      LinearLayout restoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.a5v);
       if (restoreLayout == null) {
         break missingId;
       }
 
       id = R.id.a7o;
-      SeekBar seekBar = (SeekBar) Result2.findChildViewById(R.id.a7o, rootView);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.a7o);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.a8e;
-      FrameLayout sizeLayout = (FrameLayout) Result2.findChildViewById(R.id.a8e, rootView);
+      FrameLayout sizeLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a8e);
       if (sizeLayout == null) {
         break missingId;
       }
 
       id = R.id.a8g;
-      TextView sizeTv = (TextView) Result2.findChildViewById(R.id.a8g, rootView);
+      TextView sizeTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a8g);
       if (sizeTv == null) {
         break missingId;
       }
 
       id = R.id.a__;
       // The same id is a ConstraintLayout in FragmentEditExpandBinding.
-      RadioGroup tabLayout = (RadioGroup) Result2.findChildViewById(R.id.a__, rootView);
+      RadioGroup tabLayout = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.a__);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.acz;
-      RadioButton ultraBtn = (RadioButton) Result2.findChildViewById(R.id.acz, rootView);
+      RadioButton ultraBtn = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.acz);
       if (ultraBtn == null) {
         break missingId;
       }

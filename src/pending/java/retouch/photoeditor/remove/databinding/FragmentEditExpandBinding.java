@@ -25,7 +25,7 @@ import retouch.photoeditor.remove.retouch.expand.ExpandEditView;
 import retouch.photoeditor.remove.widget.ExpandSeekBar;
 import retouch.photoeditor.remove.widget.MarqueeView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout R.layout.cy, including the nested edit-guide layout. Every
@@ -201,79 +201,79 @@ public final class FragmentEditExpandBinding implements ViewBinding {
     // from inside the block, so the code after it runs only on failure.
     missingId: {
       id = R.id.cb;
-      TextView adTv = (TextView) Result2.findChildViewById(R.id.cb, rootView);
+      TextView adTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.cb);
       if (adTv == null) {
         break missingId;
       }
 
       id = R.id.e6;
-      LinearLayout bannerLayout = (LinearLayout) Result2.findChildViewById(R.id.e6, rootView);
+      LinearLayout bannerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.e6);
       if (bannerLayout == null) {
         break missingId;
       }
 
       id = R.id.fa;
-      View bgView = Result2.findChildViewById(R.id.fa, rootView);
+      View bgView = ViewBindings.findChildViewById(rootView, R.id.fa);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.fi;
-      ConstraintLayout bottomLayout = (ConstraintLayout) Result2.findChildViewById(R.id.fi, rootView);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.fi);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.i0;
-      ImageView closeIv = (ImageView) Result2.findChildViewById(R.id.i0, rootView);
+      ImageView closeIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.i0);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.iq;
-      AppCompatImageView contrastIv = (AppCompatImageView) Result2.findChildViewById(R.id.iq, rootView);
+      AppCompatImageView contrastIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iq);
       if (contrastIv == null) {
         break missingId;
       }
 
       id = R.id.is;
-      FrameLayout controlLayout = (FrameLayout) Result2.findChildViewById(R.id.is, rootView);
+      FrameLayout controlLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.is);
       if (controlLayout == null) {
         break missingId;
       }
 
       id = R.id.jj;
-      FrameLayout cropLayout = (FrameLayout) Result2.findChildViewById(R.id.jj, rootView);
+      FrameLayout cropLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.jj);
       if (cropLayout == null) {
         break missingId;
       }
 
       id = R.id.l2;
-      LinearLayout doneLayout = (LinearLayout) Result2.findChildViewById(R.id.l2, rootView);
+      LinearLayout doneLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.l2);
       if (doneLayout == null) {
         break missingId;
       }
 
       id = R.id.l3;
-      TextView doneTv = (TextView) Result2.findChildViewById(R.id.l3, rootView);
+      TextView doneTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.l3);
       if (doneTv == null) {
         break missingId;
       }
 
       id = R.id.o9;
-      AppCompatTextView expandTv = (AppCompatTextView) Result2.findChildViewById(R.id.o9, rootView);
+      AppCompatTextView expandTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.o9);
       if (expandTv == null) {
         break missingId;
       }
 
       id = R.id.o_;
-      ExpandEditView expandView = (ExpandEditView) Result2.findChildViewById(R.id.o_, rootView);
+      ExpandEditView expandView = (ExpandEditView) ViewBindings.findChildViewById(rootView, R.id.o_);
       if (expandView == null) {
         break missingId;
       }
 
       id = R.id.rk;
-      LinearLayout goLayout = (LinearLayout) Result2.findChildViewById(R.id.rk, rootView);
+      LinearLayout goLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rk);
       if (goLayout == null) {
         break missingId;
       }
@@ -281,38 +281,38 @@ public final class FragmentEditExpandBinding implements ViewBinding {
       id = R.id.rw;
       // The guide view is checked for null before its binding is built. Building that binding at
       // once means any failure inside it ends bind before the later ids are checked.
-      View guideLayout = Result2.findChildViewById(R.id.rw, rootView);
+      View guideLayout = ViewBindings.findChildViewById(rootView, R.id.rw);
       if (guideLayout == null) {
         break missingId;
       }
       LayoutEditGuideBinding binding_guideLayout = LayoutEditGuideBinding.bind(guideLayout);
 
       id = R.id.u4;
-      TextView joinTv = (TextView) Result2.findChildViewById(R.id.u4, rootView);
+      TextView joinTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.u4);
       if (joinTv == null) {
         break missingId;
       }
 
       id = R.id.uu;
-      View line = Result2.findChildViewById(R.id.uu, rootView);
+      View line = ViewBindings.findChildViewById(rootView, R.id.uu);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(R.id.vo, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vo);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.vu;
-      LottieAnimationView loadingView = (LottieAnimationView) Result2.findChildViewById(R.id.vu, rootView);
+      LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.vu);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.zy;
-      TextView numTv = (TextView) Result2.findChildViewById(R.id.zy, rootView);
+      TextView numTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.zy);
       if (numTv == null) {
         break missingId;
       }
@@ -320,19 +320,19 @@ public final class FragmentEditExpandBinding implements ViewBinding {
       id = R.id.a3i;
       // The same id is an AppCompatImageView in FragmentEditEnhanceBinding. Each layout's own view
       // class must be kept in its cast.
-      ImageView proIv = (ImageView) Result2.findChildViewById(R.id.a3i, rootView);
+      ImageView proIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.a3i);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a4y;
-      RecyclerView ratioRv = (RecyclerView) Result2.findChildViewById(R.id.a4y, rootView);
+      RecyclerView ratioRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.a4y);
       if (ratioRv == null) {
         break missingId;
       }
 
       id = R.id.a74;
-      TextView scaleTv = (TextView) Result2.findChildViewById(R.id.a74, rootView);
+      TextView scaleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a74);
       if (scaleTv == null) {
         break missingId;
       }
@@ -340,27 +340,27 @@ public final class FragmentEditExpandBinding implements ViewBinding {
       id = R.id.a7o;
       // The same id is a plain SeekBar in FragmentEditEnhanceBinding, but here it must be an
       // ExpandSeekBar.
-      ExpandSeekBar seekBar = (ExpandSeekBar) Result2.findChildViewById(R.id.a7o, rootView);
+      ExpandSeekBar seekBar = (ExpandSeekBar) ViewBindings.findChildViewById(rootView, R.id.a7o);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.a_8;
       // The same id is a RecyclerView in FragmentEditEffectBinding.
-      TabLayout tab = (TabLayout) Result2.findChildViewById(R.id.a_8, rootView);
+      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.a_8);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.a__;
       // The same id is a RadioGroup in FragmentEditEnhanceBinding.
-      ConstraintLayout tabLayout = (ConstraintLayout) Result2.findChildViewById(R.id.a__, rootView);
+      ConstraintLayout tabLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.a__);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      MarqueeView titleTv = (MarqueeView) Result2.findChildViewById(R.id.abb, rootView);
+      MarqueeView titleTv = (MarqueeView) ViewBindings.findChildViewById(rootView, R.id.abb);
       if (titleTv == null) {
         break missingId;
       }

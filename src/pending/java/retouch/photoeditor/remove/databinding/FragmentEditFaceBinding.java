@@ -20,7 +20,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.retouch.face.FaceView;
 import retouch.photoeditor.remove.widget.ScrollTabLayout;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the face editing layout, each found once in bind. All fields are final and
@@ -144,77 +144,77 @@ public final class FragmentEditFaceBinding implements ViewBinding {
       // checked. If it is absent, control leaves the if block with id still holding its id, which
       // has the same effect as a break.
       id = R.id.eb;
-      View bar = Result2.findChildViewById(R.id.eb, rootView);
+      View bar = ViewBindings.findChildViewById(rootView, R.id.eb);
       if (bar != null) {
         LayoutEditBarBinding binding_bar = LayoutEditBarBinding.bind(bar);
         id = R.id.ex;
-        ImageView bgIv = Result2.findChildViewById(R.id.ex, rootView);
+        ImageView bgIv = ViewBindings.findChildViewById(rootView, R.id.ex);
         if (bgIv == null) {
           break missingId;
         }
 
         id = R.id.fa;
-        View bgView = Result2.findChildViewById(R.id.fa, rootView);
+        View bgView = ViewBindings.findChildViewById(rootView, R.id.fa);
         if (bgView == null) {
           break missingId;
         }
 
         id = R.id.fi;
-        ConstraintLayout bottomLayout = Result2.findChildViewById(R.id.fi, rootView);
+        ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, R.id.fi);
         if (bottomLayout == null) {
           break missingId;
         }
 
         id = R.id.iq;
-        AppCompatImageView contrastIv = Result2.findChildViewById(R.id.iq, rootView);
+        AppCompatImageView contrastIv = ViewBindings.findChildViewById(rootView, R.id.iq);
         if (contrastIv == null) {
           break missingId;
         }
 
         id = R.id.j5;
-        FaceView coverIv = Result2.findChildViewById(R.id.j5, rootView);
+        FaceView coverIv = ViewBindings.findChildViewById(rootView, R.id.j5);
         if (coverIv == null) {
           break missingId;
         }
 
         id = R.id.oe;
-        FaceView faceIv = Result2.findChildViewById(R.id.oe, rootView);
+        FaceView faceIv = ViewBindings.findChildViewById(rootView, R.id.oe);
         if (faceIv == null) {
           break missingId;
         }
 
         id = R.id.og;
-        FrameLayout faceView = Result2.findChildViewById(R.id.og, rootView);
+        FrameLayout faceView = ViewBindings.findChildViewById(rootView, R.id.og);
         if (faceView == null) {
           break missingId;
         }
 
         id = R.id.vo;
-        FrameLayout loadingLayout = Result2.findChildViewById(R.id.vo, rootView);
+        FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, R.id.vo);
         if (loadingLayout == null) {
           break missingId;
         }
 
         id = R.id.xk;
-        ConstraintLayout moreLayout = Result2.findChildViewById(R.id.xk, rootView);
+        ConstraintLayout moreLayout = ViewBindings.findChildViewById(rootView, R.id.xk);
         if (moreLayout == null) {
           break missingId;
         }
 
         id = R.id.zj;
-        ImageView noneIv = Result2.findChildViewById(R.id.zj, rootView);
+        ImageView noneIv = ViewBindings.findChildViewById(rootView, R.id.zj);
         if (noneIv == null) {
           break missingId;
         }
 
         id = R.id.a5u;
-        TextView restoreIv = Result2.findChildViewById(R.id.a5u, rootView);
+        TextView restoreIv = ViewBindings.findChildViewById(rootView, R.id.a5u);
         if (restoreIv == null) {
           break missingId;
         }
 
         id = R.id.a5v;
-        LinearLayout restoreLayout = Result2.findChildViewById(R.id.a5v, rootView);
+        LinearLayout restoreLayout = ViewBindings.findChildViewById(rootView, R.id.a5v);
         if (restoreLayout == null) {
           break missingId;
         }
@@ -222,19 +222,19 @@ public final class FragmentEditFaceBinding implements ViewBinding {
         id = R.id.a_8;
         // This id holds a ScrollTabLayout here but a TabLayout in the help and remove layouts.
         // Each lookup is made under the rootView passed in, so the types do not clash.
-        ScrollTabLayout tab = Result2.findChildViewById(R.id.a_8, rootView);
+        ScrollTabLayout tab = ViewBindings.findChildViewById(rootView, R.id.a_8);
         if (tab == null) {
           break missingId;
         }
 
         id = R.id.a__;
-        ConstraintLayout tabLayout = Result2.findChildViewById(R.id.a__, rootView);
+        ConstraintLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.a__);
         if (tabLayout == null) {
           break missingId;
         }
 
         id = R.id.ae8;
-        ViewPager2 vp = Result2.findChildViewById(R.id.ae8, rootView);
+        ViewPager2 vp = ViewBindings.findChildViewById(rootView, R.id.ae8);
         if (vp == null) {
           break missingId;
         }

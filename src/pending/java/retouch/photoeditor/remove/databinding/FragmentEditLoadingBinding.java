@@ -16,7 +16,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.blurkit.BlurLayout;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the loading layout with a ConstraintLayout root. All six child views are required
@@ -90,37 +90,37 @@ public final class FragmentEditLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gu;
-      TextView cancelTv = Result2.findChildViewById(R.id.gu, rootView);
+      TextView cancelTv = ViewBindings.findChildViewById(rootView, R.id.gu);
       if (cancelTv == null) {
         break missingId;
       }
 
       id = R.id.vk;
-      LottieAnimationView loadingAnim = Result2.findChildViewById(R.id.vk, rootView);
+      LottieAnimationView loadingAnim = ViewBindings.findChildViewById(rootView, R.id.vk);
       if (loadingAnim == null) {
         break missingId;
       }
 
       id = R.id.vn;
-      TextView loadingDesc = Result2.findChildViewById(R.id.vn, rootView);
+      TextView loadingDesc = ViewBindings.findChildViewById(rootView, R.id.vn);
       if (loadingDesc == null) {
         break missingId;
       }
 
       id = R.id.vs;
-      TextView loadingTipTv = Result2.findChildViewById(R.id.vs, rootView);
+      TextView loadingTipTv = ViewBindings.findChildViewById(rootView, R.id.vs);
       if (loadingTipTv == null) {
         break missingId;
       }
 
       id = R.id.a2x;
-      BlurLayout popBgBlur = Result2.findChildViewById(R.id.a2x, rootView);
+      BlurLayout popBgBlur = ViewBindings.findChildViewById(rootView, R.id.a2x);
       if (popBgBlur == null) {
         break missingId;
       }
 
       id = R.id.a42;
-      TextView progressTv = Result2.findChildViewById(R.id.a42, rootView);
+      TextView progressTv = ViewBindings.findChildViewById(rootView, R.id.a42);
       if (progressTv == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.retouch.face.FaceView;
 import retouch.photoeditor.remove.widget.MarqueeView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.d3. Every field is required: bind either fills all of them or
@@ -73,52 +73,52 @@ public final class FragmentEditSkinBinding implements ViewBinding {
         // i always holds the id currently being looked up, so the exception names the first
         // missing view rather than giving a generic failure.
         int i = R.id.d2;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) Result2.findChildView(R.id.d2, rootView);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.d2);
         if (lottieAnimationView != null) {
             i = R.id.e6;
-            LinearLayout linearLayout = (LinearLayout) Result2.findChildView(R.id.e6, rootView);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.e6);
             if (linearLayout != null) {
                 i = R.id.eb;
-                View bar = Result2.findChildView(R.id.eb, rootView);
+                View bar = ViewBindings.findChildViewById(rootView, R.id.eb);
                 if (bar != null) {
                     // The included bar layout gets its own binding as soon as it is found.
                     // Anything that binding throws propagates before the later ids are checked.
                     LayoutEditBarBinding bind = LayoutEditBarBinding.bind(bar);
                     i = R.id.fa;
-                    View bgView = Result2.findChildView(R.id.fa, rootView);
+                    View bgView = ViewBindings.findChildViewById(rootView, R.id.fa);
                     if (bgView != null) {
                         i = R.id.fi;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) Result2.findChildView(R.id.fi, rootView);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.fi);
                         if (constraintLayout != null) {
                             i = R.id.iq;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) Result2.findChildView(R.id.iq, rootView);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iq);
                             if (appCompatImageView != null) {
                                 i = R.id.oe;
-                                FaceView faceView = (FaceView) Result2.findChildView(R.id.oe, rootView);
+                                FaceView faceView = (FaceView) ViewBindings.findChildViewById(rootView, R.id.oe);
                                 if (faceView != null) {
                                     i = R.id.u4;
-                                    TextView textView = (TextView) Result2.findChildView(R.id.u4, rootView);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.u4);
                                     if (textView != null) {
                                         i = R.id.vo;
-                                        FrameLayout frameLayout = (FrameLayout) Result2.findChildView(R.id.vo, rootView);
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vo);
                                         if (frameLayout != null) {
                                             i = R.id.a3i;
-                                            ImageView imageView = (ImageView) Result2.findChildView(R.id.a3i, rootView);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.a3i);
                                             if (imageView != null) {
                                                 i = R.id.a5u;
-                                                TextView textView2 = (TextView) Result2.findChildView(R.id.a5u, rootView);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.a5u);
                                                 if (textView2 != null) {
                                                     i = R.id.a5v;
-                                                    LinearLayout linearLayout2 = (LinearLayout) Result2.findChildView(R.id.a5v, rootView);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.a5v);
                                                     if (linearLayout2 != null) {
                                                         i = R.id.a7o;
-                                                        SeekBar seekBar = (SeekBar) Result2.findChildView(R.id.a7o, rootView);
+                                                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.a7o);
                                                         if (seekBar != null) {
                                                             i = R.id.a8g;
-                                                            TextView textView3 = (TextView) Result2.findChildView(R.id.a8g, rootView);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.a8g);
                                                             if (textView3 != null) {
                                                                 i = R.id.abb;
-                                                                MarqueeView marqueeView = (MarqueeView) Result2.findChildView(R.id.abb, rootView);
+                                                                MarqueeView marqueeView = (MarqueeView) ViewBindings.findChildViewById(rootView, R.id.abb);
                                                                 if (marqueeView != null) {
                                                                     // Argument order must match the constructor. joinTv,
                                                                     // restoreIv and sizeTv are all TextView, so a swap

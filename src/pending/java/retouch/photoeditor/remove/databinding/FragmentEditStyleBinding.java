@@ -11,7 +11,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.NestedScrollableHost;
 import retouch.photoeditor.remove.widget.ScrollRecyclerView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.d4, whose root must be a NestedScrollableHost. The single rv child is
@@ -38,7 +38,7 @@ public final class FragmentEditStyleBinding implements ViewBinding {
      * root of another type throws ClassCastException at the cast.
      */
     public static FragmentEditStyleBinding bind(View rootView) {
-        ScrollRecyclerView scrollRecyclerView = (ScrollRecyclerView) Result2.findChildView(R.id.a6p, rootView);
+        ScrollRecyclerView scrollRecyclerView = (ScrollRecyclerView) ViewBindings.findChildViewById(rootView, R.id.a6p);
         if (scrollRecyclerView != null) {
             return new FragmentEditStyleBinding((NestedScrollableHost) rootView, scrollRecyclerView);
         }

@@ -14,7 +14,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.ScrollTabLayout;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.d5. All six children are required, so after bind none of the fields is
@@ -49,22 +49,22 @@ public final class FragmentEditTemplateBinding implements ViewBinding {
         // i tracks the id being looked up, so the thrown message names the first view not found.
         // Lookups run in this order.
         int i = R.id.ex;
-        ImageView imageView = (ImageView) Result2.findChildView(R.id.ex, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ex);
         if (imageView != null) {
             i = R.id.xk;
-            LinearLayout linearLayout = (LinearLayout) Result2.findChildView(R.id.xk, rootView);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.xk);
             if (linearLayout != null) {
                 i = R.id.zj;
-                ImageView imageView2 = (ImageView) Result2.findChildView(R.id.zj, rootView);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.zj);
                 if (imageView2 != null) {
                     i = R.id.a_8;
-                    ScrollTabLayout scrollTabLayout = (ScrollTabLayout) Result2.findChildView(R.id.a_8, rootView);
+                    ScrollTabLayout scrollTabLayout = (ScrollTabLayout) ViewBindings.findChildViewById(rootView, R.id.a_8);
                     if (scrollTabLayout != null) {
                         i = R.id.ae8;
-                        ViewPager2 viewPager2 = (ViewPager2) Result2.findChildView(R.id.ae8, rootView);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.ae8);
                         if (viewPager2 != null) {
                             i = R.id.ae9;
-                            ImageView imageView3 = (ImageView) Result2.findChildView(R.id.ae9, rootView);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ae9);
                             if (imageView3 != null) {
                                 // bgIv, noneIv and vpBgIv are all ImageView, so argument position
                                 // here is the only thing tying each one to its id.

@@ -11,7 +11,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.NestedScrollableHost;
 import retouch.photoeditor.remove.widget.ScrollRecyclerView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the style list binding but for R.layout.d6. The root must be a
@@ -38,7 +38,7 @@ public final class FragmentEditTemplateListBinding implements ViewBinding {
      * fails at the cast.
      */
     public static FragmentEditTemplateListBinding bind(View rootView) {
-        ScrollRecyclerView scrollRecyclerView = (ScrollRecyclerView) Result2.findChildView(R.id.a6p, rootView);
+        ScrollRecyclerView scrollRecyclerView = (ScrollRecyclerView) ViewBindings.findChildViewById(rootView, R.id.a6p);
         if (scrollRecyclerView != null) {
             return new FragmentEditTemplateListBinding((NestedScrollableHost) rootView, scrollRecyclerView);
         }

@@ -18,7 +18,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.GradientTextView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.d9. All nineteen fields are required: bind either fills every one or
@@ -73,67 +73,64 @@ public final class FragmentEnhanceProBinding implements ViewBinding {
         // i is updated before each lookup so the exception message names the id that was actually
         // missing.
         int i = R.id.d2;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) Result2.findChildView(R.id.d2, rootView);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.d2);
         if (lottieAnimationView != null) {
             i = R.id.gg;
-            ConstraintLayout constraintLayout = (ConstraintLayout) Result2.findChildView(R.id.gg, rootView);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.gg);
             if (constraintLayout != null) {
                 i = R.id.gj;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) Result2.findChildView(R.id.gj, rootView);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.gj);
                 if (appCompatImageView != null) {
                     i = R.id.i0;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) Result2.findChildView(R.id.i0, rootView);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.i0);
                     if (appCompatImageView2 != null) {
                         i = R.id.io;
-                        LinearLayout linearLayout = (LinearLayout) Result2.findChildView(R.id.io, rootView);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.io);
                         if (linearLayout != null) {
                             i = R.id.qz;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) Result2.findChildView(R.id.qz, rootView);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.qz);
                             if (appCompatTextView != null) {
                                 i = R.id.ug;
-                                View findChildView = Result2.findChildView(R.id.ug, rootView);
+                                View findChildView = ViewBindings.findChildViewById(rootView, R.id.ug);
                                 if (findChildView != null) {
                                     // The included pro-details layout is bound as soon as it is
                                     // found. Any exception from that binding propagates before
                                     // line1 and the later ids are checked.
                                     LayoutProDetailsBinding bind = LayoutProDetailsBinding.bind(findChildView);
-                                    // This id is taken from a library's R class rather than the
-                                    // app's. It must be the id the layout gives line1, or the
-                                    // lookup finds nothing and bind throws naming it.
-                                    i = com.iab.omid.library.inmobi.R.id.line1;
+                                    i = R.id.line1;
                                     // line1 and line2 are bound as plain View with no cast, so any
                                     // view type in the layout is accepted there.
-                                    View findChildView2 = Result2.findChildView(com.iab.omid.library.inmobi.R.id.line1, rootView);
+                                    View findChildView2 = ViewBindings.findChildViewById(rootView, R.id.line1);
                                     if (findChildView2 != null) {
                                         i = R.id.uy;
-                                        View findChildView3 = Result2.findChildView(R.id.uy, rootView);
+                                        View findChildView3 = ViewBindings.findChildViewById(rootView, R.id.uy);
                                         if (findChildView3 != null) {
                                             i = R.id.a39;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) Result2.findChildView(R.id.a39, rootView);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.a39);
                                             if (appCompatTextView2 != null) {
                                                 i = R.id.a3u;
-                                                FrameLayout frameLayout = (FrameLayout) Result2.findChildView(R.id.a3u, rootView);
+                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a3u);
                                                 if (frameLayout != null) {
                                                     i = R.id.a5y;
-                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) Result2.findChildView(R.id.a5y, rootView);
+                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.a5y);
                                                     if (appCompatTextView3 != null) {
                                                         i = R.id.a_u;
-                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) Result2.findChildView(R.id.a_u, rootView);
+                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.a_u);
                                                         if (appCompatTextView4 != null) {
                                                             i = R.id.a_v;
-                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) Result2.findChildView(R.id.a_v, rootView);
+                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.a_v);
                                                             if (appCompatTextView5 != null) {
                                                                 i = R.id.ab2;
-                                                                TextView textView = (TextView) Result2.findChildView(R.id.ab2, rootView);
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.ab2);
                                                                 if (textView != null) {
                                                                     i = R.id.abb;
-                                                                    TextView textView2 = (TextView) Result2.findChildView(R.id.abb, rootView);
+                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.abb);
                                                                     if (textView2 != null) {
                                                                         i = R.id.acm;
-                                                                        TextView textView3 = (TextView) Result2.findChildView(R.id.acm, rootView);
+                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.acm);
                                                                         if (textView3 != null) {
                                                                             i = R.id.acq;
-                                                                            GradientTextView gradientTextView = (GradientTextView) Result2.findChildView(R.id.acq, rootView);
+                                                                            GradientTextView gradientTextView = (GradientTextView) ViewBindings.findChildViewById(rootView, R.id.acq);
                                                                             if (gradientTextView != null) {
                                                                                 // Positional arguments must match the constructor.
                                                                                 // Five AppCompatTextViews and three TextViews are

@@ -18,7 +18,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.CircularProgressView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one R.layout.da tree. All fields are non-null once bind returns, and layout
@@ -153,49 +153,49 @@ public final class FragmentFaceChangeBinding implements ViewBinding {
       id = R.id.c2;
       // Here c2 must be a LinearLayout. In FragmentEnhanceSaveBinding the same id holds a
       // ConstraintLayout, so each layout's own class has to match its binding.
-      LinearLayout adLayout = Result2.findChildView(R.id.c2, rootView);
+      LinearLayout adLayout = ViewBindings.findChildViewById(rootView, R.id.c2);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.c_;
-      TextView adTipTv = Result2.findChildView(R.id.c_, rootView);
+      TextView adTipTv = ViewBindings.findChildViewById(rootView, R.id.c_);
       if (adTipTv == null) {
         break missingId;
       }
 
       id = R.id.ci;
-      ImageView adsPlay = Result2.findChildView(R.id.ci, rootView);
+      ImageView adsPlay = ViewBindings.findChildViewById(rootView, R.id.ci);
       if (adsPlay == null) {
         break missingId;
       }
 
       id = R.id.r6;
-      ImageView galleryIv = Result2.findChildView(R.id.r6, rootView);
+      ImageView galleryIv = ViewBindings.findChildViewById(rootView, R.id.r6);
       if (galleryIv == null) {
         break missingId;
       }
 
       id = R.id.rc;
-      LinearLayout generateLayout = Result2.findChildView(R.id.rc, rootView);
+      LinearLayout generateLayout = ViewBindings.findChildViewById(rootView, R.id.rc);
       if (generateLayout == null) {
         break missingId;
       }
 
       id = R.id.rd;
-      TextView generateTv = Result2.findChildView(R.id.rd, rootView);
+      TextView generateTv = ViewBindings.findChildViewById(rootView, R.id.rd);
       if (generateTv == null) {
         break missingId;
       }
 
       id = R.id.re;
-      ConstraintLayout generateView = Result2.findChildView(R.id.re, rootView);
+      ConstraintLayout generateView = ViewBindings.findChildViewById(rootView, R.id.re);
       if (generateView == null) {
         break missingId;
       }
 
       id = R.id.tz;
-      FrameLayout ivLayout = Result2.findChildView(R.id.tz, rootView);
+      FrameLayout ivLayout = ViewBindings.findChildViewById(rootView, R.id.tz);
       if (ivLayout == null) {
         break missingId;
       }
@@ -205,19 +205,19 @@ public final class FragmentFaceChangeBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.ue;
-      FrameLayout layoutAdContainer = Result2.findChildView(R.id.ue, rootView);
+      FrameLayout layoutAdContainer = ViewBindings.findChildViewById(rootView, R.id.ue);
       if (layoutAdContainer == null) {
         break missingId;
       }
 
       id = R.id.uu;
-      View line = Result2.findChildView(R.id.uu, rootView);
+      View line = ViewBindings.findChildViewById(rootView, R.id.uu);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.v8;
-      View lineTop = Result2.findChildView(R.id.v8, rootView);
+      View lineTop = ViewBindings.findChildViewById(rootView, R.id.v8);
       if (lineTop == null) {
         break missingId;
       }
@@ -225,37 +225,37 @@ public final class FragmentFaceChangeBinding implements ViewBinding {
       id = R.id.vu;
       // vu is a CircularProgressView in this layout but a LottieAnimationView in
       // FragmentEnhanceSaveBinding.
-      CircularProgressView loadingView = Result2.findChildView(R.id.vu, rootView);
+      CircularProgressView loadingView = ViewBindings.findChildViewById(rootView, R.id.vu);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.a3h;
-      TextView proGenerateTv = Result2.findChildView(R.id.a3h, rootView);
+      TextView proGenerateTv = ViewBindings.findChildViewById(rootView, R.id.a3h);
       if (proGenerateTv == null) {
         break missingId;
       }
 
       id = R.id.a3q;
-      TextView proTipTv = Result2.findChildView(R.id.a3q, rootView);
+      TextView proTipTv = ViewBindings.findChildViewById(rootView, R.id.a3q);
       if (proTipTv == null) {
         break missingId;
       }
 
       id = R.id.a55;
-      RecyclerView recyclerHead = Result2.findChildView(R.id.a55, rootView);
+      RecyclerView recyclerHead = ViewBindings.findChildViewById(rootView, R.id.a55);
       if (recyclerHead == null) {
         break missingId;
       }
 
       id = R.id.aaf;
-      LinearLayout textLayout = Result2.findChildView(R.id.aaf, rootView);
+      LinearLayout textLayout = ViewBindings.findChildViewById(rootView, R.id.aaf);
       if (textLayout == null) {
         break missingId;
       }
 
       id = R.id.abo;
-      View top = Result2.findChildView(R.id.abo, rootView);
+      View top = ViewBindings.findChildViewById(rootView, R.id.abo);
       if (top == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.ChooseFaceView;
 import retouch.photoeditor.remove.widget.CircularProgressView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one R.layout.db tree. Every field is assigned once in bind and is non-null
@@ -141,19 +141,19 @@ public final class FragmentFaceChooseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.c_;
-      TextView adTipTv = Result2.findChildView(R.id.c_, rootView);
+      TextView adTipTv = ViewBindings.findChildViewById(rootView, R.id.c_);
       if (adTipTv == null) {
         break missingId;
       }
 
       id = R.id.ci;
-      ImageView adsPlay = Result2.findChildView(R.id.ci, rootView);
+      ImageView adsPlay = ViewBindings.findChildViewById(rootView, R.id.ci);
       if (adsPlay == null) {
         break missingId;
       }
 
       id = R.id.g0;
-      AppCompatImageView btnBack = Result2.findChildView(R.id.g0, rootView);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, R.id.g0);
       if (btnBack == null) {
         break missingId;
       }
@@ -161,74 +161,74 @@ public final class FragmentFaceChooseBinding implements ViewBinding {
       id = R.id.og;
       // og must be a ChooseFaceView here, while FragmentFaceLoadingBinding expects a
       // RoundedImageView under the same id.
-      ChooseFaceView faceView = Result2.findChildView(R.id.og, rootView);
+      ChooseFaceView faceView = ViewBindings.findChildViewById(rootView, R.id.og);
       if (faceView == null) {
         break missingId;
       }
 
       id = R.id.rc;
-      LinearLayout generateLayout = Result2.findChildView(R.id.rc, rootView);
+      LinearLayout generateLayout = ViewBindings.findChildViewById(rootView, R.id.rc);
       if (generateLayout == null) {
         break missingId;
       }
 
       id = R.id.rd;
-      TextView generateTv = Result2.findChildView(R.id.rd, rootView);
+      TextView generateTv = ViewBindings.findChildViewById(rootView, R.id.rd);
       if (generateTv == null) {
         break missingId;
       }
 
       id = R.id.re;
       // re is a ConstraintLayout in this layout but a TextView in FragmentFeatureDoneBinding.
-      ConstraintLayout generateView = Result2.findChildView(R.id.re, rootView);
+      ConstraintLayout generateView = ViewBindings.findChildViewById(rootView, R.id.re);
       if (generateView == null) {
         break missingId;
       }
 
       id = R.id.tz;
-      FrameLayout ivLayout = Result2.findChildView(R.id.tz, rootView);
+      FrameLayout ivLayout = ViewBindings.findChildViewById(rootView, R.id.tz);
       if (ivLayout == null) {
         break missingId;
       }
 
       id = R.id.ve;
-      LinearLayoutCompat llChooseFace = Result2.findChildView(R.id.ve, rootView);
+      LinearLayoutCompat llChooseFace = ViewBindings.findChildViewById(rootView, R.id.ve);
       if (llChooseFace == null) {
         break missingId;
       }
 
       id = R.id.vu;
-      CircularProgressView loadingView = Result2.findChildView(R.id.vu, rootView);
+      CircularProgressView loadingView = ViewBindings.findChildViewById(rootView, R.id.vu);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.a3h;
-      TextView proGenerateTv = Result2.findChildView(R.id.a3h, rootView);
+      TextView proGenerateTv = ViewBindings.findChildViewById(rootView, R.id.a3h);
       if (proGenerateTv == null) {
         break missingId;
       }
 
       id = R.id.a3q;
-      TextView proTipTv = Result2.findChildView(R.id.a3q, rootView);
+      TextView proTipTv = ViewBindings.findChildViewById(rootView, R.id.a3q);
       if (proTipTv == null) {
         break missingId;
       }
 
       id = R.id.a55;
-      RecyclerView recyclerHead = Result2.findChildView(R.id.a55, rootView);
+      RecyclerView recyclerHead = ViewBindings.findChildViewById(rootView, R.id.a55);
       if (recyclerHead == null) {
         break missingId;
       }
 
       id = R.id.aaf;
-      LinearLayout textLayout = Result2.findChildView(R.id.aaf, rootView);
+      LinearLayout textLayout = ViewBindings.findChildViewById(rootView, R.id.aaf);
       if (textLayout == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      TextView titleTv = Result2.findChildView(R.id.abb, rootView);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, R.id.abb);
       if (titleTv == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.VerticalMarqueeView;
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one R.layout.dc tree. All eight child fields are non-null once bind returns.
@@ -108,13 +108,13 @@ public final class FragmentFaceLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.c2;
-      LinearLayout adLayout = Result2.findChildView(R.id.c2, rootView);
+      LinearLayout adLayout = ViewBindings.findChildViewById(rootView, R.id.c2);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.g0;
-      AppCompatImageView btnBack = Result2.findChildView(R.id.g0, rootView);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, R.id.g0);
       if (btnBack == null) {
         break missingId;
       }
@@ -122,37 +122,37 @@ public final class FragmentFaceLoadingBinding implements ViewBinding {
       id = R.id.og;
       // og is a RoundedImageView in this layout, while FragmentFaceChooseBinding expects a
       // ChooseFaceView under it.
-      RoundedImageView faceView = Result2.findChildView(R.id.og, rootView);
+      RoundedImageView faceView = ViewBindings.findChildViewById(rootView, R.id.og);
       if (faceView == null) {
         break missingId;
       }
 
       id = R.id.ue;
-      FrameLayout layoutAdContainer = Result2.findChildView(R.id.ue, rootView);
+      FrameLayout layoutAdContainer = ViewBindings.findChildViewById(rootView, R.id.ue);
       if (layoutAdContainer == null) {
         break missingId;
       }
 
       id = R.id.vn;
-      VerticalMarqueeView loadingDesc = Result2.findChildView(R.id.vn, rootView);
+      VerticalMarqueeView loadingDesc = ViewBindings.findChildViewById(rootView, R.id.vn);
       if (loadingDesc == null) {
         break missingId;
       }
 
       id = R.id.a3u;
-      ProgressBar progress = Result2.findChildView(R.id.a3u, rootView);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, R.id.a3u);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.a40;
-      LinearLayout progressLayout = Result2.findChildView(R.id.a40, rootView);
+      LinearLayout progressLayout = ViewBindings.findChildViewById(rootView, R.id.a40);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.a42;
-      TextView progressTv = Result2.findChildView(R.id.a42, rootView);
+      TextView progressTv = ViewBindings.findChildViewById(rootView, R.id.a42);
       if (progressTv == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one R.layout.dd tree. Each field is assigned once and stays non-null.
@@ -89,13 +89,13 @@ public final class FragmentFeatureDoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ig;
-      ConstraintLayout contentLayout = Result2.findChildView(R.id.ig, rootView);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.ig);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.ii;
-      TextView contentTv = Result2.findChildView(R.id.ii, rootView);
+      TextView contentTv = ViewBindings.findChildViewById(rootView, R.id.ii);
       if (contentTv == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class FragmentFeatureDoneBinding implements ViewBinding {
       id = R.id.re;
       // Despite its name, generateView is a TextView in this layout, though other layouts put a
       // ConstraintLayout under re.
-      TextView generateView = Result2.findChildView(R.id.re, rootView);
+      TextView generateView = ViewBindings.findChildViewById(rootView, R.id.re);
       if (generateView == null) {
         break missingId;
       }
 
       id = R.id.t4;
-      RoundedImageView imageIv = Result2.findChildView(R.id.t4, rootView);
+      RoundedImageView imageIv = ViewBindings.findChildViewById(rootView, R.id.t4);
       if (imageIv == null) {
         break missingId;
       }
 
       id = R.id.vx;
-      TextView loseTv = Result2.findChildView(R.id.vx, rootView);
+      TextView loseTv = ViewBindings.findChildViewById(rootView, R.id.vx);
       if (loseTv == null) {
         break missingId;
       }
 
       id = R.id.ab2;
-      TextView tipTv = Result2.findChildView(R.id.ab2, rootView);
+      TextView tipTv = ViewBindings.findChildViewById(rootView, R.id.ab2);
       if (tipTv == null) {
         break missingId;
       }

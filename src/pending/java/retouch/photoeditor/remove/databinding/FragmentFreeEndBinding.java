@@ -24,7 +24,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.GradientTextView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout of twenty views. Two of them, layoutProDetails and proLayout, are included
@@ -162,55 +162,55 @@ public final class FragmentFreeEndBinding implements ViewBinding {
       id = R.id.gd;
       // Each cast throws ClassCastException if the view under the ID has an incompatible class, so
       // changing a view's tag in the layout needs the matching field type here.
-      FrameLayout butTipLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout butTipLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (butTipLayout == null) {
         break missingId;
       }
 
       id = R.id.gh;
-      LinearLayout buyNum = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout buyNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buyNum == null) {
         break missingId;
       }
 
       id = R.id.gi;
-      FrameLayout buyNumLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout buyNumLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buyNumLayout == null) {
         break missingId;
       }
 
       id = R.id.gl;
-      AppCompatTextView buyTipTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView buyTipTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buyTipTv == null) {
         break missingId;
       }
 
       id = R.id.i0;
-      ImageView closeIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView closeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.ig;
-      CardView contentLayout = (CardView) Result2.findChildViewById(id, rootView);
+      CardView contentLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.il;
-      LottieAnimationView continueAnim = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView continueAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (continueAnim == null) {
         break missingId;
       }
 
       id = R.id.io;
-      TextView continueTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView continueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueTv == null) {
         break missingId;
       }
 
       id = R.id.ka;
-      TextView descTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView descTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
@@ -218,20 +218,20 @@ public final class FragmentFreeEndBinding implements ViewBinding {
       id = R.id.ug;
       // The include's root is fetched as a plain View and checked first. This means a missing
       // include is reported under its own ID before the nested binding is built.
-      View layoutProDetails = Result2.findChildViewById(id, rootView);
+      View layoutProDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutProDetails == null) {
         break missingId;
       }
       LayoutProDetailsBinding binding_layoutProDetails = LayoutProDetailsBinding.bind(layoutProDetails);
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.zy;
-      TickerView numTv = (TickerView) Result2.findChildViewById(id, rootView);
+      TickerView numTv = (TickerView) ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
@@ -239,50 +239,50 @@ public final class FragmentFreeEndBinding implements ViewBinding {
       id = R.id.a3j;
       // Same as layoutProDetails: the include's root is null-checked before
       // LayoutProCompareBinding.bind runs.
-      View proLayout = Result2.findChildViewById(id, rootView);
+      View proLayout = ViewBindings.findChildViewById(rootView, id);
       if (proLayout == null) {
         break missingId;
       }
       LayoutProCompareBinding binding_proLayout = LayoutProCompareBinding.bind(proLayout);
 
       id = R.id.a3n;
-      GradientTextView proOnly = (GradientTextView) Result2.findChildViewById(id, rootView);
+      GradientTextView proOnly = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (proOnly == null) {
         break missingId;
       }
 
       id = R.id.a3u;
-      FrameLayout progress = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.a49;
-      TextView promotionTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView promotionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promotionTv == null) {
         break missingId;
       }
 
       id = R.id.a6p;
-      RecyclerView rv = (RecyclerView) Result2.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.a7b;
-      NestedScrollView scrollView = (NestedScrollView) Result2.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.a_v;
-      AppCompatTextView termsTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView termsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (termsTv == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      TextView titleTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.GalleryRecyclerView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose only required child is photoRv, held under a FrameLayout root.
@@ -61,7 +61,7 @@ public final class FragmentGalleryBinding implements ViewBinding {
     // With a single lookup there is no labeled block. The missing-view error is thrown directly,
     // in the same message format as the other bindings.
     int id = R.id.a2p;
-    GalleryRecyclerView photoRv = (GalleryRecyclerView) Result2.findChildViewById(id, rootView);
+    GalleryRecyclerView photoRv = (GalleryRecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (photoRv == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

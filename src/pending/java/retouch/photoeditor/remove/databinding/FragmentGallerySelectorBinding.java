@@ -21,7 +21,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.ScrollTabLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of the gallery selector layout and its 28 required child views. Every field is
@@ -207,170 +207,170 @@ public final class FragmentGallerySelectorBinding implements ViewBinding {
             id = R.id.c2;
             // If a view with this id exists but has another type, this cast throws
             // ClassCastException instead of the missing-view exception.
-            LinearLayout adLayout = (LinearLayout) ViewFinder.find(R.id.c2, rootView);
+            LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.c2);
             if (adLayout == null) {
                 break missingId;
             }
 
             id = R.id.cz;
-            LottieAnimationView animIv = (LottieAnimationView) ViewFinder.find(R.id.cz, rootView);
+            LottieAnimationView animIv = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.cz);
             if (animIv == null) {
                 break missingId;
             }
 
             id = R.id.e1;
-            AppCompatImageView backIv = (AppCompatImageView) ViewFinder.find(R.id.e1, rootView);
+            AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.e1);
             if (backIv == null) {
                 break missingId;
             }
 
             id = R.id.lx;
-            FrameLayout detectLoadingLayout = (FrameLayout) ViewFinder.find(R.id.lx, rootView);
+            FrameLayout detectLoadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.lx);
             if (detectLoadingLayout == null) {
                 break missingId;
             }
 
             id = R.id.s8;
-            ImageView flagIv = (ImageView) ViewFinder.find(R.id.s8, rootView);
+            ImageView flagIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.s8);
             if (flagIv == null) {
                 break missingId;
             }
 
             id = R.id.sx;
-            TextView galleryTab = (TextView) ViewFinder.find(R.id.sx, rootView);
+            TextView galleryTab = (TextView) ViewBindings.findChildViewById(rootView, R.id.sx);
             if (galleryTab == null) {
                 break missingId;
             }
 
             id = R.id.sy;
-            ViewPager2 galleryVp = (ViewPager2) ViewFinder.find(R.id.sy, rootView);
+            ViewPager2 galleryVp = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.sy);
             if (galleryVp == null) {
                 break missingId;
             }
 
             id = R.id.te;
-            TextView googleTab = (TextView) ViewFinder.find(R.id.te, rootView);
+            TextView googleTab = (TextView) ViewBindings.findChildViewById(rootView, R.id.te);
             if (googleTab == null) {
                 break missingId;
             }
 
             id = R.id.u0;
-            AppCompatImageView helpIv = (AppCompatImageView) ViewFinder.find(R.id.u0, rootView);
+            AppCompatImageView helpIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.u0);
             if (helpIv == null) {
                 break missingId;
             }
 
             id = R.id.u1;
-            FrameLayout helpLayout = (FrameLayout) ViewFinder.find(R.id.u1, rootView);
+            FrameLayout helpLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.u1);
             if (helpLayout == null) {
                 break missingId;
             }
 
             id = R.id.wb;
-            FrameLayout layoutAdContainer = (FrameLayout) ViewFinder.find(R.id.wb, rootView);
+            FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.wb);
             if (layoutAdContainer == null) {
                 break missingId;
             }
 
             id = R.id.wd;
-            FrameLayout layoutPreview = (FrameLayout) ViewFinder.find(R.id.wd, rootView);
+            FrameLayout layoutPreview = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.wd);
             if (layoutPreview == null) {
                 break missingId;
             }
 
             id = R.id.xc;
-            AppCompatImageView listIv = (AppCompatImageView) ViewFinder.find(R.id.xc, rootView);
+            AppCompatImageView listIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.xc);
             if (listIv == null) {
                 break missingId;
             }
 
             id = R.id.xi;
-            LottieAnimationView loading = (LottieAnimationView) ViewFinder.find(R.id.xi, rootView);
+            LottieAnimationView loading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.xi);
             if (loading == null) {
                 break missingId;
             }
 
             id = R.id.xk;
-            FrameLayout loadingContainer = (FrameLayout) ViewFinder.find(R.id.xk, rootView);
+            FrameLayout loadingContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.xk);
             if (loadingContainer == null) {
                 break missingId;
             }
 
             id = R.id.xn;
-            FrameLayout loadingLayout = (FrameLayout) ViewFinder.find(R.id.xn, rootView);
+            FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.xn);
             if (loadingLayout == null) {
                 break missingId;
             }
 
             id = R.id.a4n;
-            ImageView permissionIv = (ImageView) ViewFinder.find(R.id.a4n, rootView);
+            ImageView permissionIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.a4n);
             if (permissionIv == null) {
                 break missingId;
             }
 
             id = R.id.a4o;
-            ConstraintLayout permissionLayout = (ConstraintLayout) ViewFinder.find(R.id.a4o, rootView);
+            ConstraintLayout permissionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.a4o);
             if (permissionLayout == null) {
                 break missingId;
             }
 
             id = R.id.a4p;
-            TextView permissionTipTv = (TextView) ViewFinder.find(R.id.a4p, rootView);
+            TextView permissionTipTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a4p);
             if (permissionTipTv == null) {
                 break missingId;
             }
 
             id = R.id.a4q;
-            TextView permissionTitleTv = (TextView) ViewFinder.find(R.id.a4q, rootView);
+            TextView permissionTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a4q);
             if (permissionTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.a4w;
-            LinearLayout photoTab = (LinearLayout) ViewFinder.find(R.id.a4w, rootView);
+            LinearLayout photoTab = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.a4w);
             if (photoTab == null) {
                 break missingId;
             }
 
             id = R.id.a4x;
-            TextView photoTv = (TextView) ViewFinder.find(R.id.a4x, rootView);
+            TextView photoTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a4x);
             if (photoTv == null) {
                 break missingId;
             }
 
             id = R.id.ac8;
-            ScrollTabLayout tab = (ScrollTabLayout) ViewFinder.find(R.id.ac8, rootView);
+            ScrollTabLayout tab = (ScrollTabLayout) ViewBindings.findChildViewById(rootView, R.id.ac8);
             if (tab == null) {
                 break missingId;
             }
 
             id = R.id.ac_;
-            ConstraintLayout tabLayout = (ConstraintLayout) ViewFinder.find(R.id.ac_, rootView);
+            ConstraintLayout tabLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ac_);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.acc;
             // No cast here, so any View subclass is accepted for tabView.
-            View tabView = ViewFinder.find(R.id.acc, rootView);
+            View tabView = ViewBindings.findChildViewById(rootView, R.id.acc);
             if (tabView == null) {
                 break missingId;
             }
 
             id = R.id.aeh;
-            TextView titleTv = (TextView) ViewFinder.find(R.id.aeh, rootView);
+            TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.aeh);
             if (titleTv == null) {
                 break missingId;
             }
 
             id = R.id.aex;
-            ConstraintLayout topBar = (ConstraintLayout) ViewFinder.find(R.id.aex, rootView);
+            ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.aex);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.af2;
-            ImageView topIv = (ImageView) ViewFinder.find(R.id.af2, rootView);
+            ImageView topIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.af2);
             if (topIv == null) {
                 break missingId;
             }

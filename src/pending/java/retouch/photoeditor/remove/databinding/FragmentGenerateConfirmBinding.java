@@ -18,7 +18,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.CircularProgressView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout, so callers avoid repeated lookups.
@@ -140,49 +140,49 @@ public final class FragmentGenerateConfirmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.c2;
-      LinearLayout adLayout = (LinearLayout) Result2.findChildView(id, rootView);
+      LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.c_;
-      TextView adTipTv = (TextView) Result2.findChildView(id, rootView);
+      TextView adTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adTipTv == null) {
         break missingId;
       }
 
       id = R.id.ci;
-      ImageView adsPlay = (ImageView) Result2.findChildView(id, rootView);
+      ImageView adsPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adsPlay == null) {
         break missingId;
       }
 
       id = R.id.ig;
-      ConstraintLayout contentLayout = (ConstraintLayout) Result2.findChildView(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.rd;
-      TextView generateTv = (TextView) Result2.findChildView(id, rootView);
+      TextView generateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (generateTv == null) {
         break missingId;
       }
 
       id = R.id.re;
-      ConstraintLayout generateView = (ConstraintLayout) Result2.findChildView(id, rootView);
+      ConstraintLayout generateView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (generateView == null) {
         break missingId;
       }
 
       id = R.id.t4;
-      ImageView imageIv = (ImageView) Result2.findChildView(id, rootView);
+      ImageView imageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
       id = R.id.tz;
-      FrameLayout ivLayout = (FrameLayout) Result2.findChildView(id, rootView);
+      FrameLayout ivLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivLayout == null) {
         break missingId;
       }
@@ -192,37 +192,37 @@ public final class FragmentGenerateConfirmBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.ue;
-      FrameLayout layoutAdContainer = (FrameLayout) Result2.findChildView(id, rootView);
+      FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdContainer == null) {
         break missingId;
       }
 
       id = R.id.vu;
-      CircularProgressView loadingView = (CircularProgressView) Result2.findChildView(id, rootView);
+      CircularProgressView loadingView = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.a3j;
-      FrameLayout proLayout = (FrameLayout) Result2.findChildView(id, rootView);
+      FrameLayout proLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (proLayout == null) {
         break missingId;
       }
 
       id = R.id.a3s;
-      AppCompatTextView proTv = (AppCompatTextView) Result2.findChildView(id, rootView);
+      AppCompatTextView proTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proTv == null) {
         break missingId;
       }
 
       id = R.id.aaf;
-      LinearLayout textLayout = (LinearLayout) Result2.findChildView(id, rootView);
+      LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
       id = R.id.ab2;
-      TextView tipTv = (TextView) Result2.findChildView(id, rootView);
+      TextView tipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }

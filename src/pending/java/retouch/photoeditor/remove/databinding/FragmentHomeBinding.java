@@ -27,7 +27,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.ScrollRecyclerView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps typed references to the thirty views of this layout plus its ConstraintLayout root. All
@@ -222,37 +222,37 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.d9;
-      AppBarLayout appBar = (AppBarLayout) Result2.findChildView(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.e0;
-      BannerViewPager banner = (BannerViewPager) Result2.findChildView(id, rootView);
+      BannerViewPager banner = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.e9;
-      View bannerTopSpace = Result2.findChildView(id, rootView);
+      View bannerTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (bannerTopSpace == null) {
         break missingId;
       }
 
       id = R.id.f8;
-      View bgTop = Result2.findChildView(id, rootView);
+      View bgTop = ViewBindings.findChildViewById(rootView, id);
       if (bgTop == null) {
         break missingId;
       }
 
       id = R.id.i4;
-      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) Result2.findChildView(id, rootView);
+      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingLayout == null) {
         break missingId;
       }
 
       id = R.id.iw;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) Result2.findChildView(id, rootView);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
@@ -260,85 +260,85 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Finding a stub succeeds only while it is still in the tree. Binding a hierarchy whose stub
       // has already been inflated and replaced throws here as a missing view.
       id = R.id.ry;
-      ViewStub guideViewStub = (ViewStub) Result2.findChildView(id, rootView);
+      ViewStub guideViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (guideViewStub == null) {
         break missingId;
       }
 
       id = R.id.so;
-      AppCompatImageView hotIv = (AppCompatImageView) Result2.findChildView(id, rootView);
+      AppCompatImageView hotIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (hotIv == null) {
         break missingId;
       }
 
       id = R.id.tk;
-      IndicatorView indicator = (IndicatorView) Result2.findChildView(id, rootView);
+      IndicatorView indicator = (IndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.w4;
-      ConstraintLayout mainToolLayout = (ConstraintLayout) Result2.findChildView(id, rootView);
+      ConstraintLayout mainToolLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainToolLayout == null) {
         break missingId;
       }
 
       id = R.id.z5;
-      AppCompatImageView newIv = (AppCompatImageView) Result2.findChildView(id, rootView);
+      AppCompatImageView newIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (newIv == null) {
         break missingId;
       }
 
       id = R.id.zo;
-      FrameLayout notch = (FrameLayout) Result2.findChildView(id, rootView);
+      FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (notch == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findChildView(id, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a46;
-      ConstraintLayout promotionLayout = (ConstraintLayout) Result2.findChildView(id, rootView);
+      ConstraintLayout promotionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (promotionLayout == null) {
         break missingId;
       }
 
       id = R.id.a49;
-      TextView promotionTv = (TextView) Result2.findChildView(id, rootView);
+      TextView promotionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promotionTv == null) {
         break missingId;
       }
 
       id = R.id.a4_;
-      ViewStub promotionView = (ViewStub) Result2.findChildView(id, rootView);
+      ViewStub promotionView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (promotionView == null) {
         break missingId;
       }
 
       id = R.id.a50;
-      RecyclerView recentRv = (RecyclerView) Result2.findChildView(id, rootView);
+      RecyclerView recentRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recentRv == null) {
         break missingId;
       }
 
       id = R.id.a51;
-      TextView recentTv = (TextView) Result2.findChildView(id, rootView);
+      TextView recentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentTv == null) {
         break missingId;
       }
 
       id = R.id.a5e;
-      LinearLayout removeLayout = (LinearLayout) Result2.findChildView(id, rootView);
+      LinearLayout removeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (removeLayout == null) {
         break missingId;
       }
 
       id = R.id.a81;
-      AppCompatImageView settingIv = (AppCompatImageView) Result2.findChildView(id, rootView);
+      AppCompatImageView settingIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingIv == null) {
         break missingId;
       }
@@ -346,61 +346,61 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.a9v;
       // The cast requires this id to hold a ScrollRecyclerView. A plain RecyclerView under the
       // same id would fail with ClassCastException.
-      ScrollRecyclerView styleRv = (ScrollRecyclerView) Result2.findChildView(id, rootView);
+      ScrollRecyclerView styleRv = (ScrollRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (styleRv == null) {
         break missingId;
       }
 
       id = R.id.ab9;
-      AppCompatImageView titleIv = (AppCompatImageView) Result2.findChildView(id, rootView);
+      AppCompatImageView titleIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIv == null) {
         break missingId;
       }
 
       id = R.id.abh;
-      RecyclerView toolHorizontalRv = (RecyclerView) Result2.findChildView(id, rootView);
+      RecyclerView toolHorizontalRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (toolHorizontalRv == null) {
         break missingId;
       }
 
       id = R.id.abi;
-      LinearLayout toolLayout = (LinearLayout) Result2.findChildView(id, rootView);
+      LinearLayout toolLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolLayout == null) {
         break missingId;
       }
 
       id = R.id.abj;
-      RecyclerView toolRv = (RecyclerView) Result2.findChildView(id, rootView);
+      RecyclerView toolRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (toolRv == null) {
         break missingId;
       }
 
       id = R.id.abl;
-      RelativeLayout toolbarLayout = (RelativeLayout) Result2.findChildView(id, rootView);
+      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.abu;
-      ImageView topIv = (ImageView) Result2.findChildView(id, rootView);
+      ImageView topIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topIv == null) {
         break missingId;
       }
 
       id = R.id.abw;
-      View topSpace = Result2.findChildView(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.adb;
-      ViewStub userBannerStub = (ViewStub) Result2.findChildView(id, rootView);
+      ViewStub userBannerStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (userBannerStub == null) {
         break missingId;
       }
 
       id = R.id.adm;
-      LinearLayout videoLayout = (LinearLayout) Result2.findChildView(id, rootView);
+      LinearLayout videoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }

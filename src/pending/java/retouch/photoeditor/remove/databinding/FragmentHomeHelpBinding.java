@@ -20,7 +20,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the help screen layout with nine looked-up children. rootLayout and getRoot both return
@@ -109,37 +109,37 @@ public final class FragmentHomeHelpBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.db;
-            RoundedImageView appIconIv = (RoundedImageView) ViewFinder.find(R.id.db, rootView);
+            RoundedImageView appIconIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.db);
             if (appIconIv == null) {
                 break missingId;
             }
 
             id = R.id.e1;
-            AppCompatImageView backIv = (AppCompatImageView) ViewFinder.find(R.id.e1, rootView);
+            AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.e1);
             if (backIv == null) {
                 break missingId;
             }
 
             id = R.id.g3;
-            ConstraintLayout bottomBar = (ConstraintLayout) ViewFinder.find(R.id.g3, rootView);
+            ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.g3);
             if (bottomBar == null) {
                 break missingId;
             }
 
             id = R.id.jh;
-            AppCompatTextView contactUsTv = (AppCompatTextView) ViewFinder.find(R.id.jh, rootView);
+            AppCompatTextView contactUsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.jh);
             if (contactUsTv == null) {
                 break missingId;
             }
 
             id = R.id.u2;
-            ViewPager2 helpVp = (ViewPager2) ViewFinder.find(R.id.u2, rootView);
+            ViewPager2 helpVp = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.u2);
             if (helpVp == null) {
                 break missingId;
             }
 
             id = R.id.a1r;
-            FrameLayout notch = (FrameLayout) ViewFinder.find(R.id.a1r, rootView);
+            FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a1r);
             if (notch == null) {
                 break missingId;
             }
@@ -152,20 +152,20 @@ public final class FragmentHomeHelpBinding implements ViewBinding {
             id = R.id.ac8;
             // This id must hold a TabLayout in this layout. A view of another class here throws
             // ClassCastException rather than the missing-view exception.
-            TabLayout tab = (TabLayout) ViewFinder.find(R.id.ac8, rootView);
+            TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.ac8);
             if (tab == null) {
                 break missingId;
             }
 
             id = R.id.aex;
-            RelativeLayout topBar = (RelativeLayout) ViewFinder.find(R.id.aex, rootView);
+            RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.aex);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.af4;
             // No cast, so any View type is accepted for topSpace.
-            View topSpace = ViewFinder.find(R.id.af4, rootView);
+            View topSpace = ViewBindings.findChildViewById(rootView, R.id.af4);
             if (topSpace == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.RecyclerViewInVP;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the typed views of this layout. bind() only builds one when every required view was found,
@@ -68,13 +68,13 @@ public final class FragmentHomeStyleBinding implements ViewBinding {
     // its resource name.
     missingId: {
       id = R.id.a6p;
-      RecyclerViewInVP rv = ((RecyclerViewInVP) Result2.findView(R.id.a6p, rootView));
+      RecyclerViewInVP rv = ((RecyclerViewInVP) ViewBindings.findChildViewById(rootView, R.id.a6p));
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.abu;
-      ImageView topIv = ((ImageView) Result2.findView(R.id.abu, rootView));
+      ImageView topIv = ((ImageView) ViewBindings.findChildViewById(rootView, R.id.abu));
       if (topIv == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.retouch.crop.CropEditorView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the crop screen root and its 13 required child views. All are final and non-null because
@@ -133,25 +133,25 @@ public final class FragmentImageCropBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.c2;
-            LinearLayout adLayout = (LinearLayout) ViewFinder.find(R.id.c2, rootView);
+            LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.c2);
             if (adLayout == null) {
                 break missingId;
             }
 
             id = R.id.g6;
-            ConstraintLayout bottomLayout = (ConstraintLayout) ViewFinder.find(R.id.g6, rootView);
+            ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.g6);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.ix;
-            AppCompatImageView closeIv = (AppCompatImageView) ViewFinder.find(R.id.ix, rootView);
+            AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ix);
             if (closeIv == null) {
                 break missingId;
             }
 
             id = R.id.kq;
-            FrameLayout cropLayout = (FrameLayout) ViewFinder.find(R.id.kq, rootView);
+            FrameLayout cropLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.kq);
             if (cropLayout == null) {
                 break missingId;
             }
@@ -159,56 +159,56 @@ public final class FragmentImageCropBinding implements ViewBinding {
             id = R.id.kr;
             // The view under this id must be a CropEditorView. Any other type throws
             // ClassCastException here rather than the missing-view exception.
-            CropEditorView cropView = (CropEditorView) ViewFinder.find(R.id.kr, rootView);
+            CropEditorView cropView = (CropEditorView) ViewBindings.findChildViewById(rootView, R.id.kr);
             if (cropView == null) {
                 break missingId;
             }
 
             id = R.id.wb;
-            FrameLayout layoutAdContainer = (FrameLayout) ViewFinder.find(R.id.wb, rootView);
+            FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.wb);
             if (layoutAdContainer == null) {
                 break missingId;
             }
 
             id = R.id.xv;
-            LottieAnimationView loadingView = (LottieAnimationView) ViewFinder.find(R.id.xv, rootView);
+            LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.xv);
             if (loadingView == null) {
                 break missingId;
             }
 
             id = R.id.a1r;
-            FrameLayout notch = (FrameLayout) ViewFinder.find(R.id.a1r, rootView);
+            FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a1r);
             if (notch == null) {
                 break missingId;
             }
 
             id = R.id.a2j;
-            AppCompatImageView okIv = (AppCompatImageView) ViewFinder.find(R.id.a2j, rootView);
+            AppCompatImageView okIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a2j);
             if (okIv == null) {
                 break missingId;
             }
 
             id = R.id.a7a;
-            RecyclerView ratioRv = (RecyclerView) ViewFinder.find(R.id.a7a, rootView);
+            RecyclerView ratioRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.a7a);
             if (ratioRv == null) {
                 break missingId;
             }
 
             id = R.id.a88;
-            TextView resetTv = (TextView) ViewFinder.find(R.id.a88, rootView);
+            TextView resetTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a88);
             if (resetTv == null) {
                 break missingId;
             }
 
             id = R.id.aeh;
-            AppCompatTextView titleTv = (AppCompatTextView) ViewFinder.find(R.id.aeh, rootView);
+            AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.aeh);
             if (titleTv == null) {
                 break missingId;
             }
 
             id = R.id.af4;
             // No cast, so any View subclass is accepted for topSpace.
-            View topSpace = ViewFinder.find(R.id.af4, rootView);
+            View topSpace = ViewBindings.findChildViewById(rootView, R.id.af4);
             if (topSpace == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.zhpan.indicator.IndicatorView;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the typed views of the banner layout. bind() builds one only when every required child was
@@ -100,38 +100,38 @@ public final class FragmentNewStyleBinding implements ViewBinding {
     // name.
     missingId: {
       id = R.id.e0;
-      BannerViewPager banner = ((BannerViewPager) Result2.findView(R.id.e0, rootView));
+      BannerViewPager banner = ((BannerViewPager) ViewBindings.findChildViewById(rootView, R.id.e0));
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.e9;
       // This view is kept as a plain View with no cast, so any view type with this id is accepted.
-      View bannerTopSpace = Result2.findView(R.id.e9, rootView);
+      View bannerTopSpace = ViewBindings.findChildViewById(rootView, R.id.e9);
       if (bannerTopSpace == null) {
         break missingId;
       }
 
       id = R.id.em;
-      AppCompatImageView bg = ((AppCompatImageView) Result2.findView(R.id.em, rootView));
+      AppCompatImageView bg = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.em));
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.i0;
-      AppCompatImageView closeIv = ((AppCompatImageView) Result2.findView(R.id.i0, rootView));
+      AppCompatImageView closeIv = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.i0));
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.ka;
-      AppCompatTextView descTv = ((AppCompatTextView) Result2.findView(R.id.ka, rootView));
+      AppCompatTextView descTv = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ka));
       if (descTv == null) {
         break missingId;
       }
 
       id = R.id.tk;
-      IndicatorView indicator = ((IndicatorView) Result2.findView(R.id.tk, rootView));
+      IndicatorView indicator = ((IndicatorView) ViewBindings.findChildViewById(rootView, R.id.tk));
       if (indicator == null) {
         break missingId;
       }
@@ -141,13 +141,13 @@ public final class FragmentNewStyleBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.abb;
-      AppCompatTextView titleTv = ((AppCompatTextView) Result2.findView(R.id.abb, rootView));
+      AppCompatTextView titleTv = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.abb));
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.ach;
-      AppCompatTextView tryTv = ((AppCompatTextView) Result2.findView(R.id.ach, rootView));
+      AppCompatTextView tryTv = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ach));
       if (tryTv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.particles.ParticlesView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout dt. bind resolves every reference once, and each field is non-null
@@ -57,12 +57,12 @@ public final class FragmentProCelebrateLayoutBinding implements ViewBinding {
     // view, so the error names the first missing view in this order.
     missingId: {
       id = R.id.ey;
-      AppCompatImageView bgOk = (AppCompatImageView) Result2.findChildViewById(id, view);
+      AppCompatImageView bgOk = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (bgOk == null) {
         break missingId;
       }
       id = R.id.g7;
-      TextView btnOk = (TextView) Result2.findChildViewById(id, view);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(view, id);
       if (btnOk == null) {
         break missingId;
       }
@@ -71,17 +71,17 @@ public final class FragmentProCelebrateLayoutBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout celLayout = (ConstraintLayout) view;
       id = R.id.m3;
-      ParticlesView effectsView = (ParticlesView) Result2.findChildViewById(id, view);
+      ParticlesView effectsView = (ParticlesView) ViewBindings.findChildViewById(view, id);
       if (effectsView == null) {
         break missingId;
       }
       id = R.id.aa4;
-      TextView textView = (TextView) Result2.findChildViewById(id, view);
+      TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
       if (textView == null) {
         break missingId;
       }
       id = R.id.aa5;
-      TextView textView2 = (TextView) Result2.findChildViewById(id, view);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.blurkit.BlurLayout;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout du, plus a nested binding for the included details view. Every field
@@ -99,39 +99,39 @@ public final class FragmentProDiscountBinding implements ViewBinding {
     // leaves this block.
     missingId: {
       id = R.id.i0;
-      ImageView closeIv = (ImageView) Result2.findChildViewById(id, view);
+      ImageView closeIv = (ImageView) ViewBindings.findChildViewById(view, id);
       if (closeIv == null) {
         break missingId;
       }
       id = R.id.ig;
-      ConstraintLayout contentLayout = (ConstraintLayout) Result2.findChildViewById(id, view);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (contentLayout == null) {
         break missingId;
       }
       id = R.id.il;
-      LottieAnimationView continueAnim = (LottieAnimationView) Result2.findChildViewById(id, view);
+      LottieAnimationView continueAnim = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
       if (continueAnim == null) {
         break missingId;
       }
       id = R.id.io;
-      TextView continueTv = (TextView) Result2.findChildViewById(id, view);
+      TextView continueTv = (TextView) ViewBindings.findChildViewById(view, id);
       if (continueTv == null) {
         break missingId;
       }
       id = R.id.ky;
-      TextView discountTv = (TextView) Result2.findChildViewById(id, view);
+      TextView discountTv = (TextView) ViewBindings.findChildViewById(view, id);
       if (discountTv == null) {
         break missingId;
       }
       id = R.id.t4;
-      ImageView imageIv = (ImageView) Result2.findChildViewById(id, view);
+      ImageView imageIv = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imageIv == null) {
         break missingId;
       }
       id = R.id.ug;
       // Kept as a plain View because it is passed to LayoutProDetailsBinding.bind instead of being
       // stored.
-      View layoutProDetails = Result2.findChildViewById(id, view);
+      View layoutProDetails = ViewBindings.findChildViewById(view, id);
       if (layoutProDetails == null) {
         break missingId;
       }
@@ -139,47 +139,47 @@ public final class FragmentProDiscountBinding implements ViewBinding {
       // before a missing view later in this list would.
       LayoutProDetailsBinding binding_layoutProDetails = LayoutProDetailsBinding.bind(layoutProDetails);
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(id, view);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (loadingLayout == null) {
         break missingId;
       }
       id = R.id.a07;
-      TextView offerFlagTv = (TextView) Result2.findChildViewById(id, view);
+      TextView offerFlagTv = (TextView) ViewBindings.findChildViewById(view, id);
       if (offerFlagTv == null) {
         break missingId;
       }
       id = R.id.a2x;
-      BlurLayout popBgBlur = (BlurLayout) Result2.findChildViewById(id, view);
+      BlurLayout popBgBlur = (BlurLayout) ViewBindings.findChildViewById(view, id);
       if (popBgBlur == null) {
         break missingId;
       }
       id = R.id.a38;
-      TextView priceTv = (TextView) Result2.findChildViewById(id, view);
+      TextView priceTv = (TextView) ViewBindings.findChildViewById(view, id);
       if (priceTv == null) {
         break missingId;
       }
       id = R.id.a3g;
-      AppCompatTextView proExclusive = (AppCompatTextView) Result2.findChildViewById(id, view);
+      AppCompatTextView proExclusive = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (proExclusive == null) {
         break missingId;
       }
       id = R.id.a3u;
-      FrameLayout progress = (FrameLayout) Result2.findChildViewById(id, view);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (progress == null) {
         break missingId;
       }
       id = R.id.a6p;
-      RecyclerView rv = (RecyclerView) Result2.findChildViewById(id, view);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (rv == null) {
         break missingId;
       }
       id = R.id.a_v;
-      AppCompatTextView termsTv = (AppCompatTextView) Result2.findChildViewById(id, view);
+      AppCompatTextView termsTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (termsTv == null) {
         break missingId;
       }
       id = R.id.ab2;
-      TextView tipTv = (TextView) Result2.findChildViewById(id, view);
+      TextView tipTv = (TextView) ViewBindings.findChildViewById(view, id);
       if (tipTv == null) {
         break missingId;
       }

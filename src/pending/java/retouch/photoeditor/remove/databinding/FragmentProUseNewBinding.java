@@ -17,7 +17,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.GradientTextView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout dw. rootLayout and the private rootView both refer to the root view,
@@ -109,43 +109,43 @@ public final class FragmentProUseNewBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.cx;
-      LottieAnimationView anim = (LottieAnimationView) Result2.findChildViewById(id, view);
+      LottieAnimationView anim = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
       if (anim == null) {
         break missingId;
       }
       id = R.id.dx;
-      AppCompatImageView backIv = (AppCompatImageView) Result2.findChildViewById(id, view);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (backIv == null) {
         break missingId;
       }
       id = R.id.gk;
-      FrameLayout buyTipLayout = (FrameLayout) Result2.findChildViewById(id, view);
+      FrameLayout buyTipLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (buyTipLayout == null) {
         break missingId;
       }
       id = R.id.gl;
-      AppCompatTextView buyTipTv = (AppCompatTextView) Result2.findChildViewById(id, view);
+      AppCompatTextView buyTipTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (buyTipTv == null) {
         break missingId;
       }
       id = R.id.il;
-      LottieAnimationView continueAnim = (LottieAnimationView) Result2.findChildViewById(id, view);
+      LottieAnimationView continueAnim = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
       if (continueAnim == null) {
         break missingId;
       }
       id = R.id.io;
-      TextView continueTv = (TextView) Result2.findChildViewById(id, view);
+      TextView continueTv = (TextView) ViewBindings.findChildViewById(view, id);
       if (continueTv == null) {
         break missingId;
       }
       id = R.id.ky;
-      GradientTextView discountTv = (GradientTextView) Result2.findChildViewById(id, view);
+      GradientTextView discountTv = (GradientTextView) ViewBindings.findChildViewById(view, id);
       if (discountTv == null) {
         break missingId;
       }
       id = R.id.ug;
       // Obtained as a plain View because it is handed to the nested binding rather than stored.
-      View layoutProDetails = Result2.findChildViewById(id, view);
+      View layoutProDetails = ViewBindings.findChildViewById(view, id);
       if (layoutProDetails == null) {
         break missingId;
       }
@@ -153,37 +153,37 @@ public final class FragmentProUseNewBinding implements ViewBinding {
       // are checked.
       LayoutProDetailsBinding binding_layoutProDetails = LayoutProDetailsBinding.bind(layoutProDetails);
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(id, view);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (loadingLayout == null) {
         break missingId;
       }
       id = R.id.vw;
-      AppCompatImageView logoIv = (AppCompatImageView) Result2.findChildViewById(id, view);
+      AppCompatImageView logoIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (logoIv == null) {
         break missingId;
       }
       id = R.id.a1v;
-      AppCompatImageView originalLine = (AppCompatImageView) Result2.findChildViewById(id, view);
+      AppCompatImageView originalLine = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (originalLine == null) {
         break missingId;
       }
       id = R.id.a1w;
-      TextView originalPriceTv = (TextView) Result2.findChildViewById(id, view);
+      TextView originalPriceTv = (TextView) ViewBindings.findChildViewById(view, id);
       if (originalPriceTv == null) {
         break missingId;
       }
       id = R.id.a3u;
-      FrameLayout progress = (FrameLayout) Result2.findChildViewById(id, view);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (progress == null) {
         break missingId;
       }
       id = R.id.a47;
-      AppCompatImageView promotionLine = (AppCompatImageView) Result2.findChildViewById(id, view);
+      AppCompatImageView promotionLine = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (promotionLine == null) {
         break missingId;
       }
       id = R.id.a48;
-      TextView promotionPriceTv = (TextView) Result2.findChildViewById(id, view);
+      TextView promotionPriceTv = (TextView) ViewBindings.findChildViewById(view, id);
       if (promotionPriceTv == null) {
         break missingId;
       }
@@ -191,17 +191,17 @@ public final class FragmentProUseNewBinding implements ViewBinding {
       // ClassCastException here, before tagTv and the rest are checked.
       ConstraintLayout rootLayout = (ConstraintLayout) view;
       id = R.id.a_n;
-      AppCompatTextView tagTv = (AppCompatTextView) Result2.findChildViewById(id, view);
+      AppCompatTextView tagTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tagTv == null) {
         break missingId;
       }
       id = R.id.a_v;
-      AppCompatTextView termsTv = (AppCompatTextView) Result2.findChildViewById(id, view);
+      AppCompatTextView termsTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (termsTv == null) {
         break missingId;
       }
       id = R.id.abr;
-      ConstraintLayout topBar = (ConstraintLayout) Result2.findChildViewById(id, view);
+      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (topBar == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.GradientTextView;
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.es. mainLayout and getRoot() refer to the same view, so changes through
@@ -144,67 +144,67 @@ public final class FragmentRetainProBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ft;
-      RoundedImageView bgTopIv = (RoundedImageView) ViewFinder.findChildViewById(R.id.ft, rootView);
+      RoundedImageView bgTopIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.ft);
       if (bgTopIv == null) {
         break missingId;
       }
 
       id = R.id.g6;
-      ConstraintLayout bottomLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.g6, rootView);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.g6);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.ha;
-      AppCompatTextView buyTipTv = (AppCompatTextView) ViewFinder.findChildViewById(R.id.ha, rootView);
+      AppCompatTextView buyTipTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ha);
       if (buyTipTv == null) {
         break missingId;
       }
 
       id = R.id.ih;
-      LottieAnimationView claimAnim = (LottieAnimationView) ViewFinder.findChildViewById(R.id.ih, rootView);
+      LottieAnimationView claimAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.ih);
       if (claimAnim == null) {
         break missingId;
       }
 
       id = R.id.ii;
-      LinearLayout claimLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.ii, rootView);
+      LinearLayout claimLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ii);
       if (claimLayout == null) {
         break missingId;
       }
 
       id = R.id.ij;
-      AppCompatTextView claimTv = (AppCompatTextView) ViewFinder.findChildViewById(R.id.ij, rootView);
+      AppCompatTextView claimTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ij);
       if (claimTv == null) {
         break missingId;
       }
 
       id = R.id.ix;
-      AppCompatImageView closeIv = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ix, rootView);
+      AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ix);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.jl;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.jl, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.jl);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.ks;
-      AppCompatImageView crownIv = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ks, rootView);
+      AppCompatImageView crownIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ks);
       if (crownIv == null) {
         break missingId;
       }
 
       id = R.id.m9;
-      GradientTextView discountPriceTv = (GradientTextView) ViewFinder.findChildViewById(R.id.m9, rootView);
+      GradientTextView discountPriceTv = (GradientTextView) ViewBindings.findChildViewById(rootView, R.id.m9);
       if (discountPriceTv == null) {
         break missingId;
       }
 
       id = R.id.wt;
-      AppCompatImageView line = (AppCompatImageView) ViewFinder.findChildViewById(R.id.wt, rootView);
+      AppCompatImageView line = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.wt);
       if (line == null) {
         break missingId;
       }
@@ -212,7 +212,7 @@ public final class FragmentRetainProBinding implements ViewBinding {
       // R.id.xn also appears in the pro question layout; since the search is made under rootView,
       // the same id in another layout does not matter here.
       id = R.id.xn;
-      FrameLayout loadingLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.xn, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.xn);
       if (loadingLayout == null) {
         break missingId;
       }
@@ -223,19 +223,19 @@ public final class FragmentRetainProBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.zi;
-      AppCompatTextView monthlyPriceTv = (AppCompatTextView) ViewFinder.findChildViewById(R.id.zi, rootView);
+      AppCompatTextView monthlyPriceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.zi);
       if (monthlyPriceTv == null) {
         break missingId;
       }
 
       id = R.id.a42;
-      AppCompatTextView originalPriceTv = (AppCompatTextView) ViewFinder.findChildViewById(R.id.a42, rootView);
+      AppCompatTextView originalPriceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.a42);
       if (originalPriceTv == null) {
         break missingId;
       }
 
       id = R.id.acv;
-      AppCompatTextView termsTv = (AppCompatTextView) ViewFinder.findChildViewById(R.id.acv, rootView);
+      AppCompatTextView termsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.acv);
       if (termsTv == null) {
         break missingId;
       }
@@ -243,7 +243,7 @@ public final class FragmentRetainProBinding implements ViewBinding {
       // R.id.aeh is shared with other layouts in this package; as with every lookup here, only
       // views under rootView are considered.
       id = R.id.aeh;
-      AppCompatTextView titleTv = (AppCompatTextView) ViewFinder.findChildViewById(R.id.aeh, rootView);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.aeh);
       if (titleTv == null) {
         break missingId;
       }

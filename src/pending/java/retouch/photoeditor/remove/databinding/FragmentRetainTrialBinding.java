@@ -18,7 +18,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every required view of R.layout.et, so callers avoid repeated lookups.
@@ -177,61 +177,61 @@ public final class FragmentRetainTrialBinding implements ViewBinding {
       id = R.id.ej;
       // If the view under this id has another type, this cast throws ClassCastException instead of
       // the missing-view message.
-      LottieAnimationView bannerLottie = (LottieAnimationView) ViewFinder.find(R.id.ej, rootView);
+      LottieAnimationView bannerLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.ej);
       if (bannerLottie == null) {
         break missingId;
       }
 
       id = R.id.ft;
-      RoundedImageView bgTopIv = (RoundedImageView) ViewFinder.find(R.id.ft, rootView);
+      RoundedImageView bgTopIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.ft);
       if (bgTopIv == null) {
         break missingId;
       }
 
       id = R.id.ha;
-      AppCompatTextView buyTipTv = (AppCompatTextView) ViewFinder.find(R.id.ha, rootView);
+      AppCompatTextView buyTipTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ha);
       if (buyTipTv == null) {
         break missingId;
       }
 
       id = R.id.hi;
-      AppCompatTextView cancelAnytimeTv = (AppCompatTextView) ViewFinder.find(R.id.hi, rootView);
+      AppCompatTextView cancelAnytimeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.hi);
       if (cancelAnytimeTv == null) {
         break missingId;
       }
 
       id = R.id.ix;
-      AppCompatImageView closeIv = (AppCompatImageView) ViewFinder.find(R.id.ix, rootView);
+      AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ix);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.jl;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.find(R.id.jl, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.jl);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.jr;
-      LottieAnimationView continueAnim = (LottieAnimationView) ViewFinder.find(R.id.jr, rootView);
+      LottieAnimationView continueAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.jr);
       if (continueAnim == null) {
         break missingId;
       }
 
       id = R.id.ju;
-      AppCompatTextView continueTv = (AppCompatTextView) ViewFinder.find(R.id.ju, rootView);
+      AppCompatTextView continueTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ju);
       if (continueTv == null) {
         break missingId;
       }
 
       id = R.id.l8;
-      AppCompatTextView daysFreeTv = (AppCompatTextView) ViewFinder.find(R.id.l8, rootView);
+      AppCompatTextView daysFreeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.l8);
       if (daysFreeTv == null) {
         break missingId;
       }
 
       id = R.id.xn;
-      FrameLayout loadingLayout = (FrameLayout) ViewFinder.find(R.id.xn, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.xn);
       if (loadingLayout == null) {
         break missingId;
       }
@@ -241,68 +241,68 @@ public final class FragmentRetainTrialBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.a5i;
-      AppCompatTextView priceYearTv = (AppCompatTextView) ViewFinder.find(R.id.a5i, rootView);
+      AppCompatTextView priceYearTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.a5i);
       if (priceYearTv == null) {
         break missingId;
       }
 
       id = R.id.ac0;
-      AppCompatTextView subtitleTv = (AppCompatTextView) ViewFinder.find(R.id.ac0, rootView);
+      AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ac0);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.acv;
-      AppCompatTextView termsTv = (AppCompatTextView) ViewFinder.find(R.id.acv, rootView);
+      AppCompatTextView termsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.acv);
       if (termsTv == null) {
         break missingId;
       }
 
       id = R.id.adt;
-      AppCompatTextView thenTv = (AppCompatTextView) ViewFinder.find(R.id.adt, rootView);
+      AppCompatTextView thenTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.adt);
       if (thenTv == null) {
         break missingId;
       }
 
       id = R.id.ae0;
       // Kept as a plain View with no cast, so any view type under this id passes.
-      View timelineDot2 = ViewFinder.find(R.id.ae0, rootView);
+      View timelineDot2 = ViewBindings.findChildViewById(rootView, R.id.ae0);
       if (timelineDot2 == null) {
         break missingId;
       }
 
       id = R.id.ae1;
-      View timelineDot3 = ViewFinder.find(R.id.ae1, rootView);
+      View timelineDot3 = ViewBindings.findChildViewById(rootView, R.id.ae1);
       if (timelineDot3 == null) {
         break missingId;
       }
 
       id = R.id.ae2;
-      AppCompatImageView timelineDotActive = (AppCompatImageView) ViewFinder.find(R.id.ae2, rootView);
+      AppCompatImageView timelineDotActive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ae2);
       if (timelineDotActive == null) {
         break missingId;
       }
 
       id = R.id.ae3;
-      AppCompatImageView timelineLine = (AppCompatImageView) ViewFinder.find(R.id.ae3, rootView);
+      AppCompatImageView timelineLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ae3);
       if (timelineLine == null) {
         break missingId;
       }
 
       id = R.id.aeh;
-      AppCompatTextView titleTv = (AppCompatTextView) ViewFinder.find(R.id.aeh, rootView);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.aeh);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.ael;
-      AppCompatTextView todayPriceTv = (AppCompatTextView) ViewFinder.find(R.id.ael, rootView);
+      AppCompatTextView todayPriceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ael);
       if (todayPriceTv == null) {
         break missingId;
       }
 
       id = R.id.aem;
-      AppCompatTextView todayTv = (AppCompatTextView) ViewFinder.find(R.id.aem, rootView);
+      AppCompatTextView todayTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.aem);
       if (todayTv == null) {
         break missingId;
       }

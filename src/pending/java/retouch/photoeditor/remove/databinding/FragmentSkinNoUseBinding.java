@@ -17,7 +17,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout e4, looked up once in bind so callers read fields instead of searching
@@ -89,37 +89,37 @@ public final class FragmentSkinNoUseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.i0;
-      ImageView closeIv = Result2.findChildView(id, rootView);
+      ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.qx;
-      AppCompatTextView freeProTv = Result2.findChildView(id, rootView);
+      AppCompatTextView freeProTv = ViewBindings.findChildViewById(rootView, id);
       if (freeProTv == null) {
         break missingId;
       }
 
       id = R.id.t4;
-      RoundedImageView imageIv = Result2.findChildView(id, rootView);
+      RoundedImageView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
       id = R.id.a3j;
-      FrameLayout proLayout = Result2.findChildView(id, rootView);
+      FrameLayout proLayout = ViewBindings.findChildViewById(rootView, id);
       if (proLayout == null) {
         break missingId;
       }
 
       id = R.id.ab2;
-      TextView tipTv = Result2.findChildView(id, rootView);
+      TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      TextView titleTv = Result2.findChildView(id, rootView);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.zhpan.indicator.IndicatorView;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout e6. The included details layout is exposed as its own binding, and the
@@ -167,55 +167,55 @@ public final class FragmentSubscribeBinding implements ViewBinding {
       id = R.id.g0;
       // Each local's declared type must match the widget in layout e6. A mismatch throws
       // ClassCastException at the assignment instead of yielding null.
-      AppCompatImageView btnBack = Result2.findChildView(id, rootView);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.g1;
-      View btnBuy = Result2.findChildView(id, rootView);
+      View btnBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.g8;
-      View btnOnePurchase = Result2.findChildView(id, rootView);
+      View btnOnePurchase = ViewBindings.findChildViewById(rootView, id);
       if (btnOnePurchase == null) {
         break missingId;
       }
 
       id = R.id.g_;
-      TextView btnRestore = Result2.findChildView(id, rootView);
+      TextView btnRestore = ViewBindings.findChildViewById(rootView, id);
       if (btnRestore == null) {
         break missingId;
       }
 
       id = R.id.gg;
-      ConstraintLayout buyLayout = Result2.findChildView(id, rootView);
+      ConstraintLayout buyLayout = ViewBindings.findChildViewById(rootView, id);
       if (buyLayout == null) {
         break missingId;
       }
 
       id = R.id.iy;
-      TextView countTv = Result2.findChildView(id, rootView);
+      TextView countTv = ViewBindings.findChildViewById(rootView, id);
       if (countTv == null) {
         break missingId;
       }
 
       id = R.id.tk;
-      IndicatorView indicator = Result2.findChildView(id, rootView);
+      IndicatorView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.u1;
-      AppCompatImageView ivPro = Result2.findChildView(id, rootView);
+      AppCompatImageView ivPro = ViewBindings.findChildViewById(rootView, id);
       if (ivPro == null) {
         break missingId;
       }
 
       id = R.id.ug;
-      View layoutProDetails = Result2.findChildView(id, rootView);
+      View layoutProDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutProDetails == null) {
         break missingId;
       }
@@ -224,25 +224,25 @@ public final class FragmentSubscribeBinding implements ViewBinding {
       LayoutProDetailsBinding binding_layoutProDetails = LayoutProDetailsBinding.bind(layoutProDetails);
 
       id = R.id.vo;
-      FrameLayout loadingLayout = Result2.findChildView(id, rootView);
+      FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.a0r;
-      TextView onePurchaseTv = Result2.findChildView(id, rootView);
+      TextView onePurchaseTv = ViewBindings.findChildViewById(rootView, id);
       if (onePurchaseTv == null) {
         break missingId;
       }
 
       id = R.id.a3a;
-      BannerViewPager proBanner = Result2.findChildView(id, rootView);
+      BannerViewPager proBanner = ViewBindings.findChildViewById(rootView, id);
       if (proBanner == null) {
         break missingId;
       }
 
       id = R.id.a3u;
-      FrameLayout progress = Result2.findChildView(id, rootView);
+      FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -253,43 +253,43 @@ public final class FragmentSubscribeBinding implements ViewBinding {
       // In this layout ab2 is a LinearLayout, while layout e4 uses the same id for a TextView;
       // each binding casts to its own layout's type.
       id = R.id.ab2;
-      LinearLayout tipTv = Result2.findChildView(id, rootView);
+      LinearLayout tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
       id = R.id.ab4;
-      LinearLayout tipTv2 = Result2.findChildView(id, rootView);
+      LinearLayout tipTv2 = ViewBindings.findChildViewById(rootView, id);
       if (tipTv2 == null) {
         break missingId;
       }
 
       id = R.id.ab5;
-      LinearLayout tipTv3 = Result2.findChildView(id, rootView);
+      LinearLayout tipTv3 = ViewBindings.findChildViewById(rootView, id);
       if (tipTv3 == null) {
         break missingId;
       }
 
       id = R.id.ab6;
-      LinearLayout tipTv4 = Result2.findChildView(id, rootView);
+      LinearLayout tipTv4 = ViewBindings.findChildViewById(rootView, id);
       if (tipTv4 == null) {
         break missingId;
       }
 
       id = R.id.acm;
-      TextView tvBuy = Result2.findChildView(id, rootView);
+      TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.acp;
-      TextView tvDetail = Result2.findChildView(id, rootView);
+      TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.acq;
-      TextView tvPrice = Result2.findChildView(id, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

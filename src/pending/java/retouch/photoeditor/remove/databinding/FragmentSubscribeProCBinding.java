@@ -19,7 +19,7 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout e7. It shares many ids with layout e6 (g0, g_, iy, ug, vo, a3a, a3u,
@@ -208,61 +208,61 @@ public final class FragmentSubscribeProCBinding implements ViewBinding {
       id = R.id.cx;
       // Each local's declared type must match the widget in layout e7. A mismatch throws
       // ClassCastException at the assignment instead of yielding null.
-      LottieAnimationView anim = Result2.findChildView(id, rootView);
+      LottieAnimationView anim = ViewBindings.findChildViewById(rootView, id);
       if (anim == null) {
         break missingId;
       }
 
       id = R.id.d0;
-      FrameLayout animLayout = Result2.findChildView(id, rootView);
+      FrameLayout animLayout = ViewBindings.findChildViewById(rootView, id);
       if (animLayout == null) {
         break missingId;
       }
 
       id = R.id.g0;
-      AppCompatImageView btnBack = Result2.findChildView(id, rootView);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.g_;
-      TextView btnRestore = Result2.findChildView(id, rootView);
+      TextView btnRestore = ViewBindings.findChildViewById(rootView, id);
       if (btnRestore == null) {
         break missingId;
       }
 
       id = R.id.gk;
-      FrameLayout buyTipLayout = Result2.findChildView(id, rootView);
+      FrameLayout buyTipLayout = ViewBindings.findChildViewById(rootView, id);
       if (buyTipLayout == null) {
         break missingId;
       }
 
       id = R.id.gl;
-      AppCompatTextView buyTipTv = Result2.findChildView(id, rootView);
+      AppCompatTextView buyTipTv = ViewBindings.findChildViewById(rootView, id);
       if (buyTipTv == null) {
         break missingId;
       }
 
       id = R.id.il;
-      LottieAnimationView continueAnim = Result2.findChildView(id, rootView);
+      LottieAnimationView continueAnim = ViewBindings.findChildViewById(rootView, id);
       if (continueAnim == null) {
         break missingId;
       }
 
       id = R.id.io;
-      TextView continueTv = Result2.findChildView(id, rootView);
+      TextView continueTv = ViewBindings.findChildViewById(rootView, id);
       if (continueTv == null) {
         break missingId;
       }
 
       id = R.id.iy;
-      TextView countTv = Result2.findChildView(id, rootView);
+      TextView countTv = ViewBindings.findChildViewById(rootView, id);
       if (countTv == null) {
         break missingId;
       }
 
       id = R.id.ug;
-      View layoutProDetails = Result2.findChildView(id, rootView);
+      View layoutProDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutProDetails == null) {
         break missingId;
       }
@@ -271,61 +271,61 @@ public final class FragmentSubscribeProCBinding implements ViewBinding {
       LayoutProDetailsBinding binding_layoutProDetails = LayoutProDetailsBinding.bind(layoutProDetails);
 
       id = R.id.vo;
-      FrameLayout loadingLayout = Result2.findChildView(id, rootView);
+      FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.vw;
-      AppCompatImageView logoIv = Result2.findChildView(id, rootView);
+      AppCompatImageView logoIv = ViewBindings.findChildViewById(rootView, id);
       if (logoIv == null) {
         break missingId;
       }
 
       id = R.id.x9;
-      LinearLayout monthLayout = Result2.findChildView(id, rootView);
+      LinearLayout monthLayout = ViewBindings.findChildViewById(rootView, id);
       if (monthLayout == null) {
         break missingId;
       }
 
       id = R.id.xd;
-      TextView monthPriceTv = Result2.findChildView(id, rootView);
+      TextView monthPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (monthPriceTv == null) {
         break missingId;
       }
 
       id = R.id.xf;
-      TextView monthTv = Result2.findChildView(id, rootView);
+      TextView monthTv = ViewBindings.findChildViewById(rootView, id);
       if (monthTv == null) {
         break missingId;
       }
 
       id = R.id.a05;
-      AppCompatTextView offTv = Result2.findChildView(id, rootView);
+      AppCompatTextView offTv = ViewBindings.findChildViewById(rootView, id);
       if (offTv == null) {
         break missingId;
       }
 
       id = R.id.a37;
-      AppCompatTextView priceTipTv = Result2.findChildView(id, rootView);
+      AppCompatTextView priceTipTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTipTv == null) {
         break missingId;
       }
 
       id = R.id.a3a;
-      BannerViewPager proBanner = Result2.findChildView(id, rootView);
+      BannerViewPager proBanner = ViewBindings.findChildViewById(rootView, id);
       if (proBanner == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = Result2.findChildView(id, rootView);
+      AppCompatImageView proIv = ViewBindings.findChildViewById(rootView, id);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a3u;
-      FrameLayout progress = Result2.findChildView(id, rootView);
+      FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -336,49 +336,49 @@ public final class FragmentSubscribeProCBinding implements ViewBinding {
       // ab2 through ab6 are LinearLayouts here, matching layout e6, while layout e4 uses ab2 for a
       // TextView.
       id = R.id.ab2;
-      LinearLayout tipTv = Result2.findChildView(id, rootView);
+      LinearLayout tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
       id = R.id.ab4;
-      LinearLayout tipTv2 = Result2.findChildView(id, rootView);
+      LinearLayout tipTv2 = ViewBindings.findChildViewById(rootView, id);
       if (tipTv2 == null) {
         break missingId;
       }
 
       id = R.id.ab5;
-      LinearLayout tipTv3 = Result2.findChildView(id, rootView);
+      LinearLayout tipTv3 = ViewBindings.findChildViewById(rootView, id);
       if (tipTv3 == null) {
         break missingId;
       }
 
       id = R.id.ab6;
-      LinearLayout tipTv4 = Result2.findChildView(id, rootView);
+      LinearLayout tipTv4 = ViewBindings.findChildViewById(rootView, id);
       if (tipTv4 == null) {
         break missingId;
       }
 
       id = R.id.acp;
-      TextView tvDetail = Result2.findChildView(id, rootView);
+      TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.aet;
-      LinearLayout yearLayout = Result2.findChildView(id, rootView);
+      LinearLayout yearLayout = ViewBindings.findChildViewById(rootView, id);
       if (yearLayout == null) {
         break missingId;
       }
 
       id = R.id.aeu;
-      TextView yearPriceTv = Result2.findChildView(id, rootView);
+      TextView yearPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (yearPriceTv == null) {
         break missingId;
       }
 
       id = R.id.aew;
-      AppCompatTextView yearTv = Result2.findChildView(id, rootView);
+      AppCompatTextView yearTv = ViewBindings.findChildViewById(rootView, id);
       if (yearTv == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSubscribeProNewBinding implements ViewBinding {
   @NonNull
@@ -502,319 +502,319 @@ public final class FragmentSubscribeProNewBinding implements ViewBinding {
       // A view that is present but has a different class than the cast expects throws
       // ClassCastException here. It does not take the break, so the missing-view message never
       // covers a wrong-type view. The same holds for every cast lookup below.
-      TextView averageMonthTv = (TextView) Result2.findChildViewById(R.id.du, rootView);
+      TextView averageMonthTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.du);
       if (averageMonthTv == null) {
         break missingId;
       }
 
       id = R.id.ee;
-      TextView basic = (TextView) Result2.findChildViewById(R.id.ee, rootView);
+      TextView basic = (TextView) ViewBindings.findChildViewById(rootView, R.id.ee);
       if (basic == null) {
         break missingId;
       }
 
       id = R.id.el;
-      AppCompatTextView bestValueTv = (AppCompatTextView) Result2.findChildViewById(R.id.el, rootView);
+      AppCompatTextView bestValueTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.el);
       if (bestValueTv == null) {
         break missingId;
       }
 
       id = R.id.f8;
-      View bgTop = Result2.findChildViewById(R.id.f8, rootView);
+      View bgTop = ViewBindings.findChildViewById(rootView, R.id.f8);
       if (bgTop == null) {
         break missingId;
       }
 
       id = R.id.fh;
-      View bottomBg = Result2.findChildViewById(R.id.fh, rootView);
+      View bottomBg = ViewBindings.findChildViewById(rootView, R.id.fh);
       if (bottomBg == null) {
         break missingId;
       }
 
       id = R.id.g0;
-      AppCompatImageView btnBack = (AppCompatImageView) Result2.findChildViewById(R.id.g0, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.g0);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.g_;
-      TextView btnRestore = (TextView) Result2.findChildViewById(R.id.g_, rootView);
+      TextView btnRestore = (TextView) ViewBindings.findChildViewById(rootView, R.id.g_);
       if (btnRestore == null) {
         break missingId;
       }
 
       id = R.id.gd;
-      FrameLayout butTipLayout = (FrameLayout) Result2.findChildViewById(R.id.gd, rootView);
+      FrameLayout butTipLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.gd);
       if (butTipLayout == null) {
         break missingId;
       }
 
       id = R.id.gl;
-      AppCompatTextView buyTipTv = (AppCompatTextView) Result2.findChildViewById(R.id.gl, rootView);
+      AppCompatTextView buyTipTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.gl);
       if (buyTipTv == null) {
         break missingId;
       }
 
       id = R.id.il;
-      LottieAnimationView continueAnim = (LottieAnimationView) Result2.findChildViewById(R.id.il, rootView);
+      LottieAnimationView continueAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.il);
       if (continueAnim == null) {
         break missingId;
       }
 
       id = R.id.io;
-      TextView continueTv = (TextView) Result2.findChildViewById(R.id.io, rootView);
+      TextView continueTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.io);
       if (continueTv == null) {
         break missingId;
       }
 
       id = R.id.iy;
-      TextView countTv = (TextView) Result2.findChildViewById(R.id.iy, rootView);
+      TextView countTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.iy);
       if (countTv == null) {
         break missingId;
       }
 
       id = R.id.iz;
-      LinearLayout countdownLayout = (LinearLayout) Result2.findChildViewById(R.id.iz, rootView);
+      LinearLayout countdownLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.iz);
       if (countdownLayout == null) {
         break missingId;
       }
 
       id = R.id.kj;
-      TextView detailContent = (TextView) Result2.findChildViewById(R.id.kj, rootView);
+      TextView detailContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.kj);
       if (detailContent == null) {
         break missingId;
       }
 
       id = R.id.kk;
-      NestedScrollView detailLayout = (NestedScrollView) Result2.findChildViewById(R.id.kk, rootView);
+      NestedScrollView detailLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.kk);
       if (detailLayout == null) {
         break missingId;
       }
 
       id = R.id.l6;
-      LottieAnimationView downAnim = (LottieAnimationView) Result2.findChildViewById(R.id.l6, rootView);
+      LottieAnimationView downAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.l6);
       if (downAnim == null) {
         break missingId;
       }
 
       id = R.id.oj;
-      AppCompatTextView feature = (AppCompatTextView) Result2.findChildViewById(R.id.oj, rootView);
+      AppCompatTextView feature = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.oj);
       if (feature == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      AppCompatTextView feature1 = (AppCompatTextView) Result2.findChildViewById(R.id.ok, rootView);
+      AppCompatTextView feature1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ok);
       if (feature1 == null) {
         break missingId;
       }
 
       id = R.id.oo;
-      ImageView feature1No = (ImageView) Result2.findChildViewById(R.id.oo, rootView);
+      ImageView feature1No = (ImageView) ViewBindings.findChildViewById(rootView, R.id.oo);
       if (feature1No == null) {
         break missingId;
       }
 
       id = R.id.os;
-      ImageView feature1Yes = (ImageView) Result2.findChildViewById(R.id.os, rootView);
+      ImageView feature1Yes = (ImageView) ViewBindings.findChildViewById(rootView, R.id.os);
       if (feature1Yes == null) {
         break missingId;
       }
 
       id = R.id.ot;
-      AppCompatTextView feature2 = (AppCompatTextView) Result2.findChildViewById(R.id.ot, rootView);
+      AppCompatTextView feature2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ot);
       if (feature2 == null) {
         break missingId;
       }
 
       id = R.id.ou;
-      ImageView feature2No = (ImageView) Result2.findChildViewById(R.id.ou, rootView);
+      ImageView feature2No = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ou);
       if (feature2No == null) {
         break missingId;
       }
 
       id = R.id.ov;
-      ImageView feature2Yes = (ImageView) Result2.findChildViewById(R.id.ov, rootView);
+      ImageView feature2Yes = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ov);
       if (feature2Yes == null) {
         break missingId;
       }
 
       id = R.id.ow;
-      AppCompatTextView feature3 = (AppCompatTextView) Result2.findChildViewById(R.id.ow, rootView);
+      AppCompatTextView feature3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ow);
       if (feature3 == null) {
         break missingId;
       }
 
       id = R.id.ox;
-      ImageView feature3No = (ImageView) Result2.findChildViewById(R.id.ox, rootView);
+      ImageView feature3No = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ox);
       if (feature3No == null) {
         break missingId;
       }
 
       id = R.id.oy;
-      ImageView feature3Yes = (ImageView) Result2.findChildViewById(R.id.oy, rootView);
+      ImageView feature3Yes = (ImageView) ViewBindings.findChildViewById(rootView, R.id.oy);
       if (feature3Yes == null) {
         break missingId;
       }
 
       id = R.id.oz;
-      AppCompatTextView feature4 = (AppCompatTextView) Result2.findChildViewById(R.id.oz, rootView);
+      AppCompatTextView feature4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.oz);
       if (feature4 == null) {
         break missingId;
       }
 
       id = R.id.p0;
-      ImageView feature4No = (ImageView) Result2.findChildViewById(R.id.p0, rootView);
+      ImageView feature4No = (ImageView) ViewBindings.findChildViewById(rootView, R.id.p0);
       if (feature4No == null) {
         break missingId;
       }
 
       id = R.id.p1;
-      ImageView feature4Yes = (ImageView) Result2.findChildViewById(R.id.p1, rootView);
+      ImageView feature4Yes = (ImageView) ViewBindings.findChildViewById(rootView, R.id.p1);
       if (feature4Yes == null) {
         break missingId;
       }
 
       id = R.id.p2;
-      AppCompatTextView feature5 = (AppCompatTextView) Result2.findChildViewById(R.id.p2, rootView);
+      AppCompatTextView feature5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.p2);
       if (feature5 == null) {
         break missingId;
       }
 
       id = R.id.p3;
-      ImageView feature5No = (ImageView) Result2.findChildViewById(R.id.p3, rootView);
+      ImageView feature5No = (ImageView) ViewBindings.findChildViewById(rootView, R.id.p3);
       if (feature5No == null) {
         break missingId;
       }
 
       id = R.id.p4;
-      ImageView feature5Yes = (ImageView) Result2.findChildViewById(R.id.p4, rootView);
+      ImageView feature5Yes = (ImageView) ViewBindings.findChildViewById(rootView, R.id.p4);
       if (feature5Yes == null) {
         break missingId;
       }
 
       id = R.id.p5;
-      AppCompatTextView feature6 = (AppCompatTextView) Result2.findChildViewById(R.id.p5, rootView);
+      AppCompatTextView feature6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.p5);
       if (feature6 == null) {
         break missingId;
       }
 
       id = R.id.p6;
-      ImageView feature6No = (ImageView) Result2.findChildViewById(R.id.p6, rootView);
+      ImageView feature6No = (ImageView) ViewBindings.findChildViewById(rootView, R.id.p6);
       if (feature6No == null) {
         break missingId;
       }
 
       id = R.id.p7;
-      ImageView feature6Yes = (ImageView) Result2.findChildViewById(R.id.p7, rootView);
+      ImageView feature6Yes = (ImageView) ViewBindings.findChildViewById(rootView, R.id.p7);
       if (feature6Yes == null) {
         break missingId;
       }
 
       id = R.id.p8;
-      AppCompatTextView feature7 = (AppCompatTextView) Result2.findChildViewById(R.id.p8, rootView);
+      AppCompatTextView feature7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.p8);
       if (feature7 == null) {
         break missingId;
       }
 
       id = R.id.p9;
-      ImageView feature7No = (ImageView) Result2.findChildViewById(R.id.p9, rootView);
+      ImageView feature7No = (ImageView) ViewBindings.findChildViewById(rootView, R.id.p9);
       if (feature7No == null) {
         break missingId;
       }
 
       id = R.id.p_;
-      ImageView feature7Yes = (ImageView) Result2.findChildViewById(R.id.p_, rootView);
+      ImageView feature7Yes = (ImageView) ViewBindings.findChildViewById(rootView, R.id.p_);
       if (feature7Yes == null) {
         break missingId;
       }
 
       id = R.id.pa;
-      AppCompatTextView feature8 = (AppCompatTextView) Result2.findChildViewById(R.id.pa, rootView);
+      AppCompatTextView feature8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pa);
       if (feature8 == null) {
         break missingId;
       }
 
       id = R.id.pb;
-      ImageView feature8No = (ImageView) Result2.findChildViewById(R.id.pb, rootView);
+      ImageView feature8No = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pb);
       if (feature8No == null) {
         break missingId;
       }
 
       id = R.id.pc;
-      ImageView feature8Yes = (ImageView) Result2.findChildViewById(R.id.pc, rootView);
+      ImageView feature8Yes = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pc);
       if (feature8Yes == null) {
         break missingId;
       }
 
       id = R.id.pd;
-      AppCompatTextView feature9 = (AppCompatTextView) Result2.findChildViewById(R.id.pd, rootView);
+      AppCompatTextView feature9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pd);
       if (feature9 == null) {
         break missingId;
       }
 
       id = R.id.pe;
-      ImageView feature9No = (ImageView) Result2.findChildViewById(R.id.pe, rootView);
+      ImageView feature9No = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pe);
       if (feature9No == null) {
         break missingId;
       }
 
       id = R.id.pf;
-      ImageView feature9Yes = (ImageView) Result2.findChildViewById(R.id.pf, rootView);
+      ImageView feature9Yes = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pf);
       if (feature9Yes == null) {
         break missingId;
       }
 
       id = R.id.pg;
-      AppCompatTextView featureAd = (AppCompatTextView) Result2.findChildViewById(R.id.pg, rootView);
+      AppCompatTextView featureAd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pg);
       if (featureAd == null) {
         break missingId;
       }
 
       id = R.id.ph;
-      ImageView featureAdNo = (ImageView) Result2.findChildViewById(R.id.ph, rootView);
+      ImageView featureAdNo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ph);
       if (featureAdNo == null) {
         break missingId;
       }
 
       id = R.id.pi;
-      ImageView featureAdYes = (ImageView) Result2.findChildViewById(R.id.pi, rootView);
+      ImageView featureAdYes = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pi);
       if (featureAdYes == null) {
         break missingId;
       }
 
       id = R.id.pt;
-      AppCompatTextView featureWater = (AppCompatTextView) Result2.findChildViewById(R.id.pt, rootView);
+      AppCompatTextView featureWater = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pt);
       if (featureWater == null) {
         break missingId;
       }
 
       id = R.id.pu;
-      ImageView featureWaterNo = (ImageView) Result2.findChildViewById(R.id.pu, rootView);
+      ImageView featureWaterNo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pu);
       if (featureWaterNo == null) {
         break missingId;
       }
 
       id = R.id.pv;
-      ImageView featureWaterYes = (ImageView) Result2.findChildViewById(R.id.pv, rootView);
+      ImageView featureWaterYes = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pv);
       if (featureWaterYes == null) {
         break missingId;
       }
 
       id = R.id.qv;
-      AppCompatTextView freePriceTipTv = (AppCompatTextView) Result2.findChildViewById(R.id.qv, rootView);
+      AppCompatTextView freePriceTipTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.qv);
       if (freePriceTipTv == null) {
         break missingId;
       }
 
       id = R.id.sp;
-      TextView hourTv = (TextView) Result2.findChildViewById(R.id.sp, rootView);
+      TextView hourTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.sp);
       if (hourTv == null) {
         break missingId;
       }
 
       id = R.id.ug;
-      View layoutProDetails = Result2.findChildViewById(R.id.ug, rootView);
+      View layoutProDetails = ViewBindings.findChildViewById(rootView, R.id.ug);
       if (layoutProDetails == null) {
         break missingId;
       }
@@ -823,137 +823,134 @@ public final class FragmentSubscribeProNewBinding implements ViewBinding {
       // this point. The null check above covers only the include's root.
       LayoutProDetailsBinding binding_layoutProDetails = LayoutProDetailsBinding.bind(layoutProDetails);
 
-      // This id comes from a different package's R class. The lookup uses only the int value, so
-      // the view is found only if the layout carries a view with that same value. line3 below
-      // works the same way.
-      id = com.iab.omid.library.inmobi.R.id.line1;
-      View line1 = Result2.findChildViewById(com.iab.omid.library.inmobi.R.id.line1, rootView);
+      id = R.id.line1;
+      View line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.uy;
-      View line2 = Result2.findChildViewById(R.id.uy, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, R.id.uy);
       if (line2 == null) {
         break missingId;
       }
 
-      id = com.iab.omid.library.inmobi.R.id.line3;
-      View line3 = Result2.findChildViewById(com.iab.omid.library.inmobi.R.id.line3, rootView);
+      id = R.id.line3;
+      View line3 = ViewBindings.findChildViewById(rootView, R.id.line3);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.v0;
-      View line4 = Result2.findChildViewById(R.id.v0, rootView);
+      View line4 = ViewBindings.findChildViewById(rootView, R.id.v0);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      View line5 = Result2.findChildViewById(R.id.v1, rootView);
+      View line5 = ViewBindings.findChildViewById(rootView, R.id.v1);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.v2;
-      View line6 = Result2.findChildViewById(R.id.v2, rootView);
+      View line6 = ViewBindings.findChildViewById(rootView, R.id.v2);
       if (line6 == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      View line7 = Result2.findChildViewById(R.id.v3, rootView);
+      View line7 = ViewBindings.findChildViewById(rootView, R.id.v3);
       if (line7 == null) {
         break missingId;
       }
 
       id = R.id.v4;
-      View line8 = Result2.findChildViewById(R.id.v4, rootView);
+      View line8 = ViewBindings.findChildViewById(rootView, R.id.v4);
       if (line8 == null) {
         break missingId;
       }
 
       id = R.id.v5;
-      View line9 = Result2.findChildViewById(R.id.v5, rootView);
+      View line9 = ViewBindings.findChildViewById(rootView, R.id.v5);
       if (line9 == null) {
         break missingId;
       }
 
       id = R.id.v6;
-      View lineAd = Result2.findChildViewById(R.id.v6, rootView);
+      View lineAd = ViewBindings.findChildViewById(rootView, R.id.v6);
       if (lineAd == null) {
         break missingId;
       }
 
       id = R.id.v_;
-      View lineWater = Result2.findChildViewById(R.id.v_, rootView);
+      View lineWater = ViewBindings.findChildViewById(rootView, R.id.v_);
       if (lineWater == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findChildViewById(R.id.vo, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vo);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.x5;
-      TextView minuteTv = (TextView) Result2.findChildViewById(R.id.x5, rootView);
+      TextView minuteTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.x5);
       if (minuteTv == null) {
         break missingId;
       }
 
       id = R.id.x9;
-      LinearLayout monthLayout = (LinearLayout) Result2.findChildViewById(R.id.x9, rootView);
+      LinearLayout monthLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.x9);
       if (monthLayout == null) {
         break missingId;
       }
 
       id = R.id.xd;
-      TextView monthPriceTv = (TextView) Result2.findChildViewById(R.id.xd, rootView);
+      TextView monthPriceTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.xd);
       if (monthPriceTv == null) {
         break missingId;
       }
 
       id = R.id.xf;
-      TextView monthTv = (TextView) Result2.findChildViewById(R.id.xf, rootView);
+      TextView monthTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.xf);
       if (monthTv == null) {
         break missingId;
       }
 
       id = R.id.zx;
-      TextView numTitleTv = (TextView) Result2.findChildViewById(R.id.zx, rootView);
+      TextView numTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.zx);
       if (numTitleTv == null) {
         break missingId;
       }
 
       id = R.id.zy;
-      TickerView numTv = (TickerView) Result2.findChildViewById(R.id.zy, rootView);
+      TickerView numTv = (TickerView) ViewBindings.findChildViewById(rootView, R.id.zy);
       if (numTv == null) {
         break missingId;
       }
 
       id = R.id.a05;
-      AppCompatTextView offTv = (AppCompatTextView) Result2.findChildViewById(R.id.a05, rootView);
+      AppCompatTextView offTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.a05);
       if (offTv == null) {
         break missingId;
       }
 
       id = R.id.a3_;
-      AppCompatTextView pro = (AppCompatTextView) Result2.findChildViewById(R.id.a3_, rootView);
+      AppCompatTextView pro = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.a3_);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.a3a;
-      BannerViewPager proBanner = (BannerViewPager) Result2.findChildViewById(R.id.a3a, rootView);
+      BannerViewPager proBanner = (BannerViewPager) ViewBindings.findChildViewById(rootView, R.id.a3a);
       if (proBanner == null) {
         break missingId;
       }
 
       id = R.id.a3u;
-      FrameLayout progress = (FrameLayout) Result2.findChildViewById(R.id.a3u, rootView);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.a3u);
       if (progress == null) {
         break missingId;
       }
@@ -965,73 +962,73 @@ public final class FragmentSubscribeProNewBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.a7b;
-      NestedScrollView scrollView = (NestedScrollView) Result2.findChildViewById(R.id.a7b, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.a7b);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.a7n;
-      TextView secondTv = (TextView) Result2.findChildViewById(R.id.a7n, rootView);
+      TextView secondTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a7n);
       if (secondTv == null) {
         break missingId;
       }
 
       id = R.id.a_a;
-      RecyclerView tabRv = (RecyclerView) Result2.findChildViewById(R.id.a_a, rootView);
+      RecyclerView tabRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.a_a);
       if (tabRv == null) {
         break missingId;
       }
 
       id = R.id.ace;
-      TextView tryContentTv = (TextView) Result2.findChildViewById(R.id.ace, rootView);
+      TextView tryContentTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.ace);
       if (tryContentTv == null) {
         break missingId;
       }
 
       id = R.id.acp;
-      TextView tvDetail = (TextView) Result2.findChildViewById(R.id.acp, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.acp);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.aeq;
-      LinearLayout yearFreeLayout = (LinearLayout) Result2.findChildViewById(R.id.aeq, rootView);
+      LinearLayout yearFreeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.aeq);
       if (yearFreeLayout == null) {
         break missingId;
       }
 
       id = R.id.aer;
-      TextView yearFreePriceTv = (TextView) Result2.findChildViewById(R.id.aer, rootView);
+      TextView yearFreePriceTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.aer);
       if (yearFreePriceTv == null) {
         break missingId;
       }
 
       id = R.id.aes;
-      AppCompatTextView yearFreeTv = (AppCompatTextView) Result2.findChildViewById(R.id.aes, rootView);
+      AppCompatTextView yearFreeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.aes);
       if (yearFreeTv == null) {
         break missingId;
       }
 
       id = R.id.aet;
-      LinearLayout yearLayout = (LinearLayout) Result2.findChildViewById(R.id.aet, rootView);
+      LinearLayout yearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.aet);
       if (yearLayout == null) {
         break missingId;
       }
 
       id = R.id.aeu;
-      TextView yearPriceTv = (TextView) Result2.findChildViewById(R.id.aeu, rootView);
+      TextView yearPriceTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.aeu);
       if (yearPriceTv == null) {
         break missingId;
       }
 
       id = R.id.aev;
-      TextView yearTimeTv = (TextView) Result2.findChildViewById(R.id.aev, rootView);
+      TextView yearTimeTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.aev);
       if (yearTimeTv == null) {
         break missingId;
       }
 
       id = R.id.aew;
-      TextView yearTv = (TextView) Result2.findChildViewById(R.id.aew, rootView);
+      TextView yearTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.aew);
       if (yearTv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.blurkit.BlurLayout;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the survey dialog layout. Bind fills all seven fields, or it throws.
@@ -54,28 +54,28 @@ public final class FragmentSurveyDialogBinding implements ViewBinding {
      */
     public static FragmentSurveyDialogBinding bind(View view) {
         int id = R.id.ex;
-        AppCompatImageView bgIv = (AppCompatImageView) Result2.findView(id, view);
+        AppCompatImageView bgIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (bgIv != null) {
             id = R.id.i0;
-            AppCompatImageView closeIv = (AppCompatImageView) Result2.findView(id, view);
+            AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (closeIv != null) {
                 id = R.id.ig;
-                ConstraintLayout contentLayout = (ConstraintLayout) Result2.findView(id, view);
+                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (contentLayout != null) {
                     id = R.id.a2x;
-                    BlurLayout popBgBlur = (BlurLayout) Result2.findView(id, view);
+                    BlurLayout popBgBlur = (BlurLayout) ViewBindings.findChildViewById(view, id);
                     if (popBgBlur != null) {
                         id = R.id.a9i;
-                        AppCompatTextView startTv = (AppCompatTextView) Result2.findView(id, view);
+                        AppCompatTextView startTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (startTv != null) {
                             id = R.id.ab2;
-                            AppCompatTextView tipTv = (AppCompatTextView) Result2.findView(id, view);
+                            AppCompatTextView tipTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (tipTv != null) {
                                 id = R.id.abb;
                                 // The same id is read as a plain TextView in the survey binding
                                 // but as AppCompatTextView here. Each cast must match the type
                                 // declared in this layout.
-                                AppCompatTextView titleTv = (AppCompatTextView) Result2.findView(id, view);
+                                AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (titleTv != null) {
                                     // The layout's top element must be a ConstraintLayout, or this
                                     // cast throws.

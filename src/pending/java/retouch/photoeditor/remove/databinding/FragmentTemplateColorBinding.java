@@ -15,7 +15,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.ColorView;
 import retouch.photoeditor.remove.widget.HorizontalScrollListenerView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the template colour panel. ColorView and HorizontalScrollListenerView must
@@ -65,33 +65,33 @@ public final class FragmentTemplateColorBinding implements ViewBinding {
      */
     public static FragmentTemplateColorBinding bind(View view) {
         int id = R.id.dy;
-        AppCompatImageView backSwitchIv = (AppCompatImageView) Result2.findView(id, view);
+        AppCompatImageView backSwitchIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (backSwitchIv != null) {
             id = R.id.i6;
-            LinearLayout colorQuickLayout = (LinearLayout) Result2.findView(id, view);
+            LinearLayout colorQuickLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (colorQuickLayout != null) {
                 id = R.id.jo;
-                AppCompatImageView customColorIv = (AppCompatImageView) Result2.findView(id, view);
+                AppCompatImageView customColorIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (customColorIv != null) {
                     id = R.id.jq;
-                    ColorView customView = (ColorView) Result2.findView(id, view);
+                    ColorView customView = (ColorView) ViewBindings.findChildViewById(view, id);
                     if (customView != null) {
                         id = R.id.rp;
-                        RecyclerView gradientColorRv = (RecyclerView) Result2.findView(id, view);
+                        RecyclerView gradientColorRv = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (gradientColorRv != null) {
                             id = R.id.a4d;
-                            RelativeLayout pureColorLayout = (RelativeLayout) Result2.findView(id, view);
+                            RelativeLayout pureColorLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (pureColorLayout != null) {
                                 id = R.id.a4e;
-                                RecyclerView pureColorRv = (RecyclerView) Result2.findView(id, view);
+                                RecyclerView pureColorRv = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (pureColorRv != null) {
                                     id = R.id.a4f;
-                                    HorizontalScrollListenerView pureColorScroll = (HorizontalScrollListenerView) Result2.findView(id, view);
+                                    HorizontalScrollListenerView pureColorScroll = (HorizontalScrollListenerView) ViewBindings.findChildViewById(view, id);
                                     if (pureColorScroll != null) {
                                         id = R.id.a7t;
                                         // selectFlag is kept as a plain View, so any view type
                                         // with this id is accepted and no cast can fail.
-                                        View selectFlag = Result2.findView(id, view);
+                                        View selectFlag = ViewBindings.findChildViewById(view, id);
                                         if (selectFlag != null) {
                                             // The root must be a LinearLayout. Another root type
                                             // gives ClassCastException rather than the

@@ -19,7 +19,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.retouch.crop.CropEditorView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the crop screen: the crop editor, ratio list, ad containers, Lottie loading view and
@@ -74,39 +74,39 @@ public final class FragmentTemplateCropBinding implements ViewBinding {
      */
     public static FragmentTemplateCropBinding bind(View view) {
         int id = R.id.c2;
-        LinearLayout adLayout = (LinearLayout) Result2.findView(id, view);
+        LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (adLayout != null) {
             id = R.id.i0;
-            AppCompatImageView closeIv = (AppCompatImageView) Result2.findView(id, view);
+            AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (closeIv != null) {
                 id = R.id.jk;
-                CropEditorView cropView = (CropEditorView) Result2.findView(id, view);
+                CropEditorView cropView = (CropEditorView) ViewBindings.findChildViewById(view, id);
                 if (cropView != null) {
                     id = R.id.lq;
-                    RelativeLayout editBar = (RelativeLayout) Result2.findView(id, view);
+                    RelativeLayout editBar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                     if (editBar != null) {
                         id = R.id.ue;
-                        FrameLayout layoutAdContainer = (FrameLayout) Result2.findView(id, view);
+                        FrameLayout layoutAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutAdContainer != null) {
                             id = R.id.vu;
-                            LottieAnimationView loadingView = (LottieAnimationView) Result2.findView(id, view);
+                            LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                             if (loadingView != null) {
                                 id = R.id.zo;
-                                FrameLayout notch = (FrameLayout) Result2.findView(id, view);
+                                FrameLayout notch = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (notch != null) {
                                     id = R.id.a0f;
-                                    AppCompatImageView okIv = (AppCompatImageView) Result2.findView(id, view);
+                                    AppCompatImageView okIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (okIv != null) {
                                         id = R.id.a4y;
-                                        RecyclerView ratioRv = (RecyclerView) Result2.findView(id, view);
+                                        RecyclerView ratioRv = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                         if (ratioRv != null) {
                                             id = R.id.a5p;
-                                            TextView resetTv = (TextView) Result2.findView(id, view);
+                                            TextView resetTv = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (resetTv != null) {
                                                 id = R.id.abw;
                                                 // topSpace is an untyped View, so only its absence,
                                                 // not its type, can stop binding.
-                                                View topSpace = Result2.findView(id, view);
+                                                View topSpace = ViewBindings.findChildViewById(view, id);
                                                 if (topSpace != null) {
                                                     // Casts the root to ConstraintLayout. A different
                                                     // top element throws ClassCastException after all

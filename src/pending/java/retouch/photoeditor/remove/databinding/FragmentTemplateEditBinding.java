@@ -19,7 +19,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.retouch.cutout.view.CutoutEditView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the template edit screen. It has fifteen required views, including a CutoutEditView,
@@ -85,48 +85,48 @@ public final class FragmentTemplateEditBinding implements ViewBinding {
      */
     public static FragmentTemplateEditBinding bind(View view) {
         int id = R.id.fk;
-        LinearLayout bottomView = (LinearLayout) Result2.findView(id, view);
+        LinearLayout bottomView = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (bottomView != null) {
             id = R.id.i0;
-            AppCompatImageView closeIv = (AppCompatImageView) Result2.findView(id, view);
+            AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (closeIv != null) {
                 id = R.id.ju;
-                CutoutEditView cutoutView = (CutoutEditView) Result2.findView(id, view);
+                CutoutEditView cutoutView = (CutoutEditView) ViewBindings.findChildViewById(view, id);
                 if (cutoutView != null) {
                     // editBar uses the same id as in the crop binding, and ratioRv below does too,
                     // so a rename must cover both layouts.
                     id = R.id.lq;
-                    RelativeLayout editBar = (RelativeLayout) Result2.findView(id, view);
+                    RelativeLayout editBar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                     if (editBar != null) {
                         id = R.id.lt;
-                        AppCompatImageView editIv = (AppCompatImageView) Result2.findView(id, view);
+                        AppCompatImageView editIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (editIv != null) {
                             id = R.id.t_;
-                            AppCompatImageView imgAlignlineH = (AppCompatImageView) Result2.findView(id, view);
+                            AppCompatImageView imgAlignlineH = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (imgAlignlineH != null) {
                                 id = R.id.ta;
-                                AppCompatImageView imgAlignlineV = (AppCompatImageView) Result2.findView(id, view);
+                                AppCompatImageView imgAlignlineV = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (imgAlignlineV != null) {
                                     id = R.id.vo;
-                                    FrameLayout loadingLayout = (FrameLayout) Result2.findView(id, view);
+                                    FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                     if (loadingLayout != null) {
                                         id = R.id.a4y;
-                                        RecyclerView ratioRv = (RecyclerView) Result2.findView(id, view);
+                                        RecyclerView ratioRv = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                         if (ratioRv != null) {
                                             id = R.id.a6t;
-                                            LinearLayout saveLayout = (LinearLayout) Result2.findView(id, view);
+                                            LinearLayout saveLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (saveLayout != null) {
                                                 id = R.id.a6w;
-                                                AppCompatImageView saveProIv = (AppCompatImageView) Result2.findView(id, view);
+                                                AppCompatImageView saveProIv = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                 if (saveProIv != null) {
                                                     id = R.id.a6z;
-                                                    TextView saveTv = (TextView) Result2.findView(id, view);
+                                                    TextView saveTv = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (saveTv != null) {
                                                         id = R.id.a_8;
-                                                        TabLayout tab = (TabLayout) Result2.findView(id, view);
+                                                        TabLayout tab = (TabLayout) ViewBindings.findChildViewById(view, id);
                                                         if (tab != null) {
                                                             id = R.id.a_t;
-                                                            ViewPager templateVp = (ViewPager) Result2.findView(id, view);
+                                                            ViewPager templateVp = (ViewPager) ViewBindings.findChildViewById(view, id);
                                                             if (templateVp != null) {
                                                                 // The root must be a FrameLayout. This cast runs
                                                                 // only after every child lookup succeeded.

@@ -16,7 +16,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.RecyclerViewInVP;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout ef, whose root is a FrameLayout. Ids i0, vj and vo are also looked up by the
@@ -79,25 +79,25 @@ public final class FragmentTemplateMoreListBinding implements ViewBinding {
     // The first null lookup jumps to the exception below, with id still holding that view's id.
     missingId: {
       id = R.id.i0;
-      ImageView closeIv = (ImageView) Result2.findViewById(id, rootView);
+      ImageView closeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.vj;
-      LottieAnimationView loading = (LottieAnimationView) Result2.findViewById(id, rootView);
+      LottieAnimationView loading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findViewById(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.a6p;
-      RecyclerViewInVP rv = (RecyclerViewInVP) Result2.findViewById(id, rootView);
+      RecyclerViewInVP rv = (RecyclerViewInVP) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

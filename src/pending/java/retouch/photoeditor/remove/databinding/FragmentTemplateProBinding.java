@@ -21,7 +21,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.GradientTextView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout eg. rootView and mainLayout refer to the same root ConstraintLayout.
@@ -129,49 +129,49 @@ public final class FragmentTemplateProBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.gl;
-      AppCompatTextView buyTipTv = (AppCompatTextView) Result2.findViewById(id, rootView);
+      AppCompatTextView buyTipTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buyTipTv == null) {
         break missingId;
       }
 
       id = R.id.i0;
-      ImageView closeIv = (ImageView) Result2.findViewById(id, rootView);
+      ImageView closeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.ig;
-      ConstraintLayout contentLayout = (ConstraintLayout) Result2.findViewById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.il;
-      LottieAnimationView continueAnim = (LottieAnimationView) Result2.findViewById(id, rootView);
+      LottieAnimationView continueAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (continueAnim == null) {
         break missingId;
       }
 
       id = R.id.im;
-      TextView continueTipTv = (TextView) Result2.findViewById(id, rootView);
+      TextView continueTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueTipTv == null) {
         break missingId;
       }
 
       id = R.id.in;
-      TextView continueTitleTv = (TextView) Result2.findViewById(id, rootView);
+      TextView continueTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueTitleTv == null) {
         break missingId;
       }
 
       id = R.id.io;
-      LinearLayout continueTv = (LinearLayout) Result2.findViewById(id, rootView);
+      LinearLayout continueTv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (continueTv == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findViewById(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class FragmentTemplateProBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.a3s;
-      GradientTextView proTv = (GradientTextView) Result2.findViewById(id, rootView);
+      GradientTextView proTv = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (proTv == null) {
         break missingId;
       }
@@ -189,25 +189,25 @@ public final class FragmentTemplateProBinding implements ViewBinding {
       id = R.id.a6p;
       // Id a6p is read as a RecyclerViewInVP in other bindings but as a plain RecyclerView here,
       // so any RecyclerView subclass in this layout passes the cast.
-      RecyclerView rv = (RecyclerView) Result2.findViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.ab2;
-      TextView tipTv = (TextView) Result2.findViewById(id, rootView);
+      TextView tipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      TextView titleTv = (TextView) Result2.findViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.adt;
-      TextView viewAllTv = (TextView) Result2.findViewById(id, rootView);
+      TextView viewAllTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAllTv == null) {
         break missingId;
       }

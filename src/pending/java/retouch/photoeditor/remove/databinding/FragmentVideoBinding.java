@@ -13,7 +13,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.RecyclerViewInVP;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout eh, which has a single required child, rv.
@@ -60,7 +60,7 @@ public final class FragmentVideoBinding implements ViewBinding {
     // If rv is missing, id still holds a6p and the exception names that view.
     missingId: {
       id = R.id.a6p;
-      RecyclerViewInVP rv = (RecyclerViewInVP) Result2.findViewById(id, rootView);
+      RecyclerViewInVP rv = (RecyclerViewInVP) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import retouch.photoeditor.remove.widget.CircularProgressView;
 import retouch.photoeditor.remove.widget.NewFeatureHintView;
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout ei. All twenty-one child views are required. If any one is missing, bind()
@@ -167,109 +167,109 @@ public final class FragmentVideoCreateBinding implements ViewBinding {
       id = R.id.i0;
       // Id i0 is read as a plain ImageView in other bindings. Here the view in layout ei must be
       // an AppCompatImageView or a subclass, or the cast throws ClassCastException.
-      AppCompatImageView closeIv = (AppCompatImageView) Result2.findViewById(id, rootView);
+      AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.ig;
-      ConstraintLayout contentLayout = (ConstraintLayout) Result2.findViewById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.ra;
-      LinearLayout generateContentLayout = (LinearLayout) Result2.findViewById(id, rootView);
+      LinearLayout generateContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (generateContentLayout == null) {
         break missingId;
       }
 
       id = R.id.rb;
-      AppCompatImageView generateIv = (AppCompatImageView) Result2.findViewById(id, rootView);
+      AppCompatImageView generateIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (generateIv == null) {
         break missingId;
       }
 
       id = R.id.rc;
-      FrameLayout generateLayout = (FrameLayout) Result2.findViewById(id, rootView);
+      FrameLayout generateLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (generateLayout == null) {
         break missingId;
       }
 
       id = R.id.rd;
-      AppCompatTextView generateTv = (AppCompatTextView) Result2.findViewById(id, rootView);
+      AppCompatTextView generateTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (generateTv == null) {
         break missingId;
       }
 
       id = R.id.t8;
-      AppCompatImageView imgAddOneIv = (AppCompatImageView) Result2.findViewById(id, rootView);
+      AppCompatImageView imgAddOneIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddOneIv == null) {
         break missingId;
       }
 
       id = R.id.t9;
-      AppCompatImageView imgAddTwoIv = (AppCompatImageView) Result2.findViewById(id, rootView);
+      AppCompatImageView imgAddTwoIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddTwoIv == null) {
         break missingId;
       }
 
       id = R.id.tc;
-      FrameLayout imgLayout1 = (FrameLayout) Result2.findViewById(id, rootView);
+      FrameLayout imgLayout1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgLayout1 == null) {
         break missingId;
       }
 
       id = R.id.td;
-      FrameLayout imgLayout2 = (FrameLayout) Result2.findViewById(id, rootView);
+      FrameLayout imgLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgLayout2 == null) {
         break missingId;
       }
 
       id = R.id.te;
-      RoundedImageView imgOneIv = (RoundedImageView) Result2.findViewById(id, rootView);
+      RoundedImageView imgOneIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOneIv == null) {
         break missingId;
       }
 
       id = R.id.tf;
-      RoundedImageView imgTwoIv = (RoundedImageView) Result2.findViewById(id, rootView);
+      RoundedImageView imgTwoIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTwoIv == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findViewById(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.zv;
-      LinearLayout numLayout = (LinearLayout) Result2.findViewById(id, rootView);
+      LinearLayout numLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (numLayout == null) {
         break missingId;
       }
 
       id = R.id.zw;
-      CircularProgressView numLoading = (CircularProgressView) Result2.findViewById(id, rootView);
+      CircularProgressView numLoading = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (numLoading == null) {
         break missingId;
       }
 
       id = R.id.zy;
-      AppCompatTextView numTv = (AppCompatTextView) Result2.findViewById(id, rootView);
+      AppCompatTextView numTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
       id = R.id.a2l;
-      FrameLayout photoGuideLayout = (FrameLayout) Result2.findViewById(id, rootView);
+      FrameLayout photoGuideLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoGuideLayout == null) {
         break missingId;
       }
 
       id = R.id.a2m;
-      FrameLayout photoGuideLayout2 = (FrameLayout) Result2.findViewById(id, rootView);
+      FrameLayout photoGuideLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoGuideLayout2 == null) {
         break missingId;
       }
@@ -277,19 +277,19 @@ public final class FragmentVideoCreateBinding implements ViewBinding {
       // The two hint views and their two frames are looked up separately, so each must be present
       // on its own.
       id = R.id.a2n;
-      NewFeatureHintView photoGuideView = (NewFeatureHintView) Result2.findViewById(id, rootView);
+      NewFeatureHintView photoGuideView = (NewFeatureHintView) ViewBindings.findChildViewById(rootView, id);
       if (photoGuideView == null) {
         break missingId;
       }
 
       id = R.id.a2o;
-      NewFeatureHintView photoGuideView2 = (NewFeatureHintView) Result2.findViewById(id, rootView);
+      NewFeatureHintView photoGuideView2 = (NewFeatureHintView) ViewBindings.findChildViewById(rootView, id);
       if (photoGuideView2 == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      AppCompatTextView titleTv = (AppCompatTextView) Result2.findViewById(id, rootView);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

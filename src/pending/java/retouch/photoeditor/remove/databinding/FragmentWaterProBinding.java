@@ -21,7 +21,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.GradientTextView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout R.layout.ej, all resolved once in bind so callers
@@ -139,46 +139,46 @@ public final class FragmentWaterProBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.gl;
-            AppCompatTextView buyTipTv = (AppCompatTextView) Result2.findView(R.id.gl, rootView);
+            AppCompatTextView buyTipTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.gl);
             if (buyTipTv != null) {
                 id = R.id.i0;
-                ImageView closeIv = (ImageView) Result2.findView(R.id.i0, rootView);
+                ImageView closeIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.i0);
                 if (closeIv != null) {
                     id = R.id.ig;
-                    ConstraintLayout contentLayout = (ConstraintLayout) Result2.findView(R.id.ig, rootView);
+                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ig);
                     if (contentLayout != null) {
                         id = R.id.il;
-                        LottieAnimationView continueAnim = (LottieAnimationView) Result2.findView(R.id.il, rootView);
+                        LottieAnimationView continueAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.il);
                         if (continueAnim != null) {
                             id = R.id.im;
-                            TextView continueTipTv = (TextView) Result2.findView(R.id.im, rootView);
+                            TextView continueTipTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.im);
                             if (continueTipTv != null) {
                                 id = R.id.in;
-                                TextView continueTitleTv = (TextView) Result2.findView(R.id.in, rootView);
+                                TextView continueTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.in);
                                 if (continueTitleTv != null) {
                                     id = R.id.io;
-                                    LinearLayout continueTv = (LinearLayout) Result2.findView(R.id.io, rootView);
+                                    LinearLayout continueTv = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.io);
                                     if (continueTv != null) {
                                         id = R.id.vo;
-                                        FrameLayout loadingLayout = (FrameLayout) Result2.findView(R.id.vo, rootView);
+                                        FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vo);
                                         if (loadingLayout != null) {
                                             // The root doubles as mainLayout. It is cast, not
                                             // looked up, so it has no ID to check.
                                             ConstraintLayout mainLayout = (ConstraintLayout) rootView;
                                             id = R.id.a3s;
-                                            GradientTextView proTv = (GradientTextView) Result2.findView(R.id.a3s, rootView);
+                                            GradientTextView proTv = (GradientTextView) ViewBindings.findChildViewById(rootView, R.id.a3s);
                                             if (proTv != null) {
                                                 id = R.id.a6p;
-                                                RecyclerView rv = (RecyclerView) Result2.findView(R.id.a6p, rootView);
+                                                RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.a6p);
                                                 if (rv != null) {
                                                     id = R.id.ab2;
-                                                    TextView tipTv = (TextView) Result2.findView(R.id.ab2, rootView);
+                                                    TextView tipTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.ab2);
                                                     if (tipTv != null) {
                                                         id = R.id.abb;
-                                                        TextView titleTv = (TextView) Result2.findView(R.id.abb, rootView);
+                                                        TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.abb);
                                                         if (titleTv != null) {
                                                             id = R.id.adt;
-                                                            TextView viewAllTv = (TextView) Result2.findView(R.id.adt, rootView);
+                                                            TextView viewAllTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.adt);
                                                             if (viewAllTv != null) {
                                                                 return new FragmentWaterProBinding((ConstraintLayout) rootView,
                                                                         buyTipTv, closeIv, contentLayout, continueAnim,

@@ -13,7 +13,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.GalleryRecyclerView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.ek: a LinearLayout root holding lineIv and a GalleryRecyclerView named rv.
@@ -67,10 +67,10 @@ public final class HeaderGalleryLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.v7;
-            View lineIv = Result2.findView(R.id.v7, rootView);
+            View lineIv = ViewBindings.findChildViewById(rootView, R.id.v7);
             if (lineIv != null) {
                 id = R.id.a6p;
-                GalleryRecyclerView rv = (GalleryRecyclerView) Result2.findView(R.id.a6p, rootView);
+                GalleryRecyclerView rv = (GalleryRecyclerView) ViewBindings.findChildViewById(rootView, R.id.a6p);
                 if (rv != null) {
                     return new HeaderGalleryLayoutBinding((LinearLayout) rootView, lineIv, rv);
                 }

@@ -14,7 +14,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.ShaderImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fe, with a ConstraintLayout root and two required children.
@@ -66,7 +66,7 @@ public final class HeaderTemplatePreviewBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.j5;
-      AppCompatImageView colorIv = (AppCompatImageView) ViewFinder.find(R.id.j5, rootView);
+      AppCompatImageView colorIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.j5);
       if (colorIv == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class HeaderTemplatePreviewBinding implements ViewBinding {
       id = R.id.uy;
       // The view under this id must be a ShaderImageView, or the cast fails before the null check
       // is reached.
-      ShaderImageView imageIv = (ShaderImageView) ViewFinder.find(R.id.uy, rootView);
+      ShaderImageView imageIv = (ShaderImageView) ViewBindings.findChildViewById(rootView, R.id.uy);
       if (imageIv == null) {
         break missingId;
       }

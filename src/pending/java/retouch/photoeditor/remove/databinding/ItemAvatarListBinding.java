@@ -16,7 +16,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.et: a ConstraintLayout root with coverIv, ivPlaceholder and proIv.
@@ -74,13 +74,13 @@ public final class ItemAvatarListBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.j5;
-            RoundedImageView coverIv = (RoundedImageView) Result2.findView(R.id.j5, rootView);
+            RoundedImageView coverIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.j5);
             if (coverIv != null) {
                 id = R.id.u0;
-                LottieAnimationView ivPlaceholder = (LottieAnimationView) Result2.findView(R.id.u0, rootView);
+                LottieAnimationView ivPlaceholder = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.u0);
                 if (ivPlaceholder != null) {
                     id = R.id.a3i;
-                    AppCompatImageView proIv = (AppCompatImageView) Result2.findView(R.id.a3i, rootView);
+                    AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a3i);
                     if (proIv != null) {
                         return new ItemAvatarListBinding((ConstraintLayout) rootView, coverIv, ivPlaceholder, proIv);
                     }

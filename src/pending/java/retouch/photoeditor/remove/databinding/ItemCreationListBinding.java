@@ -20,7 +20,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.CircularProgressView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the creation list item layout, found once so callers need no repeated
@@ -159,43 +159,43 @@ public final class ItemCreationListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.j5;
-      AppCompatImageView coverIv = Result2.findChildViewById(R.id.j5, rootView);
+      AppCompatImageView coverIv = ViewBindings.findChildViewById(rootView, R.id.j5);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.j6;
-      CardView coverLayout = Result2.findChildViewById(R.id.j6, rootView);
+      CardView coverLayout = ViewBindings.findChildViewById(rootView, R.id.j6);
       if (coverLayout == null) {
         break missingId;
       }
 
       id = R.id.ka;
-      TextView descTv = Result2.findChildViewById(R.id.ka, rootView);
+      TextView descTv = ViewBindings.findChildViewById(rootView, R.id.ka);
       if (descTv == null) {
         break missingId;
       }
 
       id = R.id.l9;
-      FrameLayout downloadLayout = Result2.findChildViewById(R.id.l9, rootView);
+      FrameLayout downloadLayout = ViewBindings.findChildViewById(rootView, R.id.l9);
       if (downloadLayout == null) {
         break missingId;
       }
 
       id = R.id.ob;
-      AppCompatTextView expireTv = Result2.findChildViewById(R.id.ob, rootView);
+      AppCompatTextView expireTv = ViewBindings.findChildViewById(rootView, R.id.ob);
       if (expireTv == null) {
         break missingId;
       }
 
       id = R.id.oc;
-      View expireView = Result2.findChildViewById(R.id.oc, rootView);
+      View expireView = ViewBindings.findChildViewById(rootView, R.id.oc);
       if (expireView == null) {
         break missingId;
       }
 
       id = R.id.t6;
-      CircularProgressView imageLoading = Result2.findChildViewById(R.id.t6, rootView);
+      CircularProgressView imageLoading = ViewBindings.findChildViewById(rootView, R.id.t6);
       if (imageLoading == null) {
         break missingId;
       }
@@ -206,61 +206,61 @@ public final class ItemCreationListBinding implements ViewBinding {
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
       id = R.id.w9;
-      View maskView = Result2.findChildViewById(R.id.w9, rootView);
+      View maskView = ViewBindings.findChildViewById(rootView, R.id.w9);
       if (maskView == null) {
         break missingId;
       }
 
       id = R.id.a1m;
-      AppCompatImageView optionIv = Result2.findChildViewById(R.id.a1m, rootView);
+      AppCompatImageView optionIv = ViewBindings.findChildViewById(rootView, R.id.a1m);
       if (optionIv == null) {
         break missingId;
       }
 
       id = R.id.a3u;
-      ProgressBar progress = Result2.findChildViewById(R.id.a3u, rootView);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, R.id.a3u);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.a40;
-      LinearLayout progressLayout = Result2.findChildViewById(R.id.a40, rootView);
+      LinearLayout progressLayout = ViewBindings.findChildViewById(rootView, R.id.a40);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.a5z;
-      TextView resultDescTv = Result2.findChildViewById(R.id.a5z, rootView);
+      TextView resultDescTv = ViewBindings.findChildViewById(rootView, R.id.a5z);
       if (resultDescTv == null) {
         break missingId;
       }
 
       id = R.id.a60;
-      LinearLayout resultLayout = Result2.findChildViewById(R.id.a60, rootView);
+      LinearLayout resultLayout = ViewBindings.findChildViewById(rootView, R.id.a60);
       if (resultLayout == null) {
         break missingId;
       }
 
       id = R.id.a62;
-      TextView resultTitleTv = Result2.findChildViewById(R.id.a62, rootView);
+      TextView resultTitleTv = ViewBindings.findChildViewById(rootView, R.id.a62);
       if (resultTitleTv == null) {
         break missingId;
       }
 
       id = R.id.a9m;
-      AppCompatImageView statusIv = Result2.findChildViewById(R.id.a9m, rootView);
+      AppCompatImageView statusIv = ViewBindings.findChildViewById(rootView, R.id.a9m);
       if (statusIv == null) {
         break missingId;
       }
 
       id = R.id.a_1;
-      TextView successTv = Result2.findChildViewById(R.id.a_1, rootView);
+      TextView successTv = ViewBindings.findChildViewById(rootView, R.id.a_1);
       if (successTv == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      TextView titleTv = Result2.findChildViewById(R.id.abb, rootView);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, R.id.abb);
       if (titleTv == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.ShaderImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fs, with two required children under a ConstraintLayout root.
@@ -66,13 +66,13 @@ public final class ItemCutoutColorBinding implements ViewBinding {
       id = R.id.kb;
       // R.id.kb is also used for coverIv in ItemCutoutLayerBinding. Each lookup is scoped to its
       // own rootView, and both expect a ShaderImageView.
-      ShaderImageView coverIv = (ShaderImageView) ViewFinder.find(R.id.kb, rootView);
+      ShaderImageView coverIv = (ShaderImageView) ViewBindings.findChildViewById(rootView, R.id.kb);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.un;
-      AppCompatImageView iconIv = (AppCompatImageView) ViewFinder.find(R.id.un, rootView);
+      AppCompatImageView iconIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.un);
       if (iconIv == null) {
         break missingId;
       }

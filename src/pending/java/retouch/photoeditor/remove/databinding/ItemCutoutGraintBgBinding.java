@@ -15,7 +15,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.ImageBorderView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.ft. All three children must be present. They are checked in the order
@@ -70,7 +70,7 @@ public final class ItemCutoutGraintBgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ve;
-      TextView indexTv = (TextView) ViewFinder.find(R.id.ve, rootView);
+      TextView indexTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.ve);
       if (indexTv == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class ItemCutoutGraintBgBinding implements ViewBinding {
       id = R.id.a4j;
       // Must be an ImageBorderView. Any other view type fails with ClassCastException before the
       // null check.
-      ImageBorderView pattern = (ImageBorderView) ViewFinder.find(R.id.a4j, rootView);
+      ImageBorderView pattern = (ImageBorderView) ViewBindings.findChildViewById(rootView, R.id.a4j);
       if (pattern == null) {
         break missingId;
       }
 
       id = R.id.a5t;
-      AppCompatImageView proIv = (AppCompatImageView) ViewFinder.find(R.id.a5t, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a5t);
       if (proIv == null) {
         break missingId;
       }

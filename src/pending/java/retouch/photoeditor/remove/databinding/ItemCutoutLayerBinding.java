@@ -16,7 +16,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.ShaderImageView;
 import retouch.photoeditor.remove.widget.TextItemView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fu, with seven required children under a ConstraintLayout root. Every field
@@ -96,25 +96,25 @@ public final class ItemCutoutLayerBinding implements ViewBinding {
     // reports exactly the view that failed and the views after it are not checked.
     missingId: {
       id = R.id.i8;
-      AppCompatImageView changeIv = (AppCompatImageView) ViewFinder.find(R.id.i8, rootView);
+      AppCompatImageView changeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.i8);
       if (changeIv == null) {
         break missingId;
       }
 
       id = R.id.kb;
-      ShaderImageView coverIv = (ShaderImageView) ViewFinder.find(R.id.kb, rootView);
+      ShaderImageView coverIv = (ShaderImageView) ViewBindings.findChildViewById(rootView, R.id.kb);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.mu;
-      AppCompatImageView dragIv = (AppCompatImageView) ViewFinder.find(R.id.mu, rootView);
+      AppCompatImageView dragIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.mu);
       if (dragIv == null) {
         break missingId;
       }
 
       id = R.id.pt;
-      AppCompatImageView eyeIv = (AppCompatImageView) ViewFinder.find(R.id.pt, rootView);
+      AppCompatImageView eyeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.pt);
       if (eyeIv == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class ItemCutoutLayerBinding implements ViewBinding {
       id = R.id.vr;
       // Must be a TextItemView. Any other type fails this cast with ClassCastException instead of
       // the missing-view message.
-      TextItemView itemText = (TextItemView) ViewFinder.find(R.id.vr, rootView);
+      TextItemView itemText = (TextItemView) ViewBindings.findChildViewById(rootView, R.id.vr);
       if (itemText == null) {
         break missingId;
       }
 
       id = R.id.xw;
-      AppCompatImageView lockIv = (AppCompatImageView) ViewFinder.find(R.id.xw, rootView);
+      AppCompatImageView lockIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.xw);
       if (lockIv == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class ItemCutoutLayerBinding implements ViewBinding {
       // R.id.aeh is reused by other layouts. The lookup is limited to rootView, so only this
       // layout's view is bound.
       id = R.id.aeh;
-      AppCompatTextView titleTv = (AppCompatTextView) ViewFinder.find(R.id.aeh, rootView);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.aeh);
       if (titleTv == null) {
         break missingId;
       }

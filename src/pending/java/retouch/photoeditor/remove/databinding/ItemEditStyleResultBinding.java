@@ -16,7 +16,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout. Only bind creates instances, and
@@ -82,31 +82,31 @@ public final class ItemEditStyleResultBinding implements ViewBinding {
     // the order checked here.
     missingId: {
       id = R.id.fa;
-      View bgView = Result2.findChildViewById(id, rootView);
+      View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.j1;
-      CardView cover = (CardView) Result2.findChildViewById(id, rootView);
+      CardView cover = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.j2;
-      LottieAnimationView coverAnim = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView coverAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (coverAnim == null) {
         break missingId;
       }
 
       id = R.id.j5;
-      RoundedImageView coverIv = (RoundedImageView) Result2.findChildViewById(id, rootView);
+      RoundedImageView coverIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.vu;
-      LottieAnimationView loadingView = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

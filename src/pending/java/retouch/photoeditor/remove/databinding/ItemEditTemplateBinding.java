@@ -20,7 +20,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.CircularProgressView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds eleven views plus the root. Construction only succeeds when every lookup returns a view,
@@ -115,55 +115,55 @@ public final class ItemEditTemplateBinding implements ViewBinding {
     // for the message after this block.
     missingId: {
       id = R.id.j4;
-      CardView coverCard = (CardView) Result2.findChildViewById(id, rootView);
+      CardView coverCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (coverCard == null) {
         break missingId;
       }
 
       id = R.id.j5;
-      AppCompatImageView coverIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView coverIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.j9;
-      ImageView createIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView createIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (createIv == null) {
         break missingId;
       }
 
       id = R.id.l8;
-      AppCompatImageView downloadIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView downloadIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadIv == null) {
         break missingId;
       }
 
       id = R.id.l9;
-      FrameLayout downloadLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout downloadLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadLayout == null) {
         break missingId;
       }
 
       id = R.id.t6;
-      CircularProgressView imageLoading = (CircularProgressView) Result2.findChildViewById(id, rootView);
+      CircularProgressView imageLoading = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.u0;
-      LottieAnimationView ivPlaceholder = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView ivPlaceholder = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.yb;
-      AppCompatTextView nameTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView nameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      ImageView proIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView proIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (proIv == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class ItemEditTemplateBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.a7w;
-      View selectView = Result2.findChildViewById(id, rootView);
+      View selectView = ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.RecyclableLottieAnimationView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root and seven child views. Every field is non-null once an instance
@@ -98,43 +98,43 @@ public final class ItemEffectListBinding implements ViewBinding {
       // throws ClassCastException. ivPlaceholder below only needs the base LottieAnimationView
       // type.
       RecyclableLottieAnimationView coverIv =
-          (RecyclableLottieAnimationView) Result2.findChildViewById(id, rootView);
+          (RecyclableLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.tb;
-      AppCompatImageView imgIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView imgIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIv == null) {
         break missingId;
       }
 
       id = R.id.u0;
-      LottieAnimationView ivPlaceholder = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView ivPlaceholder = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.z4;
-      ImageView newIcon = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView newIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newIcon == null) {
         break missingId;
       }
 
       id = R.id.a2t;
-      ConstraintLayout placeholderView = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout placeholderView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a9u;
-      TextView styleNameTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView styleNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (styleNameTv == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.blurkit.BlurLayout;
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ConstraintLayout root and six child views. The constructor is private, so bind's
@@ -91,38 +91,38 @@ public final class ItemExpandProBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.d2;
-      LottieAnimationView animView = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView animView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
 
       id = R.id.fd;
-      BlurLayout blur = (BlurLayout) Result2.findChildViewById(id, rootView);
+      BlurLayout blur = (BlurLayout) ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = R.id.fe;
-      RoundedImageView blurBg = (RoundedImageView) Result2.findChildViewById(id, rootView);
+      RoundedImageView blurBg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (blurBg == null) {
         break missingId;
       }
 
       id = R.id.ig;
       // contentLayout here is a child found by ID, not the root, so it has its own presence check.
-      ConstraintLayout contentLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.j5;
-      ImageView coverIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView coverIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      AppCompatTextView titleTv = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.ImageBorderView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a CardView root and two child views. Both must be present or bind throws.
@@ -66,13 +66,13 @@ public final class ItemGraintBgBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.a2d;
-      ImageBorderView pattern = (ImageBorderView) Result2.findChildViewById(id, rootView);
+      ImageBorderView pattern = (ImageBorderView) ViewBindings.findChildViewById(rootView, id);
       if (pattern == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (proIv == null) {
         break missingId;
       }

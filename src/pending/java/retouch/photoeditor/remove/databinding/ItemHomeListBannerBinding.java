@@ -13,7 +13,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.RecyclableLottieAnimationView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fd. bannerView is a CardView inside a ConstraintLayout root.
@@ -88,19 +88,19 @@ public final class ItemHomeListBannerBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cz;
-            RecyclableLottieAnimationView animIv = (RecyclableLottieAnimationView) Result2.findChildViewById(id, rootView);
+            RecyclableLottieAnimationView animIv = (RecyclableLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animIv == null) {
                 break missingId;
             }
 
             id = R.id.ea;
-            androidx.cardview.widget.CardView bannerView = (androidx.cardview.widget.CardView) Result2.findChildViewById(id, rootView);
+            androidx.cardview.widget.CardView bannerView = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, id);
             if (bannerView == null) {
                 break missingId;
             }
 
             id = R.id.j5;
-            ImageView coverIv = (ImageView) Result2.findChildViewById(id, rootView);
+            ImageView coverIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (coverIv == null) {
                 break missingId;
             }
@@ -109,7 +109,7 @@ public final class ItemHomeListBannerBinding implements ViewBinding {
             // must be one. Otherwise the cast throws ClassCastException, not the missing-view
             // error.
             id = R.id.a2t;
-            ConstraintLayout placeholderView = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+            ConstraintLayout placeholderView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (placeholderView == null) {
                 break missingId;
             }
@@ -117,13 +117,13 @@ public final class ItemHomeListBannerBinding implements ViewBinding {
             // R.id.abb is also bound in other item bindings. Each binding searches only under its
             // own root, so the shared id does not clash.
             id = R.id.abb;
-            TextView titleTv = (TextView) Result2.findChildViewById(id, rootView);
+            TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
             id = R.id.ach;
-            TextView tryTv = (TextView) Result2.findChildViewById(id, rootView);
+            TextView tryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tryTv == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.RecyclableLottieAnimationView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fg. It has two placeholder views of different types, and rootLayout
@@ -104,19 +104,19 @@ public final class ItemHomeStyleBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cz;
-            RecyclableLottieAnimationView animIv = (RecyclableLottieAnimationView) Result2.findChildViewById(id, rootView);
+            RecyclableLottieAnimationView animIv = (RecyclableLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animIv == null) {
                 break missingId;
             }
 
             id = R.id.gv;
-            androidx.cardview.widget.CardView card = (androidx.cardview.widget.CardView) Result2.findChildViewById(id, rootView);
+            androidx.cardview.widget.CardView card = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R.id.j5;
-            ImageView coverIv = (ImageView) Result2.findChildViewById(id, rootView);
+            ImageView coverIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (coverIv == null) {
                 break missingId;
             }
@@ -124,13 +124,13 @@ public final class ItemHomeStyleBinding implements ViewBinding {
             // ivPlaceholder is a Lottie view with its own id, separate from placeholderView
             // (R.id.a2t, a ConstraintLayout). Both must exist in the layout.
             id = R.id.u0;
-            com.airbnb.lottie.LottieAnimationView ivPlaceholder = (com.airbnb.lottie.LottieAnimationView) Result2.findChildViewById(id, rootView);
+            com.airbnb.lottie.LottieAnimationView ivPlaceholder = (com.airbnb.lottie.LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.z4;
-            ImageView newIcon = (ImageView) Result2.findChildViewById(id, rootView);
+            ImageView newIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (newIcon == null) {
                 break missingId;
             }
@@ -138,7 +138,7 @@ public final class ItemHomeStyleBinding implements ViewBinding {
             // Here R.id.a2t must be a ConstraintLayout, matching ItemHomeListBannerBinding but not
             // ItemHomeBannerBinding, which casts it to a Lottie view.
             id = R.id.a2t;
-            ConstraintLayout placeholderView = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+            ConstraintLayout placeholderView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (placeholderView == null) {
                 break missingId;
             }
@@ -146,7 +146,7 @@ public final class ItemHomeStyleBinding implements ViewBinding {
             // The cast requires an AppCompatImageView. A plain ImageView with this id throws
             // ClassCastException.
             id = R.id.a3i;
-            androidx.appcompat.widget.AppCompatImageView proIv = (androidx.appcompat.widget.AppCompatImageView) Result2.findChildViewById(id, rootView);
+            androidx.appcompat.widget.AppCompatImageView proIv = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (proIv == null) {
                 break missingId;
             }
@@ -156,7 +156,7 @@ public final class ItemHomeStyleBinding implements ViewBinding {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             id = R.id.a9u;
-            TextView styleNameTv = (TextView) Result2.findChildViewById(id, rootView);
+            TextView styleNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (styleNameTv == null) {
                 break missingId;
             }

@@ -20,7 +20,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.RecyclableLottieAnimationView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the R.layout.fi item, so callers look each one up only
@@ -129,38 +129,38 @@ public final class ItemListStyleBinding implements ViewBinding {
       // lookup added without this assignment would report the previous id.
       id = R.id.cz;
       RecyclableLottieAnimationView animIv =
-          (RecyclableLottieAnimationView) Result2.findChildViewById(R.id.cz, rootView);
+          (RecyclableLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.cz);
       if (animIv == null) {
         break missingId;
       }
 
       id = R.id.ep;
-      View bgBottom = Result2.findChildViewById(R.id.ep, rootView);
+      View bgBottom = ViewBindings.findChildViewById(rootView, R.id.ep);
       if (bgBottom == null) {
         break missingId;
       }
 
       id = R.id.gv;
-      CardView card = (CardView) Result2.findChildViewById(R.id.gv, rootView);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, R.id.gv);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.j5;
-      AppCompatImageView coverIv = (AppCompatImageView) Result2.findChildViewById(R.id.j5, rootView);
+      AppCompatImageView coverIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.j5);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.u0;
       LottieAnimationView ivPlaceholder =
-          (LottieAnimationView) Result2.findChildViewById(R.id.u0, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.u0);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.z4;
-      ImageView newIcon = (ImageView) Result2.findChildViewById(R.id.z4, rootView);
+      ImageView newIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.z4);
       if (newIcon == null) {
         break missingId;
       }
@@ -169,19 +169,19 @@ public final class ItemListStyleBinding implements ViewBinding {
       // The cast holds only for this layout.
       id = R.id.a2t;
       ConstraintLayout placeholderView =
-          (ConstraintLayout) Result2.findChildViewById(R.id.a2t, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.a2t);
       if (placeholderView == null) {
         break missingId;
       }
 
       id = R.id.a2v;
-      PlayerView playerView = (PlayerView) Result2.findChildViewById(R.id.a2v, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.a2v);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findChildViewById(R.id.a3i, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a3i);
       if (proIv == null) {
         break missingId;
       }
@@ -190,7 +190,7 @@ public final class ItemListStyleBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.a9u;
-      TextView styleNameTv = (TextView) Result2.findChildViewById(R.id.a9u, rootView);
+      TextView styleNameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.a9u);
       if (styleNameTv == null) {
         break missingId;
       }

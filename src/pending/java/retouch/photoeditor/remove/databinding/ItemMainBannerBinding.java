@@ -18,7 +18,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of the R.layout.fj banner item. All of them are non-null once bind returns.
@@ -87,25 +87,25 @@ public final class ItemMainBannerBinding implements ViewBinding {
       // Each id is recorded before its lookup so the error below names the missing view.
       id = R.id.e4;
       LottieAnimationView bannerAnimSever =
-          (LottieAnimationView) Result2.findChildViewById(R.id.e4, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.e4);
       if (bannerAnimSever == null) {
         break missingId;
       }
 
       id = R.id.e5;
-      RoundedImageView bannerIv = (RoundedImageView) Result2.findChildViewById(R.id.e5, rootView);
+      RoundedImageView bannerIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.e5);
       if (bannerIv == null) {
         break missingId;
       }
 
       id = R.id.e6;
-      CardView bannerLayout = (CardView) Result2.findChildViewById(R.id.e6, rootView);
+      CardView bannerLayout = (CardView) ViewBindings.findChildViewById(rootView, R.id.e6);
       if (bannerLayout == null) {
         break missingId;
       }
 
       id = R.id.e_;
-      TextView bannerTv = (TextView) Result2.findChildViewById(R.id.e_, rootView);
+      TextView bannerTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.e_);
       if (bannerTv == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class ItemMainBannerBinding implements ViewBinding {
       // R.id.z4 is also the newIcon id in ItemListStyleBinding. Lookups stay inside this root, so
       // the two layouts do not clash.
       id = R.id.z4;
-      ImageView newIcon = (ImageView) Result2.findChildViewById(R.id.z4, rootView);
+      ImageView newIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.z4);
       if (newIcon == null) {
         break missingId;
       }

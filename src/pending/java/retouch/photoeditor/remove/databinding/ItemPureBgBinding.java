@@ -13,7 +13,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.ColorView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the R.layout.fp item, whose FrameLayout root holds a single ColorView.
@@ -60,7 +60,7 @@ public final class ItemPureBgBinding implements ViewBinding {
     missingId: {
       // This is the only lookup, so the error after the block can only ever name this id.
       id = R.id.i7;
-      ColorView colorSelectItem = (ColorView) Result2.findChildViewById(R.id.i7, rootView);
+      ColorView colorSelectItem = (ColorView) ViewBindings.findChildViewById(rootView, R.id.i7);
       if (colorSelectItem == null) {
         break missingId;
       }

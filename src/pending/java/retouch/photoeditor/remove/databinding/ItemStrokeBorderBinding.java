@@ -15,10 +15,10 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.CircularProgressView;
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds layout gy under a FrameLayout root; coverIv and imageLoading must be RoundedImageView and
+ * Binds layout item_stroke_border under a FrameLayout root; coverIv and imageLoading must be RoundedImageView and
  * CircularProgressView or subclasses, or their casts throw.
  */
 public final class ItemStrokeBorderBinding implements ViewBinding {
@@ -68,7 +68,7 @@ public final class ItemStrokeBorderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater's result as the layout root rather than parent; attachment
     // happens below and needs a non-null parent.
-    View root = inflater.inflate(R.layout.gy, parent, false);
+    View root = inflater.inflate(R.layout.item_stroke_border, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,32 +81,32 @@ public final class ItemStrokeBorderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.kb;
-      RoundedImageView coverIv = (RoundedImageView) ViewFinder.find(R.id.kb, rootView);
+      RoundedImageView coverIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.kb);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.v0;
-      CircularProgressView imageLoading = (CircularProgressView) ViewFinder.find(R.id.v0, rootView);
+      CircularProgressView imageLoading = (CircularProgressView) ViewBindings.findChildViewById(rootView, R.id.v0);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.xn;
-      FrameLayout loadingLayout = (FrameLayout) ViewFinder.find(R.id.xn, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.xn);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.a5t;
-      AppCompatImageView proIv = (AppCompatImageView) ViewFinder.find(R.id.a5t, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a5t);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a_m;
       // selectView is bound as a plain View, so any view type with this ID is accepted.
-      View selectView = ViewFinder.find(R.id.a_m, rootView);
+      View selectView = ViewBindings.findChildViewById(rootView, R.id.a_m);
       if (selectView == null) {
         break missingId;
       }

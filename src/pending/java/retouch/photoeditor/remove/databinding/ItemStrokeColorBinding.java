@@ -15,7 +15,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.CutoutBorderColorRadioButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout gz; all five children, including the palette views and the selected marker, are
@@ -84,31 +84,31 @@ public final class ItemStrokeColorBinding implements ViewBinding {
       // colorRadioButton must be a CutoutBorderColorRadioButton or subclass; another view type
       // under j7 throws ClassCastException here rather than the missing-view exception.
       CutoutBorderColorRadioButton colorRadioButton =
-          (CutoutBorderColorRadioButton) ViewFinder.find(R.id.j7, rootView);
+          (CutoutBorderColorRadioButton) ViewBindings.findChildViewById(rootView, R.id.j7);
       if (colorRadioButton == null) {
         break missingId;
       }
 
       id = R.id.up;
-      AppCompatImageView iconPalette = (AppCompatImageView) ViewFinder.find(R.id.up, rootView);
+      AppCompatImageView iconPalette = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.up);
       if (iconPalette == null) {
         break missingId;
       }
 
       id = R.id.wc;
-      FrameLayout layoutPalette = (FrameLayout) ViewFinder.find(R.id.wc, rootView);
+      FrameLayout layoutPalette = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.wc);
       if (layoutPalette == null) {
         break missingId;
       }
 
       id = R.id.a5k;
-      AppCompatImageView pro = (AppCompatImageView) ViewFinder.find(R.id.a5k, rootView);
+      AppCompatImageView pro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a5k);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.a_n;
-      AppCompatImageView selected = (AppCompatImageView) ViewFinder.find(R.id.a_n, rootView);
+      AppCompatImageView selected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a_n);
       if (selected == null) {
         break missingId;
       }

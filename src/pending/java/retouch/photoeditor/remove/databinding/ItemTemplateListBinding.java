@@ -17,10 +17,10 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.CircularProgressView;
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for layout R.layout.fw. The root is a FrameLayout, and itemRoot is a separate child
+ * Binding for layout R.layout.item_template_list. The root is a FrameLayout, and itemRoot is a separate child
  * ConstraintLayout found by ID rather than the root itself.
  */
 public final class ItemTemplateListBinding implements ViewBinding {
@@ -96,7 +96,7 @@ public final class ItemTemplateListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for LayoutParams. The optional attach below throws
     // NullPointerException if parent is null.
-    View root = inflater.inflate(R.layout.fw, parent, false);
+    View root = inflater.inflate(R.layout.item_template_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,7 +111,7 @@ public final class ItemTemplateListBinding implements ViewBinding {
     // and id then names it in the exception.
     missingId: {
       id = R.id.fa;
-      View bgView = Result2.findChildViewById(id, rootView);
+      View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
@@ -119,37 +119,37 @@ public final class ItemTemplateListBinding implements ViewBinding {
       id = R.id.j5;
       // This field is typed RoundedImageView here, while other bindings read the same j5 ID as
       // other image types. The cast must match this layout's XML, or it throws ClassCastException.
-      RoundedImageView coverIv = (RoundedImageView) Result2.findChildViewById(id, rootView);
+      RoundedImageView coverIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.k3;
-      AppCompatImageView delIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView delIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (delIv == null) {
         break missingId;
       }
 
       id = R.id.l8;
-      AppCompatImageView downloadIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView downloadIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadIv == null) {
         break missingId;
       }
 
       id = R.id.l9;
-      FrameLayout downloadLayout = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout downloadLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadLayout == null) {
         break missingId;
       }
 
       id = R.id.t6;
-      CircularProgressView imageLoading = (CircularProgressView) Result2.findChildViewById(id, rootView);
+      CircularProgressView imageLoading = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.t7;
-      ImageView imageReload = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
@@ -157,19 +157,19 @@ public final class ItemTemplateListBinding implements ViewBinding {
       id = R.id.tv;
       // This is a child of the root, not the root, so it can be missing and is reported like any
       // other view.
-      ConstraintLayout itemRoot = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout itemRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemRoot == null) {
         break missingId;
       }
 
       id = R.id.vj;
-      CircularProgressView loading = (CircularProgressView) Result2.findChildViewById(id, rootView);
+      CircularProgressView loading = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (proIv == null) {
         break missingId;
       }
@@ -177,7 +177,7 @@ public final class ItemTemplateListBinding implements ViewBinding {
       id = R.id.a7u;
       // The a7u ID is cast to RoundedImageView here but to AppCompatImageView in the survey option
       // binding, so its type is fixed per layout.
-      RoundedImageView selectIv = (RoundedImageView) Result2.findChildViewById(id, rootView);
+      RoundedImageView selectIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectIv == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.RecyclableLottieAnimationView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout R.layout.fx with six required children. rootLayout is a CardView child, while
@@ -92,31 +92,31 @@ public final class ItemTemplateMoreListBinding implements ViewBinding {
       id = R.id.cz;
       // The XML must declare the RecyclableLottieAnimationView subclass here. A plain
       // LottieAnimationView under this ID fails the cast with ClassCastException.
-      RecyclableLottieAnimationView animIv = (RecyclableLottieAnimationView) Result2.findChildViewById(id, rootView);
+      RecyclableLottieAnimationView animIv = (RecyclableLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animIv == null) {
         break missingId;
       }
 
       id = R.id.j5;
-      AppCompatImageView coverIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView coverIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.u0;
-      LottieAnimationView ivPlaceholder = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+      LottieAnimationView ivPlaceholder = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.z4;
-      ImageView newIcon = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView newIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newIcon == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (proIv == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class ItemTemplateMoreListBinding implements ViewBinding {
       id = R.id.a6i;
       // Despite its name, this is looked up as a child and may be missing. It is not the root
       // returned by getRoot().
-      CardView rootLayout = (CardView) Result2.findChildViewById(id, rootView);
+      CardView rootLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }

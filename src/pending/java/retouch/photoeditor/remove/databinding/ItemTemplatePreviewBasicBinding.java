@@ -15,7 +15,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.ShaderImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout, and every field is non-null once
@@ -84,13 +84,13 @@ public final class ItemTemplatePreviewBasicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.kb;
-      ShaderImageView coverIv = (ShaderImageView) ViewFinder.findView(R.id.kb, rootView);
+      ShaderImageView coverIv = (ShaderImageView) ViewBindings.findChildViewById(rootView, R.id.kb);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.kc;
-      FrameLayout coverLayout = (FrameLayout) ViewFinder.findView(R.id.kc, rootView);
+      FrameLayout coverLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.kc);
       if (coverLayout == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ItemTemplatePreviewBasicBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.abk;
-      View strokeView = ViewFinder.findView(R.id.abk, rootView);
+      View strokeView = ViewBindings.findChildViewById(rootView, R.id.abk);
       if (strokeView == null) {
         break missingId;
       }
 
       id = R.id.aeh;
-      AppCompatTextView titleTv = (AppCompatTextView) ViewFinder.findView(R.id.aeh, rootView);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.aeh);
       if (titleTv == null) {
         break missingId;
       }

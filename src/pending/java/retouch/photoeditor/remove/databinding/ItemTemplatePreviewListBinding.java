@@ -19,7 +19,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.ShaderImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the eleven views of one inflated list item, and every field is
@@ -101,7 +101,7 @@ public final class ItemTemplatePreviewListBinding implements ViewBinding {
   @NonNull
   public static ItemTemplatePreviewListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.h7, parent, false);
+    View root = inflater.inflate(R.layout.item_template_preview_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,31 +117,31 @@ public final class ItemTemplatePreviewListBinding implements ViewBinding {
     // not looked up.
     missingId: {
       id = R.id.fg;
-      AppCompatImageView bgIv = (AppCompatImageView) ViewFinder.findView(R.id.fg, rootView);
+      AppCompatImageView bgIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.fg);
       if (bgIv == null) {
         break missingId;
       }
 
       id = R.id.hm;
-      CardView card = (CardView) ViewFinder.findView(R.id.hm, rootView);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, R.id.hm);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.kb;
-      ShaderImageView coverIv = (ShaderImageView) ViewFinder.findView(R.id.kb, rootView);
+      ShaderImageView coverIv = (ShaderImageView) ViewBindings.findChildViewById(rootView, R.id.kb);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.kc;
-      FrameLayout coverLayout = (FrameLayout) ViewFinder.findView(R.id.kc, rootView);
+      FrameLayout coverLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.kc);
       if (coverLayout == null) {
         break missingId;
       }
 
       id = R.id.rj;
-      AppCompatImageView fgIv = (AppCompatImageView) ViewFinder.findView(R.id.rj, rootView);
+      AppCompatImageView fgIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.rj);
       if (fgIv == null) {
         break missingId;
       }
@@ -150,19 +150,19 @@ public final class ItemTemplatePreviewListBinding implements ViewBinding {
       // Each cast assumes the layout declares that exact type or a subclass. A mismatch throws
       // ClassCastException, not the missing-view error.
       LottieAnimationView ivPlaceholder =
-          (LottieAnimationView) ViewFinder.findView(R.id.vw, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.vw);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.a4z;
-      ConstraintLayout placeholderView = (ConstraintLayout) ViewFinder.findView(R.id.a4z, rootView);
+      ConstraintLayout placeholderView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.a4z);
       if (placeholderView == null) {
         break missingId;
       }
 
       id = R.id.a5t;
-      AppCompatImageView proIv = (AppCompatImageView) ViewFinder.findView(R.id.a5t, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a5t);
       if (proIv == null) {
         break missingId;
       }
@@ -172,13 +172,13 @@ public final class ItemTemplatePreviewListBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.abk;
-      View strokeView = ViewFinder.findView(R.id.abk, rootView);
+      View strokeView = ViewBindings.findChildViewById(rootView, R.id.abk);
       if (strokeView == null) {
         break missingId;
       }
 
       id = R.id.aeh;
-      AppCompatTextView titleTv = (AppCompatTextView) ViewFinder.findView(R.id.aeh, rootView);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.aeh);
       if (titleTv == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout g1, with a FrameLayout root. All six child views
@@ -89,13 +89,13 @@ public final class ItemUpdateFeatureBinding implements ViewBinding {
     // Later views are not checked once one is missing.
     missingId: {
       id = R.id.ii;
-      TextView contentTv = Result2.findView(R.id.ii, rootView);
+      TextView contentTv = ViewBindings.findChildViewById(rootView, R.id.ii);
       if (contentTv == null) {
         break missingId;
       }
 
       id = R.id.j2;
-      LottieAnimationView coverAnim = Result2.findView(R.id.j2, rootView);
+      LottieAnimationView coverAnim = ViewBindings.findChildViewById(rootView, R.id.j2);
       if (coverAnim == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class ItemUpdateFeatureBinding implements ViewBinding {
       id = R.id.j5;
       // j5 is looked up in several bindings. Here the field is typed as RoundedImageView, so this
       // layout's j5 view must be of that type.
-      RoundedImageView coverIv = Result2.findView(R.id.j5, rootView);
+      RoundedImageView coverIv = ViewBindings.findChildViewById(rootView, R.id.j5);
       if (coverIv == null) {
         break missingId;
       }
 
       id = R.id.pm;
-      ConstraintLayout featureLayout = Result2.findView(R.id.pm, rootView);
+      ConstraintLayout featureLayout = ViewBindings.findChildViewById(rootView, R.id.pm);
       if (featureLayout == null) {
         break missingId;
       }
 
       id = R.id.a6p;
-      RecyclerView rv = Result2.findView(R.id.a6p, rootView);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, R.id.a6p);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.abb;
-      TextView titleTv = Result2.findView(R.id.abb, rootView);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, R.id.abb);
       if (titleTv == null) {
         break missingId;
       }

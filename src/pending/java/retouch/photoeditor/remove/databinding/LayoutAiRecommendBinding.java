@@ -19,7 +19,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.MarqueeView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout g6. rootView and rootLayout are the same
@@ -94,32 +94,32 @@ public final class LayoutAiRecommendBinding implements ViewBinding {
     // id records each ID before its lookup, so a break reports the first view not found.
     missingId: {
       id = R.id.d2;
-      LottieAnimationView animView = Result2.findView(R.id.d2, rootView);
+      LottieAnimationView animView = ViewBindings.findChildViewById(rootView, R.id.d2);
       if (animView == null) {
         break missingId;
       }
 
       id = R.id.i0;
-      ImageView closeIv = Result2.findView(R.id.i0, rootView);
+      ImageView closeIv = ViewBindings.findChildViewById(rootView, R.id.i0);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.iz;
-      LinearLayout countdownLayout = Result2.findView(R.id.iz, rootView);
+      LinearLayout countdownLayout = ViewBindings.findChildViewById(rootView, R.id.iz);
       if (countdownLayout == null) {
         break missingId;
       }
 
       id = R.id.ka;
       // descTv is typed as MarqueeView, so the ka view in this layout must be that widget.
-      MarqueeView descTv = Result2.findView(R.id.ka, rootView);
+      MarqueeView descTv = ViewBindings.findChildViewById(rootView, R.id.ka);
       if (descTv == null) {
         break missingId;
       }
 
       id = R.id.rj;
-      AppCompatImageView goIv = Result2.findView(R.id.rj, rootView);
+      AppCompatImageView goIv = ViewBindings.findChildViewById(rootView, R.id.rj);
       if (goIv == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class LayoutAiRecommendBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.aax;
-      AppCompatTextView timeTv = Result2.findView(R.id.aax, rootView);
+      AppCompatTextView timeTv = ViewBindings.findChildViewById(rootView, R.id.aax);
       if (timeTv == null) {
         break missingId;
       }

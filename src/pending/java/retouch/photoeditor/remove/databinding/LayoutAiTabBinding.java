@@ -10,15 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.iab.omid.library.inmobi.R;
+import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.PhotoTabText;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds typed references to the views of layout g7. The unqualified R in this file comes from the
- * imported library package, so the app's own IDs and layout are written fully qualified.
+ * Holds typed references to the views of layout g7.
  */
 public final class LayoutAiTabBinding implements ViewBinding {
   @NonNull
@@ -68,14 +67,13 @@ public final class LayoutAiTabBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.icon;
-      ImageView icon = Result2.findView(R.id.icon, rootView);
+      ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = photoeditor.photoretouch.removeobjects.retouch.R.id.acl;
-      PhotoTabText tv = Result2.findView(photoeditor.photoretouch.removeobjects.retouch.R.id.acl,
-          rootView);
+      PhotoTabText tv = ViewBindings.findChildViewById(rootView, photoeditor.photoretouch.removeobjects.retouch.R.id.acl);
       if (tv == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.blurkit.BlurLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout, and all four fields are non-null
@@ -65,7 +65,7 @@ public final class LayoutAutoSelectBinding implements ViewBinding {
   @NonNull
   public static LayoutAutoSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.hk, parent, false);
+    View root = inflater.inflate(R.layout.layout_auto_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +79,7 @@ public final class LayoutAutoSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.em;
-      SwitchCompat bannerSwitch = (SwitchCompat) ViewFinder.findView(R.id.em, rootView);
+      SwitchCompat bannerSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.em);
       if (bannerSwitch == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class LayoutAutoSelectBinding implements ViewBinding {
       id = R.id.a54;
       // If the layout uses another view type for this ID, the cast throws ClassCastException
       // rather than the missing-view error.
-      BlurLayout popBgBlur = (BlurLayout) ViewFinder.findView(R.id.a54, rootView);
+      BlurLayout popBgBlur = (BlurLayout) ViewBindings.findChildViewById(rootView, R.id.a54);
       if (popBgBlur == null) {
         break missingId;
       }
 
       id = R.id.ae8;
-      AppCompatTextView tipTv = (AppCompatTextView) ViewFinder.findView(R.id.ae8, rootView);
+      AppCompatTextView tipTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ae8);
       if (tipTv == null) {
         break missingId;
       }
 
       id = R.id.aeh;
-      AppCompatTextView titleTv = (AppCompatTextView) ViewFinder.findView(R.id.aeh, rootView);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.aeh);
       if (titleTv == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.AnimCircleView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to a layout whose root is a ConstraintLayout. The root is exposed twice,
@@ -142,38 +142,38 @@ public final class LayoutAvatarEnhanceGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cz;
-      AnimCircleView animIv = (AnimCircleView) Result2.findChildViewById(id, rootView);
+      AnimCircleView animIv = (AnimCircleView) ViewBindings.findChildViewById(rootView, id);
       if (animIv == null) {
         break missingId;
       }
 
       id = R.id.dx;
-      AppCompatImageView backIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.g3;
-      ImageView btnCompare = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView btnCompare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCompare == null) {
         break missingId;
       }
 
       id = R.id.l4;
       // dot stays a plain View with no cast, so the layout may use any view type for it.
-      View dot = Result2.findChildViewById(id, rootView);
+      View dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
       id = R.id.md;
-      ImageView enhanceFlagIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView enhanceFlagIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enhanceFlagIv == null) {
         break missingId;
       }
 
       id = R.id.me;
-      ImageView enhanceIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView enhanceIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enhanceIv == null) {
         break missingId;
       }
@@ -184,44 +184,44 @@ public final class LayoutAvatarEnhanceGuideBinding implements ViewBinding {
       ConstraintLayout guideLayout = (ConstraintLayout) rootView;
 
       id = R.id.t5;
-      CardView imageLayout = (CardView) Result2.findChildViewById(id, rootView);
+      CardView imageLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
       id = R.id.uu;
       // line is a plain View as well, accepted without a cast.
-      View line = Result2.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.xk;
-      ConstraintLayout moreLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout moreLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreLayout == null) {
         break missingId;
       }
 
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a6s;
-      TextView saveIv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView saveIv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveIv == null) {
         break missingId;
       }
 
       id = R.id.a_8;
-      TabLayout tab = (TabLayout) Result2.findChildViewById(id, rootView);
+      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.aas;
-      RecyclerView thumbRv = (RecyclerView) Result2.findChildViewById(id, rootView);
+      RecyclerView thumbRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (thumbRv == null) {
         break missingId;
       }
@@ -229,19 +229,19 @@ public final class LayoutAvatarEnhanceGuideBinding implements ViewBinding {
       // This id also appears in LayoutAiTipBinding. Each binding resolves it against its own root
       // view.
       id = R.id.ab2;
-      TextView tipTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView tipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
       id = R.id.abp;
-      RelativeLayout topBar = (RelativeLayout) Result2.findChildViewById(id, rootView);
+      RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.ae8;
-      ViewPager2 vp = (ViewPager2) Result2.findChildViewById(id, rootView);
+      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.VerticalMarqueeView;
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to a layout whose root is a RelativeLayout. All four child views are
@@ -77,25 +77,25 @@ public final class LayoutAvatarLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.d2;
-      FrameLayout animView = (FrameLayout) Result2.findChildViewById(id, rootView);
+      FrameLayout animView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
 
       id = R.id.fb;
-      RoundedImageView bitmapIv = (RoundedImageView) Result2.findChildViewById(id, rootView);
+      RoundedImageView bitmapIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (bitmapIv == null) {
         break missingId;
       }
 
       id = R.id.g0;
-      AppCompatImageView btnBack = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.vn;
-      VerticalMarqueeView loadingDesc = (VerticalMarqueeView) Result2.findChildViewById(id, rootView);
+      VerticalMarqueeView loadingDesc = (VerticalMarqueeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDesc == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.blurkit.BlurLayout;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a CardView. mainLayout and getRoot() refer to the same
@@ -73,7 +73,7 @@ public final class LayoutBuyNumToastBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ka;
-      TextView descTv = (TextView) Result2.find(id, rootView);
+      TextView descTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class LayoutBuyNumToastBinding implements ViewBinding {
       CardView mainLayout = (CardView) rootView;
 
       id = R.id.a2x;
-      BlurLayout popBgBlur = (BlurLayout) Result2.find(id, rootView);
+      BlurLayout popBgBlur = (BlurLayout) ViewBindings.findChildViewById(rootView, id);
       if (popBgBlur == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class LayoutBuyNumToastBinding implements ViewBinding {
       // The lookups run in field order, and the id left in place when a break happens is the one
       // reported.
       id = R.id.abb;
-      TextView titleTv = (TextView) Result2.find(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

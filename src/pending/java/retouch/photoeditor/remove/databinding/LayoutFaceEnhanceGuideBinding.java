@@ -21,7 +21,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.AnimCircleView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ConstraintLayout root with sixteen looked-up children plus guideLayout, which is the root
@@ -140,38 +140,38 @@ public final class LayoutFaceEnhanceGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cz;
-      AnimCircleView animIv = (AnimCircleView) Result2.findChildViewById(id, rootView);
+      AnimCircleView animIv = (AnimCircleView) ViewBindings.findChildViewById(rootView, id);
       if (animIv == null) {
         break missingId;
       }
 
       id = R.id.dx;
-      AppCompatImageView backIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.g3;
-      ImageView btnCompare = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView btnCompare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCompare == null) {
         break missingId;
       }
 
       // Untyped lookup, as for line: any view class is accepted.
       id = R.id.l4;
-      View dot = Result2.findChildViewById(id, rootView);
+      View dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
       id = R.id.md;
-      ImageView enhanceFlagIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView enhanceFlagIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enhanceFlagIv == null) {
         break missingId;
       }
 
       id = R.id.me;
-      ImageView enhanceIv = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView enhanceIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enhanceIv == null) {
         break missingId;
       }
@@ -183,19 +183,19 @@ public final class LayoutFaceEnhanceGuideBinding implements ViewBinding {
       // not a ConstraintLayout has already thrown ClassCastException before any later child is
       // checked.
       id = R.id.t5;
-      CardView imageLayout = (CardView) Result2.findChildViewById(id, rootView);
+      CardView imageLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
       id = R.id.uu;
-      View line = Result2.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.xk;
-      ConstraintLayout moreLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout moreLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreLayout == null) {
         break missingId;
       }
@@ -203,37 +203,37 @@ public final class LayoutFaceEnhanceGuideBinding implements ViewBinding {
       // Cast to AppCompatImageView, stricter than the ImageView cast used for the same ID in the
       // edit bar binding.
       id = R.id.a3i;
-      AppCompatImageView proIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView proIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (proIv == null) {
         break missingId;
       }
 
       id = R.id.a6s;
-      TextView saveIv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView saveIv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveIv == null) {
         break missingId;
       }
 
       id = R.id.a_8;
-      TabLayout tab = (TabLayout) Result2.findChildViewById(id, rootView);
+      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.ab2;
-      TextView tipTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView tipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
       id = R.id.abp;
-      RelativeLayout topBar = (RelativeLayout) Result2.findChildViewById(id, rootView);
+      RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.ae8;
-      ViewPager2 vp = (ViewPager2) Result2.findChildViewById(id, rootView);
+      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

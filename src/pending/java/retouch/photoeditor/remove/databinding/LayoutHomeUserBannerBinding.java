@@ -17,7 +17,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.GradientTextView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references for layout R.layout.gy. userBannerRoot is the layout root itself, not a
@@ -90,19 +90,19 @@ public final class LayoutHomeUserBannerBinding implements ViewBinding {
       // The same ID constant is bound as a plain View in LayoutHomeGuideBinding. Here the view
       // must be an AppCompatImageView.
       id = R.id.em;
-      AppCompatImageView bg = (AppCompatImageView) Result2.findChildViewById(R.id.em, rootView);
+      AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.em);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.hz;
-      AppCompatImageView closeBannerIv = (AppCompatImageView) Result2.findChildViewById(R.id.hz, rootView);
+      AppCompatImageView closeBannerIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.hz);
       if (closeBannerIv == null) {
         break missingId;
       }
 
       id = R.id.il;
-      LottieAnimationView continueAnim = (LottieAnimationView) Result2.findChildViewById(R.id.il, rootView);
+      LottieAnimationView continueAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.il);
       if (continueAnim == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class LayoutHomeUserBannerBinding implements ViewBinding {
       ConstraintLayout userBannerRoot = (ConstraintLayout) rootView;
 
       id = R.id.adc;
-      TextView userBannerTipTv = (TextView) Result2.findChildViewById(R.id.adc, rootView);
+      TextView userBannerTipTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.adc);
       if (userBannerTipTv == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class LayoutHomeUserBannerBinding implements ViewBinding {
       id = R.id.add;
       // The view must be this app's GradientTextView, not just any TextView, or the cast throws
       // ClassCastException.
-      GradientTextView userBannerTitleTv = (GradientTextView) Result2.findChildViewById(R.id.add, rootView);
+      GradientTextView userBannerTitleTv = (GradientTextView) ViewBindings.findChildViewById(rootView, R.id.add);
       if (userBannerTitleTv == null) {
         break missingId;
       }

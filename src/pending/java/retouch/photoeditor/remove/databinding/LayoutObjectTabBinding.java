@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.iab.omid.library.inmobi.R;
+import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.PhotoTabText;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout h5. Its root is a ConstraintLayout with a required icon and a required
@@ -51,8 +51,6 @@ public final class LayoutObjectTabBinding implements ViewBinding {
   @NonNull
   public static LayoutObjectTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named through the app's R class by its full name, because the short name R
-    // here refers to a library class.
     View root = inflater.inflate(photoeditor.photoretouch.removeobjects.retouch.R.layout.h5, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,17 +62,15 @@ public final class LayoutObjectTabBinding implements ViewBinding {
   public static LayoutObjectTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This id comes from the imported library R class, not the app's R. Layout h5 must carry a
-      // view under that id, or bind throws naming it.
       id = R.id.icon;
-      ImageView icon = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = photoeditor.photoretouch.removeobjects.retouch.R.id.acl;
       // tv must be a PhotoTabText or a subclass of it, or the cast throws.
-      PhotoTabText tv = (PhotoTabText) Result2.findChildViewById(id, rootView);
+      PhotoTabText tv = (PhotoTabText) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

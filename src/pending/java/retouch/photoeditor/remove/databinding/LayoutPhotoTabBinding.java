@@ -13,7 +13,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.PhotoTabText;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps layout h7. Only inflate and bind create it, so tv is never null.
@@ -55,7 +55,7 @@ public final class LayoutPhotoTabBinding implements ViewBinding {
 
   @NonNull
   public static LayoutPhotoTabBinding bind(@NonNull View rootView) {
-    PhotoTabText tv = (PhotoTabText) Result2.findChildViewById(R.id.acl, rootView);
+    PhotoTabText tv = (PhotoTabText) ViewBindings.findChildViewById(rootView, R.id.acl);
     // A missing child fails at once, and the message names its id.
     if (tv == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(

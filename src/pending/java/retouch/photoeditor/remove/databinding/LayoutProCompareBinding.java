@@ -16,7 +16,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.GradientTextView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps layout ha with 33 required children. bind creates an instance only after every one is
@@ -228,202 +228,200 @@ public final class LayoutProCompareBinding implements ViewBinding {
     // after the block runs only on failure.
     missingId: {
       id = R.id.ee;
-      AppCompatTextView basic = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView basic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (basic == null) {
         break missingId;
       }
 
       id = R.id.ez;
-      ImageView bgPro = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView bgPro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgPro == null) {
         break missingId;
       }
 
       id = R.id.fh;
-      View bottomBg = Result2.findChildViewById(id, rootView);
+      View bottomBg = ViewBindings.findChildViewById(rootView, id);
       if (bottomBg == null) {
         break missingId;
       }
 
       id = R.id.oj;
-      AppCompatTextView feature = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      AppCompatTextView feature1 = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature1 == null) {
         break missingId;
       }
 
       id = R.id.oo;
-      ImageView feature1No = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView feature1No = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature1No == null) {
         break missingId;
       }
 
       id = R.id.os;
-      AppCompatTextView feature1Yes = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature1Yes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature1Yes == null) {
         break missingId;
       }
 
       id = R.id.ot;
-      AppCompatTextView feature2 = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature2 == null) {
         break missingId;
       }
 
       id = R.id.ou;
-      AppCompatTextView feature2No = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature2No = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature2No == null) {
         break missingId;
       }
 
       id = R.id.ov;
-      AppCompatTextView feature2Yes = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature2Yes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature2Yes == null) {
         break missingId;
       }
 
       id = R.id.ow;
-      AppCompatTextView feature3 = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature3 == null) {
         break missingId;
       }
 
       id = R.id.ox;
-      AppCompatTextView feature3No = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature3No = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature3No == null) {
         break missingId;
       }
 
       id = R.id.oy;
-      AppCompatTextView feature3Yes = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature3Yes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature3Yes == null) {
         break missingId;
       }
 
       id = R.id.oz;
-      AppCompatTextView feature4 = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature4 == null) {
         break missingId;
       }
 
       id = R.id.p0;
-      AppCompatTextView feature4No = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature4No = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature4No == null) {
         break missingId;
       }
 
       id = R.id.p1;
-      AppCompatTextView feature4Yes = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature4Yes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature4Yes == null) {
         break missingId;
       }
 
       id = R.id.p2;
-      AppCompatTextView feature5 = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature5 == null) {
         break missingId;
       }
 
       id = R.id.p3;
-      ImageView feature5No = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView feature5No = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature5No == null) {
         break missingId;
       }
 
       id = R.id.p4;
       // The cast requires the inflated view to be an AppCompatImageView or a subclass of it.
-      AppCompatImageView feature5Yes = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView feature5Yes = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature5Yes == null) {
         break missingId;
       }
 
       id = R.id.p5;
-      AppCompatTextView feature6 = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature6 == null) {
         break missingId;
       }
 
       id = R.id.p6;
-      ImageView feature6No = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView feature6No = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature6No == null) {
         break missingId;
       }
 
       id = R.id.p7;
-      AppCompatImageView feature6Yes = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView feature6Yes = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (feature6Yes == null) {
         break missingId;
       }
 
       id = R.id.p8;
-      AppCompatTextView feature7 = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature7 == null) {
         break missingId;
       }
 
       id = R.id.p9;
-      AppCompatTextView feature7No = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature7No = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature7No == null) {
         break missingId;
       }
 
       id = R.id.p_;
-      AppCompatTextView feature7Yes = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView feature7Yes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feature7Yes == null) {
         break missingId;
       }
 
-      // This id, like line3's, comes from com.iab.omid.library.inmobi.R rather than the app's R.
-      // The layout's view must carry the value that constant holds.
-      id = com.iab.omid.library.inmobi.R.id.line1;
-      View line1 = Result2.findChildViewById(id, rootView);
+      id = R.id.line1;
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.uy;
-      View line2 = Result2.findChildViewById(id, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = com.iab.omid.library.inmobi.R.id.line3;
-      View line3 = Result2.findChildViewById(id, rootView);
+      id = R.id.line3;
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.v0;
-      View line4 = Result2.findChildViewById(id, rootView);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      View line5 = Result2.findChildViewById(id, rootView);
+      View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      View line7 = Result2.findChildViewById(id, rootView);
+      View line7 = ViewBindings.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
       id = R.id.a3_;
-      GradientTextView pro = (GradientTextView) Result2.findChildViewById(id, rootView);
+      GradientTextView pro = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.a3c;
-      ConstraintLayout proContentTv = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout proContentTv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (proContentTv == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.ShaderImageView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the result header layout, each looked up once in bind. Every field is
@@ -152,91 +152,91 @@ public final class LayoutResultHeaderBinding implements ViewBinding {
     missingId: {
       id = R.id.ly;
       // A null result counts as a missing view, and the ids after it are not checked.
-      RecyclerView editRv = (RecyclerView) Result2.findViewById(id, rootView);
+      RecyclerView editRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (editRv == null) {
         break missingId;
       }
 
       id = R.id.t4;
-      ShaderImageView imageIv = (ShaderImageView) Result2.findViewById(id, rootView);
+      ShaderImageView imageIv = (ShaderImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
       id = R.id.t5;
-      FrameLayout imageLayout = (FrameLayout) Result2.findViewById(id, rootView);
+      FrameLayout imageLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
       id = R.id.uu;
-      View line = Result2.findViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      FrameLayout loadingLayout = (FrameLayout) Result2.findViewById(id, rootView);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.w5;
-      CardView makeLayout = (CardView) Result2.findViewById(id, rootView);
+      CardView makeLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (makeLayout == null) {
         break missingId;
       }
 
       id = R.id.a45;
-      TextView promotionCountTv = (TextView) Result2.findViewById(id, rootView);
+      TextView promotionCountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promotionCountTv == null) {
         break missingId;
       }
 
       id = R.id.a5b;
-      LottieAnimationView removeAnim = (LottieAnimationView) Result2.findViewById(id, rootView);
+      LottieAnimationView removeAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (removeAnim == null) {
         break missingId;
       }
 
       id = R.id.a5e;
-      LinearLayout removeLayout = (LinearLayout) Result2.findViewById(id, rootView);
+      LinearLayout removeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (removeLayout == null) {
         break missingId;
       }
 
       id = R.id.a5g;
-      AppCompatTextView removeMarkTv = (AppCompatTextView) Result2.findViewById(id, rootView);
+      AppCompatTextView removeMarkTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (removeMarkTv == null) {
         break missingId;
       }
 
       id = R.id.a83;
-      CardView shareLayout = (CardView) Result2.findViewById(id, rootView);
+      CardView shareLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = R.id.abe;
-      TextView toastTv = (TextView) Result2.findViewById(id, rootView);
+      TextView toastTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toastTv == null) {
         break missingId;
       }
 
       id = R.id.abk;
-      AppCompatTextView toolTv = (AppCompatTextView) Result2.findViewById(id, rootView);
+      AppCompatTextView toolTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolTv == null) {
         break missingId;
       }
 
       id = R.id.ac_;
-      AppCompatTextView trendingTv = (AppCompatTextView) Result2.findViewById(id, rootView);
+      AppCompatTextView trendingTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (trendingTv == null) {
         break missingId;
       }
 
       id = R.id.aez;
-      AppCompatImageView zoomIv = (AppCompatImageView) Result2.findViewById(id, rootView);
+      AppCompatImageView zoomIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (zoomIv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.NewFeatureHintView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutSelectGuideBinding implements ViewBinding {
   @NonNull
@@ -68,7 +68,7 @@ public final class LayoutSelectGuideBinding implements ViewBinding {
       // The hint view is the only child this layout requires. If it is absent, bind() throws with
       // its resource name.
       id = R.id.a_i;
-      NewFeatureHintView selectGuideView = (NewFeatureHintView) ViewFinder.find(id, rootView);
+      NewFeatureHintView selectGuideView = (NewFeatureHintView) ViewBindings.findChildViewById(rootView, id);
       if (selectGuideView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.GradientTextView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds twenty views: four groups named one, five, twenty and fifty, each with a flag image, flag
@@ -164,121 +164,121 @@ public final class LayoutVideoNumNewBinding implements ViewBinding {
     missingId: {
       // A null result counts as missing, and none of the later ids are checked.
       id = R.id.pz;
-      AppCompatImageView fiftyFlagIv = (AppCompatImageView) Result2.findViewById(id, rootView);
+      AppCompatImageView fiftyFlagIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fiftyFlagIv == null) {
         break missingId;
       }
 
       id = R.id.q0;
-      GradientTextView fiftyFlagLayout = (GradientTextView) Result2.findViewById(id, rootView);
+      GradientTextView fiftyFlagLayout = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (fiftyFlagLayout == null) {
         break missingId;
       }
 
       id = R.id.q1;
-      ConstraintLayout fiftyLayout = (ConstraintLayout) Result2.findViewById(id, rootView);
+      ConstraintLayout fiftyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fiftyLayout == null) {
         break missingId;
       }
 
       id = R.id.q2;
-      AppCompatTextView fiftyPriceTv = (AppCompatTextView) Result2.findViewById(id, rootView);
+      AppCompatTextView fiftyPriceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fiftyPriceTv == null) {
         break missingId;
       }
 
       id = R.id.q3;
-      AppCompatTextView fiftyVideoTv = (AppCompatTextView) Result2.findViewById(id, rootView);
+      AppCompatTextView fiftyVideoTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fiftyVideoTv == null) {
         break missingId;
       }
 
       id = R.id.qd;
-      AppCompatImageView fiveFlagIv = (AppCompatImageView) Result2.findViewById(id, rootView);
+      AppCompatImageView fiveFlagIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fiveFlagIv == null) {
         break missingId;
       }
 
       id = R.id.qe;
-      GradientTextView fiveFlagLayout = (GradientTextView) Result2.findViewById(id, rootView);
+      GradientTextView fiveFlagLayout = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (fiveFlagLayout == null) {
         break missingId;
       }
 
       id = R.id.qf;
-      ConstraintLayout fiveLayout = (ConstraintLayout) Result2.findViewById(id, rootView);
+      ConstraintLayout fiveLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fiveLayout == null) {
         break missingId;
       }
 
       id = R.id.qg;
-      AppCompatTextView fivePriceTv = (AppCompatTextView) Result2.findViewById(id, rootView);
+      AppCompatTextView fivePriceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fivePriceTv == null) {
         break missingId;
       }
 
       id = R.id.qi;
-      AppCompatTextView fiveVideoTv = (AppCompatTextView) Result2.findViewById(id, rootView);
+      AppCompatTextView fiveVideoTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fiveVideoTv == null) {
         break missingId;
       }
 
       id = R.id.a0n;
-      AppCompatImageView oneFlagIv = (AppCompatImageView) Result2.findViewById(id, rootView);
+      AppCompatImageView oneFlagIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (oneFlagIv == null) {
         break missingId;
       }
 
       id = R.id.a0o;
-      GradientTextView oneFlagLayout = (GradientTextView) Result2.findViewById(id, rootView);
+      GradientTextView oneFlagLayout = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (oneFlagLayout == null) {
         break missingId;
       }
 
       id = R.id.a0p;
-      ConstraintLayout oneLayout = (ConstraintLayout) Result2.findViewById(id, rootView);
+      ConstraintLayout oneLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (oneLayout == null) {
         break missingId;
       }
 
       id = R.id.a0q;
-      AppCompatTextView onePriceTv = (AppCompatTextView) Result2.findViewById(id, rootView);
+      AppCompatTextView onePriceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (onePriceTv == null) {
         break missingId;
       }
 
       id = R.id.a0z;
-      AppCompatTextView oneVideoTv = (AppCompatTextView) Result2.findViewById(id, rootView);
+      AppCompatTextView oneVideoTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oneVideoTv == null) {
         break missingId;
       }
 
       id = R.id.act;
-      AppCompatImageView twentyFlagIv = (AppCompatImageView) Result2.findViewById(id, rootView);
+      AppCompatImageView twentyFlagIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (twentyFlagIv == null) {
         break missingId;
       }
 
       id = R.id.acu;
-      GradientTextView twentyFlagLayout = (GradientTextView) Result2.findViewById(id, rootView);
+      GradientTextView twentyFlagLayout = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (twentyFlagLayout == null) {
         break missingId;
       }
 
       id = R.id.acv;
-      ConstraintLayout twentyLayout = (ConstraintLayout) Result2.findViewById(id, rootView);
+      ConstraintLayout twentyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (twentyLayout == null) {
         break missingId;
       }
 
       id = R.id.acw;
-      AppCompatTextView twentyPriceTv = (AppCompatTextView) Result2.findViewById(id, rootView);
+      AppCompatTextView twentyPriceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (twentyPriceTv == null) {
         break missingId;
       }
 
       id = R.id.acx;
-      AppCompatTextView twentyVideoTv = (AppCompatTextView) Result2.findViewById(id, rootView);
+      AppCompatTextView twentyVideoTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (twentyVideoTv == null) {
         break missingId;
       }

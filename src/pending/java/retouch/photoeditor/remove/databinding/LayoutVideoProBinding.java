@@ -13,7 +13,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.GradientTextView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout root with eighteen required children; bind fails on the first one
@@ -117,43 +117,43 @@ public final class LayoutVideoProBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.k9;
-      ConstraintLayout descLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout descLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (descLayout == null) {
         break missingId;
       }
 
       id = R.id.k_;
-      TextView descTitleTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView descTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descTitleTv == null) {
         break missingId;
       }
 
       id = R.id.kb;
-      GradientTextView descTv1 = (GradientTextView) Result2.findChildViewById(id, rootView);
+      GradientTextView descTv1 = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (descTv1 == null) {
         break missingId;
       }
 
       id = R.id.kc;
-      GradientTextView descTv2 = (GradientTextView) Result2.findChildViewById(id, rootView);
+      GradientTextView descTv2 = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (descTv2 == null) {
         break missingId;
       }
 
       id = R.id.qm;
-      AppCompatImageView flagIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView flagIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagIv == null) {
         break missingId;
       }
 
       id = R.id.qn;
-      AppCompatImageView flagIv1 = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView flagIv1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagIv1 == null) {
         break missingId;
       }
 
       id = R.id.qo;
-      AppCompatImageView flagIv2 = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView flagIv2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagIv2 == null) {
         break missingId;
       }
@@ -161,69 +161,69 @@ public final class LayoutVideoProBinding implements ViewBinding {
       id = R.id.uu;
       // line is kept as a plain View, so any view type under this id is accepted; the other
       // lookups cast and throw ClassCastException on a type mismatch.
-      View line = Result2.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.x9;
-      ConstraintLayout monthLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout monthLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthLayout == null) {
         break missingId;
       }
 
       id = R.id.xd;
-      TextView monthPriceTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView monthPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthPriceTv == null) {
         break missingId;
       }
 
       id = R.id.xf;
-      TextView monthTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView monthTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthTv == null) {
         break missingId;
       }
 
       id = R.id.a05;
-      TextView offTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView offTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offTv == null) {
         break missingId;
       }
 
       id = R.id.a1x;
-      TextView originalYearPriceTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView originalYearPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (originalYearPriceTv == null) {
         break missingId;
       }
 
       id = R.id.acb;
       AppCompatImageView triangleLeftIv =
-          (AppCompatImageView) Result2.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (triangleLeftIv == null) {
         break missingId;
       }
 
       id = R.id.acc;
       AppCompatImageView triangleRightIv =
-          (AppCompatImageView) Result2.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (triangleRightIv == null) {
         break missingId;
       }
 
       id = R.id.aet;
-      ConstraintLayout yearLayout = (ConstraintLayout) Result2.findChildViewById(id, rootView);
+      ConstraintLayout yearLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (yearLayout == null) {
         break missingId;
       }
 
       id = R.id.aeu;
-      TextView yearPriceTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView yearPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearPriceTv == null) {
         break missingId;
       }
 
       id = R.id.aew;
-      TextView yearTv = (TextView) Result2.findChildViewById(id, rootView);
+      TextView yearTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearTv == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.rate.star.StarCheckView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a RelativeLayout root with nineteen required children, including five StarCheckView
@@ -124,7 +124,7 @@ public final class LibRateDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ek;
-      AppCompatTextView bestTip = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView bestTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bestTip == null) {
         break missingId;
       }
@@ -132,65 +132,65 @@ public final class LibRateDialogBinding implements ViewBinding {
       id = R.id.i0;
       // This id is also used for closeIv in LoadingLayoutContentBinding; ids only need to be
       // unique within one layout.
-      AppCompatImageView closeIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+      AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.uq;
       AppCompatTextView libRateButton =
-          (AppCompatTextView) Result2.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (libRateButton == null) {
         break missingId;
       }
 
       id = R.id.ur;
-      LinearLayout libRateButtonBg = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout libRateButtonBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (libRateButtonBg == null) {
         break missingId;
       }
 
       id = R.id.us;
       AppCompatImageView libRateShiningView =
-          (AppCompatImageView) Result2.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (libRateShiningView == null) {
         break missingId;
       }
 
       id = R.id.w3;
-      RelativeLayout mainLayout = (RelativeLayout) Result2.findChildViewById(id, rootView);
+      RelativeLayout mainLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.a4i;
-      ImageView rateEmoji = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView rateEmoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rateEmoji == null) {
         break missingId;
       }
 
       id = R.id.a4j;
-      ImageView rateHand = (ImageView) Result2.findChildViewById(id, rootView);
+      ImageView rateHand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rateHand == null) {
         break missingId;
       }
 
       id = R.id.a4k;
-      RelativeLayout rateHandLayout = (RelativeLayout) Result2.findChildViewById(id, rootView);
+      RelativeLayout rateHandLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateHandLayout == null) {
         break missingId;
       }
 
       id = R.id.a4m;
       AppCompatTextView rateResultTip =
-          (AppCompatTextView) Result2.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rateResultTip == null) {
         break missingId;
       }
 
       id = R.id.a4n;
       AppCompatTextView rateResultTitle =
-          (AppCompatTextView) Result2.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rateResultTitle == null) {
         break missingId;
       }
@@ -198,49 +198,49 @@ public final class LibRateDialogBinding implements ViewBinding {
       // The five star ids are looked up in order from one to five, so if several are missing, the
       // lowest-numbered star is the one reported.
       id = R.id.a4o;
-      StarCheckView rateStar1 = (StarCheckView) Result2.findChildViewById(id, rootView);
+      StarCheckView rateStar1 = (StarCheckView) ViewBindings.findChildViewById(rootView, id);
       if (rateStar1 == null) {
         break missingId;
       }
 
       id = R.id.a4p;
-      StarCheckView rateStar2 = (StarCheckView) Result2.findChildViewById(id, rootView);
+      StarCheckView rateStar2 = (StarCheckView) ViewBindings.findChildViewById(rootView, id);
       if (rateStar2 == null) {
         break missingId;
       }
 
       id = R.id.a4q;
-      StarCheckView rateStar3 = (StarCheckView) Result2.findChildViewById(id, rootView);
+      StarCheckView rateStar3 = (StarCheckView) ViewBindings.findChildViewById(rootView, id);
       if (rateStar3 == null) {
         break missingId;
       }
 
       id = R.id.a4r;
-      StarCheckView rateStar4 = (StarCheckView) Result2.findChildViewById(id, rootView);
+      StarCheckView rateStar4 = (StarCheckView) ViewBindings.findChildViewById(rootView, id);
       if (rateStar4 == null) {
         break missingId;
       }
 
       id = R.id.a4s;
-      StarCheckView rateStar5 = (StarCheckView) Result2.findChildViewById(id, rootView);
+      StarCheckView rateStar5 = (StarCheckView) ViewBindings.findChildViewById(rootView, id);
       if (rateStar5 == null) {
         break missingId;
       }
 
       id = R.id.a4t;
-      AppCompatTextView rateTip = (AppCompatTextView) Result2.findChildViewById(id, rootView);
+      AppCompatTextView rateTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rateTip == null) {
         break missingId;
       }
 
       id = R.id.a4u;
-      RelativeLayout rateTipLayout = (RelativeLayout) Result2.findChildViewById(id, rootView);
+      RelativeLayout rateTipLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateTipLayout == null) {
         break missingId;
       }
 
       id = R.id.a9_;
-      LinearLayout starLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+      LinearLayout starLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (starLayout == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.CircularProgressView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a popup whose root is a CardView. All ten children are required, including a Lottie
@@ -110,19 +110,19 @@ public final class PopBgPreciseBinding implements ViewBinding {
     // holds that view's ID for the message.
     missingId: {
       id = R.id.ch;
-      LinearLayout adsLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout adsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adsLayout == null) {
         break missingId;
       }
 
       id = R.id.fh;
-      FrameLayout bgLayout = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout bgLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgLayout == null) {
         break missingId;
       }
 
       id = R.id.ix;
-      AppCompatImageView closeIv = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
@@ -130,43 +130,43 @@ public final class PopBgPreciseBinding implements ViewBinding {
       id = R.id.vt;
       // If the layout uses a different view type for this ID, the cast throws a ClassCastException
       // instead of the missing-view exception.
-      LottieAnimationView iv = (LottieAnimationView) ViewFinder.find(id, rootView);
+      LottieAnimationView iv = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.xn;
-      LinearLayout loadingLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.xv;
-      CircularProgressView loadingView = (CircularProgressView) ViewFinder.find(id, rootView);
+      CircularProgressView loadingView = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.a5u;
-      LinearLayout proLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout proLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (proLayout == null) {
         break missingId;
       }
 
       id = R.id.a_w;
-      AppCompatTextView shareIcon = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView shareIcon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = R.id.ae8;
-      TextView tipTv = (TextView) ViewFinder.find(id, rootView);
+      TextView tipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
       id = R.id.aeh;
-      TextView titleTv = (TextView) ViewFinder.find(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.CircularProgressView;
 
-import unnamed.Result2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout jw, with eleven required children under a CardView root, including a Lottie
@@ -112,7 +112,7 @@ public final class PopShowAdBinding implements ViewBinding {
         // names the first missing view, not a later one.
         missingId: {
             id = R.id.ch;
-            LinearLayout adsLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+            LinearLayout adsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (adsLayout == null) {
                 break missingId;
             }
@@ -120,13 +120,13 @@ public final class PopShowAdBinding implements ViewBinding {
             // The ids g7, i0, tx and ab2 also appear in other bindings here, and the declared view
             // class for each must match this layout's own XML.
             id = R.id.g7;
-            TextView btnOk = (TextView) Result2.findChildViewById(id, rootView);
+            TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnOk == null) {
                 break missingId;
             }
 
             id = R.id.i0;
-            AppCompatImageView closeIv = (AppCompatImageView) Result2.findChildViewById(id, rootView);
+            AppCompatImageView closeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeIv == null) {
                 break missingId;
             }
@@ -134,7 +134,7 @@ public final class PopShowAdBinding implements ViewBinding {
             id = R.id.tx;
             // The id tx is a LottieAnimationView in this layout and an AppCompatImageView in
             // PopShareSuccessBinding.
-            LottieAnimationView iv = (LottieAnimationView) Result2.findChildViewById(id, rootView);
+            LottieAnimationView iv = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
@@ -142,43 +142,43 @@ public final class PopShowAdBinding implements ViewBinding {
             id = R.id.vu;
             // The layout must declare the custom CircularProgressView class for this id, or the
             // cast throws ClassCastException.
-            CircularProgressView loadingView = (CircularProgressView) Result2.findChildViewById(id, rootView);
+            CircularProgressView loadingView = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
             id = R.id.a1r;
-            LinearLayout orLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+            LinearLayout orLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (orLayout == null) {
                 break missingId;
             }
 
             id = R.id.a1s;
-            TextView orTv = (TextView) Result2.findChildViewById(id, rootView);
+            TextView orTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orTv == null) {
                 break missingId;
             }
 
             id = R.id.a2u;
-            ImageView playIcon = (ImageView) Result2.findChildViewById(id, rootView);
+            ImageView playIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (playIcon == null) {
                 break missingId;
             }
 
             id = R.id.a82;
-            ImageView shareIcon = (ImageView) Result2.findChildViewById(id, rootView);
+            ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (shareIcon == null) {
                 break missingId;
             }
 
             id = R.id.a83;
-            LinearLayout shareLayout = (LinearLayout) Result2.findChildViewById(id, rootView);
+            LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (shareLayout == null) {
                 break missingId;
             }
 
             id = R.id.ab2;
-            TextView tipTv = (TextView) Result2.findChildViewById(id, rootView);
+            TextView tipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tipTv == null) {
                 break missingId;
             }
