@@ -1,0 +1,185 @@
+package retouch.photoeditor.remove;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the program under Robolectric: launches the manifest's launcher activity (or the one named
+ * by -Dstart.activity, with -Dstart.extras=key=value,...), runs its main looper so it does its work,
+ * and follows each activity it starts. For each screen it prints the class and the visible texts and
+ * writes a PNG of the window to target/screens/. Not a test: run it with
+ * {@code mvn -B test -Dtest=StartExample}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartExample {
+    private static final int MAX_SCREENS = 5;
+    private static final Duration STEP = Duration.ofMillis(100);
+    private static final Duration WAIT = Duration.ofSeconds(10);
+
+    private static volatile String step = "starting";
+    private static volatile boolean done;
+
+    @Test
+    public void start() throws Exception {
+        // An app that ends the process (System.exit) ends this JVM too: say where, so it is not
+        // taken for a normal end.
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            if (!done) {
+                System.out.println("!! The process ended (System.exit) during: " + step);
+                System.out.flush();
+            }
+        }));
+        Application app = RuntimeEnvironment.getApplication();
+        androidPart(app);
+
+        Intent intent = firstIntent(app);
+        if (intent == null) {
+            System.out.println("The manifest names no launcher activity.");
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        for (int n = 1; intent != null && n <= MAX_SCREENS; n++) {
+            String name = intent.getComponent().getClassName();
+            step = "creating " + name;
+            System.out.println("== Screen " + n + ": " + name);
+            Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            step = "running " + name;
+            idle(STEP);
+            for (String text : visibleTexts(activity.getWindow().getDecorView())) {
+                System.out.println("   text: " + text);
+            }
+            File png = new File(dir, n + "-" + cls.getSimpleName() + ".png");
+            writePng(activity.getWindow().getDecorView(), png);
+            System.out.println("   picture: " + png.getPath());
+            intent = nextStarted(app, activity);
+            if (intent == null) {
+                System.out.println("   (it started no other activity within " + WAIT.getSeconds() + " s)");
+            } else {
+                System.out.println("   started: " + intent);
+            }
+        }
+        done = true;
+    }
+
+    /** What Android does before the first activity and Robolectric leaves out. */
+    private static void androidPart(Application app) throws Exception {
+        // The app's own process, which the start-up code looks for.
+        ActivityManager.RunningAppProcessInfo process =
+                new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(process));
+        // The content providers of the manifest (androidx.startup runs the app's initializers in one).
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers != null) {
+            for (ProviderInfo provider : providers) {
+                Robolectric.setupContentProvider(
+                        Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
+        }
+    }
+
+    private static Intent firstIntent(Application app) {
+        String name = System.getProperty("start.activity", "");
+        if (name.isEmpty()) {
+            return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        }
+        Intent intent = new Intent().setClassName(app, name);
+        String extras = System.getProperty("start.extras", "");
+        for (String pair : extras.isEmpty() ? new String[0] : extras.split(",")) {
+            int eq = pair.indexOf('=');
+            String key = pair.substring(0, eq);
+            String value = pair.substring(eq + 1);
+            if (value.equals("true") || value.equals("false")) {
+                intent.putExtra(key, Boolean.parseBoolean(value));
+            } else if (value.matches("-?\\d+")) {
+                intent.putExtra(key, Integer.parseInt(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+        return intent;
+    }
+
+    /** Runs the main looper (and lets background threads work) until the screen starts another. */
+    private static Intent nextStarted(Application app, Activity activity) throws InterruptedException {
+        for (Duration waited = Duration.ZERO; waited.compareTo(WAIT) < 0; waited = waited.plus(STEP)) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            if (next != null) {
+                return next;
+            }
+            idle(STEP);
+        }
+        return null;
+    }
+
+    private static void idle(Duration duration) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (!view.isShown()) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(visibleTexts(group.getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static void writePng(View root, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(
+                Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
