@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.GestureDetector;
 import android.view.ViewConfiguration;
 
@@ -29,7 +30,8 @@ public final class ScaleDetector2 {
     public ScaleDetector2(Context context, Object listener) {
         ViewConfiguration configuration = ViewConfiguration.get(context);
         spanSlop = configuration.getScaledTouchSlop() * 2;
-        minSpan = configuration.getScaledMinimumScalingSpan();
+        // the platform's minimum scaling span, 27 mm (ViewConfiguration names it only from API 29)
+        minSpan = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 27, context.getResources().getDisplayMetrics());
         quickScaleEnabled = true;
         stylusScaleEnabled = true;
         tapDetector = new GestureDetector(context, new DoubleTapListener2(this));
