@@ -3,7 +3,10 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import retouch.photoeditor.remove.activity.EditImageActivity;
 import retouch.photoeditor.remove.activity.RemoveBaseActivity;
@@ -18,7 +21,7 @@ public abstract class BaseEditFragment<T extends ViewBinding, M extends EditView
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        HostActivity host = getAppActivity();
+        FragmentActivity host = getAppActivity();
         // Stays null when the host is not a RemoveBaseActivity; toolView lookup and edit checks
         // then see no view.
         activity = host instanceof RemoveBaseActivity ? (RemoveBaseActivity<?, ?>) host : null;
@@ -55,7 +58,7 @@ public abstract class BaseEditFragment<T extends ViewBinding, M extends EditView
             requestEditMode();
             return;
         }
-        HostActivity host = getAppActivity();
+        FragmentActivity host = getAppActivity();
         EditImageActivity displayedActivity = host instanceof EditImageActivity ? (EditImageActivity) host : null;
         if (displayedActivity != null) {
             displayedActivity.handleBack();
@@ -64,7 +67,7 @@ public abstract class BaseEditFragment<T extends ViewBinding, M extends EditView
 
     public final void requestEditMode() {
         AppUtils2 AppUtils = AppUtils2.INSTANCE;
-        HostActivity host = getAppActivity();
+        FragmentActivity host = getAppActivity();
         RetouchView retouchView = this.toolView;
         // Edit mode 1 is passed when there is no tool view.
         AppUtils.showDeleteConfirmDialog(host, retouchView != null ? retouchView.getEditMode() : 1, new DispatchingFunction(this, 0));

@@ -33,7 +33,7 @@ abstract class BaseFragment<T : ViewBinding, M : BaseViewModel> : Fragment() {
     final override fun onAttach(context: Context) {
         super.onAttach(context)
         appActivity = activity as AppCompatActivity
-        MultiHandler.logMessage("attach to ", screenName(), "BaseFragment")
+        Logger4.log("BaseFragment", "attach to " + screenName())
     }
 
     /**

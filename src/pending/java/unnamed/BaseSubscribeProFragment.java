@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -37,7 +39,7 @@ import retouch.photoeditor.remove.activity.PolicyActivity;
 import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.databinding.PopBuyErrorBinding;
 
-public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends EventViewModel> extends BaseFragment<T, M> {
+public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends BaseViewModel> extends BaseFragment<T, M> {
 
     public String sourceName;
     public String screenSource = "";
@@ -60,7 +62,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
     public boolean isPromoActive;
     public String lastSku = "";
 
-    public boolean wasSubscribed = isPremiumUser;
+    public boolean wasSubscribed = isPremium();
 
     public BaseActivity<?, ?> hostActivity;
     public JSONObject countdownInfo;
@@ -88,7 +90,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        HostActivity activity = getAppActivity();
+        FragmentActivity activity = getAppActivity();
         Preconditions.checkNotNull(activity);
 
         // Integrity check: a slice of the data read for the activity must match the expected bytes
@@ -252,13 +254,13 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
                     } else {
                         ResultUtils.throwOnFailure(obj);
                         BaseSubscribeProFragment<T, M> fragment = BaseSubscribeProFragment.this;
-                        LifecycleRegistry lifecycle = fragment.mLifecycleRegistry;
+                        Lifecycle lifecycle = fragment.getLifecycle();
                         Lifecycle.State targetState = Lifecycle.State.RESUMED;
                         MainDispatcher dispatcher = MainDispatchers.dispatcher.getImmediate();
                         CoroutineContext context = this.context;
                         boolean dispatchNeeded = dispatcher.isDispatchNeeded(context);
                         if (!dispatchNeeded) {
-                            Lifecycle.State currentState = lifecycle.state;
+                            Lifecycle.State currentState = lifecycle.getCurrentState();
                             if (currentState == Lifecycle.State.DESTROYED) {
                                 throw new LifecycleDestroyedException(null);
                             }
@@ -321,19 +323,19 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
                         }
                         fragment.hideLoading();
                         if (!(fragment instanceof EmbeddedSubscribeFragment)) {
-                            FragmentHelper helper = FragmentHelper.INSTANCE;
-                            HostActivity activity = fragment.getAppActivity();
+                            FragmentNavigator helper = FragmentNavigator.INSTANCE;
+                            FragmentActivity activity = fragment.getAppActivity();
                             Class fragmentClass = fragment.getClass();
-                            FragmentHelper.removeFragment(activity, fragmentClass);
-                            HostActivity currentActivity = fragment.getAppActivity();
-                            if (FragmentFinder.contains(currentActivity, SubscribeDialogFragment.class)) {
-                                FragmentHelper.addFragment(helper, fragment.getAppActivity(), SubscribeSuccessFragment.class, null,
+                            FragmentNavigator.closeFragment(activity, fragmentClass);
+                            FragmentActivity currentActivity = fragment.getAppActivity();
+                            if (UpdatePolicy.isFragmentShowing(currentActivity, SubscribeDialogFragment.class)) {
+                                FragmentNavigator.showFragmentWithDefaults(helper, fragment.getAppActivity(), SubscribeSuccessFragment.class, null,
                                         R.id.gz, false, 52);
                             } else {
-                                FragmentHelper.addFragment(helper, fragment.getAppActivity(), SubscribeSuccessFragment.class, null, 0, false, 60);
+                                FragmentNavigator.showFragmentWithDefaults(helper, fragment.getAppActivity(), SubscribeSuccessFragment.class, null, 0, false, 60);
                             }
                         } else {
-                            FragmentHelper.addFragment(FragmentHelper.INSTANCE, ((EmbeddedSubscribeFragment) fragment).getAppActivity(), SubscribeSuccessFragment.class, null,
+                            FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, ((EmbeddedSubscribeFragment) fragment).getAppActivity(), SubscribeSuccessFragment.class, null,
                                     R.id.gz, false, 52);
                         }
                     }
