@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class ResultSubscriber extends FragmentIllegalStateException {
-    public ResultSubscriber(Fragment fragment, String reason) {
-        super(fragment, reason);
-    }
-}
