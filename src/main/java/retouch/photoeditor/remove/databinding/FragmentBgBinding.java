@@ -15,7 +15,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for layout R.layout.co, which needs only the child templateRv.
+ * Binding for layout R.layout.fragment_bg, which needs only the child templateRv.
  */
 public final class FragmentBgBinding implements ViewBinding {
   @NonNull
@@ -45,7 +45,7 @@ public final class FragmentBgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The manual addView keeps the inflated root as the value passed to bind. parent must be
     // non-null if attachToParent is true.
-    View root = inflater.inflate(R.layout.co, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -167,7 +167,7 @@ public final class FragmentFreeTrialNewBinding implements ViewBinding {
             boolean attachToParent) {
         // Passing the parent with attach set to false lets the inflater build layout params for
         // that parent type without attaching. Attaching is done separately below.
-        View root = inflater.inflate(R.layout.dz, parent, false);
+        View root = inflater.inflate(R.layout.fragment_free_trial_new, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);

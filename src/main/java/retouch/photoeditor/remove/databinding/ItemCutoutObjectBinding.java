@@ -16,7 +16,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds the views of layout fv; every field is checked non-null in bind before the constructor
+ * Binds the views of layout item_cutout_object; every field is checked non-null in bind before the constructor
  * runs.
  */
 public final class ItemCutoutObjectBinding implements ViewBinding {
@@ -57,7 +57,7 @@ public final class ItemCutoutObjectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against parent for its layout params but not attached here;
     // attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R.layout.fv, parent, false);
+    View root = inflater.inflate(R.layout.item_cutout_object, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

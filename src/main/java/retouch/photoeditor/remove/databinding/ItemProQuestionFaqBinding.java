@@ -16,7 +16,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds layout gq; all four children are required, with the root cast to ConstraintLayout.
+ * Binds layout item_pro_question_faq; all four children are required, with the root cast to ConstraintLayout.
  */
 public final class ItemProQuestionFaqBinding implements ViewBinding {
   @NonNull
@@ -60,7 +60,7 @@ public final class ItemProQuestionFaqBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false returns the layout root rather than parent, which bind needs; addView
     // below then attaches it, and requires a non-null parent.
-    View root = inflater.inflate(R.layout.gq, parent, false);
+    View root = inflater.inflate(R.layout.item_pro_question_faq, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

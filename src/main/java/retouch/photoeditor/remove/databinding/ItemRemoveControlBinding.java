@@ -18,7 +18,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds layout gt; all six children are required, so a layout variant lacking any of them fails in
+ * Binds layout item_remove_control; all six children are required, so a layout variant lacking any of them fails in
  * bind.
  */
 public final class ItemRemoveControlBinding implements ViewBinding {
@@ -72,7 +72,7 @@ public final class ItemRemoveControlBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the root itself instead of parent; attachToParent true
     // then needs a non-null parent for addView.
-    View root = inflater.inflate(R.layout.gt, parent, false);
+    View root = inflater.inflate(R.layout.item_remove_control, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,7 +15,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds layout gu, whose only required child is tv under a FrameLayout root.
+ * Binds layout item_replace_bg_tab, whose only required child is tv under a FrameLayout root.
  */
 public final class ItemReplaceBgTabBinding implements ViewBinding {
   @NonNull
@@ -43,7 +43,7 @@ public final class ItemReplaceBgTabBinding implements ViewBinding {
   @NonNull
   public static ItemReplaceBgTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.gu, parent, false);
+    View root = inflater.inflate(R.layout.item_replace_bg_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

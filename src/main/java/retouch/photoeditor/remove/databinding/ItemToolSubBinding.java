@@ -64,7 +64,7 @@ public final class ItemToolSubBinding implements ViewBinding {
   @NonNull
   public static ItemToolSubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.ha, parent, false);
+    View root = inflater.inflate(R.layout.item_tool_sub, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -21,7 +21,7 @@ import retouch.photoeditor.remove.widget.CutoutScanningView;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of layout R.layout.a5. The constructor is private and bind only calls it after
+ * Holds the views of layout R.layout.activity_cutout_scan. The constructor is private and bind only calls it after
  * every lookup succeeded, so each field is non-null whenever an instance exists.
  */
 public final class ActivityCutoutScanBinding implements ViewBinding {
@@ -92,7 +92,7 @@ public final class ActivityCutoutScanBinding implements ViewBinding {
   @NonNull
   public static ActivityCutoutScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.a5, parent, false);
+    View root = inflater.inflate(R.layout.activity_cutout_scan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

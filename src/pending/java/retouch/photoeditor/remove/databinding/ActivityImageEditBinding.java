@@ -255,7 +255,7 @@ public final class ActivityImageEditBinding implements ViewBinding {
         // Called with true, the inflater would return parent rather than the layout root, and bind
         // needs the layout root. Passing parent still lets the root's layout attributes be
         // resolved against it.
-        View root = inflater.inflate(R.layout.ah, parent, false);
+        View root = inflater.inflate(R.layout.activity_image_edit, parent, false);
         // When attachToParent is true, parent must not be null, or addView throws
         // NullPointerException.
         if (attachToParent) {

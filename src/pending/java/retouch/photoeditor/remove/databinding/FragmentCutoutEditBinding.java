@@ -26,7 +26,7 @@ import retouch.photoeditor.remove.widget.CutoutScanningView;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the root of layout d1 and twenty-one child views, all looked up once in bind. Every field
+ * Holds the root of layout fragment_cutout_edit and twenty-one child views, all looked up once in bind. Every field
  * is non-null, because bind throws before it builds an instance if any lookup fails.
  */
 public final class FragmentCutoutEditBinding implements ViewBinding {
@@ -158,7 +158,7 @@ public final class FragmentCutoutEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, even when attachToParent is true. The parent, when given, only
     // supplies layout params here, and attaching is done separately below.
-    View root = inflater.inflate(R.layout.d1, parent, false);
+    View root = inflater.inflate(R.layout.fragment_cutout_edit, parent, false);
     // A null parent with attachToParent true throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

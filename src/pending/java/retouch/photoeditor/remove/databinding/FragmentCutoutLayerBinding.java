@@ -19,7 +19,7 @@ import retouch.photoeditor.remove.widget.NewFeatureHintView;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the ConstraintLayout root of layout d3 and five child views. Each is non-null once bind
+ * Holds the ConstraintLayout root of layout fragment_cutout_layer and five child views. Each is non-null once bind
  * returns.
  */
 public final class FragmentCutoutLayerBinding implements ViewBinding {
@@ -69,7 +69,7 @@ public final class FragmentCutoutLayerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. When attachToParent is true the root is added below, which needs a
     // non-null parent.
-    View root = inflater.inflate(R.layout.d3, parent, false);
+    View root = inflater.inflate(R.layout.fragment_cutout_layer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -94,7 +94,7 @@ public final class FragmentHomeHelpBinding implements ViewBinding {
         boolean attachToParent) {
         // The inflater never attaches, so the returned view is the layout root and the parent only
         // supplies layout params.
-        View root = inflater.inflate(R.layout.e6, parent, false);
+        View root = inflater.inflate(R.layout.fragment_home_help, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null or this throws
             // NullPointerException.

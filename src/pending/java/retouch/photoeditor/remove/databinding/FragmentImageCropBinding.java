@@ -114,7 +114,7 @@ public final class FragmentImageCropBinding implements ViewBinding {
         boolean attachToParent) {
         // The inflater never attaches; the parent only supplies layout params, so bind receives
         // the layout root.
-        View root = inflater.inflate(R.layout.e9, parent, false);
+        View root = inflater.inflate(R.layout.fragment_image_crop, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null or this throws
             // NullPointerException.

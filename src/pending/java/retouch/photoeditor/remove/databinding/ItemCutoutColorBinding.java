@@ -17,7 +17,7 @@ import retouch.photoeditor.remove.widget.ShaderImageView;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for R.layout.fs, with two required children under a ConstraintLayout root.
+ * Binding for R.layout.item_cutout_color, with two required children under a ConstraintLayout root.
  */
 public final class ItemCutoutColorBinding implements ViewBinding {
   @NonNull
@@ -52,7 +52,7 @@ public final class ItemCutoutColorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent and attachment from addView. attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(R.layout.fs, parent, false);
+    View root = inflater.inflate(R.layout.item_cutout_color, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -19,7 +19,7 @@ import retouch.photoeditor.remove.widget.TextItemView;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for R.layout.fu, with seven required children under a ConstraintLayout root. Every field
+ * Binding for R.layout.item_cutout_layer, with seven required children under a ConstraintLayout root. Every field
  * is non-null after bind returns, because any absent view stops bind before construction.
  */
 public final class ItemCutoutLayerBinding implements ViewBinding {
@@ -82,7 +82,7 @@ public final class ItemCutoutLayerBinding implements ViewBinding {
     // Inflating with attachToRoot false keeps parent's layout params without attaching. addView
     // then attaches only on request, and attachToParent true with a null parent throws a
     // NullPointerException.
-    View root = inflater.inflate(R.layout.fu, parent, false);
+    View root = inflater.inflate(R.layout.item_cutout_layer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

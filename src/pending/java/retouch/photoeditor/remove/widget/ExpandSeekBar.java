@@ -13,9 +13,9 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.databinding.LayoutExpandSeekBinding;
 
 import unnamed.ExpandSeekBarListener;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResourcesCompat;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Inflates LayoutExpandSeekBinding and adds its views as children of this layout.

@@ -23,15 +23,15 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import unnamed.AppLogger;
 import unnamed.BannerGestureListener;
 import unnamed.BitmapUtils;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DensityUtils;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoOpDragListener;
 import unnamed.OnScaleDragListener;
 import unnamed.ScaleDragDetector;
 import unnamed.ScaleDragDetectorFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class FeatureBannerView extends View implements OnScaleDragListener {
     public MediaFileInfo mediaInfo;

@@ -16,7 +16,7 @@ import unnamed.FragmentActivity;
 import unnamed.FragmentManager;
 import unnamed.GalleryHelper;
 import unnamed.HostActivity;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StateFlowImpl;
 
 /**

@@ -3,7 +3,7 @@ package retouch.photoeditor.remove.widget;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the end of the scan animation into onScanEnd. A cancelled animator also calls

@@ -16,7 +16,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rounded image view that can paint a repeating pattern over its whole area.

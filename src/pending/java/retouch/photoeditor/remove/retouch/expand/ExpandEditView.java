@@ -30,13 +30,13 @@ import unnamed.ProviderFactory;
 import unnamed.Pair;
 import unnamed.FlowKt;
 import unnamed.AppUtils2;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ListUtil;
 import unnamed.DrawableAnimationListener2;
 import unnamed.ExpandGestureListener;
 import unnamed.BitmapUtil;
 import unnamed.CropRatio;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.DensityUtils;
 
 public final class ExpandEditView extends View {

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import retouch.photoeditor.remove.net.model.Mask;
 
 import unnamed.IntCompat;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sorts ascending by class_box area, with class_box read as [x1, y1, x2, y2]. Both items must be

@@ -14,7 +14,7 @@ import retouch.photoeditor.remove.net.model.TextMask;
 import retouch.photoeditor.remove.retouch.view.RetouchView.RetouchMode;
 
 import unnamed.FastStorageBitmap;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One recorded edit: a text mask, a box or a free path, drawn with the paint given at

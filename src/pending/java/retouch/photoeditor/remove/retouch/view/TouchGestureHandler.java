@@ -17,7 +17,7 @@ import retouch.photoeditor.remove.retouch.view.RetouchView.RetouchMode;
 import unnamed.BitmapUtil;
 import unnamed.BrushCursor;
 import unnamed.GestureListener2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultiTouchGestureDetector;
 import unnamed.ScaleDetector;
 import unnamed.ScaleDetectorInfo;

@@ -14,7 +14,6 @@ public class CustomAppBarBehavior extends AppBarLayout.Behavior {
     }
 
     // Positive deltas are halved, others are passed through unchanged
-    @Override
     public final void L(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dy, int[] consumed) {
         if (dy > 0) {
             // Consumes half of a positive dy, rounded down, e.g. dy 25 consumes 12.
@@ -25,7 +24,7 @@ public class CustomAppBarBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int[] consumed, int type) {
+    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
         // Only the vertical consumed slot is written; dx, type and the base pre-scroll handling
         // are not used.
         L(coordinatorLayout, (AppBarLayout) child, target, dy, consumed);

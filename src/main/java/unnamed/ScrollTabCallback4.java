@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import retouch.photoeditor.remove.widget.ScrollTabLayout;
 
-public final class ScrollTabCallback4 implements QuadIntListener {
+public final class ScrollTabCallback4 implements Function4 {
     public ScrollTabCallback4() {
     }
 
@@ -13,6 +15,6 @@ public final class ScrollTabCallback4 implements QuadIntListener {
         ((Integer) obj3).intValue();
         ((Integer) obj4).intValue();
         int defaultPosition = ScrollTabLayout.DEFAULT_POSITION;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

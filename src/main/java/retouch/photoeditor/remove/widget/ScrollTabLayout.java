@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.QuadIntListener;
+import kotlin.jvm.functions.Function4;
 import unnamed.ScrollTabCallback4;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * TabLayout that forwards every change of its scroll position to onScroll.
@@ -19,13 +19,13 @@ public final class ScrollTabLayout extends TabLayout {
     /**
      * The constructor sets this to a ScrollTabCallback4. setOnScroll replaces it.
      */
-    public QuadIntListener<? super Integer, ? super Integer, ? super Integer, ? super Integer, Unit> onScroll;
+    public Function4<? super Integer, ? super Integer, ? super Integer, ? super Integer, Unit> onScroll;
 
     @SuppressWarnings("unchecked")
-    public final QuadIntListener<Integer, Integer, Integer, Integer, Unit> getOnScroll() {
+    public final Function4<Integer, Integer, Integer, Integer, Unit> getOnScroll() {
         // The cast only relabels the wildcard type. Because of erasure, nothing about the listener
         // is checked at runtime.
-        return (QuadIntListener<Integer, Integer, Integer, Integer, Unit>) onScroll;
+        return (Function4<Integer, Integer, Integer, Integer, Unit>) onScroll;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ScrollTabLayout extends TabLayout {
         onScroll.invoke(l, t, oldl, oldt);
     }
 
-    public final void setOnScroll(final QuadIntListener<? super Integer, ? super Integer, ? super Integer, ? super Integer, Unit> listener) {
+    public final void setOnScroll(final Function4<? super Integer, ? super Integer, ? super Integer, ? super Integer, Unit> listener) {
         this.onScroll = listener;
     }
 
