@@ -3,17 +3,17 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
-import java.util.List;
+import androidx.fragment.app.FragmentActivity;
 
-import retouch.photoeditor.remove.activity.BaseActivity;
+import java.util.List;
 
 public final class NotchLayoutRunnable
 implements Runnable {
     public final BaseHook owner;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final DeviceInfoCallback callback;
 
-    public NotchLayoutRunnable(BaseHook baseHook, HostActivity activity, DeviceInfoCallback deviceInfoCallback) {
+    public NotchLayoutRunnable(BaseHook baseHook, FragmentActivity activity, DeviceInfoCallback deviceInfoCallback) {
         this.owner = baseHook;
         this.activity = activity;
         this.callback = deviceInfoCallback;
@@ -23,7 +23,7 @@ implements Runnable {
     public final void run() {
         BaseHook owner = this.owner;
         NotchInfo notchInfo = owner.notchInfo;
-        HostActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
         notchInfo.notchEnable = owner.isNotchEnabled(activity);
         int[] notchSize;
         if (owner.notchInfo.notchEnable) {
@@ -43,7 +43,7 @@ implements Runnable {
         NotchInfo currentInfo = owner.notchInfo;
         if (currentInfo.notchEnable) {
             if (notchSize == null || notchSize.length != 2) {
-                throw new RuntimeException(StringBuilderUtil.appendTo(new StringBuilder(), owner.notchInfo.manufacturer, " notch args get error"));
+                throw new RuntimeException(owner.notchInfo.manufacturer + " notch args get error");
             }
             currentInfo.notchWidth = notchSize[0];
             currentInfo.notchHeight = notchSize[1];
@@ -65,9 +65,9 @@ implements Runnable {
                 }
             }
         }
-        TargetHolder config = deviceInfoPoster.config;
+        NotchCallback config = deviceInfoPoster.config;
         if (config != null) {
-            BaseActivity.applyNotchProperty((BaseActivity) config.target, currentInfo);
+            config.onNotchReady(currentInfo);
         }
     }
 }

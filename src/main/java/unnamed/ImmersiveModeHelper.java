@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 public final class ImmersiveModeHelper {
-    public static void setupFullScreen(HostActivity host, final ActivityCallback keyManager) {
-        ((BaseHook) HookManager.getInstance().getHook()).attachTo(host);
+    public static void setupFullScreen(FragmentActivity host, final NotchCallback keyManager) {
+        ((BaseHook) HookManager.getInstance().getHook()).install(host);
 
         host.getWindow().addFlags(1024);
         host.getWindow().getDecorView().setSystemUiVisibility(4 | 1024);
