@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
+import kotlin.jvm.internal.Intrinsics;
+
+@Entity(tableName = "ai_video_task")
 public final class VideoTask {
     public final String key0;
     public final String key1;
     public final String key2;
     public final String key3;
+    @Ignore
     public boolean isPending;
     public String videoDownLoadUrl;
     public String videoSavePath;
@@ -17,6 +25,7 @@ public final class VideoTask {
     public final String localImagePath;
     public boolean isSave;
     public final String styleId;
+    @PrimaryKey(autoGenerate = true)
     public final int id;
     public long createSuccessTime;
     public String taskId;
@@ -63,6 +72,7 @@ public final class VideoTask {
         this.key3 = key3;
     }
 
+    @Ignore
     // Bits in defaultsMask select the default value for taskId (bit 2) and isFreeTask (bit 19)
     public VideoTask(String uid, String taskId, String styleId, String styleName, long startTime, String localImagePath, boolean isFreeTask, int defaultsMask) {
         this(0, uid, (defaultsMask & 4) != 0 ? "" : taskId, 0, 0, 0, styleId, styleName, startTime, localImagePath, "", "", "", "", false, true, 0, 0L, 0L, (defaultsMask & 0x80000) != 0 ? false : isFreeTask, null, null, null, null);
