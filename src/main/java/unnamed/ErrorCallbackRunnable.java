@@ -1,12 +1,14 @@
 package unnamed;
 
+import okhttp3.Request;
+
 public final class ErrorCallbackRunnable implements Runnable {
 
     public final Exception error;
     public final HttpClient.HttpCallback callback;
-    public final HttpRequest task;
+    public final Request task;
 
-    public ErrorCallbackRunnable(HttpClient.HttpCallback callback, HttpRequest task, Exception error) {
+    public ErrorCallbackRunnable(HttpClient.HttpCallback callback, Request task, Exception error) {
         this.callback = callback;
         this.task = task;
         this.error = error;

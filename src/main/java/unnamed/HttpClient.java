@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * JSON POSTs of the AI video calls. A response with HTTP 200 goes to onResponse on the network
+ * thread; any other code or a transport failure goes to onError on the main thread.
+ */
+public final class HttpClient {
+    private static HttpClient instance;
+    public final OkHttpClient client = new OkHttpClient();
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public interface HttpCallback<T> {
+        void onResponse(T response);
+
+        void onError(Request request, Exception e);
+    }
+
+    public static synchronized HttpClient getInstance() {
+        if (instance == null) {
+            instance = new HttpClient();
+        }
+        return instance;
+    }
+
+    public void post(String url, HttpCallback<Response> callback, String json) {
+        Request request = new Request.Builder().url(hostOf(url)).post(RequestBody.create(json, MediaType.get("application/json; charset=utf-8"))).build();
+        this.client.newCall(request).enqueue(new ResponseCallback3(this, request, callback));
+    }
+
+    /** The setting retouch.baseUrl (the local server of runs and tests) takes the place of the host the code names. */
+    static String hostOf(String url) {
+        String base = System.getProperty("retouch.baseUrl");
+        if (base == null || base.isEmpty()) {
+            return url;
+        }
+        HttpUrl to = HttpUrl.get(base);
+        return HttpUrl.get(url).newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build().toString();
+    }
+}
