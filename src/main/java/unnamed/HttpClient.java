@@ -33,17 +33,21 @@ public final class HttpClient {
     }
 
     public void post(String url, HttpCallback<Response> callback, String json) {
-        Request request = new Request.Builder().url(hostOf(url)).post(RequestBody.create(json, MediaType.get("application/json; charset=utf-8"))).build();
+        HttpUrl target = HttpUrl.parse(hostOf(url));
+        if (target == null) {
+            this.handler.post(new ErrorCallbackRunnable(callback, null, new java.io.IOException("no server for " + url)));
+            return;
+        }
+        Request request = new Request.Builder().url(target).post(RequestBody.create(json, MediaType.get("application/json; charset=utf-8"))).build();
         this.client.newCall(request).enqueue(new ResponseCallback3(this, request, callback));
     }
 
-    /** The setting retouch.baseUrl (the local server of runs and tests) takes the place of the host the code names. */
+    /**
+     * The setting retouch.baseUrl (the local server of runs and tests, ending in "/") takes the place
+     * of the host the code names; without it there is no server and nothing is fetched.
+     */
     static String hostOf(String url) {
-        String base = System.getProperty("retouch.baseUrl");
-        if (base == null || base.isEmpty()) {
-            return url;
-        }
-        HttpUrl to = HttpUrl.get(base);
-        return HttpUrl.get(url).newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build().toString();
+        String path = url.substring(url.indexOf('/', url.indexOf("//") + 2) + 1);
+        return System.getProperty("retouch.baseUrl", "") + path;
     }
 }
