@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a billing request (product query, purchase flow) could not be made. */
+public interface BillingListener {
+    void onFailure(String message);
+}
