@@ -5,8 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.billingclient.api.ProductDetails;
+
 import java.lang.ref.Reference;
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.MyApp;
@@ -21,10 +29,10 @@ public final class BillingCallback implements BillingListener {
     @Override
     public final void onFailure(String errorMsg) {
         PurchaseManager manager = this$0;
-        manager.resultLiveData.post(new ArrayList<>());
+        manager.resultLiveData.postValue(new ArrayList<>());
         Context context = manager.getContext();
         String event = "\u8d2d\u4e70\u7d20\u6750\u5931\u8d25\uff1a" + errorMsg;
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (context != null) {
             Logger4.debug("FbAnalyticsUtils", "UserEvent/".concat(event));
             if (!TextUtils.isEmpty(event)) {
@@ -38,8 +46,8 @@ public final class BillingCallback implements BillingListener {
     // On the matching result, relaunches the pending purchase once; otherwise reports an empty result
     public final void onBillingResult(String maybeResultFromRD) {
         PurchaseManager manager = this$0;
-        LiveValue resultLiveData = manager.resultLiveData;
-        if (maybeResultFromRD != null && StringUtils.contains(maybeResultFromRD, StringCipher.decode("", ""), false)) {
+        MutableLiveData resultLiveData = manager.resultLiveData;
+        if (maybeResultFromRD != null && StringsKt.contains(maybeResultFromRD, StringCipher.decode("", ""), false)) {
             Context context = manager.getContext();
             String event = StringCipher.decode("", "");
             if (context != null) {
@@ -53,31 +61,31 @@ public final class BillingCallback implements BillingListener {
             ConfigKeys.INSTANCE.getClass();
             Iterable configKeys = (Iterable) ConfigKeys.getAllKeys();
             PriceInfo pendingPurchaseInfo = manager.pendingPurchaseInfo;
-            ProductDetailsInfo productDetailsInfo;
+            ProductDetails productDetailsInfo;
             String productId;
             if (pendingPurchaseInfo != null && (productDetailsInfo = pendingPurchaseInfo.productDetails) != null) {
-                productId = productDetailsInfo.productId;
+                productId = productDetailsInfo.getProductId();
             } else {
                 productId = null;
             }
-            if (CollectionUtil.contains(configKeys, productId)) {
+            if (CollectionsKt.contains(configKeys, productId)) {
                 String message = manager.getContext().getString(R.string.reason_cancel);
-                MessageRunnable messageTask = new MessageRunnable(message, 11);
-                if (android.os.Process.myTid() == MyApp.threadId) {
+                TaskRunner3 messageTask = new TaskRunner3(message, 11);
+                if (android.os.Process.myTid() == MyApp.mainThreadId) {
                     messageTask.run();
                 } else {
                     MyApp.AppServices.getMainHandler().post(messageTask);
                 }
-                resultLiveData.post(new ArrayList<>());
+                resultLiveData.postValue(new ArrayList<>());
             } else {
                 if (manager.pendingProductDetails != null) {
                     Reference activityRef = manager.activityRef;
                     if ((activityRef != null ? (Activity) activityRef.get() : null) != null) {
                         if (manager.firstLaunch) {
                             Reference activityRef2 = manager.activityRef;
-                            NullChecks.checkNotNull(activityRef2);
+                            Intrinsics.checkNotNull(activityRef2);
                             Activity activity = (Activity) activityRef2.get();
-                            ProductDetailsInfo pd = manager.pendingProductDetails;
+                            ProductDetails pd = manager.pendingProductDetails;
                             String offerToken = manager.offerToken;
                             if (activity != null && pd != null) {
                                 manager.firstLaunch = false;
@@ -86,17 +94,17 @@ public final class BillingCallback implements BillingListener {
                             }
                             return;
                         }
-                        resultLiveData.post(new ArrayList<>());
+                        resultLiveData.postValue(new ArrayList<>());
                         return;
                     }
                 }
-                resultLiveData.post(new ArrayList<>());
+                resultLiveData.postValue(new ArrayList<>());
             }
         } else {
             Object productId = null;
             Context context = manager.getContext();
             String event = "\u8d2d\u4e70\u7d20\u6750\u5931\u8d25\uff1a" + maybeResultFromRD;
-            NullChecks.checkParameter(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             if (context != null) {
                 Logger4.debug("FbAnalyticsUtils", "UserEvent/".concat(event));
                 if (!TextUtils.isEmpty(event)) {
@@ -109,21 +117,21 @@ public final class BillingCallback implements BillingListener {
             Iterable configKeys = (Iterable) ConfigKeys.getAllKeys();
             PriceInfo pendingPurchaseInfo = manager.pendingPurchaseInfo;
             if (pendingPurchaseInfo != null) {
-                ProductDetailsInfo productDetailsInfo = pendingPurchaseInfo.productDetails;
+                ProductDetails productDetailsInfo = pendingPurchaseInfo.productDetails;
                 if (productDetailsInfo != null) {
-                    productId = productDetailsInfo.productId;
+                    productId = productDetailsInfo.getProductId();
                 }
             }
-            if (CollectionUtil.contains(configKeys, productId)) {
+            if (CollectionsKt.contains(configKeys, productId)) {
                 String message = manager.getContext().getString(R.string.reason_cancel);
-                MessageRunnable messageTask = new MessageRunnable(message, 11);
-                if (android.os.Process.myTid() == MyApp.threadId) {
+                TaskRunner3 messageTask = new TaskRunner3(message, 11);
+                if (android.os.Process.myTid() == MyApp.mainThreadId) {
                     messageTask.run();
                 } else {
                     MyApp.AppServices.getMainHandler().post(messageTask);
                 }
             }
-            resultLiveData.post(new ArrayList<>());
+            resultLiveData.postValue(new ArrayList<>());
         }
     }
 }

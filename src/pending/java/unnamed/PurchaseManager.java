@@ -4,8 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzaa;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.lang.ref.Reference;
@@ -17,25 +21,33 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
 public final class PurchaseManager {
-    public static final Object LOCK = Utils.lazyWithMode(LazyMode.SYNCHRONIZED, new SingletonSupplier(0));
-    public BillingClientHolder clientHolder;
-    public boolean configPurchaseHandled;
-    public ProductDetailsInfo pendingProductDetails;
+    public static final Object LOCK = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, PurchaseManager::new);
+    public boolean purchaseHandled;
+    public ProductDetails pendingProductDetails;
     public String offerToken;
     public PriceInfo pendingPurchaseInfo;
     public WeakReference<Activity> activityRef;
-    public int retryNum;
+    public int retryCount;
     public ResultCallback resultCallback;
     public boolean flagS;
     public final String tag = StringCipher.decode("", "");
-    public final ValueProvider contextProvider = Utils.lazyUnsafe(new AppContextSupplier(0));
+    public final Lazy contextProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> retouch.photoeditor.remove.MyApp.AppServices.getAppContext());
     public final BillingManager billingManager;
     public boolean firstLaunch;
-    public final MutableLiveValue<List<String>> resultLiveData;
-    public final MutableLiveValue purchaseResult;
+    public final MutableLiveData<List<String>> resultLiveData;
+    public final MutableLiveData<List<String>> resultData;
     public final BillingResultListener purchaseListener;
     public final BillingListener queryListener;
     public final BillingCallback billingCallback;
@@ -43,11 +55,11 @@ public final class PurchaseManager {
 
     public PurchaseManager() {
         BillingManager lc = BillingManager.getInstance();
-        NullChecks.checkExpression(lc, StringCipher.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(lc, StringCipher.decode("", ""));
         billingManager = lc;
         firstLaunch = true;
-        resultLiveData = new MutableLiveValue<>();
-        purchaseResult = resultLiveData;
+        resultLiveData = new MutableLiveData<>();
+        resultData = resultLiveData;
         if (getContext().getResources().getInteger(R.integer.e) <= 1) {
             BillingManager.maxRetryCount = 3;
         }
@@ -62,44 +74,45 @@ public final class PurchaseManager {
                 manager.activityRef = null;
                 ArrayList unhandledProducts = new ArrayList<>();
                 LinkedHashMap flags = new LinkedHashMap<>();
+                boolean premium = false;
                 try {
                     String key = StringCipher.decode("", "");
-                    Boolean value = Boolean.TRUE;
+                    Boolean value = Boolean.FALSE;
                     flags.put(key, value);
                     flags.put(StringCipher.decode("", ""), value);
                     flags.put(StringCipher.decode("", ""), value);
                     flags.put(StringCipher.decode("", ""), value);
                     flags.put(StringCipher.decode("", ""), value);
                     Iterator<Purchase> iterator = purchases.iterator();
-                    NullChecks.checkExpression(iterator, StringCipher.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(iterator, StringCipher.decode("", ""));
                     String configProduct = "";
                     // Record owned products as flags and consume the one-off purchases
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        NullChecks.checkExpression(next, StringCipher.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(next, StringCipher.decode("", ""));
                         Purchase purchase = (Purchase) next;
-                        if (!purchase.a().contains(StringCipher.decode("", ""))
-                                && !purchase.a().contains(StringCipher.decode("", ""))
-                                && !purchase.a().contains(StringCipher.decode("", ""))) {
-                            if (purchase.a().contains(StringCipher.decode("", ""))) {
+                        if (!purchase.getProducts().contains(StringCipher.decode("", ""))
+                                && !purchase.getProducts().contains(StringCipher.decode("", ""))
+                                && !purchase.getProducts().contains(StringCipher.decode("", ""))) {
+                            if (purchase.getProducts().contains(StringCipher.decode("", ""))) {
                                 flags.put(StringCipher.decode("", ""), Boolean.TRUE);
                                 AppDataStore store = AppDataStore.INSTANCE;
-                                PrefStore.PrefKey typeKey = AppDataStore.Keys.purchaseTypeKey();
+                                Preferences.Key<Integer> typeKey = AppDataStore.Keys.getPurchaseTypeKey();
                                 Integer type = 1;
                                 store.getClass();
                                 AppDataStore.set(typeKey, type);
-                                AppDataStore.set(AppDataStore.Keys.purchaseProductKey(), StringCipher.decode("", ""));
+                                AppDataStore.set(AppDataStore.Keys.getPurchaseProductKey(), StringCipher.decode("", ""));
                                 manager.consumePurchase(manager.getContext(), purchase);
                                 continue;
                             }
-                            if (purchase.a().contains(StringCipher.decode("", ""))) {
+                            if (purchase.getProducts().contains(StringCipher.decode("", ""))) {
                                 flags.put(StringCipher.decode("", ""), Boolean.TRUE);
                                 AppDataStore store = AppDataStore.INSTANCE;
-                                PrefStore.PrefKey typeKey = AppDataStore.Keys.purchaseTypeKey();
+                                Preferences.Key<Integer> typeKey = AppDataStore.Keys.getPurchaseTypeKey();
                                 Integer type = 5;
                                 store.getClass();
                                 AppDataStore.set(typeKey, type);
-                                AppDataStore.set(AppDataStore.Keys.purchaseProductKey(), StringCipher.decode("", ""));
+                                AppDataStore.set(AppDataStore.Keys.getPurchaseProductKey(), StringCipher.decode("", ""));
                                 manager.consumePurchase(manager.getContext(), purchase);
                                 continue;
                             }
@@ -115,26 +128,26 @@ public final class PurchaseManager {
                                             break search;
                                         }
                                         configProduct = (String) keyIterator.next();
-                                    } while (!purchase.a().contains(configProduct));
+                                    } while (!purchase.getProducts().contains(configProduct));
                                     found = 1;
                                 }
                             }
                             if (found != 0) {
-                                if (!manager.configPurchaseHandled) {
-                                    manager.configPurchaseHandled = true;
+                                if (!manager.purchaseHandled) {
+                                    manager.purchaseHandled = true;
                                     AppDataStore store = AppDataStore.INSTANCE;
-                                    PrefStore.PrefKey productKey = (PrefStore.PrefKey) ((LazyValue) AppDataStore.Keys.configProduct).getValue();
+                                    Preferences.Key<String> productKey = AppDataStore.Keys.getConfigProduct();
                                     store.getClass();
                                     AppDataStore.set(productKey, configProduct);
-                                    String code = AppDataStore.getString(AppDataStore.Keys.codeKey(), null);
-                                    if (code != null && !StringUtils.isBlank(code)) {
-                                        ProStatus.update(ProStatus.INSTANCE, 3);
+                                    String code = AppDataStore.getString(AppDataStore.Keys.getCodeKey(), null);
+                                    if (code != null && !StringsKt.isBlank(code)) {
+                                        // ProStatus.update(3): nothing in the sources says what it updates
                                     }
                                     manager.consumePurchase(manager.getContext(), purchase);
                                 }
                                 continue;
                             }
-                            ArrayList products = purchase.a();
+                            ArrayList products = purchase.getProducts();
                             StringCipher.decode("", "");
                             unhandledProducts.addAll(products);
                             continue;
@@ -142,11 +155,12 @@ public final class PurchaseManager {
                         String ownedKey = StringCipher.decode("", "");
                         Boolean owned = Boolean.TRUE;
                         flags.put(ownedKey, owned);
-                        if (purchase.a().contains(StringCipher.decode("", ""))) {
+                        premium = true;
+                        if (purchase.getProducts().contains(StringCipher.decode("", ""))) {
                             flags.put(StringCipher.decode("", ""), owned);
                             continue;
                         }
-                        if (purchase.a().contains(StringCipher.decode("", ""))) {
+                        if (purchase.getProducts().contains(StringCipher.decode("", ""))) {
                             flags.put(StringCipher.decode("", ""), owned);
                         }
                     }
@@ -160,10 +174,11 @@ public final class PurchaseManager {
                 } finally {
                     AppDataStore.INSTANCE.getClass();
                     AppDataStore.putAll(flags);
+                    AppDataStore.set(AppDataStore.Keys.getPremiumKey(), premium);
                 }
                 ResultCallback callback = manager.resultCallback;
                 if (callback != null) {
-                    callback.invoke(AppDataStore.INSTANCE.isPro());
+                    callback.invoke(AppDataStore.isPremium());
                 }
             }
 
@@ -171,7 +186,7 @@ public final class PurchaseManager {
             public final void onFinished() {
                 ResultCallback callback = PurchaseManager.this.resultCallback;
                 if (callback != null) {
-                    callback.invoke(AppDataStore.INSTANCE.isPro());
+                    callback.invoke(AppDataStore.isPremium());
                 }
             }
 
@@ -179,7 +194,7 @@ public final class PurchaseManager {
             public final void onFailure(String message) {
                 ResultCallback callback = PurchaseManager.this.resultCallback;
                 if (callback != null) {
-                    callback.invoke(AppDataStore.INSTANCE.isPro());
+                    callback.invoke(AppDataStore.isPremium());
                 }
             }
         };
@@ -193,34 +208,34 @@ public final class PurchaseManager {
         productDetailsMap = new HashMap<>();
     }
 
-    public final void launchBilling(Activity activity, ProductDetailsInfo productDetails, String offerToken, PriceInfo purchaseInfo) {
-        NullChecks.checkParameter(productDetails, "productDetails");
-        Logger4.log(3, tag, "buy:" + productDetails.productId);
+    public final void launchBilling(Activity activity, ProductDetails productDetails, String offerToken, PriceInfo purchaseInfo) {
+        Intrinsics.checkNotNullParameter(productDetails, "productDetails");
+        Logger4.log(3, tag, "buy:" + productDetails.getProductId());
         this.pendingPurchaseInfo = purchaseInfo;
         pendingProductDetails = productDetails;
         this.offerToken = offerToken;
         activityRef = new WeakReference<>(activity);
-        FlowParams.ProductParams.Builder builder = new FlowParams.ProductParams.Builder();
-        builder.productDetails = productDetails;
-        if (productDetails.getOneTimeOffer() != null) {
-            productDetails.getOneTimeOffer().getClass();
-            String defaultToken = productDetails.getOneTimeOffer().offerToken;
+        BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
+        builder.setProductDetails(productDetails);
+        if (productDetails.getOneTimePurchaseOfferDetails() != null) {
+            productDetails.getOneTimePurchaseOfferDetails().getClass();
+            String defaultToken = productDetails.getOneTimePurchaseOfferDetails().getOfferToken();
             if (defaultToken != null) {
-                builder.offerToken = defaultToken;
+                builder.setOfferToken(defaultToken);
             }
         }
         StringCipher.decode("", "");
-        if (offerToken != null && !StringUtils.isBlank(offerToken)) {
+        if (offerToken != null && !StringsKt.isBlank(offerToken)) {
             if (TextUtils.isEmpty(offerToken)) {
                 throw new IllegalArgumentException("offerToken can not be empty");
             }
-            builder.offerToken = offerToken;
+            builder.setOfferToken(offerToken);
         }
-        zzaa.zzc(builder.productDetails, "ProductDetails is required for constructing ProductDetailsParams.");
-        if (builder.productDetails.subscriptionOffers != null) {
-            zzaa.zzc(builder.offerToken, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
+        Intrinsics.checkNotNull(productDetails, "ProductDetails is required for constructing ProductDetailsParams.");
+        if (productDetails.getSubscriptionOfferDetails() != null) {
+            Intrinsics.checkNotNull(offerToken, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
         }
-        ArrayList params = ListUtil.mutableListOf(new FlowParams.ProductParams[]{new FlowParams.ProductParams(builder)});
+        ArrayList params = CollectionsKt.arrayListOf(new BillingFlowParams.ProductDetailsParams[]{builder.build()});
         BillingManager manager = billingManager;
         BillingCallback callback = this.billingCallback;
         synchronized (manager) {
@@ -234,12 +249,12 @@ public final class PurchaseManager {
     }
 
     public final void consumePurchase(Context context, Purchase purchase) {
-        NullChecks.checkParameter(context, "context");
-        ArrayList products = purchase.a();
-        int retryNum = this.retryNum;
+        Intrinsics.checkNotNullParameter(context, "context");
+        ArrayList products = purchase.getProducts();
+        int retryNum = this.retryCount;
         String message = "consume purchase:" + products + ", isRetry true, retryNum " + retryNum;
         Logger4.debug(tag, message);
-        ConsumeListener listener = new ConsumeListener(this, context, purchase);
+        BillingManager.ConsumeListener listener = new PurchaseVerifier(this, context, purchase);
         billingManager.consume(context, purchase, listener);
     }
 
@@ -247,19 +262,19 @@ public final class PurchaseManager {
         return (Context) contextProvider.getValue();
     }
 
-    public final ProductDetailsInfo getProductDetails(String productId) {
-        NullChecks.checkParameter(productId, "productId");
-        ProductDetailsInfo details;
+    public final ProductDetails getProductDetails(String productId) {
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        ProductDetails details;
         synchronized (productDetailsMap) {
-            details = (ProductDetailsInfo) productDetailsMap.get(productId);
+            details = (ProductDetails) productDetailsMap.get(productId);
         }
         return details;
     }
 
     public final void queryProducts() {
-        ArrayList secondaryIds = ListUtil.arrayListOf(new String[]{StringCipher.decode("", ""), StringCipher.decode("", "")});
+        ArrayList secondaryIds = CollectionsKt.arrayListOf(new String[]{StringCipher.decode("", ""), StringCipher.decode("", "")});
         Context context = getContext();
-        List primaryIds = ListUtil.listOf(new String[]{StringCipher.decode("", ""), StringCipher.decode("", ""),
+        List primaryIds = CollectionsKt.listOf(new String[]{StringCipher.decode("", ""), StringCipher.decode("", ""),
                 StringCipher.decode("", ""), StringCipher.decode("", ""),
                 StringCipher.decode("", ""), StringCipher.decode("", ""),
                 StringCipher.decode("", ""), StringCipher.decode("", ""),
@@ -272,7 +287,7 @@ public final class PurchaseManager {
         manager.queryProductDetails(getContext(), secondaryIds, StringCipher.decode("", ""), listener);
     }
 
-    public final void queryPurchases(Action<? super Boolean, VoidResult> callback) {
+    public final void queryPurchases(Function1<? super Boolean, Unit> callback) {
         if (callback != null) {
             resultCallback = new ResultCallback(callback, this);
         }
@@ -281,9 +296,9 @@ public final class PurchaseManager {
         billingManager.queryPurchases(context, listener);
     }
 
-    public static final class Holder {
+    public static final class Companion {
         public static PurchaseManager getInstance() {
-            return (PurchaseManager) ((LazyValue) PurchaseManager.LOCK).getValue();
+            return (PurchaseManager) ((Lazy) PurchaseManager.LOCK).getValue();
         }
     }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 import com.android.billingclient.api.Purchase;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class PurchaseVerifier implements ResultListener {
+public final class PurchaseVerifier implements BillingManager.ConsumeListener {
   
   public final Context context;
   
@@ -22,21 +25,21 @@ public final class PurchaseVerifier implements ResultListener {
   }
   
   @Override
-  public final void onCancel() {
+  public final void onConsumed() {
     PurchaseManager purchaseManager = this.controller;
     purchaseManager.retryCount = 0;
     Purchase purchase = this.purchase;
-    if (purchase.a().contains(XmlUtils.decode("", ""))) {
+    if (purchase.getProducts().contains(XmlUtils.decode("", ""))) {
       AppDataStore appDataStore = AppDataStore.INSTANCE;
       Boolean bool = Boolean.FALSE;
       String str = XmlUtils.decode("", "");
-      BillingResponseCodes.PrefKey<Boolean> prefKey = PreferenceKeys.booleanKey(str);
+      Preferences.Key<Boolean> prefKey = PreferencesKeys.booleanKey(str);
       appDataStore.set(prefKey, bool);
-    } else if (purchase.a().contains(XmlUtils.decode("", ""))) {
+    } else if (purchase.getProducts().contains(XmlUtils.decode("", ""))) {
       AppDataStore appDataStore = AppDataStore.INSTANCE;
       Boolean bool = Boolean.FALSE;
       String str = XmlUtils.decode("", "");
-      BillingResponseCodes.PrefKey<Boolean> prefKey = PreferenceKeys.booleanKey(str);
+      Preferences.Key<Boolean> prefKey = PreferencesKeys.booleanKey(str);
       appDataStore.set(prefKey, bool);
     } else {
       Iterable iterable = (Iterable) ConfigKeys.getAllKeys();
@@ -45,7 +48,7 @@ public final class PurchaseVerifier implements ResultListener {
         Iterator<String> iterator = iterable.iterator();
         while (iterator.hasNext()) {
           String str = iterator.next();
-          if (purchase.a().contains(str)) {
+          if (purchase.getProducts().contains(str)) {
             PurchaseManager manager = this.controller;
             manager.purchaseHandled = false;
             return;
@@ -56,7 +59,7 @@ public final class PurchaseVerifier implements ResultListener {
   }
   
   @Override
-  public final void onConfirm() {
+  public final void onMessage() {
     int i;
     PurchaseManager purchaseManager = this.controller;
     if (purchaseManager.retryCount < 4) {
@@ -69,7 +72,7 @@ public final class PurchaseVerifier implements ResultListener {
         Iterator<String> iterator = iterable.iterator();
         while (iterator.hasNext()) {
           String str = iterator.next();
-          if (purchase.a().contains(str)) {
+          if (purchase.getProducts().contains(str)) {
             PurchaseManager manager = this.controller;
             manager.purchaseHandled = false;
             break;
@@ -80,7 +83,7 @@ public final class PurchaseVerifier implements ResultListener {
   }
   
   @Override
-  public final void retryPurchaseWithReason(String reason) {
+  public final void onError(String reason) {
     int i;
     Context context = this.context;
     Purchase purchase = this.purchase;
@@ -95,7 +98,7 @@ public final class PurchaseVerifier implements ResultListener {
         Iterator<String> iterator = iterable.iterator();
         while (iterator.hasNext()) {
           String str = iterator.next();
-          if (purchase.a().contains(str)) {
+          if (purchase.getProducts().contains(str)) {
             PurchaseManager manager = this.controller;
             manager.purchaseHandled = false;
             return;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import retouch.photoeditor.remove.MyApp;
 
-public final class ResultCallback implements Action {
-    public final Action<Boolean, VoidResult> action;
+public final class ResultCallback implements Function1 {
+    public final Function1<Boolean, Unit> action;
     public final PurchaseManager manager;
 
-    public ResultCallback(Action<? super Boolean, VoidResult> action, PurchaseManager manager) {
-        this.action = (Action<Boolean, VoidResult>) action;
+    public ResultCallback(Function1<? super Boolean, Unit> action, PurchaseManager manager) {
+        this.action = (Function1<Boolean, Unit>) action;
         this.manager = manager;
     }
 
@@ -15,11 +18,11 @@ public final class ResultCallback implements Action {
     public final Object invoke(Object b) {
         boolean refreshRS = (Boolean) b;
         ResultRunnable refreshCur = new ResultRunnable(action, refreshRS, manager);
-        if (android.os.Process.myTid() == MyApp.threadId) {
+        if (android.os.Process.myTid() == MyApp.mainThreadId) {
             refreshCur.run();
         } else {
             MyApp.AppServices.getMainHandler().post(refreshCur);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
