@@ -23,8 +23,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import unnamed.BitmapUtil;
 import unnamed.CutoutAnimationListener;
-import unnamed.ScanAnimatorListener;
-import unnamed.dn;
+import androidx.core.content.ContextCompat;
 
 /**
  * A cutout scanning (seg) view.
@@ -78,7 +77,7 @@ public final class CutoutScanningView extends View {
         linePaint.setStrokeWidth(getResources().getDimensionPixelSize(R.dimen.fq));
         cornerRadius = getResources().getDimensionPixelSize(R.dimen.cv);
         maskPaint.setColor(getContext().getResources().getColor(R.color.bx));
-        Drawable androidStdDrawable = dn.getDrawable(getContext(), R.drawable.a24);
+        Drawable androidStdDrawable = ContextCompat.getDrawable(getContext(), R.drawable.a24);
         // sourceBitmap is final, so this path must assign it before returning. Paints and
         // cornerRadius are already set above.
         if (androidStdDrawable == null) {
@@ -265,7 +264,7 @@ public final class CutoutScanningView extends View {
                 scanAni2.setRepeatMode(ValueAnimator.REVERSE);
                 scanAni2.setDuration(animDuration);
                 scanAni2.addUpdateListener(this.animListener);
-                scanAni2.addListener(new ScanAnimatorListener(this, scanAni2));
+                scanAni2.addListener(new ScanAnimatorListener(this));
                 scanAni2.start();
             }
             invalidate();

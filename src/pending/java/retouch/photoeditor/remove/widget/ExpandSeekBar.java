@@ -14,7 +14,7 @@ import retouch.photoeditor.remove.databinding.LayoutExpandSeekBinding;
 
 import unnamed.ExpandSeekBarListener;
 import kotlin.jvm.functions.Function1;
-import unnamed.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.Unit;
 
 /**
@@ -32,7 +32,7 @@ public final class ExpandSeekBar extends ConstraintLayout {
         super(context, attrs);
         defaultProgress = 125;
         Resources resources = getResources();
-        Drawable startDrawable = ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.w4, (Resources.Theme) null);
+        Drawable startDrawable = ResourcesCompat.getDrawable(resources, R.drawable.w4, (Resources.Theme) null);
         if (startDrawable != null) {
             // Bounds are set to the minimum size so the drawable can be drawn directly. A missing
             // resource leaves the field null.
@@ -40,7 +40,7 @@ public final class ExpandSeekBar extends ConstraintLayout {
         }
 
         this.startDrawable = startDrawable;
-        Drawable endDrawable = ResourcesCompat.Api21Impl.getDrawable(this.getResources(), R.drawable.w5, (Resources.Theme) null);
+        Drawable endDrawable = ResourcesCompat.getDrawable(this.getResources(), R.drawable.w5, (Resources.Theme) null);
         if (endDrawable != null) {
             endDrawable.setBounds(0, 0, endDrawable.getMinimumWidth(), endDrawable.getMinimumHeight());
         }
