@@ -21,8 +21,9 @@ import java.util.ArrayList;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
-import unnamed.AssetFontLoader;
-import unnamed.FontLoader;
+import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.StyleableAttrs;
 
 /**
@@ -98,9 +99,9 @@ public class VerticalMarqueeView extends TextSwitcher implements ViewSwitcher.Vi
         // The hidden view is styled first, then showNext swaps it in with the animation.
         TextView nextView = (TextView) getNextView();
         if (!TextUtils.isEmpty(fontPath)) {
-            nextView.setTypeface(AssetFontLoader.load(context, fontPath));
+            nextView.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPath));
         } else {
-            nextView.setTypeface(FontLoader.load(R.font.b, context));
+            nextView.setTypeface(ResourcesCompat.getFont(context, R.font.b));
         }
 
         if (fakeBold) {
@@ -169,9 +170,9 @@ public class VerticalMarqueeView extends TextSwitcher implements ViewSwitcher.Vi
         t.setTextColor(textColor);
         t.setTextSize(textSize);
         if (!TextUtils.isEmpty(fontPath)) {
-            t.setTypeface(AssetFontLoader.load(context, fontPath));
+            t.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPath));
         } else {
-            t.setTypeface(FontLoader.load(R.font.b, context));
+            t.setTypeface(ResourcesCompat.getFont(context, R.font.b));
         }
         // Clickable with an empty listener, so taps are consumed by the text view.
         t.setClickable(true);
