@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.DimensionUtils;
+import unnamed.DensityUtils;
 
 public class ColorView extends View {
     public int color;
@@ -27,9 +27,9 @@ public class ColorView extends View {
         this.selectedStrokePaint = new Paint(1);
         this.unselectedStrokePaint = new Paint(1);
         this.fillPaint.setColor(this.color);
-        DimensionUtils.dpToPx(10);
+        DensityUtils.dpToPx(10);
         // 1.5 dp stroke; the unselected outline uses half of it.
-        this.strokeWidth = (int) DimensionUtils.dpToPx(1.5f);
+        this.strokeWidth = (int) DensityUtils.dpToPx(1.5f);
         // Alpha 51 of 255 gives white at 20% opacity.
         paint.setARGB(51, 255, 255, 255);
         // Software layer

@@ -14,7 +14,7 @@ import android.view.View;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
-import unnamed.DimenUtils;
+import unnamed.DensityUtils;
 import unnamed.Styleable;
 import unnamed.BorderColor;
 
@@ -57,7 +57,7 @@ public class CutoutBorderColorRadioButton extends View {
         maskPaint.setColor(DEFAULT_COLOR);
         maskPaint.setStyle(Paint.Style.FILL);
         strokePaint.setColor(borderColor);
-        strokePaint.setStrokeWidth(DimenUtils.dpToPx(getContext(), 1.0f));
+        strokePaint.setStrokeWidth(DensityUtils.dpToPx(1.0f));
     }
 
     public BorderColor getColor() {

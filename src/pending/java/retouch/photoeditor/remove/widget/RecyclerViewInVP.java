@@ -68,7 +68,7 @@ public final class RecyclerViewInVP extends RecyclerView {
                     int distanceY = Math.abs(((int) ev.getY()) - startMoveY);
                     final long elapsedTime = System.currentTimeMillis() - startMoveTime;
                     // A quick swipe means moving more than 80 dp within 300 ms of the first move.
-                    if (distanceY > (int) DensityUtils.dp(80) && elapsedTime < 300) {
+                    if (distanceY > (int) DensityUtils.dpToPx(80) && elapsedTime < 300) {
                         updateScrollEdge();
                         boolean atTop = this.atTop;
                         int startY = this.startMoveY;
@@ -202,9 +202,9 @@ public final class RecyclerViewInVP extends RecyclerView {
         if (scrollSettling && !smoothScroll) {
             settlingScrollY += dy;
             if (settlingScrollY > 0) {
-                DensityUtils.dp(200);
+                DensityUtils.dpToPx(200);
             } else {
-                DensityUtils.dp(-200);
+                DensityUtils.dpToPx(-200);
             }
         }
 

@@ -17,7 +17,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
 import unnamed.ActivityHolder;
-import unnamed.CommonUtils2;
+import kotlin.math.MathKt;
 
 /**
  * Draws a tiled bitmap pattern in a rounded rectangle that is fitted to the drawable, underneath
@@ -110,8 +110,8 @@ public final class ShaderImageView extends RoundedImageView {
             intrinsicSize = height;
         }
         float scale = availableSize / intrinsicSize;
-        int roundFloat = CommonUtils2.roundFloat(width * scale);
-        int roundFloat2 = CommonUtils2.roundFloat(scale * height);
+        int roundFloat = MathKt.roundToInt(width * scale);
+        int roundFloat2 = MathKt.roundToInt(scale * height);
         RectF rectF = this.rect;
         // Centered within the full view size, not the area left after margins. With w = h = 300 in
         // the example above, left is 0 and top is 75.

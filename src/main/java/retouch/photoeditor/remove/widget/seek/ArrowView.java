@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import unnamed.DimenUtil;
 
 public class ArrowView extends View {
 
@@ -19,8 +18,8 @@ public class ArrowView extends View {
 
     public ArrowView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        width = (int) DimenUtil.applyDimension(context, TypedValue.COMPLEX_UNIT_DIP, 12F);
-        height = (int) DimenUtil.applyDimension(context, TypedValue.COMPLEX_UNIT_DIP, 7F);
+        width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12F, context.getResources().getDisplayMetrics());
+        height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7F, context.getResources().getDisplayMetrics());
         // Triangle with its base along the top edge and its tip at the bottom centre.
         arrowPath = new Path();
         arrowPath.moveTo(0, 0);
