@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.activity.DummyActivity;
@@ -26,7 +28,7 @@ public final class DialogUtils {
             _keep_dialog.show();
 
         } catch (Exception e) {
-            Logger.getInstance().logException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
 

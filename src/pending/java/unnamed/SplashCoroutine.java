@@ -1,25 +1,35 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import retouch.photoeditor.remove.activity.DummyActivity;
 
-@CoroutineMetadata(c = "retouch.photoeditor.remove.activity.DummyActivity$splash$1", f = "DummyActivity.kt", l = 260, m = "invokeSuspend")
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.DummyActivity$splash$1", f = "DummyActivity.kt", l = 260, m = "invokeSuspend")
 public final class SplashCoroutine extends SuspendLambda implements Function2 {
     public int state;
     final public DummyActivity activity;
 
-    public SplashCoroutine(DummyActivity activity, Continuation2<? super SplashCoroutine> continuation2) {
+    public SplashCoroutine(DummyActivity activity, Continuation<? super SplashCoroutine> continuation2) {
         super(2, continuation2);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SplashCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashCoroutine) create((Continuation2) obj2, (ContentProvider2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,27 +38,27 @@ public final class SplashCoroutine extends SuspendLambda implements Function2 {
         int currentState = this.state;
         if (currentState != 0) {
             if (currentState == 1) {
-                XmlUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DummyActivity componentActivity = this.activity;
-                StateValueFlow stateValueFlow = componentActivity.stateFlow;
+                MutableStateFlow stateValueFlow = componentActivity.stateFlow;
                 if (!((Boolean) stateValueFlow.getValue()).booleanValue() && componentActivity.isInMultiWindowMode()) {
                     Boolean bValueOf = Boolean.TRUE;
                     stateValueFlow.getClass();
-                    stateValueFlow.compareAndSet(null, bValueOf);
+                    stateValueFlow.setValue(bValueOf);
                 }
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException(StringDecoder.decode("", ""));
         }
-        XmlUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.state = 1;
-        if (Delay.delay(500L, this) != suspended) {
+        if (DelayKt.delay(500L, this) != suspended) {
             DummyActivity componentActivity = this.activity;
-            StateValueFlow stateValueFlow = componentActivity.stateFlow;
+            MutableStateFlow stateValueFlow = componentActivity.stateFlow;
             if (!((Boolean) stateValueFlow.getValue()).booleanValue() && componentActivity.isInMultiWindowMode()) {
                 Boolean bValueOf = Boolean.TRUE;
                 stateValueFlow.getClass();
-                stateValueFlow.compareAndSet(null, bValueOf);
+                stateValueFlow.setValue(bValueOf);
             }
             return Unit.INSTANCE;
         }

@@ -33,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import standin.LocalServer;
+
 /**
  * Starts the program under Robolectric: launches the manifest's launcher activity (or the one named
  * by -Dstart.activity, with -Dstart.extras=key=value,...), runs its main looper so it does its work,
@@ -95,6 +97,8 @@ public class StartExample {
 
     /** What Android does before the first activity and Robolectric leaves out. */
     private static void androidPart(Application app) throws Exception {
+        // The app's hosts are served on 127.0.0.1 (see stubs/standin/LocalServer).
+        LocalServer.start();
         // The app's own process, which the start-up code looks for.
         ActivityManager.RunningAppProcessInfo process =
                 new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);

@@ -11,7 +11,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewbinding.ViewBinding
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -27,43 +34,31 @@ import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
 
 import unnamed.ActivityStack
-import unnamed.AdPlacement
-import unnamed.AppSettings
-import unnamed.AppState
+import unnamed.ActivityHolder
+import unnamed.AppDataStore
+import unnamed.AppUtils2.getCountdownSeconds
+import unnamed.AppUtils2.screenHeight
+import unnamed.AppUtils2.screenWidth
+import unnamed.EventNames
+import unnamed.FbAnalyticsUtils.logContentEvent
+import unnamed.FbAnalyticsUtils.logSelectContent
 import unnamed.BannerAdManager
-import unnamed.BaseCompatActivity
 import unnamed.BaseHook
 import unnamed.BaseViewModel
-import unnamed.BillingHolder
 import unnamed.CardType
 import unnamed.CardWidthCache
-import unnamed.ConfigReader
-import unnamed.CoroutineLauncher
-import unnamed.CreationExtras
-import unnamed.DecorViewWrapper
 import unnamed.EventMessage
 import unnamed.HookManager
 import unnamed.ImmersiveModeHelper
-import unnamed.InsetsControllerHelper
-import unnamed.InsetsHelper
 import unnamed.InterstitialAdManager
-import unnamed.LegacyInsetsHelper
-import unnamed.LifecycleCallbacks
-import unnamed.LifecycleOwner2
 import unnamed.LocaleHelper
-import unnamed.Logger2
+import unnamed.Logger4
 import unnamed.NotchInfo
-import unnamed.StatusBarHelper2
 import unnamed.Strings
-import unnamed.ViewModelProviderImpl
-import unnamed.getCountdownSeconds
-import unnamed.getNotchHeight
-import unnamed.logContentEvent
-import unnamed.logSelectContent
-import unnamed.screenHeight
-import unnamed.screenWidth
+import unnamed.PrefsStore
+import unnamed.PurchaseManager
 
-abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActivity() {
+abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : AppCompatActivity() {
     abstract val TAG: String
     lateinit var vb: T
     lateinit var vm: M
@@ -71,13 +66,13 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
     var isStart = false
     var promotionJson: JSONObject? = null
 
-    private val lifecycleObserver = object : LifecycleCallbacks {
-        override fun onStart(owner: LifecycleOwner2) {
+    private val lifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onStart(owner: LifecycleOwner) {
             Strings.decode("", "")
             notchFit()
         }
 
-        override fun onCreate(owner: LifecycleOwner2) {
+        override fun onCreate(owner: LifecycleOwner) {
             Strings.decode("", "")
         }
     }
@@ -102,7 +97,7 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
         val type = javaClass.genericSuperclass
         if (type is ParameterizedType) {
             for (type in type.actualTypeArguments) {
-                Logger2.d(TAG, "type = $type")
+                Logger4.debug(TAG, "type = $type")
                 (type as? Class<*>)?.let { clazz ->
                     when {
                         ViewBinding::class.java.isAssignableFrom(clazz) && clazz != ViewBinding::class.java -> {
@@ -111,19 +106,19 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
                         }
 
                         BaseViewModel::class.java.isAssignableFrom(clazz) -> {
-                            val provider = ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, CreationExtras.Empty)
+                            val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, CreationExtras.Empty)
                             val modelClass = (clazz as Class<M>).kotlin
                             val qualifiedName = modelClass.qualifiedName
                                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                            vm = provider.getViewModel(
-                                modelClass,
-                                "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName"
+                            vm = provider.get(
+                                "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
+                                modelClass
                             )
                         }
                     }
                 }
             }
-        } else Logger2.d(TAG, "init error, type = $type")
+        } else Logger4.debug(TAG, "init error, type = $type")
     }
 
     private fun initLanguage(context: Context) {
@@ -150,14 +145,14 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
             MyApp.appContext = newBase.applicationContext
         }
 
-        if (!AppSettings.isInitialized) {
+        if (!AppDataStore.initialized) {
             val throwable = Throwable("DS not init, class = ${javaClass.simpleName}")
             try {
                 FirebaseCrashlytics.getInstance().recordException(throwable)
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
-            AppSettings.init(newBase.applicationContext)
+            AppDataStore.init(newBase.applicationContext)
         }
 
         super.attachBaseContext(LocaleHelper.wrapContext(LocaleHelper.getSavedLanguage(), newBase))
@@ -166,8 +161,8 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
     private fun applyNotchProperty(notchInfo: NotchInfo) {
         if (notchInfo.notchEnable && notchInfo.notchHeight > 0) {
             onNotchReady(notchInfo.notchHeight)
-            AppSettings.set(AppSettings.PrefKeys.notchHeightKey(), notchInfo.notchHeight)
-        } else AppSettings.set(AppSettings.PrefKeys.notchHeightKey(), 0)
+            AppDataStore.set(AppDataStore.Keys.notchHeightKey, notchInfo.notchHeight)
+        } else AppDataStore.set(AppDataStore.Keys.notchHeightKey, 0)
     }
 
     private var topSpace: View? = null
@@ -182,8 +177,8 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Logger2.d(TAG, "onCreate, savedInstanceState = $savedInstanceState")
-        isPro = AppSettings.isPremium()
+        Logger4.debug(TAG, "onCreate, savedInstanceState = $savedInstanceState")
+        isPro = AppDataStore.isPremium()
 
         setupFullscreenMode()
 
@@ -211,14 +206,14 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
 
         lifecycle.addObserver(lifecycleObserver)
         promotionJson = null
-        AppSettings.observe(AppSettings.PrefKeys.premiumKey(), lifecycleScope) { isPremium ->
+        AppDataStore.observe(AppDataStore.Keys.premiumKey, lifecycleScope) { isPremium ->
             if (isPremium == true) {
                 removeAd()
             }
         }
 
-        if (AppState.dummyActivity == null) {
-            Logger2.d(TAG, "dummyActivity == null")
+        if (ActivityHolder.dummyActivity == null) {
+            Logger4.debug(TAG, "dummyActivity == null")
             try {
                 startActivity(Intent(this, DummyActivity::class.java).apply { putExtra("RESTART_DUMMY", true) })
             } catch (e: Throwable) {
@@ -237,16 +232,12 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
 
     private fun setupFullscreenMode() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            StatusBarHelper2.setLightStatusBar(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
 
-            val helper: InsetsHelper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                InsetsControllerHelper(window.insetsController, DecorViewWrapper(window.decorView)).also { it.window = window }
-            } else {
-                LegacyInsetsHelper(window, DecorViewWrapper(window.decorView))
-            }
+            val helper = WindowInsetsControllerCompat(window, window.decorView)
 
-            helper.hideSystemBars()
-            helper.setBehavior(7)
+            helper.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            helper.hide(7)
 
         } else {
             val flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
@@ -266,7 +257,7 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
         InterstitialAdManager.handler.removeCallbacksAndMessages(null)
         InterstitialAdManager.adTypes.apply {
             values.forEach {
-                it.loader?.release(CoroutineLauncher.currentActivity)
+                it.loader?.release(ActivityHolder.dummyActivity)
             }
             clear()
         }
@@ -282,7 +273,7 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
 
                 it.loader?.apply {
                     adapter?.apply {
-                        loadAd(CoroutineLauncher.currentActivity)
+                        loadAd(ActivityHolder.dummyActivity)
                     }
                     listener = null
                     activity = null
@@ -296,24 +287,24 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
     }
 
     fun finishNewUserTrip() {
-        AppSettings.get(AppSettings.PrefKeys.newUserKey, lifecycleScope) { isNewUser ->
+        AppDataStore.observe(AppDataStore.Keys.newUserKey, lifecycleScope) { isNewUser ->
             // A missing value counts as a new user
             if (isNewUser != false) {
-                AppState.isNewUser = true
-                AppSettings.set(AppSettings.PrefKeys.newUserKey, false)
-                logContentEvent(AdPlacement.newUser.value, Strings.decode("", ""))
-            } else AppState.isNewUser = false
-            Logger2.d(TAG, "isNewUser--: ${AppState.isNewUser}")
+                ActivityHolder.isNewUser = true
+                AppDataStore.set(AppDataStore.Keys.newUserKey, false)
+                logContentEvent(EventNames.Event.newUser, Strings.decode("", ""))
+            } else ActivityHolder.isNewUser = false
+            Logger4.debug(TAG, "isNewUser--: ${ActivityHolder.isNewUser}")
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Logger2.d(TAG, "onDestroy")
+        Logger4.debug(TAG, "onDestroy")
         ActivityStack.activities.remove(this)
 
         // Remaining promotion seconds; -1 when no promotion countdown is active
-        val countdownRemaining = if (AppSettings.isPremium().not()) {
+        val countdownRemaining = if (AppDataStore.isPremium().not()) {
             promotionJson?.let { json ->
                 val currentTime = System.currentTimeMillis() / 1000
                 val endTime = json.optLong("endTime")
@@ -339,19 +330,19 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
     override fun onPause() {
         super.onPause()
         isResume = false
-        Logger2.d(TAG, "onPause")
+        Logger4.debug(TAG, "onPause")
     }
 
     override fun onResume() {
         super.onResume()
-        Logger2.d(TAG, "onResume")
+        Logger4.debug(TAG, "onResume")
         isResume = true
-        (BillingHolder.instance as BillingHolder.Connector).client().connect(null)
+        PurchaseManager.getInstance().queryPurchases(null)
     }
 
     override fun onStart() {
         super.onStart()
-        Logger2.d(TAG, "onStart")
+        Logger4.debug(TAG, "onStart")
         isStart = true
         topSpace = findViewById(R.id.abw)
     }
@@ -359,7 +350,7 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
     override fun onStop() {
         super.onStop()
         isStart = false
-        Logger2.d(TAG, "onStop")
+        Logger4.debug(TAG, "onStop")
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -371,7 +362,7 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
 
     fun notchFit() {
         // No notch height stored yet: detect it first
-        if (AppSettings.getNotchHeight(-1) < 0) {
+        if (AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, -1) < 0) {
             ImmersiveModeHelper.setupFullScreen(this) { notchInfo -> applyNotchProperty(notchInfo) }
         } else {
             (HookManager.getInstance().getHook() as BaseHook).install(this)
@@ -379,7 +370,7 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
             val flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                        View.SYSTEM_UI_FLAG_FULLSCREEN
             window.decorView.systemUiVisibility = flags
-            onNotchReady(AppSettings.getInt(AppSettings.PrefKeys.notchHeightKey(), 0))
+            onNotchReady(AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0))
         }
     }
 
@@ -387,12 +378,13 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : BaseCompatActi
     open fun proCelebrateClose() {}
 
     fun toHome() {
-        Logger2.d(TAG, "toHome")
+        Logger4.debug(TAG, "toHome")
         MyApp.getInstance()
-        val newHome = ConfigReader.getString("showNewHome", "").let {
+        val newHome = PrefsStore.getString("showNewHome", "").let {
             if (TextUtils.isEmpty(it)) true else it.toBoolean()
         }
-        val intent = if (newHome) Intent(this, HomeActivity::class.java) else Intent(this, MainActivity::class.java)
+        // By name until HomeActivity and MainActivity are in the build: then back to the classes.
+        val intent = Intent().setClassName(this, if (newHome) "retouch.photoeditor.remove.activity.HomeActivity" else "retouch.photoeditor.remove.activity.MainActivity")
         startActivity(intent)
         finish()
     }

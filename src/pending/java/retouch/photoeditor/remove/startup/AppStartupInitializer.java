@@ -8,21 +8,23 @@ import androidx.startup.Initializer;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import retouch.photoeditor.remove.MyApp;
 
-import unnamed.AppInitHelper;
-import unnamed.AppStartupDependencies;
-import unnamed.Dispatchers;
-import unnamed.Launcher;
+import unnamed.AppDataStore;
 import unnamed.PostedTask;
 import unnamed.StartupBlock;
 
 public final class AppStartupInitializer implements Initializer<Unit> {
   @Override
   public final List<Class<? extends Initializer<?>>> dependencies() {
-    return AppStartupDependencies.NO_DEPENDENCIES;
+    return CollectionsKt.emptyList();
   }
 
   @Override
@@ -39,8 +41,8 @@ public final class AppStartupInitializer implements Initializer<Unit> {
         MyApp.appContext = applicationContext.getApplicationContext();
       }
       // Guarded by the flag so a repeated create does not initialize twice.
-      if (!AppInitHelper.initialized) {
-        AppInitHelper.init(applicationContext);
+      if (!AppDataStore.INSTANCE.getInitialized()) {
+        AppDataStore.INSTANCE.init(applicationContext);
       }
       final String pkgName = applicationContext.getPackageName();
       int pid = android.os.Process.myPid();
@@ -65,8 +67,8 @@ public final class AppStartupInitializer implements Initializer<Unit> {
       // Startup work runs only in the main process.
       if (Intrinsics.areEqual(pkgName, processName)) {
         // Runs on the IO dispatcher without blocking create.
-        Launcher.launch(MyApp.appScope.getCoroutineScope(), Dispatchers.IO, new StartupBlock(application, null), 2);
-        MyApp.appScope.getHandler().post(new PostedTask(1));
+        BuildersKt.launch(MyApp.AppServices.getApplicationScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartupBlock(application, null));
+        MyApp.AppServices.getMainHandler().post(new PostedTask(1));
       }
     }
     return Unit.INSTANCE;
