@@ -1,10 +1,12 @@
 package unnamed
 
+import android.app.Activity
 import android.content.pm.PackageInfo
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
+import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +23,9 @@ import retouch.photoeditor.remove.databinding.ActivityHomeBinding
 import retouch.photoeditor.remove.databinding.LayoutVideoStatusBinding
 import retouch.photoeditor.remove.net.model.AIVideoDataBean
 import retouch.photoeditor.remove.room.VideoTaskHolder
+import unnamed.AppDataStore.Keys
+import unnamed.EventNames as AnalyticsEvents
+import unnamed.HttpClient.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
@@ -65,12 +70,12 @@ object AIVideoTask {
     fun createVideoNum(isRetry: Boolean = false, isVipTest: Boolean = false) {
         // Outside the allowed region the user gets a toast and no request is sent.
         if (!AppUtils3.CanUseAiFilter(null)) {
-            AppUtils2.showToast(AppUtils2.getStringRes(R.string.ad_ai_region_err))
+            ToastUtils.show(R.string.ad_ai_region_err)
             return
         }
 
         val jsonObject = JSONObject()
-        val androidId = AppDataStore.getString(Keys.PREF_ANDROID_ID, "")
+        val androidId = AppDataStore.getString(Keys.firebaseToken, "")
 
         jsonObject.put("android_id", androidId)
         // A test request sends empty buy_token and video_num and puts the count in is_vip_test
@@ -96,7 +101,7 @@ object AIVideoTask {
             if (buyToken == null || buyToken.isBlank()) {
                 return
             }
-            jsonObject.put("product_id", AppDataStore.getString(Keys.PREF_PRODUCT_ID, ""))
+            jsonObject.put("product_id", AppDataStore.getString(Keys.aiVideoProduct, ""))
             jsonObject.put("buy_token", AppDataStore.getString(Keys.PREF_BUY_TOKEN, ""))
             jsonObject.put("video_num", AppUtils2.getCurrentProductCredits().toString())
             jsonObject.put("is_vip_test", "")
@@ -126,7 +131,7 @@ object AIVideoTask {
                             var video_num = it.optInt("remain_num", 0)
                             // A negative remaining count from the server is stored as 0.
                             if (video_num < 0) video_num = 0
-                            AppDataStore.set(Keys.PREF_VIDEO_NUM, video_num)
+                            AppDataStore.set(Keys.videoCount, video_num)
                             if (!isVipTest) {
                                 // Clearing the token after a redeem means later non-test calls
                                 // stop at the blank-token check until a new token is stored.
@@ -135,8 +140,8 @@ object AIVideoTask {
                                 // The flag is set just below, so a later success will not log it
                                 // again.
                                 if (!AppDataStore.getBoolean(Keys.PREF_VIP_FLAG, false)) {
-                                    val product_num = AppUtils2.getFilterCredits().toString()
-                                    Tracker.logEvent(
+                                    val product_num = AppUtils2.getCurrentProductCredits().toString()
+                                    FbAnalyticsUtils.logContentEvent(
                                         AnalyticsEvents.Event.AI_VIDEO_PURCHASE,
                                         product_num
                                     )
@@ -181,12 +186,12 @@ object AIVideoTask {
 
     fun queryVideoNum(isRetry: Boolean) {
         if (!AppUtils3.CanUseAiFilter(null)) {
-            AppUtils2.showToast(AppUtils2.getStringRes(R.string.ad_ai_region_err))
+            ToastUtils.show(R.string.ad_ai_region_err)
             return
         }
 
         val jsonObject = JSONObject()
-        val androidId = AppDataStore.getString(Keys.PREF_ANDROID_ID, "")
+        val androidId = AppDataStore.getString(Keys.firebaseToken, "")
         jsonObject.put("android_id", androidId)
 
 
@@ -213,7 +218,7 @@ object AIVideoTask {
                         data?.let {
                             var video_num = it.optInt("remain_num", 0)
                             if (video_num < 0) video_num = 0
-                            AppDataStore.set(Keys.PREF_VIDEO_NUM, video_num)
+                            AppDataStore.set(Keys.videoCount, video_num)
 
                             var is_vip = it.optInt("is_vip_test", 0)
                             // The server's is_vip_test value decides the stored flag, and any
@@ -262,7 +267,7 @@ object AIVideoTask {
      */
     fun consumeVideoNum(isSuccess: Boolean) {
         val jsonObject = JSONObject()
-        val androidId = AppDataStore.getString(Keys.PREF_ANDROID_ID, "")
+        val androidId = AppDataStore.getString(Keys.firebaseToken, "")
         jsonObject.put("android_id", androidId)
         // On failure the "is_success" key is left out rather than sent as 0.
         if (isSuccess) {
@@ -290,11 +295,11 @@ object AIVideoTask {
                     var is_vip = data?.optInt("is_vip_test", 0) ?: 0
                     AppDataStore.set(Keys.PREF_IS_VIP , is_vip > 0)
                     // without data the local count is decremented
-                    var video_num = data?.optInt("remain_num", 0) ?: (AppDataStore.getInt(Keys.PREF_VIDEO_NUM, 0) - 1)
+                    var video_num = data?.optInt("remain_num", 0) ?: (AppDataStore.getInt(Keys.videoCount, 0) - 1)
                     // For example, a stored 0 with no data gives -1, which is saved as 0. A stored
                     // 3 gives 2.
                     if (video_num < 0) video_num = 0
-                    AppDataStore.set(Keys.PREF_VIDEO_NUM, video_num)
+                    AppDataStore.set(Keys.videoCount, video_num)
                 } else {
                     Logger4.debug("AIVideoTask", "consumeVideoNum param-- response: not isSuccessful $code")
                 }
@@ -314,7 +319,7 @@ object AIVideoTask {
         scope.launch(Dispatchers.IO) {
             delay(10000)
 
-            val videoTaskDao = VideoTaskHolder.getInstance().videoTaskRepository.dao
+            val videoTaskDao = VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository.dao
             var videoTask =  videoTaskDao.findVideoById(video.uid)
             // The fake task id is the current time in milliseconds.
             val task_id = System.currentTimeMillis().toString()
@@ -323,13 +328,13 @@ object AIVideoTask {
             // were already told the task started.
             if(videoTask!=null){
                 videoTask.taskId = task_id
-                videoTask.contentLength = contentLength
+                videoTask.netFileCacheSize = contentLength
                 // Progress 2 is the value that showStatusDialog treats as success.
-                videoTask.progress = 2
-                videoTask.finishTime = System.currentTimeMillis()
-                videoTask.videoPath = AppPaths.baseDir+"retouch/test/test.mp4"
+                videoTask.taskStatus = 2
+                videoTask.createSuccessTime = System.currentTimeMillis()
+                videoTask.videoDownLoadUrl = AppPaths.baseDir+"retouch/test/test.mp4"
 
-                VideoTaskHolder.getInstance().videoTaskRepository.dao.updateVideoRecord(videoTask)
+                VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository.dao.updateVideoRecord(videoTask)
                 showStatusDialog(2, task_id)
                 // The success is counted against the server-side video count, just as a real
                 // result would be.
@@ -345,13 +350,13 @@ object AIVideoTask {
 
     fun goAIVideoTask(video: VideoTaskBean) {
         val jsonObject = JSONObject()
-        jsonObject.put("image_name", video.imageName)
+        jsonObject.put("image_name", video.serviceImagePath)
         jsonObject.put("nb", "stn2_collage_ai_asia")
-        val androidId = AppDataStore.getString(Keys.PREF_ANDROID_ID, "")
+        val androidId = AppDataStore.getString(Keys.firebaseToken, "")
         jsonObject.put("android_id", androidId)
         jsonObject.put("product_id", "")
 
-        val pkg = MyApp.appContext.packageName
+        val pkg = MyApp.getAppContext().packageName
         jsonObject.put("pkg", pkg)
         jsonObject.put("style_name", video.styleId)
 
@@ -386,7 +391,7 @@ object AIVideoTask {
                                 var errorType = "GenerateFailed"
                                 if (aiVideoRespDataBean != null && aiVideoRespDataBean.hasErrorType) errorType =
                                     aiVideoRespDataBean.errorType
-                                Tracker.logEvent(AnalyticsEvents.Event.AI_VIDEO_ERROR, errorType)
+                                FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.AI_VIDEO_ERROR, errorType)
                                 val errorMsg = "task_id is null resBodyStr= $data"
                                 reportTaskError(
                                     errorMsg,
@@ -420,9 +425,9 @@ object AIVideoTask {
                     // Status "107" is tracked as "TokenError". Any other status is tracked as its
                     // raw string.
                     if ("107" == status) {
-                        Tracker.logEvent(AnalyticsEvents.Event.AI_VIDEO_ERROR, "TokenError")
+                        FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.AI_VIDEO_ERROR, "TokenError")
                     } else {
-                        Tracker.logEvent(AnalyticsEvents.Event.AI_VIDEO_ERROR, status)
+                        FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.AI_VIDEO_ERROR, status)
                     }
                     reportTaskError("goAIVideoTask: resBodyStr= $data", video)
                     for (listener in aIVideoTaskListeners) {
@@ -431,7 +436,7 @@ object AIVideoTask {
                 } catch (e: Throwable) {
                     // On a parse or other error the event is tracked and logged, but no error
                     // report is made and no listener is notified.
-                    Tracker.logEvent(AnalyticsEvents.Event.AI_VIDEO_ERROR, "JsonError")
+                    FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.AI_VIDEO_ERROR, "JsonError")
                     Logger4.debug("AIVideoTask", "param---+error: " + e)
                     e.printStackTrace()
                 }
@@ -441,9 +446,9 @@ object AIVideoTask {
                 // Only a java.util.concurrent TimeoutException counts as a timeout. Every other
                 // exception is tracked as "ServerError".
                 if (e is TimeoutException) {
-                    Tracker.logEvent(AnalyticsEvents.Event.AI_VIDEO_ERROR, "TimeoutError")
+                    FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.AI_VIDEO_ERROR, "TimeoutError")
                 } else {
-                    Tracker.logEvent(AnalyticsEvents.Event.AI_VIDEO_ERROR, "ServerError")
+                    FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.AI_VIDEO_ERROR, "ServerError")
                 }
 
                 val errorInfo = "goAIVideoTask: " + e.message
@@ -482,15 +487,15 @@ object AIVideoTask {
 
         // Without an image name the task goes to the background executor rather than straight to
         // the generation request.
-        if (videoTaskBean.imageName.isBlank()) {
-            val _start_AIVideoTask = RequestProvider.getInstance()
+        if (videoTaskBean.serviceImagePath.isBlank()) {
+            val _start_AIVideoTask = FirebaseStorage.getInstance()
             BackgroundExecutor.execute(SwitchRunnable4(0, _start_AIVideoTask, videoTaskBean))
-            Tracker.logEvent(AnalyticsEvents.Event.AI_VIDEO_TASK, "Start")
+            FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.AI_VIDEO_TASK, "Start")
             return
         } else {
             // The simulated path runs only when ActivityState.isActive() is false and
             // PREF_FREE_TASK is true.
-            if (ActivityState.isActive() || !AppDataStore.getBoolean(Keys.PREF_FREE_TASK)) {
+            if (ActivityHolder.isActive || !AppDataStore.getBoolean(Keys.debugAIVideoKey)) {
                 goAIVideoTask(videoTaskBean)
             } else {
                 debugTestAIVideoTask(videoTaskBean)
@@ -511,25 +516,25 @@ object AIVideoTask {
         // appears.
         when (status) {
             -1 -> {
-                Tracker.logEvent(AnalyticsEvents.Event.AI_VIDEO_RESULT, "Fail")
+                FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.AI_VIDEO_RESULT, "Fail")
             }
 
             2 -> {
-                Tracker.logEvent(AnalyticsEvents.Event.AI_VIDEO_STATUS, "Success")
-                Tracker.logEvent(AnalyticsEvents.Event.AI_VIDEO_TASK, "Download")
-                Tracker.logEvent(AnalyticsEvents.Event.AI_VIDEO_RESULT, "Success")
-                Tracker.logValue(AnalyticsEvents.Event.AI_VIDEO_SAVE, AnalyticsEvents.AiVideoSave)
-                Tracker.logValue(AnalyticsEvents.Event.AI_VIDEO_SUCCESS, AnalyticsEvents.AiVideo)
-                Tracker.logTotal(AnalyticsEvents.Event.AI_VIDEO_SUCCESS_TOTAL, AnalyticsEvents.AiVideo)
-                Tracker.logValue(AnalyticsEvents.Event.EDIT_SUCCESS, AnalyticsEvents.AiVideoEdit)
-                Tracker.logTotal(AnalyticsEvents.Event.EDIT_SUCCESS_TOTAL, AnalyticsEvents.AiVideoEditTotal)
-                Tracker.logValue(AnalyticsEvents.Event.FEATURE_SUCCESS, AnalyticsEvents.AiVideoFeature)
-                Tracker.logTotal(AnalyticsEvents.Event.FEATURE_SUCCESS_TOTAL, AnalyticsEvents.AiVideoFeatureTotal)
+                FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.AI_VIDEO_STATUS, "Success")
+                FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.AI_VIDEO_TASK, "Download")
+                FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.AI_VIDEO_RESULT, "Success")
+                FbAnalyticsUtils.trackOnceEnumEvent(AnalyticsEvents.Event.AI_VIDEO_SAVE, "AiVideoSave")
+                FbAnalyticsUtils.trackOnceEnumEvent(AnalyticsEvents.Event.AI_VIDEO_SUCCESS, "AiVideo")
+                FbAnalyticsUtils.trackOnceEnumEvent(AnalyticsEvents.Event.AI_VIDEO_SUCCESS_TOTAL, "AiVideo")
+                FbAnalyticsUtils.trackOnceEnumEvent(AnalyticsEvents.Event.EDIT_SUCCESS, "AiVideoEdit")
+                FbAnalyticsUtils.trackOnceEnumEvent(AnalyticsEvents.Event.EDIT_SUCCESS_TOTAL, "AiVideoEditTotal")
+                FbAnalyticsUtils.trackOnceEnumEvent(AnalyticsEvents.Event.FEATURE_SUCCESS, "AiVideoFeature")
+                FbAnalyticsUtils.trackOnceEnumEvent(AnalyticsEvents.Event.FEATURE_SUCCESS_TOTAL, "AiVideoFeatureTotal")
             }
         }
         // Only the final states 2 and -1 log "Done".
         if (status == -1 || status == 2) {
-            Tracker.logEvent(AnalyticsEvents.Event.AI_VIDEO_STATUS, "Done")
+            FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.AI_VIDEO_STATUS, "Done")
         }
         // Dialogs need the main thread, and they attach to the topmost activity in ActivityStack.
         scope.launch(Dispatchers.Main) {
@@ -538,7 +543,7 @@ object AIVideoTask {
                 return@launch
             }
 
-            val itActivity = activities.last()
+            val itActivity = activities.last() as Activity
             // 检查 activity 是否有效
             if (itActivity.isFinishing || itActivity.isDestroyed) {
                 return@launch
@@ -553,12 +558,12 @@ object AIVideoTask {
             }
 
             val dialogBinding = LayoutVideoStatusBinding.inflate(LayoutInflater.from(itActivity))
-            UIUtils.setVisible(dialogBinding.titleTv, true)
+            UIUtils.setVisibleOrGone(dialogBinding.titleTv, true)
             SafeViewUtils.setTextViewWidth(
                 dialogBinding.contentLayout,
-                DimenUtils.getDimen(R.dimen.dj)
+                DimenUtil.getDimension(R.dimen.dj)
             )
-            SafeViewUtils.setTextViewWidth(dialogBinding.btnOk, DimenUtils.getDimen(R.dimen.eu))
+            SafeViewUtils.setTextViewWidth(dialogBinding.btnOk, DimenUtil.getDimension(R.dimen.eu))
             // 创建新的 Dialog
             val alertBuilder = AlertDialog.Builder(itActivity)
             // 构建 AlertDialog
@@ -576,7 +581,7 @@ object AIVideoTask {
                     dialogBinding.tipTv.text = itActivity.getString(R.string.video_status_success_tip)
                     dialogBinding.skipTv.text = itActivity.getString(R.string.general_no)
                     dialogBinding.btnOk.text =  itActivity.getString(R.string.text_view)
-                    UIUtils.setVisible(dialogBinding.skipTv, true)
+                    UIUtils.setVisibleOrGone(dialogBinding.skipTv, true)
                     // taskId is used only by this success button.
                     dialogBinding.btnOk.setOnClickListener(ClickListenerForRedo(dialog, taskId, itActivity))
                 }
@@ -586,8 +591,8 @@ object AIVideoTask {
                     dialogBinding.titleTv.text = itActivity.getString(R.string.video_status_failure)
                     dialogBinding.tipTv.text = itActivity.getString(R.string.video_status_failure_tip)
                     dialogBinding.btnOk.text = itActivity.getString(R.string.general_ok)
-                    UIUtils.setVisible(dialogBinding.skipTv, false)
-                    dialogBinding.btnOk.setOnClickListener(FailureOkClickListener(dialog, 0))
+                    UIUtils.setVisibleOrGone(dialogBinding.skipTv, false)
+                    dialogBinding.btnOk.setOnClickListener(ClickDispatcher3(dialog, 14))
                 }
 
                 else -> {
@@ -595,11 +600,11 @@ object AIVideoTask {
                     dialogBinding.titleTv.text = itActivity.getString(R.string.video_status_tip)
                     dialogBinding.tipTv.text = itActivity.getString(2131887178)
                     dialogBinding.btnOk.text = itActivity.getString(R.string.general_ok)
-                    UIUtils.setVisible(dialogBinding.skipTv, false)
-                    dialogBinding.btnOk.setOnClickListener(TipOkClickListener(dialog, 0))
+                    UIUtils.setVisibleOrGone(dialogBinding.skipTv, false)
+                    dialogBinding.btnOk.setOnClickListener(ClickDispatcher3(dialog, 14))
                 }
             }
-            dialogBinding.skipTv.setOnClickListener(SkipClickListener(dialog, 0))
+            dialogBinding.skipTv.setOnClickListener(ClickDispatcher3(dialog, 14))
 
             dialog.setOnDismissListener(DismissListener())
             // The activity can become invalid between the check above and show(), so show() is
@@ -640,7 +645,7 @@ object AIVideoTask {
             val formattedTime = sdf.format(Date(currentTimeMillis))
 
             val packageInfo: PackageInfo?
-            val app = MyApp.appContext
+            val app = MyApp.getAppContext()
             // The versionCode stays 0 if the package lookup throws.
             var versionCode = 0
             try {
@@ -652,10 +657,10 @@ object AIVideoTask {
             val errorData = "$errorMsg; time=$formattedTime; versionCode=$versionCode"
             val jsonObject = JSONObject()
             jsonObject.put("function_name", "AI Video")
-            jsonObject.put("image_name", videoTask.imageName)
+            jsonObject.put("image_name", videoTask.serviceImagePath)
             jsonObject.put("other_content", errorData)
 
-            BackgroundExecutor.execute(ErrorReportRunnable(0, videoTask, jsonObject))
+            BackgroundExecutor.execute(TaskRunner5(0, videoTask, jsonObject))
         }
 
         if (!isRetry && data != null) {
@@ -666,10 +671,10 @@ object AIVideoTask {
         taskIds.remove(videoTask.taskId)
         scope.launch(Dispatchers.IO) {
             Logger4.debug("AIVideoTask", "taskError: ${videoTask.uid} statusCode=-1" )
-            val task = VideoTaskHolder.getInstance().videoTaskRepository.dao.findVideoById(videoTask.uid)
+            val task = VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository.dao.findVideoById(videoTask.uid)
             // The progress check reads the stored row, so the count is consumed at most once per
             // task once the row holds -1.
-            if (task?.progress == -1) {
+            if (task?.taskStatus == -1) {
                 // 已经标记为失败时直接返回，避免多次消耗
                 return@launch
             }
@@ -678,7 +683,7 @@ object AIVideoTask {
             // later calls check.
             consumeVideoNum(false)
             showStatusDialog(-1, videoTask.taskId)
-            VideoTaskHolder.getInstance().videoTaskRepository.dao.updateVideoProgress(videoTask.uid, -1)
+            VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository.dao.updateVideoProgress(videoTask.uid, -1)
         }
     }
 }

@@ -11,27 +11,27 @@ class AIVideoTaskSaveCoroutine(private val videoTaskBean: VideoTaskBean, private
     suspend fun run() {
         var videoTask = videoTaskBean
 
-        var videoTaskDao=VideoTaskHolder.getInstance().videoTaskRepository.dao
+        var videoTaskDao=VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository.dao
         var videoTask_second = videoTaskDao.findVideoById(videoTask.uid)
         if (videoTask_second == null) {
             // New rows take their fields from the bean and are stored with isFreeTask = false.
             videoTask_second = VideoTask(
-                uid = videoTask.uid,
-                taskId = dataBean.task_id,
-                styleId = videoTask.styleId,
-                styleName = videoTask.styleName,
-                startTime = videoTask.startTime,
-                localImagePath = videoTask.localImagePath,
-                isFreeTask = false
+                videoTask.uid,
+                dataBean.task_id,
+                videoTask.styleId,
+                videoTask.styleName,
+                videoTask.startTime,
+                videoTask.localImagePath,
+                false, 0
             )
-            VideoTaskHolder.getInstance().videoTaskRepository.dao.insertVideoRecord(videoTask_second)
+            VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository.dao.insertVideoRecord(videoTask_second)
         }else{
             videoTask_second.taskId = dataBean.task_id
             // An existing row is set to progress 1.
-            videoTask_second.progress = 1
+            videoTask_second.taskStatus = 1
             // A startTime of 0 in the bean keeps the stored start time.
             videoTask_second.startTime = if(videoTask.startTime != 0L) videoTask.startTime else videoTask_second.startTime
-            VideoTaskHolder.getInstance().videoTaskRepository.dao.updateVideoRecord(videoTask_second)
+            VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository.dao.updateVideoRecord(videoTask_second)
         }
     }
 }

@@ -192,4 +192,7 @@ object AppUtils3 {
 
         AppDataStore.set(AppDataStore.Keys.productIds(), newProductIds)
     }
+
+    /** Whether the AI video calls may run: a style must pass the AI filter check; no style (null) is no limit. */
+    fun CanUseAiFilter(style: StyleItem?): Boolean = style == null || AppUtils2.canUseAiFilter(style)
 }

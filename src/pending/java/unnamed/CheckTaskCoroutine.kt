@@ -12,14 +12,14 @@ import retouch.photoeditor.remove.room.VideoTaskHolder
  * none remain it stops polling. If the repository is not ready it only logs.
  */
 suspend fun checkTask() {
-    val holder = VideoTaskHolder.instanceLazy
+    val holder = VideoTaskHolder.InstanceProvider.getInstance()
     if (holder.repositoryInitialized()) {
         val videoTaskRepository = holder.videoTaskRepository
         val videoList = videoTaskRepository.getVideoPage()
         // Nothing left in progress: stop polling and cancel the running check job
         if (videoList.none { it.taskStatus == 1 }) {
-            MyApp.mainHandler.removeCallbacks(VideoCheckTimer.checkRunnable)
-            TaskJobHolder.checkJob?.cancelAndJoin()
+            MyApp.getMainHandler().removeCallbacks(VideoTaskManager.checkRunnable)
+            VideoTaskManager.checkJob?.cancelAndJoin()
         } else {
             videoList.forEach { videoResult ->
                 if (!StringUtils.isNullOrEmpty(videoResult.taskId) && videoResult.taskStatus == 1) {
@@ -35,15 +35,15 @@ suspend fun checkTask() {
                     if (videoResult.taskStatus == 1) {
                         val taskId = videoResult.taskId
                         // Skip tasks whose query is already in flight
-                        if (AiVideoTaskManager.taskIds.contains(taskId)) {
+                        if (AIVideoTask.taskIds.contains(taskId)) {
                             return@forEach
                         }
                         // The id is recorded before posting, so a later pass skips this task while
                         // its request is outstanding.
-                        AiVideoTaskManager.taskIds.add(videoResult.taskId)
+                        AIVideoTask.taskIds.add(videoResult.taskId)
                         val jsonObject = JSONObject()
                         jsonObject.put("task_id", videoResult.taskId)
-                        HttpClient.getClient().post(
+                        HttpClient.getInstance().post(
                             "https://ai.service.example/retouch/query/video_generation/",
                             QueryCallback(videoResult),
                             jsonObject.toString()

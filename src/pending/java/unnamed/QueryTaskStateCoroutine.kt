@@ -6,7 +6,7 @@ import retouch.photoeditor.remove.room.VideoTaskHolder
 class QueryTaskStateCoroutine {
 
     suspend fun invokeSuspend() {
-        val holder = VideoTaskHolder.instance.videoTaskRepository
+        val holder = VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository
         if (holder == null) {
             val e = Throwable("queryTaskState: videoTaskRepository not initialized yet")
             try {
@@ -16,8 +16,8 @@ class QueryTaskStateCoroutine {
             }
             return
         }
-        AppState.taskStateQueryStarted = true
-        val dao = VideoTaskHolder.instance.videoTaskRepository.videoTaskDao
+        ActivityHolder.taskStateQueryStarted = true
+        val dao = VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository.dao
         dao.observeVideoList().collect(TaskStateCallback)
     }
 }

@@ -3,30 +3,30 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import retouch.photoeditor.remove.MyApp
 
-internal object TaskStateCallback : FlowCollector<List<AiVideoTask>> {
-    override suspend fun emit(value: List<AiVideoTask>) {
+internal object TaskStateCallback : FlowCollector<List<VideoTask>> {
+    override suspend fun emit(value: List<VideoTask>) {
         val tasks = value
         if (tasks.isEmpty()) return
         if (tasks.any { it.taskStatus == 1 }) {
-            Logger2.debug("AIVideoManager", "startAIVideoTask")
-            MyApp.mainHandler.removeCallbacks(AiVideoManager.taskRunnable)
-            MyApp.mainHandler.post(AiVideoManager.taskRunnable)
+            Logger4.debug("AIVideoManager", "startAIVideoTask")
+            MyApp.getMainHandler().removeCallbacks(VideoTaskManager.checkRunnable)
+            MyApp.getMainHandler().post(VideoTaskManager.checkRunnable)
         }
 
         if (tasks.any { it.taskStatus == 0 }) {
             tasks.forEach {
                 if (it.taskStatus == 0) {
-                    if (AiVideoTaskManager.activeTasks[it.uid] == null) {
-                        val task = AiVideoTask2(
-                            uid = it.uid,
-                            baseStyleId = it.styleId,
-                            styleId = it.styleId,
-                            localImagePath = it.localImagePath,
-                            saveTimes = it.startTime
+                    if (AIVideoTask.activeTasks[it.uid] == null) {
+                        val task = VideoTaskBean(
+                            it.uid,
+                            it.styleId,
+                            it.styleName,
+                            it.localImagePath,
+                            it.startTime, 0
                         )
 
-                        Logger2.debug("AIVideoManager", " checkCreateTask")
-                        AiVideoTaskManager.startAIVideoTask(
+                        Logger4.debug("AIVideoManager", " checkCreateTask")
+                        AIVideoTask.startAIVideoTask(
                             task,
                             false
                         )

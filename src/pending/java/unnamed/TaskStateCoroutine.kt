@@ -2,12 +2,12 @@ package unnamed
 
 import retouch.photoeditor.remove.room.VideoTaskHolder
 
-class TaskStateCoroutine(private val list: ArrayList<AiVideoTask>) {
+class TaskStateCoroutine(private val list: List<VideoTask>) {
 
     suspend fun run() {
         list.forEach {
-            val repository = VideoTaskHolder.instance.videoTaskRepository
-            repository.videoTaskDao.deleteMigrationTasks(it.uid)
+            val repository = VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository
+            repository.dao.deleteVideoById(it.uid)
         }
     }
 }
