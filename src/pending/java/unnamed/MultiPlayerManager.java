@@ -5,7 +5,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.ui.PlayerView;
 
 import java.lang.ref.WeakReference;
@@ -14,6 +22,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import retouch.photoeditor.remove.MyApp;
 
@@ -55,12 +66,12 @@ public final class MultiPlayerManager implements Player.Listener {
                 return false;
             }
             PlayerInfo playerInfo = (PlayerInfo) obj;
-            return Intrinsics.a(this.player, playerInfo.player) && Intrinsics.a(this.playerViewRef, playerInfo.playerViewRef) && Intrinsics.a(this.videoUrl, playerInfo.videoUrl) && this.lastAccessTime == playerInfo.lastAccessTime;
+            return Intrinsics.areEqual(this.player, playerInfo.player) && Intrinsics.areEqual(this.playerViewRef, playerInfo.playerViewRef) && Intrinsics.areEqual(this.videoUrl, playerInfo.videoUrl) && this.lastAccessTime == playerInfo.lastAccessTime;
         }
 
         @Override
         public final int hashCode() {
-            return Long.hashCode(this.lastAccessTime) + ListFactory2.hashWith((this.playerViewRef.hashCode() + (this.player.hashCode() * 31)) * 31, 31, this.videoUrl);
+            return Long.hashCode(this.lastAccessTime) + HashStringUtil.combine((this.playerViewRef.hashCode() + (this.player.hashCode() * 31)) * 31, 31, this.videoUrl);
         }
 
         @Override
@@ -69,7 +80,7 @@ public final class MultiPlayerManager implements Player.Listener {
         }
     }
 
-    public static void stopPlayer(String videoUrl) {
+    public static void release(String videoUrl) {
         HashMap<String, PlayerInfo> map = players;
         PlayerInfo removed = map.remove(videoUrl);
         if (removed == null) {
@@ -85,9 +96,9 @@ public final class MultiPlayerManager implements Player.Listener {
         ExoPlayer exoPlayer = removed.player;
         try {
             exoPlayer.stop();
-            exoPlayer.i();
+            exoPlayer.clearMediaItems();
         } catch (Throwable th) {
-            MultiHandler.logMessage("stop error: ", th.getMessage(), "MultiPlayerManager");
+            Logger4.log("MultiPlayerManager", "stop error: " + th.getMessage());
         }
     }
 
@@ -102,12 +113,12 @@ public final class MultiPlayerManager implements Player.Listener {
             }
             playerView.setPlayer(exoPlayer);
         } catch (Throwable th) {
-            MultiHandler.logMessage("\u7ed1\u5b9a\u64ad\u653e\u5668\u5230\u89c6\u56fe\u5931\u8d25: ", th.getMessage(), "MultiPlayerManager");
+            Logger4.log("MultiPlayerManager", "\u7ed1\u5b9a\u64ad\u653e\u5668\u5230\u89c6\u56fe\u5931\u8d25: " + th.getMessage());
         }
     }
 
     public static void pauseAll() {
-        if (Intrinsics.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             pauseAllOnMainThread();
         } else {
             MAIN_HANDLER.post(new PauseAllTask(1));
@@ -116,29 +127,29 @@ public final class MultiPlayerManager implements Player.Listener {
 
     public static void pauseAllOnMainThread() {
         Collection<PlayerInfo> collectionValues = players.values();
-        Intrinsics.d(collectionValues, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
         for (PlayerInfo playerInfo : collectionValues) {
             try {
-                playerInfo.player.w(false);
+                playerInfo.player.setPlayWhenReady(false);
             } catch (Throwable th) {
-                MultiHandler.logMessage("pauseAll error: ", th.getMessage(), "MultiPlayerManager");
+                Logger4.log("MultiPlayerManager", "pauseAll error: " + th.getMessage());
             }
         }
     }
 
-    public static void clearAll() {
-        if (Intrinsics.a(Looper.myLooper(), Looper.getMainLooper())) {
-            clearAllOnMainThread();
+    public static void releaseAll() {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            releaseAllInternal();
         } else {
             MAIN_HANDLER.post(new DispatchRunnable(3));
         }
     }
 
-    public static void clearAllOnMainThread() {
+    public static void releaseAllInternal() {
         HashMap<String, PlayerInfo> map = players;
         Collection<PlayerInfo> collectionValues = map.values();
-        Intrinsics.d(collectionValues, "<get-values>(...)");
-        List snapshot = CollectionUtil2.toList(collectionValues);
+        Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
+        List snapshot = CollectionsKt.toList(collectionValues);
         map.clear();
         Iterator it = snapshot.iterator();
         while (it.hasNext()) {
@@ -153,7 +164,7 @@ public final class MultiPlayerManager implements Player.Listener {
             ExoPlayer exoPlayer = playerInfo.player;
             try {
                 exoPlayer.stop();
-                exoPlayer.i();
+                exoPlayer.clearMediaItems();
             } catch (Throwable unused2) {
             }
         }
@@ -182,7 +193,7 @@ public final class MultiPlayerManager implements Player.Listener {
         if (map.size() >= 4) {
             // evict the entry with the oldest access time
             Iterable entries = map.entrySet();
-            Intrinsics.d(entries, "<get-entries>(...)");
+            Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
             Iterator iterator = entries.iterator();
             Object oldest;
             if (!iterator.hasNext()) {
@@ -204,10 +215,10 @@ public final class MultiPlayerManager implements Player.Listener {
             Map.Entry entry = (Map.Entry) oldest;
             if (entry != null) {
                 Object key = entry.getKey();
-                Intrinsics.d(key, "<get-key>(...)");
+                Intrinsics.checkNotNullExpressionValue(key, "<get-key>(...)");
                 String str = (String) key;
                 Object value = entry.getValue();
-                Intrinsics.d(value, "<get-value>(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                 PlayerInfo playerInfo2 = (PlayerInfo) value;
                 ExoPlayer exoPlayer2 = playerInfo2.player;
                 PlayerView playerView3 = playerInfo2.getPlayerView();
@@ -219,15 +230,15 @@ public final class MultiPlayerManager implements Player.Listener {
                 }
                 try {
                     exoPlayer2.stop();
-                    exoPlayer2.i();
+                    exoPlayer2.clearMediaItems();
                 } catch (Throwable th) {
-                    MultiHandler.logMessage("\u505c\u6b62\u64ad\u653e\u5668\u5931\u8d25: ", th.getMessage(), "MultiPlayerManager");
+                    Logger4.log("MultiPlayerManager", "\u505c\u6b62\u64ad\u653e\u5668\u5931\u8d25: " + th.getMessage());
                 }
                 try {
-                    exoPlayer2.G(INSTANCE);
+                    exoPlayer2.removeListener(INSTANCE);
                     exoPlayer2.release();
                 } catch (Throwable th2) {
-                    MultiHandler.logMessage("\u91ca\u653e\u64ad\u653e\u5668\u5931\u8d25: ", th2.getMessage(), "MultiPlayerManager");
+                    Logger4.log("MultiPlayerManager", "\u91ca\u653e\u64ad\u653e\u5668\u5931\u8d25: " + th2.getMessage());
                 }
                 map.remove(str);
             }
@@ -236,13 +247,12 @@ public final class MultiPlayerManager implements Player.Listener {
             Context appContext = MyApp.AppServices.getAppContext();
             ExoPlayer.Builder builder = new ExoPlayer.Builder(appContext);
             Context appContext2 = MyApp.AppServices.getAppContext();
-            LocalTrackSelector trackSelector = new LocalTrackSelector(appContext2);
-            trackSelector.enabled = true;
-            builder.b(trackSelector);
-            androidx.media3.exoplayer.e newPlayer = builder.a();
-            newPlayer.F(1);
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(appContext2);
+            builder.setTrackSelector(trackSelector);
+            ExoPlayer newPlayer = builder.build();
+            newPlayer.setRepeatMode(1);
             newPlayer.setVolume(0.0f);
-            newPlayer.l.a(this);
+            newPlayer.addListener(this);
             PlayerInfo playerInfo3 = map.get(videoUrl);
             if (playerInfo3 != null) {
                 try {
@@ -250,11 +260,11 @@ public final class MultiPlayerManager implements Player.Listener {
                 } catch (Throwable unused3) {
                 }
                 try {
-                    newPlayer.i();
+                    newPlayer.clearMediaItems();
                 } catch (Throwable unused4) {
                 }
                 try {
-                    newPlayer.G(this);
+                    newPlayer.removeListener(this);
                 } catch (Throwable unused5) {
                 }
                 try {
@@ -268,7 +278,7 @@ public final class MultiPlayerManager implements Player.Listener {
             map.put(videoUrl, new PlayerInfo(newPlayer, new WeakReference(playerView), videoUrl, System.currentTimeMillis()));
             return newPlayer;
         } catch (OutOfMemoryError e) {
-            MultiHandler.logMessage("\u521b\u5efa\u64ad\u653e\u5668\u65f6\u5185\u5b58\u4e0d\u8db3: ", e.getMessage(), "MultiPlayerManager");
+            Logger4.log("MultiPlayerManager", "\u521b\u5efa\u64ad\u653e\u5668\u65f6\u5185\u5b58\u4e0d\u8db3: " + e.getMessage());
             return null;
         } catch (Throwable th4) {
             Logger4.error("MultiPlayerManager", "\u521b\u5efa\u64ad\u653e\u5668\u65f6\u53d1\u751f\u5f02\u5e38: " + th4.getMessage());
@@ -284,12 +294,12 @@ public final class MultiPlayerManager implements Player.Listener {
                 return;
             }
             playerView.setUseController(false);
-            if (player.t() > 0) {
-                MediaItem currentMediaItem = player.j();
-                if (currentMediaItem != null && (Intrinsics.a(currentMediaItem.a, str) || Intrinsics.a((currentMediaItem.b == null || currentMediaItem.b.a == null) ? null : currentMediaItem.b.a.toString(), str))) {
+            if (player.getMediaItemCount() > 0) {
+                MediaItem currentMediaItem = player.getCurrentMediaItem();
+                if (currentMediaItem != null && (Intrinsics.areEqual(currentMediaItem.mediaId, str) || Intrinsics.areEqual((currentMediaItem.localConfiguration == null || currentMediaItem.localConfiguration.uri == null) ? null : currentMediaItem.localConfiguration.uri.toString(), str))) {
                     try {
-                        if (!player.h()) {
-                            player.w(true);
+                        if (!player.getPlayWhenReady()) {
+                            player.setPlayWhenReady(true);
                         }
                         return;
                     } catch (Throwable th) {
@@ -299,36 +309,36 @@ public final class MultiPlayerManager implements Player.Listener {
                 }
                 try {
                     player.stop();
-                    player.i();
+                    player.clearMediaItems();
                 } catch (Throwable th2) {
                     Logger4.log(6, "MultiPlayerManager", "\u6e05\u9664\u65e7\u5a92\u4f53\u6e90\u5931\u8d25: " + th2.getMessage());
                 }
             }
             try {
-                CacheSource.Factory cacheDataSourceFactory = MyApp.AppServices.getCacheDataSourceFactory();
+                CacheDataSource.Factory cacheDataSourceFactory = MyApp.AppServices.getCacheDataSourceFactory();
                 DefaultExtractorsFactory defaultExtractorsFactory = new DefaultExtractorsFactory();
-                DispatchFactory extractorFactory = new DispatchFactory(defaultExtractorsFactory, 8);
+                DefaultExtractorsFactory extractorFactory = defaultExtractorsFactory;
                 DefaultLoadErrorHandlingPolicy defaultLoadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
-                MediaItem mediaItem = MediaItem.b(str);
-                DrmManager drmManager = DrmManager.DEFAULT;
-                player.a(new ProgressiveSource(mediaItem, cacheDataSourceFactory, extractorFactory, drmManager, defaultLoadErrorHandlingPolicy, 1048576));
-                player.c();
-                player.w(true);
+                MediaItem mediaItem = MediaItem.fromUri(str);
+                DrmSessionManager drmManager = DrmSessionManager.DRM_UNSUPPORTED;
+                player.setMediaSource(new ProgressiveMediaSource.Factory(cacheDataSourceFactory, extractorFactory).setDrmSessionManagerProvider(item -> drmManager).setLoadErrorHandlingPolicy(defaultLoadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem));
+                player.prepare();
+                player.setPlayWhenReady(true);
             } catch (Throwable th3) {
                 Logger4.error("MultiPlayerManager", "setMediaSource/prepare error, fallback to stop+clear: " + th3.getMessage());
                 th3.printStackTrace();
                 try {
                     player.stop();
-                    player.i();
-                    CacheSource.Factory cacheDataSourceFactory2 = MyApp.AppServices.getCacheDataSourceFactory();
+                    player.clearMediaItems();
+                    CacheDataSource.Factory cacheDataSourceFactory2 = MyApp.AppServices.getCacheDataSourceFactory();
                     DefaultExtractorsFactory defaultExtractorsFactory2 = new DefaultExtractorsFactory();
-                    DispatchFactory extractorFactory2 = new DispatchFactory(defaultExtractorsFactory2, 8);
+                    DefaultExtractorsFactory extractorFactory2 = defaultExtractorsFactory2;
                     DefaultLoadErrorHandlingPolicy defaultLoadErrorHandlingPolicy2 = new DefaultLoadErrorHandlingPolicy();
-                    MediaItem mediaItem2 = MediaItem.b(str);
-                    DrmManager drmManager2 = DrmManager.DEFAULT;
-                    player.a(new ProgressiveSource(mediaItem2, cacheDataSourceFactory2, extractorFactory2, drmManager2, defaultLoadErrorHandlingPolicy2, 1048576));
-                    player.c();
-                    player.w(true);
+                    MediaItem mediaItem2 = MediaItem.fromUri(str);
+                    DrmSessionManager drmManager2 = DrmSessionManager.DRM_UNSUPPORTED;
+                    player.setMediaSource(new ProgressiveMediaSource.Factory(cacheDataSourceFactory2, extractorFactory2).setDrmSessionManagerProvider(item -> drmManager2).setLoadErrorHandlingPolicy(defaultLoadErrorHandlingPolicy2).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem2));
+                    player.prepare();
+                    player.setPlayWhenReady(true);
                 } catch (Throwable th4) {
                     Logger4.error("MultiPlayerManager", "fallback failed: " + th4.getMessage());
                     th4.printStackTrace();
@@ -341,14 +351,14 @@ public final class MultiPlayerManager implements Player.Listener {
     }
 
     @Override
-    public final void s(int i) {
+    public final void onPlaybackStateChanged(int i) {
         if (i != 3) {
             return;
         }
         Collection<PlayerInfo> collectionValues = players.values();
-        Intrinsics.d(collectionValues, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
         for (PlayerInfo playerInfo : collectionValues) {
-            if (playerInfo.player.z() == 3) {
+            if (playerInfo.player.getPlaybackState() == 3) {
                 View playerView = playerInfo.getPlayerView();
                 if (playerView != null) {
                     playerView.post(new ViewPostTask(playerInfo, 6));

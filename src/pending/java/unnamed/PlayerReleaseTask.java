@@ -6,6 +6,8 @@ import androidx.media3.ui.PlayerView;
 import java.util.Collection;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerReleaseTask implements Runnable {
     public final int action;
 
@@ -38,21 +40,21 @@ public final class PlayerReleaseTask implements Runnable {
                     ExoPlayer exoPlayer = info.player;
 
                     try {
-                        exoPlayer.G(MultiPlayerManager.INSTANCE);
+                        exoPlayer.removeListener(MultiPlayerManager.INSTANCE);
                     } catch (Throwable ignored) {
                     }
 
                     try {
                         exoPlayer.stop();
-                        exoPlayer.i();
+                        exoPlayer.clearMediaItems();
                     } catch (Throwable stopError) {
-                        ErrorLogger.logMessage("stop error in release: ", stopError.getMessage(), "MultiPlayerManager");
+                        Logger4.log("MultiPlayerManager", "stop error in release: " + stopError.getMessage());
                     }
 
                     try {
                         exoPlayer.release();
                     } catch (Throwable releaseError) {
-                        ErrorLogger.logMessage("release error: ", releaseError.getMessage(), "MultiPlayerManager");
+                        Logger4.log("MultiPlayerManager", "release error: " + releaseError.getMessage());
                     }
                 }
 
@@ -62,15 +64,16 @@ public final class PlayerReleaseTask implements Runnable {
             }
             case 1 -> {
                 try {
-                    androidx.media3.exoplayer.e player = SinglePlayerManager.player;
+                    ExoPlayer player = VideoPlayerManager.currentPlayer;
                     if (player != null) {
-                        player.w(true);
+                        player.setPlayWhenReady(true);
                     }
                 } catch (Throwable e) {
 
-                    ErrorLogger.logMessage("resume error: ", e.getMessage(), "SinglePlayerManager");
+                    Logger4.log("SinglePlayerManager", "resume error: " + e.getMessage());
                 }
             }
+            case 3 -> VideoPlayerManager.INSTANCE.release();
             default -> com.inmobi.media.s.d();
         }
     }
