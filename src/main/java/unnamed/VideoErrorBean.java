@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoErrorBean {
     public VideoTask task;
 
@@ -10,9 +12,9 @@ public final class VideoErrorBean {
         if (this == other) return true;
         if ((other instanceof VideoErrorBean) == false) return false;
         VideoErrorBean sam = (VideoErrorBean) other;
-        boolean res1 = RR.a(this.task, sam.task);
+        boolean res1 = Intrinsics.areEqual(this.task, sam.task);
         if (res1 == false) return false;
-        boolean res2 = RR.a(this.errorMsg, sam.errorMsg);
+        boolean res2 = Intrinsics.areEqual(this.errorMsg, sam.errorMsg);
         if (res2 == false) return false;
         return true;
     }

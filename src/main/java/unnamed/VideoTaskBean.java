@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoTaskBean implements Parcelable {
     public final String buyToken;
     public final boolean freeTask;
@@ -116,8 +118,8 @@ public final class VideoTaskBean implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int hash = ListFactory2.hashAdd(this.uid.hashCode() * 31, 31, this.taskId);
-        int hash2 = ListFactory2.hashAdd(HashHelper.hashCombine(HashHelper.hashCombine(ListFactory2.hashAdd(ListFactory2.hashAdd(ListFactory2.hashAdd(ListFactory2.hashAdd(ListFactory2.hashAdd(ListFactory2.hashAdd(TimeFormatter.hashInt(this.taskStatus, hash, 31), 31, this.buyToken), 31, this.productId), 31, this.styleId), 31, this.styleName), 31, this.localImagePath), 31, this.serviceImagePath), 31, this.startTime), 31, this.upImageTimeOut), 31, this.prompt);
+        int hash = HashStringUtil.combine(this.uid.hashCode() * 31, 31, this.taskId);
+        int hash2 = HashStringUtil.combine(HashLongUtil.combine(HashLongUtil.combine(HashStringUtil.combine(HashStringUtil.combine(HashStringUtil.combine(HashStringUtil.combine(HashStringUtil.combine(HashStringUtil.combine(HashIntUtil.combine(this.taskStatus, hash, 31), 31, this.buyToken), 31, this.productId), 31, this.styleId), 31, this.styleName), 31, this.localImagePath), 31, this.serviceImagePath), 31, this.startTime), 31, this.upImageTimeOut), 31, this.prompt);
         int hash3 = (Boolean.hashCode(this.freeTask) + hash2) * 31;
         return this.gender.hashCode() + hash3;
     }
@@ -151,7 +153,7 @@ public final class VideoTaskBean implements Parcelable {
         sb.append(", freeTask=");
         sb.append(this.freeTask);
         sb.append(", gender=");
-        return ActionHolder.appendPair(sb, this.gender, ")");
+        return AppendUtil.appendAndFinish(sb, this.gender, ")");
     }
 
     @Override
