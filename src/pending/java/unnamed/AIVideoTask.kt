@@ -156,6 +156,7 @@ object AIVideoTask {
                         if (!isRetry) {
                             createVideoNum(true, isVipTest)
                         }
+                        Unit
                     }
                 } catch (e: Throwable) {
                     Logger4.debug("AIVideoTask", "createVideoNum onResponse error: $e")
@@ -236,6 +237,7 @@ object AIVideoTask {
                         if (!isRetry) {
                             queryVideoNum(true)
                         }
+                        Unit
                     }
                 } catch (e: Throwable) {
                     Logger4.debug("AIVideoTask", "queryVideoNum onResponse error: $e")

@@ -22,10 +22,10 @@ suspend fun checkTask() {
             VideoTaskManager.checkJob?.cancelAndJoin()
         } else {
             videoList.forEach { videoResult ->
-                if (!StringUtils.isNullOrEmpty(videoResult.taskId) && videoResult.taskStatus == 1) {
+                if (!videoResult.taskId.isNullOrEmpty() && videoResult.taskStatus == 1) {
                     // With no active activity and the billing flag set, this task is left
                     // unqueried this round. The next scheduled pass checks it again.
-                    if (!ActivityHolder.isActive() && AppDataStore.getBoolean(
+                    if (!ActivityHolder.isActive && AppDataStore.getBoolean(
                             AppDataStore.Keys.billingKey,
                             false
                         )
