@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat.checkSelfPermission
 import androidx.core.view.postDelayed
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,12 +17,13 @@ import kotlinx.coroutines.withContext
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.activity.HomeActivity
+import retouch.photoeditor.remove.activity.VideoActivity
 import retouch.photoeditor.remove.databinding.FragmentCreationBinding
 import retouch.photoeditor.remove.databinding.LayoutCreationEmptyBinding
 import retouch.photoeditor.remove.databinding.LayoutHomeFooterBinding
 import retouch.photoeditor.remove.room.VideoTaskHolder
 
-class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDialog>() {
+class CreationFragment : BaseFragment<FragmentCreationBinding, ConfirmDialog>() {
     var homeActivity: HomeActivity? = null
     lateinit var adapter: CreationListAdapter
 
@@ -32,10 +32,10 @@ class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDi
     var isEditMode = false
     var isLoaded = false
 
-    override val pageTag: String = Strings.decode("", "")
+    override fun screenName(): String = Strings.decode("", "")
 
-    val items = kotlin.collections.ArrayList<AiVideoTask>()
-    val selectedItems = kotlin.collections.ArrayList<AiVideoTask>()
+    val items = kotlin.collections.ArrayList<VideoTask>()
+    val selectedItems = kotlin.collections.ArrayList<VideoTask>()
 
     val refreshTimer = lazy { ListRefreshTimer(this) }
     val emptyLayout = lazy { LayoutCreationEmptyBinding.inflate(layoutInflater) }
@@ -50,7 +50,7 @@ class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDi
     override fun onResume() {
         super.onResume()
 
-        if (!NetworkState.isConnected(null)) {
+        if (!ActivityHolder.isNetworkOnline()) {
             val message = getString(2131886667)
             val showMessage = Runnable {
                 Toast.makeText(MyApp.appContext, message, Toast.LENGTH_SHORT).show()
@@ -59,7 +59,7 @@ class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDi
             if (android.os.Process.myTid() == MyApp.mainThreadId) {
                 showMessage.run()
             } else {
-                MyApp.mainHandler.post(showMessage)
+                MyApp.getMainHandler().post(showMessage)
             }
         }
     }
@@ -70,7 +70,7 @@ class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDi
         homeActivity = requireActivity() as? HomeActivity
 
         val topBar = binding.topBar
-        val statusBarHeight = AppSettings.getStatusBarHeight(0)
+        val statusBarHeight = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
         if (topBar != null && statusBarHeight > 0 && topBar.layoutParams is ViewGroup.MarginLayoutParams) {
             val layoutParams = topBar.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.topMargin += statusBarHeight
@@ -79,13 +79,13 @@ class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDi
 
         LongExt.setAutoSizeTextTypeUniformWithConfiguration(
             emptyLayout.value.createTv,
-            StringFormatter.getDimenPixelSize(R.dimen.dj)
+            DimenUtil.getDimenPixelSize(R.dimen.dj)
         )
         LongExt.setAutoSizeTextTypeUniformWithConfiguration(
-            binding.saveTv, StringFormatter.getDimenPixelSize(R.dimen.c2)
+            binding.saveTv, DimenUtil.getDimenPixelSize(R.dimen.c2)
         )
         LongExt.setAutoSizeTextTypeUniformWithConfiguration(
-            binding.deleteTv, StringFormatter.getDimenPixelSize(R.dimen.c2)
+            binding.deleteTv, DimenUtil.getDimenPixelSize(R.dimen.c2)
         )
 
         binding.saveTipTv.text = getString(2131887184, MAX_PHOTO_COUNT)
@@ -102,8 +102,8 @@ class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDi
         adapter.setOnItemClickListener { _, _, position ->
             val item = items.getOrNull(position) ?: return@setOnItemClickListener
 
-            VideoPreviewController2.open(
-                parentFragmentManager,
+            VideoPreviewController.open(
+                requireActivity(),
                 VideoPreviewController.createFrom(item),
                 position
             )
@@ -116,10 +116,10 @@ class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDi
                 // 不可选中的状态
                 return@setOnItemChildClickListener
             }
-            item.isItemSelect = !item.isItemSelect
-            if (item.isItemSelect) {
+            item.isPending = !item.isPending
+            if (item.isPending) {
                 if (selectedCount >= MAX_PHOTO_COUNT) {
-                    item.isItemSelect = false
+                    item.isPending = false
                     showToast(false)
                     return@setOnItemChildClickListener
                 }
@@ -140,14 +140,14 @@ class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDi
                 emptyLayout.value.createTv.isEnabled = true
             }
 
-            ItemMenuSheet.setStyleOneData(AiConfig.INSTANCE.getstylemenuResponsesList())
+            VideoActivity.VideoLauncher.start(requireActivity(), "")
 
-            ItemMenuSheet.showDialog(PromoCatalogShelf.ENTRY_APP_CATALOGUE, requireActivity() as? AppCompatActivity)
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.CREATION_VIDEO, Strings.decode("", ""))
         }
 
         binding.selectAllCb.setOnClickListener {
             adapter.data.forEach {
-                it.isItemSelect = binding.selectAllCb.isChecked
+                it.isPending = binding.selectAllCb.isChecked
             }
             selectedItems.clear()
             if (binding.selectAllCb.isChecked) {
@@ -172,15 +172,15 @@ class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDi
             if (isEditMode) {
                 // 切换勾选模式
                 items.forEach {
-                    it.isItemSelect = false
-                    it.isEdit = false
+                    it.isPending = false
+                    adapter.videoRefreshing = false
                 }
                 selectedCount = 0
                 selectedItems.clear()
                 isEditMode = false
             } else {
                 items.forEach {
-                    it.isEdit = true
+                    adapter.videoRefreshing = true
                 }
                 isEditMode = true
             }
@@ -189,7 +189,7 @@ class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDi
         }
 
         binding.deleteTv.setOnClickListener {
-            selectedItems.filter { it.isItemSelect }.forEach {
+            val deleted = selectedItems.filter { it.isPending }; deleted.forEach {
                 if (it.taskStatus == 2) {
                     items.remove(it)
                 }
@@ -198,10 +198,10 @@ class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDi
             selectedCount = selectedItems.size
             updateUIByMode()
             adapter.data.forEach { data ->
-                data.isItemSelect = false
+                data.isPending = false
             }
 
-            FileDelete.delete(selectedItems)
+            FileDelete.delete(deleted)
 
             adapter.notifyDataSetChanged()
         }
@@ -215,13 +215,13 @@ class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDi
             ) {
                 requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    AddImageFragment.INFO.PERMISSION.REQUEST_EXTERNAL_STORAGE
+                    REQUEST_EXTERNAL_STORAGE
                 )
                 return@setOnClickListener
             }
 
             val hasSuccessTask = selectedItems.any {
-                it.taskStatus == 3 && !it.isSaved
+                it.taskStatus == 2 && !it.isSave
             }
             if (!hasSuccessTask) {
                 // 没有成功任务
@@ -246,8 +246,8 @@ class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDi
             )
         }
 
-        VideoTaskHolder.instance.videoTaskRepository.taskList
-            .observe(viewLifecycleOwner, ListenerAdapter(TaskHandler(this)))
+        VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository.taskList
+            .observe(viewLifecycleOwner, TaskHandlerObserver(TaskHandler(this, 2)))
     }
 
     override fun onVisibilityChanged(isVisible: Boolean) {
@@ -274,15 +274,15 @@ class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDi
         if (binding.toastLayout.visibility != View.VISIBLE) {
             binding.toastLayout.visibility = View.VISIBLE
         }
-        binding.popBgBlur.e()
-        binding.popBgBlur.c()
+        binding.popBgBlur.startBlur()
+        binding.popBgBlur.lockView()
         if (isSuccess) {
             binding.toastTv.text = getString(2131886869)
             binding.toastIv.setImageResource(R.drawable.a4h)
             binding.toastLayout.postDelayed({
                 binding.toastLayout.visibility = View.GONE
-                binding.popBgBlur.c()
-                binding.popBgBlur.e()
+                binding.popBgBlur.lockView()
+                binding.popBgBlur.startBlur()
             }, 1000)
         } else {
             binding.toastTv.text = getString(2131886870)
@@ -290,18 +290,19 @@ class CreationFragment : BaseBindingFragment2<FragmentCreationBinding, ConfirmDi
         }
         binding.toastIv.setOnClickListener {
             binding.toastLayout.visibility = View.GONE
-            binding.popBgBlur.c()
-            binding.popBgBlur.e()
+            binding.popBgBlur.lockView()
+            binding.popBgBlur.startBlur()
         }
     }
 
     companion object {
         private const val MAX_PHOTO_COUNT = 72
+        private const val REQUEST_EXTERNAL_STORAGE = 1
 
         @JvmStatic
         suspend fun renameTaskInBackground(
             fragment: CreationFragment,
-            task: AiVideoTask,
+            task: VideoTask,
             originalName: String,
             newName: String
         ) {

@@ -3,17 +3,20 @@ package unnamed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.io.File;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.databinding.ItemCreationListBinding;
 
-public final class CreationListAdapter extends BaseListAdapter
+public final class CreationListAdapter extends BaseQuickAdapter
 {
     public CreationListAdapter(int layoutResId, List data){
         super(layoutResId, data);
@@ -25,12 +28,12 @@ public final class CreationListAdapter extends BaseListAdapter
     public final void convert(BaseViewHolder holder, Object o)
     {
         VideoTask item = (VideoTask) o;
-        KotlinChecks.checkNotNullParameter(holder, "holder");
-        KotlinChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemCreationListBinding binding = ItemCreationListBinding.bind(holder.itemView);
-        KotlinChecks.checkNotNullValue(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         ConstraintLayout itemLayout = binding.itemLayout;
-        int dimen = ImageJsonHelper.getDimenPixelSize(R.dimen.cv);
+        int dimen = DimenUtil.getDimenPixelSize(R.dimen.cv);
         TextViewSizing.applyDimension(itemLayout, dimen);
         Glide.with(binding.coverIv).load(new File(item.localImagePath)).into(binding.coverIv);
         UIUtils.setVisibleOrGone(binding.expireTv, false);
@@ -85,19 +88,19 @@ public final class CreationListAdapter extends BaseListAdapter
     }
 
     @Override
-    public final void convertPayloads(BaseViewHolder holder, Object o, List payloads) {
+    public final void convert(BaseViewHolder holder, Object o, List payloads) {
         VideoTask item = (VideoTask) o;
-        KotlinChecks.checkNotNullParameter(holder, "holder");
-        KotlinChecks.checkNotNullParameter(item, "item");
-        KotlinChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (payloads.isEmpty()) {
-            super.convertPayloads(holder, item, payloads);
+            super.convert(holder, item, payloads);
         }
 
         ItemCreationListBinding binding = ItemCreationListBinding.bind(holder.itemView);
-        KotlinChecks.checkNotNullValue(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         ConstraintLayout itemLayout = binding.itemLayout;
-        int dimen = ImageJsonHelper.getDimenPixelSize(R.dimen.cv);
+        int dimen = DimenUtil.getDimenPixelSize(R.dimen.cv);
         TextViewSizing.applyDimension(itemLayout, dimen);
         UIUtils.setVisibleOrGone(binding.expireTv, false);
         UIUtils.setVisibleOrGone(binding.expireView, false);
@@ -155,10 +158,10 @@ public final class CreationListAdapter extends BaseListAdapter
 
     public final void setVideoRefreshing(boolean refreshing) {
         this.videoRefreshing = refreshing;
-        int size = ((Collection)data).size();
+        int size = ((Collection)getData()).size();
         for (int index = 0; index < size; index++) {
             if(!this.videoRefreshing) {
-                data.get(index).isPending = false;
+                ((VideoTask) getData().get(index)).isPending = false;
             }
             this.notifyItemChanged(index, "refresh_video");
         }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class ListenerAdapter(private val handler: TaskHandler) : Observer<Any?>,
+internal class TaskHandlerObserver(private val handler: TaskHandler) : Observer<Any?>,
     FunctionAdapter {
     init {
         Strings.decode("", "")
