@@ -13,8 +13,6 @@ import com.google.android.gms.internal.measurement.zzql;
 import com.google.android.gms.measurement.internal.zzae;
 import com.google.android.gms.measurement.internal.zzfx;
 
-import dev.in.decode.Decoder;
-
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
