@@ -1,0 +1,36 @@
+package unnamed
+
+import android.util.Log
+
+/** The app's log helper: writes to logcat. */
+object Logger4 {
+    private const val TAG = "Logger4"
+
+    @JvmStatic
+    fun log(tag: String?, msg: String?) {
+        log(Log.DEBUG, tag, msg)
+    }
+
+    @JvmStatic
+    fun log(priority: Int, tag: String?, msg: String?): Int = Log.println(priority, tag, msg ?: "null")
+
+    @JvmStatic
+    fun debug(tag: String?, msg: String?) {
+        log(Log.DEBUG, tag, msg)
+    }
+
+    @JvmStatic
+    fun info(msg: String?) {
+        log(Log.INFO, TAG, msg)
+    }
+
+    @JvmStatic
+    fun error(tag: String?, msg: String?) {
+        log(Log.ERROR, tag, msg)
+    }
+
+    @JvmStatic
+    fun error(tag: String?, msg: String?, e: Throwable?) {
+        Log.e(tag, msg, e)
+    }
+}
