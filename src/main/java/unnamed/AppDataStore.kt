@@ -557,6 +557,7 @@ object AppDataStore {
         @JvmStatic val newBadgeCounter = intPreferencesKey("newBadgeCounter")
         @JvmStatic val newCardState = intPreferencesKey("newCardState")
         @JvmStatic val newStyleFlag = intPreferencesKey("newStyleFlag")
+        @JvmStatic val newUserVersion = intPreferencesKey("newUserVersion")
         @JvmStatic val newStyleStoredVersion = intPreferencesKey("newStyleStoredVersion")
         @JvmStatic val newStyleSwitchKey = intPreferencesKey("newStyleSwitchKey")
         @JvmStatic val newStyleVersion = intPreferencesKey("newStyleVersion")

@@ -13,6 +13,7 @@ object FbAnalyticsUtils {
      * flow's key is the class name plus its first constant; with no constants the key ends in
      * "null".
      */
+    @JvmStatic
     fun initFlowStates() {
         val flowListNames: MutableList<Pair<String, Any?>> = ArrayList<Pair<String, Any?>>()
         val subEnumClasses: Array<Class<*>?> = EventNames::class.java.getDeclaredClasses()
@@ -39,6 +40,7 @@ object FbAnalyticsUtils {
         }
     }
 
+    @JvmStatic
     fun logDebugMessage(message: String) {
         Logger4.log("FbAnalyticsUtils_core", message)
         // The message is always logged locally but only sent while the app is in the foreground.
@@ -48,6 +50,7 @@ object FbAnalyticsUtils {
         MyApp.appContext.let { EventSender.send(it, message) }
     }
 
+    @JvmStatic
     fun logContentEvent(eventName: EventNames.Event, event: Any) {
         Logger4.log("FbAnalyticsUtils", eventName.name + "/" + event)
         val params = Bundle()
@@ -71,6 +74,7 @@ object FbAnalyticsUtils {
     /**
      * 如果方法枚举的值为0，判断重置枚举中的所有值
      */
+    @JvmStatic
     fun trackOnceEnumEvent(content: EventNames.Event, param: Any?): Boolean {
         var needLog = false
         if (param is Enum<*>) {
@@ -117,7 +121,7 @@ object FbAnalyticsUtils {
             if (!param.name.isBlank()) {
                 logContentEvent(content, param.name)
             }
-            val futureState = PathUtils.joinKey(content.name, param.name)
+            val futureState = content.name + param.name
 
             AppDataStore.setUserFlowState(param.ordinal, futureState)
             needLog = true
@@ -125,36 +129,39 @@ object FbAnalyticsUtils {
         return needLog
     }
 
+    @JvmStatic
     fun logActionOnce(action: EventNames.Event, param: String) {
-        val version = AppDataStore.getIntFor(AppDataStore, AppDataStore.Keys.newUserKey())
+        val version = AppDataStore.getInt(AppDataStore.Keys.newUserVersion, 0)
         if (version == 1) {
             val key = action.name + param
 
             if (AppDataStore.isNewUserFirstUse(key)) {
                 logContentEvent(action, param)
-                AppDataStore.setNewUserFirstUse(key)
+                AppDataStore.markNewUserFirstUseDone(key)
             }
         }
     }
 
+    @JvmStatic
     fun logEnumActionOnce(action: EventNames.Event, param: Any?) {
         if (param is Enum<*>) {
-            val version = AppDataStore.getIntFor(AppDataStore, AppDataStore.Keys.newUserKey())
+            val version = AppDataStore.getInt(AppDataStore.Keys.newUserVersion, 0)
             if (version == 1) {
                 val key = action.name + param.name
                 if (AppDataStore.isNewUserFirstUse(key)) {
                     // The first-use mark is set only when the step was actually logged, so a
                     // skipped step can be tried again later.
                     if (trackOnceEnumEvent(action, param)) {
-                        AppDataStore.setNewUserFirstUse(action.name + param.name)
+                        AppDataStore.markNewUserFirstUseDone(action.name + param.name)
                     }
                 }
             }
         }
     }
 
+    @JvmStatic
     fun logLabelOnce(action: EventNames.Event, label: String) {
-        val version = AppDataStore.getIntFor(AppDataStore, AppDataStore.Keys.newUserKey())
+        val version = AppDataStore.getInt(AppDataStore.Keys.newUserVersion, 0)
         if (version == 1) {
             // The key is the label alone, so the same label under different actions is logged only
             // once in total.
@@ -162,15 +169,16 @@ object FbAnalyticsUtils {
 
             if (AppDataStore.isNewUserFirstUse(key)) {
                 logContentEvent(action, label)
-                AppDataStore.setNewUserFirstUse(key)
+                AppDataStore.markNewUserFirstUseDone(key)
             }
         }
     }
 
+    @JvmStatic
     fun logRemoveClickOnce(param: String) {
         val futureState = "RemoveClick_Once" + param
         val state = AppDataStore.getUserFlowState(futureState)
-        MessageSerializer.logMessage(state, "getUserFlowState-", "FbAnalyticsUtils")
+        Logger4.debug("FbAnalyticsUtils", "getUserFlowState-" + state)
 
         // Any stored state below 1, including -1, counts as not yet logged; storing 1 stops
         // repeats.
@@ -181,6 +189,7 @@ object FbAnalyticsUtils {
         }
     }
 
+    @JvmStatic
     fun logSelectContent(context: Context?, type: String?, param: Any?) {
         Logger4.log("FbAnalyticsUtils", type + "/" + param)
         if (TextUtils.isEmpty(type)) {

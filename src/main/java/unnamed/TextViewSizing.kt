@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/** Sends analytics events (Firebase Analytics), while remote config "enable_analytics" is 1. */
+object TextViewSizing {
+    /** -1 until read from remote config, then 1 (on) or another value (off). */
+    @JvmField
+    var analyticsEnabled: Int = -1
+
+    /** [name] as an analytics name: letters, digits and '_' only, at most 40 characters. */
+    @JvmStatic
+    fun toParamName(name: String): String {
+        val cleaned = name.replace(Regex("[^A-Za-z0-9_]"), "_")
+        return if (cleaned.length > 40) cleaned.substring(0, 40) else cleaned
+    }
+
+    /** Logs [name] with [params]; [cleanName] turns the name into an analytics name first. */
+    @JvmStatic
+    fun logEvent(context: Context?, name: String, params: Bundle, cleanName: Boolean) {
+        if (context == null) {
+            return
+        }
+        if (analyticsEnabled == -1) {
+            analyticsEnabled = PrefsStore.getInt(context, null, "enable_analytics", 1)
+        }
+        if (analyticsEnabled != 1) {
+            return
+        }
+        FirebaseAnalytics.getInstance(context).logEvent(if (cleanName) toParamName(name) else name, params)
+    }
+}
