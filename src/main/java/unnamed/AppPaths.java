@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import retouch.photoeditor.remove.MyApp;
 
 public final class AppPaths {
@@ -75,14 +77,15 @@ public final class AppPaths {
 
     public static final AppPaths instance = new AppPaths();
 
+    /** The app's server; the setting retouch.baseUrl points it elsewhere (the local stand-in server). */
     public static final String baseDir =
-            XmlUtils.decode("", "");
+            System.getProperty("retouch.baseUrl", XmlUtils.decode("", ""));
     public static final String pictureDir =
-            StringHelper.concat(Environment.getExternalStorageDirectory().getAbsolutePath(), "/Pictures/AI Retouch");
+            Environment.getExternalStorageDirectory().getAbsolutePath() + "/Pictures/AI Retouch";
     public static final String cameraDir =
             Environment.getExternalStorageDirectory() + "/DCIM/Camera";
 
-    public static final List<String> stylePaths = ListFactory.listOf(new String[]{
+    public static final List<String> stylePaths = CollectionsKt.listOf(new String[]{
             XmlUtils.decode("", ""),
             XmlUtils.decode("", ""),
             XmlUtils.decode("", ""),
@@ -105,7 +108,7 @@ public final class AppPaths {
             XmlUtils.decode("", "")
     });
 
-    public static final ArrayList itemList = ListFactory.arrayListOf(new String[]{
+    public static final ArrayList itemList = CollectionsKt.arrayListOf(new String[]{
             XmlUtils.decode("", ""), XmlUtils.decode("", ""),
             XmlUtils.decode("", ""), XmlUtils.decode("", ""), XmlUtils.decode("", ""),
             XmlUtils.decode("", ""), XmlUtils.decode("", ""), XmlUtils.decode("", ""),
@@ -156,8 +159,8 @@ public final class AppPaths {
             baseDir.concat("retouch/style/video/video_pro.mp4");
 
     public static int getSkinTryNum() {
-        AppConfig config = MyApp.appContextLazy;
-        MyApp.AppAccess.getAppContext();
+        MyApp.AppServices config = MyApp.AppServices;
+        MyApp.AppServices.getAppContext();
         String raw = PrefsStore.getString("skin_try_num", "");
         if (!TextUtils.isEmpty(raw)) {
             try {
