@@ -1,0 +1,32 @@
+package unnamed
+
+import android.widget.TextView
+import android.widget.Toast
+import retouch.photoeditor.remove.MyApp
+
+/** Short messages at the bottom of the screen. */
+object ToastUtils {
+    @JvmStatic
+    fun show(resId: Int) {
+        show(MyApp.getAppContext().getString(resId))
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun show(text: CharSequence?, duration: Int = Toast.LENGTH_SHORT) {
+        Toast.makeText(MyApp.getAppContext(), text, duration).show()
+    }
+
+    /** The message with an icon before it. */
+    @JvmStatic
+    fun showWithIcon(iconRes: Int, text: CharSequence?) {
+        val context = MyApp.getAppContext()
+        val view = TextView(context)
+        view.text = text
+        view.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)
+        val toast = Toast(context)
+        toast.view = view
+        toast.duration = Toast.LENGTH_SHORT
+        toast.show()
+    }
+}
