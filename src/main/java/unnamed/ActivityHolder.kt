@@ -2,11 +2,8 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import retouch.photoeditor.remove.MyApp
 
 /**
@@ -142,11 +139,5 @@ object ActivityHolder {
 
     @JvmStatic fun isForeground(): Boolean = isForeground
 
-    /** The device has a validated network. */
-    @JvmStatic
-    fun isNetworkOnline(): Boolean {
-        val manager = MyApp.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-        val capabilities = manager?.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    }
+    @JvmStatic fun isNetworkOnline(): Boolean = MemoryUtils.isNetworkAvailable(null)
 }
