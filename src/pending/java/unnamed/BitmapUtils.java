@@ -22,6 +22,15 @@ import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import androidx.exifinterface.media.ExifInterface;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.math.MathKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -98,7 +107,7 @@ public final class BitmapUtils {
             if (imgWidth >= 0 && imgHeight >= 0) {
                 // The larger requested side is used as a square bound, so the source orientation
                 // does not change the sample size.
-                int expectedWidth = CommonUtils2.roundFloat(Math.max(width, height));
+                int expectedWidth = MathKt.roundToInt(Math.max(width, height));
                 options.inSampleSize = calculateInSampleSize(expectedWidth, expectedWidth, imgWidth, imgHeight);
                 options.inJustDecodeBounds = false;
                 Bitmap bitmap0 = decodeUriWithRetry(context, uri, options, 2);
@@ -135,7 +144,7 @@ public final class BitmapUtils {
             int maskWidth = options.outWidth;
 
             if (maskWidth >= 0 && maskHeight >= 0) {
-                int largestSize = CommonUtils2.roundFloat(Math.max(reqWidth, reqHeight));
+                int largestSize = MathKt.roundToInt(Math.max(reqWidth, reqHeight));
                 options.inSampleSize = calculateInSampleSize(largestSize, largestSize, maskWidth, maskHeight);
                 options.inJustDecodeBounds = false;
                 Bitmap dstBitmap = decodeFileWithRetry(context, maskPath, options, 2);
@@ -153,7 +162,7 @@ public final class BitmapUtils {
         return bitmap;
     }
 
-    public static Bitmap loadSampledBitmap(MediaFileInfo fileInfo, HostActivity appActivity, int maxWidth) {
+    public static Bitmap loadSampledBitmap(MediaFileInfo fileInfo, FragmentActivity appActivity, int maxWidth) {
         try {
             Bitmap bitmap = null;
             if (fileInfo != null) {
@@ -217,7 +226,7 @@ public final class BitmapUtils {
                     }
 
                     String mimeType = fileInfo.getMimeType();
-                    if (StringUtils.isNullOrEmpty(mimeType)) {
+                    if ((mimeType == null || StringsKt.isBlank(mimeType))) {
                         mimeType = options.outMimeType;
                         if (mimeType != null) {
                             mimeType = mimeType.toLowerCase(Locale.ROOT);
@@ -229,7 +238,7 @@ public final class BitmapUtils {
                     fileInfo.setMimeType(mimeType);
                     Logger4.log("ImageUtils", "getBitmap mimeType:" + fileInfo.getMimeType());
                     // Any type not ending in png, jpg, jpeg or webp is recorded as image/jpg.
-                    if (!StringUtils2.endsWith(fileInfo.getMimeType(), "png", false) && !StringUtils2.endsWith(fileInfo.getMimeType(), "jpg", false) && !StringUtils2.endsWith(fileInfo.getMimeType(), "jpeg", false) && !StringUtils2.endsWith(fileInfo.getMimeType(), "webp", false)) {
+                    if (!StringsKt.endsWith(fileInfo.getMimeType(), "png", false) && !StringsKt.endsWith(fileInfo.getMimeType(), "jpg", false) && !StringsKt.endsWith(fileInfo.getMimeType(), "jpeg", false) && !StringsKt.endsWith(fileInfo.getMimeType(), "webp", false)) {
                         fileInfo.setMimeType("image/jpg");
                     }
 
@@ -448,7 +457,7 @@ public final class BitmapUtils {
             result = grayBitmap;
         } catch (OutOfMemoryError e) {
             System.gc();
-            MultiHandler.logMessage("toGray OutOfMemoryError: ", e.getMessage(), "ImageUtils");
+            Logger4.debug("ImageUtils", "toGray OutOfMemoryError: " + e.getMessage());
         }
 
         return result;
@@ -600,7 +609,7 @@ public final class BitmapUtils {
                 if (!maskSquareBg.equals(metaMask)) {
                     recycleBitmap(maskSquareBg);
                 }
-                int rand = MathUtils.randomInRange(new IntStepRange(1, Integer.MAX_VALUE, 1), RandomSource.INSTANCE);
+                int rand = RangesKt.random(new IntRange(1, Integer.MAX_VALUE), Random.Default);
                 // A timestamp plus random suffix keeps cache file names apart across calls.
                 String saveFileName = System.currentTimeMillis() + "_" + rand + ".jpg";
 
@@ -630,7 +639,7 @@ public final class BitmapUtils {
                 dstBitmap = null;
             } else {
                 float maxWidth = maxSize;
-                float scale1 = MathUtils.min(maxWidth / (float) overSizeWidth, maxWidth / (float) overSizeHeight);
+                float scale1 = Math.min(maxWidth / (float) overSizeWidth, maxWidth / (float) overSizeHeight);
                 // false keeps the caller's bitmap alive. 4000×3000 with maxSize 2048 scales by
                 // 0.512 to 2048×1536.
                 dstBitmap = scaleBitmap(overSizeBitmap, scale1, scale1, false);
@@ -691,7 +700,7 @@ public final class BitmapUtils {
                 bufferedStream.flush();
                 return true;
             } catch (IOException e) {
-                FileUtils.deleteFile(destFilePath);
+                FileUtils.delete(destFilePath);
                 Logger4.log("ImageUtils", "compressBitmap IOException");
                 return false;
             } finally {
@@ -818,8 +827,8 @@ public final class BitmapUtils {
             int i = 0;
             while (i < 3) {
                 matrix.mapRect(target, dest);
-                int dstWidth = CommonUtils2.roundFloat(target.width());
-                int dstHeight = CommonUtils2.roundFloat(target.height());
+                int dstWidth = MathKt.roundToInt(target.width());
+                int dstHeight = MathKt.roundToInt(target.height());
                 Bitmap dstBitmap = createBitmapSafe(dstWidth, dstHeight, config);
 
                 if (dstBitmap == null) {
@@ -977,7 +986,7 @@ public final class BitmapUtils {
                 try {
                     bitmap = Bitmap.createBitmap(src, ((Number) pointList.get(0)).intValue(), ((Number) pointList.get(1)).intValue(), width, height);
                 } catch (OutOfMemoryError e) {
-                    Throwable throwable = new Throwable(MessageBuilder.concat("cropBitmap: ", e.getMessage()));
+                    Throwable throwable = new Throwable("cropBitmap: " + e.getMessage());
                     try {
                         FirebaseCrashlytics.getInstance().recordException(throwable);
                     } catch (Throwable throwable1) {
@@ -986,18 +995,18 @@ public final class BitmapUtils {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.cropError, "OutOfMemoryError");
                     return null;
                 } catch (Exception ex) {
-                    new Throwable(MessageBuilder.concat("cropBitmap: ", ex.getMessage()));
+                    new Throwable("cropBitmap: " + ex.getMessage());
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.cropError, "NativeError");
-                    Logger4.logLevel(2, "ImageUtils", "cropBitmap: Exception " + ex.getMessage());
+                    Logger4.log(2, "ImageUtils", "cropBitmap: Exception " + ex.getMessage());
                     return bitmap;
                 }
                 return bitmap;
             } else {
-                Logger4.logLevel(2, "ImageUtils", "cropBitmap: width < 0 || height < 0 ");
+                Logger4.log(2, "ImageUtils", "cropBitmap: width < 0 || height < 0 ");
                 return null;
             }
         } else {
-            Logger4.logLevel(2, "ImageUtils", "cropBitmap: src == null || pointList.size < 4");
+            Logger4.log(2, "ImageUtils", "cropBitmap: src == null || pointList.size < 4");
             return null;
         }
     }
@@ -1122,8 +1131,8 @@ public final class BitmapUtils {
 
             float left = faceRect.left > 0.0F ? faceRect.left : 0.0F;
             float top = faceRect.top > 0.0F ? faceRect.top : 0.0F;
-            float right = MathUtils.min((float) bitmap.getWidth(), faceRect.right);
-            float bottom = MathUtils.min((float) bitmap.getHeight(), faceRect.bottom);
+            float right = Math.min((float) bitmap.getWidth(), faceRect.right);
+            float bottom = Math.min((float) bitmap.getHeight(), faceRect.bottom);
             RectF cropRect = new RectF(left, top, right, bottom);
             if (cropRect.width() <= 0.0F || cropRect.height() <= 0.0F) {
                 return null;
@@ -1151,7 +1160,7 @@ public final class BitmapUtils {
 
             try {
                 String uriString = uri.toString();
-                if (StringUtils2.startsWith(uriString, "file:///", false)) {
+                if (StringsKt.startsWith(uriString, "file:///", false)) {
                     return getExifDegree(Uri.decode(uri.getEncodedPath()));
                 } else {
                     cursor = context.getContentResolver().query(uri, new String[]{"orientation"}, null, null, null);
@@ -1183,10 +1192,10 @@ public final class BitmapUtils {
 
             int o;
             try {
-                o = (new ExifReader(imgPath)).getOrientation();
+                o = (new ExifInterface(imgPath)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             } catch (Throwable e) {
                 e.printStackTrace();
-                Logger4.logException("ImageUtils", "get image exit degree occur exception", e);
+                Logger4.error("ImageUtils", "get image exit degree occur exception", e);
                 return 0;
             }
 
@@ -1210,8 +1219,8 @@ public final class BitmapUtils {
     }
 
     public static Size2 getImageSize(String imgPath) {
-        if (!FileUtils.isFileExists(imgPath)) {
-            Logger4.logLevel(2, "ImageUtils", "getImageSize---no-isFileExists");
+        if (!FileUtils.exists(imgPath)) {
+            Logger4.log(2, "ImageUtils", "getImageSize---no-isFileExists");
             return new Size2(0, 0);
         } else {
             BitmapFactory.Options option = new BitmapFactory.Options();
@@ -1230,12 +1239,12 @@ public final class BitmapUtils {
                     h = option.outHeight;
                 }
 
-                Logger4.logLevel(2, "ImageUtils", LogMessages.format(w, h, "getImageSize---Size-width: ", " height: "));
+                Logger4.log(2, "ImageUtils", "getImageSize---Size-width: " + w + " height: " + h);
                 return new Size2(w, h);
             } else {
-                Logger4.logLevel(2, "ImageUtils", "getImageSize---options.outHeight-" + option.outHeight);
-                Logger4.logLevel(2, "ImageUtils", "getImageSize---options.outWidth-" + option.outWidth);
-                Logger4.logLevel(2, "ImageUtils", "getImageSize---options.outMimeType-" + option.outMimeType);
+                Logger4.log(2, "ImageUtils", "getImageSize---options.outHeight-" + option.outHeight);
+                Logger4.log(2, "ImageUtils", "getImageSize---options.outWidth-" + option.outWidth);
+                Logger4.log(2, "ImageUtils", "getImageSize---options.outMimeType-" + option.outMimeType);
                 return new Size2(0, 0);
             }
         }
@@ -1245,7 +1254,7 @@ public final class BitmapUtils {
         if (overView != null && isValidBitmap(overView)) {
             if (FileUtils.isFileValid(localPath)) {
                 try {
-                    int orientation = new ExifReader(localPath).getOrientation();
+                    int orientation = new ExifInterface(localPath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
                     Matrix matrix = new Matrix();
                     // Covers all eight EXIF orientations, mirrored ones included. 1 or unknown
@@ -1367,7 +1376,7 @@ public final class BitmapUtils {
         }
     }
 
-    public static Bitmap getBitmapForInfo(MediaFileInfo fileInfo, HostActivity appActivity) {
+    public static Bitmap getBitmapForInfo(MediaFileInfo fileInfo, FragmentActivity appActivity) {
         try {
             if (fileInfo == null) return null;
 
@@ -1449,7 +1458,7 @@ public final class BitmapUtils {
             if (srcWidth < 0 || srcHeight < 0) {
                 return null;
             } else {
-                int expectedWidth = CommonUtils2.roundFloat(Math.max(targetRequestWidth, targetRequestHeight));
+                int expectedWidth = MathKt.roundToInt(Math.max(targetRequestWidth, targetRequestHeight));
                 options.inSampleSize = calculateInSampleSize(expectedWidth, expectedWidth, srcWidth, srcHeight);
                 options.inJustDecodeBounds = false;
                 bitmap = decodeUriWithRetry(context, imageUri, options, 2);
