@@ -3,7 +3,10 @@ package unnamed
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.BitmapShader
+import android.graphics.Shader
+import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
 
 /**
@@ -39,6 +42,15 @@ object ActivityHolder {
     @JvmField var sharedBitmap: Bitmap? = null
     @JvmField var orgBitmap: Bitmap? = null
     @JvmField var sharedShader: BitmapShader? = null
+
+    /** The checkerboard that shows through transparent pixels. */
+    @JvmField
+    val checkerShader: Lazy<BitmapShader> = lazy {
+        BitmapShader(
+            BitmapFactory.decodeResource(MyApp.getAppContext().resources, R.drawable.ev),
+            Shader.TileMode.REPEAT, Shader.TileMode.REPEAT
+        )
+    }
 
     @JvmField var selectedId: Int = 0
     @JvmField var mode: Int = 0
