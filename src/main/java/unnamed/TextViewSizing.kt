@@ -1,10 +1,16 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Outline
 import android.os.Bundle
+import android.view.View
+import android.view.ViewOutlineProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 
-/** Sends analytics events (Firebase Analytics), while remote config "enable_analytics" is 1. */
+/**
+ * Sends analytics events (Firebase Analytics), while remote config "enable_analytics" is 1; and
+ * rounds the corners of views.
+ */
 object TextViewSizing {
     /** -1 until read from remote config, then 1 (on) or another value (off). */
     @JvmField
@@ -30,5 +36,24 @@ object TextViewSizing {
             return
         }
         FirebaseAnalytics.getInstance(context).logEvent(if (cleanName) toParamName(name) else name, params)
+    }
+
+    /** Clips [view] to a rectangle with corners of [radius] pixels. */
+    @JvmStatic
+    fun setRadius(view: View?, radius: Float) {
+        if (view == null) {
+            return
+        }
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: Outline) {
+                outline.setRoundRect(0, 0, v.width, v.height, radius)
+            }
+        }
+        view.clipToOutline = true
+    }
+
+    @JvmStatic
+    fun setRadius(view: View?, radius: Int) {
+        setRadius(view, radius.toFloat())
     }
 }
