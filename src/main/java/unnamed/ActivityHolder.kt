@@ -151,5 +151,8 @@ object ActivityHolder {
 
     @JvmStatic fun isForeground(): Boolean = isForeground
 
+    /** A release build: the user's country comes from the device, and debug logs stay off. */
+    @JvmStatic fun isDomestic(): Boolean = true
+
     @JvmStatic fun isNetworkOnline(): Boolean = MemoryUtils.isNetworkAvailable(null)
 }

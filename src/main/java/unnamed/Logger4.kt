@@ -33,4 +33,9 @@ object Logger4 {
     fun error(tag: String?, msg: String?, e: Throwable?) {
         Log.e(tag, msg, e)
     }
+
+    /** Logs go straight to logcat: nothing is held back. */
+    @JvmStatic
+    fun flush() {
+    }
 }

@@ -73,6 +73,11 @@ public final class PrefsStore {
         }
     }
 
+    /** Free filter trials are on while remote config grants a positive number of them. */
+    public static boolean isTrialEnabled() {
+        return getInt("filter_try_num", 3) > 0;
+    }
+
     /** The ad configuration (a JSON object of ad order lists and settings), or "" when there is none. */
     public static String getConfigJson(Context context) {
         return getString("ad_config", "");

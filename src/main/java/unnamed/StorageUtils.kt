@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Environment
+import android.os.StatFs
 import retouch.photoeditor.remove.MyApp
 import java.io.File
 import java.util.UUID
@@ -43,4 +45,16 @@ object StorageUtils {
 
     @JvmStatic
     fun generateFileId(): Long = System.currentTimeMillis()
+
+    /** Bytes free on the volume that holds [path] (0 when it can't be read). */
+    @JvmStatic
+    fun getFreeBytes(path: String): Long = try {
+        StatFs(path).availableBytes
+    } catch (e: IllegalArgumentException) {
+        0L
+    }
+
+    /** MB free on external storage. */
+    @JvmStatic
+    fun getExternalFreeMb(): Float = getFreeBytes(Environment.getExternalStorageDirectory().path) / 1024f / 1024f
 }

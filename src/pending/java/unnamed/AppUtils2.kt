@@ -14,9 +14,11 @@ import android.os.StatFs
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
+import android.telephony.TelephonyManager
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.ConfigurationCompat
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -35,7 +37,7 @@ import java.util.zip.ZipInputStream
 import org.json.JSONObject
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
-import retouch.photoeditor.remove.appdata.FileProvider
+import androidx.core.content.FileProvider
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.databinding.LayoutDeleteConfirmBinding
 import unnamed.AppDataStore.Keys
@@ -48,7 +50,7 @@ object AppUtils2 {
     private var screenHeight = 0
 
     fun trackBackstageEvent(fromFlag: String) {
-        var fromValue = AppDataStore.getOrNull(PreferenceKeys.stringKey(fromFlag)) as String?
+        var fromValue = AppDataStore.getOrNull(stringPreferencesKey(fromFlag)) as String?
         if (fromValue == null) {
             fromValue = ""
         }
@@ -97,7 +99,7 @@ object AppUtils2 {
                         }
                     }
                     val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
-                    firebaseAnalytics.a(bundle, TextViewSizing.toParamName("select_content"))
+                    firebaseAnalytics.logEvent(TextViewSizing.toParamName("select_content"), bundle)
                 } catch (ex: Throwable) {
                     ex.printStackTrace()
                 }
@@ -201,13 +203,13 @@ object AppUtils2 {
             }
             mediaInfo
         } else {
-            var resolvedPath = UriUtil.getDebuggable(MyApp.AppServices.appContext, sourceUri)
+            var resolvedPath = UriUtil.getDebuggable(MyApp.getAppContext(), sourceUri)
             // && binds tighter than ||, so the copy runs when the path is empty, or when it is
             // restricted and unreadable.
             if (TextUtils.isEmpty(resolvedPath) || FileUtils.isRestrictedPath(resolvedPath)
                 && !File(resolvedPath).canRead()
             ) {
-                resolvedPath = copyCloudImageToFile(MyApp.AppServices.appContext, sourceUri)
+                resolvedPath = copyCloudImageToFile(MyApp.getAppContext(), sourceUri)
             }
             // If the copy also fails, filePath and album stay unset. Here album holds the full
             // parent path, while the file-URI branch stores only the folder name.
@@ -224,10 +226,10 @@ object AppUtils2 {
      * must be enabled, and the try count must be below "filter_try_num" (default 3).
      */
     fun canUseFilterTrial(): Boolean {
-        return AppDataStore.getIntFor(Keys.freeUseCount) > 0 || (getAvatarType() < 1 && AppDataStore.getInt(Keys.filterTryCount, 0) < AppConfig3.getInt(
+        return AppDataStore.getInt(Keys.freeUseCount, 0) > 0 || (getAvatarType() < 1 && AppDataStore.getInt(Keys.filterTryCount, 0) < PrefsStore.getInt(
             "filter_try_num",
             3
-        ) && AppConfig3.isTrialEnabled)
+        ) && PrefsStore.isTrialEnabled())
     }
 
     // Returns "4" while the style still has to be unlocked, otherwise an empty string
@@ -253,8 +255,8 @@ object AppUtils2 {
      */
     fun isFilterTrialAvailable(wm: StyleItem?): Boolean {
         return (wm != null && wm.styleType == 3000 && !wm.isUnlocked
-            && !AppDataStore.isPremium() && AppConfig3.isTrialEnabled
-            && AppDataStore.getInt(Keys.freeUseCount, 0) < 1 && AppConfig3.getInt(
+            && !AppDataStore.isPremium() && PrefsStore.isTrialEnabled()
+            && AppDataStore.getInt(Keys.freeUseCount, 0) < 1 && PrefsStore.getInt(
             "filter_try_num", 3) - AppDataStore.getInt(Keys.filterTryCount, 0) > 0)
     }
 
@@ -274,8 +276,8 @@ object AppUtils2 {
         val deviceModel = Build.MODEL
         val timeZone = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)
         // Space is the free-bytes value for the cloud cache directory path, not the whole device.
-        val availableStorage = StorageUtils2.getFreeBytes(context.getExternalFilesDir(null).toString() + "/.clound")
-        val userId = AppDataStore.getStringFor(Keys.userId.value)
+        val availableStorage = StorageUtils.getFreeBytes(context.getExternalFilesDir(null).toString() + "/.clound")
+        val userId = AppDataStore.getString(Keys.userId, null)
         val timestamp = System.currentTimeMillis()
 
         val summary = StringBuilder("AppVer:").append(appVersion).append(",OS:").append(osVersion).append(",Model:")
@@ -296,7 +298,7 @@ object AppUtils2 {
     }
 
     fun getAvatarType(): Int {
-        val stringFor = AppDataStore.getStringFor(Keys.avatarType)
+        val stringFor = AppDataStore.getString(Keys.avatarType, null)
         // "avatar_1" maps to 1, "avatar_5" to 5, and anything else or nothing stored to 0.
         return if (stringFor == "avatar_1") 1 else if (AppDataStore.getString(Keys.avatarType, null) == "avatar_5") 5 else 0
     }
@@ -306,7 +308,7 @@ object AppUtils2 {
      * Products missing here, such as the *_50 ones, map to 0.
      */
     fun getAiVideoQuota(): Int {
-        val stringFor = AppDataStore.getStringFor(Keys.aiVideoProduct.value)
+        val stringFor = AppDataStore.getString(Keys.aiVideoProduct, null)
         return if (stringFor == null) 0 else when (stringFor) {
             "ai_video_1" -> 1
             "ai_video_5" -> 2
@@ -335,7 +337,7 @@ object AppUtils2 {
     }
 
     fun getCurrentProductCredits(): Int {
-        return getProductCredits(AppDataStore.getString(AppDataStore.Keys.aiVideoProduct.value, "") ?: "")
+        return getProductCredits(AppDataStore.getString(AppDataStore.Keys.aiVideoProduct, "") ?: "")
     }
 
     fun getCloudCacheDir(context: Context): String {
@@ -363,7 +365,7 @@ object AppUtils2 {
         // Domestic users get the device country, then the first system locale's country, and
         // finally "". Others get the stored value, which defaults to "CN".
         if (ActivityHolder.isDomestic()) {
-            var simCountry = DeviceLocale.getCountry(context)
+            var simCountry = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simCountryIso.uppercase()
             if (TextUtils.isEmpty(simCountry)) {
                 val systemLocales = ConfigurationCompat.getLocales(Resources.getSystem().configuration)
                 simCountry = if (!systemLocales.isEmpty()) systemLocales[0]!!.country else ""
@@ -371,7 +373,7 @@ object AppUtils2 {
             return simCountry
         }
 
-        return AppDataStore.getString(AppDataStore.Keys.userCountry.value, "CN") ?: ""
+        return AppDataStore.getString(AppDataStore.Keys.userCountry, "CN") ?: ""
     }
 
     fun getFilePathOrCopy(context: Context, uri: Uri): String? {
@@ -381,7 +383,7 @@ object AppUtils2 {
     }
 
     fun getDimenPx(id: Int): Int {
-        return MyApp.AppServices.appContext.resources.getDimensionPixelSize(id)
+        return MyApp.getAppContext().resources.getDimensionPixelSize(id)
     }
 
     fun getScreenWidth(): Int {
@@ -389,7 +391,7 @@ object AppUtils2 {
         // 0 means not measured yet. The first measurement is cached and never refreshed, so it
         // keeps the orientation of the first call.
         if (screenWidth == 0) {
-            val wm = MyApp.AppServices.appContext.applicationContext.getSystemService(
+            val wm = MyApp.getAppContext().applicationContext.getSystemService(
                 "window") as WindowManager
             val dm = DisplayMetrics()
 
@@ -404,7 +406,7 @@ object AppUtils2 {
         var height = screenHeight
         // Same caching as getScreenWidth: the first height read is reused afterwards.
         if (screenHeight == 0) {
-            val wm = MyApp.AppServices.appContext.applicationContext.getSystemService(
+            val wm = MyApp.getAppContext().applicationContext.getSystemService(
                 "window") as WindowManager
             val dm = DisplayMetrics()
             wm.defaultDisplay.getMetrics(dm)
@@ -491,7 +493,7 @@ object AppUtils2 {
     }
 
     fun getStringRes(context: AppUtils2?, resId: Int): String {
-        val resources = MyApp.AppServices.appContext.resources
+        val resources = MyApp.getAppContext().resources
         // An empty string is returned when the resources or the string are unavailable.
         if (resources != null) {
             val string = resources.getString(resId)
@@ -534,7 +536,7 @@ object AppUtils2 {
         try {
             val internalDir: File = Environment.getDataDirectory()
             val internalStat = StatFs(internalDir.path)
-            val internalBlockSize = StorageUtils2.getBlockSize(internalStat)
+            val internalBlockSize = internalStat.blockSizeLong
             // Total size in MB is blocks × block size / 1024 / 1024. For example, 1,000,000 blocks
             // of 4096 bytes give about 3906.25M.
             totalInternalSpace = run {
@@ -565,7 +567,7 @@ object AppUtils2 {
         try {
             val externalDir: File = Environment.getExternalStorageDirectory()
             val externalStat = StatFs(externalDir.path)
-            val externalBlockSize = StorageUtils2.getBlockSize(externalStat)
+            val externalBlockSize = externalStat.blockSizeLong
             totalExternalSpace = run {
                 try {
                     return@run externalStat.blockCountLong
@@ -592,7 +594,7 @@ object AppUtils2 {
         try {
             val internalDir: File = Environment.getDataDirectory()
             val internalStat = StatFs(internalDir.path)
-            val internalBlockSize = StorageUtils2.getBlockSize(internalStat)
+            val internalBlockSize = internalStat.blockSizeLong
             freeInternalSpace = run {
                 try {
                     return@run internalStat.availableBlocksLong
@@ -614,8 +616,8 @@ object AppUtils2 {
         }
 
         descBuilder.append("Free Internal Space:").append("" + freeInternalSpace + "M").append(",")
-        descBuilder.append("Free External Space:").append("" + StorageUtils2.getExternalFreeMb() + "M").append(",")
-        descBuilder.append("Free Space For Saving:").append("" + StorageUtils2.getFreeBytes(getCloudCacheDir(activity)) / 1024.0f / 1024.0f + "M").append(",")
+        descBuilder.append("Free External Space:").append("" + StorageUtils.getExternalFreeMb() + "M").append(",")
+        descBuilder.append("Free Space For Saving:").append("" + StorageUtils.getFreeBytes(getCloudCacheDir(activity)) / 1024.0f / 1024.0f + "M").append(",")
         descBuilder.append("Total Memory:").append(Runtime.getRuntime().totalMemory() / 1024.0f / 1024.0f).append(",")
         descBuilder.append("Free Memory:").append(Runtime.getRuntime().freeMemory() / 1024.0f / 1024.0f).append("M,")
         descBuilder.append(TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT))
@@ -640,7 +642,7 @@ object AppUtils2 {
         var log0File: File = File(logDir + "/log0.log")
         if (log0File.exists()) {
             uris.add(
-                FileProvider.getUri(
+                FileProvider.getUriForFile(
                     activity, activity.packageName + ".fileprovider", log0File
                 )
             )
@@ -648,7 +650,7 @@ object AppUtils2 {
         log0File = File(logDir + "/log1.log")
         if (log0File.exists()) {
             uris.add(
-                FileProvider.getUri(
+                FileProvider.getUriForFile(
                     activity, activity.packageName + ".fileprovider", log0File
                 )
             )
@@ -685,7 +687,7 @@ object AppUtils2 {
             return
         }
         val binding = LayoutDeleteConfirmBinding.inflate(LayoutInflater.from(activity))
-        TextViewSizing.setHeight(binding.contentLayout, getDimenPx(R.dimen.d7))
+        TextViewSizing.setRadius(binding.contentLayout, getDimenPx(R.dimen.d7))
         binding.cancelTv.text = getStringRes(this, R.string.cancel)
         // flags 100 selects the redo texts and 10000 the clear-history texts. Any other value uses
         // the delete-work texts.
@@ -741,9 +743,9 @@ object AppUtils2 {
             // IllegalArgumentException for files outside its configured roots.
             val shareUri =
                 if (UriUtil.isUrl(filePath)) Uri.parse(filePath)
-                else FileProvider.getUri(
+                else FileProvider.getUriForFile(
                     context,
-                    MyApp.AppServices.appContext.getPackageName() + ".fileprovider",
+                    MyApp.getAppContext().getPackageName() + ".fileprovider",
                     rawFile
                 )
             Logger4.debug("File Selector", "The selected file shared: $shareUri")
@@ -782,7 +784,7 @@ object AppUtils2 {
         if (mediaInfo == null || mediaInfo.mediaType == 1) {
             return
         }
-        val flagValue = AppDataStore.getStringFor(Keys.recentMediaPaths)
+        val flagValue = AppDataStore.getString(Keys.recentMediaPaths, null)
         val nonNullFlag = flagValue ?: ""
         // This removes every occurrence of the path as a plain substring, not only whole entries,
         // and leaves empty slots where it stood.
@@ -839,7 +841,7 @@ object AppUtils2 {
         }
         // Any value already stored under the key is appended after the new name, so the newest
         // name comes first. For example, "Home" stored with name "Edit" gives "Edit/Home".
-        var rstValue = AppDataStore.getOrNull(PreferenceKeys.stringKey(key)) as String?
+        var rstValue = AppDataStore.getOrNull(stringPreferencesKey(key)) as String?
         if (rstValue == null) {
             rstValue = ""
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
-public final class LottieCompositionCallback implements ResultListener {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LottieCompositionCallback implements LottieListener<LottieComposition> {
     public final LottieAnimationView lottieView;
 
     public LottieCompositionCallback(LottieAnimationView lottieAnimationView) {
@@ -10,14 +14,14 @@ public final class LottieCompositionCallback implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        Composition composition = (Composition) obj;
+    public final void onResult(LottieComposition obj) {
+        LottieComposition composition = obj;
         LottieAnimationView lottieAnimationView = this.lottieView;
         if (lottieAnimationView.getVisibility() != 0) {
             lottieAnimationView.setVisibility(0);
         }
-        Intrinsics.b(composition);
+        Intrinsics.checkNotNull(composition);
         lottieAnimationView.setComposition(composition);
-        lottieAnimationView.g();
+        lottieAnimationView.playAnimation();
     }
 }

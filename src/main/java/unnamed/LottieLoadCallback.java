@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieListener;
 
-public final class LottieLoadCallback implements FailureListener {
+public final class LottieLoadCallback implements LottieListener<Throwable> {
     public final LottieAnimationView animationView;
 
     public LottieLoadCallback(LottieAnimationView lottieAnimationView) {
@@ -12,12 +13,12 @@ public final class LottieLoadCallback implements FailureListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        Throwable error = (Throwable) obj;
+    public final void onResult(Throwable obj) {
+        Throwable error = obj;
         View view = this.animationView;
         if (view.getVisibility() != 8) {
             view.setVisibility(8);
         }
-        MultiHandler.logMessage("loadLottieFromStorage fail error = ", error.getMessage(), "AppUtils");
+        Logger4.debug("AppUtils", "loadLottieFromStorage fail error = " + error.getMessage());
     }
 }
