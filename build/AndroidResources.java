@@ -31,7 +31,8 @@ public class AndroidResources {
     String key = fingerprint(aars, testAars, androidAll);
     Path stamp = target.resolve("android-resources.stamp");
     if (Files.exists(stamp) && Files.readString(stamp).equals(key)
-        && Files.exists(target.resolve("generated-sources/r"))) {
+        && Files.exists(target.resolve("generated-sources/r")) && Files.exists(unpacked("classes"))
+        && Files.exists(unpacked("test-classes"))) {
       System.out.println("Android resources are up to date");
       writeTestConfig();
       return;
@@ -41,7 +42,16 @@ public class AndroidResources {
     Path overlay = frameworkOverlay(androidAll);
     link(aars, overlay);
     writeTestConfig();
+    Files.writeString(unpacked("classes"), key);
+    Files.writeString(unpacked("test-classes"), key);
     Files.writeString(stamp, key);
+  }
+
+  // Marks a class folder that holds the unpacked AAR classes (a removed folder is unpacked again).
+  static Path unpacked(String dir) throws IOException {
+    Path p = target.resolve(dir).resolve("META-INF/aar-classes.stamp");
+    Files.createDirectories(p.getParent());
+    return p;
   }
 
   static List<Path> paths(String s) {
