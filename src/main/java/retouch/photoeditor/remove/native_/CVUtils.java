@@ -6,8 +6,9 @@ import android.graphics.Path;
 
 import androidx.annotation.Keep;
 
-import unnamed.Intrinsics;
-import unnamed.NativeLibraryLoader;
+import com.getkeepsafe.relinker.ReLinker;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Native method and class names must stay unchanged to match their JNI symbols.
@@ -50,9 +51,7 @@ public final class CVUtils {
         // loaded is never set here, so each call repeats the loader while the static load had not
         // succeeded.
         if (!loaded) {
-            NativeLibraryLoader loader = new NativeLibraryLoader();
-            NativeLibraryLoader.formatLog("Beginning load of %s...", "cvutils");
-            loader.loadLibrary(context, "cvutils");
+            ReLinker.loadLibrary(context, "cvutils");
         }
     }
 
