@@ -1,4 +1,4 @@
-package retouch.photoeditor.remove.widget;
+package retouch.photoeditor.remove.widget.rate.star;
 
 import android.content.Context;
 import android.graphics.Canvas;
