@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import android.media.MediaScannerConnection;
+
 import retouch.photoeditor.remove.activity.VideoResultActivity;
 import retouch.photoeditor.remove.room.VideoTaskHolder;
 
@@ -9,20 +20,20 @@ public final class SaveCompleteContinuation extends SuspendLambda implements Fun
     public int label;
     public final VideoResultActivity activity;
 
-    public SaveCompleteContinuation(VideoResultActivity activity, Continuation2<? super SaveCompleteContinuation> completion) {
-        super(2, (Continuation2) completion);
+    public SaveCompleteContinuation(VideoResultActivity activity, Continuation<? super SaveCompleteContinuation> completion) {
+        super(2, (Continuation) completion);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveCompleteContinuation(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((SaveCompleteContinuation) create((Continuation2) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveCompleteContinuation) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,19 +53,18 @@ public final class SaveCompleteContinuation extends SuspendLambda implements Fun
             FbAnalyticsUtils.logContentEvent(EventNames.Event.videoSaveStyle, task.styleId);
         } else {
             ResultKt.throwOnFailure(result);
-            if (!activity.saveSucceeded) {
-                ToastHelper.show(2131886862);
+            if (!activity.isReady) {
+                ToastUtils.show(2131886862);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.videoSaveResult, ResUtilsK.decode("", ""));
                 return Unit.INSTANCE;
             }
-            task = activity.videoTask;
+            task = activity.task;
             if (task != null) {
-                task.saved = true;
-                Object companion = VideoTaskHolder.Companion;
-                VideoTaskRepository repository = VideoTaskHolder.INSTANCE.getInstance().getVideoTaskRepository();
+                task.isSave = true;
+                VideoTaskRepository repository = VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository();
                 this.task = task;
                 this.label = 1;
-                if (((VideoTaskDao) repository.dao).insertVideoRecord(task, this) == suspended) {
+                if (((VideoDao) repository.dao).updateVideoRecord(task, this) == suspended) {
                     return suspended;
                 }
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.videoSaveResult, ResUtilsK.decode("", ""));
@@ -63,15 +73,15 @@ public final class SaveCompleteContinuation extends SuspendLambda implements Fun
         }
         if (activity.pendingShare) {
             activity.pendingShare = false;
-            String path = activity.savedPath;
+            String path = activity.filePath;
             String text = ResUtilsK.decode("", "");
             AppUtils2.INSTANCE.shareFile(activity, path, text, false);
         }
-        if (!activity.resultShown) {
-            activity.updateResultView(true);
+        if (!activity.isSaving) {
+            activity.showToast(true);
         }
-        VideoTask videoTask = activity.videoTask;
-        MediaScanner.scanFile(activity, videoTask != null ? videoTask.filePath : null);
+        VideoTask videoTask = activity.task;
+        MediaScannerConnection.scanFile(activity, new String[]{videoTask != null ? videoTask.videoSavePath : null}, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -63,9 +63,9 @@ class TaskHandler(
                 val fragment = receiver as BuyVideoNewFragment
                 if (productInfos.any { fragment.planLabels.contains(it) }) {
                     val credits = AppUtils2.getCurrentProductCredits().let {
-                        if (AppDataStore.getBoolean(AppDataStore.Keys.paidUser.value)) it else it + AppUtils2.getBonusCredits()
+                        if (AppDataStore.getBoolean(AppDataStore.Keys.paidUser)) it else it + AppUtils2.getAiVideoQuota()
                     }
-                    AppDataStore.set(AppDataStore.Keys.videoCredits(), AppDataStore.getInt(AppDataStore.Keys.videoCredits(), 0) + credits)
+                    AppDataStore.set(AppDataStore.Keys.videoCount, AppDataStore.getInt(AppDataStore.Keys.videoCount, 0) + credits)
                     FbAnalyticsUtils.logContentEvent(
                         if (AppDataStore.isPremium()) EventNames.Event.premiumVideoSuccess else EventNames.Event.videoSuccess,
                         "${AppUtils2.getCurrentProductCredits()}VideoSuccess"
@@ -74,13 +74,13 @@ class TaskHandler(
                         if (AppDataStore.isPremium()) EventNames.Event.premiumVideoSource else EventNames.Event.videoSource,
                         fragment.sourceName
                     )
-                    FragmentNavigator.removeFragment(fragment.appActivity, BuyVideoNewFragment::class.java)
+                    FragmentNavigator.closeFragment(fragment.appActivity, BuyVideoNewFragment::class.java)
                 }
             }
             2 -> {
                 val tasks = p1 as List<VideoTask>
                 val fragment = receiver as CreationFragment
-                Logger4.log(fragment.pageTag, "video- LiveData: ${tasks.size}")
+                Logger4.log(fragment.screenName(), "video- LiveData: ${tasks.size}")
 
                 val tasksToDelete = mutableListOf<VideoTask>()
                 for (task in tasks) {
@@ -97,7 +97,7 @@ class TaskHandler(
                 items.clear()
                 items.addAll(tasks)
                 if (tasksToDelete.isNotEmpty()) {
-                    fragment.lifecycleScope.launch(Dispatchers.Default) { fragment.taskStateCoroutine(tasksToDelete) }
+                    fragment.lifecycleScope.launch(Dispatchers.Default) { TaskStateCoroutine(tasksToDelete).run() }
                     items.removeAll(tasksToDelete)
                 }
                 if(needUpdateAdapter){
@@ -128,7 +128,7 @@ class TaskHandler(
                         layout.visibility = visibility
                     }
                 }
-                fragment.binding.selectAllCb.text = fragment.formatCountText(R.string.photoEditor_pro_select_count, fragment.selectedCount, selectedItems.size)
+                fragment.binding.selectAllCb.text = fragment.getString(R.string.photoEditor_pro_select_count, fragment.selectedCount, selectedItems.size)
                 val selectTv = fragment.binding.selectTv
                 if (selectTv != null) {
                     val visibility = if (selectedItems.isEmpty()) View.GONE else View.VISIBLE

@@ -1,7 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import retouch.photoeditor.remove.activity.VideoResultActivity;
-import retouch.photoeditor.remove.room.InstanceProvider;
+import retouch.photoeditor.remove.room.VideoTaskHolder;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoResultActivity$updateTask$1", f = "VideoResultActivity.kt", l = { 468 }, m = "invokeSuspend")
 public final class UpdateTaskContinuation extends SuspendLambda implements Function2
@@ -9,20 +19,20 @@ public final class UpdateTaskContinuation extends SuspendLambda implements Funct
     public int label;
     public final VideoResultActivity activity;
     
-    public UpdateTaskContinuation(final VideoResultActivity activity, final Continuation2<? super UpdateTaskContinuation> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public UpdateTaskContinuation(final VideoResultActivity activity, final Continuation<? super UpdateTaskContinuation> continuation2) {
+        super(2, (Continuation) continuation2);
         this.activity = activity;
     }
     
     @Override
-    public final Continuation2 i(final Continuation2 continuation2, final Object value) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new UpdateTaskContinuation(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(final Object value, final Object completion) {
         final CoroutineScope scope = (CoroutineScope) value;
-        return ((UpdateTaskContinuation) this.i((Continuation2) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateTaskContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
@@ -33,10 +43,10 @@ public final class UpdateTaskContinuation extends SuspendLambda implements Funct
             if (label != 1) {
                 throw new IllegalStateException(StringCodec.decode("", ""));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }
         else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             final VideoResultActivity activity = this.activity;
             final VideoTask video = activity.task;
             if (video != null) {
@@ -44,9 +54,9 @@ public final class UpdateTaskContinuation extends SuspendLambda implements Funct
                 Intrinsics.checkNotNullParameter((Object)filePath, "<set-?>");
                 video.videoSavePath = filePath;
                 video.isSave = activity.isReady;
-                final VideoTaskRepository repository = InstanceProvider.Companion.getInstance().getVideoTaskRepository();
+                final VideoTaskRepository repository = VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository();
                 this.label = 1;
-                if (((VideoTaskDao) repository.dao).insertVideoRecord(video, this) == suspended) {
+                if (((VideoDao) repository.dao).updateVideoRecord(video, this) == suspended) {
                     return suspended;
                 }
             }

@@ -5,10 +5,25 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.ui.PlayerView;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import retouch.photoeditor.remove.MyApp;
 
@@ -19,7 +34,7 @@ public final class VideoPlayManager implements Player.Listener {
     /**
      * Built once, on the first getInstance call, under synchronization.
      */
-    public static final Object instanceLazy = LazyKt.w(LazyThreadSafetyMode.SYNCHRONIZED,
+    public static final Object instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new ServiceProvider(11));
 
     public static final class Holder {
@@ -28,7 +43,7 @@ public final class VideoPlayManager implements Player.Listener {
         }
     }
 
-    public androidx.media3.exoplayer.ExoPlayerImpl player;
+    public ExoPlayer player;
     /**
      * Compared against the next task to decide between resuming and preparing again.
      */
@@ -43,7 +58,7 @@ public final class VideoPlayManager implements Player.Listener {
     public VideoPlayManager(Context context) {
         this.context = context;
         mainHandler = new Handler(Looper.getMainLooper());
-        listeners = ListUtils.newSynchronizedList("synchronizedList(...)");
+        listeners = Collections.synchronizedList(new ArrayList<>());
     }
 
     /**
@@ -59,7 +74,7 @@ public final class VideoPlayManager implements Player.Listener {
         }
         try {
             PlayTask target = task;
-            androidx.media3.exoplayer.ExoPlayerImpl currentPlayer = this.player;
+            ExoPlayer currentPlayer = this.player;
             PlayTask lastTask = this.lastPlayTask;
             String url = (String) target.url;
             PlayerView playerView = (PlayerView) target.playerView;
@@ -68,10 +83,10 @@ public final class VideoPlayManager implements Player.Listener {
             try {
                 // Returning here leaves lastPlayTask pointing at the earlier task, which has the
                 // same url and an equal view.
-                if (currentPlayer != null && lastTask != null && Intrinsics.a((String) lastTask.url, url) && ((PlayerView) lastTask.playerView).equals(playerView)) {
+                if (currentPlayer != null && lastTask != null && Intrinsics.areEqual((String) lastTask.url, url) && ((PlayerView) lastTask.playerView).equals(playerView)) {
                     try {
-                        if (!currentPlayer.h()) {
-                            currentPlayer.w(true);
+                        if (!currentPlayer.getPlayWhenReady()) {
+                            currentPlayer.setPlayWhenReady(true);
                         }
                     } catch (Throwable e) {
                         Log.e("VideoPlayManager", "\u6062\u590d\u64ad\u653e\u5931\u8d25: " + e.getMessage());
@@ -92,50 +107,49 @@ public final class VideoPlayManager implements Player.Listener {
                 if (currentPlayer == null) {
                     // 仅在 player 为 null 时创建。
                     ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
-                    TrackSelectorConfig trackSelector = new TrackSelectorConfig(context);
-                    trackSelector.enabled = true;
-                    builder.b(trackSelector);
-                    currentPlayer = builder.a();
+                    DefaultTrackSelector trackSelector = new DefaultTrackSelector(context);
+                    builder.setTrackSelector(trackSelector);
+                    currentPlayer = builder.build();
                     // Stored before use, so later calls reuse this instance even if preparing
                     // below throws.
                     this.player = currentPlayer;
-                    currentPlayer.l.a(this);
+                    currentPlayer.addListener(this);
                 }
 
-                currentPlayer.F(1);
+                currentPlayer.setRepeatMode(1);
                 Log.d("VideoPlayManager", "start play orginal url = " + url + " , proxy url = " + url);
                 try {
                     // A proxy url goes in as a plain media item; any other url is built on the
                     // app's cache data source factory.
                     if (isProxyUrl){
-                        currentPlayer.d0(MediaItem.b(url));
+                        currentPlayer.setMediaItem(MediaItem.fromUri(url));
                     }else {
-                        MediaSourceFactory mediaSource = new MediaSourceFactory(MediaItem.b(url), MyApp.AppServices.getCacheDataSourceFactory(), new ListenerDispatcher(new DefaultExtractors(), 8), NoDrmSessionManager.INSTANCE, new LoadErrorPolicy(), 1048576);
-                        currentPlayer.a(mediaSource);
+                        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(MyApp.AppServices.getCacheDataSourceFactory(), new DefaultExtractorsFactory()).setDrmSessionManagerProvider(item -> DrmSessionManager.DRM_UNSUPPORTED).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy()).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(url));
+                        currentPlayer.setMediaSource(mediaSource);
                     }
-                    currentPlayer.c();
+                    currentPlayer.prepare();
                 } catch (Throwable e) {
                     // Retries the same source once after stop(); a second failure is only logged,
                     // and the view is still attached and playback requested below.
                     Log.e("VideoPlayManager", "setMediaSource/prepare error, fallback to stop+clear: " + e.getMessage());
                     try {
                         currentPlayer.stop();
-                        currentPlayer.i();
+                        currentPlayer.clearMediaItems();
 
                         if (isProxyUrl){
-                            currentPlayer.d0(MediaItem.b(url));
+                            currentPlayer.setMediaItem(MediaItem.fromUri(url));
                         }else {
-                            MediaSourceFactory mediaSource = new MediaSourceFactory(MediaItem.b(url), MyApp.AppServices.getCacheDataSourceFactory(), new ListenerDispatcher(new DefaultExtractors(), 8), NoDrmSessionManager.INSTANCE, new LoadErrorPolicy(), 1048576);
-                            currentPlayer.a(mediaSource);
+                            ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(MyApp.AppServices.getCacheDataSourceFactory(), new DefaultExtractorsFactory()).setDrmSessionManagerProvider(item -> DrmSessionManager.DRM_UNSUPPORTED).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy()).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(url));
+                            currentPlayer.setMediaSource(mediaSource);
                         }
-                        currentPlayer.c();
+                        currentPlayer.prepare();
                     } catch (Throwable e2) {
                         Log.e("VideoPlayManager", "fallback failed: " + e2.getMessage());
                     }
                 }
                 playerView.setUseController(false);
                 playerView.setPlayer(currentPlayer);
-                currentPlayer.w(true);
+                currentPlayer.setPlayWhenReady(true);
             } catch (OutOfMemoryError e) {
                 Log.e("VideoPlayManager", "startPlay error: " + e.getMessage());
             }
@@ -152,32 +166,32 @@ public final class VideoPlayManager implements Player.Listener {
      * Each callback is passed unchanged to every registered listener, in list order.
      */
     @Override
-    public final void W(androidx.media3.exoplayer.ExoPlayerImpl player, Player.b events) {
-        Intrinsics.e(player, "player");
+    public final void onEvents(Player player, Player.Events events) {
+        Intrinsics.checkNotNullParameter(player, "player");
         for (Player.Listener listener : this.listeners) {
-            listener.W(player, events);
+            listener.onEvents(player, events);
         }
     }
 
     @Override
-    public final void d(PlaybackError error) {
-        Intrinsics.e(error, "error");
+    public final void onPlayerError(PlaybackException error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         for (Player.Listener listener : this.listeners) {
-            listener.d(error);
+            listener.onPlayerError(error);
         }
     }
 
     @Override
-    public final void p(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(boolean flag, int value) {
         for (Player.Listener listener : this.listeners) {
-            listener.p(value, flag);
+            listener.onPlayWhenReadyChanged(flag, value);
         }
     }
 
     @Override
-    public final void s(int value) {
+    public final void onPlaybackStateChanged(int value) {
         for (Player.Listener listener : this.listeners) {
-            listener.s(value);
+            listener.onPlaybackStateChanged(value);
         }
     }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.VideoResultActivity;
 
@@ -19,14 +33,14 @@ public final class VideoSaveCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoSaveCoroutine(activity, oldPath, newPath, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((VideoSaveCoroutine) i((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoSaveCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,16 +54,16 @@ public final class VideoSaveCoroutine extends SuspendLambda implements Function2
         videoResultActivity.isReady = copied;
         if (copied) {
             videoResultActivity.filePath = target;
-            BuildersKt.m(LifecycleOwnerKt.getLifecycleScope(videoResultActivity), Dispatchers.IO, new VideoSavedIoTask(videoResultActivity, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoResultActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateTaskContinuation(videoResultActivity, null));
             FileUtils.delete(source);
             String decode = StringCipher.decode("", "");
             Logger4.log("FbAnalyticsUtils_core", decode);
-            if (AnalyticsSettings.isEnabled()) {
-                EventReporter.report(MyApp.Holder.getApp(), decode);
+            if (ActivityHolder.isForeground()) {
+                EventSender.send(MyApp.AppServices.getAppContext(), decode);
             }
         }
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(videoResultActivity);
-        BuildersKt.m(scope, MainDispatcherLoader.dispatcher, new VideoSavedUiTask(videoResultActivity, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveCompleteContinuation(videoResultActivity, null));
         return Unit.INSTANCE;
     }
 }

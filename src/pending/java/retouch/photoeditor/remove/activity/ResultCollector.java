@@ -1,13 +1,13 @@
 package retouch.photoeditor.remove.activity;
 
-import unnamed.Continuation;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatcherHolder;
-import unnamed.FlowCollector;
-import unnamed.MainDispatcherLoader;
-import unnamed.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import unnamed.VideoTask;
 
 public final class ResultCollector<T> implements FlowCollector {
@@ -20,8 +20,8 @@ public final class ResultCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         VideoTask videoTask2 = (VideoTask) obj;
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-        Object objWithContext = CoroutineLauncher.withContext(MainDispatcherLoader.dispatcher, new VideoTaskUiCoroutine(this.activity, videoTask2, null), continuation);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Object objWithContext = BuildersKt.withContext(Dispatchers.getMain(), new VideoResultSetupContinuation(this.activity, videoTask2, null), continuation);
         return objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objWithContext;
     }
 }

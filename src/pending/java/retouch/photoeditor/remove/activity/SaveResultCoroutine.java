@@ -1,15 +1,16 @@
 package retouch.photoeditor.remove.activity;
 
-import unnamed.Continuation;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.DispatcherHolder;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.VideoSaveCoroutine;
 import unnamed.XmlUtils;
 
@@ -28,14 +29,14 @@ public final class SaveResultCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveResultCoroutine(this.activity, this.oldPath, this.newPath, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((SaveResultCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveResultCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class SaveResultCoroutine extends SuspendLambda implements Function
         } else {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineLauncher.withContext(DispatcherHolder.IO, new VideoSaveCoroutine(this.activity, this.oldPath, this.newPath, null), this) == coroutine_suspended) {
+            if (BuildersKt.withContext(Dispatchers.getIO(), new VideoSaveCoroutine(this.activity, this.oldPath, this.newPath, null), this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

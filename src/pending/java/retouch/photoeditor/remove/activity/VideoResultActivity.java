@@ -1,5 +1,10 @@
 package retouch.photoeditor.remove.activity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,56 +22,50 @@ import retouch.photoeditor.remove.room.VideoTaskHolder;
 import unnamed.ActionClickListener2;
 import unnamed.ActionRunnable;
 import unnamed.AppPaths;
-import unnamed.BlockFlow;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ClickActionHandler;
 import unnamed.ClickDispatcher3;
 import unnamed.ClickHandler3;
 import unnamed.ClickListenerForBrush;
 import unnamed.ConfirmDialog;
-import unnamed.Continuation;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.DimenUtil;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DispatchRunnable3;
-import unnamed.DispatcherHolder;
 import unnamed.DownloadCallback;
 import unnamed.EventNames;
 import unnamed.FbAnalyticsUtils;
 import unnamed.FeedbackFragment;
 import unnamed.FileUtils;
-import unnamed.Flow;
-import unnamed.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FragmentNavigator;
-import unnamed.Function2;
-import unnamed.IntRange;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
 import unnamed.IntegrityGuard;
-import unnamed.Intrinsics;
-import unnamed.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.Logger4;
-import unnamed.MainDispatcherLoader;
-import unnamed.MathUtils;
 import unnamed.MemoryUtils;
-import unnamed.OnBackCallback;
-import unnamed.PlaybackError;
-import unnamed.Player;
+import androidx.activity.OnBackPressedCallback;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import unnamed.PlayerActionTask;
-import unnamed.PurchaseChecker;
-import unnamed.RandomSource;
-import unnamed.ResultKt;
+import unnamed.UpdatePolicy;
+import kotlin.ResultKt;
 import unnamed.RetrofitUtil;
 import unnamed.SaveFailureCoroutine;
 import unnamed.SignatureVerifier;
 import unnamed.StorageUtils;
-import unnamed.StringHelper;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.StyleItem;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.SwitchRunnable2;
-import unnamed.ToastRunnable;
-import unnamed.Unit;
+import unnamed.TaskRunner3;
+import kotlin.Unit;
 import unnamed.VideoFileMerger;
 import unnamed.VideoPlayManager;
 import unnamed.VideoTask;
@@ -91,16 +90,16 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
     public String filePath = "";
     public String historyId = "";
     public boolean isDestroyed;
-    public final OnBackCallback backCallback = new OnBackCallback(true) {
+    /** Share once the save (started by the share button) is done. */
+    public boolean pendingShare;
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public final void handleOnBackPressed() {
-            PurchaseChecker purchaseChecker = PurchaseChecker.INSTANCE;
             VideoResultActivity videoResultActivity = VideoResultActivity.this;
-            purchaseChecker.getClass();
             // Close the feedback page first if it is open
-            if (PurchaseChecker.isShowing(videoResultActivity, FeedbackFragment.class)) {
+            if (UpdatePolicy.isFragmentShowing(videoResultActivity, FeedbackFragment.class)) {
                 FragmentNavigator.INSTANCE.getClass();
-                FragmentNavigator.remove(videoResultActivity, FeedbackFragment.class);
+                FragmentNavigator.closeFragment(videoResultActivity, FeedbackFragment.class);
             } else {
                 FbAnalyticsUtils.logContentEvent(EventNames.Video.RESULT_EXIT, XmlUtils.decode("", ""));
                 videoResultActivity.finish();
@@ -206,7 +205,7 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
     }
 
     public final void loadTaskData() {
-        String str = StringHelper.concat("onCreate--> taskId:", this.taskId);
+        String str = "onCreate--> taskId:" + this.taskId;
         Logger4.log(this.tag, str);
         @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoResultActivity$getData$1", f = "VideoResultActivity.kt", l = 123, m = "invokeSuspend")
         final class GetDataCoroutine extends SuspendLambda implements Function2 {
@@ -217,14 +216,14 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
             }
 
             @Override
-            public final Continuation create(Continuation continuation, Object obj) {
+            public final Continuation create(Object obj, Continuation continuation) {
                 return new GetDataCoroutine(continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object continuation) {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                return ((GetDataCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((GetDataCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -243,7 +242,7 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
                     String currentTaskId = videoResultActivity.taskId;
                     Intrinsics.checkNotNullParameter(currentTaskId, "taskId");
                     VideoTaskFlow videoTaskFlow = new VideoTaskFlow(videoTaskRepository, currentTaskId, null);
-                    Flow flow = FlowKt.flowOn(new BlockFlow<>(videoTaskFlow), DispatcherHolder.IO);
+                    Flow flow = FlowKt.flowOn(FlowKt.flow(videoTaskFlow), Dispatchers.getIO());
                     ResultCollector resultCollector = new ResultCollector<>(videoResultActivity);
                     this.label = 1;
                     if (flow.collect(resultCollector, this) == coroutine_suspended) {
@@ -253,7 +252,7 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
                 return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new GetDataCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetDataCoroutine(null));
     }
 
     @Override
@@ -286,7 +285,7 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
     }
 
     @Override
-    public final void onAudioSessionIdChanged(int i) {
+    public final void onPlaybackStateChanged(int i) {
         if (i == 3) {
             if (((ActivityVideoResultBinding) getVb()).coverIv != null && ((ActivityVideoResultBinding) getVb()).coverIv.getVisibility() != 8) {
                 ((ActivityVideoResultBinding) getVb()).coverIv.setVisibility(8);
@@ -298,7 +297,7 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackError playbackError) {
+    public final void onPlayerError(PlaybackException playbackError) {
         Intrinsics.checkNotNullParameter(playbackError, "error");
         int errorCode = playbackError.errorCode;
         // Connection errors are retried a limited number of times
@@ -308,11 +307,11 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
                 VideoPlayManager videoPlayManagerInstance = VideoPlayManager.Holder.getInstance();
                 videoPlayManagerInstance.mainHandler.post(new ActionRunnable(videoPlayManagerInstance, 14));
             } else {
-                ToastRunnable toastRunnable = new ToastRunnable(getString(2131886528), 11);
+                TaskRunner3 toastRunnable = new TaskRunner3(getString(2131886528), 11);
                 if (android.os.Process.myTid() == MyApp.mainThreadId) {
                     toastRunnable.run();
                 } else {
-                    MyApp.Companion.getMainHandler().post(toastRunnable);
+                    MyApp.AppServices.getMainHandler().post(toastRunnable);
                 }
                 Logger4.log(this.tag, "onPlayerError--> errorCode:" + errorCode + " message:" + playbackError.getMessage());
             }
@@ -330,7 +329,7 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
         if (((ActivityVideoResultBinding) getVb()).hateIv != null && ((ActivityVideoResultBinding) getVb()).hateIv.getVisibility() != 8) {
             ((ActivityVideoResultBinding) getVb()).hateIv.setVisibility(8);
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherHolder.IO, new FeedbackStateCoroutine(z, this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FeedbackStateCoroutine(z, this, null));
     }
 
     public final void saveVideo() {
@@ -338,22 +337,22 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
             return;
         }
         if (!MemoryUtils.hasEnoughMemory(null)) {
-            ToastRunnable toastRunnable = new ToastRunnable(getString(2131886667), 11);
+            TaskRunner3 toastRunnable = new TaskRunner3(getString(2131886667), 11);
             if (android.os.Process.myTid() == MyApp.mainThreadId) {
                 toastRunnable.run();
             } else {
-                MyApp.Companion.getMainHandler().post(toastRunnable);
+                MyApp.AppServices.getMainHandler().post(toastRunnable);
             }
             return;
         }
         showToast(false);
-        int randomInt = MathUtils.nextInt(new IntRange(1, Integer.MAX_VALUE, 1), RandomSource.DEFAULT);
+        int randomInt = RangesKt.random(new IntRange(1, Integer.MAX_VALUE), Random.Default);
         long currentTimeMillis = System.currentTimeMillis();
         String separator = File.separator;
         Intrinsics.checkNotNullExpressionValue(separator, XmlUtils.decode("", ""));
-        String strSubstringAfterLast = StringUtils.substringAfterLast(this.videoUrl, separator);
+        String strSubstringAfterLast = StringsKt.substringAfterLast(this.videoUrl, separator, this.videoUrl);
         String string = currentTimeMillis + "_" + randomInt + strSubstringAfterLast;
-        final String strJoinPath = DimenUtil.joinPath(StorageUtils.getStorageDir(), separator, string);
+        final String strJoinPath = StorageUtils.getCacheDir() + separator + string;
         AppPaths.instance.getClass();
         String str = AppPaths.pictureDir;
         File file = new File(str);
@@ -376,7 +375,7 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
                 VideoTask videoTask3 = this.task;
                 Intrinsics.checkNotNull(videoTask3);
                 VideoFileMerger.mergeSegments(new File(strJoinPath), videoTask3.videoDownLoadUrl);
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SaveVideoCoroutine(this, strJoinPath, strCreateFileName, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveVideoCoroutine(this, strJoinPath, strCreateFileName, null));
                 return;
             }
         }
@@ -385,9 +384,9 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
             public final void onResult(String str3) {
                 VideoResultActivity videoResultActivity = VideoResultActivity.this;
                 if (str3 != null) {
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(videoResultActivity), null, new SaveResultCoroutine(videoResultActivity, strJoinPath, strCreateFileName, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoResultActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveResultCoroutine(videoResultActivity, strJoinPath, strCreateFileName, null));
                 } else {
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(videoResultActivity), MainDispatcherLoader.dispatcher, new SaveFailureCoroutine(videoResultActivity, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoResultActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveFailureCoroutine(videoResultActivity, null));
                 }
                 if (str3 == null) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Video.SAVE_FAILED, XmlUtils.decode("", ""));
@@ -400,8 +399,8 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
         if (((ActivityVideoResultBinding) getVb()).toastLayout != null && ((ActivityVideoResultBinding) getVb()).toastLayout.getVisibility() != 0) {
             ((ActivityVideoResultBinding) getVb()).toastLayout.setVisibility(0);
         }
-        ((ActivityVideoResultBinding) getVb()).popBgBlur.e();
-        ((ActivityVideoResultBinding) getVb()).popBgBlur.c();
+        ((ActivityVideoResultBinding) getVb()).popBgBlur.startBlur();
+        ((ActivityVideoResultBinding) getVb()).popBgBlur.lockView();
         if (z) {
             ((ActivityVideoResultBinding) getVb()).toastTv.setText(getString(2131886869));
             ((ActivityVideoResultBinding) getVb()).toastIv.setImageResource(photoeditor.photoretouch.removeobjects.retouch.R.drawable.a4h);

@@ -1,5 +1,9 @@
 package retouch.photoeditor.remove.activity;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.view.View;
 
 import androidx.media3.ui.PlayerView;
@@ -13,51 +17,48 @@ import retouch.photoeditor.remove.databinding.ActivityVideoResultBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 
 import unnamed.VideoPlayManager;
-import unnamed.PlaySource;
-import unnamed.StringUtils;
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.CoroutineLauncher;
-import unnamed.LifecycleScope;
-import unnamed.Function2;
-import unnamed.Intrinsics;
+import unnamed.PlayTask;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ZipStreamHolder;
 import unnamed.Strings;
 import unnamed.UpdateTaskContinuation;
 import unnamed.CloudStoreManager;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.StyleItem;
 import unnamed.VideoTask;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.FileUtils;
-import unnamed.Unit;
-import unnamed.AppDispatchers;
-import unnamed.ItemFactory;
-import unnamed.DebugMetadata;
-import unnamed.CachePlayer;
-import unnamed.Logger2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import androidx.media3.common.Player;
+import unnamed.Logger4;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoResultActivity$getData$1$1$1", f = "VideoResultActivity.kt", l = {}, m = "invokeSuspend")
 public final class VideoResultSetupContinuation extends SuspendLambda implements Function2 {
     public final VideoResultActivity activity;
     public final VideoTask task;
 
-    public VideoResultSetupContinuation(VideoResultActivity videoResultActivity, VideoTask videoTask, Continuation2<? super VideoResultSetupContinuation> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public VideoResultSetupContinuation(VideoResultActivity videoResultActivity, VideoTask videoTask, Continuation<? super VideoResultSetupContinuation> continuation2) {
+        super(2, (Continuation) continuation2);
         this.activity = videoResultActivity;
         this.task = videoTask;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         VideoResultActivity videoResultActivity = this.activity;
         return new VideoResultSetupContinuation(videoResultActivity, this.task, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoResultSetupContinuation) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoResultSetupContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class VideoResultSetupContinuation extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         VideoResultActivity videoResultActivity = this.activity;
-        Logger2.logDebug(videoResultActivity.tag, "onCreate--> taskId:" + this.task);
+        Logger4.debug(videoResultActivity.tag, "onCreate--> taskId:" + this.task);
         VideoTask task = this.task;
         videoResultActivity.task = task;
         videoResultActivity.outputPath = task.styleId;
@@ -73,7 +74,6 @@ public final class VideoResultSetupContinuation extends SuspendLambda implements
         videoResultActivity.historyId = task.uid;
         videoResultActivity.isReady = FileUtils.isFileReady(task.videoSavePath);
         videoResultActivity.filePath = task.videoSavePath;
-        int defaultType = ItemFactory.DEFAULT_TYPE;
         String str = videoResultActivity.outputPath;
         Intrinsics.checkNotNullParameter(str, "styleId");
         Object cloudStoreManager = CloudStoreManager.INSTANCE;
@@ -108,28 +108,28 @@ public final class VideoResultSetupContinuation extends SuspendLambda implements
                 }
             }
         }
-        videoResultActivity.player = foundItem;
+        videoResultActivity.styleItem = foundItem;
 
-        ((ActivityVideoResultBinding) videoResultActivity.getVb()).titleTv.setText(videoResultActivity.player != null ? videoResultActivity.player.styleName : null);
+        ((ActivityVideoResultBinding) videoResultActivity.getVb()).titleTv.setText(videoResultActivity.styleItem != null ? videoResultActivity.styleItem.styleName : null);
         videoResultActivity.getVb().getRoot().post(new ZipStreamHolder(videoResultActivity, 15));
-        PlaySource source;
-        if (StringUtils.isNullOrEmpty(videoResultActivity.filePath)) {
+        PlayTask source;
+        if (videoResultActivity.filePath == null || StringsKt.isBlank(videoResultActivity.filePath)) {
             PlayerView playerView = ((ActivityVideoResultBinding) videoResultActivity.getVb()).playerView;
             Intrinsics.checkNotNullExpressionValue(playerView, Strings.decode("", ""));
             String str2 = videoResultActivity.videoUrl;
-            source = new PlaySource(playerView, str2);
+            source = new PlayTask(playerView, str2);
         } else if (!FileUtils.isFileExists(videoResultActivity.filePath)) {
             videoResultActivity.isReady = false;
-            CoroutineLauncher.launch$default(LifecycleScope.getLifecycleScope(videoResultActivity), AppDispatchers.io, new UpdateTaskContinuation(videoResultActivity, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoResultActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateTaskContinuation(videoResultActivity, null));
             PlayerView playerView = ((ActivityVideoResultBinding) videoResultActivity.getVb()).playerView;
             Intrinsics.checkNotNullExpressionValue(playerView, Strings.decode("", ""));
             String str2 = videoResultActivity.videoUrl;
-            source = new PlaySource(playerView, str2);
+            source = new PlayTask(playerView, str2);
         } else {
             PlayerView playerView = ((ActivityVideoResultBinding) videoResultActivity.getVb()).playerView;
             Intrinsics.checkNotNullExpressionValue(playerView, Strings.decode("", ""));
             String str2 = videoResultActivity.filePath;
-            source = new PlaySource(playerView, str2);
+            source = new PlayTask(playerView, str2);
         }
         VideoTask videoTask = videoResultActivity.task;
         int i = videoTask != null ? videoTask.feedbackState : 0;
@@ -152,17 +152,16 @@ public final class VideoResultSetupContinuation extends SuspendLambda implements
                 view4.setVisibility(0);
             }
         }
-        Object videoPlayManager = VideoPlayManager.initMarker;
         VideoPlayManager videoPlayManager2 = VideoPlayManager.Holder.getInstance();
         videoPlayManager2.getClass();
-        List<CachePlayer.Listener> list = videoPlayManager2.listeners;
+        List<Player.Listener> list = videoPlayManager2.listeners;
         if (!list.contains(videoResultActivity)) {
             list.add(videoResultActivity);
         }
 
         VideoPlayManager videoPlayManager3 = VideoPlayManager.Holder.getInstance();
         boolean z = videoResultActivity.isReady;
-        PlaySource playSource = source;
+        PlayTask playSource = source;
         videoPlayManager3.mainHandler.post(() -> videoPlayManager3.startPlay(z, playSource));
         return Unit.INSTANCE;
     }
