@@ -325,7 +325,7 @@ object AIVideoTask {
             var videoTask =  videoTaskDao.findVideoById(video.uid)
             // The fake task id is the current time in milliseconds.
             val task_id = System.currentTimeMillis().toString()
-            var contentLength = FileUtils.getContentLength(AppPaths.baseDir+"retouch/test/test.mp4")
+            var contentLength = RetrofitUtil.getContentLength(AppPaths.baseDir+"retouch/test/test.mp4")
             // With no stored row for the uid, no dialog or consume follows, although listeners
             // were already told the task started.
             if(videoTask!=null){

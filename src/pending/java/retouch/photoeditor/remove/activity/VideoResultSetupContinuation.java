@@ -72,7 +72,7 @@ public final class VideoResultSetupContinuation extends SuspendLambda implements
         videoResultActivity.outputPath = task.styleId;
         videoResultActivity.videoUrl = task.videoDownLoadUrl;
         videoResultActivity.historyId = task.uid;
-        videoResultActivity.isReady = FileUtils.isFileReady(task.videoSavePath);
+        videoResultActivity.isReady = FileUtils.isFileValid(task.videoSavePath);
         videoResultActivity.filePath = task.videoSavePath;
         String str = videoResultActivity.outputPath;
         Intrinsics.checkNotNullParameter(str, "styleId");
@@ -118,7 +118,7 @@ public final class VideoResultSetupContinuation extends SuspendLambda implements
             Intrinsics.checkNotNullExpressionValue(playerView, Strings.decode("", ""));
             String str2 = videoResultActivity.videoUrl;
             source = new PlayTask(playerView, str2);
-        } else if (!FileUtils.isFileExists(videoResultActivity.filePath)) {
+        } else if (!FileUtils.exists(videoResultActivity.filePath)) {
             videoResultActivity.isReady = false;
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoResultActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateTaskContinuation(videoResultActivity, null));
             PlayerView playerView = ((ActivityVideoResultBinding) videoResultActivity.getVb()).playerView;
