@@ -38,7 +38,7 @@ public final class DispatchListener implements ItemClickListener2, ListenerSet.I
         Intrinsics.checkNotNullParameter(result, XmlUtils.decode("", ""));
         if (result.resultCode == -1) {
             VideoCreateActivity videoCreateActivity = (VideoCreateActivity) this.owner;
-            if (videoCreateActivity.pendingPick) {
+            if (videoCreateActivity.pickFirst) {
                 MediaFileInfo mediaFileInfo = null;
                 if (result != null && (intent2 = result.data) != null) {
                     mediaFileInfo = (MediaFileInfo) intent2.getParcelableExtra(XmlUtils.decode("", ""));

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -18,28 +26,28 @@ public final class NavigateHomeAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NavigateHomeAction(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((NavigateHomeAction) i((Continuation) obj1, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigateHomeAction) create(coroutineScope, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ActivityHolder.navigatedFromVideo = true;
-        ProductIdUtils.toggleProductId(8000);
+        AppUtils3.INSTANCE.toggleProductId(8000);
         VideoCreateActivity videoCreateActivity = this.activity;
-        StyleItem styleItem = videoCreateActivity.item;
+        StyleItem styleItem = videoCreateActivity.styleItem;
         String styleId;
         if (styleItem == null || (styleId = styleItem.styleId) == null) {
             styleId = "";
         }
-        ProductIdUtils.addProductId(styleId);
+        AppUtils3.INSTANCE.addProductId(styleId);
         View loadingLayout = ((ActivityVideoCreateBinding) videoCreateActivity.getVb()).loadingLayout;
         if (!(loadingLayout == null || loadingLayout.getVisibility() == 8)) {
             loadingLayout.setVisibility(8);

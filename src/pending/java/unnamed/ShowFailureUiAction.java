@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
@@ -18,14 +26,14 @@ public final class ShowFailureUiAction extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowFailureUiAction(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ShowFailureUiAction) i((Continuation) obj1, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowFailureUiAction) create(coroutineScope, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +52,7 @@ public final class ShowFailureUiAction extends SuspendLambda implements Function
         if (!(generateContentLayout == null || generateContentLayout.getVisibility() == 0)) {
             generateContentLayout.setVisibility(0);
         }
-        ToastHelper.show(R.string.common_error_operation_tips);
+        ToastUtils.show(R.string.common_error_operation_tips);
         return Unit.INSTANCE;
     }
 }

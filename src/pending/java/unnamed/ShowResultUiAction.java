@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
@@ -17,14 +25,14 @@ public final class ShowResultUiAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowResultUiAction(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ShowResultUiAction) i((Continuation) obj1, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowResultUiAction) create(coroutineScope, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +54,7 @@ public final class ShowResultUiAction extends SuspendLambda implements Function2
         if (!(generateContentLayout == null || generateContentLayout.getVisibility() == 0)) {
             generateContentLayout.setVisibility(0);
         }
-        ToastHelper.show(R.string.common_error_operation_tips);
+        ToastUtils.show(R.string.common_error_operation_tips);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,23 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+import android.graphics.Canvas;
+
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -18,14 +36,14 @@ public final class VideoPreTaskCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoPreTaskCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((VideoPreTaskCoroutine) i((Continuation) obj1, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoPreTaskCoroutine) create(coroutineScope, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,8 +62,8 @@ public final class VideoPreTaskCoroutine extends SuspendLambda implements Functi
             }
         } else {
             ResultKt.throwOnFailure(obj);
-            Bitmap loadBitmap = BitmapUtil.loadBitmap(videoCreateActivity.firstMedia, videoCreateActivity, 1500);
-            if (!BitmapUtil.isValid(loadBitmap)) {
+            Bitmap loadBitmap = BitmapUtils.loadSampledBitmap(videoCreateActivity.firstMedia, videoCreateActivity, 1500);
+            if (!BitmapUtils.isValidBitmap(loadBitmap)) {
                 MainCoroutineDispatcher main = Dispatchers.getMain();
                 ShowResultUiAction showResultUiAction = new ShowResultUiAction(videoCreateActivity, null);
                 this.label = 1;
@@ -54,11 +72,11 @@ public final class VideoPreTaskCoroutine extends SuspendLambda implements Functi
                 }
                 return Unit.INSTANCE;
             }
-            StyleItem styleItem = videoCreateActivity.item;
+            StyleItem styleItem = videoCreateActivity.styleItem;
             String path;
             if (styleItem != null && styleItem.imageCount == 2) {
-                Bitmap secondBitmap = BitmapUtil.loadBitmap(videoCreateActivity.secondMedia, videoCreateActivity, 1500);
-                if (!BitmapUtil.isValid(secondBitmap) || !BitmapUtil.isValid(loadBitmap)) {
+                Bitmap secondBitmap = BitmapUtils.loadSampledBitmap(videoCreateActivity.secondMedia, videoCreateActivity, 1500);
+                if (!BitmapUtils.isValidBitmap(secondBitmap) || !BitmapUtils.isValidBitmap(loadBitmap)) {
                     MainCoroutineDispatcher main = Dispatchers.getMain();
                     ShowFailureUiAction showFailureUiAction = new ShowFailureUiAction(videoCreateActivity, null);
                     this.label = 2;
@@ -69,21 +87,21 @@ public final class VideoPreTaskCoroutine extends SuspendLambda implements Functi
                 }
                 Intrinsics.checkNotNull(loadBitmap);
                 Intrinsics.checkNotNull(secondBitmap);
-                path = BitmapUtil.mergeAndSave(loadBitmap, secondBitmap);
+                path = mergeAndSave(loadBitmap, secondBitmap);
             } else {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(System.currentTimeMillis());
                 stringBuilder.append('_');
-                stringBuilder.append(RangesKt.random(new IntRange(1, Integer.MAX_VALUE, 1), Random.Default));
+                stringBuilder.append(RangesKt.random(new IntRange(1, Integer.MAX_VALUE), Random.Default));
                 stringBuilder.append(".jpg");
                 String fileName = stringBuilder.toString();
                 StringBuilder pathBuilder = new StringBuilder();
-                pathBuilder.append(StorageUtils.getSaveDirectory());
+                pathBuilder.append(StorageUtils.getSaveDir());
                 pathBuilder.append(File.separator);
                 pathBuilder.append(fileName);
                 path = pathBuilder.toString();
-                BitmapUtil.saveBitmap(4194304, loadBitmap, path);
-                if (!BitmapUtil.saveBitmap(4194304, loadBitmap, path)) {
+                BitmapUtils.saveScaledBitmap(4194304, loadBitmap, path);
+                if (!BitmapUtils.saveScaledBitmap(4194304, loadBitmap, path)) {
                     // Fall back to the original media file when saving fails
                     MediaFileInfo firstMedia = videoCreateActivity.firstMedia;
                     if (firstMedia != null) {
@@ -106,7 +124,7 @@ public final class VideoPreTaskCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             this.label = 4;
-            if (VideoCreateActivity.saveRecord(videoCreateActivity, path, this) == coroutine_suspended) {
+            if (VideoCreateActivity.createVideoTask(videoCreateActivity, path, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }
@@ -117,5 +135,18 @@ public final class VideoPreTaskCoroutine extends SuspendLambda implements Functi
             return coroutine_suspended;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The two photos of a two-photo style side by side (same height), saved as one JPEG in the cache. */
+    private static String mergeAndSave(Bitmap first, Bitmap second) {
+        int height = Math.min(first.getHeight(), second.getHeight());
+        int firstWidth = first.getWidth() * height / first.getHeight();
+        int secondWidth = second.getWidth() * height / second.getHeight();
+        Bitmap merged = Bitmap.createBitmap(firstWidth + secondWidth, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(merged);
+        canvas.drawBitmap(first, null, new android.graphics.Rect(0, 0, firstWidth, height), null);
+        canvas.drawBitmap(second, null, new android.graphics.Rect(firstWidth, 0, firstWidth + secondWidth, height), null);
+        String path = StorageUtils.newCachePath() + ".jpg";
+        return BitmapUtils.saveScaledBitmap(4194304, merged, path) ? path : "";
     }
 }

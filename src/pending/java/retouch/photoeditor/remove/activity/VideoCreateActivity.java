@@ -1,5 +1,7 @@
 package retouch.photoeditor.remove.activity;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -20,57 +22,56 @@ import java.util.UUID;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityVideoCreateBinding;
-import retouch.photoeditor.remove.room.AppDatabase;
+import retouch.photoeditor.remove.room.VideoTaskHolder;
 import retouch.photoeditor.remove.widget.CircularProgressView;
 
 import unnamed.ActionClickListener;
 import unnamed.AppDataStore;
 import unnamed.AppStateStore;
-import unnamed.BaseStyleItem;
 import unnamed.ClickHandler;
 import unnamed.ConfirmDialog;
-import unnamed.CornerUtils;
-import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
+import unnamed.TextViewSizing;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CreateTaskContinuation;
-import unnamed.DebugMetadata;
-import unnamed.DimenUtils;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import unnamed.DimenUtil;
 import unnamed.DispatchClickListener;
 import unnamed.DispatchListener;
 import unnamed.DrawableFactory;
 import unnamed.EventNames;
 import unnamed.FbAnalyticsUtils;
-import unnamed.Function2;
-import unnamed.GalleryResultCallback;
-import unnamed.IndexedClickListener;
-import unnamed.Intrinsics;
-import unnamed.LifecycleScope;
-import unnamed.LifecycleUtils;
+import kotlin.jvm.functions.Function2;
+import unnamed.ClickDispatcher;
+import unnamed.AIVideoTask;
+import unnamed.VideoPreTaskCoroutine;
+import unnamed.FragmentNavigator;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ObservableData;
 import unnamed.PermissionGrantedCallback;
 import unnamed.PermissionHelper;
 import unnamed.PlayerReleaseTask;
-import unnamed.PlayerResumeTask;
-import unnamed.PrefStore;
-import unnamed.ProClickListener;
-import unnamed.RequestManager;
-import unnamed.ResultHandler;
-import unnamed.ResultUtils;
-import unnamed.StartForResultContract;
+import androidx.datastore.preferences.core.Preferences;
+import com.bumptech.glide.RequestManager;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.StateChangeCallback;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.StyleItem;
-import unnamed.SuspendContinuation;
-import unnamed.SuspendLambda;
-import unnamed.SwitchClickListener;
-import unnamed.SynchronizedLazy;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.UIUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VideoDao;
 import unnamed.VideoPlayerManager;
 import unnamed.VideoTask;
 import unnamed.VideoTaskBean;
-import unnamed.VideoTaskManager;
 import unnamed.VideoTaskRepository;
 import unnamed.XmlUtils;
 
@@ -83,13 +84,15 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
     public int selectedCount;
     public final String tag = XmlUtils.decode("", "");
     public final PermissionHelper permissionHelper = new PermissionHelper(this);
-    public final ResultHandler<Intent> galleryLauncher = registerForActivityResult(new StartForResultContract(), new GalleryResultCallback(this, 4));
+    public final ActivityResultLauncher<Intent> galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchListener(this, 4));
+    /** The running generate job (preTask), so a second tap does not start another. */
+    public Job createJob;
 
     static {
         $payStatus = 0;
     }
 
-    public static final Object createVideoTask(VideoCreateActivity activity, String sourceKey, SuspendContinuation continuation) {
+    public static final Object createVideoTask(VideoCreateActivity activity, String sourceKey, Continuation continuation) {
         CreateTaskContinuation frame;
         resolve: {
             if (continuation instanceof CreateTaskContinuation) {
@@ -116,10 +119,10 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
             createTime = frame.createTime;
             taskId = frame.taskId;
             savedSourceKey = frame.sourceKey;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
-            PrefStore.Key statusKey = (PrefStore.Key) ((SynchronizedLazy) AppDataStore.Keys.STATUS_KEY).getValue();
+            ResultKt.throwOnFailure(result);
+            Preferences.Key statusKey = AppDataStore.Keys.getSTATUS_KEY();
             boolean isPro = AppDataStore.getInt(statusKey, 0) > 0;
             taskId = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(taskId, XmlUtils.decode("", ""));
@@ -133,14 +136,14 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
             if (item == null || (templateId = item.templateId) == null) {
                 templateId = "";
             }
-            VideoTaskBean bean = new VideoTaskBean(taskId, null, templateId, name, currentTimeMillis, sourceKey, isPro, 16251957);
-            VideoTaskRepository repository = AppDatabase.Companion.getInstance().getVideoRepository();
+            VideoTask bean = new VideoTask(taskId, null, templateId, name, currentTimeMillis, sourceKey, isPro, 16251957);
+            VideoTaskRepository repository = VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository();
             savedSourceKey = sourceKey;
             frame.sourceKey = sourceKey;
             frame.taskId = taskId;
             createTime = frame.createTime = currentTimeMillis;
             frame.label = 1;
-            Object inserted = ((VideoDao) repository.dao).insert(bean, frame);
+            Object inserted = ((VideoDao) repository.dao).insertVideoRecord(bean, frame);
             if ((inserted != suspended ? Unit.INSTANCE : inserted) == suspended) {
                 return suspended;
             }
@@ -154,17 +157,17 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
         if (item == null || (templateId = item.templateId) == null) {
             templateId = "";
         }
-        VideoTask task = new VideoTask(taskId, templateId, name, savedSourceKey, createTime, 15622);
-        VideoTaskManager.addTask(task, true);
+        VideoTaskBean task = new VideoTaskBean(taskId, templateId, name, savedSourceKey, createTime, 15622);
+        AIVideoTask.startAIVideoTask(task, true);
         EventNames.Event flowEvent = EventNames.Event.VIDEO_FLOW;
         EventNames.FlowStep taskCreated = EventNames.FlowStep.TASK_CREATED;
-        FbAnalyticsUtils.logEvent(flowEvent, taskCreated);
-        FbAnalyticsUtils.logTrackEvent(EventNames.Event.VIDEO_FLOW_TRACK, taskCreated);
-        FbAnalyticsUtils.logEvent(EventNames.Event.VIDEO_STAGE, EventNames.StageStep.TASK_CREATED);
-        FbAnalyticsUtils.logTrackEvent(EventNames.Event.VIDEO_STAGE_TRACK, EventNames.StageTrackStep.TASK_CREATED);
-        FbAnalyticsUtils.logEvent(EventNames.Event.VIDEO_STEP, EventNames.StepValue.TASK_CREATED);
-        FbAnalyticsUtils.logTrackEvent(EventNames.Event.VIDEO_STEP_TRACK, EventNames.StepTrackValue.TASK_CREATED);
-        FbAnalyticsUtils.logEventValue(EventNames.Event.VIDEO_TASK_CREATED, XmlUtils.decode("", ""));
+        FbAnalyticsUtils.logContentEvent(flowEvent, taskCreated);
+        FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.VIDEO_FLOW_TRACK, taskCreated);
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_STAGE, EventNames.StageStep.TASK_CREATED);
+        FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.VIDEO_STAGE_TRACK, EventNames.StageTrackStep.TASK_CREATED);
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_STEP, EventNames.StepValue.TASK_CREATED);
+        FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.VIDEO_STEP_TRACK, EventNames.StepTrackValue.TASK_CREATED);
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_TASK_CREATED, XmlUtils.decode("", ""));
         return Unit.INSTANCE;
     }
 
@@ -203,8 +206,8 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
             finish();
             return;
         }
-        selectedCount = ConfirmDialog.getCount();
-        ((ActivityVideoCreateBinding) getVb()).backIv.setOnClickListener(new ActionClickListener(this, 10));
+        selectedCount = ConfirmDialog.getStoredVersion();
+        ((ActivityVideoCreateBinding) getVb()).backIv.setOnClickListener(v -> finish());
         View imgLayout2 = ((ActivityVideoCreateBinding) getVb()).imgLayout2;
         StyleItem current = styleItem;
         int visibility = 0;
@@ -218,11 +221,11 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
             }
         }
         TextView numTv = ((ActivityVideoCreateBinding) getVb()).numTv;
-        numTv.setText(getString(2131887175, Integer.valueOf(ConfirmDialog.getCount())));
+        numTv.setText(getString(2131887175, Integer.valueOf(ConfirmDialog.getStoredVersion())));
         FrameLayout generateLayout = ((ActivityVideoCreateBinding) getVb()).generateLayout;
-        CornerUtils.setCorner(generateLayout, DimenUtils.getDimen(photoeditor.photoretouch.removeobjects.retouch.R.dimen.cv));
+        TextViewSizing.setRadius(generateLayout, DimenUtil.getDimension(photoeditor.photoretouch.removeobjects.retouch.R.dimen.cv));
         TextView nameTv = ((ActivityVideoCreateBinding) getVb()).nameTv;
-        BaseStyleItem baseItem = styleItem;
+        StyleItem baseItem = styleItem;
         String description = "";
         String name;
         if (baseItem == null || (name = baseItem.name) == null) {
@@ -255,7 +258,7 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
             coverIv.setImageDrawable(DrawableFactory.create(10, 13, videoItem.coverColor));
             String videoUrl = videoItem.getVideoUrl();
             Intrinsics.checkNotNullExpressionValue(videoUrl, XmlUtils.decode("", ""));
-            if (!StringUtils.isBlank(videoUrl)) {
+            if (!StringsKt.isBlank(videoUrl)) {
                 String url = videoItem.getVideoUrl();
                 Intrinsics.checkNotNullExpressionValue(url, XmlUtils.decode("", ""));
                 PlayerView videoView = ((ActivityVideoCreateBinding) getVb()).videoView;
@@ -264,40 +267,40 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
             }
         }
         ((ActivityVideoCreateBinding) getVb()).numLayout.setOnClickListener(new DispatchClickListener(this, 10));
-        ((ActivityVideoCreateBinding) getVb()).oneDeleteIv.setOnClickListener(new DispatchListener(this, 21));
+        ((ActivityVideoCreateBinding) getVb()).oneDeleteIv.setOnClickListener(new ClickDispatcher(this, 21));
         ((ActivityVideoCreateBinding) getVb()).twoDeleteIv.setOnClickListener(new ClickHandler(this, 18));
-        ((ActivityVideoCreateBinding) getVb()).imgLayout1.setOnClickListener(new ProClickListener(this, 20));
-        ((ActivityVideoCreateBinding) getVb()).imgLayout2.setOnClickListener(new IndexedClickListener(this, 20));
-        ((ActivityVideoCreateBinding) getVb()).generateLayout.setOnClickListener(new SwitchClickListener(this, 20));
-        PrefStore.Key countKey = AppDataStore.Keys.getCountKey();
-        LifecycleScope scope = LifecycleUtils.getLifecycleScope(this);
+        ((ActivityVideoCreateBinding) getVb()).imgLayout1.setOnClickListener(v -> openGallery(true));
+        ((ActivityVideoCreateBinding) getVb()).imgLayout2.setOnClickListener(v -> openGallery(false));
+        ((ActivityVideoCreateBinding) getVb()).generateLayout.setOnClickListener(new ActionClickListener(this, 20));
+        Preferences.Key countKey = AppDataStore.Keys.getVideoCount();
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // Refreshes the remaining count once the stored value changes
         @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoCreateActivity$onCreate$1", f = "VideoCreateActivity.kt", l = {}, m = "invokeSuspend")
         final class CountChangeLambda extends SuspendLambda implements Function2 {
-            public CountChangeLambda(CoroutineContinuation<? super CountChangeLambda> continuation) {
-                super(2, (CoroutineContinuation) continuation);
+            public CountChangeLambda(Continuation<? super CountChangeLambda> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final CoroutineContinuation create(CoroutineContinuation continuation, Object o) {
+            public final Continuation create(Object o, Continuation continuation) {
                 return new CountChangeLambda(continuation);
             }
 
             @Override
             public final Object invoke(Object o, Object o1) {
                 Integer count = (Integer) o;
-                return ((CountChangeLambda) create((CoroutineContinuation) o1, count)).invokeSuspend(Unit.INSTANCE);
+                return ((CountChangeLambda) create(count, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object o) {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 VideoCreateActivity activity = VideoCreateActivity.this;
                 int previousCount = activity.selectedCount;
-                if (previousCount == ConfirmDialog.getCount()) {
+                if (previousCount == ConfirmDialog.getStoredVersion()) {
                     return Unit.INSTANCE;
                 }
-                activity.selectedCount = ConfirmDialog.getCount();
+                activity.selectedCount = ConfirmDialog.getStoredVersion();
                 TextView numTv = ((ActivityVideoCreateBinding) activity.getVb()).numTv;
                 Object[] args = new Object[1];
                 int count = activity.selectedCount;
@@ -315,20 +318,20 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
             }
         }
         CountChangeLambda countChange = new CountChangeLambda(null);
-        AppDataStore.collect(countKey, scope, countChange);
+        AppDataStore.observe(countKey, scope, countChange);
         Object stateCompanion = AppStateStore.COMPANION;
         ObservableData stateData = ((AppStateStore.Companion) stateCompanion).getInstance().stateData;
         StateChangeCallback callback = new StateChangeCallback(this, 4);
         stateData.observe(this, new LiveDataObserver(callback));
-        FbAnalyticsUtils.logEvent(EventNames.Event.VIDEO_CREATE_SHOW, EventNames.CreatePage.SHOW);
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_CREATE_SHOW, EventNames.CreatePage.SHOW);
         EventNames.Event flowEvent = EventNames.Event.VIDEO_FLOW;
         EventNames.FlowStep pageShown = EventNames.FlowStep.PAGE_SHOWN;
-        FbAnalyticsUtils.logEvent(flowEvent, pageShown);
-        FbAnalyticsUtils.logTrackEvent(EventNames.Event.VIDEO_FLOW_TRACK, pageShown);
-        FbAnalyticsUtils.logEvent(EventNames.Event.VIDEO_STAGE, EventNames.StageStep.PAGE_SHOWN);
-        FbAnalyticsUtils.logTrackEvent(EventNames.Event.VIDEO_STAGE_TRACK, EventNames.StageTrackStep.PAGE_SHOWN);
-        FbAnalyticsUtils.logEvent(EventNames.Event.VIDEO_STEP, EventNames.StepValue.PAGE_SHOWN);
-        FbAnalyticsUtils.logTrackEvent(EventNames.Event.VIDEO_STEP_TRACK, EventNames.StepTrackValue.PAGE_SHOWN);
+        FbAnalyticsUtils.logContentEvent(flowEvent, pageShown);
+        FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.VIDEO_FLOW_TRACK, pageShown);
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_STAGE, EventNames.StageStep.PAGE_SHOWN);
+        FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.VIDEO_STAGE_TRACK, EventNames.StageTrackStep.PAGE_SHOWN);
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_STEP, EventNames.StepValue.PAGE_SHOWN);
+        FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.VIDEO_STEP_TRACK, EventNames.StepTrackValue.PAGE_SHOWN);
     }
 
     @Override
@@ -360,7 +363,7 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
         if (item != null) {
             String videoUrl = item.getVideoUrl();
             if (videoUrl != null && videoUrl.length() > 0) {
-                VideoPlayerManager.handler.post(new PlayerResumeTask(1));
+                VideoPlayerManager.handler.post(new PlayerReleaseTask(1));
             }
         }
     }
@@ -453,7 +456,7 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
     public final void openGallery(boolean pickFirst) {
         this.pickFirst = pickFirst;
         if (PermissionHelper.Checker.hasPermissions(this)) {
-            ResultHandler<Intent> launcher = this.galleryLauncher;
+            ActivityResultLauncher<Intent> launcher = this.galleryLauncher;
             Intrinsics.checkNotNullParameter(launcher, "result");
             Intent intent = new Intent(this, GalleryActivity.class).putExtra(XmlUtils.decode("", ""), 8000);
             Intrinsics.checkNotNullExpressionValue(intent, XmlUtils.decode("", ""));
@@ -462,6 +465,16 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
             PermissionGrantedCallback callback = new PermissionGrantedCallback(this, 6);
             PermissionHelper.request(permissionHelper, callback);
         }
+    }
+
+    /** Generate: without credits the video paywall opens; otherwise the photos are prepared and the task is created (preTask). */
+    public final void createVideo(boolean afterPurchase) {
+        if (ConfirmDialog.getStoredVersion() <= 0) {
+            FragmentNavigator.showBuyVideo(FragmentNavigator.INSTANCE, this, XmlUtils.decode("", ""));
+            return;
+        }
+        UIUtils.setVisibleOrGone(((ActivityVideoCreateBinding) getVb()).loadingLayout, true);
+        createJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VideoPreTaskCoroutine(this, null));
     }
 
     public final void updateGenerateState() {
@@ -484,14 +497,14 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
             ((ActivityVideoCreateBinding) getVb()).generateTv
                     .setTextColor(Color.parseColor(XmlUtils.decode("", "")));
         }
-        UIUtils.setVisible(((ActivityVideoCreateBinding) getVb()).imgAddOneIv, firstMedia == null);
-        UIUtils.setVisible(((ActivityVideoCreateBinding) getVb()).oneDeleteIv, firstMedia != null);
+        UIUtils.setVisibleOrGone(((ActivityVideoCreateBinding) getVb()).imgAddOneIv, firstMedia == null);
+        UIUtils.setVisibleOrGone(((ActivityVideoCreateBinding) getVb()).oneDeleteIv, firstMedia != null);
         AppCompatImageView imgAddTwoIv = ((ActivityVideoCreateBinding) getVb()).imgAddTwoIv;
         StyleItem addItem = styleItem;
-        UIUtils.setVisible(imgAddTwoIv, addItem != null && addItem.imageCount == 2 && secondMedia == null);
+        UIUtils.setVisibleOrGone(imgAddTwoIv, addItem != null && addItem.imageCount == 2 && secondMedia == null);
         AppCompatImageView twoDeleteIv = ((ActivityVideoCreateBinding) getVb()).twoDeleteIv;
         StyleItem deleteItem = styleItem;
-        UIUtils.setVisible(twoDeleteIv, deleteItem != null && deleteItem.imageCount == 2 && secondMedia != null ? true : showTwoDelete);
+        UIUtils.setVisibleOrGone(twoDeleteIv, deleteItem != null && deleteItem.imageCount == 2 && secondMedia != null ? true : showTwoDelete);
     }
 
     public static final class Launcher {
