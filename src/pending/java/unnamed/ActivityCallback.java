@@ -34,7 +34,7 @@ public final class ActivityCallback implements ListenerSet.Event, ItemClickListe
         LayoutStudioItemTabBinding inflate = LayoutStudioItemTabBinding.inflate(activity.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, XmlUtils.decode("", ""));
         TextView textView = inflate.selectTv;
-        ArrayList<StyleModel> arrayList = activity.styleList;
+        ArrayList<StyleModel> arrayList = activity.styles;
         textView.setText(((StyleModel) arrayList.get(i)).getName());
         inflate.unselectTv.setText(((StyleModel) arrayList.get(i)).getName());
         if (StringUtils.isEmpty(((StyleModel) arrayList.get(i)).getName())) {

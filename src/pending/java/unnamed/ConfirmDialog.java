@@ -8,38 +8,40 @@ import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.jvm.functions.Function0;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.databinding.LayoutConfirmDialogBinding;
 
-public final class ConfirmDialog extends EventViewModel {
+public final class ConfirmDialog extends BaseViewModel {
     public ConfirmDialog(Application app) {
         super(app);
     }
 
     public static int getStoredVersion() {
         AppDataStore appDataStore = AppDataStore.INSTANCE;
-        PreferenceStore.Key versionKey = AppDataStore.Keys.getVersionKey();
+        Preferences.Key versionKey = AppDataStore.Keys.getVideoCount();
         appDataStore.getClass();
         return AppDataStore.getInt(versionKey, 0);
     }
 
-    public static void show(Context context, boolean useFirstTitle, ActionFunction actionFunction) {
+    public static void show(Context context, boolean useFirstTitle, Function0 actionFunction) {
         LayoutConfirmDialogBinding inflate = LayoutConfirmDialogBinding.inflate(LayoutInflater.from(context));
-        AppUtils appUtils = AppUtils.INSTANCE;
+        AppUtils2 appUtils = AppUtils2.INSTANCE;
         if (useFirstTitle) {
-            inflate.titleTv.setText(AppUtils.getStringRes(appUtils, 2131886286));
+            inflate.titleTv.setText(appUtils.getStringRes(appUtils, 2131886286));
         } else {
-            inflate.titleTv.setText(AppUtils.getStringRes(appUtils, 2131886287));
+            inflate.titleTv.setText(appUtils.getStringRes(appUtils, 2131886287));
         }
         ConstraintLayout constraintLayout = inflate.contentLayout;
-        AppConfig appConfig = MyApp.appContextLazy;
         int i = R.dimen.bw;
-        TextViewSizing.applyCornerRadius(constraintLayout, ImageJsonHelper.getDimenPixelSize(i));
+        TextViewSizing.setRadius(constraintLayout, DimenUtil.getDimenPixelSize(i));
         AlertDialog create = new AlertDialog.Builder(context).create();
         create.requestWindowFeature(1);
-        create.g(inflate.getRoot());
+        create.setView(inflate.getRoot());
         create.setCanceledOnTouchOutside(true);
         Window window = create.getWindow();
         if (window != null) {

@@ -1,5 +1,16 @@
 package retouch.photoeditor.remove.activity;
 
+import android.util.Log;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,38 +34,27 @@ import retouch.photoeditor.remove.model.avatar.StyleModel;
 
 import unnamed.ActivityCallback;
 import unnamed.ActivityUiRunnable;
-import unnamed.Activity2;
-import unnamed.AppConfig;
 import unnamed.AppDataStore;
-import unnamed.AutoScrollRunner;
-import unnamed.BillingResponseCodes;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler;
 import unnamed.CloudStoreManager;
-import unnamed.CommonUtils2;
 import unnamed.ConfirmDialog;
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.EventNames;
 import unnamed.FadePageTransformer;
 import unnamed.FbAnalyticsUtils;
-import unnamed.Fragment;
-import unnamed.FragmentStateAdapter;
-import unnamed.Function2;
-import unnamed.HostActivity;
-import unnamed.ImageJsonHelper;
-import unnamed.Intrinsics;
-import unnamed.MessageSerializer;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultiPlayerManager;
 import unnamed.PlayerReleaseTask;
-import unnamed.ResultUtils;
 import unnamed.ScreenSetup;
-import unnamed.StringUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
-import unnamed.Utils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.VideoFragment;
 import unnamed.VideoPageCallback;
 import unnamed.VideoTabListener;
@@ -69,14 +69,14 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
     public final String tag = XmlUtils.decode("", "");
     public final ArrayList<StyleModel> styles = new ArrayList<>();
     public String pendingCategory = "";
-    public final AppConfig adapterLazy = Utils.lazyUnsafe(new AutoScrollRunner(this, 5));
+    public final Lazy adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new StylePagerAdapter(this));
     public final Handler handler = new Handler(Looper.getMainLooper());
     public ActivityUiRunnable uiRunnable;
 
     public static final class StylePagerAdapter extends FragmentStateAdapter {
         public final AsyncListDiffer<StyleModel> differ;
 
-        public StylePagerAdapter(Activity2 activity2) {
+        public StylePagerAdapter(FragmentActivity activity2) {
             super(activity2);
             XmlUtils.decode("", "");
             StyleDiffCallback styleDiffCallback = new StyleDiffCallback();
@@ -86,12 +86,12 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
         @Override
         public final boolean containsItem(long j) {
             Iterable<StyleModel> iterable = this.differ.getCurrentList();
-            Intrinsics.d(iterable, XmlUtils.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(iterable, XmlUtils.decode("", ""));
             if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
                 return false;
             }
             for (StyleModel styleModel : iterable) {
-                if (styleModel.getStyleName().hashCode() == j) {
+                if (styleModel.getName().hashCode() == j) {
                     return true;
                 }
             }
@@ -100,8 +100,8 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
 
         @Override
         public final Fragment createFragment(int i) {
-            String categoryName = this.differ.getCurrentList().get(i).getStyleName();
-            Intrinsics.e(categoryName, "categoryName");
+            String categoryName = this.differ.getCurrentList().get(i).getName();
+            Intrinsics.checkNotNullParameter(categoryName, "categoryName");
             Fragment fragment = new VideoFragment();
             Bundle extras = new Bundle();
             extras.putString(XmlUtils.decode("", ""), categoryName);
@@ -111,7 +111,7 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
 
         @Override
         public final long getItemId(int i) {
-            return this.differ.getCurrentList().get(i).getStyleName().hashCode();
+            return this.differ.getCurrentList().get(i).getName().hashCode();
         }
 
         @Override
@@ -121,7 +121,7 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
 
         public final void submitData(List<StyleModel> list) {
             String decode = XmlUtils.decode("", "");
-            MessageSerializer.logMessage(((ArrayList) list).size(), "initBottom:=setData--: ", decode);
+            Log.d(decode, "initBottom:=setData--: " + ((ArrayList) list).size());
             this.differ.submitList(list);
         }
     }
@@ -166,7 +166,7 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
             }
         }
         LinearLayout linearLayout2 = ((ActivityVideoBinding) getVb()).creditLayout;
-        ViewSizeUtils.setWidth(linearLayout2, ImageJsonHelper.getDimenPixelSize(R.dimen.e7));
+        ViewSizeUtils.setWidth(linearLayout2, DimenUtil.getDimenPixelSize(R.dimen.e7));
         TextView textView = ((ActivityVideoBinding) getVb()).creditTv;
         ConfirmDialog confirmDialog = (ConfirmDialog) getVm();
         confirmDialog.getClass();
@@ -174,30 +174,30 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
         ((ActivityVideoBinding) getVb()).backIv.setOnClickListener(new ClickDispatcher(this, 20));
         ((ActivityVideoBinding) getVb()).creditLayout.setOnClickListener(new ClickHandler(this, 17));
         ViewPager2 viewPager2 = ((ActivityVideoBinding) getVb()).vp;
-        AppConfig lazy = this.adapterLazy;
+        Lazy lazy = this.adapterLazy;
         viewPager2.setAdapter((StylePagerAdapter) lazy.getValue());
         ((ActivityVideoBinding) getVb()).vp.setOffscreenPageLimit(1);
         ((ActivityVideoBinding) getVb()).vp.setPageTransformer(new FadePageTransformer());
         ((ActivityVideoBinding) getVb()).vp.registerOnPageChangeCallback(new VideoPageCallback(this));
         new TabLayoutMediator(((ActivityVideoBinding) getVb()).tab, ((ActivityVideoBinding) getVb()).vp, true, new ActivityCallback(this)).attach();
-        ((ActivityVideoBinding) getVb()).tab.a(new VideoTabListener());
+        ((ActivityVideoBinding) getVb()).tab.addOnTabSelectedListener(new VideoTabListener());
         ((StylePagerAdapter) lazy.getValue()).submitData(new ArrayList<>(arrayList));
         selectPendingCategory();
         AppDataStore appDataStore = AppDataStore.INSTANCE;
-        BillingResponseCodes.PrefKey<Integer> creditsKey = AppDataStore.Keys.creditsKey();
-        CoroutineScope lifecycleScope = CommonUtils2.getLifecycleScope(this);
+        Preferences.Key<Integer> creditsKey = AppDataStore.Keys.getVideoCount();
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
 
         // Keeps the credit counter in sync with the stored value.
         @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoActivity$onCreate$1", f = "VideoActivity.kt", l = {}, m = "invokeSuspend")
         final class CreditsObserver extends SuspendLambda implements Function2 {
             public Object value;
 
-            public CreditsObserver(Continuation2<? super CreditsObserver> continuation) {
-                super(2, (Continuation2) continuation);
+            public CreditsObserver(Continuation<? super CreditsObserver> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation2 create(Continuation2 continuation, Object value) {
+            public final Continuation create(Object value, Continuation continuation) {
                 CreditsObserver observer = new CreditsObserver(continuation);
                 observer.value = value;
                 return observer;
@@ -206,13 +206,13 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
             @Override
             public final Object invoke(Object value, Object continuation) {
                 Integer credits = (Integer) value;
-                return ((CreditsObserver) create((Continuation2) continuation, credits)).invokeSuspend(Unit.INSTANCE);
+                return ((CreditsObserver) create(credits, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Integer credits = (Integer) this.value;
                 ((ActivityVideoBinding) VideoActivity.this.getVb()).creditTv.setText(String.valueOf(credits));
                 return Unit.INSTANCE;
@@ -221,7 +221,7 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
 
         CreditsObserver creditsObserver = new CreditsObserver(null);
         appDataStore.getClass();
-        AppDataStore.observeChanges(creditsKey, lifecycleScope, creditsObserver);
+        AppDataStore.observe(creditsKey, lifecycleScope, creditsObserver);
         FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.VIDEO_ENTER_EVENT, EventNames.EnterEventParam.VALUE);
         FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.VIDEO_ENTER_ACTION, EventNames.EnterActionParam.VALUE);
     }
@@ -242,15 +242,15 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
 
     // Selects the tab and page of the category passed in the intent, once.
     public final void selectPendingCategory() {
-        if (StringUtils.isBlank(this.pendingCategory)) {
+        if (StringsKt.isBlank(this.pendingCategory)) {
             return;
         }
         ArrayList<StyleModel> arrayList = this.styles;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            if (Intrinsics.a(arrayList.get(i).getStyleName(), this.pendingCategory)
+            if (Intrinsics.areEqual(arrayList.get(i).getName(), this.pendingCategory)
                     || arrayList.get(i).getStyleId().equals(this.pendingCategory)) {
-                ((ActivityVideoBinding) getVb()).tab.n(i);
+                ((ActivityVideoBinding) getVb()).tab.selectTab(((ActivityVideoBinding) getVb()).tab.getTabAt(i));
                 ((ActivityVideoBinding) getVb()).vp.setCurrentItem(i, false);
                 this.pendingCategory = "";
                 break;
@@ -259,11 +259,11 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
     }
 
     public static final class VideoLauncher {
-        public static void start(HostActivity context, String categoryName) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(categoryName, "categoryName");
+        public static void start(FragmentActivity context, String categoryName) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(categoryName, "categoryName");
             Intent intent = new Intent(context, VideoActivity.class).putExtra(XmlUtils.decode("", ""), categoryName);
-            Intrinsics.d(intent, XmlUtils.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(intent, XmlUtils.decode("", ""));
             context.startActivity(intent);
         }
     }
