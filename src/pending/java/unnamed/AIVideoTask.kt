@@ -42,23 +42,28 @@ object AIVideoTask {
      * SupervisorJob keeps one failed child coroutine from cancelling the others. Default is the
      * base dispatcher; some launches switch to IO or Main.
      */
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob() + CoroutineName("AIVideoTask"))
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob() + CoroutineName("AIVideoTask"))
 
     /**
      * The synchronized wrappers make each single call atomic. Iterating over one still needs a
      * synchronized block on that collection.
      */
+    @JvmField
     val taskIds: MutableList<String> = Collections.synchronizedList(ArrayList())
     /**
      * A uid is present from the moment startAIVideoTask accepts it. Its presence makes any further
      * start for that uid return at once.
      */
+    @JvmField
     val activeTasks: MutableMap<String, VideoTaskBean> = Collections.synchronizedMap(HashMap()) //Uid=>task
     /**
      * Holds one entry per distinct pair of message and task uid, so each pair is reported to the
      * server only once.
      */
+    @JvmField
     val errorTaskList: MutableList<VideoErrorBean> = Collections.synchronizedList(ArrayList())
+    @JvmField
     val aIVideoTaskListeners: MutableList<AIVideoTaskListener> = Collections.synchronizedList(ArrayList())
 
     interface AIVideoTaskListener {
@@ -67,6 +72,7 @@ object AIVideoTask {
         fun onTaskStarted()
     }
 
+    @JvmStatic
     fun createVideoNum(isRetry: Boolean = false, isVipTest: Boolean = false) {
         // Outside the allowed region the user gets a toast and no request is sent.
         if (!AppUtils3.CanUseAiFilter(null)) {
@@ -185,6 +191,7 @@ object AIVideoTask {
         }, jsonObject.toString())
     }
 
+    @JvmStatic
     fun queryVideoNum(isRetry: Boolean) {
         if (!AppUtils3.CanUseAiFilter(null)) {
             ToastUtils.show(R.string.ad_ai_region_err)
@@ -267,6 +274,7 @@ object AIVideoTask {
      * This call sends no retry on any failure. A failed response or transport error is only
      * logged.
      */
+    @JvmStatic
     fun consumeVideoNum(isSuccess: Boolean) {
         val jsonObject = JSONObject()
         val androidId = AppDataStore.getString(Keys.firebaseToken, "")
@@ -317,6 +325,7 @@ object AIVideoTask {
      * This path simulates a result. The delay only holds back the record update, so listeners hear
      * onTaskStarted right away and the success dialog appears about 10 seconds later.
      */
+    @JvmStatic
     fun debugTestAIVideoTask(video: VideoTaskBean){
         scope.launch(Dispatchers.IO) {
             delay(10000)
@@ -350,6 +359,7 @@ object AIVideoTask {
         }
     }
 
+    @JvmStatic
     fun goAIVideoTask(video: VideoTaskBean) {
         val jsonObject = JSONObject()
         jsonObject.put("image_name", video.serviceImagePath)
@@ -475,6 +485,7 @@ object AIVideoTask {
      * Both the generation request and the debug simulation start from here. A uid already in
      * activeTasks is ignored.
      */
+    @JvmStatic
     fun startAIVideoTask(videoTaskBean: VideoTaskBean, checkPremium: Boolean) {
         val return_condition = activeTasks[videoTaskBean.uid] != null
 
@@ -505,6 +516,7 @@ object AIVideoTask {
         }
     }
 
+    @JvmStatic
     fun showDefaultStatusDialog() {
         showStatusDialog(3, "")
     }
@@ -513,6 +525,7 @@ object AIVideoTask {
      * Status 2 means success and -1 means failure. Any other value, such as 3, shows the tip
      * dialog.
      */
+    @JvmStatic
     fun showStatusDialog(status: Int, taskId: String) {
         // Analytics are logged before any visibility check, so they count even when no dialog
         // appears.
@@ -621,6 +634,7 @@ object AIVideoTask {
         }
     }
 
+    @JvmStatic
     fun reportTaskError(errorMsg: String, aiVideoTask: VideoTaskBean, isNsfw: Boolean = false) {
         scope.launch {
             AIVideoTaskErrorCoroutine(aiVideoTask, errorMsg, isNsfw).run()
@@ -631,6 +645,7 @@ object AIVideoTask {
      * The error report is sent at most once per message and uid pair. Clean-up, consumption and
      * the failure dialog still run on every call.
      */
+    @JvmStatic
     fun taskError(errorMsg: String, videoTask: VideoTask, isRetry: Boolean, data: AIVideoDataBean?) {
         val errorTask = errorTaskList.filter { errorMsg == it.errorMsg && it.task?.uid == videoTask.uid }
         if (errorTask.isEmpty()) {

@@ -17,6 +17,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.HomeActivity;
 import retouch.photoeditor.remove.activity.RetouchActivity;
+import retouch.photoeditor.remove.activity.VideoCreateActivity;
 import retouch.photoeditor.remove.activity.VideoResultActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentTemplateCropBinding;
@@ -99,6 +100,16 @@ public final class ActionDispatcher2 implements ItemClickListener2, ListenerSet.
                     }
                     return;
                 }
+                return;
+            }
+            case 10: {
+                // A style tapped in the video grid: its create page, unless a video is still being made.
+                VideoFragment videoFragment = (VideoFragment) obj;
+                if (!AIVideoTask.activeTasks.isEmpty()) {
+                    AIVideoTask.showDefaultStatusDialog();
+                    return;
+                }
+                VideoCreateActivity.Launcher.start(videoFragment.requireActivity(), videoFragment.items.get(i));
                 return;
             }
             case 1: {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Handler;
@@ -34,25 +41,25 @@ public final class VideoFragment extends BaseFragment<FragmentVideoBinding, NoVi
     }
 
     @Override
-    public final String getTitle() {
+    public final String screenName() {
         return this.title;
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         cancelPendingSearch();
         VideoGridAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.playerListeners.clear();
-            adapter.holderByUrl.clear();
+            adapter.exoPlayerListeners.clear();
+            adapter.itemUrlMap.clear();
         }
         this.adapter = null;
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onPause() {
+        super.onPause();
         cancelPendingSearch();
         if (this.adapter != null) {
             MultiPlayerManager.pauseAll();
@@ -60,8 +67,8 @@ public final class VideoFragment extends BaseFragment<FragmentVideoBinding, NoVi
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onResume() {
+        super.onResume();
         cancelPendingSearch();
         Runnable runnable = new SearchRunnable(this, 9);
         this.pendingRunnable = runnable;
@@ -77,9 +84,9 @@ public final class VideoFragment extends BaseFragment<FragmentVideoBinding, NoVi
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
-        super.T(view, savedInstanceState);
-        BaseBundle arguments = this.g_2;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        BaseBundle arguments = getArguments();
         String value = null;
         if (arguments != null) {
             value = arguments.getString(XmlUtils.decode("", ""));
@@ -88,8 +95,8 @@ public final class VideoFragment extends BaseFragment<FragmentVideoBinding, NoVi
         items.clear();
         items.addAll(StyleLists.findStyleModel(this.videoKeyword).styles);
         AppDataStore appDataStore = AppDataStore.INSTANCE;
-        appDataStore.getInt(AppDataStore.Keys.countKey(), 0);
-        this.currentKeyword = appDataStore.getStringOr(AppDataStore.Keys.keywordKey(), "");
+        appDataStore.getInt(AppDataStore.Keys.getVideoCount(), 0);
+        this.currentKeyword = AppDataStore.getStringOrDefault(AppDataStore.Keys.getKeywordKey(), "");
         ((FragmentVideoBinding) this.getBinding()).rv.setLayoutManager(
                 new GridLayoutManager(this.getAppActivity(), 2));
         RecyclerView recyclerView = ((FragmentVideoBinding) this.getBinding()).rv;
@@ -97,7 +104,7 @@ public final class VideoFragment extends BaseFragment<FragmentVideoBinding, NoVi
         recyclerView.setItemViewCacheSize(20);
         recyclerView.setNestedScrollingEnabled(false);
         VideoGridAdapter localAdapter = new VideoGridAdapter(this.items);
-        localAdapter.clickListener = new ActionDispatcher2(this, 10);
+        localAdapter.setOnItemClickListener(new ActionDispatcher2(this, 10));
         this.adapter = localAdapter;
         ((FragmentVideoBinding) this.getBinding()).rv.setAdapter(this.adapter);
         RecyclerView.LayoutManager layoutManager = ((FragmentVideoBinding) this.getBinding()).rv.getLayoutManager();
@@ -108,20 +115,20 @@ public final class VideoFragment extends BaseFragment<FragmentVideoBinding, NoVi
         }
         ((FragmentVideoBinding) this.getBinding()).rv.postDelayed(new ActionRunnable(this, 13), 400L);
         KeywordObserver observer = new KeywordObserver(null);
-        AppDataStore.observeChanges(AppDataStore.Keys.keywordKey(),
-                CommonUtils2.getLifecycleScope(this), observer);
+        AppDataStore.observe(AppDataStore.Keys.getKeywordKey(),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), observer);
     }
 
     /** Refreshes the item whose style id equals the newly observed value. */
     private final class KeywordObserver extends SuspendLambda implements Function2 {
         public Object keyword;
 
-        KeywordObserver(Continuation2 completion) {
+        KeywordObserver(Continuation completion) {
             super(2, completion);
         }
 
         @Override
-        public final Continuation2 i(Continuation2 completion, Object value) {
+        public final Continuation create(Object value, Continuation completion) {
             KeywordObserver observer = new KeywordObserver(completion);
             observer.keyword = value;
             return observer;
@@ -159,7 +166,7 @@ public final class VideoFragment extends BaseFragment<FragmentVideoBinding, NoVi
 
         @Override
         public final Object invoke(Object value, Object completion) {
-            return ((KeywordObserver) i((Continuation2) completion, value)).invokeSuspend(Unit.INSTANCE);
+            return ((KeywordObserver) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

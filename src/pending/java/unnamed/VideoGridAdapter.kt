@@ -34,8 +34,8 @@ class VideoGridAdapter(
     private val topMargin by lazy { 10.dp }
     private var recyclerView: RecyclerView? = null
     private var isScrolling = false
-    private val itemUrlMap: MutableMap<String, WeakReference<BaseViewHolder>> = mutableMapOf()
-    private val exoPlayerListeners: MutableMap<String, Player.Listener> = mutableMapOf()
+    val itemUrlMap: MutableMap<String, WeakReference<BaseViewHolder>> = mutableMapOf()
+    val exoPlayerListeners: MutableMap<String, Player.Listener> = mutableMapOf()
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
