@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import retouch.photoeditor.remove.activity.DummyActivity;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.DummyActivity$splash$1", f = "DummyActivity.kt", l = 260, m = "invokeSuspend")
-public final class SplashCoroutine extends SuspendLambda implements Function2 {
+public final class SplashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     final public DummyActivity activity;
 
-    public SplashCoroutine(DummyActivity activity, Continuation<? super SplashCoroutine> continuation2) {
+    public SplashCoroutine(DummyActivity activity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = activity;
     }

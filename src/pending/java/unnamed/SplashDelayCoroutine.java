@@ -13,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
 import retouch.photoeditor.remove.activity.DummyActivity;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.DummyActivity$splash$4", f = "DummyActivity.kt", l = {291}, m = "invokeSuspend")
-public final class SplashDelayCoroutine extends SuspendLambda implements Function2 {
+public final class SplashDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DummyActivity activity;
 
