@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.XmlUtils;
 
 public final class StyleDiffCallback extends DiffUtil.ItemCallback<StyleModel> {
@@ -12,17 +13,17 @@ public final class StyleDiffCallback extends DiffUtil.ItemCallback<StyleModel> {
     public final boolean areContentsTheSame(StyleModel styleModel, StyleModel styleModel2) {
         StyleModel oldItem = styleModel;
         StyleModel newItem = styleModel2;
-        Intrinsics.e(oldItem, XmlUtils.decode("", ""));
-        Intrinsics.e(newItem, XmlUtils.decode("", ""));
-        return Intrinsics.a(oldItem.getStyleName(), newItem.getStyleName());
+        Intrinsics.checkNotNullParameter(oldItem, XmlUtils.decode("", ""));
+        Intrinsics.checkNotNullParameter(newItem, XmlUtils.decode("", ""));
+        return Intrinsics.areEqual(oldItem.getName(), newItem.getName());
     }
 
     @Override
     public final boolean areItemsTheSame(StyleModel styleModel, StyleModel styleModel2) {
         StyleModel oldItem = styleModel;
         StyleModel newItem = styleModel2;
-        Intrinsics.e(oldItem, XmlUtils.decode("", ""));
-        Intrinsics.e(newItem, XmlUtils.decode("", ""));
-        return Intrinsics.a(oldItem.getStyleName(), newItem.getStyleName());
+        Intrinsics.checkNotNullParameter(oldItem, XmlUtils.decode("", ""));
+        Intrinsics.checkNotNullParameter(newItem, XmlUtils.decode("", ""));
+        return Intrinsics.areEqual(oldItem.getName(), newItem.getName());
     }
 }
