@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.measurement.internal.zzae (Play services measurement, an
-// obfuscated service type, not served on Maven Central): the type only.
+// Stand-in for com.google.android.gms.measurement.internal.zzae, a service type of the Analytics
+// measurement SDK (the type of XmlUtils.measurementService). Nothing makes one here.
 package com.google.android.gms.measurement.internal;
 
 public final class zzae {
