@@ -12,9 +12,9 @@ public abstract class AdController2 {
 
     public abstract String getAdUnitId();
 
-    public abstract void loadAd(Activity activity);
+    public abstract void destroy(Activity activity);
 
-    public abstract void showAd(Activity activity, AdRequest3 request, AdCallback callback);
+    public abstract void load(Activity activity, AdRequest2 request, AdCallback callback);
 
     public static String lastFive(String str) {
         return !TextUtils.isEmpty(str) ? str.length() < 5 ? str : str.substring(str.length() - 5) : "";

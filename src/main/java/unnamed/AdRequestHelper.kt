@@ -15,6 +15,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import photoeditor.photoretouch.removeobjects.retouch.R
+import retouch.photoeditor.remove.MyApp
 
 /**
  * Per-type overrides set from outside; a type with no entry falls back to the defaults in loadAds
@@ -22,18 +23,18 @@ import photoeditor.photoretouch.removeobjects.retouch.R
  */
 object AdRequestHelper {
     @JvmField
-    val placementLists: MutableMap<AdType, String> = LinkedHashMap<AdType, String>()
+    val placementLists: MutableMap<AdKind, String> = LinkedHashMap<AdKind, String>()
     @JvmField
-    val orderLists: MutableMap<AdType, String?> = LinkedHashMap<AdType, String?>()
+    val orderLists: MutableMap<AdKind, String?> = LinkedHashMap<AdKind, String?>()
     @JvmField
-    val extraBundles: MutableMap<AdType, Bundle?> = LinkedHashMap<AdType, Bundle?>()
+    val extraBundles: MutableMap<AdKind, Bundle?> = LinkedHashMap<AdKind, Bundle?>()
 
     /**
      * Adds nothing when no id resolves: a null adIdConfig, a start time still in the future, or an
      * empty config value. Test ids only replace an id that resolved.
      */
-    fun addRequest(payloads: ItemList, adType: AdType?, adIdConfig: AdId?, placement: String, screen: String?, skipInit: Boolean = false, layoutId: Int = 0, coverWidth: Float = 0.0f) {
-        val context = CoroutineLauncher.context
+    fun addRequest(payloads: ItemList, adType: AdKind?, adIdConfig: AdId?, placement: String, screen: String?, skipInit: Boolean = false, layoutId: Int = 0, coverWidth: Float = 0.0f) {
+        val context = MyApp.getAppContext()
         var adId = ""
         if (adIdConfig != null) {
             // Ads are only requested once the configured start time has passed
@@ -47,17 +48,17 @@ object AdRequestHelper {
                 e.printStackTrace()
             }
             if (edge <= System.currentTimeMillis()) {
-                adId = if (!CoroutineLauncher.isTest) {
+                adId = if (!AdRuntime.isTest) {
                     // The configured id is the default when the remote key has no value.
-                    PrefsStore.getRemoteConfigString(context, "ad_id_config", adIdConfig.key, adIdConfig.id)
+                    PrefsStore.getString(context, "ad_id_config", adIdConfig.key, adIdConfig.id)
                 } else {
                     adIdConfig.id
                 }
             }
         }
-        if (StringUtils.isEmptyOrNull(adId)) return
+        if (adId.isNullOrBlank()) return
         // A placement not listed here gets "" and is dropped by the check below.
-        if (CoroutineLauncher.isTest) {
+        if (AdRuntime.isTest) {
             // Google's sample ad unit ids for test builds
             adId = if (placement == AdMobInitializer.HOME) {
                 "ca-app-pub-3940256099942544/6300978111"
@@ -76,7 +77,7 @@ object AdRequestHelper {
                 ""
             }
         }
-        if (StringUtils.isEmptyOrNull(adId)) return
+        if (adId.isNullOrBlank()) return
         val adRequest = AdRequest2(placement, screen, AdPayload(adId))
         // Only SPECIAL, CARD, RESULT and HOME carry the skip flag; other placements ignore
         // skipInit.
@@ -88,7 +89,7 @@ object AdRequestHelper {
             flag
         } else null
         if (skipFlag != null) {
-            (adRequest.payload.bundle as Bundle).putBoolean(skipFlag, true)
+            (adRequest.payload.extras as Bundle).putBoolean(skipFlag, true)
         }
         // Only RESULT and CARD take a layout id; 0 means none.
         if (layoutId != 0) {
@@ -96,20 +97,20 @@ object AdRequestHelper {
             else if (placement == AdMobInitializer.CARD) "layout_id"
             else null
             if (key != null) {
-                (adRequest.payload.bundle as Bundle).putInt(key, layoutId)
+                (adRequest.payload.extras as Bundle).putInt(key, layoutId)
             }
         }
         // Only CARD takes a cover width.
         if (coverWidth != 0.0f) {
             val key = if (placement == AdMobInitializer.CARD) "cover_width" else null
             if (key != null) {
-                (adRequest.payload.bundle as Bundle).putFloat(key, coverWidth)
+                (adRequest.payload.extras as Bundle).putFloat(key, coverWidth)
             }
         }
         // Extras go in last, so they overwrite any key set above with the same name.
         val extras = extraBundles[adType]
         if (extras != null && extras.size() > 0) {
-            (adRequest.payload.bundle as Bundle).putAll(extras)
+            (adRequest.payload.extras as Bundle).putAll(extras)
         }
         payloads.add(adRequest)
     }
@@ -124,32 +125,35 @@ object AdRequestHelper {
         val widthPixels = outMetrics.widthPixels.toFloat()
         val density = outMetrics.density
         val adWidth = (widthPixels / density).toInt()
-        val csAdSize = AdSize.a(activity, adWidth)
-        return csAdSize.b(activity)
+        val csAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
+        return csAdSize.getHeightInPixels(activity)
     }
 
     /**
      * Returns "" rather than null when unset, so callers test with isEmptyOrNull.
      */
-    fun getOrderList(adType: AdType): String {
+    @JvmStatic
+    fun getOrderList(adType: AdKind): String {
         val screenOrderList = orderLists[adType]
         return screenOrderList ?: ""
     }
 
-    fun getPlacementList(adType: AdType): String {
+    @JvmStatic
+    fun getPlacementList(adType: AdKind): String {
         val placementList = placementLists[adType]
         return placementList ?: ""
     }
 
-    fun addRequestWithLayout(payloads: ItemList, adType: HomeAdType, adIdConfig: AdId?, placement: String, screen: String?, layoutId: Int) {
+    fun addRequest(payloads: ItemList, adType: AdType, adIdConfig: AdId?, placement: String, screen: String?, layoutId: Int) {
         addRequest(payloads, adType, adIdConfig, placement, screen, false, layoutId)
     }
 
-    fun addHomeRequest(payloads: ItemList, adType: HomeAdType, adIdConfig: AdId?, screen: String?) {
-        addRequestWithLayout(payloads, adType, adIdConfig, AdMobInitializer.HOME, screen, 0)
+    fun addDefaultRequest(payloads: ItemList, adType: AdType, adIdConfig: AdId?, screen: String?) {
+        addRequest(payloads, adType, adIdConfig, AdMobInitializer.HOME, screen, 0)
     }
 
-    fun addSpecialRequest(payloads: ItemList, adType: SpecialAdType, adIdConfig: AdId?, screen: String?) {
+    @JvmStatic
+    fun addSpecialRequest(payloads: ItemList, adType: AdType2, adIdConfig: AdId?, screen: String?) {
         addRequest(payloads, adType, adIdConfig, AdMobInitializer.SPECIAL, screen, false)
     }
 
@@ -159,11 +163,11 @@ object AdRequestHelper {
 
     fun loadAds(context: Activity, payloads: ItemList, type: CardType) {
         // Fails early when the application has not been set up yet
-        CoroutineLauncher.app
+        AdRuntime.app
         // Without a cached width the card is 90% of the screen; e.g. 1080 px gives 972f.
         var cardWidth: Float? = CardWidthCache.widths[type]
         if (cardWidth == null) {
-            val display = (CoroutineLauncher.context.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
+            val display = (MyApp.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
             val metrics = DisplayMetrics()
             display.getMetrics(metrics)
             cardWidth = 0.9f * metrics.widthPixels
@@ -179,16 +183,16 @@ object AdRequestHelper {
                 val skipInit = PrefsStore.getBoolean(context, "my_ad_config", "AD_HomeCardSkipInit", false)
                 // Only the first call after homeSkipInit was cleared passes the skip flag; the
                 // flag is set at once so later calls do not.
-                val skipAd = skipInit && !CoroutineLauncher.homeSkipInit
-                CoroutineLauncher.homeSkipInit = true
+                val skipAd = skipInit && !AdRuntime.homeSkipInit
+                AdRuntime.homeSkipInit = true
                 addRequest(payloads, type, null, AdMobInitializer.CARD, "h", skipAd, R.layout.ads_platform, cardWidth)
                 addRequest(payloads, type, null, AdMobInitializer.CARD, "m", skipAd, R.layout.ads_platform, cardWidth)
                 addRequest(payloads, type, null, AdMobInitializer.CARD, "r", skipAd, R.layout.ads_platform, cardWidth)
             }
             1 -> {
                 val resultSkipInit = PrefsStore.getBoolean(context, null, "AD_ResultCardSkipInit", false)
-                val skipInit = resultSkipInit && !CoroutineLauncher.resultSkipInit
-                CoroutineLauncher.resultSkipInit = true
+                val skipInit = resultSkipInit && !AdRuntime.resultSkipInit
+                AdRuntime.resultSkipInit = true
                 addRequestWithWidth(payloads, type, cardWidth, "h", skipInit)
                 addRequestWithWidth(payloads, type, cardWidth, "m", skipInit)
                 addRequestWithWidth(payloads, type, cardWidth, "r", skipInit)
@@ -210,7 +214,7 @@ object AdRequestHelper {
             }
             5 -> {
                 // The fallback type adds one request and returns before any ordering.
-                payloads.add(AdRequest2(FallbackAds.placement, "n", AdPayload("")))
+                payloads.add(AdRequest2(AdMobInitializer.FALLBACK, "n", AdPayload("")))
                 return
             }
             else -> throw NoWhenBranchMatchedException()
@@ -224,11 +228,11 @@ object AdRequestHelper {
             else -> "order_card_2"
         }
         var placementList = getPlacementList(type)
-        if (StringUtils.isEmptyOrNull(placementList)) {
+        if (placementList.isNullOrBlank()) {
             placementList = "[\"a-n-h\",\"a-n-m\",\"a-n-r\"]"
         }
         var orderList: String? = getOrderList(type)
-        if (StringUtils.isEmptyOrNull(orderList)) {
+        if (orderList.isNullOrBlank()) {
             val json = PrefsStore.getConfigJson(context)
             if (json != "") {
                 try {
@@ -257,7 +261,7 @@ object AdRequestHelper {
                                 } else {
                                     // Plain entries are checked against the same key that supplied
                                     // the list.
-                                    val isAllowed = CoroutineLauncher.isAdAllowed(context, key, orderValue)
+                                    val isAllowed = AdRuntime.isOrderItemEnabled(context, key, orderValue)
                                     if (isAllowed) filteredArray.put(orderValue)
                                 }
                             } catch (e: Exception) {
@@ -303,9 +307,9 @@ object AdRequestHelper {
                 val resultList = ArrayList<AdRequest2>()
                 for (i1 in 0 until orderArray.length()) {
                     val orderValue = orderArray.getString(i1)
-                    AdListFilter.filterOrder(orderValue, payloads, resultList)
+                    AdListFilter.filter(orderValue, payloads, resultList)
                     // An "s" entry also appends the default request when one is returned.
-                    val specialRequest = if (orderValue == "s") BatterySaver.fnAddPlatformsDefaults(FallbackAds.placement, "n", payloads) else null
+                    val specialRequest = if (orderValue == "s") AdListFilter.find(AdMobInitializer.FALLBACK, "n", payloads) else null
                     if (specialRequest != null) {
                         resultList.add(specialRequest)
                     }
@@ -320,7 +324,7 @@ object AdRequestHelper {
 
     fun loadVideoAds(context: Context, payloads: ItemList) {
         val rewardSlot = RewardAdSlot.RewardAd1
-        val app = CoroutineLauncher.app
+        val app = AdRuntime.app
         val sp = context.getSharedPreferences("collage_ad", Context.MODE_PRIVATE)
         // The flag gates only adding requests; ordering below still runs on whatever payloads
         // already holds.
@@ -330,14 +334,14 @@ object AdRequestHelper {
             addRequest(payloads, rewardSlot, app.rewardAdIdM, AdMobInitializer.VIDEO, "m")
             addRequest(payloads, rewardSlot, app.rewardAdIdR, AdMobInitializer.VIDEO, "r")
         }
-        val screenType = AdType.Video
+        val screenType = rewardSlot
         val orderListName = "order_video"
         var placementList = getPlacementList(screenType)
-        if (StringUtils.isEmptyOrNull(placementList)) {
+        if (placementList.isNullOrBlank()) {
             placementList = "[\"a-v-h\",\"a-v-m\",\"a-v-r\"]"
         }
         var orderList: String? = getOrderList(screenType)
-        if (StringUtils.isEmptyOrNull(orderList)) {
+        if (orderList.isNullOrBlank()) {
             val json = PrefsStore.getConfigJson(context)
             if (json != "") {
                 try {
@@ -363,7 +367,7 @@ object AdRequestHelper {
                                         filteredArray.put(orderParts[0].trim())
                                     }
                                 } else {
-                                    val isAllowed = CoroutineLauncher.isAdAllowed(context, key, orderValue)
+                                    val isAllowed = AdRuntime.isOrderItemEnabled(context, key, orderValue)
                                     if (isAllowed) filteredArray.put(orderValue)
                                 }
                             } catch (e: Exception) {
@@ -403,7 +407,7 @@ object AdRequestHelper {
                 for (i1 in 0 until orderArray.length()) {
                     val orderValue = orderArray.getString(i1)
                     // Video entries have no "s" handling; only filterVideo fills resultList.
-                    AdListFilter.filterVideo(orderValue, payloads, resultList)
+                    AdListFilter.filter(orderValue, payloads, resultList)
                 }
                 payloads.clear()
                 payloads.addAll(resultList)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdId {
 
     public final String key;
@@ -7,7 +9,7 @@ public final class AdId {
     public final String id;
 
     public AdId(String key, String id) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.key = key;
         this.id = id;
     }
@@ -20,10 +22,10 @@ public final class AdId {
             return false;
         }
         AdId adId = (AdId) obj;
-        if (!NullChecks.isEqual(this.key, adId.key)) {
+        if (!Intrinsics.areEqual(this.key, adId.key)) {
             return false;
         }
-        return NullChecks.isEqual(this.id, adId.id);
+        return Intrinsics.areEqual(this.id, adId.id);
     }
 
     public final int hashCode() {
@@ -31,6 +33,6 @@ public final class AdId {
     }
 
     public final String toString() {
-        return ActionHolder.appendPair(new StringBuilder("AdId(key=").append(this.key).append(", id="), this.id, ")");
+        return new StringBuilder("AdId(key=").append(this.key).append(", id=").append(this.id).append(")").toString();
     }
 }

@@ -28,8 +28,8 @@ public final class LoadRunnable implements Runnable {
                 adapter.adUnitId = (String) params.id;
 
                 AdRequest.Builder adBuilder = new AdRequest.Builder();
-                if (!AdsFlags.isEnabled(applicationContext)) {
-                    if (ConsentManager.hasConsent(applicationContext)) {
+                if (!ConsentState.isConsentNotRequired(applicationContext)) {
+                    if (ConsentState.canRequestAds(applicationContext)) {
                         adapter.personalized = true;
                     } else {
                         adapter.personalized = false;
@@ -39,22 +39,21 @@ public final class LoadRunnable implements Runnable {
                 }
                 AdMobInitializer.setPersonalized(initCallback.adapter.personalized);
 
-                AdRequest adRequest = new AdRequest(adBuilder);
+                AdRequest adRequest = adBuilder.build();
                 RewardedAd.load(activity, initCallback.adapter.adUnitId, adRequest, new RewardedVideoLoadCallback(adapter, activity, applicationContext));
             } catch (Throwable e) {
                 MediationListener mediationListener = initCallback.adapter.listener;
                 if (mediationListener != null) {
                     AdError error = new AdError("AdmobVideo:load exception, please check log");
-                    mediationListener.onLoadFailed(applicationContext, error);
+                    mediationListener.onAdFailed(applicationContext, error);
                 }
-                Logger3.getInstance().getClass();
-                Logger3.logThrowable(e);
+                AdLog.error(e);
             }
 
         } else {
             if (this.initCallback.mediationListener != null) {
                 AdError error = new AdError("AdmobVideo:Admob has not been inited or is initing");
-                this.initCallback.mediationListener.onLoadFailed(this.initCallback.activity, error);
+                this.initCallback.mediationListener.onAdFailed(this.initCallback.activity, error);
             }
         }
     }

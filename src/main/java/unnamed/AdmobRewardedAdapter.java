@@ -26,19 +26,19 @@ public final class AdmobRewardedAdapter extends AdAdapter {
     }
 
     @Override
-    public final String describe() {
-        return "AdmobVideo@" + AdController.lastFive(adUnitId);
+    public final String getAdUnitId() {
+        return "AdmobVideo@" + AdController2.lastFive(adUnitId);
     }
 
     @Override
-    public final void load(Activity activity, AdRequest2 params, AdController.AdCallback callback) {
+    public final void load(Activity activity, AdRequest2 params, AdController2.AdCallback callback) {
         AdLog.log("AdmobVideo:load");
         if (activity == null || params == null || params.payload == null || callback == null) {
             if (callback == null) {
                 throw new IllegalArgumentException("AdmobVideo:Please check MediationListener is right.");
             } else {
                 AdError error = new AdError("AdmobVideo:Please check params is right.");
-                ((MediationListener) callback).onLoadFailed(activity, error);
+                ((MediationListener) callback).onAdFailed(activity, error);
                 return;
             }
         }
@@ -53,10 +53,10 @@ public final class AdmobRewardedAdapter extends AdAdapter {
             skipInit = ((Bundle) this.params.extras).getBoolean("skip_init");
         }
         if (childDirected) {
-            AdMobInitializer.setChildDirected();
+            AdMobInitializer.setChildDirected(true);
         }
         InitListener initListener = new InitCallback(this, activity, (MediationListener) callback);
-        AdMobInitializer.init(activity, skipInit, initListener);
+        AdMobInitializer.initialize(activity, skipInit, initListener);
     }
 
     @Override
@@ -66,21 +66,20 @@ public final class AdmobRewardedAdapter extends AdAdapter {
                 return false;
             }
             if (!this.personalized) {
-                ConsentManager.getInstance().prepare(activity);
+                ConsentState.getInstance().prepare(activity);
             }
 
             final Context applicationContext = activity.getApplicationContext();
             rewardedAd.show(activity, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
-                    Logger3.getInstance().getClass();
-                    Logger3.log("AdmobVideo:onRewarded");
+                    AdLog.log("AdmobVideo:onRewarded");
 
                     MediationListener mediationListener =
                             AdmobRewardedAdapter.this.listener;
                     if (mediationListener != null) {
-                        BaseAd ad = mediationListener.val$a;
-                        AdController ctrl = ad.adController;
+                        InterstitialLoader ad = ((LoaderListener) mediationListener).loader;
+                        AdController2 ctrl = ad.currentAdapter;
                         if (ctrl != null && applicationContext != null) {
                             EventTracker eventTracker = EventTracker.getInstance();
                             if (eventTracker.flag == -1) {
@@ -91,13 +90,13 @@ public final class AdmobRewardedAdapter extends AdAdapter {
                                 String id = ctrl.getAdUnitId();
                                 String adKey = XmlUtils.decode("", "");
                                 eventTracker.getClass();
-                                EventTracker.logEvent(applicationContext, id, adKey);
+                                EventTracker.track(applicationContext, id, adKey);
                             }
                         }
 
-                        RewardDispatcher dispatcher = ad.rewardDispatcher;
+                        MediationListener dispatcher = mediationListener;
                         if (dispatcher != null) {
-                            dispatcher.dispatchReward(applicationContext);
+                            dispatcher.onRewarded(applicationContext);
                         }
                     }
                 }
@@ -116,11 +115,9 @@ public final class AdmobRewardedAdapter extends AdAdapter {
                 this.rewardedAd.setFullScreenContentCallback(null);
                 this.rewardedAd = null;
             }
-            Logger3.getInstance().getClass();
-            Logger3.log("AdmobVideo:destroy");
+            AdLog.log("AdmobVideo:destroy");
         } catch (Throwable e) {
-            Logger3.getInstance().getClass();
-            Logger3.logThrowable(e);
+            AdLog.error(e);
         }
     }
 }

@@ -13,6 +13,11 @@ import java.util.Random;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+
+import retouch.photoeditor.remove.MyApp;
+
 public final class InterstitialAdManager {
 
     public static CallbackHolder listener;
@@ -22,7 +27,7 @@ public final class InterstitialAdManager {
     public static final long timeoutMs;
 
     public static final class AdEntry {
-        public AdLoader2 loader;
+        public InterstitialLoader loader;
         public AdType2 adType;
         public long showTime;
         public long loadTime;
@@ -33,18 +38,18 @@ public final class InterstitialAdManager {
     public static final Handler handler;
 
     static {
-        refreshIntervalMs = PrefsStore.getInt(CoroutineLauncher.context, "my_ad_config", "AD_interstitialFailRefreshInterval", 10 * 1000);
-        refreshIntervalOnlyHMs = PrefsStore.getInt(CoroutineLauncher.context, "my_ad_config", "AD_interstitialFailRefreshInterval_onlyH", 0);
-        onlyHShowOnce = PrefsStore.getBoolean(CoroutineLauncher.context, "my_ad_config", "onlyHShowOnce", false);
-        autoRequestAfterFail = PrefsStore.getBoolean(CoroutineLauncher.context, "my_ad_config", "AD_interstitialAutoRequestAfterFail", false);
-        availableTimeMs = PrefsStore.getInt(CoroutineLauncher.context, "my_ad_config", "AD_interstitialAvailableTime", 30) * 60 * 1000L;
-        timeoutMs = PrefsStore.getInt(CoroutineLauncher.context, "my_ad_config", "AD_interstitialTimeout", 3) * 60 * 1000L;
+        refreshIntervalMs = PrefsStore.getInt(MyApp.AppServices.getAppContext(), "my_ad_config", "AD_interstitialFailRefreshInterval", 10 * 1000);
+        refreshIntervalOnlyHMs = PrefsStore.getInt(MyApp.AppServices.getAppContext(), "my_ad_config", "AD_interstitialFailRefreshInterval_onlyH", 0);
+        onlyHShowOnce = PrefsStore.getBoolean(MyApp.AppServices.getAppContext(), "my_ad_config", "onlyHShowOnce", false);
+        autoRequestAfterFail = PrefsStore.getBoolean(MyApp.AppServices.getAppContext(), "my_ad_config", "AD_interstitialAutoRequestAfterFail", false);
+        availableTimeMs = PrefsStore.getInt(MyApp.AppServices.getAppContext(), "my_ad_config", "AD_interstitialAvailableTime", 30) * 60 * 1000L;
+        timeoutMs = PrefsStore.getInt(MyApp.AppServices.getAppContext(), "my_ad_config", "AD_interstitialTimeout", 3) * 60 * 1000L;
 
         var mainLooper = Looper.getMainLooper();
         handler = new Handler(mainLooper) {
             @Override
             public final void handleMessage(Message msg) {
-                if (CoroutineLauncher.dummyActivity != null) {
+                if (ActivityHolder.dummyActivity != null) {
                     InterstitialAdManager.requestAd(AdType2.values()[msg.what]);
                 }
             }
@@ -61,8 +66,8 @@ public final class InterstitialAdManager {
         if (entry == null) {
             return null;
         }
-        return entry.adType == AdType2.Unlock ? MessageBuilder.orDefault("null",
-                entry.adType.name()) : entry.adType.name();
+        return entry.adType == AdType2.Unlock ? "null" +
+                entry.adType.name() : entry.adType.name();
     }
 
     public static void requestAd(final AdType2 type2) {
@@ -80,7 +85,7 @@ public final class InterstitialAdManager {
             }
             return;
         }
-        if (!CoroutineLauncher.callback.enableRequest(type2)) {
+        if (!AdRuntime.callback.canLoad(type2)) {
             AdLog.log("FullAd", "取消加载: !enableRequest, type = " + type2);
             if (listener != null) {
                 listener.runAndClear(type2);
@@ -94,7 +99,7 @@ public final class InterstitialAdManager {
             }
             return;
         }
-        if (CoroutineLauncher.dummyActivity == null) {
+        if (ActivityHolder.dummyActivity == null) {
             AdLog.log("FullAd", "取消加载: dummyActivity = null, type = " + type2);
             if (listener != null) {
                 listener.runAndClear(type2);
@@ -111,14 +116,14 @@ public final class InterstitialAdManager {
 
         var itemList = new ItemList(new DummyListener(type2, entry));
         entry.loadTime = System.currentTimeMillis();
-        var loader = new AdLoader2();
-        loader.callback = new AdLoader2.Callback(loader);
+        var loader = new InterstitialLoader();
+        loader.adapterListener = new LoaderListener(loader);
 
-        var activity = CoroutineLauncher.dummyActivity;
+        var activity = ActivityHolder.dummyActivity;
         var helper = AdRequestHelper.INSTANCE;
 
-        var preferenceSet = CoroutineLauncher.app;
-        var context = CoroutineLauncher.context;
+        var preferenceSet = AdRuntime.app;
+        var context = MyApp.AppServices.getAppContext();
 
         var sharedPreferences = context.getSharedPreferences("collage_ad", 0);
         var enabledAdMob = sharedPreferences.getBoolean("EnableAdType" + "Admob", true);
@@ -150,13 +155,13 @@ public final class InterstitialAdManager {
                 case 3: {
                     var skipInit = false;
                     if (PrefsStore.getBoolean(context, "my_ad_config", "AD_SplashSkipInit", true)) {
-                        skipInit = !CoroutineLauncher.splashRequested;
+                        skipInit = !AdRuntime.splashRequested;
                     }
-                    CoroutineLauncher.splashRequested = true;
+                    AdRuntime.splashRequested = true;
                     String admobId = AdMobInitializer.splashId;
-                    AdRequestHelper.addAdRequestDefaults(helper, itemList, type2, preferenceSet.entry22, admobId, "h", skipInit, 0, 192);
-                    AdRequestHelper.addAdRequestDefaults(helper, itemList, type2, preferenceSet.entry23, admobId, "m", skipInit, 0, 192);
-                    AdRequestHelper.addAdRequestDefaults(helper, itemList, type2, preferenceSet.entry24, admobId, "r", skipInit, 0, 192);
+                    helper.addRequest(itemList, type2, preferenceSet.entry22, admobId, "h", skipInit, 0, 0f);
+                    helper.addRequest(itemList, type2, preferenceSet.entry23, admobId, "m", skipInit, 0, 0f);
+                    helper.addRequest(itemList, type2, preferenceSet.entry24, admobId, "r", skipInit, 0, 0f);
                     break;
                 }
                 case 4: {
@@ -186,10 +191,10 @@ public final class InterstitialAdManager {
                     break;
                 }
                 default:
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
             }
             var order = AdRequestHelper.getPlacementList(type2);
-            if (StringUtils.isEmpty(order)) {
+            if (StringsKt.isBlank(order)) {
                 order = "";
             }
             String key;
@@ -214,7 +219,7 @@ public final class InterstitialAdManager {
             }
             var orderList = AdRequestHelper.getOrderList(type2);
 
-            if (StringUtils.isEmpty(orderList)) {
+            if (StringsKt.isBlank(orderList)) {
                 var string2 = PrefsStore.getConfigJson(context);
                 boolean configApplied = false;
                 if (!string2.equals("")) {
@@ -239,7 +244,7 @@ public final class InterstitialAdManager {
                                         }
                                         jSONArray3.put(split[0].trim());
                                     } else {
-                                        if (CoroutineLauncher.isAdSourceEnabled(context, key, string3)) {
+                                        if (AdRuntime.isOrderItemEnabled(context, key, string3)) {
                                             jSONArray3.put(string3);
                                         }
                                     }
@@ -288,26 +293,25 @@ public final class InterstitialAdManager {
             }
         }
 
-        var isClickLimitEnabled = PrefsStore.getBoolean(CoroutineLauncher.context, "my_ad_config", "AD_isClickLimit", false);
+        var isClickLimitEnabled = PrefsStore.getBoolean(MyApp.AppServices.getAppContext(), "my_ad_config", "AD_isClickLimit", false);
 
         loader.activity = activity;
-        loader.clickLimited = isClickLimitEnabled;
+        loader.insertResult = isClickLimitEnabled;
         var listParent = itemList.parent;
         if (listParent == null) {
             throw new IllegalArgumentException(Strings.format("",""));
         } else {
-            if (!(listParent instanceof AdSourceParent)) {
+            if (!(listParent instanceof AdLoadListener)) {
                 throw new IllegalArgumentException(Strings.format("",""));
             } else {
-                loader.retryCount = 0;
-                loader.adSource = (AdSourceParent) listParent;
-                loader.adList = itemList;
-                var networkMonitor = NetworkMonitor.getInstance();
-                var context2 = activity.getApplicationContext();
-                if (networkMonitor.isConnected(context2)) {
-                    loader.reportError(new AdError(Strings.format("", "")));
+                loader.index = 0;
+                loader.listener = (AdLoadListener) listParent;
+                loader.items = itemList;
+                                var context2 = activity.getApplicationContext();
+                if (!NetworkUtils.isNetworkAvailable(context2)) {
+                    loader.dispatchError(new AdError(Strings.format("", "")));
                 } else {
-                    loader.load(loader.createRequest());
+                    loader.loadAdapter(loader.nextConfig());
                 }
                 entry.loader = loader;
                 adTypeName(entry);
@@ -330,7 +334,7 @@ public final class InterstitialAdManager {
                     var loader = somethingTodo.loader;
                     if (null != loader) {
 
-                        var instance = loader.instance;
+                        var instance = loader;
                         boolean notReady;
                         if (instance != null) {
                             notReady = !instance.isReady();
@@ -342,7 +346,7 @@ public final class InterstitialAdManager {
                             adTypes.remove(type2);
 
                             try {
-                                loader.show(CoroutineLauncher.dummyActivity);
+                                loader.destroy(ActivityHolder.dummyActivity);
                             } catch (Exception ignored) {
                             }
 
@@ -359,7 +363,7 @@ public final class InterstitialAdManager {
                         try {
                             var expiredLoader = somethingTodo.loader;
                             if (null != expiredLoader) {
-                                expiredLoader.show(CoroutineLauncher.dummyActivity);
+                                expiredLoader.destroy(ActivityHolder.dummyActivity);
                             }
                         } catch (Exception ignored) {
                         }
@@ -378,8 +382,8 @@ public final class InterstitialAdManager {
     public static boolean showAd(final Activity activity, final AdType2 type2) {
         DeviceUtils.debugLog("调用全屏广告-" + type2);
         if (adTypes.containsKey(type2)) {
-            AdLoader2 loader = null;
-            if (!CoroutineLauncher.callback.enableShow(type2)) {
+            InterstitialLoader loader = null;
+            if (!AdRuntime.callback.canShow(type2)) {
                 DeviceUtils.debugLog("" + type2 + "");
                 return false;
             }
@@ -390,13 +394,13 @@ public final class InterstitialAdManager {
             }
 
             if (loader != null) {
-                AdInstance instance = loader.instance;
+                InterstitialLoader instance = loader;
                 if (instance != null ? instance.isReady() : false) {
-                    final FullScreenShowCallback listenerLocal = new FullScreenShowCallback(type2, 11);
+                    final FullScreenShowCallback listenerLocal = new FullScreenShowCallback(type2);
 
-                    AdInstance current = loader.instance;
+                    InterstitialLoader current = loader;
                     if (current != null && current.isReady()) {
-                        loader.instance.show(activity, listenerLocal);
+                        loader.show(activity, listenerLocal);
                     } else {
                         listenerLocal.recordFullScreenAdShown(false);
                     }

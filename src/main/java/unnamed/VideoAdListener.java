@@ -4,7 +4,11 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 
-public final class VideoAdListener implements AdEventListener {
+import kotlin.jvm.internal.Intrinsics;
+
+import retouch.photoeditor.remove.MyApp;
+
+public final class VideoAdListener implements AdLoadListener {
     public final AdCache.Session state;
 
     public VideoAdListener(AdCache.Session state) {
@@ -15,15 +19,15 @@ public final class VideoAdListener implements AdEventListener {
     public final void onAdLoaded(Context context, AdInfo adInfo) {
         Intrinsics.checkNotNullParameter(context, "context");
         AdCache.Session session = this.state;
-        AdSlot adSlot = session.slot;
+        InterstitialLoader adSlot = session.slot;
         Intrinsics.checkNotNull(adSlot);
-        AdAdapter adAdapter = adSlot.adapter;
-        if (adAdapter != null ? adAdapter.isLoaded() : false) {
+        InterstitialLoader adAdapter = adSlot;
+        if (adAdapter != null ? adAdapter.isReady() : false) {
             session.loadedAt = System.currentTimeMillis();
             long loadTime = session.loadedAt - session.requestedAt;
-            Context context2 = AdRuntime.context;
+            Context context2 = MyApp.AppServices.getAppContext();
             if (context2 != null) {
-                EventLogger.logTime(context2, "RewardAdLoadTime", loadTime);
+                StatsReporter.reportTime(context2, "RewardAdLoadTime", loadTime);
                 AdCache.Callback callback = AdCache.callback;
                 if (callback != null) {
                     callback.onLoaded();
@@ -40,7 +44,7 @@ public final class VideoAdListener implements AdEventListener {
     public final void onAdClosed(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         AdCache.Session session = this.state;
-        Result2.log("VideoAdManager", "onAdClosed mWatchState = " + session.watchState);
+        AdLog.log("VideoAdManager", "onAdClosed mWatchState = " + session.watchState);
         session.loadedAt = 0L;
         // A watch state of 2 means the reward was earned.
         if (session.watchState != 2) {
@@ -65,7 +69,7 @@ public final class VideoAdListener implements AdEventListener {
     @Override
     public final void onRewarded(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Result2.log("VideoAdManager", "onRewarded");
+        AdLog.log("VideoAdManager", "onRewarded");
         AdCache.Session session = this.state;
         session.loadedAt = 0L;
         session.watchState = 2;
@@ -73,7 +77,7 @@ public final class VideoAdListener implements AdEventListener {
     }
 
     @Override
-    public final void onAdLoadFailed(AdLoadError error) {
+    public final void onAdLoadFailed(AdError error) {
         AdCache.Callback callback = AdCache.callback;
         if (callback != null) {
             callback.onFailed();

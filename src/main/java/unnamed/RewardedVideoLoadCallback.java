@@ -23,16 +23,15 @@ public final class RewardedVideoLoadCallback extends RewardedAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        Logger3.getInstance().getClass();
-        Logger3.log("AdmobVideo:onAdFailedToLoad:" + loadAdError.a + " -> " + loadAdError.b);
-        AdSlot.MediationListener mediationListener = this.holder.listener;
+        AdLog.log("AdmobVideo:onAdFailedToLoad:" + loadAdError.getCode() + " -> " + loadAdError.getMessage());
+        MediationListener mediationListener = this.holder.listener;
         if (mediationListener != null) {
-            mediationListener.onLoadFailed(this.appContext, new AdErrorInfo("AdmobVideo:onAdFailedToLoad errorCode:" + loadAdError.a + " -> " + loadAdError.b));
+            mediationListener.onAdFailed(this.appContext, new AdError("AdmobVideo:onAdFailedToLoad errorCode:" + loadAdError.getCode() + " -> " + loadAdError.getMessage()));
         }
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(RewardedAd obj) {
         RewardedAd rewardedAd = (RewardedAd) obj;
         super.onAdLoaded(rewardedAd);
         if (Build.VERSION.SDK_INT >= 35) {
@@ -48,23 +47,15 @@ public final class RewardedVideoLoadCallback extends RewardedAdLoadCallback {
             fullScreenContentCallback = admobRewardedAdapter.fullScreenContentCallback = new RewardedContentCallback(admobRewardedAdapter, activity, activity.getApplicationContext());
         }
         rewardedAd2.setFullScreenContentCallback(fullScreenContentCallback);
-        Logger3.getInstance().getClass();
-        Logger3.log("AdmobVideo:onAdLoaded");
-        AdSlot.MediationListener mediationListener = admobRewardedAdapter.listener;
+        AdLog.log("AdmobVideo:onAdLoaded");
+        MediationListener mediationListener = admobRewardedAdapter.listener;
         if (mediationListener != null) {
-            AdSourceInfo sourceInfo = new AdSourceInfo("A", "RV", admobRewardedAdapter.adUnitId);
-            AdSlot adSlot = mediationListener.adSlot;
-            AdController2 adController2 = adSlot.d;
-            if (adController2 != null) {
-                adController2.trackLoad(applicationContext);
-            }
-            if (adSlot.loadListener != null) {
-                adSlot.stopTimeout();
-                adSlot.loadListener.onLoaded(applicationContext, sourceInfo);
-            }
+            AdInfo sourceInfo = new AdInfo("A", "RV", admobRewardedAdapter.adUnitId);
+            mediationListener.onAdLoaded(applicationContext, sourceInfo);
             RewardedAd rewardedAd3 = admobRewardedAdapter.rewardedAd;
             if (rewardedAd3 != null) {
-                rewardedAd3.setOnPaidEventListener(new AdPayload(admobRewardedAdapter, applicationContext));
+                rewardedAd3.setOnPaidEventListener(adValue -> AdMobInitializer.logPaidEvent(applicationContext, adValue, admobRewardedAdapter.adUnitId,
+                        rewardedAd3.getResponseInfo() != null ? rewardedAd3.getResponseInfo().getMediationAdapterClassName() : "", "AdmobVideo", admobRewardedAdapter.commonConfig));
             }
         }
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -32,7 +33,7 @@ public final class NativeBannerListener implements NativeAd.OnNativeAdLoadedList
     @Override
     public void onNativeAdLoaded(NativeAd ad) {
         banner.nativeAd = (zzbsz) ad;
-        ListUtil.log("AdmobNativeBanner:onNativeAdLoaded");
+        AdLog.log("AdmobNativeBanner:onNativeAdLoaded");
         int layoutId = banner.layoutId;
         zzbsz loadedAd = banner.nativeAd;
         View adView;
@@ -41,7 +42,7 @@ public final class NativeBannerListener implements NativeAd.OnNativeAdLoadedList
             adView = null;
             try {
                 View content = LayoutInflater.from(activity).inflate(layoutId, null);
-                if (loadedAd != null && !StringUtil.isEmpty(loadedAd.getHeadline() + " " + loadedAd.getBody())) {
+                if (loadedAd != null && !TextUtils.isEmpty(loadedAd.getHeadline() + " " + loadedAd.getBody())) {
                     NativeAdView nativeAdView = new NativeAdView(applicationContext);
                     nativeAdView.addView(content, new ViewGroup.LayoutParams(-1, -2));
                     nativeAdView.setHeadlineView(content.findViewById(R.id.ca));
@@ -58,7 +59,7 @@ public final class NativeBannerListener implements NativeAd.OnNativeAdLoadedList
                         } else if (loadedAd.getIcon().getUri() != null) {
                             // load the icon from its URI off the main thread
                             String iconUrl = loadedAd.getIcon().getUri().toString();
-                            IconLoadCallback callback = new IconLoadCallback(nativeAdView);
+                            NativeAdIconCallback callback = new NativeAdIconCallback(nativeAdView);
                             new Thread(new ImageLoadTask(iconUrl, activity, callback)).start();
                         } else {
                             ((ImageView) nativeAdView.getIconView()).setVisibility(8);
@@ -72,8 +73,7 @@ public final class NativeBannerListener implements NativeAd.OnNativeAdLoadedList
                     adView = root;
                 }
             } catch (Throwable e) {
-                CrashReporter.getInstance().getClass();
-                CrashReporter.report(e);
+                AdLog.error(e);
             }
         }
         if (banner.listener != null) {
@@ -82,20 +82,20 @@ public final class NativeBannerListener implements NativeAd.OnNativeAdLoadedList
                 if (banner.nativeAd != null) {
                     banner.nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                         @Override
-                        public final void a(AdValue adValue) {
+                        public final void onPaidEvent(AdValue adValue) {
                             String precisionTypeString2 = "";
                             Context context2 = context;
                             AdmobNativeBannerAdapter admobNativeBannerAdapter = banner;
                             String slotId2 = admobNativeBannerAdapter.adUnitId;
                             if (admobNativeBannerAdapter.nativeAd.getResponseInfo() != null) {
-                                precisionTypeString2 = admobNativeBannerAdapter.nativeAd.getResponseInfo().a();
+                                precisionTypeString2 = admobNativeBannerAdapter.nativeAd.getResponseInfo().getMediationAdapterClassName();
                             }
                             AdMobInitializer.logPaidEvent(context2, adValue, slotId2, precisionTypeString2, "AdmobNativeBanner", admobNativeBannerAdapter.commonConfig);
                         }
                     });
                 }
             } else {
-                banner.listener.onAdLoadFailed(context, new AdError("AdmobNativeBanner:getAdView failed"));
+                banner.listener.onAdFailed(context, new AdError("AdmobNativeBanner:getAdView failed"));
             }
         }
     }

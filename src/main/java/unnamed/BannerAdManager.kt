@@ -20,56 +20,61 @@ import org.json.JSONArray
 import org.json.JSONObject
 import photoeditor.photoretouch.removeobjects.retouch.R
 import java.util.Random
+import retouch.photoeditor.remove.MyApp
 
 @SuppressLint("StaticFieldLeak")
 object BannerAdManager {
     var paused: Boolean = false
 
+    @JvmField
     val bannerStates = HashMap<AdType, BannerState>()
 
     val bannerContainers = HashMap<AdType, ViewGroup?>()
 
     val animateBanner = true
 
-    val refreshIntervalMs: Long = ConfigReader.getInt(CoroutineLauncher.appContext(), "my_ad_config", "AD_bannerRefreshInterval", ConfigReader.getInt(CoroutineLauncher.appContext(), "ad_config", "AD_bannerRefreshInterval", 45000)).toLong()
+    val refreshIntervalMs: Long = PrefsStore.getInt(MyApp.getAppContext(), "my_ad_config", "AD_bannerRefreshInterval", PrefsStore.getInt(MyApp.getAppContext(), "ad_config", "AD_bannerRefreshInterval", 45000)).toLong()
 
-    val failRefreshIntervalMs: Long = ConfigReader.getInt(CoroutineLauncher.appContext(), "my_ad_config", "AD_bannerFailRefreshInterval", ConfigReader.getInt(CoroutineLauncher.appContext(), "ad_config", "AD_bannerFailRefreshInterval", 10000)).toLong()
+    @JvmField
+    val failRefreshIntervalMs: Long = PrefsStore.getInt(MyApp.getAppContext(), "my_ad_config", "AD_bannerFailRefreshInterval", PrefsStore.getInt(MyApp.getAppContext(), "ad_config", "AD_bannerFailRefreshInterval", 10000)).toLong()
 
-    val autoRequestAfterFail: Boolean = ConfigReader.getBoolean(CoroutineLauncher.appContext(), "my_ad_config", "AD_bannerAutoRequestAfterFail", ConfigReader.getBoolean(CoroutineLauncher.appContext(), "ad_config", "AD_bannerAutoRequestAfterFail", false))
+    @JvmField
+    val autoRequestAfterFail: Boolean = PrefsStore.getBoolean(MyApp.getAppContext(), "my_ad_config", "AD_bannerAutoRequestAfterFail", PrefsStore.getBoolean(MyApp.getAppContext(), "ad_config", "AD_bannerAutoRequestAfterFail", false))
 
-    val availableTimeMs: Long = ConfigReader.getInt(CoroutineLauncher.appContext(), "my_ad_config", "AD_bannerAvailableTime", ConfigReader.getInt(CoroutineLauncher.appContext(), "ad_config", "AD_bannerAvailableTime", 30)) * 60 * 1000L
+    val availableTimeMs: Long = PrefsStore.getInt(MyApp.getAppContext(), "my_ad_config", "AD_bannerAvailableTime", PrefsStore.getInt(MyApp.getAppContext(), "ad_config", "AD_bannerAvailableTime", 30)) * 60 * 1000L
 
-    val timeoutMs: Long = ConfigReader.getInt(CoroutineLauncher.appContext(), "my_ad_config", "AD_bannerTimeout", ConfigReader.getInt(CoroutineLauncher.appContext(), "ad_config", "AD_bannerTimeout", 3)) * 60 * 1000L
+    val timeoutMs: Long = PrefsStore.getInt(MyApp.getAppContext(), "my_ad_config", "AD_bannerTimeout", PrefsStore.getInt(MyApp.getAppContext(), "ad_config", "AD_bannerTimeout", 3)) * 60 * 1000L
 
-    val enableCheckShowTime: Boolean = ConfigReader.getBoolean(CoroutineLauncher.appContext(), "my_ad_config", "AD_enableCheckShowTime", ConfigReader.getBoolean(CoroutineLauncher.appContext(), "ad_config", "AD_enableCheckShowTime", true))
+    val enableCheckShowTime: Boolean = PrefsStore.getBoolean(MyApp.getAppContext(), "my_ad_config", "AD_enableCheckShowTime", PrefsStore.getBoolean(MyApp.getAppContext(), "ad_config", "AD_enableCheckShowTime", true))
 
+    @JvmField
     val messageHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(message: Message) {
             try {
                 val type = AdType.values()[message.what]
-                if (CoroutineLauncher.callback.canLoad(type)) {
-                    if (!NetworkUtils.isConnected()) {
+                if (AdRuntime.callback.canLoad(type)) {
+                    if (!NetworkUtils.isNetworkAvailable(MyApp.getAppContext())) {
                         return
                     }
                     if (paused) {
-                        Result2.log("BannerAd", "handleMessage hasPaused type = " + type)
+                        AdLog.log("BannerAd", "handleMessage hasPaused type = " + type)
                         return
                     }
-                    if (CoroutineLauncher.dummyActivity == null) {
-                        Result2.log("BannerAd", "handleMessage dummyActivity = null, type = " + type)
+                    if (ActivityHolder.dummyActivity == null) {
+                        AdLog.log("BannerAd", "handleMessage dummyActivity = null, type = " + type)
                         return
                     }
                     var state = bannerStates[type]
                     if (state != null) {
                         val banner = state.banner
-                        val activity = CoroutineLauncher.dummyActivity
-                        val listener = banner.primaryListener
+                        val activity = ActivityHolder.dummyActivity
+                        val listener = banner.currentAdapter
                         listener?.destroy(activity)
-                        val secondaryListener = banner.secondaryListener
-                        if (secondaryListener != null && banner.primaryListener !== secondaryListener) {
+                        val secondaryListener = banner.loadedAdapter
+                        if (secondaryListener != null && banner.currentAdapter !== secondaryListener) {
                             secondaryListener.destroy(activity)
                         }
-                        banner.parentListener = null
+                        banner.listener = null
                         banner.activity = null
                     }
                     state = BannerState(type)
@@ -87,19 +92,19 @@ object BannerAdManager {
         if (state.bannerView != null) {
             showAd(state, false)
         } else if (state.loadStartMs > 0) {
-            Result2.log("BannerAd", "\u5df2\u7ecf\u5728\u52a0\u8f7d\u4e2d")
+            AdLog.log("BannerAd", "\u5df2\u7ecf\u5728\u52a0\u8f7d\u4e2d")
         } else {
             val itemList = ItemList()
             val listener = BannerAdListener(state)
             itemList.parent = listener
             state.loadStartMs = System.currentTimeMillis()
-            val dummyActivity = CoroutineLauncher.dummyActivity
-            val applicationContext = CoroutineLauncher.context
+            val dummyActivity = ActivityHolder.dummyActivity
+            val applicationContext = MyApp.getAppContext()
             val adType = state.adType
-            val adConfig = CoroutineLauncher.app
+            val adConfig = AdRuntime.app
             val payload = AdPayload("")
             (payload.extras as Bundle).putInt("layout_id", R.layout.j7)
-            itemList.add(AdRequest2(AdPlacementNames.BANNER, "n", payload))
+            itemList.add(AdRequest2(AdMobInitializer.BANNER, "n", payload))
             val sharedPreferences: SharedPreferences = applicationContext.getSharedPreferences("collage_ad", 0)
             if (sharedPreferences.getBoolean("EnableAdType" + "Admob", true)) {
                 when (adType) {
@@ -112,7 +117,7 @@ object BannerAdManager {
                         AdRequestHelper.addDefaultRequest(itemList, adType, null, "m")
                         AdRequestHelper.addDefaultRequest(itemList, adType, null, "r")
                     }
-                    AdType.PREVIEW -> {
+                    AdType.EditPage -> {
                         val admobSlotId = AdMobInitializer.adUnitId
                         AdRequestHelper.addRequest(itemList, adType, null, admobSlotId, "h", R.layout.j7)
                         AdRequestHelper.addRequest(itemList, adType, null, admobSlotId, "m", R.layout.j7)
@@ -121,7 +126,7 @@ object BannerAdManager {
                         AdRequestHelper.addDefaultRequest(itemList, adType, adConfig.previewIdM, "m")
                         AdRequestHelper.addDefaultRequest(itemList, adType, adConfig.previewIdR, "r")
                     }
-                    AdType.RESULT -> {
+                    AdType.Banner2 -> {
                         val admobSlotId = AdMobInitializer.adUnitId
                         AdRequestHelper.addRequest(itemList, adType, null, admobSlotId, "h", R.layout.j7)
                         AdRequestHelper.addRequest(itemList, adType, null, admobSlotId, "m", R.layout.j7)
@@ -130,7 +135,7 @@ object BannerAdManager {
                         AdRequestHelper.addDefaultRequest(itemList, adType, adConfig.resultIdM, "m")
                         AdRequestHelper.addDefaultRequest(itemList, adType, adConfig.resultIdR, "r")
                     }
-                    AdType.ITEM -> {
+                    AdType.Banner1 -> {
                         val admobSlotId = AdMobInitializer.adUnitId
                         AdRequestHelper.addRequest(itemList, adType, null, admobSlotId, "h", R.layout.j7)
                         AdRequestHelper.addRequest(itemList, adType, null, admobSlotId, "h", R.layout.j7)
@@ -147,9 +152,9 @@ object BannerAdManager {
                 }
                 val adMapKey: String = when (adType) {
                     AdType.MERGE -> "order_banner_3"
-                    AdType.PREVIEW -> "order_banner_2"
-                    AdType.RESULT -> "order_banner_1"
-                    AdType.ITEM -> {
+                    AdType.EditPage -> "order_banner_2"
+                    AdType.Banner2 -> "order_banner_1"
+                    AdType.Banner1 -> {
                         "order_banner"
                     }
                     else -> {
@@ -158,7 +163,7 @@ object BannerAdManager {
                 }
                 var configString = AdRequestHelper.getOrderList(adType)
                 if (configString.isBlank()) {
-                    val configJson: String = ConfigReader.getAdOrderConfig(applicationContext)
+                    val configJson: String = PrefsStore.getConfigJson(applicationContext)
                     var orderFound = false
                     if (configJson != "") {
                         try {
@@ -177,7 +182,7 @@ object BannerAdManager {
                                             if (Random().nextInt(100) + 1 <= percent) {
                                                 enabledArray.put(parts[0].trim())
                                             }
-                                        } else if (CoroutineLauncher.isOrderItemEnabled(applicationContext, orderKey, entry)) {
+                                        } else if (AdRuntime.isOrderItemEnabled(applicationContext, orderKey, entry)) {
                                             enabledArray.put(entry)
                                         }
                                     } catch (e: Exception) {
@@ -222,10 +227,10 @@ object BannerAdManager {
                         val filteredItems: MutableList<AdRequest2> = ArrayList()
                         for (j in 0 until orderArray.length()) {
                             val code = orderArray.getString(j)
-                            AdListFilter.addFiltered(code, itemList, filteredItems)
+                            AdListFilter.filter(code, itemList, filteredItems)
                             var newItem: AdRequest2? = null
                             if (code == "s") {
-                                newItem = AdFallbackLoader.create(AdPlacementNames.BANNER, "n", itemList)
+                                newItem = AdListFilter.find(AdMobInitializer.BANNER, "n", itemList)
                             }
                             if (newItem != null) {
                                 filteredItems.add(newItem)
@@ -238,29 +243,30 @@ object BannerAdManager {
                     }
                 }
             }
-            val isClickLimit = ConfigReader.getBoolean(CoroutineLauncher.context, null, "AD_isClickLimit", false)
+            val isClickLimit = PrefsStore.getBoolean(MyApp.getAppContext(), null, "AD_isClickLimit", false)
             val banner = state.banner
             banner.activity = dummyActivity
             val activityAppContext: Context = dummyActivity!!.applicationContext
-            banner.isClickLimit = isClickLimit
+            banner.insertResult = isClickLimit
             val parentListener = itemList.parent
             if (parentListener == null) {
                 throw IllegalArgumentException(StringCodec.decode("", ""))
             }
-            if (parentListener !is BannerParent) {
+            if (parentListener !is AdLoadListener) {
                 throw IllegalArgumentException(StringCodec.decode("", ""))
             }
-            banner.position = 0
-            banner.parentListener = parentListener
+            banner.index = 0
+            banner.listener = parentListener
             banner.items = itemList
-            if (ConnectivityChecker.get().isOnline(activityAppContext)) {
-                banner.onError(AdError(StringCodec.decode("", "")))
+            if (!NetworkUtils.isNetworkAvailable(activityAppContext)) {
+                banner.dispatchError(AdError(StringCodec.decode("", "")))
             } else {
-                banner.showItem(banner.nextItem())
+                banner.loadAdapter(banner.nextConfig())
             }
         }
     }
 
+    @JvmStatic
     fun destroyAll() {
         val containersMap = bannerContainers
         val statesMap = bannerStates
@@ -268,14 +274,14 @@ object BannerAdManager {
         try {
             for ((_, state) in statesMap) {
                 val banner = state.banner
-                val activity = CoroutineLauncher.dummyActivity
-                val listener = banner.primaryListener
+                val activity = ActivityHolder.dummyActivity
+                val listener = banner.currentAdapter
                 listener?.destroy(activity)
-                val secondaryListener: AdListener? = banner.secondaryListener
-                if (secondaryListener != null && banner.primaryListener !== secondaryListener) {
+                val secondaryListener: BaseScope? = banner.loadedAdapter
+                if (secondaryListener != null && banner.currentAdapter !== secondaryListener) {
                     secondaryListener.destroy(activity)
                 }
-                banner.parentListener = null
+                banner.listener = null
                 banner.activity = null
             }
             for ((_, layout) in containersMap) {
@@ -288,12 +294,13 @@ object BannerAdManager {
         containersMap.clear()
     }
 
+    @JvmStatic
     fun onPause(type: AdType) {
-        Result2.log("BannerAd", "onPause")
+        AdLog.log("BannerAd", "onPause")
         paused = true
         val state = bannerStates[type]
         if (state != null) {
-            val lifecycle = state.banner.primaryListener
+            val lifecycle = state.banner.loadedAdapter as? BannerLifecycle
             lifecycle?.onPause()
             val pauseStartTime = state.pauseStartMs
             if (pauseStartTime != 0L) {
@@ -312,8 +319,9 @@ object BannerAdManager {
         containersMap.remove(type)
     }
 
+    @JvmStatic
     fun onResume(type: AdType, container: LinearLayout?) {
-        Result2.log("BannerAd", "onResume")
+        AdLog.log("BannerAd", "onResume")
         paused = false
         bannerContainers[type] = container
         val state = bannerStates[type]
@@ -324,7 +332,7 @@ object BannerAdManager {
             val nowMs = System.currentTimeMillis()
             if (state.bannerView != null || nowMs - state.loadStartMs <= timeoutMs) {
                 showAd(state, false)
-                val lifecycle2 = state.banner.primaryListener
+                val lifecycle2 = state.banner.loadedAdapter as? BannerLifecycle
                 lifecycle2?.onResume()
                 val view = container
                 if (view != null) {
@@ -340,13 +348,13 @@ object BannerAdManager {
                         if (state.elapsedMs != 0L) {
                             messageHandler.removeMessages(algorithm)
                             val delay = Math.max(1000L, refreshIntervalMs - state.elapsedMs)
-                            Result2.log("BannerAd", "sendEmptyMessageDelayed time = $delay")
+                            AdLog.log("BannerAd", "sendEmptyMessageDelayed time = $delay")
                             messageHandler.sendEmptyMessageDelayed(algorithm, delay)
                         }
                     } else if (state.lastRefreshMs != 0L) {
                         messageHandler.removeMessages(algorithm)
                         val delay = Math.max(0L, refreshIntervalMs - (nowMs - state.lastRefreshMs))
-                        Result2.log("BannerAd", "sendEmptyMessageDelayed time = $delay")
+                        AdLog.log("BannerAd", "sendEmptyMessageDelayed time = $delay")
                         messageHandler.sendEmptyMessageDelayed(algorithm, delay)
                     }
                 }
@@ -357,8 +365,9 @@ object BannerAdManager {
         }
     }
 
+    @JvmStatic
     fun preLoad(type: AdType) {
-        Result2.log("BannerAd", "preLoad")
+        AdLog.log("BannerAd", "preLoad")
         val state = bannerStates[type]
         val algorithm = type.ordinal
         if (state == null) {
@@ -376,9 +385,10 @@ object BannerAdManager {
         }
     }
 
+    @JvmStatic
     fun showAd(state: BannerState, isAutoRefresh: Boolean) {
-        Result2.log("BannerAd", "showAd")
-        if (!CoroutineLauncher.callback.canShow(state.adType)) {
+        AdLog.log("BannerAd", "showAd")
+        if (!AdRuntime.callback.canShow(state.adType)) {
             return
         }
         val container = bannerContainers[state.adType] ?: return
@@ -390,30 +400,30 @@ object BannerAdManager {
         val viewWidth = bannerView.measuredWidth
         val viewHeight = bannerView.measuredHeight
         val json = "bannerHeight = $viewHeight"
-        NetworkUtils.logDebug(json)
+        AdLog.log(json)
         try {
-            val backgroundColor: String? = ConfigReader.getString(context, "my_ad_config", "AD_nativeBannerBgColor", null)
+            val backgroundColor: String? = PrefsStore.getString(context, "my_ad_config", "AD_nativeBannerBgColor", null)
             if (!(backgroundColor == null || backgroundColor.length == 0)) {
                 bannerView.setBackgroundColor(Color.parseColor(backgroundColor))
             }
             val title: TextView? = bannerView.findViewById(R.id.ca)
             if (title != null) {
-                val bgColor: String? = ConfigReader.getString(context, "my_ad_config", "AD_nativeBannerTitleColor", null)
+                val bgColor: String? = PrefsStore.getString(context, "my_ad_config", "AD_nativeBannerTitleColor", null)
                 if (!(bgColor == null || bgColor.length == 0)) {
                     title.setTextColor(Color.parseColor(bgColor))
                 }
-                val size = ConfigReader.getInt(context, "my_ad_config", "AD_nativeBannerTitleSize", 0)
+                val size = PrefsStore.getInt(context, "my_ad_config", "AD_nativeBannerTitleSize", 0)
                 if (size > 0) {
                     title.textSize = size.toFloat()
                 }
             }
             val desc: TextView? = bannerView.findViewById(R.id.bu)
             if (desc != null) {
-                val colorDesc: String? = ConfigReader.getString(context, "my_ad_config", "AD_nativeBannerDescColor", null)
+                val colorDesc: String? = PrefsStore.getString(context, "my_ad_config", "AD_nativeBannerDescColor", null)
                 if (!(colorDesc == null || colorDesc.length == 0)) {
                     desc.setTextColor(Color.parseColor(colorDesc))
                 }
-                val descSize = ConfigReader.getInt(context, "my_ad_config", "AD_nativeBannerDescSize", 0)
+                val descSize = PrefsStore.getInt(context, "my_ad_config", "AD_nativeBannerDescSize", 0)
                 if (descSize > 0) {
                     desc.textSize = descSize.toFloat()
                 }
@@ -438,7 +448,7 @@ object BannerAdManager {
             container.animate().translationY(0.0f).setDuration(800L).start()
         }
         if (isAutoRefresh) {
-            if (isButtonClick || ConfigReader.getBoolean(CoroutineLauncher.context, "my_ad_config", "AD_enableRefreshBanner", false)
+            if (isButtonClick || PrefsStore.getBoolean(MyApp.getAppContext(), "my_ad_config", "AD_enableRefreshBanner", false)
             ) {
                 val algorithm: Int = state.adType.ordinal
                 messageHandler.removeMessages(algorithm)
@@ -450,18 +460,24 @@ object BannerAdManager {
     }
 
     class BannerState(adType: AdType) {
+        @JvmField
         val adType = adType
-        val banner = BannerAdSlot()
+        val banner = InterstitialLoader()
 
+        @JvmField
         var bannerView: View? = null
+        @JvmField
         var lastShowMs: Long = 0L
         var lastRefreshMs: Long = 0L
+        @JvmField
         var loadStartMs: Long = 0L
+        @JvmField
         var pauseStartMs: Long = 0L
+        @JvmField
         var elapsedMs: Long = 0L
 
         init {
-            banner.listener = BannerAdSlot.Listener(banner)
+            banner.adapterListener = LoaderListener(banner)
         }
     }
 }

@@ -33,20 +33,19 @@ public final class AdmobNativeBannerAdapter extends BannerLifecycle {
                 this.nativeAd = null;
             }
         } catch (Throwable th) {
-            Logger.getInstance().getClass();
-            Logger.logError(th);
+            AdLog.error(th);
         }
     }
 
     @Override
-    public final String getAdTag() {
+    public final String getAdUnitId() {
         // adUnitId stays null until a load reaches the request step.
         return "AdmobNativeBanner@" + AdController2.lastFive(this.adUnitId);
     }
 
     @Override
-    public final void loadAd(Activity activity, AdRequest2 adRequest2, AdController2.AdListener mediationListener) {
-        ListUtil.log("AdmobNativeBanner:load");
+    public final void load(Activity activity, AdRequest2 adRequest2, AdController2.AdCallback mediationListener) {
+        AdLog.log("AdmobNativeBanner:load");
         // Any missing argument fails the load; a missing listener throws instead, since nobody
         // could be told.
         boolean z2 = activity == null || adRequest2 == null || adRequest2.payload == null || mediationListener == null;
@@ -73,14 +72,14 @@ public final class AdmobNativeBannerAdapter extends BannerLifecycle {
         }
         // Applied before initialize so the flag is set ahead of the request.
         if (this.childDirected) {
-            AdMobInitializer.applyChildDirected();
+            AdMobInitializer.setChildDirected(true);
         }
         final Activity activity2 = activity;
         final MediationListener mediationListener3 = mediationListener2;
         // The init callback is posted to the UI thread before the loader is built.
         AdMobInitializer.initialize(activity, this.skipInit, new InitListener() {
             @Override
-            public final void onSdkInit(final boolean z) {
+            public final void onInitFinished(final boolean z) {
                 Runnable runnable;
                 runnable = new Runnable() {
                     @Override
@@ -91,35 +90,34 @@ public final class AdmobNativeBannerAdapter extends BannerLifecycle {
                             Activity a2 = activity2;
                             Context applicationContext = a2.getApplicationContext();
                             try {
-                                String str2 = (String) payload.unitId;
+                                String str2 = (String) payload.id;
                                 // Child-directed is switched off only when ads are not removed and
                                 // consent does not allow requests.
-                                if (!AdsFlags.isRemoveAds(applicationContext) && !ConsentManager.canRequestAds(applicationContext)) {
+                                if (!ConsentState.isConsentNotRequired(applicationContext) && !ConsentState.canRequestAds(applicationContext)) {
                                     AdMobInitializer.setChildDirected(false);
                                 }
                                 adapter.adUnitId = str2;
                                 AdLoader.Builder builder = new AdLoader.Builder(applicationContext.getApplicationContext(), str2);
                                 Context context = a2.getApplicationContext();
-                                builder.b(new NativeBannerListener(adapter, context, a2));
-                                builder.c(new NativeBannerAdListener(adapter, applicationContext));
+                                builder.forNativeAd(new NativeBannerListener(adapter, context, a2));
+                                builder.withAdListener(new NativeBannerAdListener(adapter, applicationContext));
                                 NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
-                                optionsBuilder.c = false;
-                                optionsBuilder.a = false;
+                                optionsBuilder.setReturnUrlsForImageAssets(false);
+                                optionsBuilder.setRequestMultipleImages(false);
                                 // AdChoices placement comes from the extras, default 1.
-                                optionsBuilder.e = adapter.adChoicesPosition;
-                                optionsBuilder.b = 2;
+                                optionsBuilder.setAdChoicesPlacement(adapter.adChoicesPosition);
+                                optionsBuilder.setMediaAspectRatio(2);
                                 VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-                                optionsBuilder.d = new VideoOptions(videoOptionsBuilder);
-                                builder.withNativeAdOptions(new NativeAdOptions(optionsBuilder));
+                                optionsBuilder.setVideoOptions(videoOptionsBuilder.build());
+                                builder.withNativeAdOptions(optionsBuilder.build());
                                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
-                                builder.build().loadAd(new AdRequest(requestBuilder));
+                                builder.build().loadAd(requestBuilder.build());
                             } catch (Throwable th) {
                                 MediationListener value = adapter.listener;
                                 if (value != null) {
                                     value.onAdFailed(applicationContext, new AdError("AdmobNativeBanner:load exception, please check log"));
                                 }
-                                Logger.getInstance().getClass();
-                                Logger.logError(th);
+                                AdLog.error(th);
                             }
                         } else {
                             // Init failure goes to the listener captured at call time, not the

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallbackHolder {
     public static final CallbackHolder INSTANCE = new CallbackHolder();
 
-    public static VoidCallback pendingAction;
+    public static Function0<Unit> pendingAction;
     public static long lastTime;
 
     public final void runAndClear(AdType2 type) {
-        Intrinsics.e(type, "type");
-        VoidCallback callback = pendingAction;
+        Intrinsics.checkNotNullParameter(type, "type");
+        Function0<Unit> callback = pendingAction;
         if (callback != null) {
             callback.invoke();
         }

@@ -6,6 +6,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import retouch.photoeditor.remove.MyApp;
+
 public final class BannerAdListener implements AdLoadListener {
     public final BannerAdManager.BannerState adState;
 
@@ -42,7 +46,7 @@ public final class BannerAdListener implements AdLoadListener {
         HashMap<AdType, BannerAdManager.BannerState> bannerStates2 = BannerAdManager.bannerStates;
         BannerAdManager.showAd(bannerState, true);
         long loadTime = bannerState.lastShowMs - bannerState.loadStartMs;
-        Context context2 = CoroutineLauncher.context;
+        Context context2 = MyApp.AppServices.getAppContext();
         if (context2 != null) {
             StatsReporter.reportTime(context2, "BannerAdLoadTime", loadTime);
         } else {
@@ -52,7 +56,7 @@ public final class BannerAdListener implements AdLoadListener {
     }
 
     @Override
-    public final void onAdLoadFailed(AdLoadError error) {
+    public final void onAdLoadFailed(AdError error) {
         AdLog.log("BannerAd", "onAdLoadFailed : " + error);
         HashMap<AdType, BannerAdManager.BannerState> bannerStates = BannerAdManager.bannerStates;
         bannerStates.remove(adState.adType);

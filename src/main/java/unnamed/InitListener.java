@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told whether the ads SDK is ready (AdMobInitializer.initialize). */
+public interface InitListener {
+    void onInitFinished(boolean success);
+}

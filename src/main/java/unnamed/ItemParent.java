@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Who an ad waterfall (ItemList) reports to; see AdLoadListener. */
+public interface ItemParent {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import retouch.photoeditor.remove.MyApp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdWaterfallTest {
+    @Test
+    public void rewardedWaterfallEndsWithTheStandInsNoFill() {
+        MyApp.appContext = RuntimeEnvironment.getApplication();
+        AppDataStore.init(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<AdError> failures = new ArrayList<>();
+        ItemList items = new ItemList((AdLoadListener) failures::add);
+        items.add(new AdRequest2(AdMobInitializer.VIDEO, "h", new AdPayload("ca-app-pub-3940256099942544/5224354917")));
+        InterstitialLoader loader = new InterstitialLoader();
+        loader.adapterListener = new LoaderListener(loader);
+
+        loader.start(activity, items, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(loader.isReady());
+        assertTrue(failures.toString(), failures.size() == 1);
+        // The AdMob stand-in was asked and answered no fill; the waterfall then had nothing left.
+        assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(log -> log.msg.startsWith("AdmobVideo:onAdFailedToLoad:3")));
+    }
+}
