@@ -29,6 +29,10 @@ public final class ProductDetails {
         private OneTimePurchaseOfferDetails() {
         }
 
+        public String getOfferToken() {
+            return null;
+        }
+
         public String getFormattedPrice() {
             return null;
         }

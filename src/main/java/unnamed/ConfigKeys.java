@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ConfigKeys {
 
     public static final ConfigKeys INSTANCE;
@@ -40,6 +42,6 @@ public final class ConfigKeys {
     }
 
     public static List getAllKeys() {
-        return oj.w(KEY_1, KEY_2, KEY_3, KEY_4, KEY_5, KEY_6, KEY_7, KEY_8, KEY_9);
+        return CollectionsKt.listOf(KEY_1, KEY_2, KEY_3, KEY_4, KEY_5, KEY_6, KEY_7, KEY_8, KEY_9);
     }
 }

@@ -38,7 +38,7 @@ public final class BillingCallback implements BillingListener {
             if (!TextUtils.isEmpty(event)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("Content", event);
-                AnalyticsHelper.logEvent(context, "UserEvent", bundle, true);
+                TextViewSizing.logEvent(context, "UserEvent", bundle, true);
             }
         }
     }
@@ -55,7 +55,7 @@ public final class BillingCallback implements BillingListener {
                 if (!TextUtils.isEmpty(event)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("Content", event);
-                    AnalyticsHelper.logEvent(context, "UserEvent", bundle, true);
+                    TextViewSizing.logEvent(context, "UserEvent", bundle, true);
                 }
             }
             ConfigKeys.INSTANCE.getClass();
@@ -70,7 +70,7 @@ public final class BillingCallback implements BillingListener {
             }
             if (CollectionsKt.contains(configKeys, productId)) {
                 String message = manager.getContext().getString(R.string.reason_cancel);
-                TaskRunner3 messageTask = new TaskRunner3(message, 11);
+                Runnable messageTask = () -> ToastUtils.show(message);
                 if (android.os.Process.myTid() == MyApp.mainThreadId) {
                     messageTask.run();
                 } else {
@@ -110,7 +110,7 @@ public final class BillingCallback implements BillingListener {
                 if (!TextUtils.isEmpty(event)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("Content", event);
-                    AnalyticsHelper.logEvent(context, "UserEvent", bundle, true);
+                    TextViewSizing.logEvent(context, "UserEvent", bundle, true);
                 }
             }
             ConfigKeys.INSTANCE.getClass();
@@ -124,7 +124,7 @@ public final class BillingCallback implements BillingListener {
             }
             if (CollectionsKt.contains(configKeys, productId)) {
                 String message = manager.getContext().getString(R.string.reason_cancel);
-                TaskRunner3 messageTask = new TaskRunner3(message, 11);
+                Runnable messageTask = () -> ToastUtils.show(message);
                 if (android.os.Process.myTid() == MyApp.mainThreadId) {
                     messageTask.run();
                 } else {
