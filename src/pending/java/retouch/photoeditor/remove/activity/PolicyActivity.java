@@ -20,14 +20,11 @@ import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.databinding.ActivityPolicyBinding;
 import retouch.photoeditor.remove.vm.NoViewModel;
 
-import unnamed.ActionClickListener2;
 import unnamed.AppPaths;
-import unnamed.DimenUtil;
-import unnamed.Intrinsics;
-import unnamed.PathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import unnamed.PrefsStore;
-import unnamed.StringUtils;
-import unnamed.StringUtils2;
 import unnamed.UIUtils;
 import unnamed.XmlUtils;
 
@@ -38,11 +35,11 @@ public final class PolicyActivity extends BaseActivity<ActivityPolicyBinding, No
 
     public PolicyActivity() {
         MyApp.Companion.getClass();
-        String f = PrefsStore.getCommonRemoteConfigString(MyApp.AppServices.getAppContext(), null, "privacy_policy_url", "");
+        String f = PrefsStore.getString(MyApp.AppServices.getAppContext(), null, "privacy_policy_url", "");
         Intrinsics.checkNotNullExpressionValue(f, "getCommonRemoteConfigString(...)");
         if (f.length() == 0) {
-            AppPaths.Companion.getClass();
-            f = PathUtils.concat(AppPaths.baseUrl, "website/Retouch/policy_black.html");
+            AppPaths.instance.getClass();
+            f = AppPaths.baseDir + "website/Retouch/policy_black.html";
         }
         this.policyUrl = f;
     }
@@ -87,9 +84,9 @@ public final class PolicyActivity extends BaseActivity<ActivityPolicyBinding, No
                 if (!TextUtils.isEmpty(policyActivity.policyUrl)) {
                     String str2 = policyActivity.policyUrl;
                     String url2 = policyActivity.policyUrl;
-                    String substring = str2.substring(StringUtils.findIndex(url2, XmlUtils.decode("", ""), 6));
+                    String substring = str2.substring(StringsKt.indexOf(url2, XmlUtils.decode("", ""), 0, false));
                     Intrinsics.checkNotNullExpressionValue(substring, XmlUtils.decode("", ""));
-                    if (StringUtils2.endsWith(policyActivity.policyUrl, substring, false)) {
+                    if (StringsKt.endsWith(policyActivity.policyUrl, substring, false)) {
                         ((ActivityPolicyBinding) policyActivity.getVb()).title.setText(policyActivity.getString(R.string.desire_text25));
                     }
                 }
@@ -140,23 +137,23 @@ public final class PolicyActivity extends BaseActivity<ActivityPolicyBinding, No
         if (getIntent().getIntExtra(XmlUtils.decode("", ""), 0) == 1) {
             ((ActivityPolicyBinding) getVb()).title.setText(getString(R.string.desire_text26));
             MyApp.Companion.getClass();
-            String f = PrefsStore.getCommonRemoteConfigString(MyApp.AppServices.getAppContext(), null, "terms_of_use_url", "");
+            String f = PrefsStore.getString(MyApp.AppServices.getAppContext(), null, "terms_of_use_url", "");
             Intrinsics.checkNotNullExpressionValue(f, "getCommonRemoteConfigString(...)");
             if (f.length() == 0) {
-                AppPaths.Companion.getClass();
-                f = PathUtils.concat(AppPaths.baseUrl, "website/Retouch/terms_of_use_black.html");
+                AppPaths.instance.getClass();
+                f = AppPaths.baseDir + "website/Retouch/terms_of_use_black.html";
             }
-            h = DimenUtil.join(f, "", this.policyUrl);
+            h = f + "" + this.policyUrl;
         } else {
             ((ActivityPolicyBinding) getVb()).title.setText(getString(R.string.desire_text25));
             UIUtils.setTitleCaseText(((ActivityPolicyBinding) getVb()).title);
             h = this.policyUrl;
         }
-        if (!StringUtils2.startsWith(h, XmlUtils.decode("", ""), false)) {
-            StringUtils2.replace(h, XmlUtils.decode("", ""), XmlUtils.decode("", ""));
+        if (!StringsKt.startsWith(h, XmlUtils.decode("", ""), false)) {
+            StringsKt.replace(h, XmlUtils.decode("", ""), XmlUtils.decode("", ""), false);
         }
         try {
-            ((ActivityPolicyBinding) getVb()).btnBack.setOnClickListener(new ActionClickListener2(this, 13));
+            ((ActivityPolicyBinding) getVb()).btnBack.setOnClickListener(v -> onBackClicked(this, v));
         } catch (Throwable th) {
             th.printStackTrace();
         }
