@@ -10,7 +10,6 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.databinding.ActivityHomeHelpBinding;
 import retouch.photoeditor.remove.vm.NoViewModel;
 
-import unnamed.ClickActionHandler;
 import unnamed.EditHelpFragment;
 import unnamed.XmlUtils;
 
@@ -26,7 +25,7 @@ public final class HomeHelpActivity extends BaseActivity<ActivityHomeHelpBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getVb().backIv.setOnClickListener(new ClickActionHandler(this, 9));
+        getVb().backIv.setOnClickListener(v -> finish()); // ClickActionHandler case 9
         ArrayList<String> titles = new ArrayList<>();
         titles.add(getString(R.string.how_to_edit_photo));
         titles.add(getString(R.string.help));
