@@ -10,11 +10,9 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.databinding.ActivitySettingBinding;
 import retouch.photoeditor.remove.vm.NoViewModel;
 
+import kotlin.Unit;
+
 import unnamed.AppDataStore;
-import unnamed.ConsumeFragment;
-import unnamed.DispatchFunction;
-import unnamed.FragmentNavigator;
-import unnamed.LanguageDialog;
 import unnamed.LocaleHelper;
 import unnamed.NetworkUtils;
 import unnamed.PurchaseManager;
@@ -23,8 +21,11 @@ import unnamed.ToastUtils;
 import unnamed.XmlUtils;
 
 /**
- * Settings: language, restore and consume purchases, Pro, personalized ads, share, feedback,
- * tutorial, about and the version. The test rows (pro, ads, country) stay hidden and unwired.
+ * Settings: language, restore purchases, Pro, personalized ads, share, feedback, tutorial, about and
+ * the version. The test rows (pro, ads, country) stay hidden and unwired. Rows whose page is not in
+ * the build yet have no click: language (LanguageDialog: ListenerAdapter case 0, MainActivity), the
+ * Pro rows (the subscribe pages), tutorial (HomeHelpActivity: HelpFragment), and consume
+ * (ConsumeFragment), which stays hidden until then.
  */
 public final class SettingActivity extends BaseActivity<ActivitySettingBinding, NoViewModel> {
     private final String TAG = XmlUtils.decode("", "");
@@ -54,19 +55,13 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
 
         vb.languageTv.setText(LocaleHelper.getSavedLanguage() == 0 ? getString(R.string.language_system)
                 : LocaleHelper.createLocale(LocaleHelper.getSavedLanguage(), this).getDisplayName(LocaleHelper.createLocale(LocaleHelper.getSavedLanguage(), this)));
-        vb.languageLayout.setOnClickListener(v -> FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, this, LanguageDialog.class, null, 0, false, 60));
 
         vb.restoreTv.setText(R.string.setting_restore);
         vb.restoreTv.setOnClickListener(v -> restore());
-        vb.consumeTv.setText(R.string.setting_consume);
-        vb.consumeTv.setOnClickListener(v -> FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, this, ConsumeFragment.class, null, 0, false, 60));
+        vb.consumeTv.setVisibility(View.GONE);
 
         vb.removeAdsTv.setText(R.string.setting_remove_ads);
         vb.proTv.setText(R.string.setting_pro);
-        View.OnClickListener openPro = v -> FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, this, XmlUtils.decode("", ""), "", 124);
-        vb.removeAdsTv.setOnClickListener(openPro);
-        vb.vipLayout.setOnClickListener(openPro);
-        vb.pro.setOnClickListener(openPro);
         AppDataStore.observe(AppDataStore.Keys.getPremiumKey(), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), (isPro, continuation) -> {
             showProState(Boolean.TRUE.equals(isPro));
             return kotlin.Unit.INSTANCE;
@@ -81,7 +76,6 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
         vb.shareTv.setOnClickListener(v -> share());
         vb.feedbackTv.setText(R.string.feedback);
         vb.feedbackTv.setOnClickListener(v -> feedback());
-        vb.tutorialLayout.setOnClickListener(v -> startActivity(new Intent(this, HomeHelpActivity.class)));
         vb.aboutTv.setText(R.string.setting_about);
         vb.aboutTv.setOnClickListener(v -> startActivity(new Intent(this, AboutActivity.class)));
         vb.versionTv.setText(getString(R.string.setting_version, versionName()));
@@ -98,7 +92,19 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
             return;
         }
         getVb().progress.setVisibility(View.VISIBLE);
-        PurchaseManager.Companion.getInstance().queryPurchases(new DispatchFunction(this, 1));
+        // The answer lambda as R8 merged it into DispatchFunction case 1.
+        PurchaseManager.Companion.getInstance().queryPurchases(isPro -> {
+            View progress = getVb().progress;
+            if (progress.getVisibility() != View.GONE) {
+                progress.setVisibility(View.GONE);
+            }
+            if (isPro) {
+                ToastUtils.show(getString(R.string.restore_done));
+            } else {
+                ToastUtils.show(getString(R.string.restore_none, getString(R.string.app_name)));
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     private void share() {
