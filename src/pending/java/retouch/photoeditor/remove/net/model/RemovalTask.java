@@ -9,7 +9,12 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.text.TextUtils;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -33,43 +38,36 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import retouch.photoeditor.remove.MyApp;
 
 import unnamed.ActivityState;
 import unnamed.ArrayCopier;
 import unnamed.BackgroundExecutor;
-import unnamed.BitmapUtil;
-import unnamed.CancellableTask;
-import unnamed.DataStoreState;
+import unnamed.BitmapUtils;
 import unnamed.EventNames;
-import unnamed.ExifReader;
 import unnamed.ExoPlayerAcquireTask;
 import unnamed.FbAnalyticsUtils;
-import unnamed.FileUploadTask;
 import unnamed.FileUtils;
 import unnamed.HttpClient;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
 import unnamed.ImageSaver;
-import unnamed.InstanceFactory;
-import unnamed.LazyMode;
 import unnamed.Logger4;
 import unnamed.MemoryUtils;
-import unnamed.MultiTypeAdapter;
 import unnamed.PlayerActionTask;
 import unnamed.PreciseResultStore;
 import unnamed.PrepareUploadRunnable;
-import unnamed.RequestProvider;
-import unnamed.ResponseBody;
-import unnamed.StorageRef;
 import unnamed.StorageUtils;
-import unnamed.StringUtils;
-import unnamed.StringUtils2;
-import unnamed.TaskRunnable;
-import unnamed.ThreadPools;
 import unnamed.UploadRunnable;
-import unnamed.Utils;
-import unnamed.ValueProvider;
+import unnamed.AppPaths;
 
 /**
  * Runs one AI editing request at a time. It uploads the image and mask to storage if needed, posts
@@ -82,7 +80,7 @@ public final class RemovalTask {
      * Created on first use under the synchronized lazy mode, so concurrent first calls to
      * getInstance see one instance.
      */
-    public static final Object instanceLazy = Utils.lazyWithMode(LazyMode.SYNCHRONIZED, new InstanceFactory(8));
+    public static final Object instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, RemovalTask::new);
     /**
      * Set by cancel and cleared only by start. Long steps check it and stop quietly, without an
      * error callback.
@@ -116,7 +114,7 @@ public final class RemovalTask {
 
     public static final class RemovalTaskHolder {
         public static RemovalTask getInstance() {
-            return (RemovalTask) ((ValueProvider) RemovalTask.instanceLazy).getValue();
+            return (RemovalTask) ((Lazy) RemovalTask.instanceLazy).getValue();
         }
     }
 
@@ -184,9 +182,9 @@ public final class RemovalTask {
             // processType above 0 selects the ultra folder. The save after download makes the same
             // choice, so the folder created here is the one written later.
             if (activityState.processType > 0) {
-                FileUtils.createDirectory(Utils.enhanceUltraPath(true));
+                FileUtils.createDirectory(AppPaths.enhanceUltraPath(true));
             } else {
-                FileUtils.createDirectory(Utils.enhancePath(true));
+                FileUtils.createDirectory(AppPaths.enhancePath(true));
             }
         } else if (functionType == 10) {
             FbAnalyticsUtils.logContentEvent(EventNames.Event.REPAIR, "Start");
@@ -211,7 +209,7 @@ public final class RemovalTask {
         if (listener2 != null) {
             listener2.onProgress(0, "");
         }
-        RequestProvider requestProvider = RequestProvider.getInstance();
+        FirebaseStorage requestProvider = FirebaseStorage.getInstance();
         this.uploadState.set(1);
         if (activityState.functionType == 3) {
             if (TextUtils.isEmpty(activityState.imgRemotePath)) {
@@ -219,41 +217,41 @@ public final class RemovalTask {
                 // the bare UUID, and objectKeyBase becomes "<uuid>_<second uuid>".
                 String srcName = UUID.randomUUID() + "_0";
                 activityState.srcName = srcName;
-                List split = StringUtils.split(srcName, new String[]{"_"});
+                List split = StringsKt.split(srcName, new String[]{"_"}, false, 0);
                 activityState.objectKeyBase = split.get(0) + "_" + UUID.randomUUID();
                 BackgroundExecutor.execute(new PrepareUploadRunnable(this, requestProvider, activityState, 1));
             }
             // imagePath holds the inline mask only for this emptiness test and is reused for names
             // below. With a source bitmap and no inline mask, objectKeyBase is set before the
             // upload, because upload names type 3 mask files from it.
-            if (activityState.getSourceBitmap() != null && ((imagePath = activityState.mask) == null || StringUtils.isEmpty(imagePath))) {
+            if (activityState.getSourceBitmap() != null && ((imagePath = activityState.mask) == null || StringsKt.isBlank(imagePath))) {
                 try {
-                    Bitmap copy = BitmapUtil.copy(activityState.getSourceBitmap());
+                    Bitmap copy = BitmapUtils.copyBitmap(activityState.getSourceBitmap(), false, 0);
                     if (copy != null) {
                         // A failed copy only skips the temp file; it does not stop the upload.
-                        activityState.bitmapCachePath = BitmapUtil.saveToTempFile(copy);
+                        activityState.bitmapCachePath = saveToTempFile(copy);
                     }
-                    if (BitmapUtil.isValid(activityState.getSourceBitmap())) {
+                    if (BitmapUtils.isValidBitmap(activityState.getSourceBitmap())) {
                         String srcName2 = activityState.srcName;
                         // Without srcName the base comes from the remote name: the last "/"
                         // segment, then the text before the first "_", then before the first ".".
                         // For "dir/abc_0.jpg" that is "abc", giving "abc_<uuid>".
-                        if (srcName2 == null || StringUtils.isEmpty(srcName2)) {
+                        if (srcName2 == null || StringsKt.isBlank(srcName2)) {
                             String imgRemotePath = activityState.imgRemotePath;
-                            List split2 = StringUtils.split(imgRemotePath, new String[]{"/"});
+                            List split2 = StringsKt.split(imgRemotePath, new String[]{"/"}, false, 0);
                             if (!split2.isEmpty()) {
                                 imagePath = (String) split2.get(split2.size() - 1);
                             } else {
                                 imagePath = activityState.imgRemotePath;
                             }
-                            List split3 = StringUtils.split(imagePath, new String[]{"_"});
+                            List split3 = StringsKt.split(imagePath, new String[]{"_"}, false, 0);
                             if (!split3.isEmpty()) {
-                                imagePath = (String) StringUtils.split(imagePath, new String[]{"_"}).get(0);
+                                imagePath = (String) StringsKt.split(imagePath, new String[]{"_"}, false, 0).get(0);
                             }
-                            activityState.objectKeyBase = StringUtils.split(imagePath, new String[]{"."}).get(0) + "_" + UUID.randomUUID();
+                            activityState.objectKeyBase = StringsKt.split(imagePath, new String[]{"."}, false, 0).get(0) + "_" + UUID.randomUUID();
                         } else {
                             String srcName3 = activityState.srcName;
-                            List split4 = StringUtils.split(srcName3, new String[]{"_"});
+                            List split4 = StringsKt.split(srcName3, new String[]{"_"}, false, 0);
                             activityState.objectKeyBase = split4.get(0) + "_" + UUID.randomUUID();
                         }
                     } else {
@@ -282,17 +280,17 @@ public final class RemovalTask {
             // Inline mask given, or no source bitmap: the base name is taken from imgRemotePath
             // the same way as above. Without a remote image path, nothing is requested here.
             String imgRemotePath2 = activityState.imgRemotePath;
-            List split5 = StringUtils.split(imgRemotePath2, new String[]{"/"});
+            List split5 = StringsKt.split(imgRemotePath2, new String[]{"/"}, false, 0);
             if (!split5.isEmpty()) {
-                imagePath = (String) MultiTypeAdapter.getFromEnd(1, split5);
+                imagePath = (String) split5.get(split5.size() - 1);
             } else {
                 imagePath = activityState.imgRemotePath;
             }
-            List split6 = StringUtils.split(imagePath, new String[]{"_"});
+            List split6 = StringsKt.split(imagePath, new String[]{"_"}, false, 0);
             if (!split6.isEmpty()) {
-                imagePath = (String) StringUtils.split(imagePath, new String[]{"_"}).get(0);
+                imagePath = (String) StringsKt.split(imagePath, new String[]{"_"}, false, 0).get(0);
             }
-            activityState.objectKeyBase = StringUtils.split(imagePath, new String[]{"."}).get(0) + "_" + UUID.randomUUID();
+            activityState.objectKeyBase = StringsKt.split(imagePath, new String[]{"."}, false, 0).get(0) + "_" + UUID.randomUUID();
             if (!TextUtils.isEmpty(activityState.imgRemotePath)) {
                 requestPredict(activityState);
                 return;
@@ -307,6 +305,13 @@ public final class RemovalTask {
         }
     }
 
+    /** Writes the mask copy to a fresh cache file and returns its path. */
+    private static String saveToTempFile(Bitmap bitmap) {
+        String path = StorageUtils.newCachePath() + ".png";
+        BitmapUtils.saveBitmap(bitmap, Bitmap.CompressFormat.PNG, path);
+        return path;
+    }
+
     public final AtomicBoolean getCancelled() {
         return this.cancelled;
     }
@@ -316,14 +321,14 @@ public final class RemovalTask {
      * requestPredict once everything the type needs is remote. Failures go through
      * postErrorMessage.
      */
-    public final void upload(RequestProvider requestProvider, ActivityState activityState, boolean isMask) {
+    public final void upload(FirebaseStorage requestProvider, ActivityState activityState, boolean isMask) {
         String extension;
         if (activityState.outputPng) {
             extension = ".png";
         } else {
             extension = ".jpg";
         }
-        StorageRef storageRef = requestProvider.getStorageRef();
+        StorageReference storageRef = requestProvider.getReference();
         int type = activityState.functionType;
         // "-" is used only if the clock reads exactly 0.
         String dateStr = "-";
@@ -340,26 +345,26 @@ public final class RemovalTask {
         // the rest a mask is named from objectKeyBase and is always png.
         String objectKey;
         if (type == 4) {
-            objectKey = MultiTypeAdapter.concat("retouch_avatar/upload/", dateStr, "/", activityState.srcName, extension);
+            objectKey = "retouch_avatar/upload/" + dateStr + "/" + activityState.srcName + extension;
         } else if (type == 5) {
-            objectKey = MultiTypeAdapter.concat("retouch_remove/upload/", dateStr, "/", activityState.srcName, extension);
+            objectKey = "retouch_remove/upload/" + dateStr + "/" + activityState.srcName + extension;
         } else if (type == 6) {
-            objectKey = MultiTypeAdapter.concat("retouch_yearbook/upload/", dateStr, "/", activityState.srcName, extension);
+            objectKey = "retouch_yearbook/upload/" + dateStr + "/" + activityState.srcName + extension;
         } else if (type == 7) {
-            objectKey = MultiTypeAdapter.concat("retouch_enhance/upload/", dateStr, "/", activityState.srcName, extension);
+            objectKey = "retouch_enhance/upload/" + dateStr + "/" + activityState.srcName + extension;
         } else if (type == 9) {
-            objectKey = MultiTypeAdapter.concat("retouch_expand/upload/", dateStr, "/", activityState.srcName, extension);
+            objectKey = "retouch_expand/upload/" + dateStr + "/" + activityState.srcName + extension;
         } else if (type == 8) {
-            objectKey = MultiTypeAdapter.concat("retouch_skin_retouch/upload/", dateStr, "/", activityState.srcName, extension);
+            objectKey = "retouch_skin_retouch/upload/" + dateStr + "/" + activityState.srcName + extension;
         } else if (isMask) {
-            objectKey = MultiTypeAdapter.concat("retouch_inpaint/upload/", dateStr, "/", activityState.objectKeyBase, ".png");
+            objectKey = "retouch_inpaint/upload/" + dateStr + "/" + activityState.objectKeyBase + ".png";
         } else if (activityState.outputPng) {
-            objectKey = MultiTypeAdapter.concat("retouch_inpaint/upload/", dateStr, "/", activityState.srcName, ".png");
+            objectKey = "retouch_inpaint/upload/" + dateStr + "/" + activityState.srcName + ".png";
         } else {
-            objectKey = MultiTypeAdapter.concat("retouch_inpaint/upload/", dateStr, "/", activityState.srcName, ".jpg");
+            objectKey = "retouch_inpaint/upload/" + dateStr + "/" + activityState.srcName + ".jpg";
         }
         Logger4.debug("RemovalTask", "param-" + isMask + "-objectKey - " + objectKey);
-        StorageRef fileRef = storageRef.child(objectKey);
+        StorageReference fileRef = storageRef.child(objectKey);
         FileInputStream stream = null;
         try {
             String filePath;
@@ -381,22 +386,18 @@ public final class RemovalTask {
                 return;
             }
             stream = new FileInputStream(new File(filePath));
-            CancellableTask<FileUploadTask.Snapshot> task = new FileUploadTask(fileRef, stream);
-            // The upload is queued on the pool only if this state change succeeds.
-            if (task.moveToState(2)) {
-                ThreadPools.uploadExecutor.execute(new TaskRunnable(task, 6));
-            }
+            UploadTask task = fileRef.putStream(stream);
             this.uploadState.set(1);
             // Checked right after queueing, so a cancel during setup stops the running upload.
             if (this.cancelled.get()) {
                 resetUploadState();
-                task.cancelFrom(new int[]{256, 32}, true);
+                task.cancel();
                 return;
             }
             // Waits at most two thirds of the budget, e.g. 60000 ms of 90000. On expiry
             // Tasks.await throws TimeoutException, which the catch below handles as an upload
             // error.
-            FileUploadTask.Snapshot snapshot = Tasks.await(task, activityState.timeoutMs * 2 / 3, TimeUnit.MILLISECONDS);
+            UploadTask.TaskSnapshot snapshot = Tasks.await(task, activityState.timeoutMs * 2 / 3, TimeUnit.MILLISECONDS);
             // The wait can succeed while the whole request has already run past its budget since
             // start; that also counts as an error.
             if (System.currentTimeMillis() - activityState.startTime > activityState.timeoutMs) {
@@ -406,11 +407,11 @@ public final class RemovalTask {
             }
             if (this.cancelled.get()) {
                 resetUploadState();
-                task.cancelFrom(new int[]{256, 32}, true);
+                task.cancel();
                 return;
             }
             // A snapshot without metadata is treated like a failed upload.
-            if (snapshot == null || snapshot.metadata == null) {
+            if (snapshot == null || snapshot.getMetadata() == null) {
                 switch (activityState.functionType) {
                     case 4:
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.AI_AVATAR_ERROR, "UploadError");
@@ -494,7 +495,7 @@ public final class RemovalTask {
                 // sends the request.
                 if (currentType == 3) {
                     String mask = activityState.mask;
-                    if ((mask == null || StringUtils.isEmpty(mask)) && (isMask || TextUtils.isEmpty(activityState.maskUrl))) {
+                    if ((mask == null || StringsKt.isBlank(mask)) && (isMask || TextUtils.isEmpty(activityState.maskUrl))) {
                         ready = isMask && !TextUtils.isEmpty(activityState.imgRemotePath);
                     }
                 }
@@ -589,7 +590,7 @@ public final class RemovalTask {
      */
     public final void requestPredict(final ActivityState activityState) {
         // If the app context is no longer alive, nothing is sent and an error is posted.
-        if (!MemoryUtils.isAlive(MyApp.Holder.getContext())) {
+        if (!MemoryUtils.isNetworkAvailable(MyApp.AppServices.getAppContext())) {
             postErrorMessage(activityState);
             return;
         }
@@ -608,7 +609,7 @@ public final class RemovalTask {
                     // one, the name is rebuilt from the current GMT+8 date and objectKeyBase, in
                     // the same shape as the upload key, and the mask itself is sent too.
                     String mask = activityState.mask;
-                    if (mask == null || StringUtils.isEmpty(mask)) {
+                    if (mask == null || StringsKt.isBlank(mask)) {
                         requestJson.put("mask_name", activityState.maskUrl);
                     } else {
                         long currentTimeMillis = System.currentTimeMillis();
@@ -684,9 +685,9 @@ public final class RemovalTask {
                 url = "https://ai.retouch-api.example/ai/inpaint/predict/";
                 break;
         }
-        HttpClient.getInstance().post(url, new HttpClient.Callback<HttpResponse>() {
+        HttpClient.getInstance().post(url, new HttpClient.HttpCallback<Response>() {
             @Override
-            public final void onError(HttpRequest httpRequest, Exception exception) {
+            public final void onError(Request httpRequest, Exception exception) {
                 Logger4.log(2, "Removal", "param---+onError: " + exception);
                 RemovalTask removalTask = RemovalTask.this;
                 if (removalTask.cancelled.get()) {
@@ -714,13 +715,13 @@ public final class RemovalTask {
             }
 
             @Override
-            public final void onResponse(HttpResponse httpResponse) {
+            public final void onResponse(Response httpResponse) {
                 handleResponse(httpResponse);
             }
 
             // Blocks its thread with sleeps and synchronous GETs for up to the remaining budget.
-            public final void handleResponse(HttpResponse httpResponse) {
-                int code = httpResponse.code;
+            public final void handleResponse(Response httpResponse) {
+                int code = httpResponse.code();
                 RemovalTask removalTask = RemovalTask.this;
                 if (removalTask.getCancelled().get()) {
                     removalTask.resetUploadState();
@@ -734,7 +735,7 @@ public final class RemovalTask {
                         listener.onProgress(2, activityState.imgRemotePath);
                     }
                     try {
-                        ResponseBody responseBody = httpResponse.body;
+                        ResponseBody responseBody = httpResponse.body();
                         Logger4.info("param---+code: " + code);
                         // A missing body becomes an empty string, which the JSONObject constructor
                         // rejects, so it ends in the outer catch as an error.
@@ -789,7 +790,7 @@ public final class RemovalTask {
                                         imgUrl = maskUrl;
                                     }
                                 }
-                                if (StringUtils.isEmpty(imgUrl)) {
+                                if (StringsKt.isBlank(imgUrl)) {
                                     FbAnalyticsUtils.logContentEvent(EventNames.Event.AI_REMOVE, "BitmapRecycled");
                                 }
                             } else {
@@ -799,13 +800,13 @@ public final class RemovalTask {
                                         imgUrl = imageUrl;
                                     }
                                 }
-                                if (StringUtils.isEmpty(imgUrl) && activityState.getFunctionType() == 1) {
+                                if (StringsKt.isBlank(imgUrl) && activityState.getFunctionType() == 1) {
                                     FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_TEXT, "BitmapRecycled");
                                 }
                             }
                             Logger4.info("param---+imgUrl: " + imgUrl);
                             Logger4.info("param---+time4: " + (System.currentTimeMillis() - activityState.getStartTime()));
-                            Logger4.info("param---+imgUrl: " + StringUtils2.replace(imgUrl, "http", ""));
+                            Logger4.info("param---+imgUrl: " + StringsKt.replace(imgUrl, "http", "", false));
                         } else {
                             if ("107".equals(status)) {
                                 switch (activityState.getFunctionType()) {
@@ -843,19 +844,19 @@ public final class RemovalTask {
                             return;
                         }
                         // Poll until the result file is available or the task times out
-                        HttpResponse response = null;
+                        Response response = null;
                         // Sleeps before each GET, 2 s for type 4 and 200 ms otherwise. The loop
                         // ends on a successful response or when the budget runs out; with 60 s
                         // left at 200 ms that is up to about 300 requests. Cancellation returns
                         // without any callback.
-                        while (!StringUtils.isEmpty(imgUrl) && (response == null || !response.isSuccessful())
+                        while (!StringsKt.isBlank(imgUrl) && (response == null || !response.isSuccessful())
                                 && System.currentTimeMillis() - activityState.getStartTime() < activityState.timeoutMs) {
                             if (activityState.getFunctionType() == 4) {
                                 Thread.sleep(2000L);
                             } else {
                                 Thread.sleep(200L);
                             }
-                            if (!MemoryUtils.isAlive(MyApp.Holder.getContext())) {
+                            if (!MemoryUtils.isNetworkAvailable(MyApp.AppServices.getAppContext())) {
                                 RemovalTask.reportError(RemovalTask.this, activityState);
                                 return;
                             }
@@ -927,7 +928,7 @@ public final class RemovalTask {
                                 // imgUrl three times, giving four entries.
                                 if (imageList != null && imageList.size() == 1) {
                                     String firstImage = imageList.get(0);
-                                    if (firstImage != null && StringUtils.contains("nsfw", firstImage)) {
+                                    if (firstImage != null && StringsKt.contains("nsfw", firstImage, false)) {
                                         imageList.add(imgUrl);
                                         imageList.add(imgUrl);
                                         imageList.add(imgUrl);
@@ -952,7 +953,7 @@ public final class RemovalTask {
                             // and stores the path in PreciseResultStore, type 8 saves to a new
                             // result path, and types 7 and 10 save to fixed paths. Types 3 and 9
                             // only hand it on.
-                            ResponseBody resultBody = response.body;
+                            ResponseBody resultBody = response.body();
                             BufferedInputStream bufferedStream = new BufferedInputStream(resultBody != null ? resultBody.byteStream() : null);
                             Bitmap bitmap;
                             if (activityState.getFunctionType() == 5) {
@@ -965,9 +966,9 @@ public final class RemovalTask {
                                     // must begin again from the first byte. The read limit is
                                     // whatever available() reports at this moment.
                                     bufferedStream.mark(bufferedStream.available());
-                                    String userComment = new ExifReader(bufferedStream).getAttribute("UserComment");
+                                    String userComment = new ExifInterface(bufferedStream).getAttribute("UserComment");
                                     bufferedStream.reset();
-                                    if (userComment != null && !StringUtils.isEmpty(userComment)) {
+                                    if (userComment != null && !StringsKt.isBlank(userComment)) {
                                         activityState.markUserComment();
                                     }
                                 }
@@ -980,11 +981,11 @@ public final class RemovalTask {
                                 // If the original was released, it is decoded again from imgPath.
                                 // If either bitmap is missing, the plain decode result is saved
                                 // instead.
-                                if (!BitmapUtil.isValid(activityState.getOriginBitmap())) {
-                                    activityState.setOriginBitmap(BitmapUtil.decodeFile(activityState.getImgPath()));
+                                if (!BitmapUtils.isValidBitmap(activityState.getOriginBitmap())) {
+                                    activityState.setOriginBitmap(BitmapUtils.decodeFileSafe(activityState.getImgPath()));
                                 }
-                                if (BitmapUtil.isValid(activityState.getOriginBitmap()) && bitmap != null) {
-                                    Bitmap maskedBitmap = BitmapUtil.createBitmap(activityState.getOriginBitmap().getWidth(),
+                                if (BitmapUtils.isValidBitmap(activityState.getOriginBitmap()) && bitmap != null) {
+                                    Bitmap maskedBitmap = BitmapUtils.createBitmapSafe(activityState.getOriginBitmap().getWidth(),
                                             activityState.getOriginBitmap().getHeight(), Bitmap.Config.ARGB_8888);
                                     if (maskedBitmap != null) {
                                         // Keep only the original pixels covered by the returned mask
@@ -1010,7 +1011,7 @@ public final class RemovalTask {
                                 FbAnalyticsUtils.logContentEvent(EventNames.Event.PRECISE_REMOVE, "Download");
                             } else if (activityState.getFunctionType() != 7 && activityState.getFunctionType() != 10) {
                                 if (activityState.getFunctionType() == 8) {
-                                    activityState.setResultPath(StorageUtils.newResultPath() + (!activityState.isOutputPng() ? ".jpeg" : ".png"));
+                                    activityState.setResultPath(StorageUtils.newImagePath() + (!activityState.isOutputPng() ? ".jpeg" : ".png"));
                                     ImageSaver.saveImage(activityState.getResultPath(), bitmap);
                                     FbAnalyticsUtils.logContentEvent(EventNames.Event.AI_SKIN, "Download");
                                 } else if (activityState.getFunctionType() == 9) {
@@ -1019,9 +1020,9 @@ public final class RemovalTask {
                                     FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE, "Download");
                                 }
                             } else {
-                                boolean saved = activityState.getFunctionType() == 10 ? ImageSaver.saveImage(Utils.repairPath(), bitmap)
-                                        : activityState.getProcessType() > 0 ? ImageSaver.saveImage(Utils.enhanceUltraPath(true), bitmap)
-                                        : ImageSaver.saveImage(Utils.enhancePath(true), bitmap);
+                                boolean saved = activityState.getFunctionType() == 10 ? ImageSaver.saveImage(AppPaths.repairPath(), bitmap)
+                                        : activityState.getProcessType() > 0 ? ImageSaver.saveImage(AppPaths.enhanceUltraPath(true), bitmap)
+                                        : ImageSaver.saveImage(AppPaths.enhancePath(true), bitmap);
                                 if (activityState.getFunctionType() == 10) {
                                     FbAnalyticsUtils.logContentEvent(EventNames.Event.REPAIR, "Download");
                                 } else {
@@ -1052,7 +1053,7 @@ public final class RemovalTask {
                                 MaskDataBean maskDataBean = new MaskDataBean("", "");
                                 maskDataBean.setType(1);
                                 try {
-                                    ResponseBody responseBody2 = response.body;
+                                    ResponseBody responseBody2 = response.body();
                                     String maskText = "";
                                     if (responseBody2 != null) {
                                         maskText = responseBody2.string();
@@ -1060,19 +1061,19 @@ public final class RemovalTask {
                                     // An empty body throws here and becomes an error, so the Empty
                                     // event fires only for "[]".
                                     JSONArray textArray = new JSONArray(maskText);
-                                    if (StringUtils.isEmpty(maskText) || textArray.length() == 0) {
+                                    if (StringsKt.isBlank(maskText) || textArray.length() == 0) {
                                         FbAnalyticsUtils.logContentEvent(EventNames.Event.AI_REMOVE, "Empty");
                                     }
                                     int length = textArray.length();
                                     for (int i2 = 0; i2 < length; i2++) {
                                         String rectText = textArray.optString(i2);
-                                        if (!StringUtils.isEmpty(rectText)) {
+                                        if (!StringsKt.isBlank(rectText)) {
                                             JSONArray rectArray = new JSONArray(textArray.optString(i2));
                                             TextMask textMask = new TextMask(i2, new ArrayList<>());
                                             int length2 = rectArray.length();
                                             for (int i3 = 0; i3 < length2; i3++) {
                                                 String pointText = rectArray.optString(i3);
-                                                if (!StringUtils.isEmpty(pointText)) {
+                                                if (!StringsKt.isBlank(pointText)) {
                                                     JSONArray pointArray = new JSONArray(rectArray.optString(i3));
                                                     if (pointArray.length() >= 2) {
                                                         textMask.getPointList().add(new Point(pointArray.optInt(0), pointArray.optInt(1)));
@@ -1098,9 +1099,9 @@ public final class RemovalTask {
                                 // "<imageDir>/<uuid>.zip" in 4 KB chunks and unpacked next to it,
                                 // ".../x.zip" into ".../x/". The per-mask JSON is then polled from
                                 // the data.mask_data path.
-                                ResponseBody responseBody3 = response.body;
+                                ResponseBody responseBody3 = response.body();
                                 InputStream inputStream = new BufferedInputStream(responseBody3 != null ? responseBody3.byteStream() : null);
-                                MaskDataBean fromJson = MaskDataBean.Companion.fromJson(data);
+                                MaskDataBean fromJson = MaskDataBean.MaskDataBeanFactory.fromJson(data);
                                 fromJson.setMaskPath(StorageUtils.getImageDir() + File.separator + UUID.randomUUID() + ".zip");
                                 FileOutputStream fileOutputStream = null;
                                 boolean stopped;
@@ -1108,10 +1109,10 @@ public final class RemovalTask {
                                     File file = new File(fromJson.getMaskPath());
                                     fileOutputStream = new FileOutputStream(file);
                                     byte[] buffer = new byte[4096];
-                                    DataStoreState dataStoreState = new DataStoreState();
+                                    Ref.IntRef dataStoreState = new Ref.IntRef();
                                     while (true) {
                                         int read = inputStream.read(buffer);
-                                        dataStoreState.bytesRead = read;
+                                        dataStoreState.element = read;
                                         if (read == -1) {
                                             break;
                                         }
@@ -1121,7 +1122,7 @@ public final class RemovalTask {
                                     // On cancel the file is kept and nothing is delivered.
                                     stopped = RemovalTask.this.getCancelled().get();
                                     if (!stopped) {
-                                        boolean unZip = ArrayCopier.unzip(file, new File(StringUtils2.replace(fromJson.getMaskPath(), ".zip", "/")));
+                                        boolean unZip = ArrayCopier.unzip(file, new File(StringsKt.replace(fromJson.getMaskPath(), ".zip", "/", false)));
                                         // A failed unzip is only logged. The JSON is still
                                         // fetched, and the mask paths may point at missing files.
                                         if (!unZip) {
@@ -1161,13 +1162,13 @@ public final class RemovalTask {
                                 if (data == null || (maskData = data.optString("mask_data")) == null) {
                                     maskData = "";
                                 }
-                                HttpResponse maskResponse = null;
+                                Response maskResponse = null;
                                 // Polls every second while there is no response or it is 404. Any
                                 // other status ends the loop, and only 2xx is accepted below.
-                                while (!StringUtils.isEmpty(maskData) && (maskResponse == null || maskResponse.code == 404)
+                                while (!StringsKt.isBlank(maskData) && (maskResponse == null || maskResponse.code() == 404)
                                         && System.currentTimeMillis() - activityState.getStartTime() < activityState.timeoutMs) {
                                     Thread.sleep(1000L);
-                                    if (!MemoryUtils.isAlive(MyApp.Holder.getContext())) {
+                                    if (!MemoryUtils.isNetworkAvailable(MyApp.AppServices.getAppContext())) {
                                         RemovalTask.reportError(RemovalTask.this, activityState);
                                         return;
                                     }
@@ -1177,10 +1178,10 @@ public final class RemovalTask {
                                     }
                                 }
                                 Logger4.debug("RemovalTask", "param---ai json:" + (System.currentTimeMillis() - activityState.getStartTime()) + " "
-                                        + String.valueOf(maskResponse != null ? Integer.valueOf(maskResponse.code) : null));
-                                if (maskResponse != null && 200 <= maskResponse.code && maskResponse.code < 300) {
+                                        + String.valueOf(maskResponse != null ? Integer.valueOf(maskResponse.code()) : null));
+                                if (maskResponse != null && 200 <= maskResponse.code() && maskResponse.code() < 300) {
                                     try {
-                                        ResponseBody responseBody4 = maskResponse.body;
+                                        ResponseBody responseBody4 = maskResponse.body();
                                         String maskJson;
                                         if (responseBody4 != null) {
                                             maskJson = responseBody4.string();
@@ -1188,7 +1189,7 @@ public final class RemovalTask {
                                             maskJson = "";
                                         }
                                         JSONArray maskArray = new JSONArray(maskJson);
-                                        if (StringUtils.isEmpty(maskJson) || maskArray.length() == 0) {
+                                        if (StringsKt.isBlank(maskJson) || maskArray.length() == 0) {
                                             FbAnalyticsUtils.logContentEvent(EventNames.Event.AI_REMOVE, "Empty");
                                         }
                                         int length3 = maskArray.length();
@@ -1197,9 +1198,9 @@ public final class RemovalTask {
                                             // Mask i gets color value i + 1, so values start at 1,
                                             // and expects "mask_<i>.png" in the unzipped folder.
                                             // For example, ".../x.zip" gives ".../x/mask_0.png".
-                                            Mask mask = Mask.Companion.fromJson(maskArray.optJSONObject(i5), i5);
+                                            Mask mask = Mask.MaskFactory.fromJson(maskArray.optJSONObject(i5), i5);
                                             mask.setColorInt(i5 + 1);
-                                            mask.setOriginalMaskPath(StringUtils2.replace(fromJson.getMaskPath(), ".zip", "/") + "mask_" + i5 + ".png");
+                                            mask.setOriginalMaskPath(StringsKt.replace(fromJson.getMaskPath(), ".zip", "/", false) + "mask_" + i5 + ".png");
                                             fromJson.getMaskList().add(mask);
                                             i5++;
                                         }
