@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import retouch.photoeditor.remove.MyApp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditBitmapCache {
 
@@ -20,7 +21,7 @@ public final class EditBitmapCache {
         int maxMemory = (int) ((Runtime.getRuntime().maxMemory() - (Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory())) / 8L);
         // Clamped to 16 to 256 MB, so 48 MB stays and 8 MB becomes 16 MB.
         final int CACHE_SIZE = Math.min(Math.max(maxMemory, 16 * 1024 * 1024), 256 * 1024 * 1024);
-        AppLog.log("EditBitmapCache", "maxMemory = " + CACHE_SIZE / 1024 / 1024 + "MB");
+        Logger4.log("EditBitmapCache", "maxMemory = " + CACHE_SIZE / 1024 / 1024 + "MB");
         bitmapCache = new EditBitmapCache.BitmapLruCache(CACHE_SIZE);
     }
 
@@ -29,10 +30,10 @@ public final class EditBitmapCache {
         Bitmap bitmap = (Bitmap) bitmapCache.get(str);
         boolean bitmapValid = (bitmap != null && (bitmap.isRecycled() ^ true) && bitmap.getWidth() > 0 && bitmap.getHeight() > 0);
         if (bitmapValid) {
-            AppLog.log("EditBitmapCache", "getBitmapFromCache = cache.get(str) success");
+            Logger4.log("EditBitmapCache", "getBitmapFromCache = cache.get(str) success");
             return bitmap;
         } else {
-            AppLog.log("EditBitmapCache", "getBitmapFromCache = cache.get(str) failed");
+            Logger4.log("EditBitmapCache", "getBitmapFromCache = cache.get(str) failed");
             // A disk hit is returned without being put back into the memory cache.
             bitmap = FastStorageBitmap.loadBitmap(str);
 
@@ -54,23 +55,23 @@ public final class EditBitmapCache {
                     bitmap.recycle();
                     bitmap.isRecycled();
                 }
-                FileUtils.remove(str);
+                FileUtils.delete(str);
             }
         } else {
             BitmapPutTask Bitmap1 = new BitmapPutTask(str, bitmap, 1);
 
             // The memory insert runs on the MyApp.threadId thread, either inline or posted. The
             // disk save below always runs on the caller's thread.
-            if (android.os.Process.myTid() == MyApp.threadId) {
+            if (android.os.Process.myTid() == MyApp.mainThreadId) {
                 Bitmap1.run();
             } else {
                 MyApp.AppServices.getMainHandler().post(Bitmap1);
             }
 
-            AppLog.log("EditBitmapCache", "getBitmapFromCache = put success");
+            Logger4.log("EditBitmapCache", "getBitmapFromCache = put success");
 
             if (!bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
-                AppLog.log("EditBitmapCache", "getBitmapFromCache = put Byte");
+                Logger4.log("EditBitmapCache", "getBitmapFromCache = put Byte");
                 FastStorageBitmap.saveBitmapToCache(str, bitmap);
             }
         }

@@ -13,12 +13,10 @@ import java.util.Locale;
 
 import unnamed.EditBitmapCache;
 import unnamed.FileUtils;
-import unnamed.Intrinsics;
-import unnamed.PathUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StorageUtils;
-import unnamed.StringUtils;
-import unnamed.StringUtils2;
 import unnamed.XmlUtils;
+import kotlin.text.StringsKt;
 
 @Keep
 public final class MediaFileInfo implements Parcelable {
@@ -271,7 +269,7 @@ public final class MediaFileInfo implements Parcelable {
 
     public final String getCutoutAlphaPath() {
         // Falls back to a generated path when none has been set yet.
-        if (StringUtils.isBlank(this.cutoutAlphaPath)) {
+        if (StringsKt.isBlank(this.cutoutAlphaPath)) {
             String alphaPath = StorageUtils.createAlphaPath();
             Intrinsics.checkNotNullExpressionValue(alphaPath, XmlUtils.decode("", ""));
             this.cutoutAlphaPath = alphaPath;
@@ -304,7 +302,7 @@ public final class MediaFileInfo implements Parcelable {
     }
 
     public final String getFileSuffix() {
-        return '.' + StringUtils2.replace(getMimeType(), XmlUtils.decode("", ""), "");
+        return '.' + StringsKt.replace(getMimeType(), XmlUtils.decode("", ""), "", false);
     }
 
     public final Uri getFileUri() {
@@ -325,12 +323,12 @@ public final class MediaFileInfo implements Parcelable {
 
     public final String getMimeType() {
         if (this.mimeType.length() == 0) {
-            if (StringUtils2.endsWith(this.filePath, XmlUtils.decode("", ""), false)) {
+            if (StringsKt.endsWith(this.filePath, XmlUtils.decode("", ""), false)) {
                 this.mimeType = XmlUtils.decode("", "");
             }
-            if (StringUtils.indexOf(this.filePath, XmlUtils.decode("", ""), 6) > -1 && !StringUtils2.endsWith(this.filePath, XmlUtils.decode("", ""), false)) {
+            if (StringsKt.indexOf(this.filePath, XmlUtils.decode("", ""), 0, false) > -1 && !StringsKt.endsWith(this.filePath, XmlUtils.decode("", ""), false)) {
                 String path = this.filePath;
-                String substring = path.substring(StringUtils.indexOf(path, XmlUtils.decode("", ""), 6) + 1);
+                String substring = path.substring(StringsKt.indexOf(path, XmlUtils.decode("", ""), 0, false) + 1);
                 Intrinsics.checkNotNullExpressionValue(substring, XmlUtils.decode("", ""));
                 this.mimeType = "image/" + substring;
             }
@@ -340,7 +338,7 @@ public final class MediaFileInfo implements Parcelable {
 
     public final String getPathString() {
         String path = this.filePath;
-        return StringUtils.isBlank(path) ? String.valueOf(this.fileUri) : path;
+        return StringsKt.isBlank(path) ? String.valueOf(this.fileUri) : path;
     }
 
     public final int getSelectedCount() {
@@ -423,18 +421,18 @@ public final class MediaFileInfo implements Parcelable {
 
     public final boolean isFromFeature() {
         String name = this.fileName;
-        return name != null ? StringUtils.contains(name, XmlUtils.decode("", ""), false) : false;
+        return name != null ? StringsKt.contains(name, XmlUtils.decode("", ""), false) : false;
     }
 
     public final boolean isPng() {
         String path = this.filePath;
         Locale locale = Locale.ROOT;
         String lowerCase = path.toLowerCase(locale);
-        if (StringUtils2.endsWith(lowerCase, PathUtils.concat("", "", lowerCase, "", ""), false)) {
+        if (StringsKt.endsWith(lowerCase, "" + "" + lowerCase + "" + "", false)) {
             return true;
         }
         String lowerCase2 = this.filePath.toLowerCase(locale);
-        if (StringUtils2.endsWith(lowerCase2, PathUtils.concat("", "", lowerCase2, "", ""), false)) {
+        if (StringsKt.endsWith(lowerCase2, "" + "" + lowerCase2 + "" + "", false)) {
             return true;
         }
         Uri uri = this.fileUri;
@@ -446,7 +444,7 @@ public final class MediaFileInfo implements Parcelable {
             return false;
         }
         String lowerCase3 = uriString.toLowerCase(locale);
-        return StringUtils2.endsWith(lowerCase3, PathUtils.concat("", "", lowerCase3, "", ""), false);
+        return StringsKt.endsWith(lowerCase3, "" + "" + lowerCase3 + "" + "", false);
     }
 
     public final void setAlbum(String album) {

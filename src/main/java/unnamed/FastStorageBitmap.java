@@ -28,7 +28,7 @@ public final class FastStorageBitmap {
         Bitmap bitmap;
         int byteCount;
         byte[] pixels;
-        if (FileUtils.isFileExists(absolutePath)) {
+        if (FileUtils.exists(absolutePath)) {
             File file = new File(absolutePath);
             try {
                 dataInputStream = new DataInputStream(new FileInputStream(file));
