@@ -4,8 +4,8 @@ import java.util.Comparator;
 
 import retouch.photoeditor.remove.net.model.Mask;
 
-import unnamed.IntCompat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts ascending by class_box area, with class_box read as [x1, y1, x2, y2]. Both items must be
@@ -34,6 +34,6 @@ public final class MaskComparator<T> implements Comparator {
         int intValue7 = ((Number) mask4.getClass_box().get(3)).intValue();
         Object obj4 = mask4.getClass_box().get(1);
         Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
-        return IntCompat.compareValues(intValue4, (intValue7 - ((Number) obj4).intValue()) * intValue6);
+        return ComparisonsKt.compareValues(intValue4, (intValue7 - ((Number) obj4).intValue()) * intValue6);
     }
 }

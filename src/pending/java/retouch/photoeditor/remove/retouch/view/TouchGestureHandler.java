@@ -14,7 +14,7 @@ import android.view.ViewConfiguration;
 
 import retouch.photoeditor.remove.retouch.view.RetouchView.RetouchMode;
 
-import unnamed.BitmapUtil;
+import unnamed.BitmapUtils;
 import unnamed.BrushCursor;
 import unnamed.GestureListener2;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,10 +76,10 @@ public final class TouchGestureHandler implements GestureListener2 {
         
         // For edit type 21 the overlay is a copy of the mask, made only when the mask is valid and
         // no valid overlay exists yet. Its canvas is built only if the copy succeeded.
-        if (view.editType == 21 && BitmapUtil.isValid(view.maskBitmap)) {
-            if (!BitmapUtil.isValid(view.overlayBitmap)) {
-                view.overlayBitmap = BitmapUtil.copy(view.maskBitmap, false, 4);
-                if (BitmapUtil.isValid(view.overlayBitmap)) {
+        if (view.editType == 21 && BitmapUtils.isValidBitmap(view.maskBitmap)) {
+            if (!BitmapUtils.isValidBitmap(view.overlayBitmap)) {
+                view.overlayBitmap = BitmapUtils.copyBitmap(view.maskBitmap, false, 4);
+                if (BitmapUtils.isValidBitmap(view.overlayBitmap)) {
                     Bitmap mBitmap = view.overlayBitmap;
                     Intrinsics.checkNotNull(mBitmap);
                     view.overlayCanvas = new Canvas(mBitmap);
@@ -259,9 +259,9 @@ public final class TouchGestureHandler implements GestureListener2 {
         // The mapped down point anchors the top-left corner, and onScroll moves the bottom-right.
         if (view.currentMode == RetouchMode.BOX) {
             Bitmap bmp = view.maskBitmap;
-            if (BitmapUtil.isValid(bmp) && !BitmapUtil.isValid(view.overlayBitmap)) {
-                view.overlayBitmap = BitmapUtil.createBitmap(view.getBitmap().getWidth(), view.getBitmap().getHeight(), Bitmap.Config.ARGB_8888);
-                if (BitmapUtil.isValid(view.overlayBitmap)) {
+            if (BitmapUtils.isValidBitmap(bmp) && !BitmapUtils.isValidBitmap(view.overlayBitmap)) {
+                view.overlayBitmap = BitmapUtils.createBitmapSafe(view.getBitmap().getWidth(), view.getBitmap().getHeight(), Bitmap.Config.ARGB_8888);
+                if (BitmapUtils.isValidBitmap(view.overlayBitmap)) {
                     Bitmap mBitmap = view.overlayBitmap;
                     Intrinsics.checkNotNull(mBitmap);
                     view.overlayCanvas = new Canvas(mBitmap);
@@ -338,8 +338,8 @@ public final class TouchGestureHandler implements GestureListener2 {
                             if (movedMask2 != null) {
                                 transformMatrix.postTranslate(movedMask2.offsetX, movedMask2.offsetY);
                             }
-                            if (!BitmapUtil.isValid(view.cloneLayerBitmap)) {
-                                view.cloneLayerBitmap = BitmapUtil.createBitmap(view.getBitmap().getWidth(), view.getBitmap().getHeight(), Bitmap.Config.ARGB_8888);
+                            if (!BitmapUtils.isValidBitmap(view.cloneLayerBitmap)) {
+                                view.cloneLayerBitmap = BitmapUtils.createBitmapSafe(view.getBitmap().getWidth(), view.getBitmap().getHeight(), Bitmap.Config.ARGB_8888);
                             }
                             Bitmap mBitmap = view.cloneLayerBitmap;
                             if (mBitmap != null) {
