@@ -552,7 +552,7 @@ public final class RetouchView extends View {
 
     private void notifyStroke() {
         if (eventSender != null) {
-            eventSender.sendEvent(eventSender.getBrushModeId(), new Object[0]);
+            eventSender.sendEvent(eventSender.brushModeId, new Object[0]);
         }
     }
 
