@@ -63,7 +63,7 @@ import unnamed.ImageSaver;
 import unnamed.Logger4;
 import unnamed.MemoryUtils;
 import unnamed.PlayerActionTask;
-import unnamed.PreciseResultStore;
+import unnamed.AdSettings;
 import unnamed.PrepareUploadRunnable;
 import unnamed.StorageUtils;
 import unnamed.UploadRunnable;
@@ -1007,7 +1007,7 @@ public final class RemovalTask {
                                 // an empty path is stored.
                                 String resultPath = StorageUtils.getImageDir() + File.separator + UUID.randomUUID();
                                 String savedPath = !ImageSaver.saveBitmap(resultPath, bitmap) ? "" : resultPath;
-                                PreciseResultStore.Holder.getInstance().setResultPath(savedPath);
+                                AdSettings.getInstance().setResultPath(savedPath);
                                 FbAnalyticsUtils.logContentEvent(EventNames.Event.PRECISE_REMOVE, "Download");
                             } else if (activityState.getFunctionType() != 7 && activityState.getFunctionType() != 10) {
                                 if (activityState.getFunctionType() == 8) {

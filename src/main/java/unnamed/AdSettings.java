@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+
+/**
+ * The state of the edit in progress, shared by the editing screens, their fragments and the server
+ * task: the photo being edited and the scale it was loaded at, the id of the server request whose
+ * answer is awaited, and the result files that request produced.
+ */
+public final class AdSettings {
+    private static final AdSettings instance = new AdSettings();
+
+    /** The photo being edited. */
+    public MediaFileInfo mediaFileInfo;
+    /** Scale of the edited bitmap against the photo (below 1 when it was loaded smaller). */
+    public float scale = 1.0f;
+    public float scaleX = 1.0f;
+    public float scaleY = 1.0f;
+    /** Id of the server request whose answer is awaited; answers of older requests are dropped. */
+    public String taskId = "";
+    /** Files (or keys) of the last server result. */
+    public final ArrayList<String> resultPaths = new ArrayList<>();
+    /** The precise-remove (type 5) cut-out of the photo, "" when none. */
+    public String resultPath = "";
+
+    private AdSettings() {
+    }
+
+    public static AdSettings getInstance() {
+        return instance;
+    }
+
+    public String getResultPath() {
+        return resultPath;
+    }
+
+    public void setResultPath(String path) {
+        this.resultPath = path;
+    }
+}
