@@ -42,6 +42,15 @@ public final class HttpClient {
         this.client.newCall(request).enqueue(new ResponseCallback3(this, request, callback));
     }
 
+    /** A GET on the calling thread (the AI result polls); the host is swapped as for post. */
+    public Response get(String url) throws java.io.IOException {
+        HttpUrl target = HttpUrl.parse(hostOf(url));
+        if (target == null) {
+            throw new java.io.IOException("no server for " + url);
+        }
+        return this.client.newCall(new Request.Builder().url(target).get().build()).execute();
+    }
+
     /**
      * The setting retouch.baseUrl (the local server of runs and tests, ending in "/") takes the place
      * of the host the code names; without it there is no server and nothing is fetched.

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.firebase.storage.FirebaseStorage;
+
+import retouch.photoeditor.remove.net.model.RemovalTask;
+
+/** Uploads a request's mask (RemovalTask.start, type 3) off the caller's thread. */
+public final class UploadRunnable implements Runnable {
+    public final RemovalTask task;
+    public final FirebaseStorage storage;
+    public final ActivityState state;
+    public final int kind;
+
+    public UploadRunnable(RemovalTask task, FirebaseStorage storage, ActivityState state, int kind) {
+        this.task = task;
+        this.storage = storage;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        task.upload(storage, state, true);
+    }
+}
