@@ -11,7 +11,13 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.Size
 import androidx.core.content.ContextCompat
+import androidx.exifinterface.media.ExifInterface
 import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.face.Face
+import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.face.FaceDetector
+import com.google.mlkit.vision.face.FaceDetectorOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -31,7 +37,7 @@ class PickerRepository {
     var groups = ArrayList<FolderInfo>()
     val selectedItems = ArrayList<MediaFileInfo>()
     val selectedMedia = CopyOnWriteArrayList<MediaFileInfo>()
-    var faceDetector: DetectorSource? = null
+    var faceDetector: FaceDetector? = null
     var limitedAccess = false
 
 
@@ -125,7 +131,7 @@ class PickerRepository {
                             val mediaFile = MediaFileInfo(contentUri, path, 0, width, height)
                             
                             // Restore previously selected items
-                            val selectedPaths = PreferenceStore.selectedPaths ?: ""
+                            val selectedPaths = AppDataStore.getString(AppDataStore.Keys.selectedPaths, null) ?: ""
                             // This is a substring match against the stored string, so a path that
                             // is a prefix of a stored path also counts as selected.
                             if (selectedPaths.contains(mediaFile.pathString)) {
@@ -242,19 +248,19 @@ class PickerRepository {
     fun detectFaces(info: MediaFileInfo): Boolean {
         // The detector is created on first use and reused for later calls.
         if (faceDetector == null) {
-            val options = DetectorOptions(1)
-            faceDetector = TextViewSizing.createDetector(options)
+            val options = FaceDetectorOptions.Builder().setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST).build()
+            faceDetector = FaceDetection.getClient(options)
         }
         
         var bitmap: Bitmap? = null
         val orientation: Int
-        val inputImage: DetectorResource
+        val inputImage: InputImage
         
         if (info.fileUri != null) {
             val context = MyApp.getAppContext()
             // For content URIs a small MediaStore thumbnail is used. If that fails,
             // ThumbnailFallback decodes the image instead.
-            orientation = BitmapUtil.getRotationDegrees(context, info.fileUri!!)
+            orientation = BitmapUtils.getExifOrientation(context, info.fileUri!!)
             val thumbnailContext = MyApp.getAppContext()
             val fileUri = info.fileUri
             val contentResolver = thumbnailContext.contentResolver
@@ -289,7 +295,7 @@ class PickerRepository {
                         if (cursor.count > 0) {
                             val id = cursor.getInt(idColumn)
                             bitmap = contentResolver.loadThumbnail(
-                                ContentUris.withAppendedId(MediaUris.IMAGES, id.toLong()),
+                                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id.toLong()),
                                 Size(200, 200),
                                 null
                             )
@@ -307,8 +313,8 @@ class PickerRepository {
             // error, gives 0.
             orientation = if (!TextUtils.isEmpty(info.filePath)) {
                 try {
-                    val exifInterface = ExifReader(info.filePath!!)
-                    when (exifInterface.rotationDegrees()) {
+                    val exifInterface = ExifInterface(info.filePath!!)
+                    when (exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
                         3 -> 180
                         6 -> 90
                         8 -> 270
@@ -362,15 +368,15 @@ class PickerRepository {
             return false
         }
         
-        inputImage = DetectorResource.create(bitmap, orientation)
+        inputImage = InputImage.fromBitmap(bitmap, orientation)
         
         val detected = try {
-            val result = faceDetector!!.detect(inputImage)
+            val result = faceDetector!!.process(inputImage)
             val tasks = Tasks.await(result)
             
             info.faceNum = tasks.size
             if (info.faceNum == 1) {
-                val bitmapRect = (tasks[0] as FaceResult).boundingBox
+                val bitmapRect = (tasks[0] as Face).boundingBox
                 info.faceBox = bitmapRect
             }
             
