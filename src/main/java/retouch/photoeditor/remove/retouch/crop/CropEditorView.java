@@ -19,11 +19,11 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import retouch.photoeditor.remove.filter.ISCropFilter;
+import unnamed.CropFilter;
 
-import unnamed.AppLog;
-import unnamed.CropAnimationEndListener;
-import unnamed.DisplayUtils;
+import unnamed.Logger4;
+import unnamed.CropAnimationListener;
+import unnamed.DensityUtils;
 import unnamed.EnumOrdinals;
 import unnamed.MatrixEvaluator;
 import unnamed.MoveGestureDetector;
@@ -113,7 +113,7 @@ public class CropEditorView extends View {
         mBitmapPaint = new Paint(7);
         mBitmapPaint.setColor(getResources().getColor(photoeditor.photoretouch.removeobjects.retouch.R.color.pz));
         mCropPaint = new Paint(3);
-        mStrokeWidth = DisplayUtils.dpToPx(context, 0.5F);
+        mStrokeWidth = (int) DensityUtils.dpToPx(0.5F);
         Paint paint = new Paint(3);
         // the stroke width has not been assigned yet at this point
         paint.setStrokeWidth(this.mStrokeWidth);
@@ -122,10 +122,10 @@ public class CropEditorView extends View {
         setBackground(null);
         mFrameDrawable = context.getResources().getDrawable(photoeditor.photoretouch.removeobjects.retouch.R.drawable.gy);
         mMaskColor = context.getResources().getColor(photoeditor.photoretouch.removeobjects.retouch.R.color.ck);
-        mOverlayPadding = DisplayUtils.dpToPx(context, 20.0F);
-        edgeTouchSlop = DisplayUtils.dpToPx(context, 25.0F);
-        mMinCropSizePx = DisplayUtils.dpToPx(context, 40.0F);
-        mFrameOffset = DisplayUtils.dpToPx(context, 6.0F) + 1;
+        mOverlayPadding = (int) DensityUtils.dpToPx(20.0F);
+        edgeTouchSlop = (int) DensityUtils.dpToPx(25.0F);
+        mMinCropSizePx = (int) DensityUtils.dpToPx(40.0F);
+        mFrameOffset = (int) DensityUtils.dpToPx(6.0F) + 1;
     }
 
     /** Scale factor that makes bounds large enough to hold target. */
@@ -288,7 +288,7 @@ public class CropEditorView extends View {
                 animateMatrix(startMatrix, endMatrix, false);
                 // The set reuses the same animator instances, so it plays both new ranges
                 // together.
-                playAnimators(mMatrixAnimator, mWindowAnimator, new CropAnimationEndListener(this));
+                playAnimators(mMatrixAnimator, mWindowAnimator, new CropAnimationListener(this));
                 mCropAnimatorSet.start();
             }
         } else if (aspectWidth == 0.0F && aspectHeight == 0.0F) {
@@ -359,13 +359,13 @@ public class CropEditorView extends View {
         bitmapToCanvas.setRectToRect(bitmapBounds, alignBounds, Matrix.ScaleToFit.CENTER);
         Matrix bitmapToCanvasOrg = this.mBitmapToCanvasOrg;
         bitmapToCanvasOrg.setRectToRect(bitmapBounds, alignBounds, Matrix.ScaleToFit.CENTER);
-        AppLog.log(6, "CropEditorView", "mBitmapBounds:" + bitmapBounds);
-        AppLog.log(6, "CropEditorView", "mBitmapToCanvas:" + bitmapToCanvas);
-        AppLog.log(6, "CropEditorView", "mBitmapToCanvasOrg:" + bitmapToCanvasOrg);
+        Logger4.log(6, "CropEditorView", "mBitmapBounds:" + bitmapBounds);
+        Logger4.log(6, "CropEditorView", "mBitmapToCanvas:" + bitmapToCanvas);
+        Logger4.log(6, "CropEditorView", "mBitmapToCanvasOrg:" + bitmapToCanvasOrg);
         RectF cropArea = this.mCropArea;
         bitmapToCanvas.mapRect(cropArea, bitmapBounds);
-        AppLog.log(6, "CropEditorView", "mCropArea:" + cropArea);
-        AppLog.log(6, "CropEditorView", "mBitmapBounds:" + bitmapBounds);
+        Logger4.log(6, "CropEditorView", "mCropArea:" + cropArea);
+        Logger4.log(6, "CropEditorView", "mBitmapBounds:" + bitmapBounds);
         mInitialMatrix.set(bitmapToCanvas);
     }
 
@@ -373,7 +373,7 @@ public class CropEditorView extends View {
      * The set is built only on the first call, from the animators passed then; later calls reuse
      * it. The 150 ms duration applies to every child.
      */
-    public final void playAnimators(ValueAnimator matrixAnimator, ValueAnimator windowAnimator, CropAnimationEndListener listener) {
+    public final void playAnimators(ValueAnimator matrixAnimator, ValueAnimator windowAnimator, CropAnimationListener listener) {
         if (mCropAnimatorSet == null) {
             (mCropAnimatorSet = new AnimatorSet()).playTogether(matrixAnimator, windowAnimator);
         }
@@ -392,7 +392,7 @@ public class CropEditorView extends View {
      * empty in bitmap space. For example, a 1000x800 bitmap with crop (100,200)-(600,600) gives
      * left 0.1, top 0.25, width 0.5, height 0.5 and ratio 1.25.
      */
-    public ISCropFilter getCropFilter() {
+    public CropFilter getCropFilter() {
         Matrix bitmapToCanvas = this.mBitmapToCanvas;
         Matrix inverse = mInverseMatrix;
         bitmapToCanvas.invert(inverse);
@@ -413,7 +413,7 @@ public class CropEditorView extends View {
         // edge.
         float clampedLeft = left + cropWidth > 1.0F ? 1.0F - cropWidth : left;
         float clampedTop = top + cropHeight > 1.0F ? 1.0F - cropHeight : top;
-        ISCropFilter filter = new ISCropFilter(clampedLeft, clampedTop, cropWidth, cropHeight, ratio);
+        CropFilter filter = new CropFilter(clampedLeft, clampedTop, cropWidth, cropHeight, ratio);
         Bitmap bitmap = mBitmap;
         // imageWidth is set only for a usable bitmap.
         if (bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
@@ -540,8 +540,8 @@ public class CropEditorView extends View {
             // gives (60,60)-(1020,1800).
             alignBounds.bottom = (float) bottom - padding * 2;
             resetMatrix();
-            AppLog.log(6, "CropEditorView", "mCanvasRect--:" + canvasRect);
-            AppLog.log(6, "CropEditorView", "mOverlayAlignBounds:" + alignBounds);
+            Logger4.log(6, "CropEditorView", "mCanvasRect--:" + canvasRect);
+            Logger4.log(6, "CropEditorView", "mOverlayAlignBounds:" + alignBounds);
         }
     }
 
@@ -587,13 +587,13 @@ public class CropEditorView extends View {
                         if (state != 6) {
                             TouchGestureDetector gestureHandler = mGestureHandler;
                             if (gestureHandler != null) {
-                                gestureHandler.onTouchEvent(event);
+                                gestureHandler.handleTouchEvent(event);
                             }
                             return false;
                         }
                         mMoveGesture.onTouchEvent(event);
                     } else {
-                        mGestureHandler.onTouchEvent(event);
+                        mGestureHandler.handleTouchEvent(event);
                     }
                 } else {
                     EdgeDragHandler.handleTouch(mEdgeDragHandler, event);
@@ -603,7 +603,7 @@ public class CropEditorView extends View {
                 cancelAnimation();
                 EdgeDragHandler.handleTouch(mEdgeDragHandler, event);
                 mMoveGesture.onTouchEvent(event);
-                mGestureHandler.onTouchEvent(event);
+                mGestureHandler.handleTouchEvent(event);
             }
         }
         return true;
@@ -735,7 +735,9 @@ public class CropEditorView extends View {
 
     public void setSaveMatrix(Matrix matrix) {}
 
-    public interface OnCropAreaChangeListener {}
+    public interface OnCropAreaChangeListener {
+        void onCropChanged();
+    }
 
     public final class DragListener implements MoveGestureDetector.OnMoveListener {}
 
@@ -1161,7 +1163,7 @@ public class CropEditorView extends View {
                                 displayRect.set(roundedRect);
                             }
                             if (!displayRect.contains(cropArea)) {
-                                AppLog.log(6, "CropEditorView",
+                                Logger4.log(6, "CropEditorView",
                                         "mDisplayRect = " + displayRect.toShortString() + ", mCropArea = " + cropArea.toShortString());
                             }
                             moved = offset;

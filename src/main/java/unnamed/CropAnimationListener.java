@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 import retouch.photoeditor.remove.retouch.crop.CropEditorView;
 
-public final class CropAnimationListener extends AnimatorListenerBase {
+public final class CropAnimationListener extends AnimatorListenerAdapter {
     public final CropEditorView cropView;
 
     public CropAnimationListener(CropEditorView cropEditorView) {
@@ -15,6 +16,6 @@ public final class CropAnimationListener extends AnimatorListenerBase {
     public final void onAnimationEnd(Animator animator) {
         animator.removeListener(this);
         CropEditorView cropEditorView = this.cropView;
-        cropEditorView.applyCropRect(cropEditorView.targetRect, false);
+        cropEditorView.fitCropInside(cropEditorView.mCropArea, false);
     }
 }
