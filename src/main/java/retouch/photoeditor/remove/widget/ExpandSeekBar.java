@@ -21,8 +21,10 @@ import kotlin.Unit;
  * Inflates LayoutExpandSeekBinding and adds its views as children of this layout.
  */
 public final class ExpandSeekBar extends ConstraintLayout {
+    public static int ZERO;
 
     public int defaultProgress;
+    public int lastProgress;
     public final Drawable startDrawable;
     public final Drawable endDrawable;
     public final LayoutExpandSeekBinding binding;
