@@ -2,6 +2,8 @@ package unnamed
 
 import android.animation.ValueAnimator
 import android.graphics.drawable.Drawable
+import com.airbnb.lottie.AsyncUpdates
+import com.airbnb.lottie.LottieDrawable
 import retouch.photoeditor.remove.retouch.expand.ExpandEditView
 
 class DrawableAnimationListener2(private val callback: Drawable.Callback, private val kind: Int) :
@@ -18,13 +20,13 @@ class DrawableAnimationListener2(private val callback: Drawable.Callback, privat
             }
 
             else -> {
-                val drawable = callback as yW
-                if ((drawable.O ?: H6.AUTOMATIC) == H6.ENABLED) {
+                val drawable = callback as LottieDrawable
+                if ((drawable.asyncUpdates ?: AsyncUpdates.AUTOMATIC) == AsyncUpdates.ENABLED) {
                     drawable.invalidateSelf()
                     return
                 }
 
-                drawable.r?.t(drawable.b_3.c())
+                drawable.invalidateSelf()
             }
         }
     }

@@ -35,7 +35,7 @@ public final class ExpandGestureListener implements GestureListener2 {
     }
 
     @Override // unnamed.GestureListener2
-    public void onTouchBegin(MotionEvent event) {
+    public void onScrollBegin(MotionEvent event) {
     }
 
     @Override // unnamed.GestureListener2
@@ -123,12 +123,12 @@ public final class ExpandGestureListener implements GestureListener2 {
     }
 
     @Override // unnamed.GestureListener2
-    public boolean onFlingGesture(ScaleDetectorInfo info) {
+    public boolean onRotate(ScaleDetectorInfo info) {
         return false;
     }
 
     @Override // unnamed.GestureListener2
-    public void onTouchEvent(MotionEvent event) {
+    public void onScrollEnd(MotionEvent event) {
         //No operation
     }
 

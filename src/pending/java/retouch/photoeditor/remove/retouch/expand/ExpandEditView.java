@@ -25,17 +25,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
-import unnamed.Action;
-import unnamed.ProviderFactory;
-import unnamed.Pair;
-import unnamed.FlowKt;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
+import unnamed.TickFeedback;
 import unnamed.AppUtils2;
 import androidx.core.content.ContextCompat;
-import unnamed.ListUtil;
 import unnamed.DrawableAnimationListener2;
 import unnamed.ExpandGestureListener;
-import unnamed.BitmapUtil;
-import unnamed.CropRatio;
+import unnamed.BitmapUtils;
+import unnamed.RatioItem;
 import kotlin.Unit;
 import unnamed.DensityUtils;
 
@@ -73,8 +71,8 @@ public final class ExpandEditView extends View {
     public final float strokeWidth;
     public final Paint dashPaint;
     public final int dashColor;
-    public ArrayList<Pair<CropRatio, ViewState>> ratioStateList;
-    public Action<? super RectF, Unit> rectChangeListener;
+    public ArrayList<Pair<RatioItem, ViewState>> ratioStateList;
+    public Function1<? super RectF, Unit> rectChangeListener;
     public Drawable handleDrawable;
     public Drawable lockDrawable;
     public int cornerSize;
@@ -83,7 +81,7 @@ public final class ExpandEditView extends View {
     public boolean isAutoRatio;
     public final int handleSize;
     public int dragMode;
-    public CropRatio currentRatio;
+    public RatioItem currentRatio;
     public final ValueAnimator pulseAnimator;
     public final Paint highlightPaint;
     public boolean isSnapped;
@@ -214,20 +212,20 @@ public final class ExpandEditView extends View {
         return this.originalBitmap;
     }
 
-    public final ArrayList<Pair<CropRatio, ViewState>> getRatioStateList() {
+    public final ArrayList<Pair<RatioItem, ViewState>> getRatioStateList() {
         return this.ratioStateList;
     }
 
-    public final void setRatioStateList(ArrayList<Pair<CropRatio, ViewState>> list) {
+    public final void setRatioStateList(ArrayList<Pair<RatioItem, ViewState>> list) {
         this.ratioStateList = list;
     }
 
     @SuppressWarnings("unchecked")
-    public final Action<RectF, Unit> getRectChangeListener() {
-        return (Action<RectF, Unit>) this.rectChangeListener;
+    public final Function1<RectF, Unit> getRectChangeListener() {
+        return (Function1<RectF, Unit>) this.rectChangeListener;
     }
 
-    public final void setRectChangeListener(Action<? super RectF, Unit> listener) {
+    public final void setRectChangeListener(Function1<? super RectF, Unit> listener) {
         this.rectChangeListener = listener;
     }
 
@@ -513,7 +511,7 @@ public final class ExpandEditView extends View {
                         }
                     }
 
-                    Action<? super RectF, Unit> listener = this.rectChangeListener;
+                    Function1<? super RectF, Unit> listener = this.rectChangeListener;
                     if (listener != null) {
                         listener.invoke(rect);
                     }
@@ -523,7 +521,7 @@ public final class ExpandEditView extends View {
                         // inside it. isSnapped starts true, so a crop already at the bounds gives
                         // none.
                         if (!this.isSnapped) {
-                            FlowKt.performSnapFeedback(this.getContext());
+                            TickFeedback.play(this.getContext());
                         }
 
                         this.isSnapped = true;
@@ -552,7 +550,7 @@ public final class ExpandEditView extends View {
         matrix.mapRect(rect, new RectF(0.0F, 0.0F, (float)this.bitmapWidth, (float)this.bitmapHeight));
     }
 
-    public final void applyRatioBean(CropRatio bean, boolean keepScale) {
+    public final void applyRatioBean(RatioItem bean, boolean keepScale) {
         this.tempMatrix.reset();
         this.zoom = 1.0F;
         if (this.showResult) {
@@ -569,8 +567,8 @@ public final class ExpandEditView extends View {
                 this.currentRatio = bean;
 
                 // Tính toán tỷ lệ crop ratio
-                float widthRatio = bean.widthRatio;
-                float heightRatio = bean.heightRatio;
+                float widthRatio = bean.ratioWidth;
+                float heightRatio = bean.ratioHeight;
                 float ratio;
                 // Width and height both 0 mean auto ratio with the bitmap's own aspect. -1 by 0
                 // means the screen's aspect. Anything else is width over height.
@@ -580,12 +578,12 @@ public final class ExpandEditView extends View {
                 } else if (widthRatio != -1.0F || heightRatio != 0.0F) {
                     ratio = widthRatio / heightRatio;
                 } else {
-                    ratio = (float)AppUtils2.getScreenWidth() / (float)AppUtils2.getScreenHeight();
+                    ratio = (float)AppUtils2.INSTANCE.getScreenWidth() / (float)AppUtils2.INSTANCE.getScreenHeight();
                 }
 
                 // Tìm trạng thái hiện tại của ratio
-                Iterator<Pair<CropRatio, ViewState>> iterator = this.ratioStateList.iterator();
-                Pair<CropRatio, ViewState> stateEntry;
+                Iterator<Pair<RatioItem, ViewState>> iterator = this.ratioStateList.iterator();
+                Pair<RatioItem, ViewState> stateEntry;
                 // Finds the first saved state with this ratio's id, or leaves stateEntry null.
                 do {
                     if (!iterator.hasNext()) {
@@ -593,12 +591,12 @@ public final class ExpandEditView extends View {
                         break;
                     }
                     stateEntry = iterator.next();
-                } while (stateEntry.first.id != bean.id);
+                } while (stateEntry.first.type != bean.type);
 
                 Matrix matrix = this.imageMatrix;
                 RectF cropRect = this.cropRect;
-                CropRatio savedRatio;
-                if (stateEntry != null && (savedRatio = stateEntry.first) != null && savedRatio.id == bean.id) {
+                RatioItem savedRatio;
+                if (stateEntry != null && (savedRatio = stateEntry.first) != null && savedRatio.type == bean.type) {
                     ViewState savedState = stateEntry.second;
                     // set copies the values, so later drags change cropRect and imageMatrix
                     // without touching the saved ViewState.
@@ -669,7 +667,7 @@ public final class ExpandEditView extends View {
 
                 this.invalidate();
                 // The listener receives the live cropRect object, not a copy.
-                Action<? super RectF, Unit> action = this.rectChangeListener;
+                Function1<? super RectF, Unit> action = this.rectChangeListener;
                 if (action != null) {
                     action.invoke(cropRect);
                 }
@@ -693,7 +691,7 @@ public final class ExpandEditView extends View {
         this.imageMatrix.getValues(values);
         // Only the x scale of the matrix is used, for both axes, and zoom is not applied.
         float bitmapScale = values[0] * canvasScale;
-        Bitmap bitmap = BitmapUtil.scale(this.originalBitmap, bitmapScale, bitmapScale, false);
+        Bitmap bitmap = BitmapUtils.scaleBitmap(this.originalBitmap, bitmapScale, bitmapScale, false);
         int canvasWidth = Math.round(rect.width() * canvasScale);
         int canvasHeight = Math.round(rect.height() * canvasScale);
         int imageLeft = Math.round((this.imageRect.left - rect.left) * canvasScale);
@@ -705,11 +703,11 @@ public final class ExpandEditView extends View {
         if (imageTop < 0) {
             imageTop = 0;
         }
-        if (bitmap != null && BitmapUtil.isValid(bitmap)) {
+        if (bitmap != null && BitmapUtils.isValidBitmap(bitmap)) {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
-            StringBuilder builder = ListUtil.newBuilder(width, "bw=", ",bh=", height, ",canvasWidth=");
-            ProviderFactory.appendPair(builder, canvasWidth, ",canvasHeight=", canvasHeight, ",imageLeft=");
+            StringBuilder builder = new StringBuilder("bw=").append(width).append(",bh=").append(height).append(",canvasWidth=");
+            builder.append(canvasWidth).append(",canvasHeight=").append(canvasHeight).append(",imageLeft=");
             Log.e(this.tag, builder.append(imageLeft).append(",imageTop=").append(imageTop).toString());
             // Rounding can leave the scaled bitmap a pixel past the canvas, so it is shifted back.
             // If it is still larger, the canvas grows to its size.
@@ -725,8 +723,8 @@ public final class ExpandEditView extends View {
             if (imageTop <= 0 && height > canvasHeight) {
                 canvasHeight = height;
             }
-            StringBuilder resultBuilder = ListUtil.newBuilder(width, "result, bw=", ",bh=", height, ",canvasWidth=");
-            ProviderFactory.appendPair(resultBuilder, canvasWidth, ",canvasHeight=", canvasHeight, ",imageLeft=");
+            StringBuilder resultBuilder = new StringBuilder("result, bw=").append(width).append(",bh=").append(height).append(",canvasWidth=");
+            resultBuilder.append(canvasWidth).append(",canvasHeight=").append(canvasHeight).append(",imageLeft=");
             Log.e(this.tag, resultBuilder.append(imageLeft).append(",imageTop=").append(imageTop).toString());
         }
         // A shift above can push an offset below 0 again, so it is clamped once more before
@@ -797,19 +795,19 @@ public final class ExpandEditView extends View {
                 canvas.drawRect((int) cropRect.left + framePaint.getStrokeWidth() / (float) 2, (int) cropRect.top + framePaint.getStrokeWidth() / (float) 2, (int) cropRect.right - framePaint.getStrokeWidth() / (float) 2, (int) cropRect.bottom - framePaint.getStrokeWidth() / (float) 2, framePaint);
             }
         } else if (isAnimating) {
-            if (BitmapUtil.isValid(resultBitmap)) {
+            if (BitmapUtils.isValidBitmap(resultBitmap)) {
                 // A null source rect stretches the whole result into the crop.
                 canvas.drawBitmap(resultBitmap, null, cropRect, null);
             }
             // The highlight covers the whole crop. The image area is then redrawn over it, so only
             // the expanded border stays tinted.
             canvas.drawRect(cropRect, highlightPaint);
-            if (!useOriginal && BitmapUtil.isValid(resultBitmap) || !BitmapUtil.isValid(originalBitmap)) {
+            if (!useOriginal && BitmapUtils.isValidBitmap(resultBitmap) || !BitmapUtils.isValidBitmap(originalBitmap)) {
                 int save = canvas.save();
                 try {
                     // Clipping to imageRect limits the result to the original image's area.
                     canvas.clipRect(imageRect);
-                    if (BitmapUtil.isValid(resultBitmap)) {
+                    if (BitmapUtils.isValidBitmap(resultBitmap)) {
                         canvas.drawBitmap(resultBitmap, null, cropRect, null);
                     }
                 } finally {
@@ -845,7 +843,7 @@ public final class ExpandEditView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        this.gestureDetector.detector.onTouchEvent(event);
+        this.gestureDetector.gestureDetector.onTouchEvent(event);
         // Always claiming the event keeps the rest of the gesture coming to this view.
         return true;
     }
