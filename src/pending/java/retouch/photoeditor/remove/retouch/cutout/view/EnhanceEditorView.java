@@ -30,25 +30,23 @@ import java.util.WeakHashMap;
 import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
-import unnamed.Action;
-import unnamed.StringUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import unnamed.LoaderFactory;
 import unnamed.EditorAnimationListener;
-import unnamed.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.EditorGestureListener;
 import unnamed.GestureListener;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.GestureHelper;
-import unnamed.ViewInfo;
 import androidx.core.content.ContextCompat;
-import unnamed.MathUtils;
-import unnamed.BitmapUtil;
+import kotlin.ranges.RangesKt;
+import unnamed.BitmapUtils;
 import unnamed.MatrixAnimationUpdater;
 import kotlin.Unit;
 import unnamed.DensityUtils;
 import unnamed.TouchGestureDetector;
-import unnamed.ViewCompatStore;
-import unnamed.ResetViewCallback;
+import unnamed.ObjectHolder;
 
 /**
  * This view compares an original image with an edited result, split by a draggable vertical
@@ -67,7 +65,7 @@ public final class EnhanceEditorView extends View implements GestureListener {
     public Bitmap orgImage;
     public Bitmap resultBitmap;
     public Bitmap ultraResultBitmap;
-    public Action<? super Float, Unit> scaleListener;
+    public Function1<? super Float, Unit> scaleListener;
     public Matrix fitMatrix;
     public final Matrix imageMatrix;
     public int imageWidth;
@@ -188,7 +186,7 @@ public final class EnhanceEditorView extends View implements GestureListener {
         TextPaint tPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | 0);
         tPaint.setAntiAlias(true);
         tPaint.setColor(ContextCompat.getColor(getContext(), R.color.a3b));
-        Typeface typeface = FontLoader.loadFont(R.font.b, getContext());
+        Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.b);
         tPaint.setTypeface(typeface);
         tPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13.0f, Resources.getSystem().getDisplayMetrics()));
 
@@ -211,11 +209,11 @@ public final class EnhanceEditorView extends View implements GestureListener {
         int rightLabelWidth = (int) (rightTextWidth + (marginX * 2));
         int rightLabelHeight = rightTextLayout.getHeight() + marginYLeft + marginYRight;
 
-        this.leftLabelBitmap = BitmapUtil.createBitmap(leftLabelWidth, leftLabelHeight, Bitmap.Config.ARGB_8888);
-        this.rightLabelBitmap = BitmapUtil.createBitmap(rightLabelWidth, rightLabelHeight, Bitmap.Config.ARGB_8888);
+        this.leftLabelBitmap = BitmapUtils.createBitmapSafe(leftLabelWidth, leftLabelHeight, Bitmap.Config.ARGB_8888);
+        this.rightLabelBitmap = BitmapUtils.createBitmapSafe(rightLabelWidth, rightLabelHeight, Bitmap.Config.ARGB_8888);
 
         // If the bitmap is not valid, the source rect stays empty and onDraw skips the label.
-        if (BitmapUtil.isValid(leftLabelBitmap)) {
+        if (BitmapUtils.isValidBitmap(leftLabelBitmap)) {
             Bitmap label = leftLabelBitmap;
             Intrinsics.checkNotNull(label);
             Canvas labelCanvas = new Canvas(label);
@@ -234,7 +232,7 @@ public final class EnhanceEditorView extends View implements GestureListener {
             this.leftLabelSrcRect.set(0, 0, leftBitmapWidth, leftLabelBitmap.getHeight());
         }
 
-        if (BitmapUtil.isValid(rightLabelBitmap)) {
+        if (BitmapUtils.isValidBitmap(rightLabelBitmap)) {
             Bitmap rightLabel = rightLabelBitmap;
             Intrinsics.checkNotNull(rightLabel);
             Canvas labelCanvas = new Canvas(rightLabel);
@@ -253,6 +251,11 @@ public final class EnhanceEditorView extends View implements GestureListener {
         }
         // Labels are drawn at 184 of 255 opacity.
         this.labelPaint.setAlpha(184);
+    }
+
+    // Each frame of the reset animation redraws the view.
+    public static void resetView(EnhanceEditorView view) {
+        view.invalidate();
     }
 
     // Restores the fitted scale and matrix, e.g. when the reset animation ends.
@@ -275,7 +278,7 @@ public final class EnhanceEditorView extends View implements GestureListener {
      */
     public static float measureMaxLineWidth(TextPaint tPaint, String str) {
         float f = 0f;
-        for (String line : (String[]) ((Collection) StringUtils.split(str, new String[]{System.getProperty("line.separator", "\n")})).toArray(new String[0])) {
+        for (String line : (String[]) ((Collection) StringsKt.split(str, new String[]{System.getProperty("line.separator", "\n")}, false, 0)).toArray(new String[0])) {
             if (line != null) {
                 float assemblyWidth = tPaint.measureText(line);
                 if (assemblyWidth > f) {
@@ -305,7 +308,7 @@ public final class EnhanceEditorView extends View implements GestureListener {
      */
     private void setMImageScale(float f) {
         this.currentScale = f;
-        Action<? super Float, Unit> action = this.scaleListener;
+        Function1<? super Float, Unit> action = this.scaleListener;
         if (action != null) {
             action.invoke(this.currentScale / this.baseScale);
         }
@@ -363,14 +366,14 @@ public final class EnhanceEditorView extends View implements GestureListener {
         if (bitmap == null) {
             return;
         }
-        if (BitmapUtil.isValid(bitmap)) {
+        if (BitmapUtils.isValidBitmap(bitmap)) {
             this.resultType = type;
             if (bitmap.getWidth() > this.imageWidth || bitmap.getHeight() > this.imageHeight) {
                 Bitmap original = this.orgImage;
                 if (original != null) {
                     float width = (float) original.getWidth() / bitmap.getWidth();
                     float height = (float) original.getHeight() / bitmap.getHeight();
-                    bitmapScale = BitmapUtil.scaleBitmap(bitmap, width, height, false);
+                    bitmapScale = BitmapUtils.scaleBitmap(bitmap, width, height, false);
                     if (this.resultType == 1) {
                         this.ultraResultBitmap = bitmapScale;
                     } else if (this.resultType == 2) {
@@ -395,7 +398,6 @@ public final class EnhanceEditorView extends View implements GestureListener {
                 this.dividerX = halfWidth;
                 this.leftClipRect.set(halfWidth, 0, this.viewWidth, this.viewHeight);
             }
-            WeakHashMap<View, ViewInfo> viewInfoMap = ViewCompatStore.viewInfoMap;
             postInvalidateOnAnimation();
 
             // Sweeps the divider from the centre to the left edge and back.
@@ -425,7 +427,7 @@ public final class EnhanceEditorView extends View implements GestureListener {
         }
 
         Matrix matrix = this.imageMatrix;
-        if (BitmapUtil.isValid(this.orgImage)) {
+        if (BitmapUtils.isValidBitmap(this.orgImage)) {
             // With showOriginal on, only the original is drawn: no result, labels or handles.
             // drawFilter still adds smoothing even though the paint is null.
             if (this.showOriginal) {
@@ -438,7 +440,7 @@ public final class EnhanceEditorView extends View implements GestureListener {
             Bitmap original = this.orgImage;
             Intrinsics.checkNotNull(original);
             canvas.drawBitmap(original, matrix, mainPaint);
-            if (BitmapUtil.isValid(result) && BitmapUtil.isValid(this.leftLabelBitmap)) {
+            if (BitmapUtils.isValidBitmap(result) && BitmapUtils.isValidBitmap(this.leftLabelBitmap)) {
                 Bitmap leftLabel = this.leftLabelBitmap;
                 Intrinsics.checkNotNull(leftLabel);
                 int labelHeight = leftLabel.getHeight();
@@ -477,11 +479,11 @@ public final class EnhanceEditorView extends View implements GestureListener {
             }
         }
 
-        if (BitmapUtil.isValid(result)) {
+        if (BitmapUtils.isValidBitmap(result)) {
             if (this.resultType == 1) {
                 // weight is a percentage turned into alpha for type 1 only. For example 50 gives
                 // 127, and anything above 100 is capped at 255.
-                mainPaint.setAlpha(MathUtils.coerceAtMost((this.weight * 255) / 100, 255));
+                mainPaint.setAlpha(RangesKt.coerceAtMost((this.weight * 255) / 100, 255));
             } else {
                 mainPaint.setAlpha(255);
             }
@@ -499,7 +501,7 @@ public final class EnhanceEditorView extends View implements GestureListener {
             }
 
             Bitmap rightLabel = this.rightLabelBitmap;
-            if (BitmapUtil.isValid(rightLabel)) {
+            if (BitmapUtils.isValidBitmap(rightLabel)) {
                 Bitmap rightLabel2 = this.rightLabelBitmap;
                 Intrinsics.checkNotNull(rightLabel2);
                 int labelWidth = rightLabel2.getWidth();
@@ -583,7 +585,7 @@ public final class EnhanceEditorView extends View implements GestureListener {
         if (this.imageWidth <= 0 || imageHeight <= 0) {
             return false;
         }
-        if (!(BitmapUtil.isValid(resultBitmap) || BitmapUtil.isValid(ultraResultBitmap) || BitmapUtil.isValid(repairResultBitmap))) {
+        if (!(BitmapUtils.isValidBitmap(resultBitmap) || BitmapUtils.isValidBitmap(ultraResultBitmap) || BitmapUtils.isValidBitmap(repairResultBitmap))) {
             return false;
         }
         if (this.gestureDetectorCompat != null) {
@@ -671,7 +673,7 @@ public final class EnhanceEditorView extends View implements GestureListener {
     }
 
     @Override
-    public final void onGestureEnd() {
+    public final void onScaleBegin() {
     }
 
     /**
@@ -679,7 +681,7 @@ public final class EnhanceEditorView extends View implements GestureListener {
      * animated from the current matrix to fitMatrix over 300 ms.
      */
     @Override
-    public final void animateResetZoom() {
+    public final void onScaleEnd() {
         float mImageScale = this.currentScale;
         if (mImageScale < this.baseScale / 2.0F) {
             ValueAnimator translateYAnimator;
@@ -697,7 +699,7 @@ public final class EnhanceEditorView extends View implements GestureListener {
             ValueAnimator translateXAnimator = ValueAnimator.ofFloat(startX, values[2]);
             translateYAnimator = ValueAnimator.ofFloat(startY, values[5]);
             // One update listener, attached to the Y animator, is given all three animators.
-            translateYAnimator.addUpdateListener(new MatrixAnimationUpdater(matrix, scaleAnimator, translateXAnimator, translateYAnimator, new ResetViewCallback(this)));
+            translateYAnimator.addUpdateListener(new MatrixAnimationUpdater(matrix, scaleAnimator, translateXAnimator, translateYAnimator, new ObjectHolder(this)));
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(scaleAnimator, translateXAnimator, translateYAnimator);
             animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -788,11 +790,11 @@ public final class EnhanceEditorView extends View implements GestureListener {
         this.resultType = i;
     }
 
-    public final Action<Float, Unit> getScaleListener() {
-        return (Action<Float, Unit>) this.scaleListener;
+    public final Function1<Float, Unit> getScaleListener() {
+        return (Function1<Float, Unit>) this.scaleListener;
     }
 
-    public final void setScaleListener(final Action<? super Float, Unit> action) {
+    public final void setScaleListener(final Function1<? super Float, Unit> action) {
         this.scaleListener = action;
     }
 
