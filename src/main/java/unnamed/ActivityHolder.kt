@@ -144,6 +144,9 @@ object ActivityHolder {
 
     @JvmStatic fun isVideoMode(): Boolean = currentType == 8000
 
+    /** The cut-out template job (2100): the editor logs its tab events with the template's source. */
+    @JvmStatic fun isTemplateMode(): Boolean = currentType == 2100
+
     /** The jobs whose pick goes from the gallery straight to their own page: edit, remove text, clone, expand. */
     @JvmStatic
     fun isWithoutEditMode(): Boolean =

@@ -24,6 +24,9 @@ public final class AdSettings {
     public final ArrayList<String> resultPaths = new ArrayList<>();
     /** The precise-remove (type 5) cut-out of the photo, "" when none. */
     public String resultPath = "";
+    /** An edit of this session removed objects / used the clone tool (logged once per save). */
+    public boolean objectsUsed;
+    public boolean cloneUsed;
 
     private AdSettings() {
     }

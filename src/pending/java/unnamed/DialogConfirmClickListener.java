@@ -2,13 +2,18 @@ package unnamed;
 
 import android.view.View;
 
-public final class DialogConfirmClickListener implements View.OnClickListener {
-    public final androidx.appcompat.app.b dialog;
-    public final Action callback;
-    public final EditViewModel host;
-    public final HostActivity activity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
-    public DialogConfirmClickListener(EditViewModel editViewModel, androidx.appcompat.app.b dialog, Action action, HostActivity hostActivity) {
+import kotlin.jvm.functions.Function1;
+
+public final class DialogConfirmClickListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+    public final Function1 callback;
+    public final EditViewModel host;
+    public final FragmentActivity activity;
+
+    public DialogConfirmClickListener(EditViewModel editViewModel, AlertDialog dialog, Function1 action, FragmentActivity hostActivity) {
         this.host = editViewModel;
         this.dialog = dialog;
         this.callback = action;
@@ -19,8 +24,8 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         host.popupShown = true;
         dialog.dismiss();
-        Action action = callback;
-        HostActivity hostActivity = activity;
+        Function1 action = callback;
+        FragmentActivity hostActivity = activity;
         if (action != null) {
             if (!MemoryUtils.hasEnoughMemory(hostActivity)) {
                 host.showErrorTipDialog(hostActivity, false, action);

@@ -31,6 +31,9 @@ public final class EditBitmap {
     /** The AI object (maskMarked) or text (textMarked) detection ran on this step. */
     public boolean maskMarked;
     public boolean textMarked;
+    /** Objects were removed / the clone tool was used on this step (EditViewModel.logEditModes). */
+    public boolean objectsRemoved;
+    public boolean cloneUsed;
 
     public EditBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;

@@ -11,15 +11,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.NoAppDialogBinding
 import retouch.photoeditor.remove.databinding.PopErrorTipBinding
+import retouch.photoeditor.remove.net.model.MaskDataBean
+import retouch.photoeditor.remove.net.model.RemovalTask
 import retouch.photoeditor.remove.retouch.view.PathInfo
+import retouch.photoeditor.remove.retouch.view.RetouchView
 
-open class EditViewModel(app: Application): EventViewModel(app) {
+open class EditViewModel(app: Application): BaseViewModel(app) {
     /**
      * Ids derive from this instance's hash, so each view model gets its own id range. With
      * hashCode 1000, brushModeId is 1001 and maxModeId is 1200. A hash near Int.MAX_VALUE wraps
@@ -27,24 +32,39 @@ open class EditViewModel(app: Application): EventViewModel(app) {
      */
     private val BASE_ID by lazy { hashCode() }
 
+    @JvmField
     val brushModeId = BASE_ID + 0x1
+    @JvmField
     val lassoModeId = BASE_ID + 0x2
+    @JvmField
     val boxModeId = BASE_ID + 0x3
 
+    @JvmField
     val textModeId = BASE_ID + 0x9
+    @JvmField
     val autoModeId = BASE_ID + 0xa
+    @JvmField
     val eraserModeId = BASE_ID + 0xb
+    @JvmField
     val restoreModeId = BASE_ID + 0xc
 
+    @JvmField
     val eraserSizeId = BASE_ID + 0xd
+    @JvmField
     val eraserOffsetId = BASE_ID + 0xe
+    @JvmField
     val eraserHardnessId = BASE_ID + 0x15
 
+    @JvmField
     val repairSizeId = BASE_ID + 0x28
 
+    @JvmField
     val repairOffsetId = BASE_ID + 0x32
+    @JvmField
     val repairHardnessId = BASE_ID + 0x33
+    @JvmField
     val editModeIdA = BASE_ID + 0x34
+    @JvmField
     val maxModeId = BASE_ID + 200
 
     val faceNamesFlow = MutableSharedFlow<List<String>>()
@@ -63,12 +83,12 @@ open class EditViewModel(app: Application): EventViewModel(app) {
         fun logEditModes(viewModel: EditViewModel, editBitmap: EditBitmap?) {
             // A null editBitmap compares unequal to true, so nothing is logged.
             if (editBitmap?.objectsRemoved == true) {
-                EventLogger.log(EventNames.Event.FEATURE_USED, "Objects")
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_USED, "Objects")
                 AdSettings.getInstance().objectsUsed = true
             }
 
             if (editBitmap?.cloneUsed == true) {
-                EventLogger.log(EventNames.Event.FEATURE_USED, "Clone")
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_USED, "Clone")
                 AdSettings.getInstance().cloneUsed = true
             }
             editBitmap?.paths?.apply {
@@ -86,17 +106,17 @@ open class EditViewModel(app: Application): EventViewModel(app) {
                 var eraserHardnessLog = false
                 forEach { pathInfo ->
                     when (pathInfo.mode) {
-                        LineInfo.RemoveMode.BRUSH -> {
+                        RetouchView.RetouchMode.DRAW -> {
                             if (!brushLog) {
                                 // Edit mode 3 logs under the restore event, 21 under the repair
                                 // event, and any other value under the remove event.
                                 if (pathInfo.editMode == 3) {
-                                    EventLogger.log(EventNames.Event.RESTORE_TOOL, "Brush")
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.RESTORE_TOOL, "Brush")
                                 } else if (pathInfo.editMode == 21) {
-                                    EventLogger.log(EventNames.Event.REPAIR_TOOL, "RepairSize")
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.REPAIR_TOOL, "RepairSize")
                                 } else {
-                                    EventLogger.log(EventNames.Event.REMOVE_TOOL, "RemoveSize")
-                                    EventLogger.log(EventNames.Event.REMOVE_TOOL, "Brush")
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_TOOL, "RemoveSize")
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_TOOL, "Brush")
                                 }
                                 brushLog = true
                             }
@@ -106,9 +126,9 @@ open class EditViewModel(app: Application): EventViewModel(app) {
                             // logged, and later brush paths log no offset event.
                             if (!repairOffsetLog && pathInfo.offset > 0f) {
                                 if (pathInfo.editMode == 21) {
-                                    EventLogger.log(EventNames.Event.REPAIR_TOOL, "Repairoffset")
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.REPAIR_TOOL, "Repairoffset")
                                 } else {
-                                    EventLogger.log(EventNames.Event.REMOVE_TOOL, "RemoveOffset")
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_TOOL, "RemoveOffset")
                                 }
                                 repairOffsetLog = true
                             }
@@ -118,60 +138,60 @@ open class EditViewModel(app: Application): EventViewModel(app) {
                             // later repair paths then log no hardness event.
                             if (!repairHardnessLog && pathInfo.hardness > 0) {
                                 if (pathInfo.editMode == 21) {
-                                    EventLogger.log(EventNames.Event.REPAIR_TOOL, "RepairHardness")
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.REPAIR_TOOL, "RepairHardness")
                                 }
                                 repairHardnessLog = true
                             }
                         }
-                        LineInfo.RemoveMode.LASSO -> {
+                        RetouchView.RetouchMode.LASSO -> {
                             if (!lassoLog) {
-                                EventLogger.log(EventNames.Event.REMOVE_TOOL, "Lasso")
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_TOOL, "Lasso")
                                 lassoLog = true
                             }
                         }
-                        LineInfo.RemoveMode.BOX -> {
+                        RetouchView.RetouchMode.BOX -> {
                             if (!boxLog) {
-                                EventLogger.log(EventNames.Event.REMOVE_TOOL, "box")
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_TOOL, "box")
                                 boxLog = true
                             }
                         }
-                        LineInfo.RemoveMode.AUTO -> {
+                        RetouchView.RetouchMode.AI -> {
                             if (!autoLog) {
-                                EventLogger.log(EventNames.Event.REMOVE_TOOL, "Auto")
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_TOOL, "Auto")
                                 autoLog = true
                             }
                         }
-                        LineInfo.RemoveMode.TEXT -> {
+                        RetouchView.RetouchMode.TEXT -> {
                             if (!textLog) {
-                                EventLogger.log(EventNames.Event.REMOVE_TOOL, "Text")
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_TOOL, "Text")
                                 logTabEvent("RemoveText", true)
                                 textLog = true
                             }
                         }
-                        LineInfo.RemoveMode.ERASER -> {
+                        RetouchView.RetouchMode.ERASER -> {
                             if (!eraserLog) {
                                 if (pathInfo.editMode == 3) {
-                                    EventLogger.log(EventNames.Event.RESTORE_TOOL, "Restore")
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.RESTORE_TOOL, "Restore")
                                 } else if (pathInfo.editMode == 21) {
-                                    EventLogger.log(EventNames.Event.REPAIR_TOOL, "EraserSize")
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.REPAIR_TOOL, "EraserSize")
                                 } else {
-                                    EventLogger.log(EventNames.Event.REMOVE_TOOL, "EraserSize")
-                                    EventLogger.log(EventNames.Event.REMOVE_TOOL, "Eraser")
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_TOOL, "EraserSize")
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_TOOL, "Eraser")
                                 }
                                 eraserLog = true
                             }
                             if (!eraserOffsetLog && pathInfo.offset > 0f) {
                                 if (pathInfo.editMode == 21) {
-                                    EventLogger.log(EventNames.Event.REPAIR_TOOL, "EraserOffset")
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.REPAIR_TOOL, "EraserOffset")
                                 } else {
-                                    EventLogger.log(EventNames.Event.REMOVE_TOOL, "EraserOffset")
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_TOOL, "EraserOffset")
                                 }
                                 eraserOffsetLog = true
                             }
 
                             if (!eraserHardnessLog && pathInfo.hardness > 0) {
                                 if (pathInfo.editMode == 21) {
-                                    EventLogger.log(EventNames.Event.REPAIR_TOOL, "EraserHardness")
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.REPAIR_TOOL, "EraserHardness")
                                 }
                                 eraserHardnessLog = true
                             }
@@ -195,9 +215,9 @@ open class EditViewModel(app: Application): EventViewModel(app) {
         @JvmStatic
         fun logTabEvent(tab: String, selected: Boolean = false) {
             var event = tab
-            if (TemplateState.isTemplate()) {
+            if (ActivityHolder.isTemplateMode()) {
                 // Tab 2 keeps the plain event name, the others get a category prefix
-                event = when (EventNames.templateTab) {
+                event = when (EventNames.source) {
                     2 -> {
                         event
                     }
@@ -217,15 +237,15 @@ open class EditViewModel(app: Application): EventViewModel(app) {
                     }
                 }
                 if (selected) {
-                    EventLogger.log(EventNames.Event.TEMPLATE_SELECTED, event)
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.TEMPLATE_SELECTED, event)
                 } else {
-                    EventLogger.log(EventNames.Event.TEMPLATE_UNSELECTED, event)
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.TEMPLATE_UNSELECTED, event)
                 }
             } else {
                 if (selected) {
-                    EventLogger.log(EventNames.Event.NORMAL_SELECTED, event)
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.NORMAL_SELECTED, event)
                 } else {
-                    EventLogger.log(EventNames.Event.NORMAL_UNSELECTED, event)
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.NORMAL_UNSELECTED, event)
                 }
             }
         }
@@ -233,17 +253,17 @@ open class EditViewModel(app: Application): EventViewModel(app) {
         @JvmStatic
         fun detectFace(bitmap: Bitmap): FaceInfo? {
             // An invalid bitmap returns null before any scaling is attempted.
-            if (!BitmapUtil.isValid(bitmap)) {
+            if (!BitmapUtils.isValidBitmap(bitmap)) {
                 return null
             }
             var faceInfo: FaceInfo? = null
             try {
                 // Detection runs on the scaled bitmap, which is recycled right after. FaceDetector
                 // must not keep a reference to it.
-                var scaled: Bitmap? = BitmapUtil.scale(bitmap, false, 4)
+                var scaled: Bitmap? = BitmapUtils.scaleBitmap(bitmap, 0.25f, 0.25f, false)
                 if (scaled != null) {
                     faceInfo = FaceDetector.detectFace(scaled)
-                    BitmapUtil.recycle(scaled)
+                    BitmapUtils.recycleBitmap(scaled)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -253,7 +273,7 @@ open class EditViewModel(app: Application): EventViewModel(app) {
     }
 
 
-    fun showErrorTipDialog(activity: HostActivity, has2: Boolean, callback: Action<in Boolean, Unit>): AlertDialog? {
+    fun showErrorTipDialog(activity: FragmentActivity, has2: Boolean, callback: Function1<Boolean, Unit>?): AlertDialog? {
         // The flag is reset on every call, including calls that return without showing a dialog.
         popupShown = false
         // A finishing or destroyed activity gets no dialog, so callers must handle a null return.
@@ -261,8 +281,8 @@ open class EditViewModel(app: Application): EventViewModel(app) {
             return null
         }
         val binding = PopErrorTipBinding.inflate(LayoutInflater.from(activity))
-        binding.contentLayout.roundCorners(MyApp.getDimenPixelSize(R.dimen.cp))
-        binding.btnOk.roundCorners(MyApp.getDimenPixelSize(R.dimen.eu))
+        TextViewSizing.setRadius(binding.contentLayout, DimenUtil.getDimenPixelSize(R.dimen.cp))
+        TextViewSizing.setRadius(binding.btnOk, DimenUtil.getDimenPixelSize(R.dimen.eu))
         val dialog = AlertDialog.Builder(activity).create()
         dialog.setView(binding.root)
         dialog.setCanceledOnTouchOutside(true)
@@ -329,14 +349,14 @@ open class EditViewModel(app: Application): EventViewModel(app) {
     }
 
     fun refreshIndex() {
-        CommonUtils2.getViewModelScope(this).launch {
+        viewModelScope.launch {
             // No replay, so a collector that subscribes after this emit never sees the refresh.
             refreshFlow.emit(true)
         }
     }
 
     fun updateFaceResult(list: List<FaceResult>) {
-        CommonUtils2.getViewModelScope(this).launch {
+        viewModelScope.launch {
             // The same list instance is cleared, refilled and emitted each time. A collector that
             // keeps it will see it change on the next update.
             faceNames.clear()
@@ -349,8 +369,70 @@ open class EditViewModel(app: Application): EventViewModel(app) {
         }
     }
 
+    /**
+     * The server job behind PreciseLoadingFragment, on the photo of the editor: skin (type 8) in
+     * skin mode, restore (type 10) in mode 5100, else enhance (type 7) in HD and then Ultra. Each
+     * result file is added to AdSettings.resultPaths, which the loading page waits for; [onError]
+     * is told whether the network was the cause.
+     */
+    fun startRetouch(activity: FragmentActivity, networkAvailable: Boolean, onError: (Boolean) -> Unit) {
+        if (!networkAvailable) {
+            onError(true)
+            return
+        }
+        val source = ActivityHolder.currentBitmap ?: ActivityHolder.editBitmap
+        if (source == null || source.isRecycled) {
+            onError(false)
+            return
+        }
+        val jobs = when {
+            ActivityHolder.isSkinMode() -> arrayListOf(ActivityState(source, null, false).apply { functionType = 8 })
+            ActivityHolder.enhanceType == 5100 -> arrayListOf(ActivityState(source, null, false).apply { functionType = 10 })
+            else -> arrayListOf(
+                ActivityState(source, null, false).apply { functionType = 7 },
+                ActivityState(source, null, false).apply { functionType = 7; processType = 1 }
+            )
+        }
+        AdSettings.getInstance().resultPaths.clear()
+        val task = RemovalTask.RemovalTaskHolder.getInstance()
+        task.listener = object : RemovalTask.ResultCallback {
+            override fun onImageReady(resultBitmap: Bitmap, outputPath: String, activityState: ActivityState) {
+                // RemovalTask keeps the result on disk: skin at the state's resultPath (the photo
+                // that was sent follows it), enhance in the HD or Ultra file, restore in the repair
+                // file.
+                val paths = AdSettings.getInstance().resultPaths
+                when {
+                    activityState.functionType == 8 -> {
+                        paths.add(activityState.resultPath)
+                        paths.add(activityState.imgPath)
+                    }
+                    activityState.functionType == 10 -> paths.add(AppPaths.repairPath())
+                    activityState.processType > 0 -> paths.add(AppPaths.enhanceUltraPath(true))
+                    else -> paths.add(AppPaths.enhancePath(true))
+                }
+                jobs.remove(activityState)
+                if (jobs.isNotEmpty()) {
+                    task.start(jobs[0].functionType, jobs[0])
+                }
+            }
+
+            override fun onMaskReady(functionType: Int, resultBean: MaskDataBean) {}
+
+            override fun onImageListReady(imagePaths: List<String>, activityState: ActivityState) {}
+
+            override fun onProgress(stepType: Int, message: String) {}
+
+            override fun onError(reportType: Int, activityState: ActivityState) {
+                viewModelScope.launch {
+                    onError(!MemoryUtils.isNetworkAvailable(activity))
+                }
+            }
+        }
+        task.start(jobs[0].functionType, jobs[0])
+    }
+
     fun startEditJob(list: ArrayList<PathInfo>) {
-        CommonUtils2.getViewModelScope(this).launch {
+        viewModelScope.launch {
         }
     }
 }
