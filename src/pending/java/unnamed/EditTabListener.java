@@ -6,7 +6,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.google.android.material.tabs.TabLayout;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
@@ -27,7 +34,7 @@ public final class EditTabListener implements TabLayout.OnTabSelectedListener {
         EditImageActivity editImageActivity = this.activity;
         editImageActivity.pendingTabView = null;
         if (tab != null) {
-            View view = tab.customView;
+            View view = tab.getCustomView();
             if (view != null) {
                 TextView textView = (TextView) view.findViewById(R.id.acl);
                 if (textView != null) {
@@ -38,7 +45,7 @@ public final class EditTabListener implements TabLayout.OnTabSelectedListener {
         }
         int position = 0;
         if (tab != null) {
-            position = tab.position;
+            position = tab.getPosition();
         }
         int tabId = editImageActivity.tabItems.get(position).id;
         if (tabId != -1000) {
@@ -65,8 +72,8 @@ public final class EditTabListener implements TabLayout.OnTabSelectedListener {
                             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                             EditEffectFragment effectFragment = editImageActivity.effectFragment;
                             fragmentNavigator.getClass();
-                            FragmentNavigator.showFragment(editImageActivity, effectFragment, EditEffectFragment.class, R.id.pj, true, false);
-                            CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editImageActivity), null, new FeatureTabReselect(editImageActivity, null), 3);
+                            FragmentNavigator.addFragment(editImageActivity, effectFragment, EditEffectFragment.class, R.id.pj, true, false);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editImageActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureTabReselect(editImageActivity, null));
                         }
                     }
                 } else if (tabId == 4000) {
@@ -80,7 +87,7 @@ public final class EditTabListener implements TabLayout.OnTabSelectedListener {
                         if (cachePath != null) {
                             CutoutStickerItem currentItem = ((ActivityEditImageBinding) editImageActivity.getVb()).editView.getCurStep().getItem();
                             MediaFileInfo mediaInfo = currentItem != null ? currentItem.mediaInfo : null;
-                            FaceEditFragment faceEditFragment = new FaceEditFragment();
+                            EditFaceFragment faceEditFragment = new EditFaceFragment();
                             Bundle bundle = new Bundle();
                             bundle.putString(XmlUtils.decode("", ""), "");
                             bundle.putString(XmlUtils.decode("", ""), cachePath);
@@ -88,10 +95,10 @@ public final class EditTabListener implements TabLayout.OnTabSelectedListener {
                             faceEditFragment.setArguments(bundle);
                             editImageActivity.faceFragment = faceEditFragment;
                             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-                            FaceEditFragment faceFragment = editImageActivity.faceFragment;
+                            EditFaceFragment faceFragment = editImageActivity.faceFragment;
                             fragmentNavigator.getClass();
-                            FragmentNavigator.showFragment(editImageActivity, faceFragment, FaceEditFragment.class, R.id.pj, true, false);
-                            CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editImageActivity), null, new FeatureTabReselectLater(editImageActivity, null), 3);
+                            FragmentNavigator.addFragment(editImageActivity, faceFragment, EditFaceFragment.class, R.id.pj, true, false);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editImageActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureTabReselectLater(editImageActivity, null));
                         }
                     }
                 }
@@ -108,9 +115,9 @@ public final class EditTabListener implements TabLayout.OnTabSelectedListener {
                     EditTemplateFragment editTemplateFragment = new EditTemplateFragment();
                     editImageActivity.templateFragment = editTemplateFragment;
                     FragmentNavigator.INSTANCE.getClass();
-                    FragmentNavigator.showFragment(editImageActivity, editTemplateFragment, EditTemplateFragment.class, R.id.a_r, false, false);
+                    FragmentNavigator.addFragment(editImageActivity, editTemplateFragment, EditTemplateFragment.class, R.id.a_r, false, false);
                 }
-                FeatureSelection.onSelected(2100);
+                ActivityHolder.setCurrentType(2100);
             }
         } else {
             View templateLayout = ((ActivityEditImageBinding) editImageActivity.getVb()).templateLayout;
@@ -123,7 +130,7 @@ public final class EditTabListener implements TabLayout.OnTabSelectedListener {
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         if (tab != null) {
-            View view = tab.customView;
+            View view = tab.getCustomView();
             if (view != null) {
                 TextView textView = (TextView) view.findViewById(R.id.acl);
                 if (textView != null) {

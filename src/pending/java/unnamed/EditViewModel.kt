@@ -343,7 +343,8 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
 
         binding.btnDownloadApp.setOnClickListener(DismissClickListener(this, dialog))
         binding.btnShareWithOtherApp.setOnClickListener(ShareClickListener(activity, binding, dialog))
-        binding.btnCancel.setOnClickListener(ClickListenerForRedo(dialog, 7))
+        // ClickListenerForRedo case 7 (a dialog's cancel), at its call site.
+        binding.btnCancel.setOnClickListener { dialog.dismiss() }
 
         dialog.show()
     }

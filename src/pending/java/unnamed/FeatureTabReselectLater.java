@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
 import retouch.photoeditor.remove.activity.EditImageActivity;
 import retouch.photoeditor.remove.databinding.ActivityEditImageBinding;
 
@@ -14,13 +24,13 @@ public final class FeatureTabReselectLater extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FeatureTabReselectLater(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FeatureTabReselectLater) create((Continuation) obj2, (ContentProvider2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FeatureTabReselectLater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,14 +38,14 @@ public final class FeatureTabReselectLater extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (Delay.delay(600L, this) == coroutineSingletons) {
+                if (DelayKt.delay(600L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             case 1:
                 if (this.label == 1 && obj != Unit.INSTANCE) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 EditImageActivity editImageActivity = this.activity;
                 ((ActivityEditImageBinding) editImageActivity.getVb()).featureTab.selectTab(((ActivityEditImageBinding) editImageActivity.getVb()).featureTab.getTabAt(0), true);

@@ -31,7 +31,7 @@ class ToolListAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.f5, 
                         1000,
                         R.drawable.a40,
                         View.GONE,
-                        AppUtils2.getStringRes(2131886137)
+                        AppUtils2.getStringRes(AppUtils2, 2131886137)
                     )
                 )
                 list.add(
@@ -39,7 +39,7 @@ class ToolListAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.f5, 
                         5000,
                         R.drawable.a3t,
                         View.GONE,
-                        AppUtils2.getStringRes(2131886305)
+                        AppUtils2.getStringRes(AppUtils2, 2131886305)
                     )
                 )
                 list.add(
@@ -47,7 +47,7 @@ class ToolListAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.f5, 
                         2000,
                         R.drawable.a3p,
                         View.GONE,
-                        AppUtils2.getStringRes(2131886812)
+                        AppUtils2.getStringRes(AppUtils2, 2131886812)
                     )
                 )
                 list.add(
@@ -55,7 +55,7 @@ class ToolListAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.f5, 
                         6000,
                         R.drawable.a42,
                         View.GONE,
-                        AppUtils2.getStringRes(2131886141)
+                        AppUtils2.getStringRes(AppUtils2, 2131886141)
                     )
                 )
                 list.add(
@@ -63,7 +63,7 @@ class ToolListAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.f5, 
                         7000,
                         R.drawable.a3v,
                         View.GONE,
-                        AppUtils2.getStringRes(2131886130)
+                        AppUtils2.getStringRes(AppUtils2, 2131886130)
                     )
                 )
                 list.add(
@@ -71,7 +71,7 @@ class ToolListAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.f5, 
                         1200,
                         R.drawable.a3s,
                         View.GONE,
-                        AppUtils2.getStringRes(2131886419)
+                        AppUtils2.getStringRes(AppUtils2, 2131886419)
                     )
                 )
                 list.add(
@@ -79,7 +79,7 @@ class ToolListAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.f5, 
                         1001,
                         R.drawable.a43,
                         View.GONE,
-                        AppUtils2.getStringRes(2131886823)
+                        AppUtils2.getStringRes(AppUtils2, 2131886823)
                     )
                 )
                 list.add(
@@ -87,7 +87,7 @@ class ToolListAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.f5, 
                         1100,
                         R.drawable.a3q,
                         View.GONE,
-                        AppUtils2.getStringRes(2131886236)
+                        AppUtils2.getStringRes(AppUtils2, 2131886236)
                     )
                 )
                 // Filling the cached list in place means any reference already taken from getTools
@@ -122,14 +122,14 @@ class ToolListAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.f5, 
         // The first item adds ga to its start margin. The last item gets spacing plus ga at its
         // end. All other items get no end margin.
         if (holder.bindingAdapterPosition == 0) {
-            spacing += MyApp.context.resources
+            spacing += MyApp.getAppContext().resources
                 .getDimensionPixelSize(R.dimen.ga)
         }
         layoutParams.marginStart = spacing
         spacing = this.itemSpacing
         layoutParams.marginEnd = if (holder.bindingAdapterPosition
             == (this.data.size - 1)
-        ) spacing + MyApp.context.resources
+        ) spacing + MyApp.getAppContext().resources
             .getDimensionPixelSize(R.dimen.ga) else 0
         binding.root.layoutParams = layoutParams
         // Badges are hidden before every bind because recycled views keep the previous item's
@@ -142,15 +142,14 @@ class ToolListAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.f5, 
             binding.flagIv.setImageResource(R.drawable.yu)
             UIUtils.setVisibleOrGone(binding.flagIv, true)
         } else {
-            val newToolFeatureEnabled = ActivityHolder.isNewFlagEnabled
+            val newToolFeatureEnabled = ActivityHolder.newBadgeEnabled
             if (newToolFeatureEnabled) {
                 val str =
-                    AppDataStore.getString(AppDataStore.Keys.newToolKey(), "")
+                    AppDataStore.getString(AppDataStore.Keys.newToolKey, "")
                 // With the new flag on, id 1200 returns early when its id is absent from the
                 // stored string or that string is null. Only title and icon are set, and the badge
                 // logic below is skipped.
-                if ((str == null || !StringUtils.contains(
-                        str,
+                if ((str == null || !str.contains(
                         id.toString(),
                         false
                     )) && id == 1200
@@ -165,22 +164,22 @@ class ToolListAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.f5, 
                 if (!AppDataStore.isPremium()) {
                     // Non-premium users see the pro badge once the filter trial counter reaches
                     // getSkinTryNum.
-                    val trialUsedUp = AppDataStore.getInt(AppDataStore.Keys.filterTrialKey(), 0) >= AppPaths.getSkinTryNum()
+                    val trialUsedUp = AppDataStore.getInt(AppDataStore.Keys.filterTrialKey, 0) >= AppPaths.getSkinTryNum()
                     UIUtils.setVisibleOrGone(binding.proIv, trialUsedUp)
                 }
             } else if (id == 5100) {
                 val str =
-                    AppDataStore.getString(AppDataStore.Keys.newToolKey(), "")
+                    AppDataStore.getString(AppDataStore.Keys.newToolKey, "")
                 // The new badge stays visible until the stored string contains "5100+".
                 val str2: String = "5100+"
                 UIUtils.setVisibleOrGone(
                     binding.newIv,
-                    !(str != null && StringUtils.contains(str, str2, false))
+                    !(str != null && str.contains(str2, false))
                 )
             } else if (id == 7000) {
                 if (AppDataStore.isPremium()) {
                     UIUtils.setVisibleOrGone(binding.proIv, false)
-                } else if (AppDataStore.getInt(AppDataStore.Keys.aiVideoKey(), 0) >= 1) {
+                } else if (AppDataStore.getInt(AppDataStore.Keys.aiVideoKey, 0) >= 1) {
                     UIUtils.setVisibleOrGone(binding.proIv, true)
                 } else {
                     UIUtils.setVisibleOrGone(binding.proIv, false)
