@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
 import android.animation.ObjectAnimator;
 import android.view.View;
 
@@ -10,20 +20,20 @@ public final class AnimStartContinuation extends SuspendLambda implements Functi
     public int label;
     public final EditRemoveFragment fragment;
 
-    public AnimStartContinuation(EditRemoveFragment fragment, Continuation2<? super AnimStartContinuation> completion) {
-        super(2, (Continuation2) completion);
+    public AnimStartContinuation(EditRemoveFragment fragment, Continuation<? super AnimStartContinuation> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AnimStartContinuation(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((AnimStartContinuation) create((Continuation2) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((AnimStartContinuation) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +49,7 @@ public final class AnimStartContinuation extends SuspendLambda implements Functi
         } else {
             ResultKt.throwOnFailure(result);
             this.label = 1;
-            if (Delay.delay(1000L, this) == suspended) {
+            if (DelayKt.delay(1000L, this) == suspended) {
                 return suspended;
             }
         }

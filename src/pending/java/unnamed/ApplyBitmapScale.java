@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
@@ -18,14 +28,14 @@ public final class ApplyBitmapScale extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyBitmapScale(this.fragment, this.bitmapHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContentProvider2 contentProvider2 = (ContentProvider2) obj;
-        return ((ApplyBitmapScale) create((Continuation) obj2, contentProvider2)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope contentProvider2 = (CoroutineScope) obj;
+        return ((ApplyBitmapScale) create(contentProvider2, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,9 +47,9 @@ public final class ApplyBitmapScale extends SuspendLambda implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(XmlUtils.decode("", ""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             long totalMemoryMb = MemoryUtils2.getTotalMemoryMb(editCloneFragment.getAppActivity());
             Logger4.log(editCloneFragment.tag, "TotalMemory: " + totalMemoryMb);
             // Devices with more memory get a larger maximum bitmap size

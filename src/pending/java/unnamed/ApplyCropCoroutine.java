@@ -1,26 +1,36 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 
 import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$apply$1", f = "EditCropFragment.kt", l = {334}, m = "invokeSuspend")
-public final class ApplyCropCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super Unit>, Object> {
+public final class ApplyCropCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
     public final EditCropFragment fragment;
 
-    public ApplyCropCoroutine(EditCropFragment editCropFragment, Continuation2<? super ApplyCropCoroutine> continuation2) {
+    public ApplyCropCoroutine(EditCropFragment editCropFragment, Continuation<? super ApplyCropCoroutine> continuation2) {
         super(2, continuation2);
         fragment = editCropFragment;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ApplyCropCoroutine(fragment, continuation2);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super Unit> continuation2) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
         return ((ApplyCropCoroutine) create(continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -37,7 +47,7 @@ public final class ApplyCropCoroutine extends SuspendLambda implements Function2
             BackgroundDispatcher dispatcher = DispatcherProvider.background;
             DecodeAndCropCoroutine decodeAndCrop = new DecodeAndCropCoroutine(fragment, null);
             this.label = 1;
-            if (CoroutineLauncher.runOn(dispatcher, decodeAndCrop, this) == coroutineSingletons) {
+            if (BuildersKt.withContext(dispatcher, decodeAndCrop, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i != 1) {

@@ -1,23 +1,33 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditSkinFragment$apply$1", f = "EditSkinFragment.kt", l = {289}, m = "invokeSuspend")
 public final class ApplySkinCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final EditSkinFragment fragment;
 
-    public ApplySkinCoroutine(EditSkinFragment editSkinFragment, Continuation2<? super ApplySkinCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public ApplySkinCoroutine(EditSkinFragment editSkinFragment, Continuation<? super ApplySkinCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.fragment = editSkinFragment;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ApplySkinCoroutine(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplySkinCoroutine) create((Continuation2) obj2, (ContentProvider2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplySkinCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -25,10 +35,10 @@ public final class ApplySkinCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             EditSkinFragment editSkinFragment = this.fragment;
-            Object result = CoroutineLauncher.withContext(DispatcherHolder.background, new ApplySkinCoroutine2(editSkinFragment, null), this);
+            Object result = BuildersKt.withContext(DispatcherHolder.background, new ApplySkinCoroutine2(editSkinFragment, null), this);
             if (result != coroutineSingletons) {
                 result = Unit.INSTANCE;
             }
@@ -39,7 +49,7 @@ public final class ApplySkinCoroutine extends SuspendLambda implements Function2
             if (i != 1) {
                 throw new IllegalStateException(XmlUtils.decode("", ""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -8,44 +23,44 @@ import android.graphics.Rect;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
 
-@vs(
+@DebugMetadata(
    c = "retouch.photoeditor.remove.fragment.EditSkinFragment$toApply$2",
    f = "EditSkinFragment.kt",
    l = {340, 345, 357, 361},
    m = "invokeSuspend"
 )
-public final class ApplySkinCoroutine2 extends Vo0 implements PJ {
+public final class ApplySkinCoroutine2 extends SuspendLambda implements Function2 {
    public Xb0 L$0;
    public String L$1;
    public int label;
    public final EditSkinFragment fragment;
 
-   public ApplySkinCoroutine2(EditSkinFragment fragment, gn<? super ApplySkinCoroutine2> $completion) {
-      super(2, (gn) $completion);
+   public ApplySkinCoroutine2(EditSkinFragment fragment, Continuation<? super ApplySkinCoroutine2> $completion) {
+      super(2, (Continuation) $completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final gn i(gn $completion, Object value) {
+   public final Continuation i(Continuation $completion, Object value) {
       return new ApplySkinCoroutine2(this.fragment, $completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Fn scope = (Fn) p1;
-      return ((ApplySkinCoroutine2)this.i((gn) p2, scope)).l(pu0.a);
+      CoroutineScope scope = (CoroutineScope) p1;
+      return ((ApplySkinCoroutine2)this.create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object l(Object $result) {
-      Hn coroutine_suspended = Hn.COROUTINE_SUSPENDED;
+      CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       EditSkinFragment fragment = this.fragment;
       Xb0 result;
       String outputPath;
       Object result0;
       switch (this.label) {
          case 0:
-            be0.b($result);
+            ResultKt.throwOnFailure($result);
             Bitmap mainEditBitmap = BitmapUtil.loadEditBitmap(fragment.mediaFileInfo, fragment.getAppActivity(), 2040);
             Bitmap fullOriBitmap = BitmapUtil.decodeBitmap(fragment.secondPath);
             result = new Xb0<>();
@@ -93,18 +108,18 @@ public final class ApplySkinCoroutine2 extends Vo0 implements PJ {
 
             outputPath = PathUtils.buildPath(saveDir, XmlUtils.decode(encodedName, nameKey));
             if (!FastStorageBitmap.saveBitmap(75, (Bitmap) result.a, outputPath)) {
-               hu defaultDispatcher = qw.a;
-               AM mainDispatcher = dX.a;
+               CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+               MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                ApplySkinEditorRefreshRetryCoroutine retryCoroutine = new ApplySkinEditorRefreshRetryCoroutine(fragment, null);
                this.label = 4;
-               Object saveFailed = O1.u(mainDispatcher, retryCoroutine, this);
+               Object saveFailed = BuildersKt.withContext(mainDispatcher, retryCoroutine, this);
                if (saveFailed == coroutine_suspended) {
                   return coroutine_suspended;
                }
 
                FbAnalyticsUtils.trackOnceEnumEvent(
                   EventNames.Event.EDIT_SKIN_APPLY, EventNames.Status.FINISHED);
-               return pu0.a;
+               return Unit.INSTANCE;
             }
 
             // Redraw on the source bitmap when the saved one does not match its width
@@ -112,7 +127,7 @@ public final class ApplySkinCoroutine2 extends Vo0 implements PJ {
             Integer savedWidth = savedBitmap != null ? Integer.valueOf(savedBitmap.getWidth()) : null;
             Bitmap mBitmap = ((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMBitmap();
             Integer sourceWidth = mBitmap != null ? Integer.valueOf(mBitmap.getWidth()) : null;
-            if (!RR.a(savedWidth, sourceWidth) && BitmapUtil.isValid(((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMBitmap())) {
+            if (!Intrinsics.areEqual(savedWidth, sourceWidth) && BitmapUtil.isValid(((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMBitmap())) {
                result.a = ((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMBitmap();
                Object baseBitmap = result.a;
                RR.b(baseBitmap);
@@ -130,15 +145,15 @@ public final class ApplySkinCoroutine2 extends Vo0 implements PJ {
             }
 
             if (result.a == null) {
-               hu defaultDispatcher = qw.a;
-               AM mainDispatcher = dX.a;
+               CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+               MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                ApplySkinEditorRefreshCoroutine refreshCoroutine = new ApplySkinEditorRefreshCoroutine(fragment, null);
                this.label = 1;
-               if (O1.u(mainDispatcher, refreshCoroutine, this) == coroutine_suspended) {
+               if (BuildersKt.withContext(mainDispatcher, refreshCoroutine, this) == coroutine_suspended) {
                   return coroutine_suspended;
                }
 
-               return pu0.a;
+               return Unit.INSTANCE;
             }
 
             RetouchViewModel viewModel = fragment.getViewModel();
@@ -153,24 +168,24 @@ public final class ApplySkinCoroutine2 extends Vo0 implements PJ {
             }
             break;
          case 1:
-            be0.b($result);
-            return pu0.a;
+            ResultKt.throwOnFailure($result);
+            return Unit.INSTANCE;
          case 2:
             outputPath = this.L$1;
             result = this.L$0;
-            be0.b($result);
+            ResultKt.throwOnFailure($result);
             result0 = $result;
             break;
          case 3:
-            be0.b($result);
+            ResultKt.throwOnFailure($result);
             FbAnalyticsUtils.trackOnceEnumEvent(
                EventNames.Event.EDIT_SKIN_APPLY, EventNames.Status.FINISHED);
-            return pu0.a;
+            return Unit.INSTANCE;
          case 4:
-            be0.b($result);
+            ResultKt.throwOnFailure($result);
             FbAnalyticsUtils.trackOnceEnumEvent(
                EventNames.Event.EDIT_SKIN_APPLY, EventNames.Status.FINISHED);
-            return pu0.a;
+            return Unit.INSTANCE;
          default:
             String message = XmlUtils.decode("", "");
             throw new IllegalStateException(message);
@@ -185,19 +200,19 @@ public final class ApplySkinCoroutine2 extends Vo0 implements PJ {
       info.setAlphaBitmap(cutbitmapToSave);
       info.getAlphaArea().set(alphaArea);
       info.setUsedSkin(true);
-      hu defaultDispatcher = qw.a;
-      AM mainDispatcher = dX.a;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+      MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
       ApplySkinResultCoroutine resultCoroutine = new ApplySkinResultCoroutine(fragment, result, info, null);
       this.L$0 = null;
       this.L$1 = null;
       this.label = 3;
-      Object applied = O1.u(mainDispatcher, resultCoroutine, this);
+      Object applied = BuildersKt.withContext(mainDispatcher, resultCoroutine, this);
       if (applied == coroutine_suspended) {
          return coroutine_suspended;
       }
 
       FbAnalyticsUtils.trackOnceEnumEvent(
          EventNames.Event.EDIT_SKIN_APPLY, EventNames.Status.FINISHED);
-      return pu0.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,43 +1,52 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import retouch.photoeditor.remove.activity.EditImageActivity;
 import retouch.photoeditor.remove.activity.RemoveBaseActivity;
 
-@vs(
+@DebugMetadata(
    c = "retouch.photoeditor.remove.fragment.EditSkinFragment$toApply$2$2",
    f = "EditSkinFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ApplySkinEditorRefreshCoroutine extends Vo0 implements PJ {
+public final class ApplySkinEditorRefreshCoroutine extends SuspendLambda implements Function2 {
    public final EditSkinFragment fragment;
 
-   public ApplySkinEditorRefreshCoroutine(EditSkinFragment fragment, gn<? super ApplySkinEditorRefreshCoroutine> $completion) {
-      super(2, (gn) $completion);
+   public ApplySkinEditorRefreshCoroutine(EditSkinFragment fragment, Continuation<? super ApplySkinEditorRefreshCoroutine> $completion) {
+      super(2, (Continuation) $completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final gn i(gn $completion, Object value) {
+   public final Continuation i(Continuation $completion, Object value) {
       return new ApplySkinEditorRefreshCoroutine(this.fragment, $completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Fn scope = (Fn) p1;
-      return ((ApplySkinEditorRefreshCoroutine)this.i((gn) p2, scope)).l(pu0.a);
+      CoroutineScope scope = (CoroutineScope) p1;
+      return ((ApplySkinEditorRefreshCoroutine)this.create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object l(Object $result) {
-      Hn coroutine_suspended = Hn.COROUTINE_SUSPENDED;
-      be0.b($result);
+      CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure($result);
       RemoveBaseActivity activity = this.fragment.activity;
       EditImageActivity editImageActivity = activity instanceof EditImageActivity ? (EditImageActivity) activity : null;
-      pu0 unit = null;
+      Unit unit = null;
       if (editImageActivity != null) {
          editImageActivity.refreshEditor();
-         unit = pu0.a;
+         unit = Unit.INSTANCE;
       }
 
       return unit;

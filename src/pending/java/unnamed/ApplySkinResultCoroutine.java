@@ -1,48 +1,57 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 
 import retouch.photoeditor.remove.activity.RemoveBaseActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
-@vs(
+@DebugMetadata(
    c = "retouch.photoeditor.remove.fragment.EditSkinFragment$toApply$2$3",
    f = "EditSkinFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ApplySkinResultCoroutine extends Vo0 implements PJ {
+public final class ApplySkinResultCoroutine extends SuspendLambda implements Function2 {
    public final EditSkinFragment fragment;
    public final Xb0<Bitmap> result;
    public final MediaFileInfo info;
 
-   public ApplySkinResultCoroutine(EditSkinFragment fragment, Xb0<Bitmap> result, MediaFileInfo info, gn<? super ApplySkinResultCoroutine> $completion) {
-      super(2, (gn) $completion);
+   public ApplySkinResultCoroutine(EditSkinFragment fragment, Xb0<Bitmap> result, MediaFileInfo info, Continuation<? super ApplySkinResultCoroutine> $completion) {
+      super(2, (Continuation) $completion);
       this.fragment = fragment;
       this.result = result;
       this.info = info;
    }
 
    @Override
-   public final gn i(gn $completion, Object value) {
+   public final Continuation i(Continuation $completion, Object value) {
       return new ApplySkinResultCoroutine(this.fragment, this.result, this.info, $completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Fn scope = (Fn) p1;
-      return ((ApplySkinResultCoroutine)this.i((gn) p2, scope)).l(pu0.a);
+      CoroutineScope scope = (CoroutineScope) p1;
+      return ((ApplySkinResultCoroutine)this.create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object l(Object $result) {
-      Hn coroutine_suspended = Hn.COROUTINE_SUSPENDED;
-      be0.b($result);
+      CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure($result);
       RemoveBaseActivity activity = this.fragment.activity;
-      pu0 unit;
+      Unit unit;
       if (activity != null) {
          activity.applyEditResult(this.result.a, this.info);
-         unit = pu0.a;
+         unit = Unit.INSTANCE;
       } else {
          unit = null;
       }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -29,7 +44,7 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope p1 = (CoroutineScope) obj;
-        return ((ApplyTemplateSuspend) create((Continuation) obj2, p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyTemplateSuspend) create(p1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -175,7 +190,7 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
                     }
                 }
                 CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-                MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ApplyTemplateUiSuspend applyTemplateUiSuspend = new ApplyTemplateUiSuspend(activity, bean, null);
                 this.state = 1;
                 if (BuildersKt.withContext(mainDispatcher, applyTemplateUiSuspend, this) == coroutineSuspended) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import retouch.photoeditor.remove.activity.EditImageActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityEditImageBinding;
@@ -23,7 +32,7 @@ public final class ApplyTemplateUiSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope p1 = (CoroutineScope) obj;
-        return ((ApplyTemplateUiSuspend) create((Continuation) obj2, p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyTemplateUiSuspend) create(p1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

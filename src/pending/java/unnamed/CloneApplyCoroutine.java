@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
@@ -9,7 +18,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditCloneBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
-@CoroutineMetadata(c = "retouch.photoeditor.remove.fragment.EditCloneFragment$apply$1", f = "EditCloneFragment.kt", l = {342, 344}, m = "invokeSuspend")
+@DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCloneFragment$apply$1", f = "EditCloneFragment.kt", l = {342, 344}, m = "invokeSuspend")
 public final class CloneApplyCoroutine extends SuspendLambda implements Function2 {
     public EditCloneFragment editor;
     public EditBitmap source;
@@ -17,19 +26,19 @@ public final class CloneApplyCoroutine extends SuspendLambda implements Function
     public int step;
     public final EditCloneFragment fragment;
 
-    public CloneApplyCoroutine(EditCloneFragment editCloneFragment, Continuation2<? super CloneApplyCoroutine> continuation2) {
+    public CloneApplyCoroutine(EditCloneFragment editCloneFragment, Continuation<? super CloneApplyCoroutine> continuation2) {
         super(2, continuation2);
         this.fragment = editCloneFragment;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new CloneApplyCoroutine(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CloneApplyCoroutine) create((Continuation2) p2, (ContentProvider2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((CloneApplyCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -76,7 +85,7 @@ public final class CloneApplyCoroutine extends SuspendLambda implements Function
                 this.editor = editCloneFragment;
                 this.source = editBitmap;
                 this.step = 1;
-                if (CoroutineLauncher.withContext(DispatcherHolder.dispatcher, new CloneBitmapCoroutine(editBitmap, view, null), this) == suspended) {
+                if (BuildersKt.withContext(DispatcherHolder.dispatcher, new CloneBitmapCoroutine(editBitmap, view, null), this) == suspended) {
                     return suspended;
                 }
             }

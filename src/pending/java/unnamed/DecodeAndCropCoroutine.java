@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
@@ -8,25 +22,25 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$apply$1$1", f = "EditCropFragment.kt", l = {343, 350, 364, 393}, m = "invokeSuspend")
-public final class DecodeAndCropCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super Unit>, Object> {
+public final class DecodeAndCropCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public Bitmap croppedBitmap;
     public Bitmap previewBitmap;
     public String outputPath;
     public int label;
     public final EditCropFragment fragment;
 
-    public DecodeAndCropCoroutine(EditCropFragment editCropFragment, Continuation2<? super DecodeAndCropCoroutine> continuation2) {
+    public DecodeAndCropCoroutine(EditCropFragment editCropFragment, Continuation<? super DecodeAndCropCoroutine> continuation2) {
         super(2, continuation2);
         fragment = editCropFragment;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DecodeAndCropCoroutine(fragment, continuation2);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super Unit> continuation2) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
         return ((DecodeAndCropCoroutine) create(continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -68,7 +82,7 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
                 } else {
                     ResultKt.throwOnFailure(result);
                     long totalMemoryMb = MemoryUtils.getTotalMemoryMb(editCropFragment.getAppActivity());
-                    Logger2.log(editCropFragment.screenTag, "TotalMemory: " + totalMemoryMb);
+                    Logger4.log(editCropFragment.screenTag, "TotalMemory: " + totalMemoryMb);
                     int maxSize = totalMemoryMb > 2048L ? 3000 : 1920;
                     MediaFileInfo mediaFileInfo = editCropFragment.mediaFileInfo;
                     if (mediaFileInfo != null && mediaFileInfo.getWidth() == ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.getBitmap().getWidth()) {
@@ -123,11 +137,11 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
                 croppedBitmap = ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.getBitmap();
             }
             if (croppedBitmap == null || croppedBitmap.isRecycled() || croppedBitmap.getWidth() <= 0 || croppedBitmap.getHeight() <= 0) {
-                DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                MainDispatcher mainDispatcher = MainDispatcherHolder.main;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ReturnToEditorCoroutine returnToEditor = new ReturnToEditorCoroutine(editCropFragment, null);
                 this.label = 2;
-                if (CoroutineLauncher.runOn(mainDispatcher, returnToEditor, this) == coroutineSingletons) {
+                if (BuildersKt.withContext(mainDispatcher, returnToEditor, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;
@@ -185,14 +199,14 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
             resultInfo.getAlphaArea().set(alphaBounds);
         }
         resultInfo.setUsedCropRatio(usedCropRatio);
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.main;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         DeliverCropResultCoroutine deliverResult = new DeliverCropResultCoroutine(editCropFragment, previewBitmap, resultInfo, null);
         this.croppedBitmap = null;
         this.previewBitmap = null;
         this.outputPath = null;
         this.label = 4;
-        if (CoroutineLauncher.runOn(mainDispatcher, deliverResult, this) == coroutineSingletons) {
+        if (BuildersKt.withContext(mainDispatcher, deliverResult, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -1,17 +1,26 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 
 import retouch.photoeditor.remove.activity.RemoveBaseActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$apply$1$1$2", f = "EditCropFragment.kt", l = {}, m = "invokeSuspend")
-public final class DeliverCropResultCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super Unit>, Object> {
+public final class DeliverCropResultCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final EditCropFragment fragment;
     public final Bitmap bitmap;
     public final MediaFileInfo mediaInfo;
 
-    public DeliverCropResultCoroutine(EditCropFragment editCropFragment, Bitmap bitmap, MediaFileInfo mediaFileInfo, Continuation2<? super DeliverCropResultCoroutine> continuation2) {
+    public DeliverCropResultCoroutine(EditCropFragment editCropFragment, Bitmap bitmap, MediaFileInfo mediaFileInfo, Continuation<? super DeliverCropResultCoroutine> continuation2) {
         super(2, continuation2);
         fragment = editCropFragment;
         this.bitmap = bitmap;
@@ -19,12 +28,12 @@ public final class DeliverCropResultCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DeliverCropResultCoroutine(fragment, bitmap, mediaInfo, continuation2);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super Unit> continuation2) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
         return ((DeliverCropResultCoroutine) create(continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 

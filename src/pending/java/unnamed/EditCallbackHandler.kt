@@ -193,7 +193,7 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                                     )
                                 })
                                 activity.cloneFragment = cloneFragment
-                                NavigationHelper.showFragment(
+                                FragmentNavigator.addFragment(
                                     activity,
                                     cloneFragment,
                                     EditCloneFragment::class.java,
@@ -244,7 +244,7 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                             })
                             activity.bgFragment = bgFragment
                             SessionManager.getInstance().setExtra("")
-                            NavigationHelper.showFragment(
+                            FragmentNavigator.addFragment(
                                 activity,
                                 activity.bgFragment,
                                 EditBgFragment::class.java,

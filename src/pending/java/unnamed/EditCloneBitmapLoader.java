@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +40,7 @@ public final class EditCloneBitmapLoader extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EditCloneBitmapLoader editCloneBitmapLoader = new EditCloneBitmapLoader(this.fragment, this.savedState, continuation);
         editCloneBitmapLoader.scope = obj;
         return editCloneBitmapLoader;
@@ -37,8 +48,8 @@ public final class EditCloneBitmapLoader extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContentProvider2 contentProvider2 = (ContentProvider2) obj;
-        return ((EditCloneBitmapLoader) create((Continuation) obj2, contentProvider2)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope contentProvider2 = (CoroutineScope) obj;
+        return ((EditCloneBitmapLoader) create(contentProvider2, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,12 +59,12 @@ public final class EditCloneBitmapLoader extends SuspendLambda implements Functi
         EditCloneFragment editCloneFragment = this.fragment;
         boolean z = true;
         ConnectionRef connectionRef;
-        ContentProvider2 contentProvider2;
+        CoroutineScope contentProvider2;
         loaded:
         {
             if (i == 0) {
-                ResultUtils.throwOnFailure(obj);
-                contentProvider2 = (ContentProvider2) this.scope;
+                ResultKt.throwOnFailure(obj);
+                contentProvider2 = (CoroutineScope) this.scope;
                 connectionRef = new ConnectionRef<Bitmap>();
                 Bitmap loadBitmap = FastStorageBitmap.loadBitmap(editCloneFragment.imagePath);
                 connectionRef.value = loadBitmap;
@@ -94,7 +105,7 @@ public final class EditCloneBitmapLoader extends SuspendLambda implements Functi
                     this.scope = contentProvider2;
                     this.bitmapHolder = connectionRef;
                     this.label = 1;
-                    if (CoroutineLauncher.withContext(DispatcherHolder.io, new LoadScaledBitmap(editCloneFragment, connectionRef, null), this) == coroutineSingletons) {
+                    if (BuildersKt.withContext(DispatcherHolder.io, new LoadScaledBitmap(editCloneFragment, connectionRef, null), this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -103,8 +114,8 @@ public final class EditCloneBitmapLoader extends SuspendLambda implements Functi
                     throw new IllegalStateException(XmlUtils.decode("", ""));
                 }
                 ConnectionRef connectionRef2 = this.bitmapHolder;
-                contentProvider2 = (ContentProvider2) this.scope;
-                ResultUtils.throwOnFailure(obj);
+                contentProvider2 = (CoroutineScope) this.scope;
+                ResultKt.throwOnFailure(obj);
                 connectionRef = connectionRef2;
             }
         }

@@ -45,7 +45,7 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
                 editImageActivity.showMainPanel();
             }
 
-            FragmentNavigator.removeFragment(getAppActivity(), MediaEditFragment.class);
+            FragmentNavigator.closeFragment(getAppActivity(), MediaEditFragment.class);
         } else {
             ConstraintLayout bottomLayout = ((FragmentEditCloneBinding) this.getBinding()).bottomLayout;
             super.animateVisibility(bottomLayout, true);
@@ -175,7 +175,7 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
                 }
             } else if (id == ((RetouchViewModel) this.getViewModel()).textModeId) {
                 FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, this.getAppActivity(), XmlUtils.decode("", ""), null, 124);
-                FbAnalyticsUtils.logEvent(EventNames.Event.PRO_ENTRY, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.PRO_ENTRY, XmlUtils.decode("", ""));
             }
         }
     }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -74,7 +87,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
             }
 
             hostActivity = this.getAppActivity();
-            FragmentNavigator.removeFragment(hostActivity, MediaEditFragment.class);
+            FragmentNavigator.closeFragment(hostActivity, MediaEditFragment.class);
         } else {
             ConstraintLayout bottomLayout = ((FragmentEditCropBinding) this.getBinding()).bottomLayout;
             animateVisibility(bottomLayout, true);
@@ -142,7 +155,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
                 }
 
             } else {
-                FragmentNavigator.removeFragment(this.getAppActivity(), EditCropFragment.class);
+                FragmentNavigator.closeFragment(this.getAppActivity(), EditCropFragment.class);
             }
 
         }
@@ -224,7 +237,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
                     titleTv.scrollOffset = 0.0F;
                     titleTv.invalidate();
                 } else {
-                    CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(EditCropFragment.this), null, new MarqueeStartContinuation(EditCropFragment.this, (Continuation) null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(EditCropFragment.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarqueeStartContinuation(EditCropFragment.this, (Continuation) null));
                 }
 
             }
@@ -253,13 +266,13 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
 
         @Override
         public Object invoke(Object value, Object completion) {
-            return ((EditCropFragment.DoneStateCollector) this.create((Continuation) completion, value)).invokeSuspend(Unit.INSTANCE);
+            return ((EditCropFragment.DoneStateCollector) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public Object invokeSuspend(Object result) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Boolean proValue = (Boolean) this.latestValue;
             if (Boolean.valueOf(EditCropFragment.this.isPremium).equals(proValue)) {
                 return Unit.INSTANCE;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -34,7 +44,7 @@ public final class EditPageCoroutine2 extends SuspendLambda implements Function2
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new EditPageCoroutine2(this.fragment, completion);
    }
 
@@ -42,7 +52,7 @@ public final class EditPageCoroutine2 extends SuspendLambda implements Function2
    public final Object invoke(Object value,
                               Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) value;
-      return ((EditPageCoroutine2) this.create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((EditPageCoroutine2) this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -60,7 +70,7 @@ public final class EditPageCoroutine2 extends SuspendLambda implements Function2
       int firstLabel;
       switch (this.label) {
          case 0:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             EditRemoveFragment fragment = this.fragment;
             RetouchView retouchView = fragment.retouchView;
             if (retouchView != null) {
@@ -232,7 +242,7 @@ public final class EditPageCoroutine2 extends SuspendLambda implements Function2
             bitmap = this.bitmap;
             path = this.path;
             scope = this.scope;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             cutout = result;
             firstLabel = this.label;
             break;
@@ -240,7 +250,7 @@ public final class EditPageCoroutine2 extends SuspendLambda implements Function2
          case 5:
          case 8:
             scope = this.scope;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             composed = result;
             composeDone = true;
             firstLabel = this.label - 1;
@@ -248,7 +258,7 @@ public final class EditPageCoroutine2 extends SuspendLambda implements Function2
          case 3:
          case 6:
          case 9:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return (EditBitmap) result;
          default:
             throw new IllegalStateException(StringCipher.decode("", ""));

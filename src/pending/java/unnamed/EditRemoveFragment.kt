@@ -65,7 +65,7 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
             }
 
             if (UpdatePolicy.isFragmentShowing(appActivity, FeedbackFragment::class.java)) {
-                FragmentNavigator.removeFragment(appActivity, EditHelpFragment::class.java)
+                FragmentNavigator.closeFragment(appActivity, EditHelpFragment::class.java)
                 return
             }
 
@@ -114,7 +114,7 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
         mediaFile = arguments?.getParcelable(XmlUtils.decode("", ""))
         if (savedInstanceState != null) {
             (appActivity as? EditImageActivity)?.clearToolChoose()
-            FragmentNavigator.removeFragment(appActivity, MediaEditFragment::class.java)
+            FragmentNavigator.closeFragment(appActivity, MediaEditFragment::class.java)
         } else {
             EditStateHolder.get().mediaFile = mediaFile
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -80,7 +88,7 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
             }
             FragmentNavigator.instance.getClass();
             HostActivity appActivity2 = getAppActivity();
-            FragmentNavigator.removeFragment(appActivity2, EditSkinFragment.class);
+            FragmentNavigator.closeFragment(appActivity2, EditSkinFragment.class);
             return;
         }
         ActivityHolder.featureCode = 6000;
@@ -133,7 +141,7 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
             }
 
             @Override
-            public final Continuation create(Continuation continuation, Object value) {
+            public final Continuation create(Object value, Continuation continuation) {
                 PremiumObserver observer = new PremiumObserver(continuation);
                 observer.state = value;
                 return observer;
@@ -142,7 +150,7 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
             @Override
             public final Object invoke(Object value, Object continuation) {
                 Boolean premium = (Boolean) value;
-                return ((PremiumObserver) create((Continuation) continuation, premium)).invokeSuspend(Unit.INSTANCE);
+                return ((PremiumObserver) create(premium, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

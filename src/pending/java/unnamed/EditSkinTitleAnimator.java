@@ -1,26 +1,36 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
 import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
 
-@CoroutineDebugInfo(c = "retouch.photoeditor.remove.fragment.EditSkinFragment$loadBitmap$1", f = "EditSkinFragment.kt", l = {125}, m = "invokeSuspend")
+@DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditSkinFragment$loadBitmap$1", f = "EditSkinFragment.kt", l = {125}, m = "invokeSuspend")
 public final class EditSkinTitleAnimator extends SuspendLambda implements Function2 {
     public int label;
 
     public final EditSkinFragment fragment;
 
-    public EditSkinTitleAnimator(EditSkinFragment editSkinFragment, Continuation2<? super EditSkinTitleAnimator> continuation) {
-        super(2, (Continuation2) continuation);
+    public EditSkinTitleAnimator(EditSkinFragment editSkinFragment, Continuation<? super EditSkinTitleAnimator> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = editSkinFragment;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EditSkinTitleAnimator(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EditSkinTitleAnimator) create((Continuation2) obj2, (ContentProvider2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((EditSkinTitleAnimator) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,13 +39,13 @@ public final class EditSkinTitleAnimator extends SuspendLambda implements Functi
         int i = this.label;
         EditSkinFragment editSkinFragment = this.fragment;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             if (AnimationPolicy.isDisabled()) {
                 return Unit.INSTANCE;
             }
             if (((FragmentEditSkinBinding) editSkinFragment.getBinding()).titleTv.needsScroll()) {
                 this.label = 1;
-                if (Delay.delay(1000L, this) == coroutineSingletons) {
+                if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -43,7 +53,7 @@ public final class EditSkinTitleAnimator extends SuspendLambda implements Functi
             if (i != 1) {
                 throw new IllegalStateException(XmlUtils.decode("", ""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         if (editSkinFragment.isAdded() && ((FragmentEditSkinBinding) editSkinFragment.getBinding()).titleTv.needsScroll()) {
             ((FragmentEditSkinBinding) editSkinFragment.getBinding()).titleTv.setTextDistance((int) DensityUtils.dpToPx(30));

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 
 import retouch.photoeditor.remove.activity.EnhanceActivity;
@@ -10,26 +19,26 @@ public final class EnhanceBitmapApplier extends SuspendLambda implements Functio
     public final EnhanceActivity activity;
     public final ConnectionRef<Bitmap> bitmapHolder;
 
-    public EnhanceBitmapApplier(EnhanceActivity enhanceActivity, ConnectionRef<Bitmap> connectionRef, Continuation2<? super EnhanceBitmapApplier> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public EnhanceBitmapApplier(EnhanceActivity enhanceActivity, ConnectionRef<Bitmap> connectionRef, Continuation<? super EnhanceBitmapApplier> continuation2) {
+        super(2, (Continuation) continuation2);
         this.activity = enhanceActivity;
         this.bitmapHolder = connectionRef;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new EnhanceBitmapApplier(this.activity, this.bitmapHolder, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EnhanceBitmapApplier) create((Continuation2) obj2, (ContentProvider2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((EnhanceBitmapApplier) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         EnhanceActivity enhanceActivity = this.activity;
         if (!enhanceActivity.isFinishing() && !enhanceActivity.isDestroyed()) {
             ConnectionRef<Bitmap> connectionRef = this.bitmapHolder;

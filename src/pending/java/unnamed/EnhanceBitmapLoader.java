@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -11,20 +25,20 @@ public final class EnhanceBitmapLoader extends SuspendLambda implements Function
     public final ConnectionRef<Bitmap> bitmapHolder;
     public int label;
 
-    public EnhanceBitmapLoader(EnhanceActivity enhanceActivity, ConnectionRef<Bitmap> connectionRef, Continuation2<? super EnhanceBitmapLoader> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public EnhanceBitmapLoader(EnhanceActivity enhanceActivity, ConnectionRef<Bitmap> connectionRef, Continuation<? super EnhanceBitmapLoader> continuation2) {
+        super(2, (Continuation) continuation2);
         this.activity = enhanceActivity;
         this.bitmapHolder = connectionRef;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new EnhanceBitmapLoader(this.activity, this.bitmapHolder, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EnhanceBitmapLoader) create((Continuation2) obj2, (ContentProvider2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((EnhanceBitmapLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,13 +46,13 @@ public final class EnhanceBitmapLoader extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             EnhanceActivity enhanceActivity = this.activity;
             int mode = enhanceActivity.enhanceMode;
             ConnectionRef<Bitmap> holder = this.bitmapHolder;
             if (mode == 1) {
                 String strEnhanceUltraPath = Utils.enhanceUltraPath(true);
-                Intrinsics.d(strEnhanceUltraPath, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(strEnhanceUltraPath, XmlUtils.decode("", ""));
                 try {
                     holder.value = BitmapFactory.decodeFile(strEnhanceUltraPath);
                 } catch (Throwable t) {
@@ -52,7 +66,7 @@ public final class EnhanceBitmapLoader extends SuspendLambda implements Function
                 }
             } else if (mode == 2) {
                 String strRepairPath = Utils.repairPath();
-                Intrinsics.d(strRepairPath, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(strRepairPath, XmlUtils.decode("", ""));
                 try {
                     holder.value = BitmapFactory.decodeFile(strRepairPath);
                 } catch (Throwable t) {
@@ -66,7 +80,7 @@ public final class EnhanceBitmapLoader extends SuspendLambda implements Function
                 }
             } else {
                 String strEnhancePath = Utils.enhancePath(true);
-                Intrinsics.d(strEnhancePath, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(strEnhancePath, XmlUtils.decode("", ""));
                 try {
                     holder.value = BitmapFactory.decodeFile(strEnhancePath);
                 } catch (Throwable t) {
@@ -79,18 +93,18 @@ public final class EnhanceBitmapLoader extends SuspendLambda implements Function
                     }
                 }
             }
-            BaseDispatcher dispatcher = DispatcherProvider.dispatcher;
-            MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherLoader.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            MainCoroutineDispatcher mainCoroutineDispatcher = Dispatchers.getMain();
             EnhanceBitmapApplier enhanceBitmapApplier = new EnhanceBitmapApplier(enhanceActivity, holder, null);
             this.label = 1;
-            if (CoroutineLauncher.withContext(mainCoroutineDispatcher, enhanceBitmapApplier, this) == coroutineSingletons) {
+            if (BuildersKt.withContext(mainCoroutineDispatcher, enhanceBitmapApplier, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {
             if (state != 1) {
                 throw new IllegalStateException(XmlUtils.decode("", ""));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -77,7 +87,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
             if (activity != null) {
                 activity.resetEditState();
             }
-            FragmentNavigator.removeFragment(getAppActivity(), EnhanceFragment.class);
+            FragmentNavigator.closeFragment(getAppActivity(), EnhanceFragment.class);
             return;
         }
         LinearLayout linearLayout = getBinding().restoreLayout;
@@ -100,16 +110,16 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
         getBinding().seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 
         // Hides the pro badge whenever the premium state turns true
-        @CoroutineMetadata(className = "retouch.photoeditor.remove.fragment.EditEnhanceFragment$onViewCreated$1", fileName = "EditEnhanceFragment.kt", lines = {}, methodName = "invokeSuspend")
+        @DebugMetadata(className = "retouch.photoeditor.remove.fragment.EnhanceFragment$onViewCreated$1", fileName = "EnhanceFragment.kt", lines = {}, methodName = "invokeSuspend")
         final class ProIconCoroutine extends SuspendLambda implements Function2 {
             public Object premiumValue;
 
-            public ProIconCoroutine(Continuation2<? super ProIconCoroutine> completion) {
-                super(2, (Continuation2) completion);
+            public ProIconCoroutine(Continuation<? super ProIconCoroutine> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final Continuation2 create(Continuation2 completion, Object value) {
+            public final Continuation create(Object value, Continuation completion) {
                 ProIconCoroutine coroutine = new ProIconCoroutine(completion);
                 coroutine.premiumValue = value;
                 return coroutine;
@@ -117,13 +127,13 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
 
             @Override
             public final Object invoke(Object value, Object completion) {
-                return ((ProIconCoroutine) create((Continuation2) completion, value)).invokeSuspend(Unit.INSTANCE);
+                return ((ProIconCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Boolean isPremium = (Boolean) this.premiumValue;
                 View proIv = EnhanceFragment.this.getBinding().proIv;
                 boolean premium = Intrinsics.areEqual(isPremium, Boolean.TRUE);
@@ -177,30 +187,30 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
         } else if (getBinding().ultraBtn.isChecked()) {
             selectResult(getBinding().ultraBtn.getId());
         } else {
-            FragmentNavigator.removeFragment(getAppActivity(), EnhanceSaveSheet.class);
+            FragmentNavigator.closeFragment(getAppActivity(), EnhanceSaveSheet.class);
         }
     }
 
     public final void save() {
-        @CoroutineMetadata(className = "retouch.photoeditor.remove.fragment.EditEnhanceFragment$toSave$1", fileName = "EditEnhanceFragment.kt", lines = {294,
+        @DebugMetadata(className = "retouch.photoeditor.remove.fragment.EnhanceFragment$toSave$1", fileName = "EnhanceFragment.kt", lines = {294,
                 335, 340, 344, 362}, methodName = "invokeSuspend")
         final class SaveCoroutine extends SuspendLambda implements Function2 {
             public String savePath;
             public ConnectionRef bitmapRef;
             public int label;
 
-            public SaveCoroutine(Continuation2<? super SaveCoroutine> completion) {
-                super(2, (Continuation2) completion);
+            public SaveCoroutine(Continuation<? super SaveCoroutine> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final Continuation2 create(Continuation2 completion, Object value) {
+            public final Continuation create(Object value, Continuation completion) {
                 return new SaveCoroutine(completion);
             }
 
             @Override
             public final Object invoke(Object value, Object completion) {
-                return ((SaveCoroutine) create((Continuation2) completion, value)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -221,27 +231,27 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
                                             throw new IllegalStateException(XmlUtils.decode("",
                                                     ""));
                                         }
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         return Unit.INSTANCE;
                                     }
                                     bitmapRef = this.bitmapRef;
                                     savePath = this.savePath;
-                                    ResultUtils.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     maskResult = result;
                                     break resume;
                                 }
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 return Unit.INSTANCE;
                             }
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return Unit.INSTANCE;
                         }
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ShowLoadingCoroutine showLoading = new ShowLoadingCoroutine(fragment, null);
                         this.label = 1;
-                        if (CoroutineLauncher.withContext(MainDispatchers.main, showLoading, this) == suspended) {
+                        if (BuildersKt.withContext(MainDispatchers.main, showLoading, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -327,7 +337,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
                             || !BitmapUtils.saveBitmap(75, (Bitmap) bitmapRef.value, savePath))) {
                         FallbackSaveCoroutine fallback = new FallbackSaveCoroutine(fragment, null);
                         this.label = 2;
-                        if (CoroutineLauncher.withContext(MainDispatchers.main, fallback, this) == suspended) {
+                        if (BuildersKt.withContext(MainDispatchers.main, fallback, this) == suspended) {
                             return suspended;
                         }
                         return Unit.INSTANCE;
@@ -338,7 +348,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
                             || bitmap.getHeight() <= 0) {
                         ReloadSaveCoroutine reload = new ReloadSaveCoroutine(fragment, null);
                         this.label = 3;
-                        if (CoroutineLauncher.withContext(MainDispatchers.main, reload, this) == suspended) {
+                        if (BuildersKt.withContext(MainDispatchers.main, reload, this) == suspended) {
                             return suspended;
                         }
                         return Unit.INSTANCE;
@@ -367,7 +377,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
                 this.savePath = null;
                 this.bitmapRef = null;
                 this.label = 5;
-                if (CoroutineLauncher.withContext(MainDispatchers.main, notifyResult, this) == suspended) {
+                if (BuildersKt.withContext(MainDispatchers.main, notifyResult, this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;

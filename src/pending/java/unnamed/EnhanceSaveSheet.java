@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +74,7 @@ public final class EnhanceSaveSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        RR.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         binding = FragmentEnhanceSaveBinding.inflate(layoutInflater, viewGroup, false);
         FragmentEnhanceSaveBinding inflated = binding;
         if (inflated == null) {
@@ -80,7 +82,7 @@ public final class EnhanceSaveSheet extends BottomSheetDialogFragment {
             throw null;
         }
         ConstraintLayout root = inflated.getRoot();
-        RR.d(root, XmlUtils.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(root, XmlUtils.decode("", ""));
         return root;
     }
 
@@ -137,7 +139,7 @@ public final class EnhanceSaveSheet extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        RR.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         boolean fromEditImage = g_2 != null ? g_2.getBoolean(XmlUtils.decode("", ""), false) : false;
         isFromEditImage = fromEditImage;
         String string = g_2 != null ? g_2.getString(XmlUtils.decode("", ""), "") : "";

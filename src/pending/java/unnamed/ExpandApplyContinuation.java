@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
@@ -9,26 +19,26 @@ import retouch.photoeditor.remove.activity.RemoveBaseActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditExpandBinding;
 
-@CoroutineDebugInfo(c = "retouch.photoeditor.remove.fragment.EditExpandFragment$apply$1", f = "EditExpandFragment.kt", l = {440, 448}, m = "invokeSuspend")
+@DebugMetadata(c = "retouch.photoeditor.remove.fragment.HomeExpandFragment$apply$1", f = "HomeExpandFragment.kt", l = {440, 448}, m = "invokeSuspend")
 public final class ExpandApplyContinuation extends SuspendLambda implements Function2 {
     public Bitmap bitmap;
-    public final EditExpandFragment fragment;
+    public final HomeExpandFragment fragment;
     public String path;
     public int state;
 
-    public ExpandApplyContinuation(EditExpandFragment editExpandFragment, Continuation2<? super ExpandApplyContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public ExpandApplyContinuation(HomeExpandFragment editExpandFragment, Continuation<? super ExpandApplyContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = editExpandFragment;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExpandApplyContinuation(fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExpandApplyContinuation) create((Continuation2) obj2, (ContentProvider2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ExpandApplyContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +48,7 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
         String path;
         Bitmap bitmap;
         int i = this.state;
-        EditExpandFragment editExpandFragment = this.fragment;
+        HomeExpandFragment editExpandFragment = this.fragment;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -46,13 +56,13 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
                 }
                 path = this.path;
                 Bitmap savedBitmap = this.bitmap;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 bitmap = savedBitmap;
                 result = obj;
             } else {
                 path = this.path;
                 bitmap = this.bitmap;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 result = obj;
                 if (bitmap == null || !((Boolean) result).booleanValue()) {
                     editExpandFragment.onApplyFailed();
@@ -74,7 +84,7 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
                 }
             }
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             View view = ((FragmentEditExpandBinding) editExpandFragment.getBinding()).loadingLayout;
             if (view != null) {
                 if (view.getVisibility() != 0) {
@@ -93,7 +103,7 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
             this.bitmap = resultBitmap;
             this.path = path;
             this.state = 1;
-            Object saveResult = CoroutineLauncher.withContext(dispatcher, saveTask, this);
+            Object saveResult = BuildersKt.withContext(dispatcher, saveTask, this);
             if (saveResult == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -134,7 +144,7 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
         if (removeBaseActivity != null) {
             removeBaseActivity.applyResult(bitmap, info);
         }
-        FbAnalyticsUtils.logEvent(EventNames.Event.v4, EventNames.Action.APPLY);
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.v4, EventNames.Action.APPLY);
         return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,41 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 
-@CoroutineDebugInfo(c = "retouch.photoeditor.remove.fragment.EditExpandFragment$apply$1$isSave$1", f = "EditExpandFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "retouch.photoeditor.remove.fragment.HomeExpandFragment$apply$1$isSave$1", f = "HomeExpandFragment.kt", l = {}, m = "invokeSuspend")
 public final class ExpandSaveContinuation extends SuspendLambda implements Function2 {
     public final Bitmap bitmap;
     public final String path;
 
-    public ExpandSaveContinuation(Bitmap bitmap, String path, Continuation2<? super ExpandSaveContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public ExpandSaveContinuation(Bitmap bitmap, String path, Continuation<? super ExpandSaveContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.bitmap = bitmap;
         this.path = path;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExpandSaveContinuation(this.bitmap, this.path, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExpandSaveContinuation) create((Continuation2) obj2, (ContentProvider2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ExpandSaveContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return FastStorageBitmap.saveBitmapToFile(75, this.bitmap, this.path);
     }
 }

@@ -54,7 +54,7 @@ class HomeExpandFragment :
                     ExpandProFragment::class.java
                 )
             ) {
-                FragmentNavigator.removeFragment(
+                FragmentNavigator.closeFragment(
                     appActivity,
                     ExpandProFragment::class.java
                 )
@@ -67,7 +67,7 @@ class HomeExpandFragment :
                     ExpandOverlayFragment::class.java
                 )
             ) {
-                FragmentNavigator.removeFragment(
+                FragmentNavigator.closeFragment(
                     appActivity,
                     ExpandOverlayFragment::class.java
                 )

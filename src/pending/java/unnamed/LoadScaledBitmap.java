@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
@@ -18,14 +28,14 @@ public final class LoadScaledBitmap extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadScaledBitmap(this.fragment, this.bitmapHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContentProvider2 contentProvider2 = (ContentProvider2) obj;
-        return ((LoadScaledBitmap) create((Continuation) obj2, contentProvider2)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope contentProvider2 = (CoroutineScope) obj;
+        return ((LoadScaledBitmap) create(contentProvider2, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +45,7 @@ public final class LoadScaledBitmap extends SuspendLambda implements Function2 {
         int i = this.label;
         ConnectionRef connectionRef = this.bitmapHolder;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             long totalMemoryMb = MemoryUtils2.getTotalMemoryMb(editCloneFragment.getAppActivity());
             Logger4.log(editCloneFragment.tag, "TotalMemory: " + totalMemoryMb);
             // Devices with more memory get a larger maximum bitmap size
@@ -55,7 +65,7 @@ public final class LoadScaledBitmap extends SuspendLambda implements Function2 {
                 throw new IllegalStateException(XmlUtils.decode("", ""));
             }
             connectionRef = this.holder;
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         connectionRef.value = obj;
         return Unit.INSTANCE;

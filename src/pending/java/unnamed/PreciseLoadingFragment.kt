@@ -48,27 +48,27 @@ class PreciseLoadingFragment :
                 binding.loadingTv.text = getString(2131886741, "$progress%")
                 if (progress < 100) {
                     // Wait at 80% until a result is available
-                    if (progress == 80 && AppConfig.getInstance().resultPaths.isEmpty()) {
+                    if (progress == 80 && AdSettings.getInstance().resultPaths.isEmpty()) {
                         return
                     }
                     val delayMillis = if (progress < 80) {
-                        if (AppConfig.getInstance().resultPaths.isNotEmpty()) 50L else {
-                            if (AppConfig.getInstance().resultPaths.isNotEmpty()) 100L else 500L
+                        if (AdSettings.getInstance().resultPaths.isNotEmpty()) 50L else {
+                            if (AdSettings.getInstance().resultPaths.isNotEmpty()) 100L else 500L
                         }
                     } else {
-                        if (AppConfig.getInstance().resultPaths.isNotEmpty()) 100L else 500L
+                        if (AdSettings.getInstance().resultPaths.isNotEmpty()) 100L else 500L
                     }
-                    if (progress == 90 && AppConfig.getInstance().resultPaths.isNotEmpty()) {
-                        if (EnhanceCompatUtils.isSkinMode()) {
+                    if (progress == 90 && AdSettings.getInstance().resultPaths.isNotEmpty()) {
+                        if (ActivityHolder.isSkinMode()) {
                             val activity = appActivity as? EditImageActivity
                             activity?.let {
-                                RemoveBaseActivity.setViewVisible(it.vb.controlLayout, false)
+                                RemoveBaseActivity.setVisible(it.vb.controlLayout, false)
                                 val editText =
-                                    it.vb.editView.curStep.currentInfo()?.sourcePath ?: ""
-                                val path1 = AppConfig.getInstance().resultPaths[0] as String
-                                val path2 = AppConfig.getInstance().resultPaths[1] as String
+                                    it.vb.editView.curStep.firstLayer?.cachePath ?: ""
+                                val path1 = AdSettings.getInstance().resultPaths[0] as String
+                                val path2 = AdSettings.getInstance().resultPaths[1] as String
                                 val mediaInfo =
-                                    it.vb.editView.curStep.currentInfo()?.mediaInfo
+                                    it.vb.editView.curStep.firstLayer?.mediaInfo
                                 val fragment = EditSkinFragment()
                                 val bundle = Bundle()
                                 bundle.putString(PathDownloader.decode("", ""), editText)
@@ -76,23 +76,23 @@ class PreciseLoadingFragment :
                                 bundle.putString(PathDownloader.decode("", ""), path2)
                                 bundle.putParcelable(PathDownloader.decode("", ""), mediaInfo)
                                 fragment.arguments = bundle
-                                NavigationHelper.showFragment(it, fragment, EditSkinFragment::class.java, R.id.pj, false, true)
+                                FragmentNavigator.addFragment(it, fragment, EditSkinFragment::class.java, R.id.pj, false, true)
                             }
                         } else if (editMode == 5000 || editMode == 5100) {
                             val activity1 = appActivity as? EditImageActivity
                             activity1?.let {
                                 val loadFrag = it.enhanceFragment
                                 if (loadFrag == null) {
-                                    RemoveBaseActivity.setViewVisible(it.vb.controlLayout, false)
+                                    RemoveBaseActivity.setVisible(it.vb.controlLayout, false)
                                     val editText =
-                                        it.vb.editView.curStep.currentInfo()?.sourcePath ?: ""
-                                    val path1 = AppConfig.getInstance().resultPaths.getOrNull(2) as String? ?: ""
-                                    val path2 = AppConfig.getInstance().resultPaths.getOrNull(0) as String? ?: ""
-                                    val path3 = AppConfig.getInstance().resultPaths.getOrNull(1) as String? ?: ""
+                                        it.vb.editView.curStep.firstLayer?.cachePath ?: ""
+                                    val path1 = AdSettings.getInstance().resultPaths.getOrNull(2) as String? ?: ""
+                                    val path2 = AdSettings.getInstance().resultPaths.getOrNull(0) as String? ?: ""
+                                    val path3 = AdSettings.getInstance().resultPaths.getOrNull(1) as String? ?: ""
                                     val mediaInfo =
-                                        it.vb.editView.curStep.currentInfo()?.mediaInfo
-                                    val enhanceMode = EnhanceCompatUtils.enhanceMode
-                                    val fragment = EditEnhanceFragment()
+                                        it.vb.editView.curStep.firstLayer?.mediaInfo
+                                    val enhanceMode = ActivityHolder.enhanceType
+                                    val fragment = EnhanceFragment()
                                     val bundle = Bundle()
                                     bundle.putString(PathDownloader.decode("", ""), editText)
                                     bundle.putString(PathDownloader.decode("", ""), path2)
@@ -102,25 +102,25 @@ class PreciseLoadingFragment :
                                     bundle.putInt(PathDownloader.decode("", ""), enhanceMode)
                                     fragment.arguments = bundle
                                     it.enhanceFragment = fragment
-                                    NavigationHelper.showFragment(it, fragment, EditEnhanceFragment::class.java, R.id.pj, false, true)
+                                    FragmentNavigator.addFragment(it, fragment, EnhanceFragment::class.java, R.id.pj, false, true)
                                 } else if (loadFrag.isAdded()) {
                                     if (loadFrag.binding.restoreBtn.isChecked) {
-                                        FbAnalyticsUtils.logEvent(
-                                            AnalyticsEvents.Event.ENHANCE_RESTORE_CLICK,
+                                        FbAnalyticsUtils.logContentEvent(
+                                            EventNames.Event.ENHANCE_RESTORE_CLICK,
                                             PathDownloader.decode("", "")
                                         )
                                     }
-                                    val enhanceMode = EnhanceCompatUtils.enhanceMode
+                                    val enhanceMode = ActivityHolder.enhanceType
                                     val storedValue =
-                                        AppDataStore.getString(AppDataStore.Keys.enhanceModesKey(), "") ?: ""
+                                        AppDataStore.getString(AppDataStore.Keys.enhanceModesKey, "") ?: ""
                                     if (!storedValue.contains("$enhanceMode+", false)) {
-                                        AppDataStore.putString(AppDataStore.Keys.enhanceModesKey(), "$storedValue$enhanceMode+")
+                                        AppDataStore.set(AppDataStore.Keys.enhanceModesKey, "$storedValue$enhanceMode+")
                                     }
                                     val curQuality = if (loadFrag.binding.restoreBtn.isChecked) 2
                                     else if (loadFrag.binding.ultraBtn.isChecked) 1
                                     else 0
                                     loadFrag.binding.enhanceView.startEnhance(
-                                        EnhanceCompatUtils.sourceImage,
+                                        ActivityHolder.currentBitmap,
                                         curQuality
                                     )
                                     loadFrag.selectMode(
@@ -134,13 +134,13 @@ class PreciseLoadingFragment :
                                         }
                                     )
                                 }
-                                if (EnhanceCompatUtils.enhanceMode == 5100) {
+                                if (ActivityHolder.enhanceType == 5100) {
                                     val storedValue =
-                                        AppDataStore.getString(AppDataStore.Keys.enhanceModesKey(), "") ?: ""
+                                        AppDataStore.getString(AppDataStore.Keys.enhanceModesKey, "") ?: ""
                                     if (!storedValue.contains("5100+", false)) {
-                                        AppDataStore.putString(AppDataStore.Keys.enhanceModesKey(), storedValue + "5100+")
+                                        AppDataStore.set(AppDataStore.Keys.enhanceModesKey, storedValue + "5100+")
                                     }
-                                    it.enhanceViewModel.updateMode(5100)
+                                    it.enhanceFragment?.mode = 5100
                                 }
                                 it.enhanceFragment?.autoApply = it.autoApply
                                 it.autoApply = false
@@ -148,19 +148,19 @@ class PreciseLoadingFragment :
                         }
                     }
                     sendEmptyMessageDelayed(0, delayMillis.toLong())
-                } else if (progress == 100 && AppConfig.getInstance().resultPaths.isNotEmpty()) {
-                    NavigationHelper.removeFragment(appActivity, PreciseLoadingFragment::class.java)
-                    if (!EnhanceCompatUtils.isSkinMode() && editMode != 5000 && editMode != 5100) {
+                } else if (progress == 100 && AdSettings.getInstance().resultPaths.isNotEmpty()) {
+                    FragmentNavigator.closeFragment(appActivity, PreciseLoadingFragment::class.java)
+                    if (!ActivityHolder.isSkinMode() && editMode != 5000 && editMode != 5100) {
                         if (AppDataStore.isPremium()) {
                             toolView?.bitmap?.paths?.clear()
-                            toolView?.bitmap?.updateImage(AppConfig.getInstance().resultPath)
-                            toolView?.refresh(true)
+                            toolView?.bitmap?.bitmap = BitmapUtils.decodeFileSafe(AdSettings.getInstance().resultPath)
+                            toolView?.refresh()
                         } else {
-                            toolView?.bitmap?.updateImage(AppConfig.getInstance().getResultImage())
-                            toolView?.refresh(true)
+                            toolView?.bitmap?.bitmap = BitmapUtils.decodeFileSafe(AdSettings.getInstance().resultPath)
+                            toolView?.refresh()
                             toolView?.reset()
                             val bundle = Bundle()
-                            bundle.putString(PathDownloader.decode("", ""), AppConfig.getInstance().resultPath)
+                            bundle.putString(PathDownloader.decode("", ""), AdSettings.getInstance().resultPath)
                             NavigationHelper.startActivity(
                                 appActivity,
                                 PathDownloader.decode("", ""),
@@ -177,97 +177,97 @@ class PreciseLoadingFragment :
         }
     }
 
-    override fun getTAG(): String {
+    override fun screenName(): String {
         return logTag
     }
 
-    override fun interceptBack(): Boolean {
+    fun interceptBack(): Boolean {
         return true
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         progressHandler.removeCallbacksAndMessages(null)
-        if (EnhanceCompatUtils.isSkinMode()) {
-            EnhanceCompatUtils.sourceImage = null
+        if (ActivityHolder.isSkinMode()) {
+            ActivityHolder.currentBitmap = null
         }
         if (appActivity is EditImageActivity) {
             (appActivity as EditImageActivity).onPreciseLoadClosed()
         }
-        if (EnhanceCompatUtils.isSkinMode() && !UpdatePolicy.containsFragment(appActivity, EditSkinFragment::class.java)) {
-            FbAnalyticsUtils.logState(
-                AnalyticsEvents.Event.LOADING_PAGE,
-                AnalyticsEvents.PageState.EXIT
+        if (ActivityHolder.isSkinMode() && !UpdatePolicy.containsFragment(appActivity, EditSkinFragment::class.java)) {
+            FbAnalyticsUtils.trackOnceEnumEvent(
+                EventNames.Event.LOADING_PAGE,
+                EventNames.PageState.EXIT
             )
-            FbAnalyticsUtils.logStateDetail(
-                AnalyticsEvents.Event.LOADING_PAGE_DETAIL,
-                AnalyticsEvents.PageState.EXIT
+            FbAnalyticsUtils.logEnumActionOnce(
+                EventNames.Event.LOADING_PAGE_DETAIL,
+                EventNames.PageState.EXIT
             )
-            FbAnalyticsUtils.logState(
-                AnalyticsEvents.Event.LOADING_MODE,
-                AnalyticsEvents.ModeState.EXIT
+            FbAnalyticsUtils.trackOnceEnumEvent(
+                EventNames.Event.LOADING_MODE,
+                EventNames.ModeState.EXIT
             )
-            FbAnalyticsUtils.logStateDetail(
-                AnalyticsEvents.Event.LOADING_MODE_DETAIL,
-                AnalyticsEvents.ModeState.EXIT
+            FbAnalyticsUtils.logEnumActionOnce(
+                EventNames.Event.LOADING_MODE_DETAIL,
+                EventNames.ModeState.EXIT
             )
         }
     }
 
     override fun onPause() {
         super.onPause()
-        BannerAdManager.pause(AdType.EditPage)
+        BannerAdManager.onPause(AdType.EditPage)
     }
 
     override fun onResume() {
         super.onResume()
-        EnhanceCompatUtils.enhanceMode = arguments?.getInt(PathDownloader.decode("", "")) ?: 0
+        ActivityHolder.enhanceType = arguments?.getInt(PathDownloader.decode("", "")) ?: 0
         if (AppDataStore.isPremium()) {
             if (binding.layoutAdContainer?.visibility != View.GONE) {
                 binding.layoutAdContainer?.visibility = View.GONE
             }
         } else {
-            BannerAdManager.show(AdType.EditPage, binding.adLayout)
+            BannerAdManager.onResume(AdType.EditPage, binding.adLayout)
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        val isAlwaysFinish = Utils.isAlwaysFinish()
+        val isAlwaysFinish = AppUtils3.isAlwaysFinishActivities()
         Logger4.debug(logTag, "onSaveInstanceState-===-$isAlwaysFinish")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val cancelIv = binding.cancelIv
-        val topOffset = AppDataStore.topOffset(0)
+        val topOffset = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
         if (topOffset > 0 && cancelIv.layoutParams is ViewGroup.MarginLayoutParams) {
             (cancelIv.layoutParams as ViewGroup.MarginLayoutParams).topMargin += topOffset
             cancelIv.requestLayout()
         }
         if (savedInstanceState != null) {
-            NavigationHelper.removeFragment(appActivity, PreciseLoadingFragment::class.java)
+            FragmentNavigator.closeFragment(appActivity, PreciseLoadingFragment::class.java)
             return
         }
-        AppConfig.getInstance().isFinished = false
-        AppConfig.getInstance().resultPaths.clear()
+        AdSettings.getInstance().isFinished = false
+        AdSettings.getInstance().resultPaths.clear()
         imagePath = arguments?.getString(PathDownloader.decode("", "")) ?: ""
         mediaInfo = arguments?.getParcelable(PathDownloader.decode("", ""))
         editMode = arguments?.getInt(PathDownloader.decode("", "")) ?: 0
-        if (ScreenUtils.screenWidth() > ScreenUtils.screenHeight() / 2) {
-            binding.preciseIv.layoutParams.height = ScreenUtils.screenHeight() / 2
-            binding.preciseIv.layoutParams.width = ScreenUtils.screenWidth()
+        if (AppUtils2.getScreenWidth() > AppUtils2.getScreenHeight() / 2) {
+            binding.preciseIv.layoutParams.height = AppUtils2.getScreenHeight() / 2
+            binding.preciseIv.layoutParams.width = AppUtils2.getScreenWidth()
         }
         binding.tipTv.text = getString(2131886742, getString(2131886167))
         binding.cancelIv.setOnClickListener {
             progressHandler.removeCallbacksAndMessages(null)
-            NavigationHelper.removeFragment(appActivity, PreciseLoadingFragment::class.java)
+            FragmentNavigator.closeFragment(appActivity, PreciseLoadingFragment::class.java)
         }
         binding.loadingTv.text = getString(2131886741, PathDownloader.decode("", ""))
         progressHandler.sendEmptyMessage(0)
         when (editMode) {
             6000, 5000, 5100 -> {
-                if (FileUtils.isFileExists(imagePath)) {
-                    binding.preciseIv.setImageBitmap(BitmapIo.decodeFile(imagePath))
+                if (FileUtils.exists(imagePath)) {
+                    binding.preciseIv.setImageBitmap(BitmapUtils.decodeFileSafe(imagePath))
                 } else {
                     val imageBitmap = if (mediaInfo?.mediaType == 1) {
                         BitmapFactory.decodeStream(appActivity.assets.open("sample/" + mediaInfo?.fileName))
@@ -275,7 +275,7 @@ class PreciseLoadingFragment :
                         val path: Any? = mediaInfo?.filePath?.let { filePath ->
                             if (filePath.isEmpty()) mediaInfo?.fileUri else filePath
                         }
-                        val size = ScreenUtils.screenWidth()
+                        val size = AppUtils2.getScreenWidth()
                         Glide.with(appActivity).asBitmap()
                             .load(path)
                             .override(size, size)
@@ -286,31 +286,31 @@ class PreciseLoadingFragment :
                         binding.preciseIv.setImageBitmap(imageBitmap)
                     }
                 }
-                if (FileUtils.isFileExists(imagePath)) {
+                if (FileUtils.exists(imagePath)) {
                     startLoadJob()
                 }
-                FbAnalyticsUtils.logState(
-                    AnalyticsEvents.Event.LOADING_PAGE,
-                    AnalyticsEvents.PageState.START
+                FbAnalyticsUtils.trackOnceEnumEvent(
+                    EventNames.Event.LOADING_PAGE,
+                    EventNames.PageState.START
                 )
-                FbAnalyticsUtils.logStateDetail(
-                    AnalyticsEvents.Event.LOADING_PAGE_DETAIL,
-                    AnalyticsEvents.PageState.START
+                FbAnalyticsUtils.logEnumActionOnce(
+                    EventNames.Event.LOADING_PAGE_DETAIL,
+                    EventNames.PageState.START
                 )
-                FbAnalyticsUtils.logState(
-                    AnalyticsEvents.Event.LOADING_MODE,
-                    AnalyticsEvents.ModeState.START
+                FbAnalyticsUtils.trackOnceEnumEvent(
+                    EventNames.Event.LOADING_MODE,
+                    EventNames.ModeState.START
                 )
-                FbAnalyticsUtils.logStateDetail(
-                    AnalyticsEvents.Event.LOADING_MODE_DETAIL,
-                    AnalyticsEvents.ModeState.START
+                FbAnalyticsUtils.logEnumActionOnce(
+                    EventNames.Event.LOADING_MODE_DETAIL,
+                    EventNames.ModeState.START
                 )
             }
             else -> {
-                val bitmap = toolView?.bitmap?.currentBitmap()
+                val bitmap = toolView?.bitmap?.bitmap
                 if (bitmap != null && !bitmap.isRecycled && bitmap.width > 0 && bitmap.height > 0) {
                     binding.preciseIv.setImageBitmap(
-                        toolView?.bitmap?.currentBitmap()
+                        toolView?.bitmap?.bitmap
                     )
                 }
             }
@@ -322,7 +322,7 @@ class PreciseLoadingFragment :
                 }
             }
             binding.scanView.repeatCount = -1
-            binding.scanView.g()
+            binding.scanView.playAnimation()
         }
     }
 
@@ -350,7 +350,7 @@ class PreciseLoadingFragment :
     }
 
     fun onProcessFinished() {
-        if (EnhanceCompatUtils.isSkinMode()) {
+        if (ActivityHolder.isSkinMode()) {
             setProgress(progress = 80, isAnim = false)
             setProgress(progress = 100, isAnim = true)
         } else {
@@ -360,10 +360,10 @@ class PreciseLoadingFragment :
 
     fun startProcessing() {
         progressHandler.removeCallbacksAndMessages(null)
-        viewModel.startRetouch(appActivity, ActivityCheck.create(null), errorListener)
-        if (EnhanceCompatUtils.isSkinMode()) {
-            FbAnalyticsUtils.logEvent(
-                AnalyticsEvents.Event.SKIN_PROCESS_START,
+        viewModel.startRetouch(appActivity, MemoryUtils.isNetworkAvailable(null), errorListener)
+        if (ActivityHolder.isSkinMode()) {
+            FbAnalyticsUtils.logContentEvent(
+                EventNames.Event.SKIN_PROCESS_START,
                 PathDownloader.decode("", "")
             )
         }

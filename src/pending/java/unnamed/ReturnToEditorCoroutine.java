@@ -1,21 +1,30 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$apply$1$1$1", f = "EditCropFragment.kt", l = {}, m = "invokeSuspend")
-public final class ReturnToEditorCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super Unit>, Object> {
+public final class ReturnToEditorCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final EditCropFragment fragment;
 
-    public ReturnToEditorCoroutine(EditCropFragment editCropFragment, Continuation2<? super ReturnToEditorCoroutine> continuation2) {
+    public ReturnToEditorCoroutine(EditCropFragment editCropFragment, Continuation<? super ReturnToEditorCoroutine> continuation2) {
         super(2, continuation2);
         fragment = editCropFragment;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ReturnToEditorCoroutine(fragment, continuation2);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super Unit> continuation2) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
         return ((ReturnToEditorCoroutine) create(continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -24,7 +33,7 @@ public final class ReturnToEditorCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         BaseCompatActivity appActivity = fragment.getAppActivity();
-        NavigationHelper.removeFragment(appActivity, EditCropFragment.class);
+        FragmentNavigator.closeFragment(appActivity, EditCropFragment.class);
         return Unit.INSTANCE;
     }
 }

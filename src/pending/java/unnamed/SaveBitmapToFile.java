@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCloneFragment$loadBitmap$1$3", f = "EditCloneFragment.kt", l = {}, m = "invokeSuspend")
@@ -14,20 +23,20 @@ public final class SaveBitmapToFile extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveBitmapToFile(this.bitmapHolder, this.savePath, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContentProvider2 contentProvider2 = (ContentProvider2) obj;
-        return ((SaveBitmapToFile) create((Continuation) obj2, contentProvider2)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope contentProvider2 = (CoroutineScope) obj;
+        return ((SaveBitmapToFile) create(contentProvider2, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FastStorageBitmap.saveBitmapToCache(this.savePath, this.bitmapHolder.value);
         return Unit.INSTANCE;
     }

@@ -1,47 +1,56 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import retouch.photoeditor.remove.activity.EditImageActivity;
 
-@vs(
+@DebugMetadata(
       c = "retouch.photoeditor.remove.fragment.PreciseLoadingFragment$startDeal$1",
       f = "PreciseLoadingFragment.kt",
       l = {256},
       m = "invokeSuspend"
 )
-public final class StartDealContinuation extends Vo0 implements PJ {
+public final class StartDealContinuation extends SuspendLambda implements Function2 {
    public int label;
    public final PreciseLoadingFragment this$0;
 
-   public StartDealContinuation(PreciseLoadingFragment fragment, gn<? super StartDealContinuation> completion) {
-      super(2, (gn) completion);
+   public StartDealContinuation(PreciseLoadingFragment fragment, Continuation<? super StartDealContinuation> completion) {
+      super(2, (Continuation) completion);
       this.this$0 = fragment;
    }
 
    @Override
-   public final gn i(gn completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new StartDealContinuation(this.this$0, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Fn coroutineScope = (Fn) scope;
-      return ((StartDealContinuation) this.i((gn) completion, coroutineScope)).l(pu0.a);
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      return ((StartDealContinuation) this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object l(Object result) {
+   public final Object invokeSuspend(Object result) {
       EditImageActivity activity;
       body: {
-         Hn suspended = Hn.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
          if (state != 0) {
             if (state != 1) {
                throw new IllegalStateException(XmlUtils.decode("", ""));
             }
 
-            be0.b(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            be0.b(result);
+            ResultKt.throwOnFailure(result);
             HostActivity hostActivity = this.this$0.getAppActivity();
             if (hostActivity instanceof EditImageActivity) {
                activity = (EditImageActivity) hostActivity;
@@ -67,9 +76,9 @@ public final class StartDealContinuation extends Vo0 implements PJ {
             }
          }
 
-         return pu0.a;
+         return Unit.INSTANCE;
       }
 
-      return pu0.a;
+      return Unit.INSTANCE;
    }
 }

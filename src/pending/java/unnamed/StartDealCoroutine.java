@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,20 +26,20 @@ public final class StartDealCoroutine extends SuspendLambda implements Function2
 
     public int label;
 
-    public StartDealCoroutine(PreciseLoadingFragment preciseLoadingFragment, Continuation2<? super StartDealCoroutine> continuation2) {
+    public StartDealCoroutine(PreciseLoadingFragment preciseLoadingFragment, Continuation<? super StartDealCoroutine> continuation2) {
         super(2, continuation2);
         this.fragment = preciseLoadingFragment;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new StartDealCoroutine(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((StartDealCoroutine) create((Continuation2) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((StartDealCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,19 +49,19 @@ public final class StartDealCoroutine extends SuspendLambda implements Function2
             int i = this.label;
             if (i != 0) {
                 if (i == 1) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else if (i == 2) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 } else {
                     throw new IllegalStateException(XmlUtils.decode("", ""));
                 }
             } else {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String sampleName = null;
                 if (!MemoryUtils.check(null)) {
                     this.label = 1;
-                    if (Delay.delay(500L, this) == coroutineSingletons) {
+                    if (DelayKt.delay(500L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else {
@@ -70,11 +83,11 @@ public final class StartDealCoroutine extends SuspendLambda implements Function2
                     return Unit.INSTANCE;
                 }
             }
-            DefaultDispatcher defaultDispatcher = DispatcherHolder.instance;
+            CoroutineDispatcher defaultDispatcher = DispatcherHolder.instance;
             MainDispatcherBase dispatcher = MainDispatcherHolder.dispatcher;
             StartDealUiCoroutine uiCoroutine = new StartDealUiCoroutine(this.fragment, null);
             this.label = 2;
-            if (CoroutineLauncher.withContext(dispatcher, uiCoroutine, this) == coroutineSingletons) {
+            if (BuildersKt.withContext(dispatcher, uiCoroutine, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             return Unit.INSTANCE;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.PreciseLoadingFragment$startDeal$2$1", f = "PreciseLoadingFragment.kt", l = {}, m = "invokeSuspend")
@@ -7,29 +16,29 @@ public final class StartDealUiCoroutine extends SuspendLambda implements Functio
 
     public final PreciseLoadingFragment fragment;
 
-    public StartDealUiCoroutine(PreciseLoadingFragment preciseLoadingFragment, Continuation2<? super StartDealUiCoroutine> continuation2) {
+    public StartDealUiCoroutine(PreciseLoadingFragment preciseLoadingFragment, Continuation<? super StartDealUiCoroutine> continuation2) {
         super(2, continuation2);
         this.fragment = preciseLoadingFragment;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new StartDealUiCoroutine(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((StartDealUiCoroutine) create((Continuation2) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((StartDealUiCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ToastHelper.show(R.string.any_image_deleted);
         FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
-        FragmentNavigator.removeFragment(this.fragment.getAppActivity(), PreciseLoadingFragment.class);
+        FragmentNavigator.closeFragment(this.fragment.getAppActivity(), PreciseLoadingFragment.class);
         return Unit.INSTANCE;
     }
 }

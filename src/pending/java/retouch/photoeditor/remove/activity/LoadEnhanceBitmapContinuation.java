@@ -12,7 +12,7 @@ import retouch.photoeditor.remove.databinding.ActivityGalleryBinding;
 import unnamed.CacheDirProvider;
 import unnamed.AppDispatchers;
 import unnamed.AppState;
-import unnamed.Continuation2;
+import unnamed.Continuation;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineSingletons;
@@ -35,7 +35,7 @@ public final class LoadEnhanceBitmapContinuation extends SuspendLambda implement
     public final MediaFileInfo fileInfo;
     public Object savedResult;
 
-    public LoadEnhanceBitmapContinuation(long j, Continuation2 continuation2, GalleryActivity galleryActivity, MediaFileInfo mediaFileInfo) {
+    public LoadEnhanceBitmapContinuation(long j, Continuation continuation2, GalleryActivity galleryActivity, MediaFileInfo mediaFileInfo) {
         super(2, continuation2);
         this.activity = galleryActivity;
         this.fileInfo = mediaFileInfo;
@@ -43,7 +43,7 @@ public final class LoadEnhanceBitmapContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         LoadEnhanceBitmapContinuation loadEnhanceBitmapContinuation = new LoadEnhanceBitmapContinuation(this.startTime, continuation2, this.activity, this.fileInfo);
         loadEnhanceBitmapContinuation.savedResult = obj;
         return loadEnhanceBitmapContinuation;
@@ -51,7 +51,7 @@ public final class LoadEnhanceBitmapContinuation extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadEnhanceBitmapContinuation) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadEnhanceBitmapContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,18 @@
 package retouch.photoeditor.remove.activity;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 import android.graphics.Bitmap;
 
 import androidx.viewbinding.ViewBinding;
@@ -11,30 +24,18 @@ import unnamed.AppState;
 import unnamed.AppStateCompanion;
 import unnamed.BaseMainActivity;
 import unnamed.BitmapUtils;
-import unnamed.Dn0;
-import unnamed.Fn;
-import unnamed.Hn;
 import unnamed.Ki;
 import unnamed.O1;
-import unnamed.PJ;
 import unnamed.Pu;
 import unnamed.RR;
 import unnamed.ShareManager;
 import unnamed.ShowLoadingCoroutine;
 import unnamed.Strings;
-import unnamed.Vo0;
 import unnamed.Xb0;
-import unnamed.be0;
-import unnamed.dX;
-import unnamed.gn;
-import unnamed.hu;
 import unnamed.pU;
-import unnamed.pu0;
-import unnamed.qw;
-import unnamed.vs;
 
-@vs(c = "retouch.photoeditor.remove.activity.BaseMainActivity$loadEnhanceBitmap$1$1", f = "BaseMainActivity.kt", l = 818, m = "invokeSuspend")
-public final class LoadEnhanceBitmapTask extends Vo0 implements PJ {
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.BaseMainActivity$loadEnhanceBitmap$1$1", f = "BaseMainActivity.kt", l = 818, m = "invokeSuspend")
+public final class LoadEnhanceBitmapTask extends SuspendLambda implements Function2 {
     public final BaseMainActivity<ViewBinding, ShareManager> $this_run;
     public final MediaFileInfo $info;
     public final Xb0<String> $pathHolder;
@@ -42,7 +43,7 @@ public final class LoadEnhanceBitmapTask extends Vo0 implements PJ {
     public final long startTime;
     public int label;
 
-    public LoadEnhanceBitmapTask(MediaFileInfo mediaFileInfo, BaseMainActivity<ViewBinding, ShareManager> baseMainActivity, long j, Xb0<String> ref$ObjectRef, gn<? super LoadEnhanceBitmapTask> continuation) {
+    public LoadEnhanceBitmapTask(MediaFileInfo mediaFileInfo, BaseMainActivity<ViewBinding, ShareManager> baseMainActivity, long j, Xb0<String> ref$ObjectRef, Continuation<? super LoadEnhanceBitmapTask> continuation) {
         super(2, continuation);
         this.$info = mediaFileInfo;
         this.$this_run = baseMainActivity;
@@ -51,19 +52,19 @@ public final class LoadEnhanceBitmapTask extends Vo0 implements PJ {
     }
 
     @Override
-    public final gn i(gn continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadEnhanceBitmapTask(this.$info, this.$this_run, this.startTime, this.$pathHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Fn coroutineScope = (Fn) obj;
-        return ((LoadEnhanceBitmapTask) i((gn) continuation, coroutineScope)).l(pu0.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((LoadEnhanceBitmapTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
-        Hn coroutineSingletons = Hn.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         BaseMainActivity<ViewBinding, ShareManager> baseMainActivity = this.$this_run;
 
@@ -72,9 +73,9 @@ public final class LoadEnhanceBitmapTask extends Vo0 implements PJ {
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            be0.b(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            be0.b(obj);
+            ResultKt.throwOnFailure(obj);
 
             AppStateCompanion companion = AppState.Companion;
             AppState.bitmap = BitmapUtils.decodeScaledBitmap(mediaFileInfo, baseMainActivity, 2040);
@@ -89,9 +90,9 @@ public final class LoadEnhanceBitmapTask extends Vo0 implements PJ {
 
         if (!BitmapUtils.isValid(AppState.bitmap)) {
             pU lifecycleScope = Ki.k(baseMainActivity);
-            hu defaultIoScheduler = qw.a;
-            O1.m(lifecycleScope, dX.a, new ShowLoadingCoroutine(baseMainActivity, false, true, null), 2);
-            return pu0.a;
+            CoroutineDispatcher defaultIoScheduler = Dispatchers.getDefault();
+            O1.m(lifecycleScope, Dispatchers.getMain(), new ShowLoadingCoroutine(baseMainActivity, false, true, null), 2);
+            return Unit.INSTANCE;
         }
 
         Bitmap bitmap = AppState.bitmap;
@@ -102,7 +103,7 @@ public final class LoadEnhanceBitmapTask extends Vo0 implements PJ {
         if (!BitmapUtils.saveBitmap(2040, bitmap, ref$ObjectRef.a)) {
             String filePath = mediaFileInfo.getFilePath();
 
-            if (Dn0.i0(filePath)) {
+            if (StringsKt.isBlank(filePath)) {
                 filePath = ActivityLauncher.getPathFromUri(baseMainActivity, mediaFileInfo.getFileUri());
                 if (filePath == null) {
                     filePath = "";
@@ -110,6 +111,6 @@ public final class LoadEnhanceBitmapTask extends Vo0 implements PJ {
             }
             ref$ObjectRef.a = filePath;
         }
-        return pu0.a;
+        return Unit.INSTANCE;
     }
 }

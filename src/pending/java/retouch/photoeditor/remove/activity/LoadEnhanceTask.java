@@ -1,5 +1,16 @@
 package retouch.photoeditor.remove.activity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
@@ -10,24 +21,14 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import unnamed.AppState;
 import unnamed.BaseMainActivity;
 import unnamed.CacheDirProvider;
-import unnamed.Fn;
-import unnamed.Hn;
 import unnamed.HomeStyleItem;
 import unnamed.Kt;
-import unnamed.O1;
-import unnamed.PJ;
 import unnamed.ShareManager;
 import unnamed.Strings;
-import unnamed.Vo0;
 import unnamed.Xb0;
-import unnamed.be0;
-import unnamed.gn;
-import unnamed.pu0;
-import unnamed.qw;
-import unnamed.vs;
 
-@vs(c = "retouch.photoeditor.remove.activity.BaseMainActivity$loadEnhanceBitmap$1", f = "BaseMainActivity.kt", l = 811, m = "invokeSuspend")
-public final class LoadEnhanceTask extends Vo0 implements PJ {
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.BaseMainActivity$loadEnhanceBitmap$1", f = "BaseMainActivity.kt", l = 811, m = "invokeSuspend")
+public final class LoadEnhanceTask extends SuspendLambda implements Function2 {
     public final BaseMainActivity<ViewBinding, ShareManager> activity;
     public Xb0 pathHolder;
     public final MediaFileInfo $info;
@@ -37,7 +38,7 @@ public final class LoadEnhanceTask extends Vo0 implements PJ {
 
     public int label;
 
-    public LoadEnhanceTask(BaseMainActivity<ViewBinding, ShareManager> baseMainActivity, HomeStyleItem homeStyleItem, MediaFileInfo mediaFileInfo, long j, gn<? super LoadEnhanceTask> continuation) {
+    public LoadEnhanceTask(BaseMainActivity<ViewBinding, ShareManager> baseMainActivity, HomeStyleItem homeStyleItem, MediaFileInfo mediaFileInfo, long j, Continuation<? super LoadEnhanceTask> continuation) {
         super(2, continuation);
         this.activity = baseMainActivity;
         this.$source = homeStyleItem;
@@ -46,19 +47,19 @@ public final class LoadEnhanceTask extends Vo0 implements PJ {
     }
 
     @Override
-    public final gn i(gn continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadEnhanceTask(this.activity, this.$source, this.$info, this.startTime, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Fn coroutineScope = (Fn) obj;
-        return ((LoadEnhanceTask) i((gn) continuation, coroutineScope)).l(pu0.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((LoadEnhanceTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        Hn coroutineSingletons = Hn.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         final BaseMainActivity<ViewBinding, ShareManager> activity = this.activity;
 
@@ -68,9 +69,9 @@ public final class LoadEnhanceTask extends Vo0 implements PJ {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
             ref$ObjectRef = this.pathHolder;
-            be0.b(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            be0.b(result);
+            ResultKt.throwOnFailure(result);
             BaseMainActivity.launchPromotionJob(activity, true);
 
             ref$ObjectRef = new Xb0<>();
@@ -83,11 +84,11 @@ public final class LoadEnhanceTask extends Vo0 implements PJ {
             if (file.exists()) {
                 file.delete();
             }
-            Kt coroutine4 = qw.b;
+            Kt coroutine4 = Dispatchers.getIO();
             LoadEnhanceBitmapTask context = new LoadEnhanceBitmapTask(this.$info, this.activity, this.startTime, ref$ObjectRef, null);
             this.pathHolder = ref$ObjectRef;
             this.label = 1;
-            if (O1.u(coroutine4, context, this) == coroutineSingletons) {
+            if (BuildersKt.withContext(coroutine4, context, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -104,6 +105,6 @@ public final class LoadEnhanceTask extends Vo0 implements PJ {
             activity.overridePendingTransition(photoeditor.photoretouch.removeobjects.retouch.R.anim.as, 0);
             BaseMainActivity.launchPromotionJob(activity, false);
         }
-        return pu0.a;
+        return Unit.INSTANCE;
     }
 }
