@@ -53,7 +53,7 @@ public final class ActionHolder implements ValueFunction, BillingCallbacks.Resul
     }
 
     @Override
-    public void onResult(com.android.billingclient.api.a_2 result, List list) {
+    public void onResult(com.android.billingclient.api.BillingResult result, List list) {
         com.inmobi.media.ub.b(result, list);
     }
 

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import retouch.photoeditor.remove.databinding.LayoutRemoveTabBinding;
 
-public final class CallbackAdapter implements SuccessContinuation, TabMediator.TabConfigurer, com.my.target.S.b {
+public final class CallbackAdapter implements SuccessContinuation, TabMediator.TabConfigurer, com.my.target.S.b<AdResult, AdError> {
 
     public final Object first, second;
 
@@ -42,13 +42,13 @@ public final class CallbackAdapter implements SuccessContinuation, TabMediator.T
     }
 
     @Override
-    public Task g(Object task) {
+    public Task then(Object task) {
         RemoteConfigFetcher fetcher = (RemoteConfigFetcher) first;
         com.google.firebase.remoteconfig.internal.b config = (com.google.firebase.remoteconfig.internal.b) second;
         Void taskVoid = (Void) task;
         synchronized (fetcher) {
-            fetcher.fetchTask = Tasks.e(config);
+            fetcher.fetchTask = Tasks.forResult(config);
         }
-        return Tasks.e(config);
+        return Tasks.forResult(config);
     }
 }

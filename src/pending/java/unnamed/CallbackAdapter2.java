@@ -66,7 +66,7 @@ public final class CallbackAdapter2 implements ResultCallback, ConsentFormLoadLi
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.receiver;
         proxyBillingActivityV2.getClass();
         Intent intent = billingResult.resultIntent;
-        int responseCode = zzb.zze(intent, "ProxyBillingActivityV2").a;
+        int responseCode = zzb.zze(intent, "ProxyBillingActivityV2").getResponseCode();
         ResultReceiver resultReceiver = proxyBillingActivityV2.c;
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());

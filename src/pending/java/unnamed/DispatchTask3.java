@@ -147,7 +147,7 @@ public final class DispatchTask3 implements Runnable {
                 // With this per-thread queue, the first task on a thread runs inline and tasks
                 // posted during it run afterwards in FIFO order instead of nesting.
                 Deque deque = (Deque)Looper3.runQueue.get();
-                Preconditions.h(deque);
+                Preconditions.checkNotNull(deque);
                 Runnable task = (Runnable)payload;
                 deque.add(task);
                 // Only the outermost call drains the queue; nested calls just enqueue.

@@ -6,7 +6,7 @@ import android.view.View;
 import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
-public final class EditItemClickHandler implements ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, ItemClickListener, com.my.target.S.b, DeferredValue.Handler {
+public final class EditItemClickHandler implements ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, ItemClickListener, com.my.target.S.b<BaseHolder, CardBanner>, DeferredValue.Handler {
     public final Object primary;
     public final Object secondary;
 

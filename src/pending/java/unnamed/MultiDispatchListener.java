@@ -242,16 +242,16 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
         boolean activated;
         ConfigActivator activator = (ConfigActivator) this.target;
         activator.getClass();
-        if (task.o()) {
+        if (task.isSuccessful()) {
             ConfigCache fetchedConfigs = activator.fetchedConfigs;
             synchronized (fetchedConfigs) {
-                fetchedConfigs.cachedTask = Tasks.e(null);
+                fetchedConfigs.cachedTask = Tasks.forResult(null);
             }
             ConfigStorage storage = fetchedConfigs.storage;
             synchronized (storage) {
                 storage.context.deleteFile(storage.fileName);
             }
-            ConfigContainer container = (ConfigContainer) task.l();
+            ConfigContainer container = (ConfigContainer) task.getResult();
             if (container != null) {
                 JSONArray experiments = container.d;
                 ExperimentUpdater updater = activator.experimentUpdater;

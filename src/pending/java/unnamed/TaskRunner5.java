@@ -76,7 +76,7 @@ public final class TaskRunner5 implements Runnable {
                     if (token != null) {
                         manager.token = token;
                     }
-                    source.b(null);
+                    source.setResult(null);
                 }
                 break;
 

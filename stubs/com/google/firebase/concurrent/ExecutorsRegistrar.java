@@ -1,0 +1,30 @@
+// Stand-in for com.google.firebase.concurrent.ExecutorsRegistrar (Firebase Common, not served): its lazy
+// executors a (background) and b (scheduler), which the library halves of MultiHandler and AppCallbacks
+// hand out as components. Each is made on first use.
+package com.google.firebase.concurrent;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.function.Supplier;
+
+public final class ExecutorsRegistrar {
+    public static final Supplier<ScheduledExecutorService> a = lazy(4);
+    public static final Supplier<ScheduledExecutorService> b = lazy(1);
+
+    private ExecutorsRegistrar() {
+    }
+
+    private static Supplier<ScheduledExecutorService> lazy(int threads) {
+        return new Supplier<ScheduledExecutorService>() {
+            private ScheduledExecutorService executor;
+
+            @Override
+            public synchronized ScheduledExecutorService get() {
+                if (executor == null) {
+                    executor = Executors.newScheduledThreadPool(threads);
+                }
+                return executor;
+            }
+        };
+    }
+}

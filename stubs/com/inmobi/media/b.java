@@ -1,0 +1,12 @@
+// Stand-in for com.inmobi.media.b, an obfuscated internal of the InMobi SDK (not served). The library half
+// of TaskRunnable3 (R8-merged lambdas of the SDK) calls the members below. No InMobi ad is ever loaded
+// here, so there is nothing for them to act on: they do nothing.
+package com.inmobi.media;
+
+public final class b {
+    private b() {
+    }
+
+    public static void b(b b) {
+    }
+}
