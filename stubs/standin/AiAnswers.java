@@ -1,7 +1,9 @@
 // Part of the stand-in for the app's servers (LocalServer): the answers to POST requests, each
 // computed from the request. The AI image endpoints work on the uploaded image (and mask) with
 // plain image arithmetic, store their results as objects and answer the keys, as RemovalTask
-// reads them; the AI video endpoints keep per-device credit counts and tasks.
+// reads them; the AI video endpoints keep per-device credit counts and tasks, and a finished task's
+// video (VideoMaker, from its photo) is stored and answered by its full URL, which the result screen
+// plays and saves as it is.
 package standin;
 
 import org.json.JSONArray;
@@ -48,9 +50,14 @@ final class AiAnswers {
                     return status("404", "no task " + task, null);
                 }
                 BufferedImage source = read(image);
+                String key = "ai_video/" + task + ".mp4";
+                if (!LocalServer.objects.containsKey(key)) {
+                    store(key, VideoMaker.mp4(source));
+                }
+                int[] size = VideoMaker.frameSize(source);
                 return status("200", "", new JSONObject().put("task_id", task).put("status", "Success")
-                        .put("download_url", "ai_video/" + task + ".mp4")
-                        .put("video_width", source.getWidth()).put("video_height", source.getHeight()));
+                        .put("download_url", LocalServer.baseUrl() + "collage-ai-asia/" + key)
+                        .put("video_width", size[0]).put("video_height", size[1]));
             }
             if (path.startsWith("retouch/video_generation")) {
                 String image = request.optString("image_name");

@@ -111,6 +111,9 @@ public final class LocalServer {
         if (path.matches("(?i).*\\.jpe?g$")) {
             return "image/jpeg";
         }
+        if (path.endsWith(".mp4")) {
+            return "video/mp4";
+        }
         return path.endsWith(".png") ? "image/png" : "application/octet-stream";
     }
 
