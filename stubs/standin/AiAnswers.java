@@ -220,6 +220,23 @@ final class AiAnswers {
 
     /** A small solid PNG whose colour follows from the path, for images nobody uploaded. */
     static byte[] placeholderPng(String path) {
+        try {
+            return png(placeholder(path));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A video of the placeholder image (VideoMaker), for videos nobody made (style previews). */
+    static byte[] placeholderMp4(String path) {
+        try {
+            return VideoMaker.mp4(placeholder(path));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static BufferedImage placeholder(String path) {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         int rgb = 0x404040 | (path.hashCode() & 0x7F7F7F);
         for (int y = 0; y < 64; y++) {
@@ -227,11 +244,7 @@ final class AiAnswers {
                 image.setRGB(x, y, rgb);
             }
         }
-        try {
-            return png(image);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return image;
     }
 
     private static String status(String status, String message, JSONObject data) {

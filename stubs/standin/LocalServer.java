@@ -6,8 +6,8 @@
 // answers by path whatever host the code names.
 //
 // It serves the remote JSON files from stubs/remote/ (plain skeletons), a placeholder PNG for any
-// other image path, uploaded objects (PUT) and computed results under collage-ai-asia/, and
-// answers the AI endpoints from the request (AiAnswers).
+// other image path and a placeholder video for any other .mp4 path, uploaded objects (PUT) and
+// computed results under collage-ai-asia/, and answers the AI endpoints from the request (AiAnswers).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -88,6 +88,8 @@ public final class LocalServer {
                 respond(exchange, 200, contentType(path), Files.readAllBytes(file.toPath()));
             } else if (path.matches("(?i).*\\.(png|jpe?g|webp)$")) {
                 respond(exchange, 200, "image/png", AiAnswers.placeholderPng(path));
+            } else if (path.endsWith(".mp4")) {
+                respond(exchange, 200, "video/mp4", AiAnswers.placeholderMp4(path));
             } else {
                 respond(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
