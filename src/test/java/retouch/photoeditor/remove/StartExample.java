@@ -75,7 +75,13 @@ public class StartExample {
             String name = intent.getComponent().getClassName();
             step = "creating " + name;
             System.out.println("== Screen " + n + ": " + name);
-            Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
+            Class<? extends Activity> cls;
+            try {
+                cls = Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("   (this activity is not in the build)");
+                break;
+            }
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             step = "running " + name;
             idle(STEP);
