@@ -9,7 +9,6 @@ import com.android.billingclient.api.ProductDetails;
  */
 public final class PriceInfo {
     public final ProductDetails productDetails;
-    public final String sku;
     /** Null for a one-time product. */
     public final String offerToken;
     /** Formatted, e.g. "$4.99". */
@@ -22,7 +21,6 @@ public final class PriceInfo {
 
     public PriceInfo(ProductDetails productDetails, String offerToken, String price, long priceAmount, boolean offerEnabled, boolean trial, boolean promotion) {
         this.productDetails = productDetails;
-        this.sku = productDetails.getProductId();
         this.offerToken = offerToken;
         this.price = price;
         this.priceAmount = priceAmount;

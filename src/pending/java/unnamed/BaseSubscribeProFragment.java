@@ -17,13 +17,20 @@ import android.view.ViewStub;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Preconditions;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleDestroyedException;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.WithLifecycleStateKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.android.billingclient.api.ProductDetails;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -31,6 +38,25 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import org.json.JSONObject;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.MyApp;
@@ -70,9 +96,9 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
     public int remainingRetries;
     public int elapsedSeconds;
 
-    public ProductDetailsInfo primaryProduct, primaryOffer;
+    public ProductDetails primaryProduct, primaryOffer;
 
-    public ProductDetailsInfo fallbackProduct, fallbackProductDetails;
+    public ProductDetails fallbackProduct, fallbackProductDetails;
 
     public PriceInfo primaryOfferDetails, promoOffer, purchaseTimer, promoOfferDetails, fallbackOffer;
 
@@ -80,9 +106,9 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
 
     public final CountdownHandler uiHandler = new CountdownHandler(this, Looper.getMainLooper());
 
-    public FailureAwareCall loadingJob;
+    public Job loadingJob;
 
-    public abstract OnBackCallback getPaywallController();
+    public abstract OnBackPressedCallback getPaywallController();
 
     public boolean isSkuLoaded, isErrorShown;
 
@@ -128,7 +154,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
             throw null;
         }
         this.hostActivity = getAppActivity() instanceof BaseActivity ? (BaseActivity<?, ?>) getAppActivity() : null;
-        PurchaseManager.Companion.getInstance().isFirst = true;
+        PurchaseManager.Companion.getInstance().firstLaunch = true;
         countdownInfo = null;
         String source = getArguments() == null ? null : getArguments().getString(XmlUtils.decode("", ""));
         sourceName = source == null ? "" : source;
@@ -190,12 +216,12 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
         final class PriceFlowJob extends SuspendLambda implements Function2 {
             public Object value;
 
-            public PriceFlowJob(Continuation2<? super PriceFlowJob> continuation) {
-                super(2, (Continuation2) continuation);
+            public PriceFlowJob(Continuation<? super PriceFlowJob> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation2 create(Continuation2 continuation, Object value) {
+            public final Continuation create(Object value, Continuation continuation) {
                 PriceFlowJob job = new PriceFlowJob(continuation);
                 job.value = value;
                 return job;
@@ -204,22 +230,22 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 String price = (String) obj;
-                return ((PriceFlowJob) create((Continuation2) obj2, price)).invokeSuspend(Unit.INSTANCE);
+                return ((PriceFlowJob) create(price, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String price = (String) value;
                 BaseSubscribeProFragment<T, M> fragment = BaseSubscribeProFragment.this;
                 if (!fragment.isPromoActive) {
                     fragment.onPriceLoaded(price == null ? XmlUtils.decode("", "") : price,
-                            AppDataStore.getBooleanOrDefault(AppDataStore.INSTANCE, AppDataStore.Keys.getPremiumKey()));
+                            AppDataStore.getBoolean(AppDataStore.Keys.getFreeTrialKey(), false));
                 }
                 return Unit.INSTANCE;
             }
         }
-        AppDataStore.observe(AppDataStore.Keys.getPromoKey(), CommonUtils2.getLifecycleScope(this), new PriceFlowJob(null));
+        AppDataStore.observe(AppDataStore.Keys.getPromoKey(), LifecycleOwnerKt.getLifecycleScope(this), new PriceFlowJob(null));
         PurchaseManager.Companion.getInstance().resultData.observe(getViewLifecycleOwner(),
                 new CallbackWrapper(new PremiumStateHandler(this, 0)));
         if (shouldShowCountdown()) {
@@ -227,19 +253,19 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
             final class AwaitResumedJob extends SuspendLambda implements Function2 {
                 public int label;
 
-                public AwaitResumedJob(Continuation2<? super AwaitResumedJob> continuation) {
-                    super(2, (Continuation2) continuation);
+                public AwaitResumedJob(Continuation<? super AwaitResumedJob> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final Continuation2 create(Continuation2 continuation, Object obj) {
+                public final Continuation create(Object obj, Continuation continuation) {
                     return new AwaitResumedJob(continuation);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     CoroutineScope scope = (CoroutineScope) obj;
-                    return ((AwaitResumedJob) create((Continuation2) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+                    return ((AwaitResumedJob) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -250,14 +276,14 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
                         if (label != 1) {
                             throw new IllegalStateException(XmlUtils.decode("", ""));
                         }
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         BaseSubscribeProFragment<T, M> fragment = BaseSubscribeProFragment.this;
                         Lifecycle lifecycle = fragment.getLifecycle();
                         Lifecycle.State targetState = Lifecycle.State.RESUMED;
-                        MainDispatcher dispatcher = MainDispatchers.dispatcher.getImmediate();
-                        CoroutineContext context = this.context;
+                        MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
+                        CoroutineContext context = getContext();
                         boolean dispatchNeeded = dispatcher.isDispatchNeeded(context);
                         if (!dispatchNeeded) {
                             Lifecycle.State currentState = lifecycle.getCurrentState();
@@ -271,26 +297,26 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
                         }
                         AutoRetryCallback callback = new AutoRetryCallback(fragment);
                         this.label = 1;
-                        if (LifecycleAwait.suspendWithStateAtLeastUnchecked(lifecycle, dispatchNeeded, dispatcher, callback, this) == coroutineSingletons) {
+                        if (WithLifecycleStateKt.suspendWithStateAtLeastUnchecked(lifecycle, targetState, dispatchNeeded, dispatcher, callback, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
                     return Unit.INSTANCE;
                 }
             }
-            CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(this), null, new AwaitResumedJob(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitResumedJob(null));
         }
 
         // Reacts when the premium state changes to subscribed
         final class PremiumStateJob extends SuspendLambda implements Function2 {
             public Object value;
 
-            public PremiumStateJob(Continuation2<? super PremiumStateJob> continuation) {
-                super(2, (Continuation2) continuation);
+            public PremiumStateJob(Continuation<? super PremiumStateJob> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation2 create(Continuation2 continuation, Object value) {
+            public final Continuation create(Object value, Continuation continuation) {
                 PremiumStateJob job = new PremiumStateJob(continuation);
                 job.value = value;
                 return job;
@@ -299,27 +325,27 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Boolean state = (Boolean) obj;
-                return ((PremiumStateJob) create((Continuation2) obj2, state)).invokeSuspend(Unit.INSTANCE);
+                return ((PremiumStateJob) create(state, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Boolean isPremium = (Boolean) value;
                 BaseSubscribeProFragment<T, M> fragment = BaseSubscribeProFragment.this;
                 if (!Boolean.valueOf(fragment.wasSubscribed).equals(isPremium) && !(fragment instanceof SubscribeDialogFragment)) {
                     Boolean trueValue = Boolean.TRUE;
-                    if (Checks.areEqual(isPremium, trueValue)) {
+                    if (Intrinsics.areEqual(isPremium, trueValue)) {
                         fragment.onPurchaseStarted();
                         if (fragment.isFirstLoad) {
-                            FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.SUBSCRIBE_SUCCESS, XmlUtils.decode("", ""));
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.SUBSCRIBE_SUCCESS, XmlUtils.decode("", ""));
                             if (AppDataStore.getBoolean(AppDataStore.Keys.getPremiumKey(), false)) {
-                                FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.SUBSCRIBE_TYPE, XmlUtils.decode("", ""));
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.SUBSCRIBE_TYPE, XmlUtils.decode("", ""));
                             } else {
-                                FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.SUBSCRIBE_TYPE, XmlUtils.decode("", ""));
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.SUBSCRIBE_TYPE, XmlUtils.decode("", ""));
                             }
                         } else {
-                            FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.SUBSCRIBE_SUCCESS, XmlUtils.decode("", ""));
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.SUBSCRIBE_SUCCESS, XmlUtils.decode("", ""));
                         }
                         fragment.hideLoading();
                         if (!(fragment instanceof EmbeddedSubscribeFragment)) {
@@ -339,13 +365,13 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
                                     R.id.gz, false, 52);
                         }
                     }
-                    fragment.wasSubscribed = Checks.areEqual(isPremium, trueValue);
+                    fragment.wasSubscribed = Intrinsics.areEqual(isPremium, trueValue);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             }
         }
-        AppDataStore.observeChanges(AppDataStore.Keys.getUserFlowKey(), CommonUtils2.getLifecycleScope(this), new PremiumStateJob(null));
+        AppDataStore.observe(AppDataStore.Keys.getPremiumKey(), LifecycleOwnerKt.getLifecycleScope(this), new PremiumStateJob(null));
     }
 
     public void onPriceLoaded(String price, boolean isSubscription) {
@@ -368,14 +394,14 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
     }
 
     public final void loadProducts() {
-        ProductDetailsInfo product = PurchaseManager.Companion.getInstance().getProductDetails(XmlUtils.decode("", ""));
+        ProductDetails product = PurchaseManager.Companion.getInstance().getProductDetails(XmlUtils.decode("", ""));
         primaryOffer = product;
         if (product != null) {
             PriceInfo priceInfo = ConfigParser.parsePriceInfo(product, XmlUtils.decode("", ""), null);
             primaryOfferDetails = priceInfo;
             if (priceInfo != null) {
-                AppDataStore.putString(XmlUtils.decode("", ""), priceInfo.price);
-                AppDataStore.put((DataPrefs.Key) ((LazyValue) AppDataStore.Keys.skuKeyLazy).getValue(), priceInfo.priceAmount);
+                AppDataStore.setPrice(XmlUtils.decode("", ""), priceInfo.price);
+                AppDataStore.set(AppDataStore.Keys.getSkuKeyLazy(), priceInfo.priceAmount);
             }
         }
     }
@@ -386,7 +412,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
             MyApp.Companion.getContext();
             discount = PrefsStore.getString("promotion_discount", "");
         }
-        ProductDetailsInfo product = PurchaseManager.Companion.getInstance().getProductDetails(XmlUtils.decode("", ""));
+        ProductDetails product = PurchaseManager.Companion.getInstance().getProductDetails(XmlUtils.decode("", ""));
         primaryProduct = product;
         if (product != null) {
             if ((this.promoOffer = ConfigParser.parsePriceInfo(product, XmlUtils.decode("", ""), XmlUtils.decode("", ""))) == null) {
@@ -395,22 +421,22 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
             PriceInfo priceInfo2 = this.promoOffer;
             if (priceInfo2 != null) {
                 String price = priceInfo2.price;
-                AppDataStore.putString(XmlUtils.decode("", ""), price);
-                AppDataStore.put(AppDataStore.Keys.getOfferKey(), priceInfo2.priceAmount);
-                if (AppDataStore.getBoolean(AppDataStore.Keys.getPremiumKey(), false) != priceInfo2.isTrial()) {
-                    AppDataStore.put(AppDataStore.Keys.getPremiumKey(), priceInfo2.isTrial());
+                AppDataStore.setPrice(XmlUtils.decode("", ""), price);
+                AppDataStore.set(AppDataStore.Keys.getOfferKey(), priceInfo2.priceAmount);
+                if (AppDataStore.getBoolean(AppDataStore.Keys.getFreeTrialKey(), false) != priceInfo2.isTrial()) {
+                    AppDataStore.set(AppDataStore.Keys.getFreeTrialKey(), priceInfo2.isTrial());
                 }
-                if (StringUtils.isEmptyOrBlank(discount)) {
+                if (StringsKt.isBlank(discount)) {
                     onPriceLoaded(price, priceInfo2.isTrial());
                 }
             }
-            if (!StringUtils.isEmptyOrBlank(discount)) {
+            if (!StringsKt.isBlank(discount)) {
                 PriceInfo priceInfo3 = ConfigParser.parsePriceInfo(product, XmlUtils.decode("", ""), discount);
                 this.promoOfferDetails = priceInfo3;
                 if (priceInfo3 != null) {
-                    AppDataStore.put(AppDataStore.Keys.getOfferKey(), priceInfo3.timestamp);
+                    AppDataStore.set(AppDataStore.Keys.getOfferKey(), priceInfo3.priceAmount);
                     String offerToken = priceInfo3.offerToken;
-                    AppDataStore.put((DataPrefs.Key) ((LazyValue) AppDataStore.Keys.offerKeyLazy).getValue(), offerToken);
+                    AppDataStore.set(AppDataStore.Keys.getOfferKeyLazy(), offerToken);
                     onPriceLoaded(offerToken, false);
                 }
             }
@@ -421,7 +447,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
         if (animationView.getVisibility() != 0) {
             animationView.setVisibility(0);
         }
-        AppExtensions.setAnimationSize(animationView, size);
+        TextViewSizing.applyDimen(animationView, size);
         animationView.playAnimation();
         animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
@@ -430,8 +456,8 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
 
             @Override
             public final void onAnimationEnd(Animator animator) {
-                CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(BaseSubscribeProFragment.this), null,
-                        new BuyAnimationJob(targetView, animationView, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(BaseSubscribeProFragment.this), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new BuyAnimationJob(targetView, animationView, null));
             }
 
             @Override
@@ -446,7 +472,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
 
     public final void startPurchase(String desiredSkuId) {
         isFirstLoad = true;
-        ProductDetailsInfo currentProduct = this.primaryProduct;
+        ProductDetails currentProduct = this.primaryProduct;
         if (currentProduct == null) {
             loadOffers();
         }
@@ -454,7 +480,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
             PurchaseManager.Companion.getInstance().launchBilling(
                     getAppActivity(),
                     currentProduct,
-                    !StringUtils.isEmptyOrBlank(desiredSkuId) ? desiredSkuId : this.promoOfferDetails.sku,
+                    !StringsKt.isBlank(desiredSkuId) ? desiredSkuId : this.promoOfferDetails.offerToken,
                     this.promoOfferDetails
             );
             this.isPurchaseStarted = true;
@@ -462,20 +488,20 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
             PurchaseManager.Companion.getInstance().launchBilling(
                     getAppActivity(),
                     currentProduct,
-                    !StringUtils.isEmptyOrBlank(desiredSkuId) ? desiredSkuId : this.promoOffer.sku,
+                    !StringsKt.isBlank(desiredSkuId) ? desiredSkuId : this.promoOffer.offerToken,
                     this.promoOffer
             );
             this.isPurchaseStarted = true;
         } else {
             showErrorPopup(desiredSkuId);
-            Context context = MyApp.Companion.getContext();
+            Context context = MyApp.AppServices.getAppContext();
             String content = XmlUtils.decode("", "");
             if (!TextUtils.isEmpty(content)) {
-                LogUtils.d("FbAnalyticsUtils", "ErrorEvent/".concat(content));
+                Logger4.debug("FbAnalyticsUtils", "ErrorEvent/".concat(content));
                 if (!TextUtils.isEmpty(content)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("Content", content);
-                    AppExtensions.logEvent(context, "Error", bundle, true);
+                    TextViewSizing.logEvent(context, "Error", bundle, true);
                 }
             }
         }
@@ -483,20 +509,20 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
 
     public static final void purchaseProduct(BaseSubscribeProFragment baseSubscribeProFragment) {
         baseSubscribeProFragment.isFirstLoad = false;
-        ProductDetailsInfo primaryProductInfo = baseSubscribeProFragment.primaryOffer;
+        ProductDetails primaryProductInfo = baseSubscribeProFragment.primaryOffer;
         if (primaryProductInfo == null) {
             baseSubscribeProFragment.loadOffers();
         }
         if (primaryProductInfo == null || baseSubscribeProFragment.primaryOfferDetails == null) {
             baseSubscribeProFragment.showErrorPopup("");
-            Context context = MyApp.Companion.getContext();
+            Context context = MyApp.AppServices.getAppContext();
             String content = XmlUtils.decode("", "");
             if (!TextUtils.isEmpty(content)) {
-                LogUtils.d("FbAnalyticsUtils", "ErrorEvent/".concat(content));
+                Logger4.debug("FbAnalyticsUtils", "ErrorEvent/".concat(content));
                 if (!TextUtils.isEmpty(content)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("Content", content);
-                    AppExtensions.logEvent(context, "Error", bundle, true);
+                    TextViewSizing.logEvent(context, "Error", bundle, true);
                 }
             }
             return;
@@ -504,7 +530,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
         PurchaseManager.Companion.getInstance().launchBilling(
                 baseSubscribeProFragment.getAppActivity(),
                 primaryProductInfo,
-                baseSubscribeProFragment.primaryOfferDetails.sku,
+                baseSubscribeProFragment.primaryOfferDetails.offerToken,
                 baseSubscribeProFragment.primaryOfferDetails
         );
         baseSubscribeProFragment.isPurchaseStarted = true;
@@ -524,7 +550,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.POPUP_ERROR_SHOWN, XmlUtils.decode("", ""));
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.POPUP_ERROR_SHOWN, XmlUtils.decode("", ""));
         binding.cancelTv.setOnClickListener(new DismissClickListener(errorDialog, 1));
         binding.retryTv.setOnClickListener(new RetryClickListener(this, errorDialog, s));
         errorDialog.setOnDismissListener(new ErrorDialogDismissListener(this));
@@ -533,7 +559,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
 
     public final void hideLoading() {
         getPaywallController().setEnabled(false);
-        CancellableTask task = loadingJob;
+        Job task = loadingJob;
         if (task != null) {
             task.cancel(null);
         }
@@ -553,17 +579,17 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
         }
         LayoutSubscribeLoadingBinding currentBinding = loadingBinding;
         if (currentBinding != null) {
-            if (loadState != STATE_IDLE && loadState != STATE_RETRY && StringUtils.isEmptyOrBlank(currentSku)) {
-                if (AppDataStore.getBooleanOrDefault(AppDataStore.INSTANCE, AppDataStore.Keys.getPremiumKey()) && isFirstLoad && !isPromoActive) {
+            if (loadState != STATE_IDLE && loadState != STATE_RETRY && StringsKt.isBlank(currentSku)) {
+                if (AppDataStore.getBoolean(AppDataStore.Keys.getFreeTrialKey(), false) && isFirstLoad && !isPromoActive) {
                     SpannableString spannableString = new SpannableString(getString(2131886927, getString(2131886282)));
                     String string = getString(2131886282);
-                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getAppActivity(), R.color.bx)), StringUtils.indexOf(spannableString, string, 0, false, 6), spannableString.length(), 17);
+                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getAppActivity(), R.color.bx)), StringsKt.indexOf(spannableString, string, 0, false), spannableString.length(), 17);
                     currentBinding.text1.setText(spannableString);
                     currentBinding.text2.setText(getString(2131886681));
                 } else {
                     SpannableString spannableString = new SpannableString(getString(2131886927, getString(2131886772)));
                     String string = getString(2131886772);
-                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getAppActivity(), R.color.bx)), StringUtils.indexOf(spannableString, string, 0, false, 6), spannableString.length(), 17);
+                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getAppActivity(), R.color.bx)), StringsKt.indexOf(spannableString, string, 0, false), spannableString.length(), 17);
                     currentBinding.text1.setText(spannableString);
                     currentBinding.text2.setText(getString(2131886728));
                 }
@@ -572,7 +598,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
                 currentBinding.text2.setText(getString(2131886728));
             }
         }
-        loadingJob = CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(this), null, new LoadingAnimationJob(this, counter, sku, null), 3);
+        loadingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingAnimationJob(this, counter, sku, null));
     }
 
     public final String getSourceName() {
@@ -580,7 +606,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
         if (s != null) {
             return s;
         }
-        Checks.throwUninitialized(XmlUtils.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
         throw null;
     }
 
@@ -595,7 +621,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
             view = null;
         }
         if ((i & 4) != 0) {
-            f = ImageJsonHelper.getDimenPixelSize(R.dimen.gb);
+            f = DimenUtil.getDimenPixelSize(R.dimen.gb);
         }
         baseSubscribeProFragment.playBuyAnimation(lottieAnimationView, view, f);
     }
@@ -607,7 +633,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
         String lowerCase = string2.toLowerCase(Locale.ROOT);
         SpannableString spannableString = new SpannableString("   ".concat(s));
         spannableString.setSpan(SpanHelper.gradientFactory.create(baseSubscribeProFragment.getAppActivity(), appCompatTextView.getTextSize()), 0, 1, 17);
-        int indexOf = StringUtils.indexOf(spannableString, lowerCase, 0, false, 6);
+        int indexOf = StringsKt.indexOf(spannableString, lowerCase, 0, false);
         if (indexOf >= 0) {
             spannableString.setSpan(new ForegroundColorSpan(parsedColor), indexOf, lowerCase.length() + indexOf, 33);
         }
