@@ -27,24 +27,37 @@ import java.util.List;
 import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.CutoutScanActivity;
-import retouch.photoeditor.remove.activity.FaceDetectTask;
+import retouch.photoeditor.remove.activity.LoadEnhanceBitmapContinuation;
 import retouch.photoeditor.remove.activity.GalleryActivity;
 import retouch.photoeditor.remove.activity.ImageCropActivity;
-import retouch.photoeditor.remove.activity.PhotoPrepareTask;
+import retouch.photoeditor.remove.activity.ToDetectLoadingContinuation;
 import retouch.photoeditor.remove.activity.RetouchActivity;
 import retouch.photoeditor.remove.activity.SelectFileTask;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityGalleryBinding;
 import retouch.photoeditor.remove.databinding.FragmentAiPhotoExampleBinding;
 import retouch.photoeditor.remove.databinding.PopErrorTipBinding;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class GalleryHelper extends EventViewModel {
+public final class GalleryHelper extends BaseViewModel {
     public final String[] storagePermissions;
-    public final AdFallbackLoader sampleFlow;
-    public final AdFallbackLoader sampleFlowPublic;
-    public final StateValueFlow loadingLiveData;
-    public final AdFallbackLoader resultFlow;
-    public final AdFallbackLoader resultFlowPublic;
+    public final MutableSharedFlow sampleFlow;
+    public final MutableSharedFlow sampleFlowPublic;
+    public final MutableStateFlow loadingLiveData;
+    public final MutableSharedFlow resultFlow;
+    public final MutableSharedFlow resultFlowPublic;
 
     public GalleryHelper(Application app) {
         super(app);
@@ -61,11 +74,11 @@ public final class GalleryHelper extends EventViewModel {
         this.storagePermissions = permissions;
         // The public and private fields share one loader instance, so emitting through either
         // field reaches the same collectors.
-        AdFallbackLoader loader = FlowFactory.create(6);
+        MutableSharedFlow loader = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.sampleFlow = loader;
         this.sampleFlowPublic = loader;
-        this.loadingLiveData = new StateValueFlow<>(false);
-        AdFallbackLoader loader2 = FlowFactory.create(6);
+        this.loadingLiveData = StateFlowKt.MutableStateFlow(false);
+        MutableSharedFlow loader2 = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.resultFlow = loader2;
         this.resultFlowPublic = loader2;
     }
@@ -75,7 +88,7 @@ public final class GalleryHelper extends EventViewModel {
         ArrayList allFolders = new ArrayList<>(dataManager.groups);
         // The extra folder goes in at index 1. The isEmpty guard is needed because add(1, …) on an
         // empty list throws IndexOutOfBoundsException.
-        if ((ActivityHolder.isAvatarMode() || ActivityHolder.isFaceMode() || ActivityHolder.isSelectedFolderMode() || ActivityHolder.isDirectPreviewMode()) && !allFolders.isEmpty()) {
+        if ((ActivityHolder.isAvatarMode() || ActivityHolder.isFaceMode() || ActivityHolder.isFilterMode() || ActivityHolder.isVideoMode()) && !allFolders.isEmpty()) {
             String string = MyApp.AppServices.getAppContext().getString(2131886996);
             ArrayList selectedItems = PickerRepository.Companion.getInstance().selectedItems;
             // The folder gets its own copy of the selection as it is now, so later changes to
@@ -88,12 +101,12 @@ public final class GalleryHelper extends EventViewModel {
     public static ArrayList buildMediaList(boolean first, boolean isResultCleared) {
         ArrayList items = new ArrayList<>();
         ArrayList selectedItems = new ArrayList<>(PickerRepository.Companion.getInstance().selectedMedia);
-        String savedPaths = AppDataStore.getStringFor(AppDataStore.INSTANCE, AppDataStore.Keys.selectedPaths());
+        String savedPaths = AppDataStore.getString(AppDataStore.Keys.getSelectedPaths(), null);
         if (savedPaths != null) {
             // Items come out in the order of the saved paths, not the order of selectedMedia. A
             // path with no match is dropped. A path saved twice, or matched by two items, adds the
             // item more than once.
-            Iterable<String> paths = StringUtils.split(savedPaths, new String[]{"~&&~"});
+            Iterable<String> paths = StringsKt.split(savedPaths, new String[]{"~&&~"}, false, 0);
             Iterator it = paths.iterator();
             while (it.hasNext()) {
                 String path = (String) it.next();
@@ -123,7 +136,7 @@ public final class GalleryHelper extends EventViewModel {
             MediaFileInfo sample;
             // Background mode shows its own samples until the result is cleared. After that it
             // falls through to the generic checks.
-            if (!ActivityHolder.isBackgroundMode() || isResultCleared) {
+            if (!ActivityHolder.isCutoutMode() || isResultCleared) {
                 // A mode that matches none of the branches below gets no samples.
                 if (!ActivityHolder.isRemoveMode() && !ActivityHolder.isRetouchMode()) {
                     if (ActivityHolder.isAvatarMode()) {
@@ -278,8 +291,8 @@ public final class GalleryHelper extends EventViewModel {
             // This takes 31 characters (2354 up to, but not including, 2385), the same length as
             // the expected text. Any exception here also counts as a failure, including
             // StringIndexOutOfBoundsException from a shorter signature.
-            String signature = SignatureChecker.getSignatureText(activity).substring(2354, 2385);
-            Charset charset = CharsetConstants.UTF_8;
+            String signature = SignatureChecker.getSignature(activity).substring(2354, 2385);
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "43a94aa0d15774fd1cafa3fb5712524".getBytes(charset);
             long currentTimeMillis = System.currentTimeMillis();
@@ -289,7 +302,7 @@ public final class GalleryHelper extends EventViewModel {
             if (currentTimeMillis % modulus == 0L) {
                 // The bound is exclusive. With 31 bytes, last is 0..14, so indices 0 through last
                 // are compared.
-                int last = SignatureChecker.random.nextInt(0, bytes.length / 2);
+                int last = SignatureChecker.launchTime.nextInt(0, bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -306,28 +319,28 @@ public final class GalleryHelper extends EventViewModel {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureChecker.onTampered();
+                    SignatureChecker.haltProcess();
                     // throw null raises a NullPointerException.
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                SignatureChecker.onTampered();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureChecker.onTampered();
+            SignatureChecker.haltProcess();
             throw null;
         }
         try {
-            String signature = CertificateChecker.getSignatureText(activity).substring(785, 816);
-            Charset charset = CharsetConstants.UTF_8;
+            String signature = SignatureChecker.getSignature(activity).substring(785, 816);
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "b3c3ae196f9248ed5f168a45dc4b3da".getBytes(charset);
             // The clock is read again here, so the two checks can take different paths in the same
             // call.
             if (System.currentTimeMillis() % modulus == 0L) {
-                int last = CertificateChecker.random.nextInt(0, bytes.length / 2);
+                int last = SignatureChecker.launchTime.nextInt(0, bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -342,16 +355,16 @@ public final class GalleryHelper extends EventViewModel {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    CertificateChecker.onTampered();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                CertificateChecker.onTampered();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            CertificateChecker.onTampered();
+            SignatureChecker.haltProcess();
             throw null;
         }
         Logger4.log("GalleryViewModel", "gotoEditPage path = " + fileInfo.getFilePath());
@@ -365,14 +378,14 @@ public final class GalleryHelper extends EventViewModel {
         } else {
             FbAnalyticsUtils.logContentEvent(EventNames.Event.selectPhoto, "Next");
         }
-        AdSettings.Companion.getInstance().editSHowAd = false;
+        AdSettings.getInstance().editSHowAd = false;
         boolean isFromPro = activity.getIntent().getBooleanExtra("isFromPro", false);
         // The pending info is cleared before any route is taken, whichever branch runs.
         ActivityHolder.pendingInfo = null;
         // The branch order sets precedence. canReplaceSameAd overrides everything, and a cutout
         // model extra comes before fromCutout and every mode.
         if (canReplaceSameAd) {
-            activity.loadJob = CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(activity), null, new SelectFileTask(null, activity, fileInfo), 3);
+            activity.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectFileTask(null, activity, fileInfo));
         } else if (activity.getIntent().getSerializableExtra("EXTRA_KEY_CUTOUT_MODEL") != null) {
             // Coming from the pro screen keeps needReset as it was. Otherwise it is turned off
             // before leaving.
@@ -421,7 +434,7 @@ public final class GalleryHelper extends EventViewModel {
                 ActivityHolder.needReset = false;
             }
             // When checkMemory fails, detection is skipped and only a message is shown.
-            if (MemoryUtils.checkMemory(activity)) {
+            if (MemoryUtils.hasEnoughMemory(activity)) {
                 long start = System.currentTimeMillis();
                 View detectLoadingLayout = ((ActivityGalleryBinding) activity.getVb()).detectLoadingLayout;
                 // The loading layout is made visible (0 is VISIBLE) before detection starts on the
@@ -429,7 +442,7 @@ public final class GalleryHelper extends EventViewModel {
                 if (detectLoadingLayout != null && detectLoadingLayout.getVisibility() != 0) {
                     detectLoadingLayout.setVisibility(0);
                 }
-                activity.loadJob = CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(activity), DispatcherHolder.ioDispatcher, new FaceDetectTask(start, null, activity, fileInfo), 2);
+                activity.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ToDetectLoadingContinuation(start, null, activity, fileInfo));
             } else {
                 String message = activity.getString(2131886679);
                 TaskRunner3 task = new TaskRunner3(message, 11);
@@ -443,11 +456,11 @@ public final class GalleryHelper extends EventViewModel {
                 return;
             }
         } else if (ActivityHolder.isEnhanceMode() || ActivityHolder.isRepairMode()) {
-            if (MemoryUtils.checkMemory(activity)) {
+            if (MemoryUtils.hasEnoughMemory(activity)) {
                 long start = System.currentTimeMillis();
                 // Enhance and repair share one preparation task, which runs on the scope's default
                 // dispatcher.
-                activity.loadJob = CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(activity), null, new PhotoPrepareTask(start, null, activity, fileInfo), 3);
+                activity.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEnhanceBitmapContinuation(start, null, activity, fileInfo));
             } else {
                 String message = activity.getString(2131886679);
                 TaskRunner3 task = new TaskRunner3(message, 11);
@@ -459,7 +472,7 @@ public final class GalleryHelper extends EventViewModel {
                 }
                 return;
             }
-        } else if (ActivityHolder.isDirectPreviewMode()) {
+        } else if (ActivityHolder.isVideoMode()) {
             // Direct preview leaves needReset untouched.
             activity.showFileDetail(fileInfo);
         } else {
@@ -468,8 +481,8 @@ public final class GalleryHelper extends EventViewModel {
             }
             // The "type" extra, 0 when absent, is stored globally before the editor starts and is
             // passed to it.
-            ActivityHolder.editType = activity.getIntent().getIntExtra("type", 0);
-            RetouchActivity.Companion.start(activity, fileInfo, ActivityHolder.editType, isFromPro);
+            ActivityHolder.currentType = activity.getIntent().getIntExtra("type", 0);
+            RetouchActivity.Companion.start(activity, fileInfo, ActivityHolder.currentType, isFromPro);
             if (isFromPro) {
                 activity.finish();
             }
@@ -494,16 +507,16 @@ public final class GalleryHelper extends EventViewModel {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         ConstraintLayout contentLayout = binding.contentLayout;
-        TextViewSizing.applySize(contentLayout, DimenUtils.getDimension(R.dimen.dj));
+        TextViewSizing.setRadius(contentLayout, DimenUtil.getDimension(R.dimen.dj));
         View view = binding.titleTv;
         if (view != null && view.getVisibility() != 0) {
             view.setVisibility(0);
         }
-        TextViewSizing.applySize(binding.btnOk, DimenUtils.getDimension(R.dimen.eo));
+        TextViewSizing.setRadius(binding.btnOk, DimenUtil.getDimension(R.dimen.eo));
         // isMulti picks the icon and tip. Direct preview mode uses a different multi-select tip.
         if (isMulti) {
             binding.iconIv.setImageResource(R.drawable.a6o);
-            if (ActivityHolder.isDirectPreviewMode()) {
+            if (ActivityHolder.isVideoMode()) {
                 binding.tipTv.setText(activity.getString(2131887182));
             } else {
                 binding.tipTv.setText(activity.getString(2131886678));
@@ -535,8 +548,8 @@ public final class GalleryHelper extends EventViewModel {
         }
         FragmentAiPhotoExampleBinding binding = FragmentAiPhotoExampleBinding.inflate(LayoutInflater.from(activity));
         LinearLayout contentLayout = binding.contentLayout;
-        TextViewSizing.applySize(contentLayout, DimenUtils.getDimension(R.dimen.dj));
-        TextViewSizing.applySize(binding.btnOk, DimenUtils.getDimension(R.dimen.eu));
+        TextViewSizing.setRadius(contentLayout, DimenUtil.getDimension(R.dimen.dj));
+        TextViewSizing.setRadius(binding.btnOk, DimenUtil.getDimension(R.dimen.eu));
 
         AlertDialog app = new AlertDialog.Builder(activity).create();
         app.setCanceledOnTouchOutside(true);
@@ -560,7 +573,7 @@ public final class GalleryHelper extends EventViewModel {
         LinearLayoutManager layoutManager;
         // Direct preview uses a three-column grid. Every other mode uses a horizontal list
         // (orientation 0). SpacingItemDecoration checks the same mode to choose its offsets.
-        if (ActivityHolder.isDirectPreviewMode()) {
+        if (ActivityHolder.isVideoMode()) {
             layoutManager = new GridLayoutManager(getContext(), 3);
         } else {
             layoutManager = new LinearLayoutManager(getContext(), 0, false);
@@ -585,7 +598,7 @@ public final class GalleryHelper extends EventViewModel {
             String string3 = MyApp.AppServices.getAppContext().getString(2131886915);
             OptionItem optionItem3 = new OptionItem(R.drawable.p1, string3);
             data3.add(optionItem3);
-        } else if (ActivityHolder.isDirectPreviewMode()) {
+        } else if (ActivityHolder.isVideoMode()) {
             List<OptionItem> data = adapter.items;
             String string = MyApp.AppServices.getAppContext().getString(2131886903);
             data.add(new OptionItem(R.drawable.a4i, string));

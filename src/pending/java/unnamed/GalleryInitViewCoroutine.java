@@ -4,6 +4,14 @@ import android.view.View;
 
 import retouch.photoeditor.remove.activity.GalleryActivity;
 import retouch.photoeditor.remove.databinding.ActivityGalleryBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(
         c = "retouch.photoeditor.remove.activity.GalleryActivity$initView$1",
@@ -16,13 +24,13 @@ public final class GalleryInitViewCoroutine extends SuspendLambda implements Fun
     public Object result;
     public final GalleryActivity activity;
 
-    public GalleryInitViewCoroutine(GalleryActivity activity, Continuation2<? super GalleryInitViewCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public GalleryInitViewCoroutine(GalleryActivity activity, Continuation<? super GalleryInitViewCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         GalleryInitViewCoroutine coroutine = new GalleryInitViewCoroutine(activity, completion);
         coroutine.result = obj;
         return coroutine;
@@ -31,13 +39,13 @@ public final class GalleryInitViewCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object o, Object o2) {
         Boolean visible = (Boolean) o;
-        return ((GalleryInitViewCoroutine) create((Continuation2) o2, visible)).invokeSuspend(Unit.INSTANCE);
+        return ((GalleryInitViewCoroutine) create(visible, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object suspendState) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(suspendState);
+        ResultKt.throwOnFailure(suspendState);
 
         Boolean isVisible = (Boolean) result;
         if (Intrinsics.areEqual(isVisible, true)) {

@@ -7,13 +7,13 @@ import kotlinx.coroutines.launch
 import retouch.photoeditor.remove.MyApp
 import photoeditor.photoretouch.removeobjects.retouch.R
 
-class GalleryListCollector(private val viewModel: GalleryViewModel) : FlowCollector<List<FolderInfo>> {
+class GalleryListCollector(private val viewModel: GalleryHelper) : FlowCollector<List<FolderInfo>> {
     override suspend fun emit(value: List<FolderInfo>) {
         val folderList = value.toMutableList()
 
         // The non-empty check guarantees index 1 is valid for the insert below, since the list
         // already has at least one folder.
-        if ((ActivityHolder.isModeA() || ActivityHolder.isModeF() || ActivityHolder.isModeC() || ActivityHolder.isModeL()) && !folderList.isEmpty()) {
+        if ((ActivityHolder.isAvatarMode() || ActivityHolder.isFaceMode() || ActivityHolder.isFilterMode() || ActivityHolder.isVideoMode()) && !folderList.isEmpty()) {
             // the already selected images become the second folder
             val folderInfo =
                 FolderInfo(MyApp.getAppContext().getString(R.string.chosen_image_str), PickerRepository.getInstance().selectedItems.toMutableList())
@@ -23,15 +23,15 @@ class GalleryListCollector(private val viewModel: GalleryViewModel) : FlowCollec
 
         // Placeholder so observers always receive at least one folder, even with no photos.
         if (folderList.isEmpty()) {
-            val folderInfo = FolderInfo(viewModel.getContext().getString(R.string.empty_photo), mutableListOf())
+            val folderInfo = FolderInfo(viewModel.context.getString(R.string.empty_photo), mutableListOf())
             folderList.add(folderInfo)
         }
 
 
-        viewModel._folderList.emit(folderList)
+        viewModel.sampleFlow.emit(folderList)
 
 
-        if (ActivityHolder.isModeA() || ActivityHolder.isModeF() || ActivityHolder.isModeC() || ActivityHolder.isModeL()) {
+        if (ActivityHolder.isAvatarMode() || ActivityHolder.isFaceMode() || ActivityHolder.isFilterMode() || ActivityHolder.isVideoMode()) {
 
             // Starts only after the list is emitted, on IO; viewModelScope cancels it with the
             // ViewModel.

@@ -34,8 +34,11 @@ import java.util.concurrent.ExecutionException
  * write these fields, so use one instance through getInstance().
  */
 class PickerRepository {
+    @JvmField
     var groups = ArrayList<FolderInfo>()
+    @JvmField
     val selectedItems = ArrayList<MediaFileInfo>()
+    @JvmField
     val selectedMedia = CopyOnWriteArrayList<MediaFileInfo>()
     var faceDetector: FaceDetector? = null
     var limitedAccess = false

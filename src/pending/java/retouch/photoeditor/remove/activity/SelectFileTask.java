@@ -1,0 +1,50 @@
+package retouch.photoeditor.remove.activity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
+
+/** Loads the photo picked for the all-in-one editor and opens it there (GalleryActivity.loadEditBitmap). */
+public final class SelectFileTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public int label;
+    public final GalleryActivity activity;
+    public final MediaFileInfo fileInfo;
+
+    public SelectFileTask(Continuation<? super SelectFileTask> continuation, GalleryActivity activity, MediaFileInfo fileInfo) {
+        super(2, continuation);
+        this.activity = activity;
+        this.fileInfo = fileInfo;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return new SelectFileTask((Continuation) completion, this.activity, this.fileInfo);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((SelectFileTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(result);
+            this.label = 1;
+            if (LoadEditBitmapCoroutineKt.loadEditBitmap(this.activity, this.fileInfo, this) == suspended) {
+                return suspended;
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        return Unit.INSTANCE;
+    }
+}
