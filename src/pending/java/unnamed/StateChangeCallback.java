@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import retouch.photoeditor.remove.activity.VideoCreateActivity;
+
+/** Observer body of the purchase results (PurchaseManager.resultData; R8 lambda group). Kind 4: the video create page goes on with the generation it was asked for once a purchase came through. */
+public final class StateChangeCallback implements Function1<Object, Unit> {
+    public final int kind;
+    public final Object target;
+
+    public StateChangeCallback(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Unit invoke(Object obj) {
+        switch (this.kind) {
+            default:
+                List<?> purchased = (List<?>) obj;
+                if (purchased != null && !purchased.isEmpty()) {
+                    ((VideoCreateActivity) this.target).createVideo(true);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
