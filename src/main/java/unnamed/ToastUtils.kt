@@ -6,6 +6,10 @@ import retouch.photoeditor.remove.MyApp
 
 /** Short messages at the bottom of the screen. */
 object ToastUtils {
+    /** The one text toast TaskRunner3's case 11 reuses (cancelled and replaced for each message). */
+    @JvmField
+    var toast: Toast? = null
+
     @JvmStatic
     fun show(resId: Int) {
         show(MyApp.getAppContext().getString(resId))

@@ -8,14 +8,24 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.my.target.common.MyTargetContentProvider;
 
 import java.io.File;
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
@@ -45,20 +55,19 @@ public final class DispatchRunnable13 implements Runnable {
         switch (this.kind) {
             case 0:
                 AvatarEditActivity avatarEditActivity = (AvatarEditActivity) this.target;
-                int avatarInit = AvatarEditActivity.initMarker;
                 avatarEditActivity.runDeferredTask();
                 return;
             case 1:
                 AvatarLoadingFragment loadingFragment = (AvatarLoadingFragment) this.target;
-                if (loadingFragment.A()) {
+                if (loadingFragment.isAdded()) {
                     int width = ((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv.getWidth();
                     int height = ((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv.getHeight();
                     if (width > 0 && height > 0) {
-                        if (StringUtils.i0(loadingFragment.remotePath)) {
-                            ((dd0) com.bumptech.glide.a_2.d(((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv).o(new File(loadingFragment.localPath)).h(width, height)).C(((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv);
+                        if (StringsKt.isBlank(loadingFragment.getRemotePath())) {
+                            Glide.with(((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv).load(new File(loadingFragment.getLocalPath())).override(width, height).into(((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv);
                             return;
                         } else {
-                            ((dd0) com.bumptech.glide.a_2.d(((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv).q("https://cdn.example/collage-ai-asia/" + loadingFragment.remotePath).h(width, height)).C(((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv);
+                            Glide.with(((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv).load(AppPaths.baseDir + "collage-ai-asia/" + loadingFragment.getRemotePath()).override(width, height).into(((FragmentAvatarLoadingBinding) loadingFragment.getBinding()).cropIv);
                             return;
                         }
                     }
@@ -66,25 +75,24 @@ public final class DispatchRunnable13 implements Runnable {
                 }
                 return;
             case 2:
-                BaseActivity hostActivity = (BaseMainActivity) this.target;
-                int launchCode = BaseMainActivity.launchCode;
-                FragmentNavigator navigator = FragmentNavigator.instance;
+                BaseMainActivity hostActivity = (BaseMainActivity) this.target;
+                FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                 Bundle bundle = new Bundle();
                 String decode = XmlUtils.decode("", "");
                 JSONObject promotionJson = hostActivity.getPromotionJson();
                 bundle.putString(decode, promotionJson == null ? null : promotionJson.toString());
-                pu0 unit = pu0.a;
-                FragmentNavigator.addFragmentWithDefaults(navigator, hostActivity, PromotionFragment.class, bundle, 0, false, 56);
+                Unit unit = Unit.INSTANCE;
+                FragmentNavigator.showFragmentWithDefaults(navigator, hostActivity, PromotionFragment.class, bundle, 0, false, 56);
                 return;
             case 3:
                 BuyVideoFragment buyVideoFragment = (BuyVideoFragment) this.target;
-                if (buyVideoFragment.A()) {
+                if (buyVideoFragment.isAdded()) {
                     ((FragmentBuyVideoBinding) buyVideoFragment.getBinding()).videoView.setVisibility(8);
-                    SingleProPlayerManager singleProPlayerManager = SingleProPlayerManager.instance;
+                    VideoPlayerManager singleProPlayerManager = VideoPlayerManager.INSTANCE;
                     AppPaths appPaths = AppPaths.instance;
                     String proVideoPath = AppPaths.proVideoPath;
                     PlayerView videoView = ((FragmentBuyVideoBinding) buyVideoFragment.getBinding()).videoView;
-                    SingleProPlayerManager.playVideo(videoView, proVideoPath);
+                    singleProPlayerManager.play(videoView, proVideoPath);
                     ((FragmentBuyVideoBinding) buyVideoFragment.getBinding()).videoView.postDelayed(new ViewTask(buyVideoFragment, 0), 100L);
                     return;
                 }
@@ -95,15 +103,15 @@ public final class DispatchRunnable13 implements Runnable {
                 return;
             case 5:
                 CloneControlFragment cloneFragment = (CloneControlFragment) this.target;
-                if (AppSettings.getBooleanFor(AppSettings.INSTANCE, (PrefStore.PrefKey) ((HT) AppSettings.Keys.enableAiClone).getValue())) {
-                    if (!AppSettings.getBoolean((PrefStore.PrefKey) ((HT) AppSettings.Keys.enableGuidedBrush).getValue(), false)) {
-                        RetouchActivity retouchActivity = cloneFragment.activity2;
+                if (AppDataStore.getBoolean(AppDataStore.Keys.getEnableAiClone(), false)) {
+                    if (!AppDataStore.getBoolean(AppDataStore.Keys.getEnableGuidedBrush(), false)) {
+                        RetouchActivity retouchActivity = cloneFragment.retouchActivity;
                         if (retouchActivity != null) {
                             retouchActivity.showGuide(true);
                         }
                     }
                 } else {
-                    AppSettings.set((PrefStore.PrefKey) ((HT) AppSettings.Keys.enableAiClone).getValue(), Boolean.TRUE);
+                    AppDataStore.set(AppDataStore.Keys.getEnableAiClone(), Boolean.TRUE);
                     RadioButton brushBtn = ((FragmentCloneControlBinding) cloneFragment.getBinding()).brushBtn;
                     mM guideBuilder = new mM();
                     guideBuilder.h(brushBtn);
@@ -129,31 +137,30 @@ public final class DispatchRunnable13 implements Runnable {
                 return;
             case 7:
                 DummyActivity dummyActivity = (DummyActivity) this.target;
-                String tag = dummyActivity.logTag;
-                int dummyInit = DummyActivity.initMarker;
+                String tag = dummyActivity.getTAG();
                 try {
-                    if (!AppSettings.getBooleanFor(AppSettings.INSTANCE, AppSettings.Keys.getHasCutoutThread())) {
-                        DownloadManager downloadManager = DownloadManager.instance;
-                        DownloadManager.startDownload(DownloadManager.InstanceHolder.getInstance(), CutoutTask.create());
+                    if (!AppDataStore.getBoolean(AppDataStore.Keys.getHasCutoutThread(), false)) {
+                        DownloadManager downloadManager = DownloadManager.Companion.getInstance();
+                        DownloadManager.Companion.startDownload(downloadManager, CutoutTask.create());
                     }
-                    if (!AppSettings.getBoolean(AppSettings.Keys.getHasBuiltinThread(), false)) {
-                        DownloadManager downloadManager = DownloadManager.instance;
-                        DownloadManager.startDownload(DownloadManager.InstanceHolder.getInstance(), BuiltinTask.create());
+                    if (!AppDataStore.getBoolean(AppDataStore.Keys.getHasBuiltinThread(), false)) {
+                        DownloadManager downloadManager = DownloadManager.Companion.getInstance();
+                        DownloadManager.Companion.startDownload(downloadManager, BuiltinTask.create());
                     }
-                    PrefStore.PrefKey tokenKey = AppSettings.Keys.getFirebaseToken();
-                    String storedToken = AppSettings.getString(tokenKey, "");
-                    if (storedToken == null || StringUtils.i0(storedToken)) {
+                    Preferences.Key tokenKey = AppDataStore.Keys.getFirebaseToken();
+                    String storedToken = AppDataStore.getString(tokenKey, "");
+                    if (storedToken == null || StringsKt.isBlank(storedToken)) {
                         String secureValue = Settings.Secure.getString(dummyActivity.getContentResolver(), XmlUtils.decode("", ""));
-                        PrefStore.PrefKey refreshedTokenKey = AppSettings.Keys.getFirebaseToken();
+                        Preferences.Key refreshedTokenKey = AppDataStore.Keys.getFirebaseToken();
                         if (secureValue == null) {
                             secureValue = "";
                         }
-                        AppSettings.set(refreshedTokenKey, secureValue);
+                        AppDataStore.set(refreshedTokenKey, secureValue);
                     }
                     AIVideoTask videoTask = AIVideoTask.INSTANCE;
                     videoTask.getClass();
                     AIVideoTask.queryVideoNum(false);
-                    CloudStoreManager cloudStoreManager = CloudStoreManager.INSTANCE;
+                    CloudStoreManager.StoreFiles cloudStoreManager = CloudStoreManager.StoreFiles;
                     if (CloudStoreManager.StyleRepository.get().cachedStyles.isEmpty() || CloudStoreManager.StyleRepository.get().cachedGroups.isEmpty()) {
                         CloudStoreManager.StyleRepository.get().fetch();
                     }
@@ -161,11 +168,11 @@ public final class DispatchRunnable13 implements Runnable {
                     String sessionTag = XmlUtils.decode("", "");
                     Logger4.sessionInfo = appTag;
                     Logger4.sessionTag = sessionTag;
-                    Logger4 logger4 = Logger4.getInstance();
+                    Logger4 logger4 = Logger4.INSTANCE;
                     if (Logger4.enabled) {
                         logger4.start();
                     }
-                    Logger4.log(tag, AppUtils2.getEnvInfo(dummyActivity));
+                    Logger4.log(tag, AppUtils2.getAppInfoSummary(dummyActivity));
                     return;
                 } catch (Exception e) {
                     Logger4.log(tag, "AsyncTask e : " + e);
@@ -173,12 +180,12 @@ public final class DispatchRunnable13 implements Runnable {
                     return;
                 }
             case 8:
-                ConnectionRef connectionRef = new ConnectionRef();
+                Ref.ObjectRef connectionRef = new Ref.ObjectRef();
                 MediaEditFragment editFragment = (MediaEditFragment) this.target;
-                connectionRef.a = FastStorageBitmap.load(editFragment.sourcePath);
-                ((FragmentEditAvatarBinding) editFragment.getBinding()).originalIv.setBitmap((Bitmap) connectionRef.a);
+                connectionRef.element = FastStorageBitmap.loadBitmap(editFragment.getSourcePath());
+                ((FragmentEditAvatarBinding) editFragment.getBinding()).originalIv.setBitmap((Bitmap) connectionRef.element);
                 ((FragmentEditAvatarBinding) editFragment.getBinding()).originalIv.setScaleListener(new DispatchScaleListener(editFragment, 2));
-                CoroutineLauncher.m(CommonUtils2.k(editFragment), DispatcherHolder.b, new SaveBitmapCoroutine(editFragment, connectionRef, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBitmapCoroutine(editFragment, connectionRef, null));
                 View bgView = ((FragmentEditAvatarBinding) editFragment.getBinding()).bgView;
                 if (bgView != null && bgView.getVisibility() != 0) {
                     bgView.setVisibility(0);
@@ -191,11 +198,10 @@ public final class DispatchRunnable13 implements Runnable {
                 return;
             case 9:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int mainInit = MainActivity.initMarker;
                 if (mainActivity.isFinishing() || mainActivity.isDestroyed()) {
                     return;
                 }
-                CloudStoreManager storeManager = CloudStoreManager.INSTANCE;
+                CloudStoreManager.StoreFiles storeManager = CloudStoreManager.StoreFiles;
                 if (CloudStoreManager.StyleRepository.get().cachedItems.isEmpty()) {
                     CloudStoreManager.StyleRepository.get().fetch();
                     CloudStoreManager.StyleRepository.get().preload(mainActivity);
@@ -227,11 +233,10 @@ public final class DispatchRunnable13 implements Runnable {
                 return;
             case 12:
                 ((RemoveManualFragment) this.target).selectTool(0);
-                EventLogger.logEvent("", "", EventNames.Event.manualRemove, "", "");
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.manualRemove, "");
                 return;
             case 13:
-                boolean restoreState = ResultActivity.restoreState;
-                ((ResultActivity) this.target).getResultAdapter().notifyDataSetChanged();
+                ((ResultActivity) this.target).getStyleAdapter().notifyDataSetChanged();
                 return;
             case 14:
                 com.inmobi.media.T7.d((com.inmobi.media.T7) this.target);

@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -14,6 +17,11 @@ import com.inmobi.unifiedId.InMobiUserDataModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
@@ -44,7 +52,7 @@ public final class TaskRunner3 implements Runnable {
          case 0: {
             BgControlFragment fragment = (BgControlFragment) target;
             ProgressBar offsetSeekBar = ((FragmentBgControlBinding) fragment.getBinding()).sizeLayout.offsetSeekBar;
-            Prefs.PrefKey key = (Prefs.PrefKey) ((LazyImpl) AppDataStore.Keys.bgOffset).getValue();
+            Preferences.Key key = AppDataStore.Keys.getBgOffset();
             offsetSeekBar.setProgress(AppDataStore.getInt(key, 0));
             ((FragmentBgControlBinding) fragment.getBinding()).sizeLayout.seekBar.setProgress(fragment.drawSize);
             return;
@@ -53,7 +61,7 @@ public final class TaskRunner3 implements Runnable {
             com.inmobi.media.E1.a((com.inmobi.media.E1) target);
             return;
          case 2: {
-            EditExpandFragment fragment = (EditExpandFragment) target;
+            HomeExpandFragment fragment = (HomeExpandFragment) target;
             View bgView = ((FragmentEditExpandBinding) fragment.getBinding()).bgView;
             if (bgView != null && bgView.getVisibility() != 0) {
                bgView.setVisibility(0);
@@ -64,14 +72,14 @@ public final class TaskRunner3 implements Runnable {
                cropLayout.setVisibility(0);
             }
 
-            ((FragmentEditExpandBinding) fragment.getBinding()).expandView.setOrigBitmap(BitmapUtils.loadBitmap(fragment.sourcePath));
+            ((FragmentEditExpandBinding) fragment.getBinding()).expandView.setOrigBitmap(BitmapUtils.decodeFileSafe(fragment.getSourcePath()));
             ((FragmentEditExpandBinding) fragment.getBinding()).expandView.setScale(1.25F);
             return;
          }
          case 3: {
             EffectListFragment fragment = (EffectListFragment) target;
             RecyclerView rv = ((FragmentEffectListBinding) fragment.getBinding()).rv;
-            NullChecks.checkNotNullValue(rv, XmlUtils.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(rv, XmlUtils.decode("", ""));
             fragment.updateVisibleItems(rv);
             return;
          }
@@ -79,49 +87,48 @@ public final class TaskRunner3 implements Runnable {
             com.inmobi.media.F.a((com.inmobi.media.I) target);
             return;
          case 5: {
-            int flag = FaceCreateActivity.initFlag;
             ((FaceCreateActivity) target).handlePendingAction();
             return;
          }
          case 6: {
             HomeFragment fragment = (HomeFragment) target;
             if (fragment.isAdded()) {
-               LayoutHomeUserBannerBinding binding = fragment.userBannerBinding;
+               LayoutHomeUserBannerBinding binding = fragment.getUserBannerBinding();
                if (binding != null) {
                   View root = binding.getRoot();
                   if (root != null && root.getVisibility() == 0) {
-                     LayoutHomeUserBannerBinding bannerBinding = fragment.userBannerBinding;
+                     LayoutHomeUserBannerBinding bannerBinding = fragment.getUserBannerBinding();
                      if (bannerBinding != null) {
                         LottieAnimationView continueAnim = bannerBinding.continueAnim;
                         if (continueAnim != null) {
-                           continueAnim.g();
+                           continueAnim.playAnimation();
                         }
                      }
                   }
                }
 
-               MemoryUtils.Level level = MemoryUtils.memoryLevel;
+               MemoryUtils.Level level = MemoryUtils.level;
                if (level == null) {
                   throw new IllegalStateException("MemoryUtils must be initialized first.");
                }
                if (level != MemoryUtils.Level.LOWEST) {
-                  MemoryUtils.Level currentLevel = MemoryUtils.memoryLevel;
+                  MemoryUtils.Level currentLevel = MemoryUtils.level;
                   if (currentLevel == null) {
                      throw new IllegalStateException("MemoryUtils must be initialized first.");
                   }
                   if (currentLevel != MemoryUtils.Level.LOW) {
-                     if (fragment.bannerAdapter != null) {
+                     if (fragment.getBannerAdapter() != null) {
                         MainThread.handler.post(new IndexedTask(1));
                      }
 
-                     for (StyleModel model : fragment.styleModels) {
+                     for (StyleModel model : fragment.getStyleModels()) {
                         if (model.selectedIndex == 8000) {
                            StyleListAdapter adapter = model.getListAdapter();
                            if (adapter != null) {
-                              for (String url : (LinkedHashSet<String>) adapter.visibleVideoUrls) {
+                              for (String url : (java.util.Set<String>) adapter.getVisibleVideoUrls()) {
                                  int level2 = ExoPlayerCacheManager.memoryLevel;
-                                 ExoPlayerCacheManager manager = ((ExoPlayerCacheManager.Holder) null).getInstance();
-                                 manager.handler.post(new PairedTask(2, manager, url));
+                                 ExoPlayerCacheManager manager = ExoPlayerCacheManager.ExoPlayerCacheManagerHolder.getInstance();
+                                 manager.mainHandler.post(new PairedTask(2, manager, url));
                               }
                            }
                         }
@@ -134,7 +141,7 @@ public final class TaskRunner3 implements Runnable {
          case 7: {
             ImageCropActivity activity = (ImageCropActivity) target;
             if (activity.sourceImage != null) {
-               CoroutineLauncher.launch(LifecycleScopes.getScope(activity), CoroutineDispatchers.background, new CropLoadTask(activity, null), 2);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CropLoadTask(activity, null));
             }
             return;
          }
@@ -151,12 +158,12 @@ public final class TaskRunner3 implements Runnable {
             UIUtils.setVisibleOrGone(((ActivityRetouchBinding) fragment.getBinding()).bgChangeLayout, true);
             UIUtils.setVisibleOrGone(((ActivityRetouchBinding) fragment.getBinding()).contrastIv, false);
             UIUtils.setVisibleOrGone(((ActivityRetouchBinding) fragment.getBinding()).bgResetIv, true);
-            RetouchView retouchView = fragment.retouchView;
+            RetouchView retouchView = fragment.toolView;
             if (retouchView != null) {
                retouchView.setEditMode(21);
             }
 
-            RetouchView currentView = fragment.retouchView;
+            RetouchView currentView = fragment.toolView;
             if (currentView != null) {
                ArrayList<EditItem> items = RetouchView.sharedItems;
                currentView.applyEditMode();
@@ -164,12 +171,12 @@ public final class TaskRunner3 implements Runnable {
 
             BgControlFragment bgControl = new BgControlFragment();
             fragment.bgEditor = bgControl;
-            bgControl.retouchView = fragment.retouchView;
+            bgControl.toolView = fragment.toolView;
             bgControl.onPremiumRequired = new TaskHandler(fragment, 5);
-            bgControl.retouchView = fragment.retouchView;
-            AppActivity activity = fragment.getAppActivity();
+            bgControl.toolView = fragment.toolView;
+            FragmentActivity activity = fragment.getAppActivity();
             BgControlFragment bgEditor = fragment.bgEditor;
-            FragmentNavigator.show(activity, bgEditor, BgControlFragment.class, R.id.is, false, true);
+            FragmentNavigator.addFragment(activity, bgEditor, BgControlFragment.class, R.id.is, false, true);
             RetouchViewModel viewModel = fragment.getViewModel();
             RetouchViewModel.updateEditMode(21, true);
             return;
@@ -178,13 +185,13 @@ public final class TaskRunner3 implements Runnable {
             String message = (String) target;
             if (!TextUtils.isEmpty(message)) {
                try {
-                  Toast current = ToastHelper.toast;
+                  Toast current = ToastUtils.toast;
                   if (current == null) {
-                     ToastHelper.toast = Toast.makeText(MyApp.Companion.getContext(), message, 0);
+                     ToastUtils.toast = Toast.makeText(MyApp.AppServices.getAppContext(), message, 0);
                   } else {
                      current.cancel();
-                     Toast toast = Toast.makeText(MyApp.Companion.getContext(), message, 1);
-                     ToastHelper.toast = toast;
+                     Toast toast = Toast.makeText(MyApp.AppServices.getAppContext(), message, 1);
+                     ToastUtils.toast = toast;
                      if (toast != null) {
                         toast.setDuration(0);
                      }
@@ -192,12 +199,12 @@ public final class TaskRunner3 implements Runnable {
                } catch (Exception e) {
                }
 
-               Toast textToast = ToastHelper.toast;
+               Toast textToast = ToastUtils.toast;
                if (textToast != null) {
                   textToast.setText(message);
                }
 
-               Toast shownToast = ToastHelper.toast;
+               Toast shownToast = ToastUtils.toast;
                if (shownToast != null) {
                   shownToast.show();
                }
