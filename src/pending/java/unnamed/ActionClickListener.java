@@ -36,6 +36,8 @@ import retouch.photoeditor.remove.retouch.cutout.view.CutoutEditView;
 import retouch.photoeditor.remove.retouch.view.Pipeline;
 import retouch.photoeditor.remove.widget.AnimCircleView;
 import retouch.photoeditor.remove.widget.NewFeatureHintView;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener
         implements View.OnClickListener {
@@ -81,7 +83,7 @@ public final class ActionClickListener
                     String i0 = Strings.decrypt("", "");
                     String i1 = act.getString(
                             2131886970);
-                    RR.d(i1,
+                    Intrinsics.checkNotNullExpressionValue(i1,
                             Strings.decrypt("", ""));
                     NewFeatureHintView.setupHint(hint,
                             R.layout.b0,
@@ -102,7 +104,7 @@ public final class ActionClickListener
                         Strings.decrypt("", ""));
                 ConstraintLayout layout2 =
                         ((FragmentBuyNumBinding) fragment.getBinding()).contentLayout;
-                RR.d(layout2,
+                Intrinsics.checkNotNullExpressionValue(layout2,
                         Strings.decrypt("", ""));
                 fragment.toggleContent(
                         layout2,
@@ -110,7 +112,7 @@ public final class ActionClickListener
                 return;
             case 0x2:
                 CloneControlFragment frag = (CloneControlFragment) target;
-                HostActivity host = frag.getHostActivity();
+                FragmentActivity host = frag.getHostActivity();
                 RetouchActivity activity = null;
                 if (host instanceof RetouchActivity) {
                     activity = (RetouchActivity) host;
@@ -149,7 +151,7 @@ public final class ActionClickListener
                 Tracker.logEvent(
                         EventNames.Event.EDIT_EFFECT_CLICK,
                         Strings.decrypt("", ""));
-                HostActivity host2 = ctx.getHostActivity();
+                FragmentActivity host2 = ctx.getHostActivity();
                 EditImageActivity editImageActivity = null;
                 if (host2 instanceof EditImageActivity) {
                     editImageActivity = (EditImageActivity) host2;
@@ -166,7 +168,7 @@ public final class ActionClickListener
                 if (!CloudStoreManager.StyleRepository.getInstance().templateList.isEmpty()) {
                     ((FragmentEditTemplateBinding) worker.getBinding()).noneIv.setImageResource(R.drawable.of);
                     ((RetouchViewModel) worker.getViewModel()).updateTemplate(null);
-                    HostActivity h1 = worker.getHostActivity();
+                    FragmentActivity h1 = worker.getHostActivity();
                     EditImageActivity eia = null;
                     if (h1 instanceof EditImageActivity) {
                         eia = (EditImageActivity) h1;
@@ -219,11 +221,11 @@ public final class ActionClickListener
                     TaskRunner3 advertised = new TaskRunner3(
                             str,
                             11);
-                    if (MyApp.threadId ==
+                    if (MyApp.mainThreadId ==
                             android.os.Process.myTid()) {
                         advertised.run();
                     } else {
-                        MyApp.Companion.getMainHandler().post(advertised);
+                        MyApp.AppServices.getMainHandler().post(advertised);
                     }
                 } else {
                     ViewStub stub = freeTrialFragment.createLoadingStub();
@@ -323,13 +325,13 @@ public final class ActionClickListener
                 ColorAdapter pureColorAdapter
                         = colorFragment.pureColorAdapter;
                 if (pureColorAdapter == null) {
-                    RR.k(Strings.decrypt("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
                     throw null;
                 }
                 pureColorAdapter.setSelectedPosition(-1);
                 ColorSelector freeFlow = colorFragment.gradientAdapter;
                 if (freeFlow == null) {
-                    RR.k(Strings.decrypt("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
                     throw null;
                 }
                 freeFlow.selectPosition(-1);
@@ -367,7 +369,7 @@ public final class ActionClickListener
                         try {
                             keyboardPush.drawingSnapshot = true;
                             Bitmap lt2 = keyboardPush.pickerBitmap;
-                            RR.b(lt2);
+                            Intrinsics.checkNotNull(lt2);
                             Canvas evt = new Canvas(lt2);
                             keyboardPush.draw(evt);
                             keyboardPush.drawingSnapshot = false;
@@ -378,21 +380,21 @@ public final class ActionClickListener
                         keyboardPush.colorPickListener = listener;
                         keyboardPush.pickerPoint = new Point();
                         Context ctx2 = keyboardPush.getContext();
-                        RR.d(ctx2,
+                        Intrinsics.checkNotNullExpressionValue(ctx2,
                                 "getContext(...)");
                         keyboardPush.pickerStrokeWidth = (int)
                                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                                         3.0f,
                                         ctx2.getResources().getDisplayMetrics());
                         Context ctx3 = keyboardPush.getContext();
-                        RR.d(ctx3,
+                        Intrinsics.checkNotNullExpressionValue(ctx3,
                                 "getContext(...)");
                         keyboardPush.pickerInnerStrokeWidth = (int)
                                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                                         2.0f,
                                         ctx3.getResources().getDisplayMetrics());
                         Context current = keyboardPush.getContext();
-                        RR.d(current,
+                        Intrinsics.checkNotNullExpressionValue(current,
                                 "getContext(...)");
                         keyboardPush.pickerRadius = (int)
                                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
@@ -407,7 +409,7 @@ public final class ActionClickListener
                 ((ActivityTemplateEditBinding) cache2.getVb()).cutoutView.resetEditState();
                 TemplateCutoutFragment newFragment = cache2.cutoutFragment = new TemplateCutoutFragment();
                 FragmentStackManager cf = cache2.getSupportFragmentManager();
-                RR.d(cf,
+                Intrinsics.checkNotNullExpressionValue(cf,
                         Strings.decrypt("", ""));
                 FragmentStackTransaction transaction = new FragmentStackTransaction(cf);
                 Strings.decrypt("", "");
@@ -435,7 +437,7 @@ public final class ActionClickListener
                         EventNames.Event.TEMPLATE_PRO_CLICK,
                         Strings.decrypt("", ""));
                 FragmentNavigator c4 = FragmentNavigator.INSTANCE;
-                HostActivity host3 = ((TemplateProFragment) target).getHostActivity();
+                FragmentActivity host3 = ((TemplateProFragment) target).getHostActivity();
                 FragmentNavigator.openPageWithExtras(c4, host3, Strings.decrypt("", ""), null, 124);
                 return;
             default:

@@ -29,6 +29,8 @@ import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding;
 import retouch.photoeditor.remove.databinding.FragmentVideoCreateBinding;
 import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int type;
@@ -117,12 +119,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 bundle.putInt(StringCodec.decode("", ""), 1100);
                 helpFragment.b0(bundle);
                 EditCloneFragment editCloneFragment = (EditCloneFragment) this.target;
-                HostActivity cloneHost = editCloneFragment.h0();
+                FragmentActivity cloneHost = editCloneFragment.h0();
                 FragmentNavigator.replaceFragment(cloneHost, helpFragment, HelpFragment.class, R.id.r2);
                 FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.EDIT_CLONE_HELP_CLICK, StringCodec.decode("", ""));
                 return;
             case 5:
-                FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, (EditImageActivity) this.target, StringCodec.decode("", ""), null, 124);
+                FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, (EditImageActivity) this.target, StringCodec.decode("", ""), null, 124);
                 return;
             case 6:
                 EditRemoveFragment editRemoveFragment = (EditRemoveFragment) this.target;
@@ -160,14 +162,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.EDIT_REMOVE_CLICK, StringCodec.decode("", ""));
                 return;
             case 7:
-                FragmentNavigator.showFragmentWithStyle(FragmentNavigator.instance, (FaceChooseActivity) this.target, StringCodec.decode("", ""), null, 12);
+                FragmentNavigator.showFragmentWithStyle(FragmentNavigator.INSTANCE, (FaceChooseActivity) this.target, StringCodec.decode("", ""), null, 12);
                 return;
             case 8:
                 HomeActivity homeActivity = ((HomeFragment) this.target).homeActivity;
                 if (homeActivity != null && ClickGuard.allowClick(StringCodec.decode("", ""))) {
                     FbAnalyticsHelper.logLabelOnce(AppBQKeys.Event.HOME_DAU, StringCodec.decode("", ""));
                     FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.HOME_FACES_CLICK, StringCodec.decode("", ""));
-                    FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, homeActivity, StringCodec.decode("", ""), null, 124);
+                    FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, homeActivity, StringCodec.decode("", ""), null, 124);
                 }
                 return;
             case 9:
@@ -194,7 +196,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                 }
                 EditorState.selectedStyleId = 8000;
-                HostActivity processHost = processFragment.h0();
+                FragmentActivity processHost = processFragment.h0();
                 HomeActivity homeActivity3 = processHost instanceof HomeActivity ? (HomeActivity) processHost : null;
                 if (homeActivity3 != null) {
                     DownloadEditorRouter router = processFragment.getEditorRouter();
@@ -245,7 +247,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 15:
                 VideoCreateFragment videoCreateFragment = (VideoCreateFragment) this.target;
                 ConstraintLayout constraintLayout = ((FragmentVideoCreateBinding) videoCreateFragment.getBinding()).contentLayout;
-                NullChecks.checkExpression(constraintLayout, StringCodec.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, StringCodec.decode("", ""));
                 videoCreateFragment.animateVisibility(constraintLayout, false);
                 return;
             default:
@@ -261,7 +263,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 String styleId = videoTask != null ? videoTask.styleId : null;
                 FeedbackFragment feedbackFragment = FeedbackFragment.RequestParamsBuilder.newInstance(8000, imagePath, downloadUrl, styleId != null ? styleId : "");
-                FragmentNavigator.addFragment(FragmentNavigator.instance, videoResultActivity, feedbackFragment);
+                FragmentNavigator.addFragment(FragmentNavigator.INSTANCE, videoResultActivity, feedbackFragment);
                 return;
         }
     }

@@ -29,6 +29,7 @@ import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 import retouch.photoeditor.remove.widget.CircularProgressView;
+import kotlin.jvm.internal.Intrinsics;
 
 // One click listener shared by several screens; actionId selects the handler.
 public final class ActionClickListener3 implements View.OnClickListener {
@@ -67,7 +68,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 avatarEditActivity.enhanceType = 7;
                 if (!AppDataStore.INSTANCE.isPremium()
                         && AppDataStore.getBoolean((SettingsStore.Key) ((LazyKey) AppDataStore.Keys.enhanceProOnly).getValue(), false)) {
-                    FragmentNavigator.showProPage(FragmentNavigator.instance, avatarEditActivity, Strings.decode("", ""));
+                    FragmentNavigator.showProPage(FragmentNavigator.INSTANCE, avatarEditActivity, Strings.decode("", ""));
                     return;
                 }
                 boolean isPremium = AppDataStore.INSTANCE.isPremium();
@@ -78,7 +79,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 avatarEditActivity.startEnhance(bundle, isPremium);
                 return;
             case 3:
-                FragmentNavigator.instance.removeFragment(((OverlayFragment) obj).requireActivity(), OverlayFragment.class);
+                FragmentNavigator.INSTANCE.removeFragment(((OverlayFragment) obj).requireActivity(), OverlayFragment.class);
                 return;
             case 4:
                 EditBgFragment editBgFragment = (EditBgFragment) obj;
@@ -89,7 +90,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 bundle2.putBoolean(Strings.decode("", ""), (boolean)true);
                 bundle2.putInt(Strings.decode("", ""), (int)2000);
                 helpPageFragment.setArguments(bundle2);
-                FragmentNavigator.instance.replaceFragment(editBgFragment.requireActivity(), helpPageFragment, HelpPageFragment.class, R.id.r2);
+                FragmentNavigator.INSTANCE.replaceFragment(editBgFragment.requireActivity(), helpPageFragment, HelpPageFragment.class, R.id.r2);
                 return;
             case 5:
                 View frameLayout2 = ((FragmentEditExpandBinding) ((EditExpandFragment) obj).getBinding()).guideLayout.getRoot();
@@ -202,7 +203,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ((ImageCropActivity) obj).onBackPressed();
                 return;
             case 12:
-                FragmentNavigator.instance.removeFragment(((StyleFragment) obj).requireActivity(), StyleFragment.class);
+                FragmentNavigator.INSTANCE.removeFragment(((StyleFragment) obj).requireActivity(), StyleFragment.class);
                 return;
             case 13:
                 androidx.media3.ui.c.f viewHolder = (androidx.media3.ui.c.f) obj;
@@ -253,7 +254,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (android.os.Process.myTid() == MyApp.mainThreadId) {
                     messageTask.run();
                 } else {
-                    MyApp.Companion.getMainHandler().post(messageTask);
+                    MyApp.AppServices.getMainHandler().post(messageTask);
                 }
                 return;
             case 16:
@@ -261,7 +262,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 SettingsStore.Key flagKey = (SettingsStore.Key) ((LazyKey) AppDataStore.Keys.retouchGuideFlag).getValue();
                 AppDataStore.putValue(flagKey, Boolean.TRUE);
                 EventReporter.report("", "", AnalyticsEvents.adPlacement.retouchEntry, "", "H7dDeml5");
-                FragmentNavigator.openPage(FragmentNavigator.instance, retouchActivity, 52);
+                FragmentNavigator.openPage(FragmentNavigator.INSTANCE, retouchActivity, 52);
                 return;
             case 17:
                 if (ClickGuard.allowClick(300, Strings.decode("", ""))) {
@@ -277,7 +278,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             case 18:
                 TemplateMoreFragment templateMoreFragment = (TemplateMoreFragment) obj;
-                FragmentNavigator.instance.removeFragment(templateMoreFragment.requireActivity(), TemplateMoreFragment.class);
+                FragmentNavigator.INSTANCE.removeFragment(templateMoreFragment.requireActivity(), TemplateMoreFragment.class);
                 return;
             case 19:
                 VideoCreateFragment videoCreateFragment = (VideoCreateFragment) obj;
@@ -286,7 +287,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     int credits = AppDataStore.getInt(AppDataStore.Keys.getCreditsKey(), 0);
 
                     if (credits < 1) {
-                        FragmentNavigator.showPaywallFragment(FragmentNavigator.instance, videoCreateFragment.requireActivity(), Strings.decode("", ""));
+                        FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, videoCreateFragment.requireActivity(), Strings.decode("", ""));
                         return;
                     }
                     HomeItem homeItem = videoCreateFragment.args;

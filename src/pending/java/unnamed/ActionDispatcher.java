@@ -13,6 +13,8 @@ import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding;
 import retouch.photoeditor.remove.databinding.FragmentSubscribeProNewBinding;
 import retouch.photoeditor.remove.retouch.view.PathInfo;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final  class ActionDispatcher implements Action
 {
@@ -43,7 +45,7 @@ public final  class ActionDispatcher implements Action
                             MyApp.AppServices.getMainHandler().post(messageTask);
                         }
                         FragmentNavigator.removeFragment(proPurchaseFragment.h0(), PurchaseHostFragment.class);
-                        FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.instance, proPurchaseFragment.h0(), RetouchFragment.class, null, 0, false, 60);
+                        FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, proPurchaseFragment.h0(), RetouchFragment.class, null, 0, false, 60);
                     } else {
                         String u = proPurchaseFragment.u(2131886779);
                         Intrinsics.d(u, XmlUtils.decode("", ""));
@@ -150,7 +152,7 @@ public final  class ActionDispatcher implements Action
                             MyApp.AppServices.getMainHandler().post(messageTask3);
                         }
                         FragmentNavigator.removeFragment(proSubscribeFragment.h0(), ProSubscribeFragment.class);
-                        FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.instance, proSubscribeFragment.h0(), RetouchFragment.class, null, 0, false, 60);
+                        FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, proSubscribeFragment.h0(), RetouchFragment.class, null, 0, false, 60);
                     } else {
                         String u2 = proSubscribeFragment.u(2131886779);
                         Intrinsics.d(u2, XmlUtils.decode("", ""));

@@ -23,6 +23,11 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentTemplateCropBinding;
 import retouch.photoeditor.remove.databinding.LayoutEffectTabBinding;
 import retouch.photoeditor.remove.retouch.crop.CropEditorView;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ActionDispatcher2 implements ItemClickListener2, ListenerSet.Event, ValueAction, CropEditorView.OnCropChangeListener, TabLayoutMediator.TabConfigurationStrategy, TaskExecutor2.Listener {
     public final int kind;
@@ -130,7 +135,7 @@ public final class ActionDispatcher2 implements ItemClickListener2, ListenerSet.
                             boolean free = ((EffectItem) effects.get(i)).isFree();
                             List<String> usedIds = fragment.usedEffectIds;
                             if (!free && !VipManager.INSTANCE.isVip()) {
-                                HostActivity activity = fragment.getAppActivity();
+                                FragmentActivity activity = fragment.getAppActivity();
                                 String source = StringConcat.concat("Edit_", ((EffectItem) effects.get(i)).statKey);
                                 String label = "Edit_" + ((EffectItem) effects.get(i)).statKey;
                                 SubscribeRouter.open(activity, source, label);
@@ -147,7 +152,7 @@ public final class ActionDispatcher2 implements ItemClickListener2, ListenerSet.
                                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                             toast.run();
                                         } else {
-                                            MyApp.Companion.getMainHandler().post(toast);
+                                            MyApp.AppServices.getMainHandler().post(toast);
                                         }
                                         EventLogger.log(useEvent, StringCodec.decode("", ""));
                                     } else {
@@ -212,8 +217,8 @@ public final class ActionDispatcher2 implements ItemClickListener2, ListenerSet.
                 AppLog.d(gallery.logTag, message);
                 if (path != null && !StringsKt.isBlank(path)) {
                     File file = new File(path);
-                    HostActivity activity = gallery.getAppActivity();
-                    String packageName = MyApp.Companion.getContext().getPackageName();
+                    FragmentActivity activity = gallery.getAppActivity();
+                    String packageName = MyApp.AppServices.getAppContext().getPackageName();
                     Uri uri = FileUris.strategyFor(activity, packageName.concat(".fileprovider")).uriFor(file);
                     MediaFileInfo info = new MediaFileInfo(uri, path, 0);
                     gallery.getViewModel();

@@ -14,6 +14,9 @@ import retouch.photoeditor.remove.databinding.FragmentEditExpandBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
 import retouch.photoeditor.remove.databinding.FragmentFreeEndBinding;
 import retouch.photoeditor.remove.databinding.FragmentProDiscountBinding;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDispatcher3 implements Action {
     // Selects which of the merged behaviours invoke() performs.
@@ -112,7 +115,7 @@ public final class ActionDispatcher3 implements Action {
                     } else {
                         int mode = fragment.editMode;
                         if (mode == 5000 || mode == 5100) {
-                            HostActivity c1 = fragment.getAppActivity();
+                            FragmentActivity c1 = fragment.getAppActivity();
                             if (c1 instanceof EditImageActivity) {
                                 activity = (EditImageActivity) c1;
                             }
@@ -120,8 +123,8 @@ public final class ActionDispatcher3 implements Action {
                                 activity.onBackPressed();
                             }
                         }
-                        FragmentNavigator navigator = FragmentNavigator.instance;
-                        HostActivity c1 = fragment.getAppActivity();
+                        FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+                        FragmentActivity c1 = fragment.getAppActivity();
                         navigator.getClass();
                         FragmentNavigator.removeFragment(c1, PreciseLoadingFragment.class);
                     }
@@ -141,13 +144,13 @@ public final class ActionDispatcher3 implements Action {
                             if (booleanValue) {
                                 String message = fragment.getString(2131886844);
                                 ToastRunnable toast = new ToastRunnable(message, 11);
-                                if (android.os.Process.myTid() == MyApp.threadId) {
+                                if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                     toast.run();
                                 } else {
                                     MyApp.AppServices.getMainHandler().post(toast);
                                 }
-                                FragmentNavigator navigator = FragmentNavigator.instance;
-                                HostActivity c1 = fragment.getAppActivity();
+                                FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+                                FragmentActivity c1 = fragment.getAppActivity();
                                 navigator.getClass();
                                 FragmentNavigator.removeFragment(c1, ProDiscountLinkSpan.class);
                                 FragmentNavigator.addFragmentWithDefaults(navigator, fragment.getAppActivity(), RetouchFragment.class, null, 0, false, 60);
@@ -156,7 +159,7 @@ public final class ActionDispatcher3 implements Action {
                                 Intrinsics.checkNotNullExpressionValue(title, XmlUtils.decode("", ""));
                                 String message = ArrayCapacities.format(new Object[]{fragment.getString(2131886167)}, 1, title, "", "");
                                 ToastRunnable toast = new ToastRunnable(message, 11);
-                                if (android.os.Process.myTid() == MyApp.threadId) {
+                                if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                     toast.run();
                                 } else {
                                     MyApp.AppServices.getMainHandler().post(toast);

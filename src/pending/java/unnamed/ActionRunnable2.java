@@ -22,6 +22,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.activity.EditImageActivity;
 import retouch.photoeditor.remove.activity.FaceCreateActivity;
 import retouch.photoeditor.remove.databinding.FragmentSubscribeProNewBinding;
+import androidx.datastore.preferences.core.Preferences;
 
 public final /* synthetic */ class ActionRunnable2 implements Runnable {
     public final /* synthetic */ int kind;
@@ -74,7 +75,7 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                             continue;
                         }
                         AppDataStore appDataStore = AppDataStore.INSTANCE;
-                        BillingResponseCodes.PrefKey premiumKey = (BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.premiumKey).getValue();
+                        Preferences.Key premiumKey = (Preferences.Key) ((LazyValue) AppDataStore.Keys.premiumKey).getValue();
                         appDataStore.getClass();
                         AppDataStore.set(premiumKey, Boolean.TRUE);
                         baseMainActivity.onPromotionDismissed();
@@ -91,7 +92,7 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 }
                 Object companion2 = CloudStoreManager.Companion;
                 if (!((Collection) CloudStoreManager.styleRepository.get().items).isEmpty() && !baseMainActivity.isFinishing() && !baseMainActivity.isDestroyed()) {
-                    NavigationHost.addFragment$default(NavigationHost.INSTANCE, baseMainActivity, StyleFragment.class, null, R.id.z2, false, 52);
+                    NavigationHost.addFragment$default(FragmentNavigator.INSTANCE, baseMainActivity, StyleFragment.class, null, R.id.z2, false, 52);
                     return;
                 }
                 return;

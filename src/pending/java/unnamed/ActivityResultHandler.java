@@ -8,6 +8,9 @@ import retouch.photoeditor.remove.activity.AvatarEditActivity;
 import retouch.photoeditor.remove.activity.AvatarEditActivity$ResultJob;
 import retouch.photoeditor.remove.activity.CutoutScanActivity;
 import retouch.photoeditor.remove.activity.EditImageActivity;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultHandler implements Action {
     public final int kind;
@@ -45,8 +48,8 @@ public final class ActivityResultHandler implements Action {
                         BuyVideoFragment buyVideoFragment = (BuyVideoFragment) r;
                         if (buyVideoFragment.productIds.contains(productId)) {
                             AppDataStore appDataStore = AppDataStore.INSTANCE;
-                            BillingResponseCodes.PrefKey buyCountKey = AppDataStore.Keys.createKey();
-                            BillingResponseCodes.PrefKey oldBuyCountKey = AppDataStore.Keys.createKey();
+                            Preferences.Key buyCountKey = AppDataStore.Keys.createKey();
+                            Preferences.Key oldBuyCountKey = AppDataStore.Keys.createKey();
                             appDataStore.getClass();
                             int oldBuyCount = AppDataStore.getInt(oldBuyCountKey, 0);
                             AppDataStore.set(buyCountKey, AppUtils2.getCurrentProductCredits() + oldBuyCount);

@@ -19,6 +19,9 @@ import retouch.photoeditor.remove.databinding.ActivityVideoListBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditEnhanceBinding;
 import retouch.photoeditor.remove.databinding.FragmentFeedbackBinding;
 import retouch.photoeditor.remove.databinding.FragmentNewCardBinding;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ActivityUiRunnable implements Runnable {
     public final int kind;
@@ -40,7 +43,7 @@ public final class ActivityUiRunnable implements Runnable {
                     Bitmap bitmap = FastStorageBitmap.loadBitmap(((EnhanceFragment) this.target).inputPath);
                     Bitmap bitmap2 = FastStorageBitmap.loadBitmap(((EnhanceFragment) this.target).sourcePath);
                     if (!(bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) || bitmap2 == null || bitmap2.isRecycled() || bitmap2.getWidth() <= 0 || bitmap2.getHeight() <= 0) {
-                        HostActivity hostActivity = ((EnhanceFragment) this.target).getHostActivity();
+                        FragmentActivity hostActivity = ((EnhanceFragment) this.target).getHostActivity();
                         if (hostActivity instanceof EditImageActivity) {
                             editImageActivity = (EditImageActivity) hostActivity;
                         }

@@ -15,6 +15,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityEditImageBinding;
 import retouch.photoeditor.remove.databinding.LayoutAiRecommendBinding;
 import retouch.photoeditor.remove.widget.MarqueeView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiRecommendClickListener implements View.OnClickListener {
     public final LayoutAiRecommendBinding binding;
@@ -87,7 +88,7 @@ public final class AiRecommendClickListener implements View.OnClickListener {
                         bundle.putParcelable(XmlUtils.decode("", ""), mediaFileInfo);
                         editEffectFragment.setArguments(bundle);
                         editImageActivity.effectFragment = editEffectFragment;
-                        FragmentNavigator.instance.getClass();
+                        FragmentNavigator.INSTANCE.getClass();
                         FragmentNavigator.showFragment(editImageActivity, editEffectFragment, EditEffectFragment.class, R.id.pj, true, false);
                         BaseEditFragment baseEditFragment2 = editImageActivity.effectFragment;
                         if (baseEditFragment2 != null) {

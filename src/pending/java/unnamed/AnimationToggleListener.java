@@ -9,6 +9,7 @@ import com.google.android.gms.ads.internal.overlay.zzu;
 import java.util.Objects;
 
 import retouch.photoeditor.remove.databinding.ItemHomeListBannerBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationToggleListener extends AnimatorListenerAdapter {
     public final Object target;

@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.tabs.TabLayout;
 
 import retouch.photoeditor.remove.databinding.LayoutRemoveTabBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackAdapter implements SuccessContinuation, TabMediator.TabConfigurer, com.my.target.S.b {
 

@@ -23,6 +23,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.HashMap;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackAdapter2 implements ResultCallback, ConsentFormLoadListener, AppViewModel, ValueAnimation, ValueHolder2, ValueSupplier, zzgdj, ValueAction, zzfub {
     // Selects which callback this instance serves.

@@ -20,6 +20,8 @@ import retouch.photoeditor.remove.databinding.ActivityVideoResultBinding;
 import retouch.photoeditor.remove.databinding.FragmentCreationBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickActionHandler implements View.OnClickListener {
     public final int kind;
@@ -77,7 +79,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         creationFragment.updateBottomMask();
                         return;
                     }
-                    RR.k(XmlUtils.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                     throw null;
                 }
                 return;
@@ -171,13 +173,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                 String decode = enhanceSaveSheet.saveType == 5100 ? enhanceSaveSheet.isFromEditImage ? XmlUtils.decode("", "") : XmlUtils.decode("", "") : enhanceSaveSheet.isFromEditImage ? XmlUtils.decode("", "") : XmlUtils.decode("", "");
                 enhanceSaveSheet.isDismissing = true;
                 Activity2 n10 = enhanceSaveSheet.n();
-                HostActivity hostActivity = null;
-                if (n10 instanceof HostActivity) {
-                    hostActivity = (HostActivity) n10;
+                FragmentActivity hostActivity = null;
+                if (n10 instanceof FragmentActivity) {
+                    hostActivity = (FragmentActivity) n10;
                 }
                 if (hostActivity != null) {
                     enhanceSaveSheet.saveIfNeeded();
-                    FragmentNavigator.showSubscribeFragment$default(FragmentNavigator.instance, hostActivity, decode, null, 124);
+                    FragmentNavigator.showSubscribeFragment$default(FragmentNavigator.INSTANCE, hostActivity, decode, null, 124);
                 }
                 if (enhanceSaveSheet.isFromEditImage) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_SAVE_PRO, XmlUtils.decode("", ""));
@@ -187,8 +189,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                     return;
                 }
             case 8:
-                FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
-                HostActivity h02 = ((ClosableFragment) obj).getAppActivity();
+                FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
+                FragmentActivity h02 = ((ClosableFragment) obj).getAppActivity();
                 fragmentNavigator.getClass();
                 FragmentNavigator.popBackStack(h02);
                 return;
@@ -208,7 +210,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     return;
                 } else {
                     imageCropActivity.waitingForPurchase = true;
-                    FragmentNavigator.showSubscribePage$default(FragmentNavigator.instance, imageCropActivity, XmlUtils.decode("", ""), null, 12);
+                    FragmentNavigator.showSubscribePage$default(FragmentNavigator.INSTANCE, imageCropActivity, XmlUtils.decode("", ""), null, 12);
                     return;
                 }
             case 11:
@@ -219,8 +221,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 dVar.g0(false, false);
                 return;
             case 12:
-                FragmentNavigator fragmentNavigator3 = FragmentNavigator.instance;
-                HostActivity h03 = ((BgPreviewFragment) obj).getAppActivity();
+                FragmentNavigator fragmentNavigator3 = FragmentNavigator.INSTANCE;
+                FragmentActivity h03 = ((BgPreviewFragment) obj).getAppActivity();
                 fragmentNavigator3.getClass();
                 FragmentNavigator.removeFragment(h03, BgPreviewFragment.class);
                 return;
@@ -234,13 +236,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (!(bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0)) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(XmlUtils.decode("", ""), true);
-                    FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.instance, bgEditFragment.getAppActivity(), BgPreviewFragment.class, bundle, R.id.a35, false, 48);
+                    FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, bgEditFragment.getAppActivity(), BgPreviewFragment.class, bundle, R.id.a35, false, 48);
                     return;
                 }
                 return;
             case 14:
-                FragmentNavigator fragmentNavigator4 = FragmentNavigator.instance;
-                HostActivity h04 = ((SurveyDialogFragment) obj).getAppActivity();
+                FragmentNavigator fragmentNavigator4 = FragmentNavigator.INSTANCE;
+                FragmentActivity h04 = ((SurveyDialogFragment) obj).getAppActivity();
                 fragmentNavigator4.getClass();
                 FragmentNavigator.removeFragment(h04, SurveyDialogFragment.class);
                 return;

@@ -45,6 +45,9 @@ import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 import com.bumptech.glide.Glide;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -70,12 +73,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 1:
                     {
                         AppDataStore store = AppDataStore.INSTANCE;
-                        BillingResponseCodes.PrefKey value = (BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.updatePromptTimeKey).getValue();
+                        Preferences.Key value = (Preferences.Key) ((ValueProvider) AppDataStore.Keys.updatePromptTimeKey).getValue();
                         Long now = System.currentTimeMillis();
                         store.getClass();
                         AppDataStore.set(value, now);
-                        FragmentNavigator navigator = FragmentNavigator.instance;
-                        HostActivity hostActivity = ((AppUpdateFragment) b1).requireHost();
+                        FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+                        FragmentActivity hostActivity = ((AppUpdateFragment) b1).requireHost();
                         navigator.getClass();
                         FragmentNavigator.removeFragment(hostActivity, AppUpdateFragment.class);
                         return;
@@ -86,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (!MemoryUtils.isAvailable(avatarFragment.requireHost())) {
                             String text = avatarFragment.getString(2131886679);
                             TaskRunner3 runner = new TaskRunner3(text, 11);
-                            if (android.os.Process.myTid() == MyApp.threadId) {
+                            if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                 runner.run();
                             } else {
                                 MyApp.AppServices.getMainHandler().post(runner);
@@ -126,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 3:
                     {
-                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, ((BuyVideoFragment) b1).requireHost(), XmlUtils.decode("", ""), null, 124);
+                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, ((BuyVideoFragment) b1).requireHost(), XmlUtils.decode("", ""), null, 124);
                         return;
                     }
                 case 4:
@@ -140,8 +143,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 6:
                     {
-                        FragmentNavigator navigator = FragmentNavigator.instance;
-                        HostActivity hostActivity = ((EditHelpFragment) b1).requireHost();
+                        FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+                        FragmentActivity hostActivity = ((EditHelpFragment) b1).requireHost();
                         navigator.getClass();
                         FragmentNavigator.removeFragment(hostActivity, EditHelpFragment.class);
                         return;
@@ -161,7 +164,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         editRemove.updateLoadingState(-1, 0);
                         String text = editRemove.getString(2131886786);
                         TaskRunner3 runner = new TaskRunner3(text, 11);
-                        if (android.os.Process.myTid() == MyApp.threadId) {
+                        if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             runner.run();
                         } else {
                             MyApp.AppServices.getMainHandler().post(runner);
@@ -202,12 +205,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         boolean premium = AppDataStore.INSTANCE.isPremium();
                         FaceCreateActivity activity = (FaceCreateActivity) b1;
                         if (!premium && (activity.proStyleSelected || activity.proFeatureUsed)) {
-                            FragmentNavigator.showStyledProFragment(FragmentNavigator.instance, activity, XmlUtils.decode("", ""), null, 12);
+                            FragmentNavigator.showStyledProFragment(FragmentNavigator.INSTANCE, activity, XmlUtils.decode("", ""), null, 12);
                         } else {
                             activity.guideStep = 6;
                             ((ActivityFaceCreateBinding) activity.getVb()).moreGuideView.dismiss();
-                            AppDataStore.set((BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.faceGuideShownKey).getValue(), Boolean.TRUE);
-                            FragmentNavigator navigator = FragmentNavigator.instance;
+                            AppDataStore.set((Preferences.Key) ((ValueProvider) AppDataStore.Keys.faceGuideShownKey).getValue(), Boolean.TRUE);
+                            FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                             FaceChangeFragment md = new FaceChangeFragment();
                             navigator.getClass();
                             FragmentNavigator.replaceFragment(activity, md, FaceChangeFragment.class, R.id.hc);
@@ -259,7 +262,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     {
                         BaseFragment fragment = (ProUseFragment) b1;
                         ConstraintLayout contentLayout = ((FragmentProUseBinding) fragment.getBinding()).contentLayout;
-                        KtChecks.checkNotNullValue(contentLayout, XmlUtils.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(contentLayout, XmlUtils.decode("", ""));
                         fragment.animateVisibility(contentLayout, false);
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.proUseClose, XmlUtils.decode("", ""));
                         return;
@@ -283,7 +286,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             int count = fragment.countdownSeconds;
                             if (count >= 5) {
                                 AppDataStore store = AppDataStore.INSTANCE;
-                                BillingResponseCodes.PrefKey key = AppDataStore.Keys.hiddenSwitchKey();
+                                Preferences.Key key = AppDataStore.Keys.hiddenSwitchKey();
                                 Boolean trueValue = Boolean.TRUE;
                                 store.getClass();
                                 AppDataStore.set(key, trueValue);
@@ -304,66 +307,66 @@ public final class ClickDispatcher implements View.OnClickListener {
                             JSONObject json = new JSONObject();
                             SurveyListAdapter adapter = fragment.surveyAdapter;
                             if (adapter == null) {
-                                KtChecks.throwUninitialized(XmlUtils.decode("", ""));
+                                Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                 throw null;
                             }
                             int size = adapter.loadDefaultItems().size();
                             for (int i = 0; i < size; i++) {
                                 SurveyListAdapter adapter1 = fragment.surveyAdapter;
                                 if (adapter1 == null) {
-                                    KtChecks.throwUninitialized(XmlUtils.decode("", ""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                     throw null;
                                 }
                                 if (!((SurveyQuestion) adapter1.loadDefaultItems().get(i)).selectedIndexes.isEmpty()) {
                                     SurveyListAdapter adapter2 = fragment.surveyAdapter;
                                     if (adapter2 == null) {
-                                        KtChecks.throwUninitialized(XmlUtils.decode("", ""));
+                                        Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                         throw null;
                                     }
                                     SurveyQuestion question = (SurveyQuestion) adapter2.loadDefaultItems().get(i);
-                                    HostActivity host = fragment.requireHost();
+                                    FragmentActivity host = fragment.requireHost();
                                     question.getClass();
                                     Locale locale = Locale.ENGLISH;
                                     Configuration configuration = host.getResources().getConfiguration();
                                     Configuration configuration1 = new Configuration(configuration);
                                     configuration1.setLocale(locale);
                                     String string = host.createConfigurationContext(configuration1).getResources().getString(question.titleRes);
-                                    KtChecks.checkNotNullValue(string, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     StringBuilder builder = new StringBuilder(string);
                                     builder.append("\n");
                                     SurveyListAdapter adapter3 = fragment.surveyAdapter;
                                     if (adapter3 == null) {
-                                        KtChecks.throwUninitialized(XmlUtils.decode("", ""));
+                                        Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                         throw null;
                                     }
                                     for (Number number : (ArrayList<Number>) ((SurveyQuestion) adapter3.loadDefaultItems().get(i)).selectedIndexes) {
                                         int intValue = number.intValue();
                                         SurveyListAdapter adapter4 = fragment.surveyAdapter;
                                         if (adapter4 == null) {
-                                            KtChecks.throwUninitialized(XmlUtils.decode("", ""));
+                                            Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                             throw null;
                                         }
                                         OptionModel optionModel = (OptionModel) ((SurveyQuestion) adapter4.loadDefaultItems().get(i)).options.get(intValue);
-                                        HostActivity host3 = fragment.requireHost();
+                                        FragmentActivity host3 = fragment.requireHost();
                                         optionModel.getClass();
                                         Locale locale1 = Locale.ENGLISH;
                                         Configuration configuration2 = host3.getResources().getConfiguration();
                                         Configuration configuration3 = new Configuration(configuration2);
                                         configuration3.setLocale(locale1);
                                         String string1 = host3.createConfigurationContext(configuration3).getResources().getString(optionModel.resId);
-                                        KtChecks.checkNotNullValue(string1, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
                                         builder.append(string1);
                                         builder.append("\n");
                                     }
                                     SurveyListAdapter adapter5 = fragment.surveyAdapter;
                                     if (adapter5 == null) {
-                                        KtChecks.throwUninitialized(XmlUtils.decode("", ""));
+                                        Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                         throw null;
                                     }
                                     if (((SurveyQuestion) adapter5.loadDefaultItems().get(i)).hasInput) {
                                         SurveyListAdapter adapter6 = fragment.surveyAdapter;
                                         if (adapter6 == null) {
-                                            KtChecks.throwUninitialized(XmlUtils.decode("", ""));
+                                            Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                             throw null;
                                         }
                                         builder.append("content: " + ((SurveyQuestion) adapter6.loadDefaultItems().get(i)).inputText);
@@ -393,7 +396,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             retouch.photoeditor.remove.net.model.RemoveTaskManager.Companion.getInstance().getClass();
                             BackgroundExecutor.execute(new DispatchRunnable3(json, 6));
                             AppDataStore store = AppDataStore.INSTANCE;
-                            BillingResponseCodes.PrefKey value = (BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.surveyDoneKey).getValue();
+                            Preferences.Key value = (Preferences.Key) ((ValueProvider) AppDataStore.Keys.surveyDoneKey).getValue();
                             Boolean trueValue = Boolean.TRUE;
                             store.getClass();
                             AppDataStore.set(value, trueValue);
@@ -422,7 +425,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     {
                         BaseFragment fragment = (TemplateProFragment) b1;
                         ConstraintLayout contentLayout = ((FragmentTemplateProBinding) fragment.getBinding()).contentLayout;
-                        KtChecks.checkNotNullValue(contentLayout, XmlUtils.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(contentLayout, XmlUtils.decode("", ""));
                         fragment.animateVisibility(contentLayout, false);
                         return;
                     }
@@ -465,7 +468,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (!MemoryUtils.isAvailable(fragment.requireHost())) {
                             String text = fragment.getString(2131886679);
                             TaskRunner3 runner = new TaskRunner3(text, 11);
-                            if (android.os.Process.myTid() == MyApp.threadId) {
+                            if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                 runner.run();
                             } else {
                                 MyApp.AppServices.getMainHandler().post(runner);

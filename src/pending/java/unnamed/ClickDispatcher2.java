@@ -4,6 +4,7 @@ import android.view.View;
 
 import retouch.photoeditor.remove.databinding.ItemSurveyListBinding;
 import retouch.photoeditor.remove.databinding.LayoutVideoNumNewBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickDispatcher2 implements View.OnClickListener {
     // Selects which click handler this instance runs.

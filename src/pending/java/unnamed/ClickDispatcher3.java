@@ -32,6 +32,8 @@ import retouch.photoeditor.remove.databinding.FragmentProDiscountBinding;
 import retouch.photoeditor.remove.databinding.FragmentTemplateCropBinding;
 import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher3 implements View.OnClickListener {
     public final int actionId;
@@ -51,8 +53,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ToolFragment fragment = (ToolFragment) owner;
                 if (!isPro && !ActivityHolder.isSubscribed()) {
                     if (fragment.hasTemplate) {
-                        FragmentNavigator navigator = FragmentNavigator.instance;
-                        HostActivity hostActivity = fragment.hostActivity;
+                        FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+                        FragmentActivity hostActivity = fragment.hostActivity;
                         Intrinsics.checkNotNull(hostActivity);
                         String source = StringCodec.decode("", "");
                         TemplateCategory category = fragment.category;
@@ -88,7 +90,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BaseAvatarActivity activity = (AvatarEditActivity) owner;
                 activity.dismissed = true;
                 activity.pendingShare = true;
-                FragmentNavigator.showSubscribeFragment$default(FragmentNavigator.instance, activity,
+                FragmentNavigator.showSubscribeFragment$default(FragmentNavigator.INSTANCE, activity,
                         StringCodec.decode("", ""), null, 60);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.PRO_ENTRY, StringCodec.decode("", ""));
                 return;
@@ -122,7 +124,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                FragmentNavigator navigator = FragmentNavigator.instance;
+                FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                 String source = StringCodec.decode("", "");
                 FragmentNavigator.showStyleFragment$default(navigator, (FaceCreateActivity) owner, source, null, 12);
                 return;
@@ -169,7 +171,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (!MemoryUtils.isAvailable(fragment.getAppActivity())) {
                     String message = fragment.getString(2131886679);
                     TaskRunner3 task = new TaskRunner3(message, 11);
-                    if (android.os.Process.myTid() == MyApp.threadId) {
+                    if (android.os.Process.myTid() == MyApp.mainThreadId) {
                         task.run();
                     } else {
                         MyApp.AppServices.getMainHandler().post(task);
@@ -205,7 +207,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         currentPath = "";
                     }
                     FeedbackFragment feedback = FeedbackFragment.Companion.newInstance(1000, prePath, currentPath, "");
-                    FragmentNavigator.showFragment(FragmentNavigator.instance, activity, feedback);
+                    FragmentNavigator.showFragment(FragmentNavigator.INSTANCE, activity, feedback);
                 }
                 return;
             }

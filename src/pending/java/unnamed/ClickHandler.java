@@ -31,6 +31,8 @@ import retouch.photoeditor.remove.net.model.RequestHolder;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 import com.bumptech.glide.Glide;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler implements View.OnClickListener {
 
@@ -59,32 +61,32 @@ public final class ClickHandler implements View.OnClickListener {
                 Integer num = appUpdateFragment.versionCode;
                 appDataStore.getClass();
                 appDataStore.set(prefKeyInt, num);
-                FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
-                HostActivity appActivity = appUpdateFragment.getAppActivity();
+                FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
+                FragmentActivity appActivity = appUpdateFragment.getAppActivity();
                 fragmentNavigator.getClass();
                 FragmentNavigator.removeFragment(appActivity, AppUpdateFragment.class);
                 return;
             case 2:
                 AvatarLoadingFragment avatarLoadingFragment = (AvatarLoadingFragment) this.target;
-                HostActivity appActivity2 = avatarLoadingFragment.getAppActivity();
+                FragmentActivity appActivity2 = avatarLoadingFragment.getAppActivity();
                 AvatarBaseActivity avatarBaseActivity = appActivity2 instanceof AvatarBaseActivity ? (AvatarBaseActivity) appActivity2 : null;
                 if (avatarBaseActivity != null) {
                     avatarBaseActivity.pendingRequest = null;
                 }
-                HostActivity appActivity3 = avatarLoadingFragment.getAppActivity();
+                FragmentActivity appActivity3 = avatarLoadingFragment.getAppActivity();
                 AvatarBaseActivity avatarBaseActivity2 = appActivity3 instanceof AvatarBaseActivity ? (AvatarBaseActivity) appActivity3 : null;
                 if (avatarBaseActivity2 != null) {
                     avatarBaseActivity2.cancelLoading();
                 }
                 if (avatarLoadingFragment.getAppActivity() instanceof EnhanceActivity) {
-                    HostActivity appActivity4 = avatarLoadingFragment.getAppActivity();
+                    FragmentActivity appActivity4 = avatarLoadingFragment.getAppActivity();
                     EnhanceActivity enhanceActivity = appActivity4 instanceof EnhanceActivity ? (EnhanceActivity) appActivity4 : null;
                     if (enhanceActivity != null) {
                         enhanceActivity.onBackPressed();
                     }
                 } else {
-                    FragmentNavigator fragmentNavigator2 = FragmentNavigator.instance;
-                    HostActivity appActivity5 = avatarLoadingFragment.getAppActivity();
+                    FragmentNavigator fragmentNavigator2 = FragmentNavigator.INSTANCE;
+                    FragmentActivity appActivity5 = avatarLoadingFragment.getAppActivity();
                     fragmentNavigator2.getClass();
                     FragmentNavigator.removeFragment(appActivity5, AvatarLoadingFragment.class);
                 }
@@ -154,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 AvatarBaseActivity avatarActivity = (EnhanceActivity) this.target;
-                FragmentNavigator.showKjFragment(FragmentNavigator.instance, avatarActivity, XmlUtils.decode("", avatarActivity.isAltEntry ? "" : ""));
+                FragmentNavigator.showKjFragment(FragmentNavigator.INSTANCE, avatarActivity, XmlUtils.decode("", avatarActivity.isAltEntry ? "" : ""));
                 return;
             case 8:
                 ((AlertDialog) this.target).dismiss();
@@ -163,7 +165,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) this.target;
                 faceCreateActivity.dismissed = true;
                 faceCreateActivity.pendingShare = true;
-                FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, faceCreateActivity, XmlUtils.decode("", ""), null, 60);
+                FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, faceCreateActivity, XmlUtils.decode("", ""), null, 60);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.faceCreateProClick, XmlUtils.decode("", ""));
                 return;
             case 10:
@@ -249,8 +251,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 15:
-                FragmentNavigator fragmentNavigator3 = FragmentNavigator.instance;
-                HostActivity appActivity6 = ((SubscribeProFragment) this.target).getAppActivity();
+                FragmentNavigator fragmentNavigator3 = FragmentNavigator.INSTANCE;
+                FragmentActivity appActivity6 = ((SubscribeProFragment) this.target).getAppActivity();
                 fragmentNavigator3.getClass();
                 FragmentNavigator.removeFragment(appActivity6, SubscribeProFragment.class);
                 return;
@@ -258,11 +260,11 @@ public final class ClickHandler implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.templateProClose, XmlUtils.decode("", ""));
                 TemplateProFragment templateProFragment = (TemplateProFragment) this.target;
                 ConstraintLayout constraintLayout = ((FragmentTemplateProBinding) templateProFragment.getBinding()).contentLayout;
-                NullChecks.checkExpression(constraintLayout, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, XmlUtils.decode("", ""));
                 templateProFragment.animateVisibility(constraintLayout, false);
                 return;
             case 17:
-                FragmentNavigator.showPaywallFragment(FragmentNavigator.instance, (VideoActivity) this.target, XmlUtils.decode("", ""));
+                FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, (VideoActivity) this.target, XmlUtils.decode("", ""));
                 return;
             case 18:
                 VideoCreateActivity videoCreateActivity = (VideoCreateActivity) this.target;
@@ -272,7 +274,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 19:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.waterProClick, XmlUtils.decode("", ""));
-                FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, ((WaterProFragment) this.target).getAppActivity(), XmlUtils.decode("", ""), null, 124);
+                FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, ((WaterProFragment) this.target).getAppActivity(), XmlUtils.decode("", ""), null, 124);
                 return;
             default:
                 com.inmobi.media.e9.a((com.inmobi.media.e9) this.target, view);

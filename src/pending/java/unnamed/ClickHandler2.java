@@ -28,6 +28,7 @@ import retouch.photoeditor.remove.databinding.FragmentEditExpandBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding;
 import retouch.photoeditor.remove.net.model.Mask;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ClickHandler2 implements View.OnClickListener {
     public final int kind;
@@ -87,7 +88,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
             case 2:
                 {
-                    HostActivity appActivity = ((BuyVideoFragment) obj).getAppActivity();
+                    FragmentActivity appActivity = ((BuyVideoFragment) obj).getAppActivity();
                     FragmentNavigator.removeFragment(appActivity, BuyVideoFragment.class);
                     return;
                 }
@@ -98,7 +99,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (selectedItems.size() - 1 >= fragment.getResultAdapter().currentIndex) {
                         FeedbackFragment feedback = FeedbackFragment.Companion.newInstance(3000, fragment.lastStyleId,
                                 selectedItems.get(fragment.getResultAdapter().currentIndex).id, "");
-                        FragmentNavigator.openFeedbackFragment(FragmentNavigator.instance, fragment.getAppActivity(), feedback);
+                        FragmentNavigator.openFeedbackFragment(FragmentNavigator.INSTANCE, fragment.getAppActivity(), feedback);
                     }
                 }
                 return;
@@ -118,7 +119,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (mResultBitmap != null && !mResultBitmap.isRecycled() && mResultBitmap.getWidth() > 0
                             && mResultBitmap.getHeight() > 0) {
                         if (!AppDataStore.INSTANCE.isPremium() && AppDataStore.getInt(AppDataStore.Keys.expandUsedKey(), 0) >= 1) {
-                            FragmentNavigator.instance.showExpandFragment(fragment.getAppActivity(), ResUtilsK.decode("", ""));
+                            FragmentNavigator.INSTANCE.showExpandFragment(fragment.getAppActivity(), ResUtilsK.decode("", ""));
                         } else {
                             CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(fragment), null, new ExpandApplyContinuation(fragment, null), 3);
                             if (fragment.shouldTrack) {
@@ -135,7 +136,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     BaseFragment fragment = (EditRemoveFragment) obj;
                     if (((FragmentEditRemoveBinding) fragment.getBinding()).vp.getCurrentItem() == 0) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.removeReselect, ResUtilsK.decode("", ""));
-                        FragmentNavigator.showReselect(FragmentNavigator.instance, fragment.getAppActivity(), 60);
+                        FragmentNavigator.showReselect(FragmentNavigator.INSTANCE, fragment.getAppActivity(), 60);
                     } else {
                         ((FragmentEditRemoveBinding) fragment.getBinding()).vp.setCurrentItem(0);
                     }
@@ -143,7 +144,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
             case 7:
                 {
-                    HostActivity appActivity = ((FaceChangeFragment) obj).getAppActivity();
+                    FragmentActivity appActivity = ((FaceChangeFragment) obj).getAppActivity();
                     FragmentNavigator.removeFragment(appActivity, FaceChangeFragment.class);
                     return;
                 }
@@ -181,7 +182,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             retouchActivity = null;
                         }
                         if (retouchActivity != null) {
-                            FragmentNavigator.showRetouchFragment(FragmentNavigator.instance, retouchActivity, ResUtilsK.decode("", ""), null, 28);
+                            FragmentNavigator.showRetouchFragment(FragmentNavigator.INSTANCE, retouchActivity, ResUtilsK.decode("", ""), null, 28);
                         }
                         fragment.finishPage();
                     }
@@ -248,8 +249,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 {
                     SurveyDialogFragment fragment = (SurveyDialogFragment) obj;
                     fragment.reported = true;
-                    FragmentNavigator navigator = FragmentNavigator.instance;
-                    HostActivity appActivity = fragment.getAppActivity();
+                    FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+                    FragmentActivity appActivity = fragment.getAppActivity();
                     FragmentNavigator.removeFragment(appActivity, SurveyDialogFragment.class);
                     FragmentNavigator.addFragment(navigator, fragment.getAppActivity(), SurveyFragment.class, null, 0, false, 12);
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.surveyDialog, ResUtilsK.decode("", ""));

@@ -31,6 +31,8 @@ import retouch.photoeditor.remove.databinding.FragmentSubscribeProCBinding;
 import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.net.model.ApiRepository;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler3 implements View.OnClickListener {
     public final int kind;
@@ -51,7 +53,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 1:
                 AvatarProFragment avatarProFragment = (AvatarProFragment) target;
-                HostActivity activity = avatarProFragment.getAppActivity();
+                FragmentActivity activity = avatarProFragment.getAppActivity();
                 if (!AppUtils3.hasNumericVersionSuffix(activity)) {
                     // Counts taps and sets the flag once the counter has reached five.
                     int currentSeconds = avatarProFragment.countdownSeconds;
@@ -130,7 +132,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (!ClickDebouncer.isDebounced(((FragmentEditCloneBinding) editCloneFragment.getBinding()).bar.okIv.getId(), 500)) {
                     RetouchView retouchView3 = editCloneFragment.retouchView;
                     if (retouchView3 == null || !retouchView3.hasEdits()) {
-                        HostActivity appActivity = editCloneFragment.getAppActivity();
+                        FragmentActivity appActivity = editCloneFragment.getAppActivity();
                         EditImageActivity editImageActivity = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;
                         if (editImageActivity != null) {
                             editImageActivity.finishEdit();
@@ -143,7 +145,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 6:
                 i = EditImageActivity.DEFAULT_CODE;
                 ActivityHolder.mode = 0;
-                FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
+                FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 EditImageActivity activity2 = (EditImageActivity) target;
                 String str3 = XmlUtils.decode("", "");
                 String str4 = null;
@@ -175,9 +177,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 return;
             case 10:
-                FragmentNavigator fragmentNavigator2 = FragmentNavigator.instance;
+                FragmentNavigator fragmentNavigator2 = FragmentNavigator.INSTANCE;
                 TemplateFragment templateFragment = (TemplateFragment) target;
-                HostActivity appActivity2 = templateFragment.getAppActivity();
+                FragmentActivity appActivity2 = templateFragment.getAppActivity();
                 String str5 = XmlUtils.decode("", "");
                 TemplateCategory category = templateFragment.templateCategory;
                 FragmentNavigator.showAvatarProFragment(fragmentNavigator2, appActivity2, str5, StringConcat.concat("Edit_", category != null ? category.styleName : null), 8);
@@ -185,7 +187,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 11:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) target;
-                HostActivity activity3 = feedbackFragment.getAppActivity();
+                FragmentActivity activity3 = feedbackFragment.getAppActivity();
                 retouch.photoeditor.remove.activity.VideoResultActivity videoResultActivity = activity3 instanceof retouch.photoeditor.remove.activity.VideoResultActivity ? (retouch.photoeditor.remove.activity.VideoResultActivity) activity3 : null;
                 if (videoResultActivity != null) {
                     videoResultActivity.refreshFeedbackState(false);
@@ -223,42 +225,42 @@ public final class ClickHandler3 implements View.OnClickListener {
                         BackgroundExecutor.execute(new SwitchRunnable(jsonObject, 7));
                         String string = feedbackFragment.getString(R.string.mz);
                         TaskRunner3 taskRunner2 = new TaskRunner3(string, 11);
-                        if (android.os.Process.myTid() == MyApp.threadId) {
+                        if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             taskRunner2.run();
                         } else {
-                            MyApp.Companion.getMainHandler().post(taskRunner2);
+                            MyApp.AppServices.getMainHandler().post(taskRunner2);
                         }
-                        FragmentNavigator fragmentNavigator3 = FragmentNavigator.instance;
-                        HostActivity activity4 = feedbackFragment.getAppActivity();
+                        FragmentNavigator fragmentNavigator3 = FragmentNavigator.INSTANCE;
+                        FragmentActivity activity4 = feedbackFragment.getAppActivity();
                         fragmentNavigator3.getClass();
                         FragmentNavigator.removeFragment(activity4, FeedbackFragment.class);
                     } catch (JSONException e) {
                         throw rethrow(e);
                     }
                 } else {
-                    FragmentNavigator fragmentNavigator4 = FragmentNavigator.instance;
-                    HostActivity activity5 = feedbackFragment.getAppActivity();
+                    FragmentNavigator fragmentNavigator4 = FragmentNavigator.INSTANCE;
+                    FragmentActivity activity5 = feedbackFragment.getAppActivity();
                     fragmentNavigator4.getClass();
                     FragmentNavigator.removeFragment(activity5, FeedbackFragment.class);
                     String str2 = feedbackFragment.getString(R.string.mz);
                     TaskRunner3 taskRunner = new TaskRunner3(str2, 11);
-                    if (android.os.Process.myTid() == MyApp.threadId) {
+                    if (android.os.Process.myTid() == MyApp.mainThreadId) {
                         taskRunner.run();
                     } else {
-                        MyApp.Companion.getMainHandler().post(taskRunner);
+                        MyApp.AppServices.getMainHandler().post(taskRunner);
                     }
                 }
                 return;
             case 12:
-                FragmentNavigator fragmentNavigator4 = FragmentNavigator.instance;
+                FragmentNavigator fragmentNavigator4 = FragmentNavigator.INSTANCE;
                 ProcessFragment processFragment = (ProcessFragment) target;
-                HostActivity processActivity = processFragment.getAppActivity();
+                FragmentActivity processActivity = processFragment.getAppActivity();
                 fragmentNavigator4.getClass();
                 FragmentNavigator.removeFragment(processActivity, ProcessFragment.class);
                 return;
             case 13:
                 boolean z = ResultActivity.restoreState;
-                FragmentNavigator fragmentNavigator5 = FragmentNavigator.instance;
+                FragmentNavigator fragmentNavigator5 = FragmentNavigator.INSTANCE;
                 ResultActivity resultActivity = (ResultActivity) target;
                 String str7 = XmlUtils.decode("", "");
                 String str8 = null;
@@ -286,10 +288,10 @@ public final class ClickHandler3 implements View.OnClickListener {
                 videoResultActivity2.refreshFeedbackState(true);
                 String str2 = videoResultActivity2.getString(R.string.mz);
                 TaskRunner3 taskRunner = new TaskRunner3(str2, 11);
-                if (android.os.Process.myTid() == MyApp.threadId) {
+                if (android.os.Process.myTid() == MyApp.mainThreadId) {
                     taskRunner.run();
                 } else {
-                    MyApp.Companion.getMainHandler().post(taskRunner);
+                    MyApp.AppServices.getMainHandler().post(taskRunner);
                 }
                 return;
             case 17:

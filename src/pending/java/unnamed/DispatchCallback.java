@@ -24,6 +24,7 @@ import retouch.photoeditor.remove.databinding.LayoutStyleTabBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 import retouch.photoeditor.remove.retouch.crop.CropEditorView;
 import retouch.photoeditor.remove.retouch.expand.ExpandEditView;
+import androidx.fragment.app.FragmentActivity;
 
 public final class DispatchCallback
         implements
@@ -180,20 +181,20 @@ public final class DispatchCallback
                             ArrayList unlockedIds = fragment.getAdapter().unlockedStyleIds;
                             if (!CollectionUtils.contains(unlockedIds, style != null ? style.styleId : null)) {
                                 if (AbTestConfig.isGroupB()) {
-                                    FragmentNavigator.showPaywall(FragmentNavigator.instance, fragment.getAppActivity(),
+                                    FragmentNavigator.showPaywall(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
                                             MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
                                 } else if (PaywallConfig.isDialogStyle()) {
-                                    FragmentNavigator.showPaywallDialog(FragmentNavigator.instance, fragment.getAppActivity(),
+                                    FragmentNavigator.showPaywallDialog(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
                                             MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
                                 } else {
-                                    FragmentNavigator.showPaywallTimed(FragmentNavigator.instance, fragment.getAppActivity(),
+                                    FragmentNavigator.showPaywallTimed(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
                                             MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
                                 }
 
-                                HostActivity host = fragment.getAppActivity();
+                                FragmentActivity host = fragment.getAppActivity();
                                 AvatarEditActivity avatarActivity;
                                 if (host instanceof AvatarEditActivity) {
                                     avatarActivity = (AvatarEditActivity) host;
@@ -204,7 +205,7 @@ public final class DispatchCallback
                                     avatarActivity.selectedStyle = style;
                                 }
 
-                                HostActivity host2 = fragment.getAppActivity();
+                                FragmentActivity host2 = fragment.getAppActivity();
                                 if (host2 instanceof FaceCreateActivity) {
                                     faceActivity = (FaceCreateActivity) host2;
                                 }
@@ -215,7 +216,7 @@ public final class DispatchCallback
                             }
                         }
 
-                        HostActivity host = fragment.getAppActivity();
+                        FragmentActivity host = fragment.getAppActivity();
                         AvatarEditActivity avatarActivity;
                         if (host instanceof AvatarEditActivity) {
                             avatarActivity = (AvatarEditActivity) host;
@@ -275,7 +276,7 @@ public final class DispatchCallback
                             }
                         }
 
-                        HostActivity faceHost = fragment.getAppActivity();
+                        FragmentActivity faceHost = fragment.getAppActivity();
                         FaceCreateActivity faceCreateActivity;
                         if (faceHost instanceof FaceCreateActivity) {
                             faceCreateActivity = (FaceCreateActivity) faceHost;

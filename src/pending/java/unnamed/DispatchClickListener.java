@@ -27,6 +27,9 @@ import retouch.photoeditor.remove.databinding.FragmentSubscribeProNewBinding;
 import retouch.photoeditor.remove.databinding.FragmentWaterProBinding;
 import retouch.photoeditor.remove.net.model.TextMask;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchClickListener implements View.OnClickListener {
     public final int action;
@@ -77,7 +80,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     int i2 = avatarLoadingFragment.countdownSeconds;
                     if (i2 >= 5) {
                         AppDataStore appDataStore = AppDataStore.INSTANCE;
-                        BillingResponseCodes.PrefKey key = AppDataStore.Keys.tapUnlockKey();
+                        Preferences.Key key = AppDataStore.Keys.tapUnlockKey();
                         Boolean bool = Boolean.TRUE;
                         appDataStore.getClass();
                         AppDataStore.set(key, bool);
@@ -108,7 +111,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     EditBitmap bitmap = retouchView2 != null ? retouchView2.getBitmap() : null;
                     String str3 = (bitmap == null || bitmap.path == null) ? "" : bitmap.path;
                     FeedbackFragment feedbackFragment = FeedbackFragment.Companion.newInstance(1000, str2, str3, "");
-                    FragmentNavigator.showFragment(FragmentNavigator.instance, editRemoveFragment.getAppActivity(), feedbackFragment);
+                    FragmentNavigator.showFragment(FragmentNavigator.INSTANCE, editRemoveFragment.getAppActivity(), feedbackFragment);
                     return;
                 }
                 return;
@@ -141,7 +144,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     int i3 = proUseFragment.countdownSeconds;
                     if (i3 >= 5) {
                         AppDataStore appDataStore2 = AppDataStore.INSTANCE;
-                        BillingResponseCodes.PrefKey key2 = AppDataStore.Keys.tapUnlockKey();
+                        Preferences.Key key2 = AppDataStore.Keys.tapUnlockKey();
                         Boolean bool2 = Boolean.TRUE;
                         appDataStore2.getClass();
                         AppDataStore.set(key2, bool2);
@@ -186,7 +189,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 Intrinsics.b(tipText);
                 TextView continueTv = ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv;
-                HostActivity appActivity = proSubscribeFragment.getAppActivity();
+                FragmentActivity appActivity = proSubscribeFragment.getAppActivity();
                 if (continueTv != null) {
                     String string = continueTv.getText().toString();
                     Locale locale = appActivity.getResources().getConfiguration().locale;
@@ -200,10 +203,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BaseSubscribeProFragment.setStyledPriceText(proSubscribeFragment, tipText, buyTipTv);
                 return;
             case 10:
-                FragmentNavigator.showPaywallFragment(FragmentNavigator.instance, (VideoCreateActivity) obj, StringDecoder.decode("", ""));
+                FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, (VideoCreateActivity) obj, StringDecoder.decode("", ""));
                 return;
             case 11:
-                FragmentNavigator.showPaywallFragment(FragmentNavigator.instance, (VideoListActivity) obj, StringDecoder.decode("", ""));
+                FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, (VideoListActivity) obj, StringDecoder.decode("", ""));
                 return;
             case 12:
                 Tracker.logContentEvent(EventNames.Event.waterProClick, StringDecoder.decode("", ""));

@@ -9,6 +9,8 @@ import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.HomeActivity;
 import retouch.photoeditor.remove.activity.SettingActivity;
 import retouch.photoeditor.remove.databinding.ActivitySettingBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchFunction implements Action {
     // Selects which body of invoke runs for this instance.
@@ -60,7 +62,7 @@ public final class DispatchFunction implements Action {
                     if (booleanValue) {
                         String stringRes2 = AppUtils2.getStringRes(appUtils, 2131886844);
                         TaskRunner3 taskRunner3 = new TaskRunner3(stringRes2, 11);
-                        if (android.os.Process.myTid() == MyApp.threadId) {
+                        if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             taskRunner3.run();
                         } else {
                             MyApp.appServices.getMainHandler().post(taskRunner3);
@@ -70,7 +72,7 @@ public final class DispatchFunction implements Action {
                         Object[] objArr = {AppUtils2.getStringRes(appUtils, 2131886167)};
                         String format = ArrayCapacities.format(objArr, objArr.length, stringRes3, "", "");
                         TaskRunner3 taskRunner32 = new TaskRunner3(format, 11);
-                        if (android.os.Process.myTid() == MyApp.threadId) {
+                        if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             taskRunner32.run();
                         } else {
                             MyApp.appServices.getMainHandler().post(taskRunner32);

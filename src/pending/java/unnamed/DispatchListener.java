@@ -12,6 +12,7 @@ import retouch.photoeditor.remove.activity.VideoCreateActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditAvatarBinding;
 import retouch.photoeditor.remove.databinding.FragmentFaceChooseBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchListener implements ItemClickListener2, ListenerSet.IterationFinishedEvent, ValueAction {
     public final int kind;
@@ -95,7 +96,7 @@ public final class DispatchListener implements ItemClickListener2, ListenerSet.I
                     Intrinsics.checkNotNullExpressionValue(title, XmlUtils.decode("", ""));
                     Tracker.logContentEvent(EventNames.Event.TEMPLATE_TITLE_CLICK, title);
                 } else if (!items.get(i).isFree() && !AppDataStore.INSTANCE.isPremium()) {
-                    FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, templateItemFragment.requireActivity(), XmlUtils.decode("", ""), null, 124);
+                    FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, templateItemFragment.requireActivity(), XmlUtils.decode("", ""), null, 124);
                     return;
                 }
                 EffectItem effectItem = items.get(i);

@@ -41,8 +41,8 @@ public final class DispatchRunnable implements Runnable {
 
     private final void onIdle() {
         PlayerView playerView;
-        SinglePlayerManager listener = SinglePlayerManager.INSTANCE;
-        Reference playerViewRef = SinglePlayerManager.playerViewRef;
+        VideoPlayerManager listener = VideoPlayerManager.INSTANCE;
+        Reference playerViewRef = VideoPlayerManager.playerViewRef;
         if (playerViewRef != null) {
             playerView = (PlayerView) playerViewRef.get();
         } else {
@@ -54,8 +54,8 @@ public final class DispatchRunnable implements Runnable {
             } catch (Throwable e) {
             }
         }
-        SinglePlayerManager.playerViewRef = null;
-        androidx.media3.exoplayer.e exoPlayer3 = SinglePlayerManager.player;
+        VideoPlayerManager.playerViewRef = null;
+        androidx.media3.exoplayer.e exoPlayer3 = VideoPlayerManager.player;
         if (exoPlayer3 != null) {
             try {
                 exoPlayer3.G(listener);
@@ -73,8 +73,8 @@ public final class DispatchRunnable implements Runnable {
                 ErrorLogger.logMessage("release error: ", th3.getMessage(), "SinglePlayerManager");
             }
         }
-        SinglePlayerManager.player = null;
-        SinglePlayerManager.currentSource = null;
-        SinglePlayerManager.handler.removeCallbacksAndMessages(null);
+        VideoPlayerManager.player = null;
+        VideoPlayerManager.currentSource = null;
+        VideoPlayerManager.handler.removeCallbacksAndMessages(null);
     }
 }

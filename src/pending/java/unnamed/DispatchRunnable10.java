@@ -16,6 +16,7 @@ import java.util.List;
 
 import retouch.photoeditor.remove.activity.AvatarEditActivity;
 import retouch.photoeditor.remove.databinding.FragmentEditTemplateListBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable10 implements Runnable {
     public final int taskId;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import retouch.photoeditor.remove.activity.AvatarEditActivity;
 import retouch.photoeditor.remove.databinding.ActivityAvatarEditBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred tasks, chosen by kind.
 public final class DispatchRunnable11 implements Runnable {
@@ -59,8 +60,8 @@ public final class DispatchRunnable11 implements Runnable {
                 }
                 Object settings = AdSettings.companion;
                 // Cleared first so the list ends up holding only this path.
-                AdSettings.EditStateHolderCompanion.getState().imagePaths.clear();
-                ArrayList<String> imagePaths = AdSettings.EditStateHolderCompanion.getState().imagePaths;
+                AdSettings.AdSettings.getInstance().imagePaths.clear();
+                ArrayList<String> imagePaths = AdSettings.AdSettings.getInstance().imagePaths;
                 String path = (String) payload;
                 imagePaths.add(path);
                 // path is appended to a fixed base URL, so it must be relative.

@@ -11,6 +11,8 @@ import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 
 import retouch.photoeditor.remove.MyApp;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions chosen by type. Target and argument are cast per case, so
@@ -67,16 +69,16 @@ public final class DispatchRunnable9 implements Runnable {
                 // Here target must be the URL and argument the PlayerView. Any failure in this
                 // path, a bad cast included, is only logged by the outer catch.
                 String url = (String) target;
-                SingleProPlayerManager singleProPlayerManager = SingleProPlayerManager.INSTANCE;
+                VideoPlayerManager singleProPlayerManager = VideoPlayerManager.INSTANCE;
                 try {
-                    ExoPlayerImpl player = SingleProPlayerManager.currentPlayer;
-                    boolean sameUrl = Intrinsics.areEqual(SingleProPlayerManager.currentUrl, url);
+                    ExoPlayerImpl player = VideoPlayerManager.currentPlayer;
+                    boolean sameUrl = Intrinsics.areEqual(VideoPlayerManager.currentUrl, url);
                     PlayerView view = (PlayerView) argument;
                     // Reuse needs the same URL, the same still-live view and an existing player;
                     // otherwise a new player is built. A collected view makes the weak reference
                     // return null, so it never matches.
                     if (sameUrl) {
-                        Reference weakReference = SingleProPlayerManager.currentView;
+                        Reference weakReference = VideoPlayerManager.currentView;
                         if (Intrinsics.areEqual(weakReference != null ? (PlayerView) weakReference.get() : null, view) && player != null) {
                             try {
                                 player.w(true);
@@ -88,7 +90,7 @@ public final class DispatchRunnable9 implements Runnable {
                         }
                     }
                     ExoPlayer exoPlayer = singleProPlayerManager.createPlayer();
-                    Reference weakReference2 = SingleProPlayerManager.currentView;
+                    Reference weakReference2 = VideoPlayerManager.currentView;
                     PlayerView previousView = weakReference2 != null ? (PlayerView) weakReference2.get() : null;
                     // Detach the old view first so it stops showing the previous player. A failure
                     // there is ignored so the new view still gets set up.
@@ -100,8 +102,8 @@ public final class DispatchRunnable9 implements Runnable {
                     }
                     // The URL and view are recorded before the source is prepared, so they point
                     // at the new request even if preparing fails below.
-                    SingleProPlayerManager.currentUrl = url;
-                    SingleProPlayerManager.currentView = new WeakReference<>(view);
+                    VideoPlayerManager.currentUrl = url;
+                    VideoPlayerManager.currentView = new WeakReference<>(view);
                     view.setUseController(false);
                     view.setPlayer(exoPlayer);
                     try {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import retouch.photoeditor.remove.activity.FaceCreateActivity;
 import retouch.photoeditor.remove.databinding.ActivityFaceCreateBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions, chosen by kind, on a target and an argument.

@@ -2,6 +2,8 @@ package unnamed;
 
 import retouch.photoeditor.remove.activity.EditImageActivity;
 import retouch.photoeditor.remove.activity.TemplateEditActivity;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 按 kind 分派的函数对象：0、1 为弹窗回调，其余为按 taskId 查询 AI 视频任务。
@@ -22,7 +24,7 @@ public final class DispatchingFunction implements Action {
             switch (kind) {
                 case 0: {
                     int v = ((Integer) arg).intValue();
-                    HostActivity host = ((BaseEditFragment) target).getAppActivity();
+                    FragmentActivity host = ((BaseEditFragment) target).getAppActivity();
                     EditImageActivity eia =
                             (host instanceof EditImageActivity)
                                     ? (EditImageActivity) host : null;
@@ -42,7 +44,7 @@ public final class DispatchingFunction implements Action {
                 default: {
                     String taskId = (String) target;
                     lg0 _connection = (lg0) arg;
-                    RR.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     String _sql = "SELECT * FROM ai_video_task WHERE taskId = ?";
                     SQLiteStatement2 _stmt = _connection.z0(_sql);
                     try {

@@ -126,7 +126,7 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                 if (!AppDataStore.INSTANCE.isPremium()) {
                     final Bundle bundle = new Bundle();
                     bundle.putString(EncodedStrings.decode("", ""), EditStateHolder.Companion.getInstance().id);
-                    FragmentNavigator.navigate(FragmentNavigator.instance, editBgFragment.getAppActivity(), EncodedStrings.decode("", ""), bundle, 8);
+                    FragmentNavigator.navigate(FragmentNavigator.INSTANCE, editBgFragment.getAppActivity(), EncodedStrings.decode("", ""), bundle, 8);
                     return;
                 }
                 final RetouchView toolView7 = editBgFragment.toolView;

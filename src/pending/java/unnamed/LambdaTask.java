@@ -9,6 +9,7 @@ import retouch.photoeditor.remove.activity.GalleryActivity;
 import retouch.photoeditor.remove.activity.ResultActivity;
 import retouch.photoeditor.remove.activity.TemplateActivity;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
+import kotlin.Unit;
 
 /**
  * caseId picks the action and the type arg is cast to; a mismatched arg throws ClassCastException.

@@ -19,6 +19,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityImageCropBinding;
 import retouch.photoeditor.remove.databinding.LayoutEffectTabBinding;
 import retouch.photoeditor.remove.databinding.LayoutStudioTabBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurationStrategy, ListenerSet.Event, Q40,
         com.my.target.u.a_2, com.my.target.q.a_2 {
@@ -226,7 +227,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                     }
 
                     if (!AppDataStore.INSTANCE.isPremium() && !items.get(position).isFree()) {
-                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, templateFragment.getHostActivity(), XmlUtils.decode("", ""), StringJoin.join("Edit_", items.get(position).title), 120);
+                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, templateFragment.getHostActivity(), XmlUtils.decode("", ""), StringJoin.join("Edit_", items.get(position).title), 120);
                     } else {
                         templateFragment.selectItem(position);
                     }

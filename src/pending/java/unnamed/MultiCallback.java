@@ -31,6 +31,8 @@ import retouch.photoeditor.remove.activity.StyleDetectionTask;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityAiEffectListBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiCallback implements Lazy.Listener, ValueAction, ListenerSet.Event, ItemClickListener2, TaskExecutor2.Callback, com.my.target.a_2.b {
     public final int kind;
@@ -144,7 +146,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
             case 6:
                 EnhanceActivity enhanceActivity = (EnhanceActivity) this.target;
                 Intrinsics.checkNotNullParameter(resultInfo, XmlUtils.decode("", ""));
-                FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
+                FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 fragmentNavigator.getClass();
                 FragmentNavigator.popBackStack(enhanceActivity);
                 int i2 = resultInfo.resultCode;
@@ -203,9 +205,9 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                 ((FragmentEditEffectBinding) editEffectFragment.getBinding()).moreGuideView.dismiss();
                 if (!AppDataStore.INSTANCE.isPremium() && !AppUtils2.canUseAiFilter(editEffectFragment.currentItem)) {
                     if (ShareManager.isEnabled()) {
-                        FragmentNavigator.showLeFragment(FragmentNavigator.instance, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
+                        FragmentNavigator.showLeFragment(FragmentNavigator.INSTANCE, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
                     } else {
-                        FragmentNavigator.showProFragmentTimed(FragmentNavigator.instance, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
+                        FragmentNavigator.showProFragmentTimed(FragmentNavigator.INSTANCE, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
                     }
                 } else {
                     editEffectFragment.openEditPanel(false);
@@ -299,7 +301,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                                 throw null;
                                             }
                                             TemplateCategory proCategory = ((StyleItem2) itemAdapter8.items.get(i)).styleItem;
-                                            FragmentNavigator.showProFragmentTimed(FragmentNavigator.instance, proActivity, proSource, Strings.concat("List_", proCategory != null ? proCategory.title : null), 8);
+                                            FragmentNavigator.showProFragmentTimed(FragmentNavigator.INSTANCE, proActivity, proSource, Strings.concat("List_", proCategory != null ? proCategory.title : null), 8);
                                             return;
                                         }
                                         FragmentActivity unlockActivity = effectListFragment.getAppActivity();
@@ -310,7 +312,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                             throw null;
                                         }
                                         StyleItem lockedStyle = ((StyleItem2) itemAdapter9.items.get(i)).styleItem;
-                                        FragmentNavigator.showUnlockFragment(FragmentNavigator.instance, unlockActivity, unlockSource, Strings.concat("List_", lockedStyle != null ? lockedStyle.styleId : null), 8);
+                                        FragmentNavigator.showUnlockFragment(FragmentNavigator.INSTANCE, unlockActivity, unlockSource, Strings.concat("List_", lockedStyle != null ? lockedStyle.styleId : null), 8);
                                         return;
                                     }
                                 }
@@ -392,7 +394,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                         templateColorFragment.applyTemplateSelection();
                         return;
                     } else {
-                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, templateColorFragment.getAppActivity(), XmlUtils.decode("", ""), null, 124);
+                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, templateColorFragment.getAppActivity(), XmlUtils.decode("", ""), null, 124);
                         return;
                     }
                 }

@@ -38,6 +38,9 @@ import retouch.photoeditor.remove.databinding.LayoutHelpTabBinding;
 import retouch.photoeditor.remove.databinding.LayoutVideoNumTabBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 import retouch.photoeditor.remove.net.model.Mask;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiDispatchListener implements ItemClickListener2, TabLayoutMediator.TabConfigurationStrategy,
         ListenerSet.Event, ComponentCreator, Continuation, ItemClickListener, ValueAction, com.my.target.a_2.b {
@@ -119,7 +122,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                             new String[]{XmlUtils.decode("", "")}));
                     if ((ActivityHolder.inFirstGroup() || ActivityHolder.inSecondGroup() || ActivityHolder.inThirdGroup()) && Intrinsics.a(tabName, activity.getString(2131886996))) {
                         AppDataStore store = AppDataStore.INSTANCE;
-                        BillingResponseCodes.PrefKey key = (BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.helpAnimShownKey).getValue();
+                        Preferences.Key key = (Preferences.Key) ((ValueProvider) AppDataStore.Keys.helpAnimShownKey).getValue();
                         store.getClass();
                         if (!AppDataStore.getBoolean(key, false)) {
                             View animIv = helpBinding.animIv;
@@ -170,7 +173,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                 if (size > i) {
                     if (effectStyles.get(i).visible) {
                         AppDataStore store = AppDataStore.INSTANCE;
-                        BillingResponseCodes.PrefKey key = AppDataStore.Keys.viewedEffectsKey();
+                        Preferences.Key key = AppDataStore.Keys.viewedEffectsKey();
                         store.getClass();
                         String viewed = AppDataStore.getString(key, "");
                         if (viewed != null) {

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import retouch.photoeditor.remove.activity.BasePermissionActivity;
 import retouch.photoeditor.remove.databinding.PermissionRejectDialogBinding;
+import kotlin.Unit;
 
 public final class PermissionDialogCallback implements ValueAction, TaskExecutor2.Callback, com.my.target.u.a_2 {
     public final Object state;

@@ -26,6 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import retouch.photoeditor.remove.databinding.FragmentEditAvatarBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchRunnable implements Runnable {
     // selects which action run() performs
@@ -209,15 +210,15 @@ public final class SwitchRunnable implements Runnable {
                 final List list2 = (List)this.target;
                 if (!Intrinsics.areEqual(list2.get(0), list2.get(1))) {
                     Object companion = AdSettings.companion;
-                    AdSettings.EditStateHolderCompanion.getInstance().items.clear();
-                    AdSettings.EditStateHolderCompanion.getInstance().items.add("");
-                    AdSettings.EditStateHolderCompanion.getInstance().items.addAll((Collection)list2);
+                    AdSettings.AdSettings.getInstance().items.clear();
+                    AdSettings.AdSettings.getInstance().items.add("");
+                    AdSettings.AdSettings.getInstance().items.addAll((Collection)list2);
                 }
                 else {
                     Object companion = AdSettings.companion;
-                    AdSettings.EditStateHolderCompanion.getInstance().items.clear();
-                    AdSettings.EditStateHolderCompanion.getInstance().items.add("");
-                    ((ArrayList<Object>)AdSettings.EditStateHolderCompanion.getInstance().items).add(list2.get(0));
+                    AdSettings.AdSettings.getInstance().items.clear();
+                    AdSettings.AdSettings.getInstance().items.add("");
+                    ((ArrayList<Object>)AdSettings.AdSettings.getInstance().items).add(list2.get(0));
                 }
                 final EditLoadingFragment editPanelFragment = ((EditEffectFragment)this.param).editPanelFragment;
                 if (editPanelFragment != null) {

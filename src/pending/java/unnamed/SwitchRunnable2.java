@@ -19,6 +19,7 @@ import retouch.photoeditor.remove.activity.MainActivity;
 import retouch.photoeditor.remove.databinding.ActivityMainBinding;
 import retouch.photoeditor.remove.databinding.LayoutMainGuideBinding;
 import retouch.photoeditor.remove.widget.behavior.ViewPagerBottomSheetBehavior;
+import androidx.datastore.preferences.core.Preferences;
 
 // Runs one of several deferred actions on the target, selected by kind.
 public final class SwitchRunnable2 implements Runnable {
@@ -58,7 +59,7 @@ public final class SwitchRunnable2 implements Runnable {
             case 5:
                 MainActivity mainActivity = (MainActivity) this.target;
                 Object key = AppDataStore.Keys.mainGuideShown;
-                boolean z = AppDataStore.getBoolean((BillingResponseCodes.PrefKey) ((ValueProvider) key).getValue(), false)
+                boolean z = AppDataStore.getBoolean((Preferences.Key) ((ValueProvider) key).getValue(), false)
                         || ActivityHolder.skipMainGuide;
                 if (!z) {
                     LayoutMainGuideBinding bind = LayoutMainGuideBinding.bind(((ActivityMainBinding) mainActivity.getVb()).guideViewStub.inflate());
@@ -105,7 +106,7 @@ public final class SwitchRunnable2 implements Runnable {
                     }
                     bind.rootLayout.setLayoutParams(a);
                     mainActivity.guideBinding = bind;
-                    AppDataStore.set((BillingResponseCodes.PrefKey) ((ValueProvider) key).getValue(), Boolean.TRUE);
+                    AppDataStore.set((Preferences.Key) ((ValueProvider) key).getValue(), Boolean.TRUE);
                     return;
                 }
                 return;

@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 import retouch.photoeditor.remove.activity.RetouchActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchRunnable4 implements Runnable {
     public final int action;

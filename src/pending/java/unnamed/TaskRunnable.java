@@ -11,6 +11,7 @@ import java.util.Map;
 import retouch.photoeditor.remove.activity.AvatarEditActivity;
 import retouch.photoeditor.remove.databinding.ActivityAvatarEditBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditTemplateBinding;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several posted tasks, selected by taskId
 public final class TaskRunnable implements Runnable {

@@ -33,6 +33,8 @@ import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
 import retouch.photoeditor.remove.databinding.FragmentFaceChooseBinding;
 import retouch.photoeditor.remove.databinding.FragmentFreeEndBinding;
 import retouch.photoeditor.remove.databinding.FragmentVideoBinding;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable3 implements Runnable {
 	public final int taskType;
@@ -223,7 +225,7 @@ public final class TaskRunnable3 implements Runnable {
 					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setScaleListener(new ActionDispatcher3(editSkinFragment, 1));
 					return;
 				}
-				HostActivity appActivity = editSkinFragment.getAppActivity();
+				FragmentActivity appActivity = editSkinFragment.getAppActivity();
 				if (appActivity instanceof EditImageActivity) {
 					editImageActivity = (EditImageActivity) appActivity;
 				}

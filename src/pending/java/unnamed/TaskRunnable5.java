@@ -18,6 +18,8 @@ import retouch.photoeditor.remove.databinding.FragmentHomeBinding;
 import retouch.photoeditor.remove.databinding.FragmentRemoveControlBinding;
 import retouch.photoeditor.remove.databinding.LayoutHomePromotionBinding;
 import retouch.photoeditor.remove.widget.NewFeatureHintView;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable5 implements Runnable {
     public final int kind;
@@ -82,7 +84,7 @@ public final class TaskRunnable5 implements Runnable {
                             settings.setDefaultTextEncodingName(XmlUtils.decode("", ""));
 
                             webView.setBackgroundColor(0);
-                            HostActivity appActivity = homeFragment.getAppActivity();
+                            FragmentActivity appActivity = homeFragment.getAppActivity();
                             BaseMainActivity baseMainActivity = appActivity instanceof BaseMainActivity ? (BaseMainActivity) appActivity : null;
                             if (baseMainActivity != null) {
                                 webView.addJavascriptInterface(baseMainActivity, XmlUtils.decode("", ""));

@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Task;
 import java.lang.ref.ReferenceQueue;
 import java.util.Set;
 import java.util.concurrent.Future;
+import kotlin.Unit;
 
 public final class TaskRunnable8 implements Runnable {
     public final int kind;

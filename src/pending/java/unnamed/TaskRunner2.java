@@ -7,6 +7,7 @@ import android.os.Handler;
 import androidx.media3.ui.PlayerView;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunner2 implements Runnable {
     public final int kind;

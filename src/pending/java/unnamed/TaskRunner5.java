@@ -128,10 +128,10 @@ public final class TaskRunner5 implements Runnable {
                             String errMsg = fragment.getString(2131886679);
                             TaskRunner3 runner = new TaskRunner3(errMsg, 11);
                             // Run directly on the main thread, otherwise post to the main handler.
-                            if (android.os.Process.myTid() == MyApp.threadId) {
+                            if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                 runner.run();
                             } else {
-                                MyApp.Companion.getMainHandler().post(runner);
+                                MyApp.AppServices.getMainHandler().post(runner);
                             }
                         } else {
                             ViewStub viewStub = fragment.createLoadingStub();

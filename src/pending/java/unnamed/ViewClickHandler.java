@@ -21,6 +21,7 @@ import retouch.photoeditor.remove.databinding.FragmentAvatarProBinding;
 import retouch.photoeditor.remove.databinding.FragmentCloneControlBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditCloneBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shared click listener; {@code kind} selects which screen's action runs on {@code target}.
@@ -77,7 +78,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 break;
             case 4:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.MEDIA_EDIT_CLICK, XmlUtils.decode("", ""));
-                HostActivity activity = ((MediaEditFragment) this.target).getActivity();
+                FragmentActivity activity = ((MediaEditFragment) this.target).getActivity();
                 if (!(activity instanceof EditImageActivity)) {
                     activity = null;
                 }
@@ -181,7 +182,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (android.os.Process.myTid() == MyApp.mainThreadId) {
                         messageTask.run();
                     } else {
-                        MyApp.Companion.getMainHandler().post(messageTask);
+                        MyApp.AppServices.getMainHandler().post(messageTask);
                     }
                 }
                 break;

@@ -36,6 +36,9 @@ import retouch.photoeditor.remove.databinding.FragmentCreationBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditCloneBinding;
 import retouch.photoeditor.remove.databinding.FragmentSubscribeProCBinding;
 import retouch.photoeditor.remove.databinding.LayoutGalleryPopBinding;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewClickHandler2 implements View.OnClickListener {
     public final int type;
@@ -53,8 +56,8 @@ public final class ViewClickHandler2 implements View.OnClickListener {
         switch (type) {
             case 0:
                 AvatarPreviewFragment fragment = (AvatarPreviewFragment) target;
-                FragmentNavigator navigator = FragmentNavigator.instance;
-                HostActivity currentHost = fragment.requireActivity();
+                FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+                FragmentActivity currentHost = fragment.requireActivity();
                 navigator.getClass();
                 FragmentNavigator.removeFragment(currentHost, AvatarPreviewFragment.class);
                 break;
@@ -75,14 +78,14 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 break;
             case 2:
                 BuyVideoNewFragment fragment2 = (BuyVideoNewFragment) target;
-                FragmentNavigator navigator2 = FragmentNavigator.instance;
-                HostActivity currentHost2 = fragment2.requireActivity();
+                FragmentNavigator navigator2 = FragmentNavigator.INSTANCE;
+                FragmentActivity currentHost2 = fragment2.requireActivity();
                 navigator2.getClass();
                 FragmentNavigator.removeFragment(currentHost2, BuyVideoNewFragment.class);
                 break;
             case 3:
                 CloneControlFragment fragment3 = (CloneControlFragment) target;
-                final BillingResponseCodes.PrefKey prefKey = (BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.cloneGuideShown).getValue();
+                final Preferences.Key prefKey = (Preferences.Key) ((ValueProvider) AppDataStore.Keys.cloneGuideShown).getValue();
                 final Boolean boolean2 = true;
                 AppDataStore store2 = AppDataStore.INSTANCE;
                 store2.getClass();
@@ -95,9 +98,9 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 bundle.putBoolean(StringDecoder.decode("", ""), false);
                 bundle.putInt(StringDecoder.decode("", ""), decr1100);
                 help.setArguments(bundle);
-                FragmentNavigator navigator3 = FragmentNavigator.instance;
+                FragmentNavigator navigator3 = FragmentNavigator.INSTANCE;
                 int id3 = R.id.r2;
-                HostActivity currentHost3 = fragment3.requireActivity();
+                FragmentActivity currentHost3 = fragment3.requireActivity();
                 navigator3.getClass();
                 FragmentNavigator.showFragment(currentHost3, help, HelpFragment.class, id3, true, false);
                 break;
@@ -111,7 +114,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     if (!MemoryUtils.hasFreeSpace(null)) {
                         String msg = fragment4.getString(2131886667);
                         TaskRunner3 TaskRunner3 = new TaskRunner3(msg, 11);
-                        if (android.os.Process.myTid() == MyApp.threadId)
+                        if (android.os.Process.myTid() == MyApp.mainThreadId)
                             TaskRunner3.run();
                         else
                             MyApp.AppServices.getMainHandler().post(TaskRunner3);
@@ -158,7 +161,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 5:
                 DetectLoadingFragment fragment5 = (DetectLoadingFragment) target;
                 fragment5.isAdShown = true;
-                HostActivity currentHost4 = fragment5.requireActivity();
+                FragmentActivity currentHost4 = fragment5.requireActivity();
                 StyleItem2 callback = new StyleItem2();
                 callback.task = fragment5.detectTask;
                 boolean isEditor = fragment5.isFromEditor;
@@ -196,8 +199,8 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                         }
                     }
                     FeedbackFragment newInstance = FeedbackFragment.RequestParamsBuilder.build(3000, id8, name, str);
-                    FragmentNavigator navigator7 = FragmentNavigator.instance;
-                    HostActivity currentHost7 = fragment7.requireActivity();
+                    FragmentNavigator navigator7 = FragmentNavigator.INSTANCE;
+                    FragmentActivity currentHost7 = fragment7.requireActivity();
                     navigator7.getClass();
                     FragmentNavigator.openFragment(navigator7, currentHost7, newInstance);
                     break;
@@ -349,9 +352,9 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 }
                 break;
             case 13:
-                FragmentNavigator navigator17 = FragmentNavigator.instance;
+                FragmentNavigator navigator17 = FragmentNavigator.INSTANCE;
                 TemplateApplyFragment fragment17 = (TemplateApplyFragment) target;
-                HostActivity currentHost17 = fragment17.requireActivity();
+                FragmentActivity currentHost17 = fragment17.requireActivity();
                 navigator17.getClass();
                 FragmentNavigator.removeFragment(currentHost17, TemplateApplyFragment.class);
                 AppDataStore store17 = AppDataStore.INSTANCE;
@@ -370,7 +373,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                         return;
                     }
                 }
-                HostActivity host17 = fragment17.requireActivity();
+                FragmentActivity host17 = fragment17.requireActivity();
                 boolean cast17 = host17 instanceof AvatarBaseActivity;
                 AvatarBaseActivity avatar17 = null;
                 if (cast17)
@@ -427,9 +430,9 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 activity14.finish();
                 break;
             case 15:
-                FragmentNavigator navigator15 = FragmentNavigator.instance;
+                FragmentNavigator navigator15 = FragmentNavigator.INSTANCE;
                 HelpFragment fragment15 = (HelpFragment) target;
-                HostActivity currentHost15 = fragment15.requireActivity();
+                FragmentActivity currentHost15 = fragment15.requireActivity();
                 navigator15.getClass();
                 FragmentNavigator.removeFragment(currentHost15, HelpFragment.class);
                 break;

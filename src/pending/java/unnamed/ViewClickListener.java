@@ -27,6 +27,11 @@ import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding;
 import retouch.photoeditor.remove.databinding.FragmentEnhanceSaveBinding;
 import retouch.photoeditor.remove.databinding.LayoutMainGuideBinding;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 // Several click handlers share this class; handlerId selects which one runs on target.
 public final class ViewClickListener implements android.view.View.OnClickListener {
@@ -55,7 +60,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 Purchase purchase = ((ConsumeFragment) obj).purchase;
                 if (purchase != null) {
                     ConsumeFragment consumeFragment = (ConsumeFragment) obj;
-                    HostActivity hostActivity = consumeFragment.requireHostActivity();
+                    FragmentActivity hostActivity = consumeFragment.requireHostActivity();
                     ConsumeCallback callback = new ConsumeCallback(consumeFragment);
                     consumeFragment.billingManager.consumePurchase(hostActivity, purchase, callback);
                     return;
@@ -112,14 +117,14 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 FbAnalyticsUtils.logEvent(EventNames.Event.REMOVE_EDIT, XmlUtils.decode("", ""));
                 return;
             case 8:
-                FragmentNavigator.showKjFragmentTimed(FragmentNavigator.instance, ((EditSkinFragment) obj).requireHostActivity(), XmlUtils.decode("", ""));
+                FragmentNavigator.showKjFragmentTimed(FragmentNavigator.INSTANCE, ((EditSkinFragment) obj).requireHostActivity(), XmlUtils.decode("", ""));
                 return;
             case 9:
                 boolean isPremium = AppDataStore.INSTANCE.isPremium();
                 EnhanceSaveSheet enhanceSaveSheet = (EnhanceSaveSheet) obj;
                 if (!isPremium) {
                     Object obj3 = AdSettings.instanceLock;
-                    if (!AdSettings.EditStateHolderCompanion.getInstance().adPending) {
+                    if (!AdSettings.AdSettings.getInstance().adPending) {
                         if (!MemoryUtils.isReady(null)) {
                             // Show the message on the main thread
                             String message = enhanceSaveSheet.getString(2131886679);
@@ -130,7 +135,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                                 MyApp.AppServices.getMainHandler().post(messageRunnable);
                             }
                         } else if (enhanceSaveSheet.getContext() != null) {
-                            AdSettings.EditStateHolderCompanion.getInstance().adPending = false;
+                            AdSettings.AdSettings.getInstance().adPending = false;
                             LinkedHashMap adStates = AdCache.states;
                             AdCache.rewardListener = new RewardCallback(enhanceSaveSheet);
                             Activity2 activity = enhanceSaveSheet.requireActivity();
@@ -195,7 +200,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 if (!((ActivityFaceCreateBinding) faceCreateActivity.getVb()).enhanceIv.isSelected() && !StringUtils.isBlank(faceCreateActivity.imagePath)) {
                     faceCreateActivity.requestType = 7;
                     AppDataStore appDataStore = AppDataStore.INSTANCE;
-                    if (appDataStore.isPremium() || !(AppDataStore.getBoolean((BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.faceCreateKey).getValue(), false) || faceCreateActivity.isRewarded)) {
+                    if (appDataStore.isPremium() || !(AppDataStore.getBoolean((Preferences.Key) ((ValueProvider) AppDataStore.Keys.faceCreateKey).getValue(), false) || faceCreateActivity.isRewarded)) {
                         boolean isPremiumA = appDataStore.isPremium();
                         Bundle bundle = new Bundle();
                         bundle.putString(XmlUtils.decode("", ""), FaceCreateActivity.getStyleName());
@@ -204,7 +209,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                         Unit unit = Unit.INSTANCE;
                         faceCreateActivity.startCreate(bundle, isPremiumA);
                     } else {
-                        FragmentNavigator.showKjFragment(FragmentNavigator.instance, faceCreateActivity, XmlUtils.decode("", ""));
+                        FragmentNavigator.showKjFragment(FragmentNavigator.INSTANCE, faceCreateActivity, XmlUtils.decode("", ""));
                     }
                 }
                 return;

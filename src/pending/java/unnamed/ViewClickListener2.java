@@ -25,6 +25,7 @@ import retouch.photoeditor.remove.databinding.FragmentFaceChangeBinding;
 import retouch.photoeditor.remove.databinding.FragmentSubscribeProNewBinding;
 import retouch.photoeditor.remove.databinding.FragmentTemplateMoreListBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ViewClickListener2 implements View.OnClickListener {
     public final int kind;
@@ -52,7 +53,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                             categoryId = "";
                         }
                         FeedbackFragment feedbackFragment = FeedbackFragment.RequestParamsBuilder.create(3000, taskId, itemId, categoryId);
-                        PageNavigator.openFeedbackFragment(PageNavigator.INSTANCE, avatarActivity, feedbackFragment);
+                        PageNavigator.openFeedbackFragment(FragmentNavigator.INSTANCE, avatarActivity, feedbackFragment);
                     }
                 }
                 return;
@@ -98,7 +99,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                         return;
                     }
                     if (editCropFragment.getRatioAdapter().getSelectedItem().isPro && !AppDataStore.INSTANCE.isPremium()) {
-                        PageNavigator pageNavigator = PageNavigator.INSTANCE;
+                        PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
                         PageNavigator.showSubscribeFragment(pageNavigator, editCropFragment.requireHostActivity(), XmlUtils.decode("", ""), null, 124);
                         return;
                     } else {
@@ -138,7 +139,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (ClickGuard.allowClickDefault(XmlUtils.decode("", ""))) {
                     FbAnalyticsUtils.trackEvent(EventNames.Event.MAIN_PRO_ENTRY, XmlUtils.decode("", ""));
                     FbAnalyticsUtils.logEvent(EventNames.Event.MAIN_PRO_CLICK, XmlUtils.decode("", ""));
-                    PageNavigator pageNavigator = PageNavigator.INSTANCE;
+                    PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
                     String source = XmlUtils.decode("", "");
                     PageNavigator.showSubscribeFragment(pageNavigator, (MainActivity) this.target, source, null, 124);
                 }
@@ -149,7 +150,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             case 10: {
                 PreciseLoadingFragment loadingFragment = (PreciseLoadingFragment) this.target;
-                HostActivity hostActivity = loadingFragment.requireHostActivity();
+                FragmentActivity hostActivity = loadingFragment.requireHostActivity();
                 EditImageActivity editImageActivity;
                 if (hostActivity instanceof EditImageActivity) {
                     editImageActivity = (EditImageActivity) hostActivity;
@@ -192,7 +193,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(XmlUtils.decode("", ""), true);
-                    PageNavigator pageNavigator = PageNavigator.INSTANCE;
+                    PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
                     PageNavigator.addFragmentWithDefaults(pageNavigator, retouchActivity, RetouchPreviewFragment.class, bundle, R.id.a35, false, 48);
                     return;
                 }
@@ -211,7 +212,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 AppCompatTextView buyTipTv = ((FragmentSubscribeProNewBinding) proFragment.getBinding()).buyTipTv;
                 BaseSubscribeProFragment.setStyledPriceText(proFragment, buyTip, buyTipTv);
                 TextView continueTv = ((FragmentSubscribeProNewBinding) proFragment.getBinding()).continueTv;
-                HostActivity hostActivity = proFragment.requireHostActivity();
+                FragmentActivity hostActivity = proFragment.requireHostActivity();
                 if (continueTv != null) {
                     String text = continueTv.getText().toString();
                     Locale locale = hostActivity.getResources().getConfiguration().locale;
@@ -222,14 +223,14 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             }
             case 15: {
-                PageNavigator pageNavigator = PageNavigator.INSTANCE;
-                HostActivity hostActivity = ((SurveyFragment) this.target).requireHostActivity();
+                PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
+                FragmentActivity hostActivity = ((SurveyFragment) this.target).requireHostActivity();
                 PageNavigator.removeFragment(hostActivity, SurveyFragment.class);
                 return;
             }
             case 16: {
                 int unused = TemplateEditActivity.unusedFlag;
-                PageNavigator pageNavigator = PageNavigator.INSTANCE;
+                PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
                 String source = XmlUtils.decode("", "");
                 PageNavigator.showSubscribeFragment(pageNavigator, (TemplateEditActivity) this.target, source, null, 124);
                 return;
