@@ -5,12 +5,24 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.common.util.ListenerSet;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
@@ -29,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ActionDispatcher2 implements ItemClickListener2, ListenerSet.Event, ValueAction, CropEditorView.OnCropChangeListener, TabLayoutMediator.TabConfigurationStrategy, TaskExecutor2.Listener {
+public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet.Event, ActivityResultCallback, CropEditorView.OnCropChangeListener, TabLayoutMediator.TabConfigurationStrategy, TaskExecutor2.Listener {
     public final int kind;
     public final Object target;
 
@@ -77,24 +89,24 @@ public final class ActionDispatcher2 implements ItemClickListener2, ListenerSet.
     }
 
     @Override
-    public final void onItemClick2(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MediaFileInfo info = null;
         Object obj = this.target;
         switch (this.kind) {
             case 0: {
                 CreationFragment fragment = (CreationFragment) obj;
-                CreationListAdapter creationListAdapter = fragment.adapter;
+                CreationListAdapter creationListAdapter = fragment.getAdapter();
                 if (creationListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode("", ""));
                     throw null;
                 }
-                Object obj2 = creationListAdapter.data.get(i);
+                Object obj2 = creationListAdapter.getData().get(i);
                 if (!(obj2 instanceof VideoTask)) {
                     obj2 = null;
                 }
                 VideoTask videoTask = (VideoTask) obj2;
                 if (videoTask != null) {
-                    CreationListAdapter creationListAdapter2 = fragment.adapter;
+                    CreationListAdapter creationListAdapter2 = fragment.getAdapter();
                     if (creationListAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode("", ""));
                         throw null;
@@ -118,43 +130,43 @@ public final class ActionDispatcher2 implements ItemClickListener2, ListenerSet.
                 return;
             }
             case 1: {
-                if (ClickThrottle.isAllowed(300, StringCodec.decode("", ""))) {
+                if (ClickGuard.isAllowed(300, StringCodec.decode("", ""))) {
                     EffectListFragment fragment = (EffectListFragment) obj;
                     ArrayList effects = fragment.effects;
                     String name = ((EffectItem) effects.get(i)).name;
                     if (name != null && !StringsKt.isBlank(name)) {
-                        Analytics.Event selectEvent = Analytics.Event.EFFECT_SELECT;
+                        EventNames.Event selectEvent = EventNames.Event.EFFECT_SELECT;
                         String selectName = ((EffectItem) effects.get(i)).name;
-                        EventLogger.log(selectEvent, TextReplacer.replace(selectName, StringBuild.join("", "", selectName, "", ""), ""));
+                        FbAnalyticsUtils.logContentEvent(selectEvent, StringsKt.replace(selectName, TextParts.combine("", "", selectName, "", ""), "", false));
                         String checkName = ((EffectItem) effects.get(i)).name;
                         if (checkName != null && !StringsKt.isBlank(checkName)) {
-                            Analytics.Event useEvent = Analytics.Event.EFFECT_USE;
+                            EventNames.Event useEvent = EventNames.Event.EFFECT_USE;
                             String useName = ((EffectItem) effects.get(i)).name;
-                            EventLogger.log(useEvent, TextReplacer.replace(useName, StringBuild.join("", "", useName, "", ""),
-                                    ""));
+                            FbAnalyticsUtils.logContentEvent(useEvent, StringsKt.replace(useName, TextParts.combine("", "", useName, "", ""),
+                                    "", false));
                             boolean free = ((EffectItem) effects.get(i)).isFree();
                             List<String> usedIds = fragment.usedEffectIds;
-                            if (!free && !VipManager.INSTANCE.isVip()) {
+                            if (!free && !AppDataStore.isPremium()) {
                                 FragmentActivity activity = fragment.getAppActivity();
-                                String source = StringConcat.concat("Edit_", ((EffectItem) effects.get(i)).statKey);
+                                String source = "Edit_" + ((EffectItem) effects.get(i)).statKey;
                                 String label = "Edit_" + ((EffectItem) effects.get(i)).statKey;
-                                SubscribeRouter.open(activity, source, label);
+                                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, activity, source, label, 120);
                                 usedIds.add(((EffectItem) effects.get(i)).id);
                                 fragment.getViewModel().setPendingEffect((EffectItem) effects.get(i));
                             } else {
                                 Object picked = effects.get(i);
                                 EffectItem effect = (EffectItem) picked;
                                 if (!EffectDownloads.INSTANCE.isDownloaded(effect)) {
-                                    if (!NetworkState.isAvailable(fragment.getAppActivity())) {
+                                    if (!MemoryUtils.isNetworkAvailable(fragment.getAppActivity())) {
                                         String message = fragment.getString(2131886667);
-                                        DispatchRunnable toast = new DispatchRunnable(message, 11);
+                                        TaskRunner3 toast = new TaskRunner3(message, 11);
                                         // run directly on the main thread, otherwise post to it
                                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                             toast.run();
                                         } else {
                                             MyApp.AppServices.getMainHandler().post(toast);
                                         }
-                                        EventLogger.log(useEvent, StringCodec.decode("", ""));
+                                        FbAnalyticsUtils.logContentEvent(useEvent, StringCodec.decode("", ""));
                                     } else {
                                         usedIds.add(effect.id);
                                         EffectDownloader.download(EffectDownloader.Companion.getInstance(), effect);
@@ -199,27 +211,27 @@ public final class ActionDispatcher2 implements ItemClickListener2, ListenerSet.
             }
             default: {
                 PickerFragment fragment = (PickerFragment) obj;
-                CoroutineLauncher.launch(Scopes.scopeOf(fragment), null, new PickerItemJob(fragment, i, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickerItemJob(fragment, i, null));
                 return;
             }
         }
     }
 
     @Override
-    public final void perform(Object obj) {
+    public final void onActivityResult(Object obj) {
         int code = 0;
         Object target = this.target;
         switch (this.kind) {
             case 3: {
                 String path = (String) obj;
                 GalleryFragment gallery = (GalleryFragment) target;
-                String message = StringConcat.concat("takePhoto path = ", path);
-                AppLog.d(gallery.logTag, message);
+                String message = "takePhoto path = " + path;
+                Logger4.debug(gallery.screenName(), message);
                 if (path != null && !StringsKt.isBlank(path)) {
                     File file = new File(path);
                     FragmentActivity activity = gallery.getAppActivity();
                     String packageName = MyApp.AppServices.getAppContext().getPackageName();
-                    Uri uri = FileUris.strategyFor(activity, packageName.concat(".fileprovider")).uriFor(file);
+                    Uri uri = FileProvider.getUriForFile(activity, packageName.concat(".fileprovider"), file);
                     MediaFileInfo info = new MediaFileInfo(uri, path, 0);
                     gallery.getViewModel();
                     GalleryViewModel.addTakenPhoto(gallery.takePhotoTarget, info, gallery.takePhotoOption);
@@ -227,7 +239,7 @@ public final class ActionDispatcher2 implements ItemClickListener2, ListenerSet.
                 return;
             }
             case 5: {
-                AppLog.d("permission", "notificationPermissionResultWithNoDialog: " + ((Boolean) obj).booleanValue());
+                Logger4.debug("permission", "notificationPermissionResultWithNoDialog: " + ((Boolean) obj).booleanValue());
                 Function0<Unit> onConfirm = ((DialogHolder) target).onConfirm;
                 if (onConfirm != null) {
                     onConfirm.invoke();
@@ -235,13 +247,13 @@ public final class ActionDispatcher2 implements ItemClickListener2, ListenerSet.
                 return;
             }
             default: {
-                ActivityResultHolder result = (ActivityResultHolder) obj;
+                ActivityResult result = (ActivityResult) obj;
                 RetouchActivity activity = (RetouchActivity) target;
-                int resultCode = result.resultCode;
+                int resultCode = result.getResultCode();
                 if (resultCode == -1) {
                     activity.finish();
                 } else if (resultCode == -5) {
-                    Intent data = result.data;
+                    Intent data = result.getData();
                     if (data != null) {
                         code = data.getIntExtra(StringCodec.decode("", ""), 0);
                     }
