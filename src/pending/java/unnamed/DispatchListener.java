@@ -3,7 +3,16 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -13,8 +22,9 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditAvatarBinding;
 import retouch.photoeditor.remove.databinding.FragmentFaceChooseBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class DispatchListener implements ItemClickListener2, ListenerSet.IterationFinishedEvent, ValueAction {
+public final class DispatchListener implements OnItemClickListener, ListenerSet.IterationFinishedEvent, ActivityResultCallback {
     public final int kind;
     public final Object owner;
 
@@ -24,30 +34,29 @@ public final class DispatchListener implements ItemClickListener2, ListenerSet.I
     }
 
     @Override
-    public final void invoke(Object obj, CacheResult eventFlags) {
-        CachePlayer.Listener listener = (CachePlayer.Listener) obj;
+    public final void invoke(Object obj, FlagSet eventFlags) {
+        Player.Listener listener = (Player.Listener) obj;
         androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this.owner;
-        listener.onEvents(player.wrappingPlayer, new CachePlayer.EventFlags(eventFlags));
+        listener.onEvents(player.wrappingPlayer, new Player.Events(eventFlags));
     }
 
     @Override
-    public final void perform(Object obj) {
+    public final void onActivityResult(Object obj) {
         Intent intent;
         Intent intent2;
-        PickerResult result = (PickerResult) obj;
-        int i = VideoCreateActivity.DEFAULT_COUNT;
+        ActivityResult result = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(result, XmlUtils.decode("", ""));
-        if (result.resultCode == -1) {
+        if (result.getResultCode() == -1) {
             VideoCreateActivity videoCreateActivity = (VideoCreateActivity) this.owner;
             if (videoCreateActivity.pickFirst) {
                 MediaFileInfo mediaFileInfo = null;
-                if (result != null && (intent2 = result.data) != null) {
+                if (result != null && (intent2 = result.getData()) != null) {
                     mediaFileInfo = (MediaFileInfo) intent2.getParcelableExtra(XmlUtils.decode("", ""));
                 }
                 videoCreateActivity.firstMedia = mediaFileInfo;
             } else {
                 MediaFileInfo mediaFileInfo2 = null;
-                if (result != null && (intent = result.data) != null) {
+                if (result != null && (intent = result.getData()) != null) {
                     mediaFileInfo2 = (MediaFileInfo) intent.getParcelableExtra(XmlUtils.decode("", ""));
                 }
                 videoCreateActivity.secondMedia = mediaFileInfo2;
@@ -57,7 +66,7 @@ public final class DispatchListener implements ItemClickListener2, ListenerSet.I
     }
 
     @Override
-    public final void onItemClick2(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (this.kind) {
             case 0:
                 XmlUtils.decode("", "");
@@ -66,20 +75,20 @@ public final class DispatchListener implements ItemClickListener2, ListenerSet.I
                 if (i == 0) {
                     ((FragmentEditAvatarBinding) mediaEditFragment.getBinding()).moreGuideView.dismiss();
                     mediaEditFragment.openCutout();
-                    Tracker.logContentEvent(EventNames.Event.AVATAR_MORE_CLICK, XmlUtils.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.AVATAR_MORE_CLICK, XmlUtils.decode("", ""));
                     return;
                 }
-                int size = mediaEditFragment.pendingItems.size();
+                int size = mediaEditFragment.getPendingItems().size();
                 for (int j = 0; j < size; j++) {
-                    if (Intrinsics.areEqual(mediaEditFragment.pendingItems.get(j).result, null)) {
-                        mediaEditFragment.pendingItems.get(j).selectedIndex = i;
+                    if (Intrinsics.areEqual(mediaEditFragment.getPendingItems().get(j).result, null)) {
+                        mediaEditFragment.getPendingItems().get(j).selectedIndex = i;
                         break;
                     }
                 }
                 mediaEditFragment.getResultAdapter().setSelectedPosition(i);
-                String url = MessageBuilder.concat("https://images.example/collage-ai-asia/", mediaEditFragment.selectedItems.get(i).fileName);
-                RequestBuilder<File> builder = Glide.with(((FragmentEditAvatarBinding) mediaEditFragment.getBinding()).originalIv).k().load(url);
-                builder.B(new OriginalImageTarget(mediaEditFragment), builder);
+                String url = AppPaths.baseDir + "collage-ai-asia/" + mediaEditFragment.getSelectedItems().get(i).fileName;
+                RequestBuilder<File> builder = Glide.with(((FragmentEditAvatarBinding) mediaEditFragment.getBinding()).originalIv).downloadOnly().load(url);
+                builder.into(new OriginalImageTarget(mediaEditFragment));
                 return;
             case 1:
             default:
@@ -89,14 +98,14 @@ public final class DispatchListener implements ItemClickListener2, ListenerSet.I
                 ArrayList<EffectItem> items = templateItemFragment.templates;
                 String name = items.get(i).name;
                 if (name != null) {
-                    Tracker.logContentEvent(EventNames.Event.TEMPLATE_NAME_CLICK, StringUtils2.replace(name, XmlUtils.decode("", ""), ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.TEMPLATE_NAME_CLICK, StringsKt.replace(name, XmlUtils.decode("", ""), "", false));
                 }
                 if (templateItemFragment.unlocked) {
                     String title = items.get(i).title;
                     Intrinsics.checkNotNullExpressionValue(title, XmlUtils.decode("", ""));
-                    Tracker.logContentEvent(EventNames.Event.TEMPLATE_TITLE_CLICK, title);
-                } else if (!items.get(i).isFree() && !AppDataStore.INSTANCE.isPremium()) {
-                    FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, templateItemFragment.requireActivity(), XmlUtils.decode("", ""), null, 124);
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.TEMPLATE_TITLE_CLICK, title);
+                } else if (!items.get(i).isFree() && !AppDataStore.isPremium()) {
+                    FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, templateItemFragment.requireActivity(), XmlUtils.decode("", ""), null, 124);
                     return;
                 }
                 EffectItem effectItem = items.get(i);
