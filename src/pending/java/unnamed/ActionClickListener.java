@@ -99,7 +99,7 @@ public final class ActionClickListener
                 return;
             case 0x1:
                 ProPurchaseFragment fragment = (ProPurchaseFragment) target;
-                Tracker.logEvent(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.BUY_NUM_CLICK,
                         Strings.decrypt("", ""));
                 ConstraintLayout layout2 =
@@ -112,7 +112,7 @@ public final class ActionClickListener
                 return;
             case 0x2:
                 CloneControlFragment frag = (CloneControlFragment) target;
-                FragmentActivity host = frag.getHostActivity();
+                FragmentActivity host = frag.getAppActivity();
                 RetouchActivity activity = null;
                 if (host instanceof RetouchActivity) {
                     activity = (RetouchActivity) host;
@@ -141,17 +141,17 @@ public final class ActionClickListener
                 if (pipe != null) {
                     pipe.applyChanges();
                 }
-                Tracker.logEvent(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.RETOUCH_APPLY,
                         Strings.decrypt("", ""));
                 factory.updateDoneButton();
                 return;
             case 0x6:
                 EditEffectFragment ctx = (EditEffectFragment) target;
-                Tracker.logEvent(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.EDIT_EFFECT_CLICK,
                         Strings.decrypt("", ""));
-                FragmentActivity host2 = ctx.getHostActivity();
+                FragmentActivity host2 = ctx.getAppActivity();
                 EditImageActivity editImageActivity = null;
                 if (host2 instanceof EditImageActivity) {
                     editImageActivity = (EditImageActivity) host2;
@@ -162,13 +162,13 @@ public final class ActionClickListener
                 return;
             case 0x7:
                 EditTemplateFragment worker = (EditTemplateFragment) target;
-                Tracker.logEvent(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.TEMPLATE_NONE_CLICK,
                         Strings.decrypt("", ""));
                 if (!CloudStoreManager.StyleRepository.getInstance().templateList.isEmpty()) {
                     ((FragmentEditTemplateBinding) worker.getBinding()).noneIv.setImageResource(R.drawable.of);
                     ((RetouchViewModel) worker.getViewModel()).updateTemplate(null);
-                    FragmentActivity h1 = worker.getHostActivity();
+                    FragmentActivity h1 = worker.getAppActivity();
                     EditImageActivity eia = null;
                     if (h1 instanceof EditImageActivity) {
                         eia = (EditImageActivity) h1;
@@ -183,16 +183,16 @@ public final class ActionClickListener
                 Tracker.logEventParam(
                         EventNames.Event.ENHANCE_SAVE,
                         EventNames.Param.ENHANCE);
-                Tracker.logEventValue(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.ENHANCE_SAVE_TYPE,
                         EventNames.Value.ENHANCE);
                 Tracker.logDetailValue(
                         EventNames.Event.ENHANCE_SAVE_TYPE_DETAIL,
                         EventNames.Value.ENHANCE);
-                Tracker.logEvent(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.ENHANCE_SAVE_CLICK,
                         Strings.decrypt("", ""));
-                if (!AppDataStore.INSTANCE.isPro()) {
+                if (!AppDataStore.isPremium()) {
                     AdSettings invoke = AdSettings.Companion.getInstance();
                     invoke.enabled = false;
                     int type = ((ActivityEnhanceBinding) activity2.getVb()).enhanceView.getResultType() == 2 ? 5100 : 5000;
@@ -211,12 +211,12 @@ public final class ActionClickListener
             case 0x9:
                 AvatarFragment old2 = (AvatarFragment) target;
                 FragmentNavigator.closeFragment(
-                        old2.getHostActivity(),
+                        old2.getAppActivity(),
                         AvatarFragment.class);
                 return;
             case 0xa:
                 FreeTrialFragment freeTrialFragment = (FreeTrialFragment) target;
-                if (!MemoryUtils.isAvailable(freeTrialFragment.getHostActivity())) {
+                if (!MemoryUtils.isNetworkAvailable(freeTrialFragment.getAppActivity())) {
                     String str = freeTrialFragment.resolveString(2131886679);
                     TaskRunner3 advertised = new TaskRunner3(
                             str,
@@ -234,26 +234,26 @@ public final class ActionClickListener
                     freeTrialFragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(stub.inflate());
                     freeTrialFragment.startPurchase("");
                 }
-                Tracker.logEvent(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.FREE_TRIAL_CLICK,
                         Strings.decrypt("", ""));
                 Tracker.logEventDetail(
                         EventNames.Event.FREE_TRIAL_CLICK_DETAIL,
                         Strings.decrypt("", ""));
-                Tracker.logEvent(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.FREE_TRIAL_SOURCE,
                         freeTrialFragment.getTrackSource());
                 return;
             case 0xb:
                 FragmentNavigator.closeFragment(
-                        ((HelpFragment) target).getHostActivity(),
+                        ((HelpFragment) target).getAppActivity(),
                         HelpFragment.class);
                 return;
             case 0xc:
                 HomeFragment hf = (HomeFragment) target;
                 String a4 = Strings.decrypt("", "");
-                FragmentNavigator.openPage(FragmentNavigator.INSTANCE, hf.getHostActivity(), a4);
-                Tracker.logEvent(
+                FragmentNavigator.openPage(FragmentNavigator.INSTANCE, hf.getAppActivity(), a4);
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.HOME_CLICK,
                         Strings.decrypt("", ""));
                 Tracker.logEventDetail(
@@ -262,7 +262,7 @@ public final class ActionClickListener
                 return;
             case 0xd:
                 FragmentNavigator.closeFragment(
-                        ((RetouchFragment) target).getHostActivity(),
+                        ((RetouchFragment) target).getAppActivity(),
                         RetouchFragment.class);
                 return;
             case 0xe:
@@ -276,15 +276,15 @@ public final class ActionClickListener
                 lt.setVisibility(View.INVISIBLE);
                 switch (artb.retouchMode) {
                     case 0x0:
-                        Tracker.logEvent(
+                        FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.RESTORE_DEFAULT_MODE,
                                 Strings.decrypt("", ""));
                         break;
                     case 0x1:
-                        AnalyticsHelper.logEncodedEvent("", "", EventNames.Event.RESTORE_SECOND_MODE, "", "");
+                        FbAnalyticsUtils.logEncodedEvent("", "", EventNames.Event.RESTORE_SECOND_MODE, "", "");
                         break;
                     case 0x3:
-                        Tracker.logEvent(
+                        FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.RESTORE_FOURTH_MODE,
                                 Strings.decrypt("", ""));
                         break;
@@ -313,7 +313,7 @@ public final class ActionClickListener
                 instance.load(new LoadCallback(
                         fragment2,
                         2));
-                Tracker.logEvent(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.SUBSCRIBE_PRO_CLICK,
                         Strings.decrypt("", ""));
                 return;
@@ -346,7 +346,7 @@ public final class ActionClickListener
                     editActivity.clearColorSelection();
                 }
                 ((FragmentTemplateColorBinding) colorFragment.getBinding()).customView.setHasSelected(true);
-                Tracker.logEvent(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.TEMPLATE_CUSTOM_COLOR,
                         Strings.decrypt("", ""));
                 CutoutEditView keyboardPush
@@ -428,16 +428,16 @@ public final class ActionClickListener
                 if (bgFragment != null) {
                     bgFragment.bgTool = cache2;
                 }
-                Tracker.logEvent(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.TEMPLATE_CUTOUT_OPEN,
                         Strings.decrypt("", ""));
                 return;
             case 0x13:
-                Tracker.logEvent(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.TEMPLATE_PRO_CLICK,
                         Strings.decrypt("", ""));
                 FragmentNavigator c4 = FragmentNavigator.INSTANCE;
-                FragmentActivity host3 = ((TemplateProFragment) target).getHostActivity();
+                FragmentActivity host3 = ((TemplateProFragment) target).getAppActivity();
                 FragmentNavigator.openPageWithExtras(c4, host3, Strings.decrypt("", ""), null, 124);
                 return;
             default:

@@ -70,13 +70,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ((FragmentBuyNumBinding) proPurchaseFragment.getBinding()).loadingLayout.addView(stub);
                 proPurchaseFragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(stub.inflate());
                 proPurchaseFragment.showLoading(str);
-                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.SUB_NO_NETWORK_CLICK, proPurchaseFragment.getSourceName());
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.SUB_NO_NETWORK_CLICK, proPurchaseFragment.getSourceName());
                 return;
             case 1:
                 CloneControlFragment cloneControlFragment = (CloneControlFragment) this.target;
                 RetouchActivity retouchActivity = cloneControlFragment.activity2;
                 if (retouchActivity != null && retouchActivity.guardShowing && !((FragmentCloneControlBinding) cloneControlFragment.getBinding()).restoreBtn.isChecked()) {
-                    FragmentNavigator.removeFragment(cloneControlFragment.activity2, RetouchGuardDialog.class);
+                    FragmentNavigator.closeFragment(cloneControlFragment.activity2, RetouchGuardDialog.class);
                 } else {
                     RetouchView retouchView = cloneControlFragment.retouchView;
                     if (retouchView != null) {
@@ -84,7 +84,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                 }
                 ((FragmentCloneControlBinding) cloneControlFragment.getBinding()).restoreBtn.setChecked(false);
-                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.CLONE_DRAW_CLICK, StringCodec.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.CLONE_DRAW_CLICK, StringCodec.decode("", ""));
                 return;
             case 2:
                 CreationFragment creationFragment = (CreationFragment) this.target;
@@ -100,16 +100,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 editBgFragment.isContrastShown = !editBgFragment.isContrastShown;
                 if (editBgFragment.isContrastShown) {
                     ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.seekBar.setProgress(editBgFragment.brushSizeMax);
-                    ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.sizeTitleTv.setText(editBgFragment.u(R.string.zoom));
+                    ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.sizeTitleTv.setText(editBgFragment.getString(R.string.zoom));
                 } else {
                     ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.seekBar.setProgress(editBgFragment.brushSizeMin);
-                    ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.sizeTitleTv.setText(editBgFragment.u(R.string.brush_size));
+                    ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.sizeTitleTv.setText(editBgFragment.getString(R.string.brush_size));
                 }
                 RetouchView retouchView2 = editBgFragment.retouchView;
                 if (retouchView2 != null) {
                     retouchView2.setShowChange(false);
                 }
-                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.EDIT_BG_BRUSH_CLICK, StringCodec.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_BG_BRUSH_CLICK, StringCodec.decode("", ""));
                 return;
             case 4:
                 HelpFragment helpFragment = new HelpFragment();
@@ -119,9 +119,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 bundle.putInt(StringCodec.decode("", ""), 1100);
                 helpFragment.b0(bundle);
                 EditCloneFragment editCloneFragment = (EditCloneFragment) this.target;
-                FragmentActivity cloneHost = editCloneFragment.h0();
+                FragmentActivity cloneHost = editCloneFragment.requireActivity();
                 FragmentNavigator.replaceFragment(cloneHost, helpFragment, HelpFragment.class, R.id.r2);
-                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.EDIT_CLONE_HELP_CLICK, StringCodec.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CLONE_HELP_CLICK, StringCodec.decode("", ""));
                 return;
             case 5:
                 FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, (EditImageActivity) this.target, StringCodec.decode("", ""), null, 124);
@@ -147,7 +147,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         RetouchView retouchView5;
                         if (retouchView4 == null || retouchView4.needsApply() || (retouchView5 = editRemoveFragment.retouchView) == null || !retouchView5.isApplied()) {
                             if (editRemoveFragment.analyticsEnabled) {
-                                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.REMOVE_OK, StringCodec.decode("", ""));
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_OK, StringCodec.decode("", ""));
                             }
                             CommonUtils2.launch(LifecycleUtils.getLifecycleScope(editRemoveFragment), null, new EditRemoveApplyCoroutine(editRemoveFragment, null), 3);
                             break applyBlock;
@@ -159,7 +159,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         editImageActivity.finishEdit();
                     }
                 }
-                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.EDIT_REMOVE_CLICK, StringCodec.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_REMOVE_CLICK, StringCodec.decode("", ""));
                 return;
             case 7:
                 FragmentNavigator.showFragmentWithStyle(FragmentNavigator.INSTANCE, (FaceChooseActivity) this.target, StringCodec.decode("", ""), null, 12);
@@ -167,8 +167,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 8:
                 HomeActivity homeActivity = ((HomeFragment) this.target).homeActivity;
                 if (homeActivity != null && ClickGuard.allowClick(StringCodec.decode("", ""))) {
-                    FbAnalyticsHelper.logLabelOnce(AppBQKeys.Event.HOME_DAU, StringCodec.decode("", ""));
-                    FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.HOME_FACES_CLICK, StringCodec.decode("", ""));
+                    FbAnalyticsUtils.logLabelOnce(EventNames.Event.HOME_DAU, StringCodec.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.HOME_FACES_CLICK, StringCodec.decode("", ""));
                     FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, homeActivity, StringCodec.decode("", ""), null, 124);
                 }
                 return;
@@ -196,7 +196,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                 }
                 EditorState.selectedStyleId = 8000;
-                FragmentActivity processHost = processFragment.h0();
+                FragmentActivity processHost = processFragment.requireActivity();
                 HomeActivity homeActivity3 = processHost instanceof HomeActivity ? (HomeActivity) processHost : null;
                 if (homeActivity3 != null) {
                     DownloadEditorRouter router = processFragment.getEditorRouter();
@@ -205,9 +205,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     nativeFacesData.styleItem = styleItem;
                     DownloadEditorRouter.startConfirmedEditing(router, homeActivity3, mediaFileInfo, nativeFacesData, 56);
                 }
-                FbAnalyticsHelper.trackOnceEnumEvent(AppBQKeys.Event.FACE_PROCESSED, AppBQKeys.Param.FACE_PROCESS);
-                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.HOME_PROCESS_CONTINUE_CLICK, StringCodec.decode("", ""));
-                FragmentNavigator.removeFragment(processFragment.h0(), ProcessFragment.class);
+                FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.FACE_PROCESSED, EventNames.Param.FACE_PROCESS);
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.HOME_PROCESS_CONTINUE_CLICK, StringCodec.decode("", ""));
+                FragmentNavigator.closeFragment(processFragment.requireActivity(), ProcessFragment.class);
                 return;
             case 12:
                 androidx.media3.ui.c.a((androidx.media3.ui.c) this.target);

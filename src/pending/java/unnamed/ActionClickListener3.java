@@ -66,12 +66,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     return;
                 }
                 avatarEditActivity.enhanceType = 7;
-                if (!AppDataStore.INSTANCE.isPremium()
+                if (!AppDataStore.isPremium()
                         && AppDataStore.getBoolean((SettingsStore.Key) ((LazyKey) AppDataStore.Keys.enhanceProOnly).getValue(), false)) {
                     FragmentNavigator.showProPage(FragmentNavigator.INSTANCE, avatarEditActivity, Strings.decode("", ""));
                     return;
                 }
-                boolean isPremium = AppDataStore.INSTANCE.isPremium();
+                boolean isPremium = AppDataStore.isPremium();
                 Bundle bundle = new Bundle();
                 bundle.putString(Strings.decode("", ""), avatarEditActivity.imagePath);
                 bundle.putString(Strings.decode("", ""), avatarEditActivity.getStyleAdapter().items.get(avatarEditActivity.getStyleAdapter().selectedPosition).id);
@@ -83,7 +83,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             case 4:
                 EditBgFragment editBgFragment = (EditBgFragment) obj;
-                AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.editBgHelp, Strings.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.editBgHelp, Strings.decode("", ""));
                 HelpPageFragment helpPageFragment = new HelpPageFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt(Strings.decode("", ""), (int)2);
@@ -100,7 +100,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 return;
             case 6:
-                AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.faceEditClick, Strings.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.faceEditClick, Strings.decode("", ""));
                 FaceEditFragment faceEditFragment = (FaceEditFragment) obj;
                 Activity hostActivity = faceEditFragment.requireActivity();
                 EditImageActivity editImageActivity = hostActivity instanceof EditImageActivity ? (EditImageActivity) hostActivity : null;
@@ -111,7 +111,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             case 7:
                 EditImageActivity editActivity = (EditImageActivity) obj;
-                AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.editUndo, Strings.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.editUndo, Strings.decode("", ""));
                 ImageEditView imageEditView = ((ActivityEditImageBinding) editActivity.getVb()).editView;
                 boolean isEmpty = imageEditView.steps.isEmpty();
                 if (!isEmpty) {
@@ -182,14 +182,14 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 return;
             case 8:
-                AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.editSkinApply, Strings.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.editSkinApply, Strings.decode("", ""));
                 ((EditSkinFragment) obj).applySkin();
                 return;
             case 9:
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) obj;
                 String str = Strings.decode("", "");
                 AvatarBaseActivity.startGenerate(faceCreateActivity, str, false, null, false, 30);
-                AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.faceCreateClick, Strings.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.faceCreateClick, Strings.decode("", ""));
                 return;
             case 10:
                 ProFreeEndFragment proFreeEndFragment = (ProFreeEndFragment) obj;
@@ -232,9 +232,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (proUseNewFragment.remainingTime <= 0) {
                     proUseNewFragment.selectedPlanId = "";
                     proUseNewFragment.selectedOffer = null;
-                    AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.proUseSubscribe, Strings.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.proUseSubscribe, Strings.decode("", ""));
                 } else {
-                    AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.proUseSubscribe, Strings.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.proUseSubscribe, Strings.decode("", ""));
                 }
                 if (ActivityCheck.isUsable(proUseNewFragment.requireActivity())) {
                     proUseNewFragment.backCallback.setEnabled(true);
@@ -261,7 +261,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 RetouchActivity retouchActivity = (RetouchActivity) obj;
                 SettingsStore.Key flagKey = (SettingsStore.Key) ((LazyKey) AppDataStore.Keys.retouchGuideFlag).getValue();
                 AppDataStore.putValue(flagKey, Boolean.TRUE);
-                EventReporter.report("", "", AnalyticsEvents.adPlacement.retouchEntry, "", "H7dDeml5");
+                EventReporter.report("", "", EventNames.Event.retouchEntry, "", "H7dDeml5");
                 FragmentNavigator.openPage(FragmentNavigator.INSTANCE, retouchActivity, 52);
                 return;
             case 17:
@@ -272,7 +272,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     if (retouchView != null) {
                         retouchView.onActionClick();
                     }
-                    AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.templateCutoutClick, Strings.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.templateCutoutClick, Strings.decode("", ""));
                     return;
                 }
                 return;

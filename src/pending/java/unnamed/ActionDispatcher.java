@@ -37,19 +37,19 @@ public final  class ActionDispatcher implements Action
                         }
                     }
                     if (booleanValue) {
-                        MessageTask messageTask = new MessageTask(proPurchaseFragment.u(2131886844), 11);
+                        MessageTask messageTask = new MessageTask(proPurchaseFragment.getString(2131886844), 11);
                         // Run directly on the main thread, otherwise post to it
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask.run();
                         } else {
                             MyApp.AppServices.getMainHandler().post(messageTask);
                         }
-                        FragmentNavigator.removeFragment(proPurchaseFragment.h0(), PurchaseHostFragment.class);
-                        FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, proPurchaseFragment.h0(), RetouchFragment.class, null, 0, false, 60);
+                        FragmentNavigator.closeFragment(proPurchaseFragment.requireActivity(), PurchaseHostFragment.class);
+                        FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, proPurchaseFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
                     } else {
-                        String u = proPurchaseFragment.u(2131886779);
+                        String u = proPurchaseFragment.getString(2131886779);
                         Intrinsics.d(u, XmlUtils.decode("", ""));
-                        String format = FormatUtils.format(new Object[]{proPurchaseFragment.u(2131886167)}, 1, u, "", "");
+                        String format = FormatUtils.format(new Object[]{proPurchaseFragment.getString(2131886167)}, 1, u, "", "");
                         MessageTask messageTask2 = new MessageTask(format, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask2.run();
@@ -145,18 +145,18 @@ public final  class ActionDispatcher implements Action
                         }
                     }
                     if (booleanValue2) {
-                        MessageTask messageTask3 = new MessageTask(proSubscribeFragment.u(2131886844), 11);
+                        MessageTask messageTask3 = new MessageTask(proSubscribeFragment.getString(2131886844), 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask3.run();
                         } else {
                             MyApp.AppServices.getMainHandler().post(messageTask3);
                         }
-                        FragmentNavigator.removeFragment(proSubscribeFragment.h0(), ProSubscribeFragment.class);
-                        FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, proSubscribeFragment.h0(), RetouchFragment.class, null, 0, false, 60);
+                        FragmentNavigator.closeFragment(proSubscribeFragment.requireActivity(), ProSubscribeFragment.class);
+                        FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, proSubscribeFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
                     } else {
-                        String u2 = proSubscribeFragment.u(2131886779);
+                        String u2 = proSubscribeFragment.getString(2131886779);
                         Intrinsics.d(u2, XmlUtils.decode("", ""));
-                        String format2 = FormatUtils.format(new Object[]{proSubscribeFragment.u(2131886167)}, 1, u2, "", "");
+                        String format2 = FormatUtils.format(new Object[]{proSubscribeFragment.getString(2131886167)}, 1, u2, "", "");
                         MessageTask messageTask4 = new MessageTask(format2, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask4.run();

@@ -126,7 +126,7 @@ public final class ActionDispatcher3 implements Action {
                         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                         FragmentActivity c1 = fragment.getAppActivity();
                         navigator.getClass();
-                        FragmentNavigator.removeFragment(c1, PreciseLoadingFragment.class);
+                        FragmentNavigator.closeFragment(c1, PreciseLoadingFragment.class);
                     }
                     Object value7 = Unit.INSTANCE;
                     return value7;
@@ -152,7 +152,7 @@ public final class ActionDispatcher3 implements Action {
                                 FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                                 FragmentActivity c1 = fragment.getAppActivity();
                                 navigator.getClass();
-                                FragmentNavigator.removeFragment(c1, ProDiscountLinkSpan.class);
+                                FragmentNavigator.closeFragment(c1, ProDiscountLinkSpan.class);
                                 FragmentNavigator.addFragmentWithDefaults(navigator, fragment.getAppActivity(), RetouchFragment.class, null, 0, false, 60);
                             } else {
                                 String title = fragment.getString(2131886779);

@@ -60,7 +60,7 @@ public final class ActivityResultHandler implements Action {
                             FbAnalyticsUtils.logContentEvent(buyFrom, buyVideoFragment.getSourceName());
 
                             FragmentNavigator.INSTANCE.getClass();
-                            FragmentNavigator.removeFragment(buyVideoFragment.getAppActivity(), BuyVideoFragment.class);
+                            FragmentNavigator.closeFragment(buyVideoFragment.getAppActivity(), BuyVideoFragment.class);
 
                             break;
                         }
@@ -101,7 +101,7 @@ public final class ActivityResultHandler implements Action {
                     editLoadingFragment.setProgress(80, true);
                     if (editLoadingFragment.loadingMode == 7) {
                         CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editLoadingFragment), null, new ErrorListenerCoroutine(editLoadingFragment, null), 3);
-                    } else if (editLoadingFragment.rewardGranted || AppDataStore.INSTANCE.isPremium()) {
+                    } else if (editLoadingFragment.rewardGranted || AppDataStore.isPremium()) {
                         AppActivity appActivity = editLoadingFragment.getAppActivity();
                         EditImageActivity editActivity = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;
                         if (editActivity != null)
@@ -119,7 +119,7 @@ public final class ActivityResultHandler implements Action {
                     FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                     AppActivity activity = editLoadingFragment.getAppActivity();
                     navigator.getClass();
-                    FragmentNavigator.removeFragment(activity, EditLoadingFragment.class);
+                    FragmentNavigator.closeFragment(activity, EditLoadingFragment.class);
                 }
                 return Unit.INSTANCE;
             }

@@ -43,7 +43,7 @@ public final class ActivityUiRunnable implements Runnable {
                     Bitmap bitmap = FastStorageBitmap.loadBitmap(((EnhanceFragment) this.target).inputPath);
                     Bitmap bitmap2 = FastStorageBitmap.loadBitmap(((EnhanceFragment) this.target).sourcePath);
                     if (!(bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) || bitmap2 == null || bitmap2.isRecycled() || bitmap2.getWidth() <= 0 || bitmap2.getHeight() <= 0) {
-                        FragmentActivity hostActivity = ((EnhanceFragment) this.target).getHostActivity();
+                        FragmentActivity hostActivity = ((EnhanceFragment) this.target).getAppActivity();
                         if (hostActivity instanceof EditImageActivity) {
                             editImageActivity = (EditImageActivity) hostActivity;
                         }

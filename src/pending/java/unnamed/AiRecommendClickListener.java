@@ -61,7 +61,7 @@ public final class AiRecommendClickListener implements View.OnClickListener {
         ActivityHolder.mode = i;
         switch (i) {
             case 1000:
-                FbAnalyticsUtils.logContentEvent(EventNames.event.clickEvent, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.clickEvent, XmlUtils.decode("", ""));
                 editImageActivity.showEditPanel(false);
                 BaseEditFragment baseEditFragment = editImageActivity.panelFragment;
                 if (baseEditFragment != null) {
@@ -70,7 +70,7 @@ public final class AiRecommendClickListener implements View.OnClickListener {
                 }
                 break;
             case 3000:
-                FbAnalyticsUtils.logContentEvent(EventNames.event.clickEvent, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.clickEvent, XmlUtils.decode("", ""));
                 FrameLayout frameLayout = ((ActivityEditImageBinding) editImageActivity.getVb()).controlLayout;
                 Intrinsics.checkNotNull(frameLayout, XmlUtils.decode("", ""));
                 RemoveBaseActivity.setVisible(frameLayout, false);
@@ -99,12 +99,12 @@ public final class AiRecommendClickListener implements View.OnClickListener {
                 }
                 break;
             case 5000:
-                FbAnalyticsUtils.logContentEvent(EventNames.event.clickEvent, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.clickEvent, XmlUtils.decode("", ""));
                 editImageActivity.skipAutoScan = true;
                 editImageActivity.openPanel(5000);
                 break;
             case 7000:
-                FbAnalyticsUtils.logContentEvent(EventNames.event.clickEvent, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.clickEvent, XmlUtils.decode("", ""));
                 editImageActivity.dismissPanel();
                 BaseEditFragment baseEditFragment3 = editImageActivity.currentFragment;
                 if (baseEditFragment3 != null) {

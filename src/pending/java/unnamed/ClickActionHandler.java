@@ -224,7 +224,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 FragmentNavigator fragmentNavigator3 = FragmentNavigator.INSTANCE;
                 FragmentActivity h03 = ((BgPreviewFragment) obj).getAppActivity();
                 fragmentNavigator3.getClass();
-                FragmentNavigator.removeFragment(h03, BgPreviewFragment.class);
+                FragmentNavigator.closeFragment(h03, BgPreviewFragment.class);
                 return;
             case 13:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.BG_EDIT_NEXT, XmlUtils.decode("", ""));
@@ -244,7 +244,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 FragmentNavigator fragmentNavigator4 = FragmentNavigator.INSTANCE;
                 FragmentActivity h04 = ((SurveyDialogFragment) obj).getAppActivity();
                 fragmentNavigator4.getClass();
-                FragmentNavigator.removeFragment(h04, SurveyDialogFragment.class);
+                FragmentNavigator.closeFragment(h04, SurveyDialogFragment.class);
                 return;
             case 15:
                 VideoResultActivity videoResultActivity = (VideoResultActivity) obj;

@@ -78,15 +78,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                         store.getClass();
                         AppDataStore.set(value, now);
                         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
-                        FragmentActivity hostActivity = ((AppUpdateFragment) b1).requireHost();
+                        FragmentActivity hostActivity = ((AppUpdateFragment) b1).getAppActivity();
                         navigator.getClass();
-                        FragmentNavigator.removeFragment(hostActivity, AppUpdateFragment.class);
+                        FragmentNavigator.closeFragment(hostActivity, AppUpdateFragment.class);
                         return;
                     }
                 case 2:
                     {
                         AvatarLoadingFragment avatarFragment = (AvatarLoadingFragment) b1;
-                        if (!MemoryUtils.isAvailable(avatarFragment.requireHost())) {
+                        if (!MemoryUtils.isNetworkAvailable(avatarFragment.getAppActivity())) {
                             String text = avatarFragment.getString(2131886679);
                             TaskRunner3 runner = new TaskRunner3(text, 11);
                             if (android.os.Process.myTid() == MyApp.mainThreadId) {
@@ -120,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String eventParam = XmlUtils.decode(text, text1);
                             FbAnalyticsUtils.logContentEvent(avatarFragment.useAltEvent ? EventNames.Event.avatarUnlockAlt : EventNames.Event.avatarUnlock, eventParam);
                             Object lock = PurchaseManager.LOCK;
-                            MutableLiveData2 liveData = ((PurchaseManager.Holder) null).getInstance().purchaseState;
+                            MutableLiveData2 liveData = PurchaseManager.Companion.getInstance().purchaseState;
                             LifecycleSource owner = avatarFragment.getViewOwner();
                             AvatarLoadingCallback loadingHandler = new AvatarLoadingCallback(avatarFragment);
                             liveData.observe(owner, new AvatarLoadingFragment.ObserverAdapter(loadingHandler));
@@ -129,11 +129,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 3:
                     {
-                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, ((BuyVideoFragment) b1).requireHost(), XmlUtils.decode("", ""), null, 124);
+                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, ((BuyVideoFragment) b1).getAppActivity(), XmlUtils.decode("", ""), null, 124);
                         return;
                     }
                 case 4:
-                    ((DetectLoadingFragment) b1).requireHost().finish();
+                    ((DetectLoadingFragment) b1).getAppActivity().finish();
                     return;
                 case 5:
                     {
@@ -144,9 +144,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 6:
                     {
                         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
-                        FragmentActivity hostActivity = ((EditHelpFragment) b1).requireHost();
+                        FragmentActivity hostActivity = ((EditHelpFragment) b1).getAppActivity();
                         navigator.getClass();
-                        FragmentNavigator.removeFragment(hostActivity, EditHelpFragment.class);
+                        FragmentNavigator.closeFragment(hostActivity, EditHelpFragment.class);
                         return;
                     }
                 case 7:
@@ -202,7 +202,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 10:
                     {
                         int code = FaceCreateActivity.flag;
-                        boolean premium = AppDataStore.INSTANCE.isPremium();
+                        boolean premium = AppDataStore.isPremium();
                         FaceCreateActivity activity = (FaceCreateActivity) b1;
                         if (!premium && (activity.proStyleSelected || activity.proFeatureUsed)) {
                             FragmentNavigator.showStyledProFragment(FragmentNavigator.INSTANCE, activity, XmlUtils.decode("", ""), null, 12);
@@ -282,7 +282,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 16:
                     {
                         ProSubscribeFragment fragment = (ProSubscribeFragment) b1;
-                        if (!AppUtils3.isActive(fragment.requireHost())) {
+                        if (!AppUtils3.isActive(fragment.getAppActivity())) {
                             int count = fragment.countdownSeconds;
                             if (count >= 5) {
                                 AppDataStore store = AppDataStore.INSTANCE;
@@ -301,8 +301,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.surveySubmit, XmlUtils.decode("", ""));
                         SurveyFragment fragment = (SurveyFragment) b1;
-                        if (!MemoryUtils.isAvailable(fragment.requireHost())) {
-                            ToastHelper.show(2131886667);
+                        if (!MemoryUtils.isNetworkAvailable(fragment.getAppActivity())) {
+                            ToastUtils.show(2131886667);
                         } else if (!fragment.isDone) {
                             JSONObject json = new JSONObject();
                             SurveyListAdapter adapter = fragment.surveyAdapter;
@@ -324,7 +324,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         throw null;
                                     }
                                     SurveyQuestion question = (SurveyQuestion) adapter2.loadDefaultItems().get(i);
-                                    FragmentActivity host = fragment.requireHost();
+                                    FragmentActivity host = fragment.getAppActivity();
                                     question.getClass();
                                     Locale locale = Locale.ENGLISH;
                                     Configuration configuration = host.getResources().getConfiguration();
@@ -347,7 +347,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             throw null;
                                         }
                                         OptionModel optionModel = (OptionModel) ((SurveyQuestion) adapter4.loadDefaultItems().get(i)).options.get(intValue);
-                                        FragmentActivity host3 = fragment.requireHost();
+                                        FragmentActivity host3 = fragment.getAppActivity();
                                         optionModel.getClass();
                                         Locale locale1 = Locale.ENGLISH;
                                         Configuration configuration2 = host3.getResources().getConfiguration();
@@ -465,7 +465,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     {
                         WaterProFragment fragment = (WaterProFragment) b1;
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.waterProUnlock, XmlUtils.decode("", ""));
-                        if (!MemoryUtils.isAvailable(fragment.requireHost())) {
+                        if (!MemoryUtils.isNetworkAvailable(fragment.getAppActivity())) {
                             String text = fragment.getString(2131886679);
                             TaskRunner3 runner = new TaskRunner3(text, 11);
                             if (android.os.Process.myTid() == MyApp.mainThreadId) {
@@ -480,7 +480,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             fragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(stub.inflate());
                             fragment.showLoading("");
                             Object lock = PurchaseManager.LOCK;
-                            MutableLiveData2 liveData = ((PurchaseManager.Holder) null).getInstance().purchaseState;
+                            MutableLiveData2 liveData = PurchaseManager.Companion.getInstance().purchaseState;
                             LifecycleSource owner = fragment.getViewOwner();
                             ResultCallback2 callback = new ResultCallback2(fragment, 1);
                             liveData.observe(owner, new WaterProFragment.ObserverAdapter(callback));

@@ -168,7 +168,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 8: {
                 ProDiscountFragment fragment = (ProDiscountFragment) owner;
-                if (!MemoryUtils.isAvailable(fragment.getAppActivity())) {
+                if (!MemoryUtils.isNetworkAvailable(fragment.getAppActivity())) {
                     String message = fragment.getString(2131886679);
                     TaskRunner3 task = new TaskRunner3(message, 11);
                     if (android.os.Process.myTid() == MyApp.mainThreadId) {

@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 FragmentActivity appActivity = appUpdateFragment.getAppActivity();
                 fragmentNavigator.getClass();
-                FragmentNavigator.removeFragment(appActivity, AppUpdateFragment.class);
+                FragmentNavigator.closeFragment(appActivity, AppUpdateFragment.class);
                 return;
             case 2:
                 AvatarLoadingFragment avatarLoadingFragment = (AvatarLoadingFragment) this.target;
@@ -88,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
                     FragmentNavigator fragmentNavigator2 = FragmentNavigator.INSTANCE;
                     FragmentActivity appActivity5 = avatarLoadingFragment.getAppActivity();
                     fragmentNavigator2.getClass();
-                    FragmentNavigator.removeFragment(appActivity5, AvatarLoadingFragment.class);
+                    FragmentNavigator.closeFragment(appActivity5, AvatarLoadingFragment.class);
                 }
                 if (ActivityHolder.useAltEvent()) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.avatarCancelAlt, XmlUtils.decode("", ""));
@@ -169,7 +169,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.faceCreateProClick, XmlUtils.decode("", ""));
                 return;
             case 10:
-                Activity2 hostActivity = ((GuidePageFragment) this.target).getHostActivity();
+                Activity2 hostActivity = ((GuidePageFragment) this.target).getAppActivity();
                 FeatureGuideActivity featureGuideActivity = hostActivity instanceof FeatureGuideActivity ? (FeatureGuideActivity) hostActivity : null;
                 if (featureGuideActivity != null) {
                     featureGuideActivity.finishGuide(false);
@@ -254,7 +254,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FragmentNavigator fragmentNavigator3 = FragmentNavigator.INSTANCE;
                 FragmentActivity appActivity6 = ((SubscribeProFragment) this.target).getAppActivity();
                 fragmentNavigator3.getClass();
-                FragmentNavigator.removeFragment(appActivity6, SubscribeProFragment.class);
+                FragmentNavigator.closeFragment(appActivity6, SubscribeProFragment.class);
                 return;
             case 16:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.templateProClose, XmlUtils.decode("", ""));

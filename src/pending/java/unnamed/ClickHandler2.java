@@ -89,7 +89,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 2:
                 {
                     FragmentActivity appActivity = ((BuyVideoFragment) obj).getAppActivity();
-                    FragmentNavigator.removeFragment(appActivity, BuyVideoFragment.class);
+                    FragmentNavigator.closeFragment(appActivity, BuyVideoFragment.class);
                     return;
                 }
             case 3:
@@ -118,7 +118,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     Bitmap mResultBitmap = ((FragmentEditExpandBinding) fragment.getBinding()).expandView.getMResultBitmap();
                     if (mResultBitmap != null && !mResultBitmap.isRecycled() && mResultBitmap.getWidth() > 0
                             && mResultBitmap.getHeight() > 0) {
-                        if (!AppDataStore.INSTANCE.isPremium() && AppDataStore.getInt(AppDataStore.Keys.expandUsedKey(), 0) >= 1) {
+                        if (!AppDataStore.isPremium() && AppDataStore.getInt(AppDataStore.Keys.expandUsedKey(), 0) >= 1) {
                             FragmentNavigator.INSTANCE.showExpandFragment(fragment.getAppActivity(), ResUtilsK.decode("", ""));
                         } else {
                             CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(fragment), null, new ExpandApplyContinuation(fragment, null), 3);
@@ -145,7 +145,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 7:
                 {
                     FragmentActivity appActivity = ((FaceChangeFragment) obj).getAppActivity();
-                    FragmentNavigator.removeFragment(appActivity, FaceChangeFragment.class);
+                    FragmentNavigator.closeFragment(appActivity, FaceChangeFragment.class);
                     return;
                 }
             case 8:
@@ -195,7 +195,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 {
                     ImageCropActivity activity = (ImageCropActivity) obj;
                     activity.isCropping = false;
-                    if (AppDataStore.INSTANCE.isPremium()) {
+                    if (AppDataStore.isPremium()) {
                         activity.updateCropState(false);
                     } else {
                         String str2 = ResUtilsK.decode("", "");
@@ -251,7 +251,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     fragment.reported = true;
                     FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                     FragmentActivity appActivity = fragment.getAppActivity();
-                    FragmentNavigator.removeFragment(appActivity, SurveyDialogFragment.class);
+                    FragmentNavigator.closeFragment(appActivity, SurveyDialogFragment.class);
                     FragmentNavigator.addFragment(navigator, fragment.getAppActivity(), SurveyFragment.class, null, 0, false, 12);
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.surveyDialog, ResUtilsK.decode("", ""));
                     return;

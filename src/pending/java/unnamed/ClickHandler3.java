@@ -33,6 +33,7 @@ import retouch.photoeditor.remove.net.model.ApiRepository;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ClickHandler3 implements View.OnClickListener {
     public final int kind;
@@ -84,7 +85,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 3:
                 BuyVideoNewFragment buyVideoNewFragment = (BuyVideoNewFragment) target;
                 if (((FragmentBuyVideoNewBinding) buyVideoNewFragment.getBinding()).vp.getCurrentItem() == 0) {
-                    FbAnalyticsUtils.logContentEvent(AppDataStore.INSTANCE.isPremium() ? EventNames.Event.VIDEO_BUY_PRO_CLICK : EventNames.Event.VIDEO_BUY_CLICK, buyVideoNewFragment.getSourceName());
+                    FbAnalyticsUtils.logContentEvent(AppDataStore.isPremium() ? EventNames.Event.VIDEO_BUY_PRO_CLICK : EventNames.Event.VIDEO_BUY_CLICK, buyVideoNewFragment.getSourceName());
                     String selectedTerms = buyVideoNewFragment.selectedTerms;
                     Intrinsics.e(selectedTerms, "<set-?>");
                     buyVideoNewFragment.sourceName = selectedTerms;
@@ -100,8 +101,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 buyVideoNewFragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(viewStub.inflate());
                 String str22 = "";
                 buyVideoNewFragment.showLoading(str22);
-                if (!StringUtils.isEmpty(buyVideoNewFragment.sourceName)) {
-                    FbAnalyticsUtils.logContentEvent(AppDataStore.INSTANCE.isPremium() ? EventNames.Event.VIDEO_PRODUCT_PRO_CLICK : EventNames.Event.VIDEO_PRODUCT_CLICK, AppUtils2.getProductCredits(buyVideoNewFragment.sourceName) + "VideoClick");
+                if (!StringsKt.isBlank(buyVideoNewFragment.sourceName)) {
+                    FbAnalyticsUtils.logContentEvent(AppDataStore.isPremium() ? EventNames.Event.VIDEO_PRODUCT_PRO_CLICK : EventNames.Event.VIDEO_PRODUCT_CLICK, AppUtils2.getProductCredits(buyVideoNewFragment.sourceName) + "VideoClick");
                     return;
                 }
                 return;
@@ -192,7 +193,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (videoResultActivity != null) {
                     videoResultActivity.refreshFeedbackState(false);
                 }
-                if (!StringUtils.isEmpty(feedbackFragment.primaryUrl) && !StringUtils.isEmpty(feedbackFragment.secondaryUrl) && MemoryUtils.isAvailable(null)) {
+                if (!StringsKt.isBlank(feedbackFragment.primaryUrl) && !StringsKt.isBlank(feedbackFragment.secondaryUrl) && MemoryUtils.isNetworkAvailable(null)) {
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put(XmlUtils.decode("", ""), "https://cdn.example/collage-ai-asia/" + feedbackFragment.primaryUrl);
@@ -233,7 +234,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         FragmentNavigator fragmentNavigator3 = FragmentNavigator.INSTANCE;
                         FragmentActivity activity4 = feedbackFragment.getAppActivity();
                         fragmentNavigator3.getClass();
-                        FragmentNavigator.removeFragment(activity4, FeedbackFragment.class);
+                        FragmentNavigator.closeFragment(activity4, FeedbackFragment.class);
                     } catch (JSONException e) {
                         throw rethrow(e);
                     }
@@ -241,7 +242,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     FragmentNavigator fragmentNavigator4 = FragmentNavigator.INSTANCE;
                     FragmentActivity activity5 = feedbackFragment.getAppActivity();
                     fragmentNavigator4.getClass();
-                    FragmentNavigator.removeFragment(activity5, FeedbackFragment.class);
+                    FragmentNavigator.closeFragment(activity5, FeedbackFragment.class);
                     String str2 = feedbackFragment.getString(R.string.mz);
                     TaskRunner3 taskRunner = new TaskRunner3(str2, 11);
                     if (android.os.Process.myTid() == MyApp.mainThreadId) {
@@ -256,7 +257,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ProcessFragment processFragment = (ProcessFragment) target;
                 FragmentActivity processActivity = processFragment.getAppActivity();
                 fragmentNavigator4.getClass();
-                FragmentNavigator.removeFragment(processActivity, ProcessFragment.class);
+                FragmentNavigator.closeFragment(processActivity, ProcessFragment.class);
                 return;
             case 13:
                 boolean z = ResultActivity.restoreState;

@@ -25,6 +25,7 @@ import retouch.photoeditor.remove.model.avatar.StyleModel;
 import retouch.photoeditor.remove.retouch.crop.CropEditorView;
 import retouch.photoeditor.remove.retouch.expand.ExpandEditView;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.text.StringsKt;
 
 public final class DispatchCallback
         implements
@@ -163,7 +164,7 @@ public final class DispatchCallback
                         styleId = null;
                     }
 
-                    if (styleId != null && !StringUtils.isBlank(styleId)) {
+                    if (styleId != null && !StringsKt.isBlank(styleId)) {
                         if (AbTestConfig.isGroupB()) {
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_CLICK_B,
                                     String.valueOf(style != null ? style.name : null));
@@ -177,7 +178,7 @@ public final class DispatchCallback
                         }
 
                         // locked style: open the paywall and remember the pick
-                        if (!AppDataStore.INSTANCE.isPremium() && !AppUtils.canUseAiFilter(style)) {
+                        if (!AppDataStore.isPremium() && !AppUtils.canUseAiFilter(style)) {
                             ArrayList unlockedIds = fragment.getAdapter().unlockedStyleIds;
                             if (!CollectionUtils.contains(unlockedIds, style != null ? style.styleId : null)) {
                                 if (AbTestConfig.isGroupB()) {
@@ -245,7 +246,7 @@ public final class DispatchCallback
 
                             if (cached == null) {
                                 avatarActivity.resultCount = 1;
-                                boolean premium = AppDataStore.INSTANCE.isPremium();
+                                boolean premium = AppDataStore.isPremium();
                                 Bundle bundle = new Bundle();
                                 bundle.putString(StringDecoder.decode("", ""), ((ResultImage) results.get(0)).fileName);
                                 String styleKey = StringDecoder.decode("", "");
@@ -303,7 +304,7 @@ public final class DispatchCallback
                             }
 
                             if (cached == null) {
-                                boolean premium = AppDataStore.INSTANCE.isPremium();
+                                boolean premium = AppDataStore.isPremium();
                                 Bundle bundle = new Bundle();
                                 bundle.putString(StringDecoder.decode("", ""), FaceCreateActivity.getOriginalPath());
                                 bundle.putBoolean(StringDecoder.decode("", ""), true);

@@ -92,7 +92,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                if (AppDataStore.INSTANCE.isPremium()) {
+                if (AppDataStore.isPremium()) {
                     str = StringDecoder.decode("", "");
                 } else {
                     str = StringDecoder.decode("", "");
@@ -129,7 +129,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (avatarBaseActivity != null) {
                     avatarBaseActivity.navigate(bundle, false);
                 }
-                Tracker.logContentEvent(EventNames.Event.faceCreateApply, StringDecoder.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.faceCreateApply, StringDecoder.decode("", ""));
                 return;
             case 6:
                 DialogRef dialogRef = ((DialogHolder) obj).dialog;
@@ -162,7 +162,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (retouchView3 != null) {
                         retouchView3.onActionClick();
                     }
-                    Tracker.logContentEvent(EventNames.Event.retouchToolClick, StringDecoder.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.retouchToolClick, StringDecoder.decode("", ""));
                     return;
                 }
                 return;
@@ -175,16 +175,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).bestValueTv.setTextColor(Color.parseColor(StringDecoder.decode("", "")));
                 String tipText;
                 if (!proSubscribeFragment.isPromoActive && AppDataStore.getBoolean(AppDataStore.Keys.offerFlagKey(), false)) {
-                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv.setText(proSubscribeFragment.u(2131886752));
+                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv.setText(proSubscribeFragment.getString(2131886752));
                     tipText = proSubscribeFragment.v(2131886530, AppDataStore.getString(AppDataStore.Keys.offerPriceKey(), StringDecoder.decode("", "")));
                 } else {
-                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv.setText(proSubscribeFragment.u(2131886460));
+                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv.setText(proSubscribeFragment.getString(2131886460));
                     if (proSubscribeFragment.isPromoActive) {
                         PriceInfo priceInfo = proSubscribeFragment.promoOfferDetails;
                         String price = priceInfo != null ? priceInfo.formattedPrice : StringDecoder.decode("", "");
                         tipText = proSubscribeFragment.v(2131886790, price, AppDataStore.getPriceOrDefault(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                     } else {
-                        tipText = proSubscribeFragment.u(2131886531);
+                        tipText = proSubscribeFragment.getString(2131886531);
                     }
                 }
                 Intrinsics.b(tipText);
@@ -209,7 +209,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, (VideoListActivity) obj, StringDecoder.decode("", ""));
                 return;
             case 12:
-                Tracker.logContentEvent(EventNames.Event.waterProClick, StringDecoder.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.waterProClick, StringDecoder.decode("", ""));
                 WaterProFragment waterProFragment = (WaterProFragment) obj;
                 ConstraintLayout contentLayout = ((FragmentWaterProBinding) waterProFragment.getBinding()).contentLayout;
                 Intrinsics.d(contentLayout, StringDecoder.decode("", ""));

@@ -11,6 +11,7 @@ import retouch.photoeditor.remove.activity.SettingActivity;
 import retouch.photoeditor.remove.databinding.ActivitySettingBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DispatchFunction implements Action {
     // Selects which body of invoke runs for this instance.
@@ -37,7 +38,7 @@ public final class DispatchFunction implements Action {
                             HomeActivity.reportPageEvent(style.styleType);
                         }
                         String styleId = style.styleId;
-                        if (styleId == null || StringUtils.isBlank(styleId)) {
+                        if (styleId == null || StringsKt.isBlank(styleId)) {
                             EventNames.INSTANCE.getClass();
                             EventNames.eventCode = 1;
 

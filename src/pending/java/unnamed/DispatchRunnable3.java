@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import java.util.HashMap;
@@ -37,7 +38,7 @@ public final class DispatchRunnable3 implements Runnable {
                 com.inmobi.media.E6.b((com.inmobi.media.E6) this.target);
                 return;
             case 1:
-                EditLoadingFragment editLoadingFragment = ((MediaEditFragment) this.target).maskFragment;
+                EditLoadingFragment editLoadingFragment = ((MediaEditFragment) this.target).getLoadingFragment();
                 if (editLoadingFragment != null) {
                     editLoadingFragment.showAd();
                     return;
@@ -45,8 +46,8 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 2:
                 HomeExpandFragment homeExpandFragment = (HomeExpandFragment) this.target;
-                if (homeExpandFragment.A() && ((FragmentEditExpandBinding) homeExpandFragment.getBinding()).titleTv.getTextSpeed() == 0.0f && ((FragmentEditExpandBinding) homeExpandFragment.getBinding()).titleTv.isTextOverflow()) {
-                    ((FragmentEditExpandBinding) homeExpandFragment.getBinding()).titleTv.setTextDistance((int) DisplayUtils.dpToPx(30));
+                if (homeExpandFragment.isAdded() && ((FragmentEditExpandBinding) homeExpandFragment.getBinding()).titleTv.getTextSpeed() == 0.0f && ((FragmentEditExpandBinding) homeExpandFragment.getBinding()).titleTv.isTextOverflow()) {
+                    ((FragmentEditExpandBinding) homeExpandFragment.getBinding()).titleTv.setTextDistance((int) DensityUtils.dpToPx(30));
                     ((FragmentEditExpandBinding) homeExpandFragment.getBinding()).titleTv.setRepeatType(2);
                     ((FragmentEditExpandBinding) homeExpandFragment.getBinding()).titleTv.setTextSpeed(1.0f);
                     return;
@@ -61,23 +62,23 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 4:
                 HomeStudioFragment homeStudioFragment = (HomeStudioFragment) this.target;
-                ((FragmentHomeStudioBinding) homeStudioFragment.getBinding()).vp.setCurrentItem(homeStudioFragment.selectedTab);
-                ((FragmentHomeStudioBinding) homeStudioFragment.getBinding()).tab.n(homeStudioFragment.selectedTab);
+                ((FragmentHomeStudioBinding) homeStudioFragment.getBinding()).vp.setCurrentItem(homeStudioFragment.getSelectedTab());
+                ((FragmentHomeStudioBinding) homeStudioFragment.getBinding()).tab.selectTab(((FragmentHomeStudioBinding) homeStudioFragment.getBinding()).tab.getTabAt(homeStudioFragment.getSelectedTab()));
                 return;
             case 5:
                 StyleFragment styleFragment = (StyleFragment) this.target;
-                if (styleFragment.A()) {
+                if (styleFragment.isAdded()) {
                     ((FragmentNewStyleBinding) styleFragment.getBinding()).rootLayout.setBackgroundResource(R.drawable.fl);
                     ((FragmentNewStyleBinding) styleFragment.getBinding()).bg.setImageResource(R.drawable.zc);
                     AppCompatTextView appCompatTextView = ((FragmentNewStyleBinding) styleFragment.getBinding()).tryTv;
-                    TextViewUtils.applyDimen(appCompatTextView, ImageJsonHelper.getDimen(R.dimen.f7));
+                    TextViewSizing.setRadius(appCompatTextView, DimenUtil.getDimension(R.dimen.f7));
                     return;
                 }
                 return;
             case 6:
                 JSONObject json = (JSONObject) this.target;
                 try {
-                    HttpClient.getInstance().post("https://service.example/retouch/question/", null, json.toString());
+                    HttpClient.getInstance().post(AppPaths.baseDir + "retouch/question/", null, json.toString());
                     return;
                 } catch (Throwable ignored) {
                     return;
@@ -90,24 +91,24 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 9:
                 VideoPlayManager videoPlayManager = (VideoPlayManager) this.target;
-                androidx.media3.exoplayer.e complexView = videoPlayManager.player;
+                ExoPlayer complexView = videoPlayManager.player;
                 if (complexView != null) {
                     try {
                         PlayTask task = videoPlayManager.lastPlayTask;
                         if (task != null) {
                             try {
-                                ((PlayerView) task.view).setPlayer(null);
+                                task.playerView.setPlayer(null);
                             } catch (Throwable ignored) {
                             }
                         }
                         try {
                             complexView.stop();
-                            complexView.i();
+                            complexView.clearMediaItems();
                         } catch (Throwable stopError) {
                             Log.e("VideoPlayManager", "stop error in release: " + stopError.getMessage());
                         }
                         try {
-                            complexView.G(videoPlayManager);
+                            complexView.removeListener(videoPlayManager);
                         } catch (Throwable ignored) {
                         }
                         try {

@@ -57,11 +57,11 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                     if (mode != 3) {
                         if (mode != 4) {
                             if (mode == 5) {
-                                EventLogger.log(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
                                 FeatureGate.INSTANCE.request(editBgFragment.getAppActivity(), 10000, new EditBgCallback(editBgFragment, 0));
                             }
                         } else {
-                            EventLogger.log(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
                             editBgFragment.setSizeLayoutVisible(true);
                             final RetouchView toolView = editBgFragment.toolView;
                             if (toolView != null) {
@@ -86,7 +86,7 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                         editBgFragment.setMode(i);
                     }
                 } else {
-                    EventLogger.log(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
                     if (!MemoryUtils.hasEnough(editBgFragment.getAppActivity()) && !AppDataStore.getBooleanFor(AppDataStore.INSTANCE, AppDataStore.Keys.unlockKey())) {
                         editBgFragment.initScan();
                         return;
@@ -114,16 +114,16 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                     editBgFragment.setMode(i);
                 }
             } else {
-                EventLogger.log(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
                 if (!FileUtils.exists(EditStateHolder.Companion.getInstance().getResultPath())) {
                     if (!MemoryUtils.hasEnough(editBgFragment.getAppActivity())) {
-                        ToastHelper.show(2131886679);
+                        ToastUtils.show(2131886679);
                         return;
                     }
                     CoroutineLauncher.launch(CommonUtils2.scopeOf(editBgFragment), null, new EditBgLoadBlock(editBgFragment, null), 3);
                     return;
                 }
-                if (!AppDataStore.INSTANCE.isPremium()) {
+                if (!AppDataStore.isPremium()) {
                     final Bundle bundle = new Bundle();
                     bundle.putString(EncodedStrings.decode("", ""), EditStateHolder.Companion.getInstance().id);
                     FragmentNavigator.navigate(FragmentNavigator.INSTANCE, editBgFragment.getAppActivity(), EncodedStrings.decode("", ""), bundle, 8);

@@ -20,6 +20,7 @@ import retouch.photoeditor.remove.databinding.ActivityImageCropBinding;
 import retouch.photoeditor.remove.databinding.LayoutEffectTabBinding;
 import retouch.photoeditor.remove.databinding.LayoutStudioTabBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurationStrategy, ListenerSet.Event, Q40,
         com.my.target.u.a_2, com.my.target.q.a_2 {
@@ -137,7 +138,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.GALLERY_ITEM_CLICK, XmlUtils.decode("", ""));
                             String[] permissions = ((GalleryHelper) fragment.getViewModel()).storagePermissions;
                             fragment.permissionLauncher.a(permissions);
-                        } else if (!StringUtils.isBlank(mediaFileInfo.getFilePath()) || mediaFileInfo.getFileUri() != null) {
+                        } else if (!StringsKt.isBlank(mediaFileInfo.getFilePath()) || mediaFileInfo.getFileUri() != null) {
                             fragment.onItemClick(mediaFileInfo);
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.GALLERY_ITEM_CLICK, XmlUtils.decode("", ""));
                         }
@@ -185,7 +186,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                 Bitmap bitmap = ((ActivityImageCropBinding) cropActivity.getVb()).cropView.getBitmap();
                 if (bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
                     cropActivity.selectedRatioIndex = position;
-                    if (!AppDataStore.INSTANCE.isPremium() && cropActivity.getRatioAdapter().e.get(position).pro) {
+                    if (!AppDataStore.isPremium() && cropActivity.getRatioAdapter().e.get(position).pro) {
                         String source = XmlUtils.decode("", "");
                         TemplateCategory category = cropActivity.templateCategory;
                         AvatarBaseActivity.openSubscribe(cropActivity, source, category != null && category.isPaidType(), null, false, 28);
@@ -213,7 +214,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                     ArrayList<EffectItem> items = templateFragment.items;
                     if (position > 0) {
                         String category = items.get(position).category;
-                        if (category == null || StringUtils.isBlank(category)) {
+                        if (category == null || StringsKt.isBlank(category)) {
                             return;
                         }
                         EventNames.Event groupEvent = EventNames.Event.TEMPLATE_GROUP_CLICK;
@@ -226,8 +227,8 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                         FbAnalyticsUtils.logContentEvent(clickEvent, title);
                     }
 
-                    if (!AppDataStore.INSTANCE.isPremium() && !items.get(position).isFree()) {
-                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, templateFragment.getHostActivity(), XmlUtils.decode("", ""), StringJoin.join("Edit_", items.get(position).title), 120);
+                    if (!AppDataStore.isPremium() && !items.get(position).isFree()) {
+                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, templateFragment.getAppActivity(), XmlUtils.decode("", ""), StringJoin.join("Edit_", items.get(position).title), 120);
                     } else {
                         templateFragment.selectItem(position);
                     }

@@ -33,6 +33,7 @@ import retouch.photoeditor.remove.databinding.ActivityAiEffectListBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MultiCallback implements Lazy.Listener, ValueAction, ListenerSet.Event, ItemClickListener2, TaskExecutor2.Callback, com.my.target.a_2.b {
     public final int kind;
@@ -203,7 +204,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                     return;
                 }
                 ((FragmentEditEffectBinding) editEffectFragment.getBinding()).moreGuideView.dismiss();
-                if (!AppDataStore.INSTANCE.isPremium() && !AppUtils2.canUseAiFilter(editEffectFragment.currentItem)) {
+                if (!AppDataStore.isPremium() && !AppUtils2.canUseAiFilter(editEffectFragment.currentItem)) {
                     if (ShareManager.isEnabled()) {
                         FragmentNavigator.showLeFragment(FragmentNavigator.INSTANCE, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
                     } else {
@@ -227,8 +228,8 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                         effectListFragment.lastUpdateTime = System.currentTimeMillis();
                     } else {
                         effectListFragment.lastUpdateTime = System.currentTimeMillis();
-                        if (!MemoryUtils.isAvailable(effectListFragment.getAppActivity())) {
-                            ToastHelper.show(2131886667);
+                        if (!MemoryUtils.isNetworkAvailable(effectListFragment.getAppActivity())) {
+                            ToastUtils.show(2131886667);
                         } else {
                             BaseQuickAdapter itemAdapter2 = effectListFragment.adapter;
                             if (itemAdapter2 == null) {
@@ -280,10 +281,10 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                             // Leaving this block proceeds with the style; otherwise the paywall is shown.
                             unlockCheck:
                             {
-                                if (!AppDataStore.INSTANCE.isPremium() && (!ShareManager.isEnabled() || selectedStyle == null || selectedStyle.styleType != 3000)) {
+                                if (!AppDataStore.isPremium() && (!ShareManager.isEnabled() || selectedStyle == null || selectedStyle.styleType != 3000)) {
                                     if (selectedStyle != null && selectedStyle.isUnlockable()) {
                                         String styleId = selectedStyle.styleId;
-                                        if (styleId == null || StringUtils.isBlank(styleId)) {
+                                        if (styleId == null || StringsKt.isBlank(styleId)) {
                                             break unlockCheck;
                                         }
                                         String unlockedIds = AppDataStore.getString(AppDataStore.Keys.unlockedStyles(), "");
@@ -390,7 +391,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.TEMPLATE_COLOR_CLICK, XmlUtils.decode("", ""));
                 BaseQuickAdapter gradientAdapter = templateColorFragment.gradientAdapter;
                 if (gradientAdapter != null) {
-                    if (((GradientItem) gradientAdapter.items.get(i)).free || AppDataStore.INSTANCE.isPremium()) {
+                    if (((GradientItem) gradientAdapter.items.get(i)).free || AppDataStore.isPremium()) {
                         templateColorFragment.applyTemplateSelection();
                         return;
                     } else {

@@ -41,6 +41,8 @@ import retouch.photoeditor.remove.net.model.Mask;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MultiDispatchListener implements ItemClickListener2, TabLayoutMediator.TabConfigurationStrategy,
         ListenerSet.Event, ComponentCreator, Continuation, ItemClickListener, ValueAction, com.my.target.a_2.b {
@@ -108,7 +110,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                     helpBinding.tv.setBackgroundResource(R.drawable.ab2);
                     Typeface typeface = activity.tabTypeface;
                     if (typeface == null) {
-                        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(activity), DispatcherHolder.io, new TypefaceLoadTask(activity, helpBinding, null), 2);
+                        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(activity), Dispatchers.getIO(), new TypefaceLoadTask(activity, helpBinding, null), 2);
                     } else {
                         helpBinding.tv.setTypeface(typeface);
                     }
@@ -162,7 +164,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                 Intrinsics.d(effectBinding, XmlUtils.decode("", ""));
                 effectBinding.selectTv.setText(((StyleModel) ((EffectsViewModel) mainActivity.effectsViewModel.getValue()).effectAdapter.getCurrentList().get(i)).getName());
                 CharSequence text = effectBinding.selectTv.getText();
-                if (text == null || StringUtils.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     effectBinding.selectTv.setText("");
                     effectBinding.tabLayout.setBackgroundResource(R.drawable.ef);
                 } else {
@@ -345,7 +347,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
     public void recordFullScreenAdShown(boolean shown) {
         AdType2 adType = (AdType2) this.target;
         if (!shown) {
-            Logger2.log("" + adType + "");
+            Logger4.log("" + adType + "");
             HashMap<AdType2, InterstitialAdManager.AdEntry> entries = InterstitialAdManager.adEntries;
             return;
         }
@@ -355,7 +357,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
             SharedPreferences sharedPreferences = context.getSharedPreferences("collage_ad", 0);
             Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
             sharedPreferences.edit().putLong("FullLastShowTime_" + adType.name(), currentTimeMillis).apply();
-            Logger2.log("全屏广告展示成功-" + adType);
+            Logger4.log("全屏广告展示成功-" + adType);
             InterstitialAdManager.markShown(InterstitialAdManager.adEntries.get(adType));
             return;
         }
@@ -385,7 +387,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                             return;
                         }
                         String resourceUrl = styleItem.resourceUrl;
-                        if (resourceUrl == null || StringUtils.isBlank(resourceUrl)) {
+                        if (resourceUrl == null || StringsKt.isBlank(resourceUrl)) {
                             int category = styleItem.category;
                             String name = styleItem.name;
                             Intrinsics.d(name, XmlUtils.decode("", ""));
@@ -400,7 +402,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                             return;
                         }
                         String resourceUrl = template.resourceUrl;
-                        if (resourceUrl == null || StringUtils.isBlank(resourceUrl)) {
+                        if (resourceUrl == null || StringsKt.isBlank(resourceUrl)) {
                             String name = template.name;
                             Intrinsics.d(name, XmlUtils.decode("", ""));
                             homeFragment.openCategory(2100, name);
@@ -431,7 +433,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                     } else {
                         eventName = XmlUtils.decode("", "");
                     }
-                    if (!StringUtils.isBlank(eventName)) {
+                    if (!StringsKt.isBlank(eventName)) {
                         AppUtils2.trackCategory(eventName, styleModel.category, false);
                     }
                     homeFragment.openCategory(styleModel.category, styleModel.getViewType());

@@ -20,6 +20,7 @@ import retouch.photoeditor.remove.databinding.ActivityMainBinding;
 import retouch.photoeditor.remove.databinding.LayoutMainGuideBinding;
 import retouch.photoeditor.remove.widget.behavior.ViewPagerBottomSheetBehavior;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.text.StringsKt;
 
 // Runs one of several deferred actions on the target, selected by kind.
 public final class SwitchRunnable2 implements Runnable {
@@ -66,7 +67,7 @@ public final class SwitchRunnable2 implements Runnable {
                     ArrayList<StyleItem> arrayList = mainActivity.styleItems;
                     if (!arrayList.isEmpty()) {
                         String animUrl = arrayList.get(0).animUrl;
-                        if (animUrl != null && !StringUtils.isBlank(animUrl)) {
+                        if (animUrl != null && !StringsKt.isBlank(animUrl)) {
                             bind.avatarAnim.setFailureListener(new AnimationFailureListener());
                             bind.avatarAnim.setAnimationFromUrl(AppPaths.baseDir + arrayList.get(0).animUrl);
                             bind.avatarAnim.setRepeatCount(-1);
@@ -74,10 +75,10 @@ public final class SwitchRunnable2 implements Runnable {
                         } else {
                             // Fall back to a still image when there is no animation
                             String str = arrayList.get(0).imageUrl;
-                            boolean hasImage = str != null && !StringUtils.isBlank(str);
+                            boolean hasImage = str != null && !StringsKt.isBlank(str);
                             if (!hasImage) {
                                 String str2 = arrayList.get(0).previewUrl;
-                                hasImage = str2 != null && !StringUtils.isBlank(str2);
+                                hasImage = str2 != null && !StringsKt.isBlank(str2);
                             }
                             if (hasImage) {
                                 View guideAnim = bind.avatarAnim;
@@ -86,7 +87,7 @@ public final class SwitchRunnable2 implements Runnable {
                                 }
                                 ImageLoader loader = com.bumptech.glide.a_2.d(bind.avatarIv);
                                 String str3 = arrayList.get(0).imageUrl;
-                                if (str3 == null || StringUtils.isBlank(str3)) {
+                                if (str3 == null || StringsKt.isBlank(str3)) {
                                     str3 = arrayList.get(0).previewUrl;
                                 } else {
                                     str3 = arrayList.get(0).imageUrl;

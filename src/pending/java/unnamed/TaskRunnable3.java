@@ -35,6 +35,7 @@ import retouch.photoeditor.remove.databinding.FragmentFreeEndBinding;
 import retouch.photoeditor.remove.databinding.FragmentVideoBinding;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TaskRunnable3 implements Runnable {
 	public final int taskType;
@@ -170,7 +171,7 @@ public final class TaskRunnable3 implements Runnable {
 					}
 				}
 				MyApp.Companion companion2 = MyApp.Companion;
-				if (!MemoryUtils.isNetworkConnected(companion2.getInstance())) {
+				if (!MemoryUtils.isNetworkAvailable(companion2.getInstance())) {
 					handler.sendEmptyMessage(240);
 				} else if (!cloudStoreManager.loaded.get()) {
 					Logger4.log("CloudStoreManager", "downloadUpdateConfig");
@@ -212,7 +213,7 @@ public final class TaskRunnable3 implements Runnable {
 					UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) editSkinFragment.getBinding()).bgView, true);
 					UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv, true);
 					FragmentEditSkinBinding fragmentEditSkinBinding = (FragmentEditSkinBinding) editSkinFragment.getBinding();
-					if (!AppDataStore.INSTANCE.isPremium() && !BannerPolicy.shouldHideBanner()) {
+					if (!AppDataStore.isPremium() && !BannerPolicy.shouldHideBanner()) {
 						z = true;
 					}
 					UIUtils.setVisibleOrGone(fragmentEditSkinBinding.bannerLayout, z);
@@ -221,7 +222,7 @@ public final class TaskRunnable3 implements Runnable {
 					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setBitmap(loadBitmap);
 					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setWeight(0.0f);
 					UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) editSkinFragment.getBinding()).animView, true);
-					CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editSkinFragment), DispatcherHolder.background, new EditSkinProcessTask(editSkinFragment, loadBitmap, loadBitmap2, null), 2);
+					CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editSkinFragment), Dispatchers.getDefault(), new EditSkinProcessTask(editSkinFragment, loadBitmap, loadBitmap2, null), 2);
 					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setScaleListener(new ActionDispatcher3(editSkinFragment, 1));
 					return;
 				}

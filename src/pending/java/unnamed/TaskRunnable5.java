@@ -20,6 +20,7 @@ import retouch.photoeditor.remove.databinding.LayoutHomePromotionBinding;
 import retouch.photoeditor.remove.widget.NewFeatureHintView;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TaskRunnable5 implements Runnable {
     public final int kind;
@@ -92,7 +93,7 @@ public final class TaskRunnable5 implements Runnable {
                             webView.setWebViewClient(new PromotionWebViewClient(homeFragment));
                             webView.setWebChromeClient(new PromotionChromeClient(homeFragment));
                             String promotionPath = Utils.promotionPath(PromotionConfig.basePath);
-                            if (StringUtils.isEmpty(PromotionConfig.entryUrl)) {
+                            if (StringsKt.isBlank(PromotionConfig.entryUrl)) {
                                 PromotionConfig.entryUrl = "entrance/index.html";
                             }
                             webView.loadUrl("file://" + promotionPath + PromotionConfig.entryUrl);

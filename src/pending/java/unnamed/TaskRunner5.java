@@ -38,7 +38,7 @@ public final class TaskRunner5 implements Runnable {
                     final AiVideoTaskWorker taskWorker = (AiVideoTaskWorker) first;
                     final JSONObject body = (JSONObject) second;
                     try {
-                        Logger2.debug("AIVideoTask", "taskError0: " + taskWorker.token);
+                        Logger4.debug("AIVideoTask", "taskError0: " + taskWorker.token);
                         HttpClient.getInstance().request("https://api.example/except/tel/", null, body.toString());
                     } catch (Throwable ignored) {
                         ignored.printStackTrace();
@@ -89,7 +89,7 @@ public final class TaskRunner5 implements Runnable {
                             entry.player.w(true);
                             manager.activePlayers.put(url, ExoPlayerCacheManager.ActivePlayer.copy(entry, null, true, 7));
                         } catch (Throwable throwable) {
-                            Logger2.log(6, "ExoPlayerCacheManager", "resumePlay error: " + throwable.getMessage());
+                            Logger4.log(6, "ExoPlayerCacheManager", "resumePlay error: " + throwable.getMessage());
                         }
                     }
                 }
@@ -109,13 +109,13 @@ public final class TaskRunner5 implements Runnable {
                     JSONObject root = new JSONObject(jsonResult);
                     Object result = root.opt(StringCipher.decode("", ""));
                     if (ObjectUtils.areEqual(result, StringCipher.decode("", ""))) {
-                        Logger2.debug(fragment.tag, StringCipher.decode("", ""));
+                        Logger4.debug(fragment.tag, StringCipher.decode("", ""));
                         fragment.selectPlan(1);
                     } else if (ObjectUtils.areEqual(result, StringCipher.decode("", ""))) {
-                        Logger2.debug(fragment.tag, StringCipher.decode("", ""));
+                        Logger4.debug(fragment.tag, StringCipher.decode("", ""));
                         fragment.selectPlan(0);
                     } else if (ObjectUtils.areEqual(result, StringCipher.decode("", ""))) {
-                        Logger2.debug(fragment.tag, StringCipher.decode("", ""));
+                        Logger4.debug(fragment.tag, StringCipher.decode("", ""));
                         View pb = ((FragmentPromotionBinding) fragment.getBinding()).progress;
                         if (pb != null && pb.getVisibility() != 0) {
                             pb.setVisibility(0);
@@ -147,7 +147,7 @@ public final class TaskRunner5 implements Runnable {
                             fragment.showLoading(cancelTime);
                         }
                     } else if (ObjectUtils.areEqual(result, StringCipher.decode("", ""))) {
-                        FragmentNavigator.removeFragment(fragment.getAppActivity(), PromotionFragment.class);
+                        FragmentNavigator.closeFragment(fragment.getAppActivity(), PromotionFragment.class);
                     }
                 }
                 break;

@@ -59,7 +59,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                 FragmentActivity currentHost = fragment.requireActivity();
                 navigator.getClass();
-                FragmentNavigator.removeFragment(currentHost, AvatarPreviewFragment.class);
+                FragmentNavigator.closeFragment(currentHost, AvatarPreviewFragment.class);
                 break;
             case 1:
                 ProPurchaseFragment fragment1 = (ProPurchaseFragment) target;
@@ -81,7 +81,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 FragmentNavigator navigator2 = FragmentNavigator.INSTANCE;
                 FragmentActivity currentHost2 = fragment2.requireActivity();
                 navigator2.getClass();
-                FragmentNavigator.removeFragment(currentHost2, BuyVideoNewFragment.class);
+                FragmentNavigator.closeFragment(currentHost2, BuyVideoNewFragment.class);
                 break;
             case 3:
                 CloneControlFragment fragment3 = (CloneControlFragment) target;
@@ -356,7 +356,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 TemplateApplyFragment fragment17 = (TemplateApplyFragment) target;
                 FragmentActivity currentHost17 = fragment17.requireActivity();
                 navigator17.getClass();
-                FragmentNavigator.removeFragment(currentHost17, TemplateApplyFragment.class);
+                FragmentNavigator.closeFragment(currentHost17, TemplateApplyFragment.class);
                 AppDataStore store17 = AppDataStore.INSTANCE;
                 boolean premium17 = store17.isPremium();
                 if (!premium17) {
@@ -434,7 +434,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 HelpFragment fragment15 = (HelpFragment) target;
                 FragmentActivity currentHost15 = fragment15.requireActivity();
                 navigator15.getClass();
-                FragmentNavigator.removeFragment(currentHost15, HelpFragment.class);
+                FragmentNavigator.closeFragment(currentHost15, HelpFragment.class);
                 break;
             case 16:
                 PlayerController controller = (PlayerController) target;

@@ -32,6 +32,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 
 // Several click handlers share this class; handlerId selects which one runs on target.
 public final class ViewClickListener implements android.view.View.OnClickListener {
@@ -60,7 +61,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 Purchase purchase = ((ConsumeFragment) obj).purchase;
                 if (purchase != null) {
                     ConsumeFragment consumeFragment = (ConsumeFragment) obj;
-                    FragmentActivity hostActivity = consumeFragment.requireHostActivity();
+                    FragmentActivity hostActivity = consumeFragment.getAppActivity();
                     ConsumeCallback callback = new ConsumeCallback(consumeFragment);
                     consumeFragment.billingManager.consumePurchase(hostActivity, purchase, callback);
                     return;
@@ -69,7 +70,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             case 3:
                 CreationFragment creationFragment = (CreationFragment) obj;
                 int i2 = VideoActivity.DEFAULT_INDEX;
-                VideoActivity.VideoLauncher.start(creationFragment.requireHostActivity(), "");
+                VideoActivity.VideoLauncher.start(creationFragment.getAppActivity(), "");
                 FbAnalyticsUtils.logEvent(EventNames.Event.CREATION_VIDEO, XmlUtils.decode("", ""));
                 FbAnalyticsUtils.logEventItem(EventNames.Event.VIDEO_ENTRY, EventNames.VideoEntryParam.CREATION);
                 FbAnalyticsUtils.logEventValue(EventNames.Event.VIDEO_ENTRY_SOURCE, EventNames.VideoEntrySource.CREATION);
@@ -117,15 +118,15 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 FbAnalyticsUtils.logEvent(EventNames.Event.REMOVE_EDIT, XmlUtils.decode("", ""));
                 return;
             case 8:
-                FragmentNavigator.showKjFragmentTimed(FragmentNavigator.INSTANCE, ((EditSkinFragment) obj).requireHostActivity(), XmlUtils.decode("", ""));
+                FragmentNavigator.showKjFragmentTimed(FragmentNavigator.INSTANCE, ((EditSkinFragment) obj).getAppActivity(), XmlUtils.decode("", ""));
                 return;
             case 9:
-                boolean isPremium = AppDataStore.INSTANCE.isPremium();
+                boolean isPremium = AppDataStore.isPremium();
                 EnhanceSaveSheet enhanceSaveSheet = (EnhanceSaveSheet) obj;
                 if (!isPremium) {
                     Object obj3 = AdSettings.instanceLock;
                     if (!AdSettings.AdSettings.getInstance().adPending) {
-                        if (!MemoryUtils.isReady(null)) {
+                        if (!MemoryUtils.isNetworkAvailable(null)) {
                             // Show the message on the main thread
                             String message = enhanceSaveSheet.getString(2131886679);
                             MessageRunnable messageRunnable = new MessageRunnable(message, 11);
@@ -197,7 +198,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             case 10:
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) obj;
                 int i4 = FaceCreateActivity.DEFAULT_MODE;
-                if (!((ActivityFaceCreateBinding) faceCreateActivity.getVb()).enhanceIv.isSelected() && !StringUtils.isBlank(faceCreateActivity.imagePath)) {
+                if (!((ActivityFaceCreateBinding) faceCreateActivity.getVb()).enhanceIv.isSelected() && !StringsKt.isBlank(faceCreateActivity.imagePath)) {
                     faceCreateActivity.requestType = 7;
                     AppDataStore appDataStore = AppDataStore.INSTANCE;
                     if (appDataStore.isPremium() || !(AppDataStore.getBoolean((Preferences.Key) ((ValueProvider) AppDataStore.Keys.faceCreateKey).getValue(), false) || faceCreateActivity.isRewarded)) {

@@ -59,7 +59,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                String vipId = AppDataStore.INSTANCE.isPremium() ? XmlUtils.decode("", "") : XmlUtils.decode("", "");
+                String vipId = AppDataStore.isPremium() ? XmlUtils.decode("", "") : XmlUtils.decode("", "");
                 BuyVideoFragment buyVideoFragment = (BuyVideoFragment) this.target;
                 buyVideoFragment.selectedSku = vipId;
                 buyVideoFragment.updateOptionBackgrounds();
@@ -70,7 +70,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (creationFragment.selectedCount != 0) {
                     FbAnalyticsUtils.logEvent(EventNames.Event.CREATION_CLICK, XmlUtils.decode("", ""));
                     ConfirmDialog confirmDialog = creationFragment.getConfirmDialog();
-                    ConfirmDialog.show(creationFragment.requireHostActivity(), creationFragment.selectedCount != 1 ? false : z, new FactoryTask(creationFragment, 0));
+                    ConfirmDialog.show(creationFragment.getAppActivity(), creationFragment.selectedCount != 1 ? false : z, new FactoryTask(creationFragment, 0));
                 }
                 return;
             }
@@ -98,9 +98,9 @@ public final class ViewClickListener2 implements View.OnClickListener {
                     if (CommonExt.isFastClick(((FragmentEditCropBinding) editCropFragment.getBinding()).bar.doneLayout.getId(), 500L)) {
                         return;
                     }
-                    if (editCropFragment.getRatioAdapter().getSelectedItem().isPro && !AppDataStore.INSTANCE.isPremium()) {
+                    if (editCropFragment.getRatioAdapter().getSelectedItem().isPro && !AppDataStore.isPremium()) {
                         PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
-                        PageNavigator.showSubscribeFragment(pageNavigator, editCropFragment.requireHostActivity(), XmlUtils.decode("", ""), null, 124);
+                        PageNavigator.showSubscribeFragment(pageNavigator, editCropFragment.getAppActivity(), XmlUtils.decode("", ""), null, 124);
                         return;
                     } else {
                         CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editCropFragment), null, new ApplyCropCoroutine(editCropFragment, null), 3);
@@ -114,7 +114,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (CommonExt.isFastClick(((FragmentFaceChangeBinding) faceChangeFragment.getBinding()).galleryIv.getId(), 500L)) {
                     return;
                 }
-                FragmentHostActivity hostActivity = faceChangeFragment.getHostActivity();
+                FragmentHostActivity hostActivity = faceChangeFragment.getAppActivity();
                 FaceCreateActivity faceCreateActivity;
                 if (hostActivity instanceof FaceCreateActivity) {
                     faceCreateActivity = (FaceCreateActivity) hostActivity;
@@ -150,7 +150,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             case 10: {
                 PreciseLoadingFragment loadingFragment = (PreciseLoadingFragment) this.target;
-                FragmentActivity hostActivity = loadingFragment.requireHostActivity();
+                FragmentActivity hostActivity = loadingFragment.getAppActivity();
                 EditImageActivity editImageActivity;
                 if (hostActivity instanceof EditImageActivity) {
                     editImageActivity = (EditImageActivity) hostActivity;
@@ -206,13 +206,13 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 ((FragmentSubscribeProNewBinding) proFragment.getBinding()).yearLayout.setBackgroundResource(R.drawable.hc);
                 ((FragmentSubscribeProNewBinding) proFragment.getBinding()).yearFreeLayout.setBackgroundResource(R.drawable.hc);
                 ((FragmentSubscribeProNewBinding) proFragment.getBinding()).bestValueTv.setBackgroundResource(R.drawable.f8);
-                ((FragmentSubscribeProNewBinding) proFragment.getBinding()).bestValueTv.setTextColor(ContextColors.getColor(proFragment.requireHostActivity(), R.color.d3));
+                ((FragmentSubscribeProNewBinding) proFragment.getBinding()).bestValueTv.setTextColor(ContextColors.getColor(proFragment.getAppActivity(), R.color.d3));
                 ((FragmentSubscribeProNewBinding) proFragment.getBinding()).continueTv.setText(proFragment.getStringRes(2131886460));
                 String buyTip = proFragment.getStringRes(2131886531);
                 AppCompatTextView buyTipTv = ((FragmentSubscribeProNewBinding) proFragment.getBinding()).buyTipTv;
                 BaseSubscribeProFragment.setStyledPriceText(proFragment, buyTip, buyTipTv);
                 TextView continueTv = ((FragmentSubscribeProNewBinding) proFragment.getBinding()).continueTv;
-                FragmentActivity hostActivity = proFragment.requireHostActivity();
+                FragmentActivity hostActivity = proFragment.getAppActivity();
                 if (continueTv != null) {
                     String text = continueTv.getText().toString();
                     Locale locale = hostActivity.getResources().getConfiguration().locale;
@@ -224,8 +224,8 @@ public final class ViewClickListener2 implements View.OnClickListener {
             }
             case 15: {
                 PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
-                FragmentActivity hostActivity = ((SurveyFragment) this.target).requireHostActivity();
-                PageNavigator.removeFragment(hostActivity, SurveyFragment.class);
+                FragmentActivity hostActivity = ((SurveyFragment) this.target).getAppActivity();
+                FragmentNavigator.closeFragment(hostActivity, SurveyFragment.class);
                 return;
             }
             case 16: {
