@@ -30,7 +30,11 @@ import retouch.photoeditor.remove.databinding.FragmentVideoCreateBinding;
 import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int type;
@@ -74,11 +78,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 CloneControlFragment cloneControlFragment = (CloneControlFragment) this.target;
-                RetouchActivity retouchActivity = cloneControlFragment.activity2;
+                RetouchActivity retouchActivity = cloneControlFragment.retouchActivity;
                 if (retouchActivity != null && retouchActivity.guardShowing && !((FragmentCloneControlBinding) cloneControlFragment.getBinding()).restoreBtn.isChecked()) {
-                    FragmentNavigator.closeFragment(cloneControlFragment.activity2, RetouchGuardDialog.class);
+                    FragmentNavigator.closeFragment(cloneControlFragment.retouchActivity, RetouchGuardDialog.class);
                 } else {
-                    RetouchView retouchView = cloneControlFragment.retouchView;
+                    RetouchView retouchView = cloneControlFragment.toolView;
                     if (retouchView != null) {
                         retouchView.setMode(RetouchView.RetouchMode.DRAW);
                     }
@@ -88,7 +92,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 CreationFragment creationFragment = (CreationFragment) this.target;
-                creationFragment.isLoaded = true;
+                creationFragment.setLoaded(true);
                 View toastLayout = ((FragmentCreationBinding) creationFragment.getBinding()).toastLayout;
                 if (toastLayout != null && toastLayout.getVisibility() != 8) {
                     toastLayout.setVisibility(8);
@@ -105,7 +109,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.seekBar.setProgress(editBgFragment.brushSizeMin);
                     ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.sizeTitleTv.setText(editBgFragment.getString(R.string.brush_size));
                 }
-                RetouchView retouchView2 = editBgFragment.retouchView;
+                RetouchView retouchView2 = editBgFragment.toolView;
                 if (retouchView2 != null) {
                     retouchView2.setShowChange(false);
                 }
@@ -117,18 +121,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 bundle.putInt(StringCodec.decode("", ""), 3);
                 bundle.putBoolean(StringCodec.decode("", ""), true);
                 bundle.putInt(StringCodec.decode("", ""), 1100);
-                helpFragment.b0(bundle);
+                helpFragment.setArguments(bundle);
                 EditCloneFragment editCloneFragment = (EditCloneFragment) this.target;
                 FragmentActivity cloneHost = editCloneFragment.requireActivity();
-                FragmentNavigator.replaceFragment(cloneHost, helpFragment, HelpFragment.class, R.id.r2);
+                FragmentNavigator.addWithAnimation(cloneHost, helpFragment, HelpFragment.class, R.id.r2);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CLONE_HELP_CLICK, StringCodec.decode("", ""));
                 return;
             case 5:
-                FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, (EditImageActivity) this.target, StringCodec.decode("", ""), null, 124);
+                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, (EditImageActivity) this.target, StringCodec.decode("", ""), null, 124);
                 return;
             case 6:
                 EditRemoveFragment editRemoveFragment = (EditRemoveFragment) this.target;
-                if (RxJavaExtenssionKt.isFastClick(((FragmentEditRemoveBinding) editRemoveFragment.getBinding()).okIv.getId(), 500L)) {
+                if (!ClickGuard.isAllowed(500L, String.valueOf(((FragmentEditRemoveBinding) editRemoveFragment.getBinding()).okIv.getId()))) {
                     return;
                 }
                 int bitmapCount = 0;
@@ -145,11 +149,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (bitmapCount > 1) {
                         RetouchView retouchView4 = editRemoveFragment.retouchView;
                         RetouchView retouchView5;
-                        if (retouchView4 == null || retouchView4.needsApply() || (retouchView5 = editRemoveFragment.retouchView) == null || !retouchView5.isApplied()) {
+                        if (retouchView4 == null || retouchView4.canCancel() || (retouchView5 = editRemoveFragment.retouchView) == null || !retouchView5.canApply()) {
                             if (editRemoveFragment.analyticsEnabled) {
                                 FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_OK, StringCodec.decode("", ""));
                             }
-                            CommonUtils2.launch(LifecycleUtils.getLifecycleScope(editRemoveFragment), null, new EditRemoveApplyCoroutine(editRemoveFragment, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editRemoveFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditRemoveApplyCoroutine(editRemoveFragment, null));
                             break applyBlock;
                         }
                     }
@@ -162,18 +166,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_REMOVE_CLICK, StringCodec.decode("", ""));
                 return;
             case 7:
-                FragmentNavigator.showFragmentWithStyle(FragmentNavigator.INSTANCE, (FaceChooseActivity) this.target, StringCodec.decode("", ""), null, 12);
+                FragmentNavigator.showAvatarPro4000(FragmentNavigator.INSTANCE, (FaceChooseActivity) this.target, StringCodec.decode("", ""), null, 12);
                 return;
             case 8:
-                HomeActivity homeActivity = ((HomeFragment) this.target).homeActivity;
-                if (homeActivity != null && ClickGuard.allowClick(StringCodec.decode("", ""))) {
+                HomeActivity homeActivity = ((HomeFragment) this.target).getHomeActivity();
+                if (homeActivity != null && ClickGuard.isAllowed(StringCodec.decode("", ""))) {
                     FbAnalyticsUtils.logLabelOnce(EventNames.Event.HOME_DAU, StringCodec.decode("", ""));
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.HOME_FACES_CLICK, StringCodec.decode("", ""));
-                    FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, homeActivity, StringCodec.decode("", ""), null, 124);
+                    FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, homeActivity, StringCodec.decode("", ""), null, 124);
                 }
                 return;
             case 9:
-                HomeActivity homeActivity2 = ((HomeStudioFragment) this.target).homeActivity;
+                HomeActivity homeActivity2 = ((HomeStudioFragment) this.target).getHomeActivity();
                 if (homeActivity2 != null) {
                     homeActivity2.openSettings();
                     return;
@@ -218,7 +222,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
 
             case 14:
-                if (ClickGuard.allowClickWithin(500, StringCodec.decode("", ""))) {
+                if (ClickGuard.isAllowed(500, StringCodec.decode("", ""))) {
                     RetouchActivity retouchActivity2 = (RetouchActivity) this.target;
                     RetouchViewModel.updateTryLayoutForVm(retouchActivity2.getVm(), retouchActivity2.getVb(), false, retouchActivity2.tryLayoutState);
                     UIUtils.setVisibleOrGone(((ActivityRetouchBinding) retouchActivity2.getVb()).topBar, false);
@@ -238,8 +242,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                     BgControlFragment bgControlFragment = new BgControlFragment();
                     retouchActivity2.bgControlFragment = bgControlFragment;
-                    bgControlFragment.retouchView = retouchActivity2.retouchView;
-                    FragmentNavigator.showFragment(retouchActivity2, bgControlFragment, BgControlFragment.class, R.id.is, false, true);
+                    bgControlFragment.toolView = retouchActivity2.retouchView;
+                    FragmentNavigator.addFragment(retouchActivity2, bgControlFragment, BgControlFragment.class, R.id.is, false, true);
                     RetouchViewModel.logEditModeEventsForVm(retouchActivity2.getVm(), retouchActivity2.editMode);
                     return;
                 }
@@ -252,7 +256,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             default:
                 VideoResultActivity videoResultActivity = (VideoResultActivity) this.target;
-                VideoTask videoTask = videoResultActivity.videoTask;
+                VideoTask videoTask = videoResultActivity.task;
                 String imagePath = videoTask != null ? videoTask.serviceImagePath : null;
                 if (imagePath == null) {
                     imagePath = "";
@@ -262,8 +266,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     downloadUrl = "";
                 }
                 String styleId = videoTask != null ? videoTask.styleId : null;
-                FeedbackFragment feedbackFragment = FeedbackFragment.RequestParamsBuilder.newInstance(8000, imagePath, downloadUrl, styleId != null ? styleId : "");
-                FragmentNavigator.addFragment(FragmentNavigator.INSTANCE, videoResultActivity, feedbackFragment);
+                FeedbackFragment feedbackFragment = FeedbackFragment.Companion.newInstance(8000, imagePath, downloadUrl, styleId != null ? styleId : "");
+                FragmentNavigator.showFeedback(FragmentNavigator.INSTANCE, videoResultActivity, feedbackFragment);
                 return;
         }
     }
