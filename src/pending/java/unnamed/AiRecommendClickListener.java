@@ -15,6 +15,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityEditImageBinding;
 import retouch.photoeditor.remove.databinding.LayoutAiRecommendBinding;
 import retouch.photoeditor.remove.widget.MarqueeView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiRecommendClickListener implements View.OnClickListener {
     public final LayoutAiRecommendBinding binding;
@@ -60,7 +61,7 @@ public final class AiRecommendClickListener implements View.OnClickListener {
         ActivityHolder.mode = i;
         switch (i) {
             case 1000:
-                FbAnalyticsUtils.logContentEvent(EventNames.event.clickEvent, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.clickEvent, XmlUtils.decode("", ""));
                 editImageActivity.showEditPanel(false);
                 BaseEditFragment baseEditFragment = editImageActivity.panelFragment;
                 if (baseEditFragment != null) {
@@ -69,7 +70,7 @@ public final class AiRecommendClickListener implements View.OnClickListener {
                 }
                 break;
             case 3000:
-                FbAnalyticsUtils.logContentEvent(EventNames.event.clickEvent, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.clickEvent, XmlUtils.decode("", ""));
                 FrameLayout frameLayout = ((ActivityEditImageBinding) editImageActivity.getVb()).controlLayout;
                 Intrinsics.checkNotNull(frameLayout, XmlUtils.decode("", ""));
                 RemoveBaseActivity.setVisible(frameLayout, false);
@@ -87,7 +88,7 @@ public final class AiRecommendClickListener implements View.OnClickListener {
                         bundle.putParcelable(XmlUtils.decode("", ""), mediaFileInfo);
                         editEffectFragment.setArguments(bundle);
                         editImageActivity.effectFragment = editEffectFragment;
-                        FragmentNavigator.instance.getClass();
+                        FragmentNavigator.INSTANCE.getClass();
                         FragmentNavigator.showFragment(editImageActivity, editEffectFragment, EditEffectFragment.class, R.id.pj, true, false);
                         BaseEditFragment baseEditFragment2 = editImageActivity.effectFragment;
                         if (baseEditFragment2 != null) {
@@ -98,12 +99,12 @@ public final class AiRecommendClickListener implements View.OnClickListener {
                 }
                 break;
             case 5000:
-                FbAnalyticsUtils.logContentEvent(EventNames.event.clickEvent, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.clickEvent, XmlUtils.decode("", ""));
                 editImageActivity.skipAutoScan = true;
                 editImageActivity.openPanel(5000);
                 break;
             case 7000:
-                FbAnalyticsUtils.logContentEvent(EventNames.event.clickEvent, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.clickEvent, XmlUtils.decode("", ""));
                 editImageActivity.dismissPanel();
                 BaseEditFragment baseEditFragment3 = editImageActivity.currentFragment;
                 if (baseEditFragment3 != null) {
