@@ -29,6 +29,12 @@ import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding;
 import retouch.photoeditor.remove.databinding.FragmentVideoCreateBinding;
 import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int type;
@@ -68,25 +74,25 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ((FragmentBuyNumBinding) proPurchaseFragment.getBinding()).loadingLayout.addView(stub);
                 proPurchaseFragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(stub.inflate());
                 proPurchaseFragment.showLoading(str);
-                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.SUB_NO_NETWORK_CLICK, proPurchaseFragment.getSourceName());
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.SUB_NO_NETWORK_CLICK, proPurchaseFragment.getSourceName());
                 return;
             case 1:
                 CloneControlFragment cloneControlFragment = (CloneControlFragment) this.target;
-                RetouchActivity retouchActivity = cloneControlFragment.activity2;
+                RetouchActivity retouchActivity = cloneControlFragment.retouchActivity;
                 if (retouchActivity != null && retouchActivity.guardShowing && !((FragmentCloneControlBinding) cloneControlFragment.getBinding()).restoreBtn.isChecked()) {
-                    FragmentNavigator.removeFragment(cloneControlFragment.activity2, RetouchGuardDialog.class);
+                    FragmentNavigator.closeFragment(cloneControlFragment.retouchActivity, RetouchGuardDialog.class);
                 } else {
-                    RetouchView retouchView = cloneControlFragment.retouchView;
+                    RetouchView retouchView = cloneControlFragment.toolView;
                     if (retouchView != null) {
                         retouchView.setMode(RetouchView.RetouchMode.DRAW);
                     }
                 }
                 ((FragmentCloneControlBinding) cloneControlFragment.getBinding()).restoreBtn.setChecked(false);
-                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.CLONE_DRAW_CLICK, StringCodec.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.CLONE_DRAW_CLICK, StringCodec.decode("", ""));
                 return;
             case 2:
                 CreationFragment creationFragment = (CreationFragment) this.target;
-                creationFragment.isLoaded = true;
+                creationFragment.setLoaded(true);
                 View toastLayout = ((FragmentCreationBinding) creationFragment.getBinding()).toastLayout;
                 if (toastLayout != null && toastLayout.getVisibility() != 8) {
                     toastLayout.setVisibility(8);
@@ -98,16 +104,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 editBgFragment.isContrastShown = !editBgFragment.isContrastShown;
                 if (editBgFragment.isContrastShown) {
                     ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.seekBar.setProgress(editBgFragment.brushSizeMax);
-                    ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.sizeTitleTv.setText(editBgFragment.u(R.string.zoom));
+                    ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.sizeTitleTv.setText(editBgFragment.getString(R.string.zoom));
                 } else {
                     ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.seekBar.setProgress(editBgFragment.brushSizeMin);
-                    ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.sizeTitleTv.setText(editBgFragment.u(R.string.brush_size));
+                    ((FragmentEditBgBinding) editBgFragment.getBinding()).sizeLayout.sizeTitleTv.setText(editBgFragment.getString(R.string.brush_size));
                 }
-                RetouchView retouchView2 = editBgFragment.retouchView;
+                RetouchView retouchView2 = editBgFragment.toolView;
                 if (retouchView2 != null) {
                     retouchView2.setShowChange(false);
                 }
-                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.EDIT_BG_BRUSH_CLICK, StringCodec.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_BG_BRUSH_CLICK, StringCodec.decode("", ""));
                 return;
             case 4:
                 HelpFragment helpFragment = new HelpFragment();
@@ -115,18 +121,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 bundle.putInt(StringCodec.decode("", ""), 3);
                 bundle.putBoolean(StringCodec.decode("", ""), true);
                 bundle.putInt(StringCodec.decode("", ""), 1100);
-                helpFragment.b0(bundle);
+                helpFragment.setArguments(bundle);
                 EditCloneFragment editCloneFragment = (EditCloneFragment) this.target;
-                HostActivity cloneHost = editCloneFragment.h0();
-                FragmentNavigator.replaceFragment(cloneHost, helpFragment, HelpFragment.class, R.id.r2);
-                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.EDIT_CLONE_HELP_CLICK, StringCodec.decode("", ""));
+                FragmentActivity cloneHost = editCloneFragment.requireActivity();
+                FragmentNavigator.addWithAnimation(cloneHost, helpFragment, HelpFragment.class, R.id.r2);
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CLONE_HELP_CLICK, StringCodec.decode("", ""));
                 return;
             case 5:
-                FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, (EditImageActivity) this.target, StringCodec.decode("", ""), null, 124);
+                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, (EditImageActivity) this.target, StringCodec.decode("", ""), null, 124);
                 return;
             case 6:
                 EditRemoveFragment editRemoveFragment = (EditRemoveFragment) this.target;
-                if (RxJavaExtenssionKt.isFastClick(((FragmentEditRemoveBinding) editRemoveFragment.getBinding()).okIv.getId(), 500L)) {
+                if (!ClickGuard.isAllowed(500L, String.valueOf(((FragmentEditRemoveBinding) editRemoveFragment.getBinding()).okIv.getId()))) {
                     return;
                 }
                 int bitmapCount = 0;
@@ -143,11 +149,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (bitmapCount > 1) {
                         RetouchView retouchView4 = editRemoveFragment.retouchView;
                         RetouchView retouchView5;
-                        if (retouchView4 == null || retouchView4.needsApply() || (retouchView5 = editRemoveFragment.retouchView) == null || !retouchView5.isApplied()) {
+                        if (retouchView4 == null || retouchView4.canCancel() || (retouchView5 = editRemoveFragment.retouchView) == null || !retouchView5.canApply()) {
                             if (editRemoveFragment.analyticsEnabled) {
-                                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.REMOVE_OK, StringCodec.decode("", ""));
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_OK, StringCodec.decode("", ""));
                             }
-                            CommonUtils2.launch(LifecycleUtils.getLifecycleScope(editRemoveFragment), null, new EditRemoveApplyCoroutine(editRemoveFragment, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editRemoveFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditRemoveApplyCoroutine(editRemoveFragment, null));
                             break applyBlock;
                         }
                     }
@@ -157,21 +163,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         editImageActivity.finishEdit();
                     }
                 }
-                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.EDIT_REMOVE_CLICK, StringCodec.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_REMOVE_CLICK, StringCodec.decode("", ""));
                 return;
             case 7:
-                FragmentNavigator.showFragmentWithStyle(FragmentNavigator.instance, (FaceChooseActivity) this.target, StringCodec.decode("", ""), null, 12);
+                FragmentNavigator.showAvatarPro4000(FragmentNavigator.INSTANCE, (FaceChooseActivity) this.target, StringCodec.decode("", ""), null, 12);
                 return;
             case 8:
-                HomeActivity homeActivity = ((HomeFragment) this.target).homeActivity;
-                if (homeActivity != null && ClickGuard.allowClick(StringCodec.decode("", ""))) {
-                    FbAnalyticsHelper.logLabelOnce(AppBQKeys.Event.HOME_DAU, StringCodec.decode("", ""));
-                    FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.HOME_FACES_CLICK, StringCodec.decode("", ""));
-                    FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, homeActivity, StringCodec.decode("", ""), null, 124);
+                HomeActivity homeActivity = ((HomeFragment) this.target).getHomeActivity();
+                if (homeActivity != null && ClickGuard.isAllowed(StringCodec.decode("", ""))) {
+                    FbAnalyticsUtils.logLabelOnce(EventNames.Event.HOME_DAU, StringCodec.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.HOME_FACES_CLICK, StringCodec.decode("", ""));
+                    FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, homeActivity, StringCodec.decode("", ""), null, 124);
                 }
                 return;
             case 9:
-                HomeActivity homeActivity2 = ((HomeStudioFragment) this.target).homeActivity;
+                HomeActivity homeActivity2 = ((HomeStudioFragment) this.target).getHomeActivity();
                 if (homeActivity2 != null) {
                     homeActivity2.openSettings();
                     return;
@@ -194,7 +200,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                 }
                 EditorState.selectedStyleId = 8000;
-                HostActivity processHost = processFragment.h0();
+                FragmentActivity processHost = processFragment.requireActivity();
                 HomeActivity homeActivity3 = processHost instanceof HomeActivity ? (HomeActivity) processHost : null;
                 if (homeActivity3 != null) {
                     DownloadEditorRouter router = processFragment.getEditorRouter();
@@ -203,9 +209,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     nativeFacesData.styleItem = styleItem;
                     DownloadEditorRouter.startConfirmedEditing(router, homeActivity3, mediaFileInfo, nativeFacesData, 56);
                 }
-                FbAnalyticsHelper.trackOnceEnumEvent(AppBQKeys.Event.FACE_PROCESSED, AppBQKeys.Param.FACE_PROCESS);
-                FbAnalyticsHelper.logContentEvent(AppBQKeys.Event.HOME_PROCESS_CONTINUE_CLICK, StringCodec.decode("", ""));
-                FragmentNavigator.removeFragment(processFragment.h0(), ProcessFragment.class);
+                FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.FACE_PROCESSED, EventNames.Param.FACE_PROCESS);
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.HOME_PROCESS_CONTINUE_CLICK, StringCodec.decode("", ""));
+                FragmentNavigator.closeFragment(processFragment.requireActivity(), ProcessFragment.class);
                 return;
             case 12:
                 androidx.media3.ui.c.a((androidx.media3.ui.c) this.target);
@@ -216,7 +222,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
 
             case 14:
-                if (ClickGuard.allowClickWithin(500, StringCodec.decode("", ""))) {
+                if (ClickGuard.isAllowed(500, StringCodec.decode("", ""))) {
                     RetouchActivity retouchActivity2 = (RetouchActivity) this.target;
                     RetouchViewModel.updateTryLayoutForVm(retouchActivity2.getVm(), retouchActivity2.getVb(), false, retouchActivity2.tryLayoutState);
                     UIUtils.setVisibleOrGone(((ActivityRetouchBinding) retouchActivity2.getVb()).topBar, false);
@@ -236,8 +242,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                     BgControlFragment bgControlFragment = new BgControlFragment();
                     retouchActivity2.bgControlFragment = bgControlFragment;
-                    bgControlFragment.retouchView = retouchActivity2.retouchView;
-                    FragmentNavigator.showFragment(retouchActivity2, bgControlFragment, BgControlFragment.class, R.id.is, false, true);
+                    bgControlFragment.toolView = retouchActivity2.retouchView;
+                    FragmentNavigator.addFragment(retouchActivity2, bgControlFragment, BgControlFragment.class, R.id.is, false, true);
                     RetouchViewModel.logEditModeEventsForVm(retouchActivity2.getVm(), retouchActivity2.editMode);
                     return;
                 }
@@ -245,12 +251,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 15:
                 VideoCreateFragment videoCreateFragment = (VideoCreateFragment) this.target;
                 ConstraintLayout constraintLayout = ((FragmentVideoCreateBinding) videoCreateFragment.getBinding()).contentLayout;
-                NullChecks.checkExpression(constraintLayout, StringCodec.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, StringCodec.decode("", ""));
                 videoCreateFragment.animateVisibility(constraintLayout, false);
                 return;
             default:
                 VideoResultActivity videoResultActivity = (VideoResultActivity) this.target;
-                VideoTask videoTask = videoResultActivity.videoTask;
+                VideoTask videoTask = videoResultActivity.task;
                 String imagePath = videoTask != null ? videoTask.serviceImagePath : null;
                 if (imagePath == null) {
                     imagePath = "";
@@ -260,8 +266,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     downloadUrl = "";
                 }
                 String styleId = videoTask != null ? videoTask.styleId : null;
-                FeedbackFragment feedbackFragment = FeedbackFragment.RequestParamsBuilder.newInstance(8000, imagePath, downloadUrl, styleId != null ? styleId : "");
-                FragmentNavigator.addFragment(FragmentNavigator.instance, videoResultActivity, feedbackFragment);
+                FeedbackFragment feedbackFragment = FeedbackFragment.Companion.newInstance(8000, imagePath, downloadUrl, styleId != null ? styleId : "");
+                FragmentNavigator.showFeedback(FragmentNavigator.INSTANCE, videoResultActivity, feedbackFragment);
                 return;
         }
     }

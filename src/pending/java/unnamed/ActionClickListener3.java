@@ -29,6 +29,7 @@ import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 import retouch.photoeditor.remove.widget.CircularProgressView;
+import kotlin.jvm.internal.Intrinsics;
 
 // One click listener shared by several screens; actionId selects the handler.
 public final class ActionClickListener3 implements View.OnClickListener {
@@ -65,12 +66,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     return;
                 }
                 avatarEditActivity.enhanceType = 7;
-                if (!AppDataStore.INSTANCE.isPremium()
+                if (!AppDataStore.isPremium()
                         && AppDataStore.getBoolean((SettingsStore.Key) ((LazyKey) AppDataStore.Keys.enhanceProOnly).getValue(), false)) {
-                    FragmentNavigator.showProPage(FragmentNavigator.instance, avatarEditActivity, Strings.decode("", ""));
+                    FragmentNavigator.showProPage(FragmentNavigator.INSTANCE, avatarEditActivity, Strings.decode("", ""));
                     return;
                 }
-                boolean isPremium = AppDataStore.INSTANCE.isPremium();
+                boolean isPremium = AppDataStore.isPremium();
                 Bundle bundle = new Bundle();
                 bundle.putString(Strings.decode("", ""), avatarEditActivity.imagePath);
                 bundle.putString(Strings.decode("", ""), avatarEditActivity.getStyleAdapter().items.get(avatarEditActivity.getStyleAdapter().selectedPosition).id);
@@ -78,18 +79,18 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 avatarEditActivity.startEnhance(bundle, isPremium);
                 return;
             case 3:
-                FragmentNavigator.instance.removeFragment(((OverlayFragment) obj).requireActivity(), OverlayFragment.class);
+                FragmentNavigator.INSTANCE.removeFragment(((OverlayFragment) obj).requireActivity(), OverlayFragment.class);
                 return;
             case 4:
                 EditBgFragment editBgFragment = (EditBgFragment) obj;
-                AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.editBgHelp, Strings.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.editBgHelp, Strings.decode("", ""));
                 HelpPageFragment helpPageFragment = new HelpPageFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt(Strings.decode("", ""), (int)2);
                 bundle2.putBoolean(Strings.decode("", ""), (boolean)true);
                 bundle2.putInt(Strings.decode("", ""), (int)2000);
                 helpPageFragment.setArguments(bundle2);
-                FragmentNavigator.instance.replaceFragment(editBgFragment.requireActivity(), helpPageFragment, HelpPageFragment.class, R.id.r2);
+                FragmentNavigator.INSTANCE.replaceFragment(editBgFragment.requireActivity(), helpPageFragment, HelpPageFragment.class, R.id.r2);
                 return;
             case 5:
                 View frameLayout2 = ((FragmentEditExpandBinding) ((EditExpandFragment) obj).getBinding()).guideLayout.getRoot();
@@ -99,7 +100,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 return;
             case 6:
-                AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.faceEditClick, Strings.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.faceEditClick, Strings.decode("", ""));
                 FaceEditFragment faceEditFragment = (FaceEditFragment) obj;
                 Activity hostActivity = faceEditFragment.requireActivity();
                 EditImageActivity editImageActivity = hostActivity instanceof EditImageActivity ? (EditImageActivity) hostActivity : null;
@@ -110,7 +111,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             case 7:
                 EditImageActivity editActivity = (EditImageActivity) obj;
-                AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.editUndo, Strings.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.editUndo, Strings.decode("", ""));
                 ImageEditView imageEditView = ((ActivityEditImageBinding) editActivity.getVb()).editView;
                 boolean isEmpty = imageEditView.steps.isEmpty();
                 if (!isEmpty) {
@@ -181,14 +182,14 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 return;
             case 8:
-                AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.editSkinApply, Strings.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.editSkinApply, Strings.decode("", ""));
                 ((EditSkinFragment) obj).applySkin();
                 return;
             case 9:
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) obj;
                 String str = Strings.decode("", "");
                 AvatarBaseActivity.startGenerate(faceCreateActivity, str, false, null, false, 30);
-                AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.faceCreateClick, Strings.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.faceCreateClick, Strings.decode("", ""));
                 return;
             case 10:
                 ProFreeEndFragment proFreeEndFragment = (ProFreeEndFragment) obj;
@@ -202,7 +203,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ((ImageCropActivity) obj).onBackPressed();
                 return;
             case 12:
-                FragmentNavigator.instance.removeFragment(((StyleFragment) obj).requireActivity(), StyleFragment.class);
+                FragmentNavigator.INSTANCE.removeFragment(((StyleFragment) obj).requireActivity(), StyleFragment.class);
                 return;
             case 13:
                 androidx.media3.ui.c.f viewHolder = (androidx.media3.ui.c.f) obj;
@@ -231,9 +232,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (proUseNewFragment.remainingTime <= 0) {
                     proUseNewFragment.selectedPlanId = "";
                     proUseNewFragment.selectedOffer = null;
-                    AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.proUseSubscribe, Strings.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.proUseSubscribe, Strings.decode("", ""));
                 } else {
-                    AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.proUseSubscribe, Strings.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.proUseSubscribe, Strings.decode("", ""));
                 }
                 if (ActivityCheck.isUsable(proUseNewFragment.requireActivity())) {
                     proUseNewFragment.backCallback.setEnabled(true);
@@ -253,15 +254,15 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (android.os.Process.myTid() == MyApp.mainThreadId) {
                     messageTask.run();
                 } else {
-                    MyApp.Companion.getMainHandler().post(messageTask);
+                    MyApp.AppServices.getMainHandler().post(messageTask);
                 }
                 return;
             case 16:
                 RetouchActivity retouchActivity = (RetouchActivity) obj;
                 SettingsStore.Key flagKey = (SettingsStore.Key) ((LazyKey) AppDataStore.Keys.retouchGuideFlag).getValue();
                 AppDataStore.putValue(flagKey, Boolean.TRUE);
-                EventReporter.report("", "", AnalyticsEvents.adPlacement.retouchEntry, "", "H7dDeml5");
-                FragmentNavigator.openPage(FragmentNavigator.instance, retouchActivity, 52);
+                EventReporter.report("", "", EventNames.Event.retouchEntry, "", "H7dDeml5");
+                FragmentNavigator.openPage(FragmentNavigator.INSTANCE, retouchActivity, 52);
                 return;
             case 17:
                 if (ClickGuard.allowClick(300, Strings.decode("", ""))) {
@@ -271,13 +272,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     if (retouchView != null) {
                         retouchView.onActionClick();
                     }
-                    AnalyticsHelper.logContentEvent(AnalyticsEvents.adPlacement.templateCutoutClick, Strings.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.templateCutoutClick, Strings.decode("", ""));
                     return;
                 }
                 return;
             case 18:
                 TemplateMoreFragment templateMoreFragment = (TemplateMoreFragment) obj;
-                FragmentNavigator.instance.removeFragment(templateMoreFragment.requireActivity(), TemplateMoreFragment.class);
+                FragmentNavigator.INSTANCE.removeFragment(templateMoreFragment.requireActivity(), TemplateMoreFragment.class);
                 return;
             case 19:
                 VideoCreateFragment videoCreateFragment = (VideoCreateFragment) obj;
@@ -286,7 +287,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     int credits = AppDataStore.getInt(AppDataStore.Keys.getCreditsKey(), 0);
 
                     if (credits < 1) {
-                        FragmentNavigator.showPaywallFragment(FragmentNavigator.instance, videoCreateFragment.requireActivity(), Strings.decode("", ""));
+                        FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, videoCreateFragment.requireActivity(), Strings.decode("", ""));
                         return;
                     }
                     HomeItem homeItem = videoCreateFragment.args;

@@ -31,6 +31,9 @@ import retouch.photoeditor.remove.activity.StyleDetectionTask;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityAiEffectListBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MultiCallback implements Lazy.Listener, ValueAction, ListenerSet.Event, ItemClickListener2, TaskExecutor2.Callback, com.my.target.a_2.b {
     public final int kind;
@@ -144,7 +147,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
             case 6:
                 EnhanceActivity enhanceActivity = (EnhanceActivity) this.target;
                 Intrinsics.checkNotNullParameter(resultInfo, XmlUtils.decode("", ""));
-                FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
+                FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 fragmentNavigator.getClass();
                 FragmentNavigator.popBackStack(enhanceActivity);
                 int i2 = resultInfo.resultCode;
@@ -201,11 +204,11 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                     return;
                 }
                 ((FragmentEditEffectBinding) editEffectFragment.getBinding()).moreGuideView.dismiss();
-                if (!AppDataStore.INSTANCE.isPremium() && !AppUtils2.canUseAiFilter(editEffectFragment.currentItem)) {
+                if (!AppDataStore.isPremium() && !AppUtils2.canUseAiFilter(editEffectFragment.currentItem)) {
                     if (ShareManager.isEnabled()) {
-                        FragmentNavigator.showLeFragment(FragmentNavigator.instance, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
+                        FragmentNavigator.showLeFragment(FragmentNavigator.INSTANCE, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
                     } else {
-                        FragmentNavigator.showProFragmentTimed(FragmentNavigator.instance, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
+                        FragmentNavigator.showProFragmentTimed(FragmentNavigator.INSTANCE, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
                     }
                 } else {
                     editEffectFragment.openEditPanel(false);
@@ -225,8 +228,8 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                         effectListFragment.lastUpdateTime = System.currentTimeMillis();
                     } else {
                         effectListFragment.lastUpdateTime = System.currentTimeMillis();
-                        if (!MemoryUtils.isAvailable(effectListFragment.getAppActivity())) {
-                            ToastHelper.show(2131886667);
+                        if (!MemoryUtils.isNetworkAvailable(effectListFragment.getAppActivity())) {
+                            ToastUtils.show(2131886667);
                         } else {
                             BaseQuickAdapter itemAdapter2 = effectListFragment.adapter;
                             if (itemAdapter2 == null) {
@@ -278,10 +281,10 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                             // Leaving this block proceeds with the style; otherwise the paywall is shown.
                             unlockCheck:
                             {
-                                if (!AppDataStore.INSTANCE.isPremium() && (!ShareManager.isEnabled() || selectedStyle == null || selectedStyle.styleType != 3000)) {
+                                if (!AppDataStore.isPremium() && (!ShareManager.isEnabled() || selectedStyle == null || selectedStyle.styleType != 3000)) {
                                     if (selectedStyle != null && selectedStyle.isUnlockable()) {
                                         String styleId = selectedStyle.styleId;
-                                        if (styleId == null || StringUtils.isBlank(styleId)) {
+                                        if (styleId == null || StringsKt.isBlank(styleId)) {
                                             break unlockCheck;
                                         }
                                         String unlockedIds = AppDataStore.getString(AppDataStore.Keys.unlockedStyles(), "");
@@ -299,7 +302,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                                 throw null;
                                             }
                                             TemplateCategory proCategory = ((StyleItem2) itemAdapter8.items.get(i)).styleItem;
-                                            FragmentNavigator.showProFragmentTimed(FragmentNavigator.instance, proActivity, proSource, Strings.concat("List_", proCategory != null ? proCategory.title : null), 8);
+                                            FragmentNavigator.showProFragmentTimed(FragmentNavigator.INSTANCE, proActivity, proSource, Strings.concat("List_", proCategory != null ? proCategory.title : null), 8);
                                             return;
                                         }
                                         FragmentActivity unlockActivity = effectListFragment.getAppActivity();
@@ -310,7 +313,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                             throw null;
                                         }
                                         StyleItem lockedStyle = ((StyleItem2) itemAdapter9.items.get(i)).styleItem;
-                                        FragmentNavigator.showUnlockFragment(FragmentNavigator.instance, unlockActivity, unlockSource, Strings.concat("List_", lockedStyle != null ? lockedStyle.styleId : null), 8);
+                                        FragmentNavigator.showUnlockFragment(FragmentNavigator.INSTANCE, unlockActivity, unlockSource, Strings.concat("List_", lockedStyle != null ? lockedStyle.styleId : null), 8);
                                         return;
                                     }
                                 }
@@ -388,11 +391,11 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.TEMPLATE_COLOR_CLICK, XmlUtils.decode("", ""));
                 BaseQuickAdapter gradientAdapter = templateColorFragment.gradientAdapter;
                 if (gradientAdapter != null) {
-                    if (((GradientItem) gradientAdapter.items.get(i)).free || AppDataStore.INSTANCE.isPremium()) {
+                    if (((GradientItem) gradientAdapter.items.get(i)).free || AppDataStore.isPremium()) {
                         templateColorFragment.applyTemplateSelection();
                         return;
                     } else {
-                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, templateColorFragment.getAppActivity(), XmlUtils.decode("", ""), null, 124);
+                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, templateColorFragment.getAppActivity(), XmlUtils.decode("", ""), null, 124);
                         return;
                     }
                 }

@@ -27,6 +27,12 @@ import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding;
 import retouch.photoeditor.remove.databinding.FragmentEnhanceSaveBinding;
 import retouch.photoeditor.remove.databinding.LayoutMainGuideBinding;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 
 // Several click handlers share this class; handlerId selects which one runs on target.
 public final class ViewClickListener implements android.view.View.OnClickListener {
@@ -55,7 +61,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 Purchase purchase = ((ConsumeFragment) obj).purchase;
                 if (purchase != null) {
                     ConsumeFragment consumeFragment = (ConsumeFragment) obj;
-                    HostActivity hostActivity = consumeFragment.requireHostActivity();
+                    FragmentActivity hostActivity = consumeFragment.getAppActivity();
                     ConsumeCallback callback = new ConsumeCallback(consumeFragment);
                     consumeFragment.billingManager.consumePurchase(hostActivity, purchase, callback);
                     return;
@@ -64,7 +70,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             case 3:
                 CreationFragment creationFragment = (CreationFragment) obj;
                 int i2 = VideoActivity.DEFAULT_INDEX;
-                VideoActivity.VideoLauncher.start(creationFragment.requireHostActivity(), "");
+                VideoActivity.VideoLauncher.start(creationFragment.getAppActivity(), "");
                 FbAnalyticsUtils.logEvent(EventNames.Event.CREATION_VIDEO, XmlUtils.decode("", ""));
                 FbAnalyticsUtils.logEventItem(EventNames.Event.VIDEO_ENTRY, EventNames.VideoEntryParam.CREATION);
                 FbAnalyticsUtils.logEventValue(EventNames.Event.VIDEO_ENTRY_SOURCE, EventNames.VideoEntrySource.CREATION);
@@ -112,15 +118,15 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 FbAnalyticsUtils.logEvent(EventNames.Event.REMOVE_EDIT, XmlUtils.decode("", ""));
                 return;
             case 8:
-                FragmentNavigator.showKjFragmentTimed(FragmentNavigator.instance, ((EditSkinFragment) obj).requireHostActivity(), XmlUtils.decode("", ""));
+                FragmentNavigator.showKjFragmentTimed(FragmentNavigator.INSTANCE, ((EditSkinFragment) obj).getAppActivity(), XmlUtils.decode("", ""));
                 return;
             case 9:
-                boolean isPremium = AppDataStore.INSTANCE.isPremium();
+                boolean isPremium = AppDataStore.isPremium();
                 EnhanceSaveSheet enhanceSaveSheet = (EnhanceSaveSheet) obj;
                 if (!isPremium) {
                     Object obj3 = AdSettings.instanceLock;
-                    if (!AdSettings.EditStateHolderCompanion.getInstance().adPending) {
-                        if (!MemoryUtils.isReady(null)) {
+                    if (!AdSettings.AdSettings.getInstance().adPending) {
+                        if (!MemoryUtils.isNetworkAvailable(null)) {
                             // Show the message on the main thread
                             String message = enhanceSaveSheet.getString(2131886679);
                             MessageRunnable messageRunnable = new MessageRunnable(message, 11);
@@ -130,7 +136,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                                 MyApp.AppServices.getMainHandler().post(messageRunnable);
                             }
                         } else if (enhanceSaveSheet.getContext() != null) {
-                            AdSettings.EditStateHolderCompanion.getInstance().adPending = false;
+                            AdSettings.AdSettings.getInstance().adPending = false;
                             LinkedHashMap adStates = AdCache.states;
                             AdCache.rewardListener = new RewardCallback(enhanceSaveSheet);
                             Activity2 activity = enhanceSaveSheet.requireActivity();
@@ -192,10 +198,10 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             case 10:
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) obj;
                 int i4 = FaceCreateActivity.DEFAULT_MODE;
-                if (!((ActivityFaceCreateBinding) faceCreateActivity.getVb()).enhanceIv.isSelected() && !StringUtils.isBlank(faceCreateActivity.imagePath)) {
+                if (!((ActivityFaceCreateBinding) faceCreateActivity.getVb()).enhanceIv.isSelected() && !StringsKt.isBlank(faceCreateActivity.imagePath)) {
                     faceCreateActivity.requestType = 7;
                     AppDataStore appDataStore = AppDataStore.INSTANCE;
-                    if (appDataStore.isPremium() || !(AppDataStore.getBoolean((BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.faceCreateKey).getValue(), false) || faceCreateActivity.isRewarded)) {
+                    if (appDataStore.isPremium() || !(AppDataStore.getBoolean((Preferences.Key) ((ValueProvider) AppDataStore.Keys.faceCreateKey).getValue(), false) || faceCreateActivity.isRewarded)) {
                         boolean isPremiumA = appDataStore.isPremium();
                         Bundle bundle = new Bundle();
                         bundle.putString(XmlUtils.decode("", ""), FaceCreateActivity.getStyleName());
@@ -204,7 +210,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                         Unit unit = Unit.INSTANCE;
                         faceCreateActivity.startCreate(bundle, isPremiumA);
                     } else {
-                        FragmentNavigator.showKjFragment(FragmentNavigator.instance, faceCreateActivity, XmlUtils.decode("", ""));
+                        FragmentNavigator.showKjFragment(FragmentNavigator.INSTANCE, faceCreateActivity, XmlUtils.decode("", ""));
                     }
                 }
                 return;
