@@ -8,6 +8,9 @@ import retouch.photoeditor.remove.activity.AvatarEditActivity;
 import retouch.photoeditor.remove.activity.AvatarEditActivity$ResultJob;
 import retouch.photoeditor.remove.activity.CutoutScanActivity;
 import retouch.photoeditor.remove.activity.EditImageActivity;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultHandler implements Action {
     public final int kind;
@@ -45,8 +48,8 @@ public final class ActivityResultHandler implements Action {
                         BuyVideoFragment buyVideoFragment = (BuyVideoFragment) r;
                         if (buyVideoFragment.productIds.contains(productId)) {
                             AppDataStore appDataStore = AppDataStore.INSTANCE;
-                            BillingResponseCodes.PrefKey buyCountKey = AppDataStore.Keys.createKey();
-                            BillingResponseCodes.PrefKey oldBuyCountKey = AppDataStore.Keys.createKey();
+                            Preferences.Key buyCountKey = AppDataStore.Keys.createKey();
+                            Preferences.Key oldBuyCountKey = AppDataStore.Keys.createKey();
                             appDataStore.getClass();
                             int oldBuyCount = AppDataStore.getInt(oldBuyCountKey, 0);
                             AppDataStore.set(buyCountKey, AppUtils2.getCurrentProductCredits() + oldBuyCount);
@@ -57,7 +60,7 @@ public final class ActivityResultHandler implements Action {
                             FbAnalyticsUtils.logContentEvent(buyFrom, buyVideoFragment.getSourceName());
 
                             FragmentNavigator.INSTANCE.getClass();
-                            FragmentNavigator.removeFragment(buyVideoFragment.getAppActivity(), BuyVideoFragment.class);
+                            FragmentNavigator.closeFragment(buyVideoFragment.getAppActivity(), BuyVideoFragment.class);
 
                             break;
                         }
@@ -98,7 +101,7 @@ public final class ActivityResultHandler implements Action {
                     editLoadingFragment.setProgress(80, true);
                     if (editLoadingFragment.loadingMode == 7) {
                         CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editLoadingFragment), null, new ErrorListenerCoroutine(editLoadingFragment, null), 3);
-                    } else if (editLoadingFragment.rewardGranted || AppDataStore.INSTANCE.isPremium()) {
+                    } else if (editLoadingFragment.rewardGranted || AppDataStore.isPremium()) {
                         AppActivity appActivity = editLoadingFragment.getAppActivity();
                         EditImageActivity editActivity = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;
                         if (editActivity != null)
@@ -116,7 +119,7 @@ public final class ActivityResultHandler implements Action {
                     FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                     AppActivity activity = editLoadingFragment.getAppActivity();
                     navigator.getClass();
-                    FragmentNavigator.removeFragment(activity, EditLoadingFragment.class);
+                    FragmentNavigator.closeFragment(activity, EditLoadingFragment.class);
                 }
                 return Unit.INSTANCE;
             }

@@ -18,6 +18,9 @@ import retouch.photoeditor.remove.databinding.FragmentHomeBinding;
 import retouch.photoeditor.remove.databinding.FragmentRemoveControlBinding;
 import retouch.photoeditor.remove.databinding.LayoutHomePromotionBinding;
 import retouch.photoeditor.remove.widget.NewFeatureHintView;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TaskRunnable5 implements Runnable {
     public final int kind;
@@ -82,7 +85,7 @@ public final class TaskRunnable5 implements Runnable {
                             settings.setDefaultTextEncodingName(XmlUtils.decode("", ""));
 
                             webView.setBackgroundColor(0);
-                            HostActivity appActivity = homeFragment.getAppActivity();
+                            FragmentActivity appActivity = homeFragment.getAppActivity();
                             BaseMainActivity baseMainActivity = appActivity instanceof BaseMainActivity ? (BaseMainActivity) appActivity : null;
                             if (baseMainActivity != null) {
                                 webView.addJavascriptInterface(baseMainActivity, XmlUtils.decode("", ""));
@@ -90,7 +93,7 @@ public final class TaskRunnable5 implements Runnable {
                             webView.setWebViewClient(new PromotionWebViewClient(homeFragment));
                             webView.setWebChromeClient(new PromotionChromeClient(homeFragment));
                             String promotionPath = Utils.promotionPath(PromotionConfig.basePath);
-                            if (StringUtils.isEmpty(PromotionConfig.entryUrl)) {
+                            if (StringsKt.isBlank(PromotionConfig.entryUrl)) {
                                 PromotionConfig.entryUrl = "entrance/index.html";
                             }
                             webView.loadUrl("file://" + promotionPath + PromotionConfig.entryUrl);

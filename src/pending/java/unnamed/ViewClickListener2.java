@@ -25,6 +25,7 @@ import retouch.photoeditor.remove.databinding.FragmentFaceChangeBinding;
 import retouch.photoeditor.remove.databinding.FragmentSubscribeProNewBinding;
 import retouch.photoeditor.remove.databinding.FragmentTemplateMoreListBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ViewClickListener2 implements View.OnClickListener {
     public final int kind;
@@ -52,13 +53,13 @@ public final class ViewClickListener2 implements View.OnClickListener {
                             categoryId = "";
                         }
                         FeedbackFragment feedbackFragment = FeedbackFragment.RequestParamsBuilder.create(3000, taskId, itemId, categoryId);
-                        PageNavigator.openFeedbackFragment(PageNavigator.INSTANCE, avatarActivity, feedbackFragment);
+                        PageNavigator.openFeedbackFragment(FragmentNavigator.INSTANCE, avatarActivity, feedbackFragment);
                     }
                 }
                 return;
             }
             case 1: {
-                String vipId = AppDataStore.INSTANCE.isPremium() ? XmlUtils.decode("", "") : XmlUtils.decode("", "");
+                String vipId = AppDataStore.isPremium() ? XmlUtils.decode("", "") : XmlUtils.decode("", "");
                 BuyVideoFragment buyVideoFragment = (BuyVideoFragment) this.target;
                 buyVideoFragment.selectedSku = vipId;
                 buyVideoFragment.updateOptionBackgrounds();
@@ -69,7 +70,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (creationFragment.selectedCount != 0) {
                     FbAnalyticsUtils.logEvent(EventNames.Event.CREATION_CLICK, XmlUtils.decode("", ""));
                     ConfirmDialog confirmDialog = creationFragment.getConfirmDialog();
-                    ConfirmDialog.show(creationFragment.requireHostActivity(), creationFragment.selectedCount != 1 ? false : z, new FactoryTask(creationFragment, 0));
+                    ConfirmDialog.show(creationFragment.getAppActivity(), creationFragment.selectedCount != 1 ? false : z, new FactoryTask(creationFragment, 0));
                 }
                 return;
             }
@@ -97,9 +98,9 @@ public final class ViewClickListener2 implements View.OnClickListener {
                     if (CommonExt.isFastClick(((FragmentEditCropBinding) editCropFragment.getBinding()).bar.doneLayout.getId(), 500L)) {
                         return;
                     }
-                    if (editCropFragment.getRatioAdapter().getSelectedItem().isPro && !AppDataStore.INSTANCE.isPremium()) {
-                        PageNavigator pageNavigator = PageNavigator.INSTANCE;
-                        PageNavigator.showSubscribeFragment(pageNavigator, editCropFragment.requireHostActivity(), XmlUtils.decode("", ""), null, 124);
+                    if (editCropFragment.getRatioAdapter().getSelectedItem().isPro && !AppDataStore.isPremium()) {
+                        PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
+                        PageNavigator.showSubscribeFragment(pageNavigator, editCropFragment.getAppActivity(), XmlUtils.decode("", ""), null, 124);
                         return;
                     } else {
                         CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editCropFragment), null, new ApplyCropCoroutine(editCropFragment, null), 3);
@@ -113,7 +114,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (CommonExt.isFastClick(((FragmentFaceChangeBinding) faceChangeFragment.getBinding()).galleryIv.getId(), 500L)) {
                     return;
                 }
-                FragmentHostActivity hostActivity = faceChangeFragment.getHostActivity();
+                FragmentHostActivity hostActivity = faceChangeFragment.getAppActivity();
                 FaceCreateActivity faceCreateActivity;
                 if (hostActivity instanceof FaceCreateActivity) {
                     faceCreateActivity = (FaceCreateActivity) hostActivity;
@@ -138,7 +139,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (ClickGuard.allowClickDefault(XmlUtils.decode("", ""))) {
                     FbAnalyticsUtils.trackEvent(EventNames.Event.MAIN_PRO_ENTRY, XmlUtils.decode("", ""));
                     FbAnalyticsUtils.logEvent(EventNames.Event.MAIN_PRO_CLICK, XmlUtils.decode("", ""));
-                    PageNavigator pageNavigator = PageNavigator.INSTANCE;
+                    PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
                     String source = XmlUtils.decode("", "");
                     PageNavigator.showSubscribeFragment(pageNavigator, (MainActivity) this.target, source, null, 124);
                 }
@@ -149,7 +150,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             case 10: {
                 PreciseLoadingFragment loadingFragment = (PreciseLoadingFragment) this.target;
-                HostActivity hostActivity = loadingFragment.requireHostActivity();
+                FragmentActivity hostActivity = loadingFragment.getAppActivity();
                 EditImageActivity editImageActivity;
                 if (hostActivity instanceof EditImageActivity) {
                     editImageActivity = (EditImageActivity) hostActivity;
@@ -192,7 +193,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(XmlUtils.decode("", ""), true);
-                    PageNavigator pageNavigator = PageNavigator.INSTANCE;
+                    PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
                     PageNavigator.addFragmentWithDefaults(pageNavigator, retouchActivity, RetouchPreviewFragment.class, bundle, R.id.a35, false, 48);
                     return;
                 }
@@ -205,13 +206,13 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 ((FragmentSubscribeProNewBinding) proFragment.getBinding()).yearLayout.setBackgroundResource(R.drawable.hc);
                 ((FragmentSubscribeProNewBinding) proFragment.getBinding()).yearFreeLayout.setBackgroundResource(R.drawable.hc);
                 ((FragmentSubscribeProNewBinding) proFragment.getBinding()).bestValueTv.setBackgroundResource(R.drawable.f8);
-                ((FragmentSubscribeProNewBinding) proFragment.getBinding()).bestValueTv.setTextColor(ContextColors.getColor(proFragment.requireHostActivity(), R.color.d3));
+                ((FragmentSubscribeProNewBinding) proFragment.getBinding()).bestValueTv.setTextColor(ContextColors.getColor(proFragment.getAppActivity(), R.color.d3));
                 ((FragmentSubscribeProNewBinding) proFragment.getBinding()).continueTv.setText(proFragment.getStringRes(2131886460));
                 String buyTip = proFragment.getStringRes(2131886531);
                 AppCompatTextView buyTipTv = ((FragmentSubscribeProNewBinding) proFragment.getBinding()).buyTipTv;
                 BaseSubscribeProFragment.setStyledPriceText(proFragment, buyTip, buyTipTv);
                 TextView continueTv = ((FragmentSubscribeProNewBinding) proFragment.getBinding()).continueTv;
-                HostActivity hostActivity = proFragment.requireHostActivity();
+                FragmentActivity hostActivity = proFragment.getAppActivity();
                 if (continueTv != null) {
                     String text = continueTv.getText().toString();
                     Locale locale = hostActivity.getResources().getConfiguration().locale;
@@ -222,14 +223,14 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             }
             case 15: {
-                PageNavigator pageNavigator = PageNavigator.INSTANCE;
-                HostActivity hostActivity = ((SurveyFragment) this.target).requireHostActivity();
-                PageNavigator.removeFragment(hostActivity, SurveyFragment.class);
+                PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
+                FragmentActivity hostActivity = ((SurveyFragment) this.target).getAppActivity();
+                FragmentNavigator.closeFragment(hostActivity, SurveyFragment.class);
                 return;
             }
             case 16: {
                 int unused = TemplateEditActivity.unusedFlag;
-                PageNavigator pageNavigator = PageNavigator.INSTANCE;
+                PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
                 String source = XmlUtils.decode("", "");
                 PageNavigator.showSubscribeFragment(pageNavigator, (TemplateEditActivity) this.target, source, null, 124);
                 return;
