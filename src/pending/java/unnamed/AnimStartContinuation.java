@@ -16,7 +16,7 @@ import android.view.View;
 import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditRemoveFragment$anim$1$1", f = "EditRemoveFragment.kt", l = 707, m = "invokeSuspend")
-public final class AnimStartContinuation extends SuspendLambda implements Function2 {
+public final class AnimStartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final EditRemoveFragment fragment;
 

@@ -16,7 +16,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCloneFragment$loadBitmap$1$2", f = "EditCloneFragment.kt", l = {281}, m = "invokeSuspend")
-public final class ApplyBitmapScale extends SuspendLambda implements Function2 {
+public final class ApplyBitmapScale extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final EditCloneFragment fragment;
     public final ConnectionRef<Bitmap> bitmapHolder;

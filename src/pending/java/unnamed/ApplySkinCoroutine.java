@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditSkinFragment$apply$1", f = "EditSkinFragment.kt", l = {289}, m = "invokeSuspend")
-public final class ApplySkinCoroutine extends SuspendLambda implements Function2 {
+public final class ApplySkinCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final EditSkinFragment fragment;
 

@@ -29,7 +29,7 @@ import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
    l = {340, 345, 357, 361},
    m = "invokeSuspend"
 )
-public final class ApplySkinCoroutine2 extends SuspendLambda implements Function2 {
+public final class ApplySkinCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public Xb0 L$0;
    public String L$1;
    public int label;

@@ -18,7 +18,7 @@ import retouch.photoeditor.remove.activity.RemoveBaseActivity;
    l = {},
    m = "invokeSuspend"
 )
-public final class ApplySkinEditorRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ApplySkinEditorRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EditSkinFragment fragment;
 
    public ApplySkinEditorRefreshCoroutine(EditSkinFragment fragment, Continuation<? super ApplySkinEditorRefreshCoroutine> $completion) {

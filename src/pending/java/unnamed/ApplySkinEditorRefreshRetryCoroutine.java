@@ -18,7 +18,7 @@ import retouch.photoeditor.remove.activity.RemoveBaseActivity;
    l = {},
    m = "invokeSuspend"
 )
-public final class ApplySkinEditorRefreshRetryCoroutine extends SuspendLambda implements Function2 {
+public final class ApplySkinEditorRefreshRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EditSkinFragment fragment;
 
    public ApplySkinEditorRefreshRetryCoroutine(EditSkinFragment fragment, Continuation<? super ApplySkinEditorRefreshRetryCoroutine> $completion) {

@@ -20,7 +20,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
    l = {},
    m = "invokeSuspend"
 )
-public final class ApplySkinResultCoroutine extends SuspendLambda implements Function2 {
+public final class ApplySkinResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EditSkinFragment fragment;
    public final Xb0<Bitmap> result;
    public final MediaFileInfo info;

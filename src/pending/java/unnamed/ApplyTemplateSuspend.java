@@ -25,7 +25,7 @@ import retouch.photoeditor.remove.databinding.ActivityEditImageBinding;
 import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.EditImageActivity$applyTemplate$1", f = "EditImageActivity.kt", l = {1645}, m = "invokeSuspend")
-public final class ApplyTemplateSuspend extends SuspendLambda implements Function2 {
+public final class ApplyTemplateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final EditImageActivity activity;
     public final EffectItem template;

@@ -14,7 +14,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityEditImageBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.EditImageActivity$applyTemplate$1$1", f = "EditImageActivity.kt", l = {}, m = "invokeSuspend")
-public final class ApplyTemplateUiSuspend extends SuspendLambda implements Function2 {
+public final class ApplyTemplateUiSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditImageActivity activity;
     public final EffectItem template;
 

@@ -19,7 +19,7 @@ import retouch.photoeditor.remove.databinding.FragmentEditCloneBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCloneFragment$apply$1", f = "EditCloneFragment.kt", l = {342, 344}, m = "invokeSuspend")
-public final class CloneApplyCoroutine extends SuspendLambda implements Function2 {
+public final class CloneApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public EditCloneFragment editor;
     public EditBitmap source;
     public Bitmap result;

@@ -26,7 +26,7 @@ import retouch.photoeditor.remove.databinding.FragmentEditCloneBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCloneFragment$loadBitmap$1", f = "EditCloneFragment.kt", l = {268}, m = "invokeSuspend")
-public final class EditCloneBitmapLoader extends SuspendLambda implements Function2 {
+public final class EditCloneBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public ConnectionRef bitmapHolder;
     public int label;
     public Object scope;

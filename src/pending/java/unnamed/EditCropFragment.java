@@ -250,7 +250,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
     }
 
     @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$onViewCreated$2", f = "EditCropFragment.kt", l = {}, m = "invokeSuspend")
-    final class DoneStateCollector extends SuspendLambda implements Function2 {
+    final class DoneStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object latestValue;
 
         DoneStateCollector(Continuation completion) {

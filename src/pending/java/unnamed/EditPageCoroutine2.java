@@ -29,7 +29,7 @@ import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditRemoveFragment$editPage$2", f = "EditRemoveFragment.kt", l = {
       766, 766, 765, 850, 850, 849, 858, 858, 857 }, m = "invokeSuspend")
-public final class EditPageCoroutine2 extends SuspendLambda implements Function2 {
+public final class EditPageCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public RetouchViewModel scope;
    public String path;
    public Bitmap bitmap;

@@ -23,7 +23,7 @@ import retouch.photoeditor.remove.retouch.view.PathInfo;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditRemoveFragment$apply$1", f = "EditRemoveFragment.kt", l = {1133}, m = "invokeSuspend")
-public final class EditRemoveApplyCoroutine extends SuspendLambda implements Function2 {
+public final class EditRemoveApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public EditBitmap bitmap;
     public int label;
 

@@ -133,7 +133,7 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
 
         // Updates the banner, pro badge and counter whenever the premium state changes
         @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditSkinFragment$onViewCreated$1", f = "EditSkinFragment.kt", l = {}, m = "invokeSuspend")
-        final class PremiumObserver extends SuspendLambda implements Function2 {
+        final class PremiumObserver extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object state;
 
             public PremiumObserver(Continuation<? super PremiumObserver> continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
 import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditSkinFragment$loadBitmap$1", f = "EditSkinFragment.kt", l = {125}, m = "invokeSuspend")
-public final class EditSkinTitleAnimator extends SuspendLambda implements Function2 {
+public final class EditSkinTitleAnimator extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final EditSkinFragment fragment;

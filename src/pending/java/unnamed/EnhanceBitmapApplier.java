@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,11 +17,11 @@ import retouch.photoeditor.remove.activity.EnhanceActivity;
 import retouch.photoeditor.remove.databinding.ActivityEnhanceBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.EnhanceActivity$loadBitmap$1$2$1", f = "EnhanceActivity.kt", l = {}, m = "invokeSuspend")
-public final class EnhanceBitmapApplier extends SuspendLambda implements Function2 {
+public final class EnhanceBitmapApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnhanceActivity activity;
-    public final ConnectionRef<Bitmap> bitmapHolder;
+    public final Ref.ObjectRef<Bitmap> bitmapHolder;
 
-    public EnhanceBitmapApplier(EnhanceActivity enhanceActivity, ConnectionRef<Bitmap> connectionRef, Continuation<? super EnhanceBitmapApplier> continuation2) {
+    public EnhanceBitmapApplier(EnhanceActivity enhanceActivity, Ref.ObjectRef<Bitmap> connectionRef, Continuation<? super EnhanceBitmapApplier> continuation2) {
         super(2, (Continuation) continuation2);
         this.activity = enhanceActivity;
         this.bitmapHolder = connectionRef;
@@ -41,14 +43,13 @@ public final class EnhanceBitmapApplier extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         EnhanceActivity enhanceActivity = this.activity;
         if (!enhanceActivity.isFinishing() && !enhanceActivity.isDestroyed()) {
-            ConnectionRef<Bitmap> connectionRef = this.bitmapHolder;
-            Bitmap bitmap = connectionRef.value;
+            Ref.ObjectRef<Bitmap> connectionRef = this.bitmapHolder;
+            Bitmap bitmap = connectionRef.element;
             if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
                 return Unit.INSTANCE;
             }
-            HolderState state = ActivityHolder.state;
-            ActivityHolder.bitmap = connectionRef.value;
-            ((ActivityEnhanceBinding) enhanceActivity.getVb()).enhanceView.setBitmap(ActivityHolder.bitmap, enhanceActivity.enhanceMode);
+                        ActivityHolder.bitmap = connectionRef.element;
+            ((ActivityEnhanceBinding) enhanceActivity.getVb()).enhanceView.updateResult(ActivityHolder.bitmap, enhanceActivity.enhanceMode);
         }
         return Unit.INSTANCE;
     }

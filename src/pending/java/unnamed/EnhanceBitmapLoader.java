@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -20,12 +23,12 @@ import android.graphics.BitmapFactory;
 import retouch.photoeditor.remove.activity.EnhanceActivity;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.EnhanceActivity$loadBitmap$1$2", f = "EnhanceActivity.kt", l = {449}, m = "invokeSuspend")
-public final class EnhanceBitmapLoader extends SuspendLambda implements Function2 {
+public final class EnhanceBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnhanceActivity activity;
-    public final ConnectionRef<Bitmap> bitmapHolder;
+    public final Ref.ObjectRef<Bitmap> bitmapHolder;
     public int label;
 
-    public EnhanceBitmapLoader(EnhanceActivity enhanceActivity, ConnectionRef<Bitmap> connectionRef, Continuation<? super EnhanceBitmapLoader> continuation2) {
+    public EnhanceBitmapLoader(EnhanceActivity enhanceActivity, Ref.ObjectRef<Bitmap> connectionRef, Continuation<? super EnhanceBitmapLoader> continuation2) {
         super(2, (Continuation) continuation2);
         this.activity = enhanceActivity;
         this.bitmapHolder = connectionRef;
@@ -49,47 +52,47 @@ public final class EnhanceBitmapLoader extends SuspendLambda implements Function
             ResultKt.throwOnFailure(result);
             EnhanceActivity enhanceActivity = this.activity;
             int mode = enhanceActivity.enhanceMode;
-            ConnectionRef<Bitmap> holder = this.bitmapHolder;
+            Ref.ObjectRef<Bitmap> holder = this.bitmapHolder;
             if (mode == 1) {
-                String strEnhanceUltraPath = Utils.enhanceUltraPath(true);
+                String strEnhanceUltraPath = AppPaths.enhanceUltraPath(true);
                 Intrinsics.checkNotNullExpressionValue(strEnhanceUltraPath, XmlUtils.decode("", ""));
                 try {
-                    holder.value = BitmapFactory.decodeFile(strEnhanceUltraPath);
+                    holder.element = BitmapFactory.decodeFile(strEnhanceUltraPath);
                 } catch (Throwable t) {
                     System.gc();
                     try {
-                        holder.value = BitmapFactory.decodeFile(strEnhanceUltraPath);
+                        holder.element = BitmapFactory.decodeFile(strEnhanceUltraPath);
                     } catch (OutOfMemoryError error) {
                         System.gc();
-                        holder.value = null;
+                        holder.element = null;
                     }
                 }
             } else if (mode == 2) {
-                String strRepairPath = Utils.repairPath();
+                String strRepairPath = AppPaths.repairPath();
                 Intrinsics.checkNotNullExpressionValue(strRepairPath, XmlUtils.decode("", ""));
                 try {
-                    holder.value = BitmapFactory.decodeFile(strRepairPath);
+                    holder.element = BitmapFactory.decodeFile(strRepairPath);
                 } catch (Throwable t) {
                     System.gc();
                     try {
-                        holder.value = BitmapFactory.decodeFile(strRepairPath);
+                        holder.element = BitmapFactory.decodeFile(strRepairPath);
                     } catch (OutOfMemoryError error) {
                         System.gc();
-                        holder.value = null;
+                        holder.element = null;
                     }
                 }
             } else {
-                String strEnhancePath = Utils.enhancePath(true);
+                String strEnhancePath = AppPaths.enhancePath(true);
                 Intrinsics.checkNotNullExpressionValue(strEnhancePath, XmlUtils.decode("", ""));
                 try {
-                    holder.value = BitmapFactory.decodeFile(strEnhancePath);
+                    holder.element = BitmapFactory.decodeFile(strEnhancePath);
                 } catch (Throwable t) {
                     System.gc();
                     try {
-                        holder.value = BitmapFactory.decodeFile(strEnhancePath);
+                        holder.element = BitmapFactory.decodeFile(strEnhancePath);
                     } catch (OutOfMemoryError error) {
                         System.gc();
-                        holder.value = null;
+                        holder.element = null;
                     }
                 }
             }

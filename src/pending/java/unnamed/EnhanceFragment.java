@@ -111,7 +111,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
 
         // Hides the pro badge whenever the premium state turns true
         @DebugMetadata(className = "retouch.photoeditor.remove.fragment.EnhanceFragment$onViewCreated$1", fileName = "EnhanceFragment.kt", lines = {}, methodName = "invokeSuspend")
-        final class ProIconCoroutine extends SuspendLambda implements Function2 {
+        final class ProIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object premiumValue;
 
             public ProIconCoroutine(Continuation<? super ProIconCoroutine> completion) {
@@ -194,7 +194,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
     public final void save() {
         @DebugMetadata(className = "retouch.photoeditor.remove.fragment.EnhanceFragment$toSave$1", fileName = "EnhanceFragment.kt", lines = {294,
                 335, 340, 344, 362}, methodName = "invokeSuspend")
-        final class SaveCoroutine extends SuspendLambda implements Function2 {
+        final class SaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public String savePath;
             public ConnectionRef bitmapRef;
             public int label;

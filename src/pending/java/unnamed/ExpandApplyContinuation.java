@@ -20,7 +20,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditExpandBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.HomeExpandFragment$apply$1", f = "HomeExpandFragment.kt", l = {440, 448}, m = "invokeSuspend")
-public final class ExpandApplyContinuation extends SuspendLambda implements Function2 {
+public final class ExpandApplyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Bitmap bitmap;
     public final HomeExpandFragment fragment;
     public String path;

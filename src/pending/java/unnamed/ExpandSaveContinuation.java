@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.HomeExpandFragment$apply$1$isSave$1", f = "HomeExpandFragment.kt", l = {}, m = "invokeSuspend")
-public final class ExpandSaveContinuation extends SuspendLambda implements Function2 {
+public final class ExpandSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final String path;
 

@@ -14,7 +14,7 @@ import retouch.photoeditor.remove.activity.EditImageActivity;
 import retouch.photoeditor.remove.databinding.ActivityEditImageBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.EditImageActivity$initView$11$onTabSelected$2", f = "EditImageActivity.kt", l = {508}, m = "invokeSuspend")
-public final class FeatureTabReselect extends SuspendLambda implements Function2 {
+public final class FeatureTabReselect extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final EditImageActivity activity;
 

@@ -14,7 +14,7 @@ import retouch.photoeditor.remove.activity.EditImageActivity;
 import retouch.photoeditor.remove.databinding.ActivityEditImageBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.EditImageActivity$initView$11$onTabSelected$3", f = "EditImageActivity.kt", l = {532}, m = "invokeSuspend")
-public final class FeatureTabReselectLater extends SuspendLambda implements Function2 {
+public final class FeatureTabReselectLater extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final EditImageActivity activity;
 

@@ -15,7 +15,7 @@ import android.graphics.Bitmap;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCloneFragment$loadBitmap$1$1", f = "EditCloneFragment.kt", l = {273}, m = "invokeSuspend")
-public final class LoadScaledBitmap extends SuspendLambda implements Function2 {
+public final class LoadScaledBitmap extends SuspendLambda implements Function2<Object, Object, Object> {
     public ConnectionRef holder;
     public int label;
     public final EditCloneFragment fragment;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.DelayKt;
 import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$showAnimation$1$1$onAnimationEnd$1", f = "EditCropFragment.kt", l = {297}, m = "invokeSuspend")
-public final class MarqueeStartContinuation extends SuspendLambda implements Function2 {
+public final class MarqueeStartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCloneFragment$loadBitmap$1$3", f = "EditCloneFragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveBitmapToFile extends SuspendLambda implements Function2 {
+public final class SaveBitmapToFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionRef<Bitmap> bitmapHolder;
     public final String savePath;
 

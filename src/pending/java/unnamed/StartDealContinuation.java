@@ -17,7 +17,7 @@ import retouch.photoeditor.remove.activity.EditImageActivity;
       l = {256},
       m = "invokeSuspend"
 )
-public final class StartDealContinuation extends SuspendLambda implements Function2 {
+public final class StartDealContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final PreciseLoadingFragment this$0;
 

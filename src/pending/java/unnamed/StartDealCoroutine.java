@@ -20,7 +20,7 @@ import android.graphics.BitmapFactory;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.PreciseLoadingFragment$startDeal$2", f = "PreciseLoadingFragment.kt", l = {261, 262}, m = "invokeSuspend")
-public final class StartDealCoroutine extends SuspendLambda implements Function2 {
+public final class StartDealCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PreciseLoadingFragment fragment;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.PreciseLoadingFragment$startDeal$2$1", f = "PreciseLoadingFragment.kt", l = {}, m = "invokeSuspend")
-public final class StartDealUiCoroutine extends SuspendLambda implements Function2 {
+public final class StartDealUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PreciseLoadingFragment fragment;
 

@@ -28,7 +28,7 @@ import unnamed.SuspendLambda;
 import unnamed.Unit;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.GalleryActivity$loadEnhanceBitmap$1", f = "GalleryActivity.kt", l = {1045}, m = "invokeSuspend")
-public final class LoadEnhanceBitmapContinuation extends SuspendLambda implements Function2 {
+public final class LoadEnhanceBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final GalleryActivity activity;
     public final long startTime;

@@ -35,7 +35,7 @@ import unnamed.Xb0;
 import unnamed.pU;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.BaseMainActivity$loadEnhanceBitmap$1$1", f = "BaseMainActivity.kt", l = 818, m = "invokeSuspend")
-public final class LoadEnhanceBitmapTask extends SuspendLambda implements Function2 {
+public final class LoadEnhanceBitmapTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseMainActivity<ViewBinding, ShareManager> $this_run;
     public final MediaFileInfo $info;
     public final Xb0<String> $pathHolder;

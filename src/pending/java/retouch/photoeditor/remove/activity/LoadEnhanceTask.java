@@ -28,7 +28,7 @@ import unnamed.Strings;
 import unnamed.Xb0;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.BaseMainActivity$loadEnhanceBitmap$1", f = "BaseMainActivity.kt", l = 811, m = "invokeSuspend")
-public final class LoadEnhanceTask extends SuspendLambda implements Function2 {
+public final class LoadEnhanceTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseMainActivity<ViewBinding, ShareManager> activity;
     public Xb0 pathHolder;
     public final MediaFileInfo $info;

@@ -32,7 +32,7 @@ import unnamed.Strings;
 import unnamed.zn0;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.EditImageActivity$toSave$3", f = "EditImageActivity.kt", l = {1527, 1536}, m = "invokeSuspend")
-public final class SaveImageTask extends SuspendLambda implements Function2 {
+public final class SaveImageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Ref.IntRef errorHolder;
 
     public final EditImageActivity activity;
