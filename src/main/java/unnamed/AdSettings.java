@@ -27,6 +27,8 @@ public final class AdSettings {
     /** An edit of this session removed objects / used the clone tool (logged once per save). */
     public boolean objectsUsed;
     public boolean cloneUsed;
+    /** The save sheet's ad was shown in this session. */
+    public boolean isShown;
 
     private AdSettings() {
     }

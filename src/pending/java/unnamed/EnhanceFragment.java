@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,6 +23,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
+
 import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.EditImageActivity;
@@ -32,9 +40,11 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
     public String sourcePath = "";
     public MediaFileInfo mediaFile;
     public int mode = 5000;
+    /** Set by the loading page when the result is to be shown with its sweep as soon as the panel resumes. */
+    public boolean animateOnShow;
 
     @Override
-    public final String getScreenId() {
+    public final String screenName() {
         return screenId;
     }
 
@@ -58,9 +68,9 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        android.os.Bundle args = arguments;
+        android.os.Bundle args = getArguments();
         inputPath = args != null ? args.getString(XmlUtils.decode("", "")) : null;
-        android.os.Bundle args2 = arguments;
+        android.os.Bundle args2 = getArguments();
         if (inputPath == null) {
             inputPath = "";
         }
@@ -68,21 +78,21 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
         if (outputPath == null) {
             outputPath = "";
         }
-        android.os.Bundle args3 = arguments;
+        android.os.Bundle args3 = getArguments();
         sourcePath = args3 != null ? args3.getString(XmlUtils.decode("", "")) : null;
         if (sourcePath == null) {
             sourcePath = "";
         }
-        android.os.Bundle args4 = arguments;
+        android.os.Bundle args4 = getArguments();
         if (args4 != null) {
             args4.getString(XmlUtils.decode("", ""));
         }
-        android.os.Bundle args5 = arguments;
+        android.os.Bundle args5 = getArguments();
         mediaFile = args5 != null ? (MediaFileInfo) args5.getParcelable(XmlUtils.decode("", "")) : null;
-        android.os.Bundle bundle = arguments;
+        android.os.Bundle bundle = getArguments();
         mode = bundle != null ? bundle.getInt(XmlUtils.decode("", ""), 5000) : 5000;
         if (savedInstanceState != null) {
-            HostActivity host = getAppActivity();
+            FragmentActivity host = getAppActivity();
             EditImageActivity activity = host instanceof EditImageActivity ? (EditImageActivity) host : null;
             if (activity != null) {
                 activity.resetEditState();
@@ -92,12 +102,12 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
         }
         LinearLayout linearLayout = getBinding().restoreLayout;
         AppDataStore appDataStore = AppDataStore.INSTANCE;
-        Prefs.PrefKey notchKey = AppDataStore.Companion.getKey();
-        UIUtils.addTopMargin(AppDataStore.getInt(notchKey, 0), linearLayout);
-        TextViewSizing.applySize(getBinding().bar.doneLayout, ImageJsonHelper.getDimenPixelSize(R.dimen.i4));
+        androidx.datastore.preferences.core.Preferences.Key<Integer> notchKey = AppDataStore.Keys.getNotchHeightKey();
+        UIUtils.addTopMargin(AppDataStore.INSTANCE.getInt(notchKey, 0), linearLayout);
+        TextViewSizing.setRadius(getBinding().bar.doneLayout, DimenUtil.getDimenPixelSize(R.dimen.i4));
         getBinding().bar.doneLayout.setEnabled(true);
-        getBinding().bar.doneTv.setTextColor(FontLoader.ColorHolder.getColor(MyApp.appContextLazy.getContext().getResources(), R.color.br, null));
-        getBinding().enhanceView.setNotchHeight(AppDataStore.getInt(AppDataStore.Companion.getKey(), 0));
+        getBinding().bar.doneTv.setTextColor(ResourcesCompat.getColor(MyApp.AppServices.getAppContext().getResources(), R.color.br, null));
+        getBinding().enhanceView.setNotchHeight(AppDataStore.INSTANCE.getInt(AppDataStore.Keys.getNotchHeightKey(), 0));
         getBinding().enhanceView.setMaxScale(32.0f);
         LayoutEditBarBinding bar = getBinding().bar;
         bar.titleTv.setText(getString(2131886305));
@@ -110,7 +120,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
         getBinding().seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 
         // Hides the pro badge whenever the premium state turns true
-        @DebugMetadata(className = "retouch.photoeditor.remove.fragment.EnhanceFragment$onViewCreated$1", fileName = "EnhanceFragment.kt", lines = {}, methodName = "invokeSuspend")
+        @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EnhanceFragment$onViewCreated$1", f = "EnhanceFragment.kt", l = {}, m = "invokeSuspend")
         final class ProIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object premiumValue;
 
@@ -151,7 +161,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
                 return Unit.INSTANCE;
             }
         }
-        AppDataStore.collectIn(AppDataStore.Companion.observedKey(), CommonUtils2.getLifecycleScope(this), new ProIconCoroutine(null));
+        AppDataStore.observe(AppDataStore.Keys.getPremiumKey(), LifecycleOwnerKt.getLifecycleScope(this), new ProIconCoroutine(null));
         FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_PAGE, XmlUtils.decode("", ""));
     }
 
@@ -175,7 +185,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
     }
 
     public final void handleUltraClick() {
-        if (!AppDataStore.INSTANCE.isPremium()) {
+        if (!AppDataStore.isPremium()) {
             int type = getBinding().enhanceView.getResultType();
             if (getBinding().ultraBtn.isChecked() && type != 1) {
                 if (type == 2) {
@@ -192,11 +202,11 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
     }
 
     public final void save() {
-        @DebugMetadata(className = "retouch.photoeditor.remove.fragment.EnhanceFragment$toSave$1", fileName = "EnhanceFragment.kt", lines = {294,
-                335, 340, 344, 362}, methodName = "invokeSuspend")
+        @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EnhanceFragment$toSave$1", f = "EnhanceFragment.kt", l = {294,
+                335, 340, 344, 362}, m = "invokeSuspend")
         final class SaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public String savePath;
-            public ConnectionRef bitmapRef;
+            public Ref.ObjectRef bitmapRef;
             public int label;
 
             public SaveCoroutine(Continuation<? super SaveCoroutine> completion) {
@@ -218,7 +228,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 EnhanceFragment fragment = EnhanceFragment.this;
-                ConnectionRef bitmapRef;
+                Ref.ObjectRef bitmapRef;
                 String savePath;
                 Object maskResult;
                 resume: {
@@ -251,11 +261,11 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
                         ResultKt.throwOnFailure(result);
                         ShowLoadingCoroutine showLoading = new ShowLoadingCoroutine(fragment, null);
                         this.label = 1;
-                        if (BuildersKt.withContext(MainDispatchers.main, showLoading, this) == suspended) {
+                        if (BuildersKt.withContext(Dispatchers.getMain(), showLoading, this) == suspended) {
                             return suspended;
                         }
                     }
-                    String saveDir = StoragePaths.getSaveDir();
+                    String saveDir = StorageUtils.getSaveDir();
                     MediaFileInfo sourceFile = fragment.mediaFile;
                     String suffixData;
                     String suffixKey;
@@ -266,17 +276,17 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
                         suffixData = "";
                         suffixKey = "";
                     }
-                    savePath = FileNames.build(saveDir, XmlUtils.decode(suffixData, suffixKey));
-                    boolean copied = FileCopier.copy(fragment.getBinding().restoreBtn.isChecked() ? EnhanceCache.getRepairPath()
-                            : fragment.getBinding().ultraBtn.isChecked() ? EnhanceCache.getUltraPath(true) : EnhanceCache.getHdPath(true), savePath);
-                    bitmapRef = new ConnectionRef<>();
+                    savePath = saveDir + XmlUtils.decode(suffixData, suffixKey);
+                    boolean copied = FileUtils.copy(fragment.getBinding().restoreBtn.isChecked() ? AppPaths.repairPath()
+                            : fragment.getBinding().ultraBtn.isChecked() ? AppPaths.enhanceUltraPath(true) : AppPaths.enhancePath(true), savePath);
+                    bitmapRef = new Ref.ObjectRef<>();
                     String cachePath;
                     Bitmap resultBitmap;
                     if (fragment.getBinding().restoreBtn.isChecked()) {
                         if (copied) {
                             resultBitmap = fragment.getBinding().enhanceView.getMRepairResultBitmap();
                         } else {
-                            cachePath = EnhanceCache.getRepairPath();
+                            cachePath = AppPaths.repairPath();
                             try {
                                 resultBitmap = BitmapFactory.decodeFile(cachePath);
                             } catch (Throwable error) {
@@ -296,7 +306,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
                         if (copied) {
                             resultBitmap = fragment.getBinding().enhanceView.getMUltraResultBitmap();
                         } else {
-                            cachePath = EnhanceCache.getUltraPath(false);
+                            cachePath = AppPaths.enhanceUltraPath(false);
                             try {
                                 resultBitmap = BitmapFactory.decodeFile(cachePath);
                             } catch (Throwable error) {
@@ -315,7 +325,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
                     } else if (copied) {
                         resultBitmap = fragment.getBinding().enhanceView.getMResultBitmap();
                     } else {
-                        cachePath = EnhanceCache.getHdPath(false);
+                        cachePath = AppPaths.enhancePath(false);
                         try {
                             resultBitmap = BitmapFactory.decodeFile(cachePath);
                         } catch (Throwable error) {
@@ -331,42 +341,42 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
                             resultBitmap = fragment.getBinding().enhanceView.getMResultBitmap();
                         }
                     }
-                    bitmapRef.value = resultBitmap;
+                    bitmapRef.element = resultBitmap;
                     if (!copied && (resultBitmap == null || resultBitmap.isRecycled()
                             || resultBitmap.getWidth() <= 0 || resultBitmap.getHeight() <= 0
-                            || !BitmapUtils.saveBitmap(75, (Bitmap) bitmapRef.value, savePath))) {
+                            || !BitmapUtils.saveScaledBitmap(75, (Bitmap) bitmapRef.element, savePath))) {
                         FallbackSaveCoroutine fallback = new FallbackSaveCoroutine(fragment, null);
                         this.label = 2;
-                        if (BuildersKt.withContext(MainDispatchers.main, fallback, this) == suspended) {
+                        if (BuildersKt.withContext(Dispatchers.getMain(), fallback, this) == suspended) {
                             return suspended;
                         }
                         return Unit.INSTANCE;
                     }
-                    Object savedValue = bitmapRef.value;
+                    Object savedValue = bitmapRef.element;
                     Bitmap bitmap;
                     if (savedValue == null || (bitmap = (Bitmap) savedValue).isRecycled() || bitmap.getWidth() <= 0
                             || bitmap.getHeight() <= 0) {
                         ReloadSaveCoroutine reload = new ReloadSaveCoroutine(fragment, null);
                         this.label = 3;
-                        if (BuildersKt.withContext(MainDispatchers.main, reload, this) == suspended) {
+                        if (BuildersKt.withContext(Dispatchers.getMain(), reload, this) == suspended) {
                             return suspended;
                         }
                         return Unit.INSTANCE;
                     }
                     RetouchViewModel viewModel = fragment.getViewModel();
-                    HostActivity host = fragment.getAppActivity();
-                    Bitmap sourceBitmap = (Bitmap) bitmapRef.value;
+                    FragmentActivity host = fragment.getAppActivity();
+                    Bitmap sourceBitmap = (Bitmap) bitmapRef.element;
                     this.savePath = savePath;
                     this.bitmapRef = bitmapRef;
                     this.label = 4;
-                    maskResult = viewModel.createAlphaMask(host, sourceBitmap, this);
+                    maskResult = viewModel.cutoutBg(host, sourceBitmap, this);
                     if (maskResult == suspended) {
                         return suspended;
                     }
                 }
-                Bitmap alphaBitmap = BitmapUtils.loadBitmap((String) maskResult);
-                Rect alphaArea = ImageUtils.getAlphaBounds(alphaBitmap);
-                ImageSize size = ImageUtils.getImageSize(savePath);
+                Bitmap alphaBitmap = BitmapUtils.decodeFileSafe((String) maskResult);
+                Rect alphaArea = BitmapUtils.getOpaqueBounds(alphaBitmap);
+                Size2 size = BitmapUtils.getImageSize(savePath);
                 MediaFileInfo info = new MediaFileInfo(null, savePath, 0, (int) size.width, (int) size.height);
                 info.cloneFeature(fragment.mediaFile);
                 info.setAlphaBitmap(alphaBitmap);
@@ -377,13 +387,13 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
                 this.savePath = null;
                 this.bitmapRef = null;
                 this.label = 5;
-                if (BuildersKt.withContext(MainDispatchers.main, notifyResult, this) == suspended) {
+                if (BuildersKt.withContext(Dispatchers.getMain(), notifyResult, this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(this), DispatcherHolder.dispatcher, new SaveCoroutine(null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SaveCoroutine(null));
         if (hasPendingLoad) {
             FbAnalyticsUtils.logContentEvent(EventNames.Event.RECOMMEND_ENHANCE_SAVE, XmlUtils.decode("", ""));
         }
@@ -411,7 +421,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
                 getBinding().enhanceView.setResultType(0);
                 getBinding().enhanceView.invalidate();
             } else {
-                HostActivity host = getAppActivity();
+                FragmentActivity host = getAppActivity();
                 EditImageActivity activity = host instanceof EditImageActivity ? (EditImageActivity) host : null;
                 if (activity != null) {
                     activity.startEnhance(5000);
@@ -424,7 +434,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
                 getBinding().enhanceView.setResultType(2);
                 getBinding().enhanceView.invalidate();
             } else {
-                HostActivity host = getAppActivity();
+                FragmentActivity host = getAppActivity();
                 EditImageActivity activity = host instanceof EditImageActivity ? (EditImageActivity) host : null;
                 if (activity != null) {
                     activity.startEnhance(5100);
@@ -437,12 +447,12 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
                 getBinding().enhanceView.setResultType(1);
                 getBinding().enhanceView.invalidate();
             } else {
-                if (!AppDataStore.INSTANCE.isPremium()) {
-                    FragmentNavigator.showPurchasePage(FragmentNavigator.instance, getAppActivity(), XmlUtils.decode("", ""));
+                if (!AppDataStore.isPremium()) {
+                    FragmentNavigator.showProFreeEnd5000(FragmentNavigator.INSTANCE, getAppActivity(), XmlUtils.decode("", ""));
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_PAGE, XmlUtils.decode("", ""));
                     return;
                 }
-                HostActivity host = getAppActivity();
+                FragmentActivity host = getAppActivity();
                 EditImageActivity activity = host instanceof EditImageActivity ? (EditImageActivity) host : null;
                 if (activity != null) {
                     activity.startEnhance(5000);

@@ -9,7 +9,12 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlinx.coroutines.Job;
 
 import java.util.LinkedHashMap;
 
@@ -24,7 +29,7 @@ public final class EnhanceSaveSheet extends BottomSheetDialogFragment {
     public boolean adPending;
     public boolean isDismissing;
     public boolean isFromEditImage;
-    public Yl0 job;
+    public Job job;
     public FragmentEnhanceSaveBinding binding;
     public int saveType = 5000;
 
@@ -33,10 +38,10 @@ public final class EnhanceSaveSheet extends BottomSheetDialogFragment {
         try {
             dismissIfPossible();
         } catch (Exception e) {
-            Utils.logMessage("toSave error: ", e.getMessage(), str);
+            Logger4.error(str, "toSave error: " + e.getMessage());
         }
         if (isFromEditImage) {
-            fI activity = n();
+            FragmentActivity activity = getActivity();
             EditImageActivity editImageActivity = activity instanceof EditImageActivity ? (EditImageActivity) activity : null;
             if (editImageActivity != null) {
                 EnhanceFragment enhanceFragment = editImageActivity.enhanceFragment;
@@ -48,7 +53,7 @@ public final class EnhanceSaveSheet extends BottomSheetDialogFragment {
                 dismissIfPossible();
             }
         } else {
-            fI activity = n();
+            FragmentActivity activity = getActivity();
             EnhanceActivity enhanceActivity = activity instanceof EnhanceActivity ? (EnhanceActivity) activity : null;
             if (enhanceActivity != null) {
                 enhanceActivity.startSave();
@@ -60,16 +65,16 @@ public final class EnhanceSaveSheet extends BottomSheetDialogFragment {
     }
 
     public void dismissIfPossible() {
-        tI fragmentManager = u;
-        if ((fragmentManager == null ? true : !fragmentManager.P()) && A()) {
-            l0();
+        FragmentManager fragmentManager = isAdded() ? getParentFragmentManager() : null;
+        if ((fragmentManager == null ? true : !fragmentManager.isStateSaved()) && isAdded()) {
+            dismiss();
         }
     }
 
     @Override
-    public void I(Bundle bundle) {
-        super.I(bundle);
-        i0();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        requireContext();
     }
 
     @Override
@@ -78,7 +83,7 @@ public final class EnhanceSaveSheet extends BottomSheetDialogFragment {
         binding = FragmentEnhanceSaveBinding.inflate(layoutInflater, viewGroup, false);
         FragmentEnhanceSaveBinding inflated = binding;
         if (inflated == null) {
-            RR.k(XmlUtils.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
             throw null;
         }
         ConstraintLayout root = inflated.getRoot();
@@ -87,23 +92,22 @@ public final class EnhanceSaveSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void K() {
-        H_2 = true;
-        AppState appState = MyApp.state;
-        int alwaysFinish = Utils.getGlobalInt(0, "always_finish_activities");
-        LogUtils.logValue(alwaysFinish, "isAlwaysFinish = ", "Utils");
+    public void onDestroy() {
+        super.onDestroy();
+        int alwaysFinish = AppUtils3.INSTANCE.isAlwaysFinishActivities() ? 1 : 0;
+        Logger4.debug("Utils", "isAlwaysFinish = " + alwaysFinish);
         if (alwaysFinish == 0) {
-            LinkedHashMap ads = AdCache.ads;
+            LinkedHashMap ads = AdCache.cache;
         }
-        AS currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.d(null);
+            currentJob.cancel(null);
         }
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (!isDismissing) {
             String decode;
             if (isFromEditImage) {
@@ -125,13 +129,13 @@ public final class EnhanceSaveSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void P() {
-        H_2 = true;
+    public void onResume() {
+        super.onResume();
         if (adPending) {
-            fI activity = n();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
-                LinkedHashMap ads = AdCache.ads;
-                AdCache.showPending(activity);
+                LinkedHashMap ads = AdCache.cache;
+                AdCache.show(activity);
             }
         }
         adPending = false;
@@ -140,80 +144,77 @@ public final class EnhanceSaveSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        boolean fromEditImage = g_2 != null ? g_2.getBoolean(XmlUtils.decode("", ""), false) : false;
+        boolean fromEditImage = getArguments() != null ? getArguments().getBoolean(XmlUtils.decode("", ""), false) : false;
         isFromEditImage = fromEditImage;
-        String string = g_2 != null ? g_2.getString(XmlUtils.decode("", ""), "") : "";
-        String string2 = g_2 != null ? g_2.getString(XmlUtils.decode("", ""), "") : "";
-        saveType = g_2 != null ? g_2.getInt(XmlUtils.decode("", ""), 5000) : 5000;
+        String string = getArguments() != null ? getArguments().getString(XmlUtils.decode("", ""), "") : "";
+        String string2 = getArguments() != null ? getArguments().getString(XmlUtils.decode("", ""), "") : "";
+        saveType = getArguments() != null ? getArguments().getInt(XmlUtils.decode("", ""), 5000) : 5000;
         if (bundle == null) {
-            Object lock = AdSettings.lock;
-            AdSettings.holder.getInstance().isShown = false;
+            AdSettings.getInstance().isShown = false;
         }
         if (isFromEditImage) {
             FragmentEnhanceSaveBinding editBinding = binding;
             if (editBinding == null) {
-                RR.k(XmlUtils.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                 throw null;
             }
-            AppState appState = MyApp.state;
-            UIUtils.addTopMargin(MyApp.contextHolder.getAppContext().getResources().getDimensionPixelSize(R.dimen.dv), editBinding.adLayout);
+            UIUtils.addTopMargin(MyApp.AppServices.getAppContext().getResources().getDimensionPixelSize(R.dimen.dv), editBinding.adLayout);
             FragmentEnhanceSaveBinding marginBinding = binding;
             if (marginBinding == null) {
-                RR.k(XmlUtils.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                 throw null;
             }
-            UIUtils.addTopMargin(MyApp.contextHolder.getAppContext().getResources().getDimensionPixelSize(R.dimen.f6), marginBinding.proLayout);
+            UIUtils.addTopMargin(MyApp.AppServices.getAppContext().getResources().getDimensionPixelSize(R.dimen.f6), marginBinding.proLayout);
             marginBinding = binding;
             if (marginBinding == null) {
-                RR.k(XmlUtils.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                 throw null;
             }
-            UIUtils.setBottomMargin(MyApp.contextHolder.getAppContext().getResources().getDimensionPixelSize(R.dimen.fz), marginBinding.proLayout);
+            UIUtils.setBottomMargin(MyApp.AppServices.getAppContext().getResources().getDimensionPixelSize(R.dimen.fz), marginBinding.proLayout);
             FragmentEnhanceSaveBinding textBinding;
             if (saveType == 5100) {
                 textBinding = binding;
                 if (textBinding == null) {
-                    RR.k(XmlUtils.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                     throw null;
                 }
-                textBinding.saveTv.setText(u(2131886312));
+                textBinding.saveTv.setText(getString(2131886312));
             } else {
                 textBinding = binding;
                 if (textBinding == null) {
-                    RR.k(XmlUtils.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                     throw null;
                 }
-                textBinding.saveTv.setText(u(2131886305));
+                textBinding.saveTv.setText(getString(2131886305));
             }
             textBinding = binding;
             if (textBinding == null) {
-                RR.k(XmlUtils.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                 throw null;
             }
-            textBinding.adTipTv.setText(u(2131887192));
+            textBinding.adTipTv.setText(getString(2131887192));
             FragmentEnhanceSaveBinding adFreeBinding = binding;
             if (adFreeBinding == null) {
-                RR.k(XmlUtils.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                 throw null;
             }
-            adFreeBinding.adFreeTv.setText(u(2131886114));
+            adFreeBinding.adFreeTv.setText(getString(2131886114));
         }
         FragmentEnhanceSaveBinding viewBinding = binding;
         if (viewBinding == null) {
-            RR.k(XmlUtils.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
             throw null;
         }
-        AppState appState = MyApp.state;
-        WidgetUtils.setMargin(viewBinding.proLayout, ImageJsonHelper.getDimenPixelSize(R.dimen.cv));
+        TextViewSizing.setRadius(viewBinding.proLayout, DimenUtil.getDimenPixelSize(R.dimen.cv));
         viewBinding = binding;
         if (viewBinding == null) {
-            RR.k(XmlUtils.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
             throw null;
         }
         viewBinding.closeIv.setOnClickListener(new SheetClickListener(this, 8));
         viewBinding = binding;
         if (viewBinding == null) {
-            RR.k(XmlUtils.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
             throw null;
         }
         viewBinding.adLayout.setOnClickListener(new ViewClickListener(this, 9));
@@ -222,7 +223,7 @@ public final class EnhanceSaveSheet extends BottomSheetDialogFragment {
             viewBinding.proLayout.setOnClickListener(new ClickActionHandler(this, 7));
             return;
         }
-        RR.k(XmlUtils.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
         throw null;
     }
 }

@@ -142,7 +142,7 @@ class PreciseLoadingFragment :
                                     }
                                     it.enhanceFragment?.mode = 5100
                                 }
-                                it.enhanceFragment?.autoApply = it.autoApply
+                                it.enhanceFragment?.animateOnShow = it.autoApply
                                 it.autoApply = false
                             }
                         }
