@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +43,7 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
 
         if (savedInstanceState != null) {
             EditImageActivity editImageActivity = null;
-            AppActivity hostActivity = getAppActivity();
+            FragmentActivity hostActivity = getAppActivity();
             if (hostActivity instanceof EditImageActivity) {
                 editImageActivity = (EditImageActivity) hostActivity;
             }
@@ -49,12 +56,12 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
         } else {
             ConstraintLayout bottomLayout = ((FragmentEditCloneBinding) this.getBinding()).bottomLayout;
             super.animateVisibility(bottomLayout, true);
-            O1.m(Ki.k(this), null, new EditCloneBitmapLoader(this, savedInstanceState, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditCloneBitmapLoader(this, savedInstanceState, null));
         }
     }
 
     @Override
-    public final String getPageTag() {
+    public final String screenName() {
         return this.tag;
     }
 
@@ -165,7 +172,7 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
         } else if (id != ((RetouchViewModel) this.getViewModel()).autoModeId) {
             if (id == ((RetouchViewModel) this.getViewModel()).eraserOffsetId) {
                 EditImageActivity editImageActivity = null;
-                AppActivity hostActivity = this.getAppActivity();
+                FragmentActivity hostActivity = this.getAppActivity();
                 if (hostActivity instanceof EditImageActivity) {
                     editImageActivity = (EditImageActivity) hostActivity;
                 }
@@ -174,7 +181,7 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
                     editImageActivity.showMainPanel();
                 }
             } else if (id == ((RetouchViewModel) this.getViewModel()).textModeId) {
-                FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, this.getAppActivity(), XmlUtils.decode("", ""), null, 124);
+                FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, this.getAppActivity(), XmlUtils.decode("", ""), null, 124);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.PRO_ENTRY, XmlUtils.decode("", ""));
             }
         }
@@ -186,12 +193,12 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
             ((FragmentEditCloneBinding) this.getBinding()).bar.doneLayout.setEnabled(true);
             TextView doneTv = ((FragmentEditCloneBinding) this.getBinding()).bar.doneTv;
             Resources resources = MyApp.AppServices.getAppContext().getResources();
-            doneTv.setTextColor(Hd0.b.a(resources, photoeditor.photoretouch.removeobjects.retouch.R.color.br, null));
+            doneTv.setTextColor(ResourcesCompat.getColor(resources, photoeditor.photoretouch.removeobjects.retouch.R.color.br, null));
         } else {
             ((FragmentEditCloneBinding) this.getBinding()).bar.doneLayout.setEnabled(false);
             TextView doneTv = ((FragmentEditCloneBinding) this.getBinding()).bar.doneTv;
             Resources resources = MyApp.AppServices.getAppContext().getResources();
-            doneTv.setTextColor(Hd0.b.a(resources, photoeditor.photoretouch.removeobjects.retouch.R.color.co, null));
+            doneTv.setTextColor(ResourcesCompat.getColor(resources, photoeditor.photoretouch.removeobjects.retouch.R.color.co, null));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -77,7 +79,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
         if (savedInstanceState != null) {
             // Restored from saved state
             EditImageActivity editActivity = null;
-            HostActivity hostActivity = this.getAppActivity();
+            FragmentActivity hostActivity = this.getAppActivity();
             if (hostActivity instanceof EditImageActivity) {
                 editActivity = (EditImageActivity) hostActivity;
             }
@@ -119,12 +121,11 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
                 this.aspectRatio = ratio;
                 ViewGroup.LayoutParams layoutParam = ((FragmentEditCropBinding) this.getBinding()).notch.getLayoutParams();
 
-                layoutParam.height = ActionHolder.buildMessage(AppDataStore.INSTANCE, 0);
+                layoutParam.height = AppDataStore.getInt(AppDataStore.Keys.getNotchHeightKey(), 0);
 
                 ((FragmentEditCropBinding) this.getBinding()).notch.setLayoutParams(layoutParam);
                 LinearLayout doneLayout = ((FragmentEditCropBinding) this.getBinding()).bar.doneLayout;
-                AppConfig appContextLazy = MyApp.appContextLazy;
-                LayoutUtils.applyPixelSize(doneLayout, TextViewSizing.getDimenPixelSize(R.dimen.i4));
+                TextViewSizing.setRadius(doneLayout, DimenUtil.getDimenPixelSize(R.dimen.i4));
                 updateDoneButton(false);
                 ((FragmentEditCropBinding) this.getBinding()).titleTv.setContent(getString(2131886275, getString(2131886167)));
 
@@ -147,7 +148,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
                 ((FragmentEditCropBinding) this.getBinding()).bar.doneLayout.setOnClickListener(new ViewClickListener2(this, 5));
                 ((FragmentEditCropBinding) this.getBinding()).joinTv.setOnClickListener(new ProClickListener(this, 1));
                 this.getBinding().getRoot().post(new FileRemoveTask(this, 2));
-                AppDataStore.observeChanges(AppDataStore.Keys.proStatusKey(), CommonUtils2.getLifecycleScope(this),
+                AppDataStore.observe(AppDataStore.Keys.getPremiumKey(), LifecycleOwnerKt.getLifecycleScope(this),
                         new EditCropFragment.DoneStateCollector((Continuation) null));
 
                 if (isPremium) {
@@ -162,7 +163,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
     }
 
     @Override
-    public String getScreenTag() {
+    public String screenName() {
         return this.screenTag;
     }
 
@@ -171,18 +172,14 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
             LinearLayout doneLayout = ((FragmentEditCropBinding) this.getBinding()).bar.doneLayout;
             doneLayout.setEnabled(true);
             TextView doneTv = ((FragmentEditCropBinding) this.getBinding()).bar.doneTv;
-            AppConfig appContextLazy = MyApp.appContextLazy;
             Resources resources = MyApp.AppServices.getAppContext().getResources();
-            ThreadLocal<TypedValue> typedValueCache = ColorHolder.typedValueCache;
-            doneTv.setTextColor(ColorHolder.ColorLoader.getColor(resources, R.color.br, (Resources.Theme) null));
+            doneTv.setTextColor(ResourcesCompat.getColor(resources, R.color.br, (Resources.Theme) null));
         } else {
             LinearLayout doneLayout = ((FragmentEditCropBinding) this.getBinding()).bar.doneLayout;
             doneLayout.setEnabled(false);
             TextView doneTv = ((FragmentEditCropBinding) this.getBinding()).bar.doneTv;
-            AppConfig appContextLazy = MyApp.appContextLazy;
             Resources resources = MyApp.AppServices.getAppContext().getResources();
-            ThreadLocal<TypedValue> typedValueCache = ColorHolder.typedValueCache;
-            doneTv.setTextColor(ColorHolder.ColorLoader.getColor(resources, R.color.co, (Resources.Theme) null));
+            doneTv.setTextColor(ResourcesCompat.getColor(resources, R.color.co, (Resources.Theme) null));
         }
 
     }
@@ -289,7 +286,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ((FragmentEditCropBinding) this.getBinding()).titleTv.release();
+        ((FragmentEditCropBinding) this.getBinding()).titleTv.stopScroll();
     }
 
 }

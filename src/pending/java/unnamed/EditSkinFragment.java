@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,8 +36,8 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (!ProStatus.isPro()) {
-            ((FragmentEditSkinBinding) getBinding()).titleTv.stopAnimation();
+        if (!AppDataStore.isPremium()) {
+            ((FragmentEditSkinBinding) getBinding()).titleTv.stopScroll();
         }
         FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.SKIN_ACTION, EventNames.Category.CLOSE);
         FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.SKIN_EVENT, EventNames.Category.CLOSE);
@@ -45,12 +51,12 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
         if (this.animateOnShow) {
             this.animateOnShow = false;
             if (!AppDataStore.INSTANCE.isPremium()) {
-                if (!ProStatus.isPro()) {
-                    AppDataStore.set(AppDataStore.Keys.skinTryCount(), AppDataStore.getInt(AppDataStore.Keys.skinTryCount(), 0) + 1);
+                if (!AppDataStore.isPremium()) {
+                    AppDataStore.set(AppDataStore.Keys.getSkinTryCount(), AppDataStore.getInt(AppDataStore.Keys.getSkinTryCount(), 0) + 1);
                 }
                 UsageUtils.logFeatureUsage(6000, 6, null);
             } else {
-                AppDataStore.set(AppDataStore.Keys.skinTryCount(), 0);
+                AppDataStore.set(AppDataStore.Keys.getSkinTryCount(), 0);
             }
             ((FragmentEditSkinBinding) getBinding()).faceIv.post(new FragmentTaskRunnable(this, 6));
         }
@@ -81,31 +87,31 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
         Bundle arguments4 = getArguments();
         this.mediaFileInfo = arguments4 != null ? (MediaFileInfo) arguments4.getParcelable(StringDecoder.decode("", "")) : null;
         if (bundle != null) {
-            HostActivity appActivity = getAppActivity();
+            FragmentActivity appActivity = getAppActivity();
             EditImageActivity editImageActivity = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;
             if (editImageActivity != null) {
                 editImageActivity.resetEditState();
             }
-            FragmentNavigator.instance.getClass();
-            HostActivity appActivity2 = getAppActivity();
+            FragmentNavigator.INSTANCE.getClass();
+            FragmentActivity appActivity2 = getAppActivity();
             FragmentNavigator.closeFragment(appActivity2, EditSkinFragment.class);
             return;
         }
-        ActivityHolder.featureCode = 6000;
+        ActivityHolder.currentType = 6000;
         TextView textView = ((FragmentEditSkinBinding) getBinding()).bar.numTv;
         AppDataStore appDataStore = AppDataStore.INSTANCE;
         UIUtils.setVisibleOrGone(textView, !appDataStore.isPremium());
         IntHolder vb = new IntHolder();
         AppPaths.instance.getClass();
-        vb.remaining = AppPaths.getSkinTryNum() - AppDataStore.getInt(AppDataStore.Keys.skinTryCount(), 0);
+        vb.remaining = AppPaths.getSkinTryNum() - AppDataStore.getInt(AppDataStore.Keys.getSkinTryCount(), 0);
         if (vb.remaining < 0) {
             vb.remaining = 0;
         }
-        if (ProStatus.isPro()) {
+        if (AppDataStore.isPremium()) {
             UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) getBinding()).bar.okIv, false);
             UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) getBinding()).bar.doneLayout, true);
-            TextViewSizing.applySize(((FragmentEditSkinBinding) getBinding()).bar.doneLayout, ImageJsonHelper.getDimenPixelSize(R.dimen.i4));
-            TextViewSizing.applySize(((FragmentEditSkinBinding) getBinding()).bar.numTv, ImageJsonHelper.getDimenPixelSize(R.dimen.i4));
+            TextViewSizing.setRadius(((FragmentEditSkinBinding) getBinding()).bar.doneLayout, DimenUtil.getDimenPixelSize(R.dimen.i4));
+            TextViewSizing.setRadius(((FragmentEditSkinBinding) getBinding()).bar.numTv, DimenUtil.getDimenPixelSize(R.dimen.i4));
             ((FragmentEditSkinBinding) getBinding()).bar.numTv.setText(String.valueOf(vb.remaining));
         } else {
             UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) getBinding()).bar.okIv, true);
@@ -125,7 +131,7 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
         layoutEditBarBinding.doneLayout.setOnClickListener(new DoneClickListener(2, vb, this));
         layoutEditBarBinding.closeIv.setOnClickListener(new FragmentClickListener(this, 8));
         LinearLayout linearLayout = ((FragmentEditSkinBinding) getBinding()).restoreLayout;
-        UIUtils.addTopMargin(AppDataStore.getInt(AppDataStore.Keys.restoreMargin(), 0), linearLayout);
+        UIUtils.addTopMargin(AppDataStore.getInt(AppDataStore.Keys.getNotchHeightKey(), 0), linearLayout);
         ((FragmentEditSkinBinding) getBinding()).restoreLayout.setOnClickListener(new RestoreClickListener(this, 7));
         ((FragmentEditSkinBinding) getBinding()).joinTv.setOnClickListener(new ViewClickListener(this, 8));
         ((FragmentEditSkinBinding) getBinding()).contrastIv.setOnTouchListener(new ContrastTouchListener(this, 1));
@@ -163,7 +169,7 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
                 }
                 View bannerLayout = ((FragmentEditSkinBinding) fragment.getBinding()).bannerLayout;
                 AppDataStore appDataStore = AppDataStore.INSTANCE;
-                boolean showBanner = !appDataStore.isPremium() && !ProStatus.isPro();
+                boolean showBanner = !appDataStore.isPremium() && !AppDataStore.isPremium();
                 if (bannerLayout != null) {
                     int visibility = showBanner ? 0 : 8;
                     if (bannerLayout.getVisibility() != visibility) {
@@ -190,7 +196,7 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
                 return Unit.INSTANCE;
             }
         }
-        AppDataStore.observeChanges(AppDataStore.Keys.premiumKey(), LifecycleUtils.getLifecycleScope(this), new PremiumObserver(null));
+        AppDataStore.observe(AppDataStore.Keys.getPremiumKey(), LifecycleOwnerKt.getLifecycleScope(this), new PremiumObserver(null));
         FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.SKIN_ACTION, EventNames.Category.OPEN);
         FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.SKIN_EVENT, EventNames.Category.OPEN);
         FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.SKIN_SCREEN_ACTION, EventNames.Screen.OPEN);
@@ -198,7 +204,7 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
     }
 
     @Override
-    public String getTitle() {
+    public String screenName() {
         return this.title;
     }
 
@@ -207,6 +213,6 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
         if (view != null && view.getVisibility() != 0) {
             view.setVisibility(0);
         }
-        CoroutineLauncher.launch(LifecycleUtils.getLifecycleScope(this), null, new ApplySkinCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplySkinCoroutine(this, null));
     }
 }
