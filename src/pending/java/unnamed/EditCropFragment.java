@@ -48,8 +48,8 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
 
     public boolean bannerVisible = true;
 
-    public CropRatioAdapter getRatioAdapter() {
-        return (CropRatioAdapter) this.ratioAdapter.getValue();
+    public RatioAdapter getRatioAdapter() {
+        return (RatioAdapter) this.ratioAdapter.getValue();
     }
 
 
@@ -136,7 +136,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
                 ((FragmentEditCropBinding) this.getBinding()).resetTv.setOnClickListener(new ClickActionHandler(this, 4));
                 ((FragmentEditCropBinding) this.getBinding()).ratioRv.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
                 ((FragmentEditCropBinding) this.getBinding()).ratioRv.setAdapter(this.getRatioAdapter());
-                CropRatioAdapter adapter = this.getRatioAdapter();
+                RatioAdapter adapter = this.getRatioAdapter();
                 EditCallbackHandler listener = new EditCallbackHandler(this, 2);
                 adapter.itemClickListener = listener;
 

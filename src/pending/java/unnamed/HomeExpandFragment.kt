@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import photoeditor.photoretouch.removeobjects.retouch.R
@@ -34,13 +36,13 @@ class HomeExpandFragment :
         R.string.a8
     )
 
-    private val ratioAdapter by unsafeLazy { CropRatioAdapter() }
+    private val ratioAdapter by lazy(LazyThreadSafetyMode.NONE) { RatioAdapter() }
 
     var pendingText = ""
 
     var lastValue = ""
 
-    val backCallback = object : OnBackCallback(true) {
+    val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (binding.guideLayout.root.visibility==View.VISIBLE) {
                 val frameLayout = binding.guideLayout.root
@@ -49,7 +51,7 @@ class HomeExpandFragment :
                 }
                 return;
             }
-            if (UpdatePolicy.hasFragment(
+            if (UpdatePolicy.isFragmentShowing(
                     appActivity,
                     ExpandProFragment::class.java
                 )
@@ -62,7 +64,7 @@ class HomeExpandFragment :
             }
 
 
-            if (UpdatePolicy.hasFragment(
+            if (UpdatePolicy.isFragmentShowing(
                     appActivity,
                     ExpandOverlayFragment::class.java
                 )
@@ -89,7 +91,7 @@ class HomeExpandFragment :
         return pageName
     }
 
-    fun getRatioAdapter(): CropRatioAdapter = ratioAdapter
+    fun getRatioAdapter(): RatioAdapter = ratioAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -106,17 +108,17 @@ class HomeExpandFragment :
         )
 
         binding.doneLayout.apply {
-            TextViewSizing.setRadius(this, ImageJsonHelper.getDimenPixelSize(R.dimen.i4))
+            TextViewSizing.setRadius(this, DimenUtil.getDimenPixelSize(R.dimen.i4))
             isEnabled = true
         }
         binding.doneTv.setTextColor(
-            FontLoader.ColorLoader.getColor(MyApp.getAppContext().resources, R.color.br, null)
+            ResourcesCompat.getColor(MyApp.getAppContext().resources, R.color.br, null)
 
         )
 
         // shift below the status bar inset
         val scaleTv = binding.scaleTv
-        val topInset = ActionHolder.buildMessage(AppDataStore, 0)
+        val topInset = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
         if (topInset > 0 && scaleTv.layoutParams is ViewGroup.MarginLayoutParams) {
             (scaleTv.layoutParams as ViewGroup.MarginLayoutParams).topMargin += topInset
             scaleTv.requestLayout()
@@ -124,7 +126,7 @@ class HomeExpandFragment :
 
 
 
-        TextViewSizing.setRadius(binding.scaleTv, ImageJsonHelper.getDimenPixelSize(R.dimen.cj))
+        TextViewSizing.setRadius(binding.scaleTv, DimenUtil.getDimenPixelSize(R.dimen.cj))
         binding.closeIv.setOnClickListener(ClickActionHandler(this, 6))
         binding.doneLayout.setOnClickListener(ClickHandler2(this, 5))
 
@@ -140,7 +142,7 @@ class HomeExpandFragment :
             ActionDispatcher3(this, 0)
         )
         binding.contrastIv.setOnTouchListener(CompareTouchListener(this, 0))
-        var topDrawable = FontLoader.DrawableLoader.getDrawable(resources, R.drawable.kj, null)
+        var topDrawable = ResourcesCompat.getDrawable(resources, R.drawable.kj, null)
         if (topDrawable != null) {
             topDrawable!!.setBounds(
                 0,
@@ -206,12 +208,12 @@ class HomeExpandFragment :
             TaskRunner3(this, 2)
         )
 
-        AppDataStore.observeChanges(
-            AppDataStore.Keys.premiumKey(),
+        AppDataStore.observe(
+            AppDataStore.Keys.premiumKey,
             lifecycleScope
         ) { value ->
-            if ((value == true) == lastPremiumState) {
-                return@observeChanges
+            if ((value == true) == isPremium) {
+                return@observe
             }
             updateExpandIcon()
             updateBannerState()
@@ -232,7 +234,7 @@ class HomeExpandFragment :
         bottomLayout.startAnimation(animation)
 
 
-        if (ActivityHolder.isFreeUser()) {
+        if (!AppDataStore.isPremium()) {
             FbAnalyticsUtils.trackOnceEnumEvent(
                 EventNames.Event.EXPAND_SHOW,
                 EventNames.Placement.ENTER
@@ -249,13 +251,13 @@ class HomeExpandFragment :
         if (enable) {
             binding.doneLayout.isEnabled = true
             binding.doneTv.setTextColor(
-                FontLoader.ColorLoader.getColor(MyApp.getAppContext().resources, R.color.br, null)
+                ResourcesCompat.getColor(MyApp.getAppContext().resources, R.color.br, null)
             )
             binding.numTv.setBackgroundResource(R.drawable.hi)
         } else {
             binding.doneLayout.isEnabled = false
             binding.doneTv.setTextColor(
-                FontLoader.ColorLoader.getColor(MyApp.getAppContext().resources, R.color.co, null)
+                ResourcesCompat.getColor(MyApp.getAppContext().resources, R.color.co, null)
             )
             binding.numTv.setBackgroundResource(R.drawable.hj)
         }
@@ -265,7 +267,7 @@ class HomeExpandFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.titleTv.stopTyping()
+        binding.titleTv.stopScroll()
         FbAnalyticsUtils.trackOnceEnumEvent(
             EventNames.Event.EXPAND_SHOW,
             EventNames.Placement.EXIT
@@ -284,7 +286,7 @@ class HomeExpandFragment :
         }
         // remaining free uses, never below zero
         var remain = 1 - AppDataStore.getInt(
-            AppDataStore.Keys.freeUseCountKey(),
+            AppDataStore.Keys.freeUseCountKey,
             0
         )
         if (remain < 0) {
@@ -302,7 +304,7 @@ class HomeExpandFragment :
         binding.numTv.text =
             remain.toString()
         binding.titleTv.setTypeface(
-            FontLoader.getTypeface(R.font.b, appActivity)
+            ResourcesCompat.getFont(appActivity, R.font.b)
         )
         binding.titleTv.setTextSpeed(0.0f)
         binding.root.postDelayed(
@@ -329,7 +331,7 @@ class HomeExpandFragment :
             numTv.visibility = View.VISIBLE
         }
         if (expandDrawable == null) {
-            expandDrawable = FontLoader.DrawableLoader.getDrawable(resources, R.drawable.w3, null)
+            expandDrawable = ResourcesCompat.getDrawable(resources, R.drawable.w3, null)
             if (expandDrawable != null) {
                 expandDrawable!!.setBounds(
                     0,
