@@ -29,6 +29,8 @@ public final class AdSettings {
     public boolean cloneUsed;
     /** The save sheet's ad was shown in this session. */
     public boolean isShown;
+    /** The precise loading page's server job came back (its result paths are final). */
+    public boolean isFinished;
 
     private AdSettings() {
     }

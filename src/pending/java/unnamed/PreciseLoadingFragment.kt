@@ -123,7 +123,7 @@ class PreciseLoadingFragment :
                                         ActivityHolder.currentBitmap,
                                         curQuality
                                     )
-                                    loadFrag.selectMode(
+                                    loadFrag.selectResult(
                                         when {
                                             loadFrag.binding.restoreBtn.isChecked ->
                                                 loadFrag.binding.restoreBtn.id
@@ -194,7 +194,7 @@ class PreciseLoadingFragment :
         if (appActivity is EditImageActivity) {
             (appActivity as EditImageActivity).onPreciseLoadClosed()
         }
-        if (ActivityHolder.isSkinMode() && !UpdatePolicy.containsFragment(appActivity, EditSkinFragment::class.java)) {
+        if (ActivityHolder.isSkinMode() && !UpdatePolicy.isFragmentShowing(appActivity, EditSkinFragment::class.java)) {
             FbAnalyticsUtils.trackOnceEnumEvent(
                 EventNames.Event.LOADING_PAGE,
                 EventNames.PageState.EXIT

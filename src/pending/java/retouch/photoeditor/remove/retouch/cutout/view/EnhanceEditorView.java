@@ -361,6 +361,18 @@ public final class EnhanceEditorView extends View implements GestureListener {
         this.fitMatrix = new Matrix(this.imageMatrix);
     }
 
+    /**
+     * The loading page's start of an enhance result: [source] becomes the original (when it is a
+     * new one) and the result of [type] (0 HD, 1 Ultra, 2 restore) is the one drawn over it.
+     */
+    public final void startEnhance(Bitmap source, int type) {
+        if (source != null && source != this.orgImage) {
+            setOrgImage(source);
+        }
+        setResultType(type);
+        invalidate();
+    }
+
     public final void updateResult(Bitmap bitmap, int type) {
         Bitmap bitmapScale;
         if (bitmap == null) {
