@@ -8,6 +8,8 @@ import android.view.WindowManager
 
 import com.google.android.gms.tasks.OnSuccessListener
 
+import unnamed.Strings as strings
+
 import photoeditor.photoretouch.removeobjects.retouch.R
 
 import retouch.photoeditor.remove.activity.EditImageActivity
@@ -58,39 +60,39 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                     return
                 }
                 cropFragment.binding.cropView.setBitmap(cropFragment.sourceBitmap)
-                cropFragment.binding.cropView.reset()
+                cropFragment.binding.cropView.resetMatrix()
                 if (cropFragment.binding.resetTv.visibility != View.VISIBLE){
                     cropFragment.binding.resetTv.visibility = View.VISIBLE
                 }
                 cropFragment.ratioAdapter.updateSelectedIndex(position)
-                val item: RatioItem = cropFragment.ratioAdapter.e[position]
-                cropFragment.animateBanner(item.isPro && !AppSettings.isPro())
+                val item: RatioItem = cropFragment.ratioAdapter.data[position]
+                cropFragment.animateBanner(item.isPro && !AppDataStore.isPremium())
                 val itemType = item.type
                 if (itemType == 1 && cropFragment.pendingScale != 0f) {
                     cropFragment.binding.cropView.setAspectRatio(cropFragment.pendingScale, 1.0f)
-                    AdsUtil.logEvent(AnalyticsEvents.AdPlacement.cropRatioClick, strings.decode("", ""))
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.cropRatioClick, strings.decode("", ""))
                     if (cropFragment.binding.resetTv.visibility != View.INVISIBLE){
                         cropFragment.binding.resetTv.visibility = View.INVISIBLE
                     }
 
                 } else {
 
-                    val ratioX: Float = item.ratioX
-                    val ratioY: Float = item.ratioY
+                    val ratioX: Float = item.ratioWidth
+                    val ratioY: Float = item.ratioHeight
                     if (ratioX == -1f && ratioY == 0f) {
                         cropFragment.binding.cropView.setAspectRatio(
-                            ActivityLauncher.getScreenWidth().toFloat(),
-                            (ActivityLauncher.getScreenHeight() - AppSettings.getIntFor(AppSettings, AppSettings.PrefKeys.statusBarHeight()) - NavigationBarUtils.getNavigationBarHeight(cropFragment.h0())).toFloat()
+                            AppUtils2.getScreenWidth().toFloat(),
+                            (AppUtils2.getScreenHeight() - AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0) - NavigationBarUtils.getNavigationBarHeight(cropFragment.requireActivity())).toFloat()
                         )
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.cropRatioClick, strings.decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.cropRatioClick, strings.decode("", ""))
                     } else {
                         when(itemType) {
                             0 ->
-                                AdsUtil.logEvent(AnalyticsEvents.AdPlacement.cropRatioClick, strings.decode("", ""))
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.cropRatioClick, strings.decode("", ""))
                             1 ->
-                                AdsUtil.logEvent(AnalyticsEvents.AdPlacement.cropRatioClick, strings.decode("", ""))
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.cropRatioClick, strings.decode("", ""))
                             else ->
-                                AdsUtil.logEvent(AnalyticsEvents.AdPlacement.cropRatioClick, item.name)
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.cropRatioClick, item.name)
                         }
                         cropFragment.binding.cropView.setAspectRatio(
                             ratioX,
@@ -148,41 +150,41 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                 strings.decode("", "")
                 strings.decode("", "")
                 val activity = target as EditImageActivity
-                AppState.selectedTool = activity.toolAdapter.e.get(
+                ActivityHolder.selectedTool = activity.toolAdapter.data.get(
                     position
                 ).id
                 activity.pendingTool = null
-                when (activity.toolAdapter.e.get(position).id) {
+                when (activity.toolAdapter.data.get(position).id) {
                     1000 -> {
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
                         activity.showRemovePanel(false)
-                        if (!AppSettings.getBoolean(AppSettings.PrefKeys.removeToolUsed, false)) {
-                            AppSettings.set(AppSettings.PrefKeys.removeToolUsed, true)
+                        if (!AppDataStore.getBoolean(AppDataStore.Keys.removeToolUsed, false)) {
+                            AppDataStore.set(AppDataStore.Keys.removeToolUsed, true)
                         }
                     }
                     1001 -> {
                         activity.showRemovePanel(true)
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
-                        if (!AppSettings.getBoolean(AppSettings.PrefKeys.quickRemoveToolUsed, false)) {
-                            AppSettings.set(AppSettings.PrefKeys.quickRemoveToolUsed, true)
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
+                        if (!AppDataStore.getBoolean(AppDataStore.Keys.quickRemoveToolUsed, false)) {
+                            AppDataStore.set(AppDataStore.Keys.quickRemoveToolUsed, true)
                         }
                     }
                     1100 -> {
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
-                        val layer = activity.getVb().editView.getCurStep().currentLayer()
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
+                        val layer = activity.vb.editView.getCurStep().firstLayer
                         if (layer != null) {
-                            val imagePath = layer.imagePath
+                            val imagePath = layer.cachePath
                             if (imagePath != null) {
-                                activity.getVb().controlLayout.let {
-                                    RemoveBaseActivity.setControlsEnabled(
+                                activity.vb.controlLayout.let {
+                                    RemoveBaseActivity.setVisible(
                                         it,
                                         false
                                     )
                                 }
                                 val currentLayer =
-                                    activity.getVb().editView.getCurStep().currentLayer()
+                                    activity.vb.editView.getCurStep().firstLayer
                                 val cloneFragment = EditCloneFragment()
-                                cloneFragment.b0(Bundle().apply {
+                                cloneFragment.setArguments(Bundle().apply {
                                     putString(
                                         strings.decode("", ""),
                                         imagePath
@@ -206,14 +208,14 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                     }
                     1200 -> {
                         activity.showAdjustPanel()
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
                     }
                     2000 -> {
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
-                        val layer = activity.getVb().editView.getCurStep().currentLayer()
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
+                        val layer = activity.vb.editView.getCurStep().firstLayer
                         if (layer != null) {
-                            activity.getVb().controlLayout.let {
-                                RemoveBaseActivity.setControlsEnabled(
+                            activity.vb.controlLayout.let {
+                                RemoveBaseActivity.setVisible(
                                     it,
                                     false
                                 )
@@ -226,13 +228,13 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                                 bitmap = mask
                             }
                             if (bitmap != null && mask != null && !mask.isRecycled && mask.width > 0 && mask.height > 0) {
-                                activity.getVb().editView.getCurStep()
+                                activity.vb.editView.getCurStep()
                             }
 
-                            val cutoutToCloneId = layer.imagePath
+                            val cutoutToCloneId = layer.cachePath
                             val alphaImg = layer.mediaInfo
                             val bgFragment = EditBgFragment()
-                            bgFragment.b0(Bundle().apply {
+                            bgFragment.setArguments(Bundle().apply {
                                 putString(
                                     strings.decode("", ""),
                                     cutoutToCloneId
@@ -253,51 +255,49 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                                 false
                             )
                         }
-                        if (!AppSettings.getBoolean(AppSettings.PrefKeys.backgroundToolUsed, false)) {
-                            AppSettings.set(AppSettings.PrefKeys.backgroundToolUsed, true)
+                        if (!AppDataStore.getBoolean(AppDataStore.Keys.backgroundToolUsed, false)) {
+                            AppDataStore.set(AppDataStore.Keys.backgroundToolUsed, true)
                         }
                     }
                     5000 -> {
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
-                        AppState.selectedTool = 5000
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
+                        ActivityHolder.selectedTool = 5000
                         activity.showToolPanel(
                             5000
                         )
                     }
                     5100 -> {
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
-                        AppState.selectedTool = 5100
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
+                        ActivityHolder.selectedTool = 5100
                         activity.showToolPanel(
                             5100
                         )
                     }
                     6000 -> {
-                        if (ActivityCheck.isAvailable(
-                                null
-                            )
+                        if (MemoryUtils.isNetworkAvailable(null)
                         ) {
-                            val layer = activity.getVb().editView.getCurStep().currentLayer()
+                            val layer = activity.vb.editView.getCurStep().firstLayer
                             if (layer?.mediaInfo?.run { hasFace == false } == true) {
-                                ToastUtil.show(2131886677)
-                                AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                                ToastUtils.show(2131886677)
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
                             } else {
-                                if (!AppSettings.getBoolean(AppSettings.PrefKeys.faceToolUsed, false)) {
-                                    AppSettings.set(AppSettings.PrefKeys.faceToolUsed, true)
+                                if (!AppDataStore.getBoolean(AppDataStore.Keys.faceToolUsed, false)) {
+                                    AppDataStore.set(AppDataStore.Keys.faceToolUsed, true)
                                 }
                                 activity.showFacePanel(false)
                             }
                         } else {
-                            ToastUtil.show(2131886667)
-                            AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                            ToastUtils.show(2131886667)
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
                         }
                     }
                     7000 -> {
-                        if (!AppSettings.getBoolean(AppSettings.PrefKeys.enhanceToolUsed, false)) {
-                            AppSettings.set(AppSettings.PrefKeys.enhanceToolUsed, true)
+                        if (!AppDataStore.getBoolean(AppDataStore.Keys.enhanceToolUsed, false)) {
+                            AppDataStore.set(AppDataStore.Keys.enhanceToolUsed, true)
                         }
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
                         activity.showEnhancePanel()
-                        activity.toolAdapter.selectTool(
+                        activity.toolAdapter.refreshItem(
                             7000
                         )
                     }
@@ -312,15 +312,15 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                 val ratioAdapter = activity.ratioAdapter
                 ratioAdapter.selectedIndex = position
                 ratioAdapter.notifyDataSetChanged()
-                activity.getVb().cutoutView.let {
+                activity.vb.cutoutView.let {
                     it.ratioApplied = false
                     it.ratioBounds = null
                     it.ratioOutline = null
                 }
                 val ratio = activity.ratioAdapter.e.get(position).ratioX / activity.ratioAdapter.e.get(position).ratioY
-                activity.getVb().cutoutView.applyRatio(ratio)
-                activity.getVb().cutoutView.setMRatioName("")
-                activity.getVb().cutoutView.invalidate()
+                activity.vb.cutoutView.applyRatio(ratio)
+                activity.vb.cutoutView.setMRatioName("")
+                activity.vb.cutoutView.invalidate()
                 val templateState = TemplateState.getInstance()
                 templateState.ratioItem = activity.ratioAdapter.e.get(position)
                 templateState.ratioIndex = position
