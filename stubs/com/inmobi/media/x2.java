@@ -9,4 +9,8 @@ public final class x2 {
 
     public static void a(l2 l2, z5 z5) {
     }
+
+    /** The SDK's start-up on a background thread (InMobiInitRunnable): nothing to start here. */
+    public static void a() {
+    }
 }
