@@ -24,6 +24,11 @@ public final class AdSettings {
     public final ArrayList<String> resultPaths = new ArrayList<>();
     /** The precise-remove (type 5) cut-out of the photo, "" when none. */
     public String resultPath = "";
+    /** An interstitial was shown for this edit (shown), and how the edit was entered after it (mode). */
+    public boolean shown;
+    public int mode;
+    /** The editor may show its interstitial when opened from the gallery. */
+    public boolean editSHowAd;
 
     private AdSettings() {
     }

@@ -23,7 +23,7 @@ import retouch.photoeditor.remove.activity.RetouchActivity
 import retouch.photoeditor.remove.databinding.PopShowAdBinding
 
 open class AdShareActivity<T : ViewBinding, M : EditViewModel> : RemoveBaseActivity<T, M>() {
-    private val TAG: String = S6.a("", "")
+    override val TAG: String = S6.a("", "")
     var shareFlag = false
     var popBinding: PopShowAdBinding? = null
     var pendingShare = false
@@ -54,7 +54,7 @@ open class AdShareActivity<T : ViewBinding, M : EditViewModel> : RemoveBaseActiv
         }
         shareFlag = true
         pendingShare = false
-        if (!AppDataStore.isPro() && !ActivityHolder.adDialogBlocked) {
+        if (!AppDataStore.isPremium() && !ActivityHolder.adDialogBlocked) {
             if (!UpdatePolicy.isFragmentShowing(this, WaterProFragment::class.java)) {
                 showAdDialog()
             }
@@ -101,10 +101,6 @@ open class AdShareActivity<T : ViewBinding, M : EditViewModel> : RemoveBaseActiv
         }
     }
 
-    override fun getTAG(): String {
-        return TAG
-    }
-
     fun showAdDialog() {
         if (isDestroyed || isFinishing) {
             return
@@ -124,7 +120,7 @@ open class AdShareActivity<T : ViewBinding, M : EditViewModel> : RemoveBaseActiv
         dialog?.window?.run {
             val w = AppUtils2.screenWidth
             if (w == 0) {
-                val wm = MyApp.appContext.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                val wm = MyApp.getAppContext().applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 val metrics = DisplayMetrics()
                 wm.defaultDisplay.getMetrics(metrics)
                 AppUtils2.screenWidth = metrics.widthPixels
@@ -148,8 +144,8 @@ open class AdShareActivity<T : ViewBinding, M : EditViewModel> : RemoveBaseActiv
             // The share image is copied once; later shares reuse the stored path if the file still exists
             if (ActivityHolder.isAvatarMode()) {
                 AppDataStore.getString(AppDataStore.Keys.avatarSharePath, "").also {
-                    if (!FileUtils.isFileExists(it)) {
-                        val path = "${PathUtils.getBaseDir()}${File.separator}avatar_share_new.webp"
+                    if (!FileUtils.exists(it)) {
+                        val path = "${AppPaths.dataDir}${File.separator}avatar_share_new.webp"
                         vm.saveAsset(S6.a("", ""), path)
                         AppDataStore.set(AppDataStore.Keys.avatarSharePath, path)
                         AppUtils2.shareFile(this@AdShareActivity, path, S6.a("", ""), true)
@@ -159,8 +155,8 @@ open class AdShareActivity<T : ViewBinding, M : EditViewModel> : RemoveBaseActiv
                 }
             } else if (ActivityHolder.isFaceMode()) {
                 AppDataStore.getString(AppDataStore.Keys.faceSharePath, "").also {
-                    if (!FileUtils.isFileExists(it)) {
-                        val path = "${PathUtils.getBaseDir()}${File.separator}face_share.webp"
+                    if (!FileUtils.exists(it)) {
+                        val path = "${AppPaths.dataDir}${File.separator}face_share.webp"
                         vm.saveAsset(S6.a("", ""), path)
                         AppDataStore.set(AppDataStore.Keys.faceSharePath, path)
                         AppUtils2.shareFile(this@AdShareActivity, path, S6.a("", ""), true)
@@ -170,8 +166,8 @@ open class AdShareActivity<T : ViewBinding, M : EditViewModel> : RemoveBaseActiv
                 }
             } else {
                 AppDataStore.getString(AppDataStore.Keys.resultSharePath, "").also {
-                    if (!FileUtils.isFileExists(it)) {
-                        val path = "${PathUtils.getBaseDir()}${File.separator}"
+                    if (!FileUtils.exists(it)) {
+                        val path = "${AppPaths.dataDir}${File.separator}"
                         vm.saveAsset(S6.a("", ""), path)
                         AppDataStore.set(AppDataStore.Keys.resultSharePath, path)
                         AppUtils2.shareFile(this@AdShareActivity, path, S6.a("", ""), true)
@@ -211,7 +207,7 @@ open class AdShareActivity<T : ViewBinding, M : EditViewModel> : RemoveBaseActiv
                     popBinding?.playIcon?.visibility = View.VISIBLE
                     popBinding?.loadingView?.visibility = View.GONE
                     popBinding?.playIcon?.setImageResource(R.drawable.rc)
-                    popBinding?.btnOk?.text = getString(2131887018).toDisplayText()
+                    popBinding?.btnOk?.text = getString(2131887018).uppercase()
                 }
             }
         }

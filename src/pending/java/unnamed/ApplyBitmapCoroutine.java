@@ -9,19 +9,28 @@ import retouch.photoeditor.remove.activity.RetouchActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityRetouchBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import android.provider.Settings;
 
 /* compiled from: RetouchActivity.kt */
-@DebugInfo(
+@DebugMetadata(
         c = "retouch.photoeditor.remove.activity.RetouchActivity$initView$4$4",
         f = "RetouchActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class ApplyBitmapCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ApplyBitmapCoroutine extends SuspendLambda implements Function2 {
     public final EditBitmap $editBitmap;
     public final Bundle $savedInstanceState;
     public final RetouchActivity this$0;
 
-    public ApplyBitmapCoroutine(RetouchActivity retouchActivity, EditBitmap editBitmap2, Bundle bundle, Continuation2<? super ApplyBitmapCoroutine> continuation) {
+    public ApplyBitmapCoroutine(RetouchActivity retouchActivity, EditBitmap editBitmap2, Bundle bundle, Continuation<? super ApplyBitmapCoroutine> continuation) {
         super(2, continuation);
         this.this$0 = retouchActivity;
         this.$editBitmap = editBitmap2;
@@ -29,21 +38,20 @@ public final class ApplyBitmapCoroutine extends SuspendBlock implements TwoArgFu
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyBitmapCoroutine(this.this$0, this.$editBitmap, this.$savedInstanceState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ContentProvider2 scope = (ContentProvider2) obj;
-        return ((ApplyBitmapCoroutine) create((Continuation2) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((ApplyBitmapCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.checkFailure(obj);
-        Object companion = RetouchView.Companion;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         EditBitmap editBitmap = this.$editBitmap;
         RetouchActivity retouchActivity = this.this$0;
         (retouchActivity.retouchView = new RetouchView(retouchActivity, editBitmap, true)).setWatermarkBitmap(ActivityHolder.watermarkBitmap);
@@ -62,9 +70,8 @@ public final class ApplyBitmapCoroutine extends SuspendBlock implements TwoArgFu
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
         ((ActivityRetouchBinding) retouchActivity.getVb()).retouchLayout.addView(retouchActivity.retouchView, layoutParams);
         if (this.$savedInstanceState != null) {
-            AppConfig appConfig = MyApp.appContextLazy;
-            int globalInt = MultiHandler.getGlobalInt(0, "always_finish_activities");
-            LogHelper.logInt(globalInt, "isAlwaysFinish = ", "Utils");
+            int globalInt = Settings.Global.getInt(retouchActivity.getContentResolver(), "always_finish_activities", 0);
+            Logger4.log("Utils", "isAlwaysFinish = " + globalInt);
             if (globalInt != 0 && retouchActivity.editMode != 20) {
                 retouchActivity.editMode = 1;
                 RetouchView retouchView4 = retouchActivity.retouchView;
@@ -85,10 +92,10 @@ public final class ApplyBitmapCoroutine extends SuspendBlock implements TwoArgFu
             }
         } else {
             if (retouchActivity.editMode == 0) {
-                viewModel.logTabEventDefault(retouchActivity.getVm(), XmlUtils.decode("", ""));
+                EditViewModel.Companion.logTabEvent(XmlUtils.decode("", ""), false);
             }
-            if (!ActivityHolder.isAdFree() && !ActivityHolder.isTrial()) {
-                if (ActivityHolder.pendingAction == 1100) {
+            if (!AppDataStore.isPremium() && !AppDataStore.getBoolean(AppDataStore.Keys.getFreeTrialKey(), false)) {
+                if (ActivityHolder.currentType == 1100) {
                     ((ActivityRetouchBinding) retouchActivity.getVb()).retouchLayout.post(new DispatchRunnable7(retouchActivity, 11));
                     View loadingLayout = ((ActivityRetouchBinding) retouchActivity.getVb()).loadingLayout;
                     if (loadingLayout != null && loadingLayout.getVisibility() != 8) {
@@ -105,21 +112,20 @@ public final class ApplyBitmapCoroutine extends SuspendBlock implements TwoArgFu
             }
         }
         if (retouchActivity.editMode == 20) {
-            Object adSettingsLazy = AdSettings.lazyInstance;
-            if (!AdSettings.settings.get().shown && !retouchActivity.adShown) {
-                EventTracker.logContentEvent(EventNames.Event.CONTENT, XmlUtils.decode("", ""));
+            if (!AdSettings.getInstance().shown && !AdShareActivity.Companion.getAdShown()) {
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.CONTENT, XmlUtils.decode("", ""));
             } else {
-                AdSettings.settings.get().mode = 1;
-                AdSettings.settings.get().shown = false;
+                AdSettings.getInstance().mode = 1;
+                AdSettings.getInstance().shown = false;
             }
             retouchActivity.getVm().startRetouch(retouchActivity.getVb(), retouchActivity, retouchActivity.retouchView);
             AppUtils3.toggleProductId(2000);
-            viewModel.logTabEventDefault(retouchActivity.getVm(), XmlUtils.decode("", ""));
+            EditViewModel.Companion.logTabEvent(XmlUtils.decode("", ""), false);
         }
         MediaFileInfo mediaFile = retouchActivity.mediaFile;
         if (mediaFile != null) {
             AppUtils2.saveRecentMedia(mediaFile);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import retouch.photoeditor.remove.retouch.view.RetouchView;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.retouch.view.RetouchView$toEdit$1", f = "RetouchView.kt", l = {}, m = "invokeSuspend")
 public final class CloneCacheCoroutine extends CoroutineLambda implements TwoArgFunction {
@@ -22,16 +26,16 @@ public final class CloneCacheCoroutine extends CoroutineLambda implements TwoArg
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LaunchScope scope = (LaunchScope) obj;
-        return ((CloneCacheCoroutine) create((CoroutineContinuation) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CloneCacheCoroutine) create((CoroutineContinuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         RetouchView view = this.view;
         // Cache bitmap sized like the current bitmap
         view.setCloneCacheBmp(BitmapHelper.createBitmap(view.getBitmap().getWidth(), view.getBitmap().getHeight(), Bitmap.Config.ARGB_8888));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,26 +4,36 @@ import android.view.View;
 
 import retouch.photoeditor.remove.activity.RetouchActivity;
 import retouch.photoeditor.remove.databinding.ActivityRetouchBinding;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.RetouchActivity$initView$12$1", f = "RetouchActivity.kt", l = {735, 742}, m = "invokeSuspend")
 public final class RemoveLoadingContinuation extends SuspendLambda implements Function2 {
     public int label;
     public final RetouchActivity activity;
 
-    public RemoveLoadingContinuation(RetouchActivity retouchActivity, Continuation2<? super RemoveLoadingContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public RemoveLoadingContinuation(RetouchActivity retouchActivity, Continuation<? super RemoveLoadingContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = retouchActivity;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new RemoveLoadingContinuation(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ContentProvider2 coroutineScope = (ContentProvider2) scope;
-        return ((RemoveLoadingContinuation) create((Continuation2) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((RemoveLoadingContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,21 +42,21 @@ public final class RemoveLoadingContinuation extends SuspendLambda implements Fu
         RetouchActivity activity = this.activity;
         switch (label) {
             case 0:
-                ResultUtils.throwOnFailure(it);
+                ResultKt.throwOnFailure(it);
                 activity.busy = false;
                 activity.showLoading(0, 3);
                 label = 1;
                 // load the edit result off the main thread
-                it = CoroutineLauncher.withContext(AppDispatchers.IO, new RemoveResultLoader(activity, null), this);
+                it = BuildersKt.withContext(Dispatchers.getIO(), new RemoveResultLoader(activity, null), this);
                 if (it == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure(it);
+                ResultKt.throwOnFailure(it);
                 break;
             case 2:
-                ResultUtils.throwOnFailure(it);
+                ResultKt.throwOnFailure(it);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(XmlUtils.decode("", ""));

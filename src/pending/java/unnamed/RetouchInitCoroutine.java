@@ -12,60 +12,74 @@ import java.util.UUID;
 import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.activity.RetouchActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /* compiled from: RetouchActivity.kt */
-@DebugInfo(
+@DebugMetadata(
         c = "retouch.photoeditor.remove.activity.RetouchActivity$initView$4",
         f = "RetouchActivity.kt",
         l = {428, 439, 441, 480},
         m = "invokeSuspend")
-public final class RetouchInitCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class RetouchInitCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final RetouchActivity this$0;
     public final Bundle $savedInstanceState;
 
-    public RetouchInitCoroutine(RetouchActivity retouchActivity, Bundle bundle, Continuation2<? super RetouchInitCoroutine> continuation) {
+    public RetouchInitCoroutine(RetouchActivity retouchActivity, Bundle bundle, Continuation<? super RetouchInitCoroutine> continuation) {
         super(2, continuation);
         this.this$0 = retouchActivity;
         this.$savedInstanceState = bundle;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RetouchInitCoroutine(this.this$0, this.$savedInstanceState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ContentProvider2 scope = (ContentProvider2) obj;
-        return ((RetouchInitCoroutine) create((Continuation2) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((RetouchInitCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         RetouchActivity retouchActivity = this.this$0;
         switch (this.label) {
             case 0:
-                ResultUtils.checkFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (retouchActivity.mediaFile == null) {
-                    BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                    DispatchersImpl coroutineDispatcher = MainDispatcherBase.main;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    MainCoroutineDispatcher coroutineDispatcher = Dispatchers.getMain();
                     ShowToastAndFinishCoroutine showToastAndFinishCoroutine = new ShowToastAndFinishCoroutine(retouchActivity, null);
                     this.label = 1;
-                    if (CoroutineLauncher.withContext(coroutineDispatcher, showToastAndFinishCoroutine, this) == suspended) {
+                    if (BuildersKt.withContext(coroutineDispatcher, showToastAndFinishCoroutine, this) == suspended) {
                         return suspended;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                long memory = MemoryUtils2.getTotalMemoryMb(retouchActivity);
+                long memory = MemoryUtils.getTotalMemoryMb(retouchActivity);
                 String str = "TotalMemory: " + memory;
                 Logger4.log(retouchActivity.logTag, str);
                 // target size depends on the edit mode and the device's total memory
                 int maxSize = retouchActivity.editMode == 20 ? 1024 : memory > 2048L ? 3000 : 1920;
                 RetouchViewModel viewModel = retouchActivity.getVm();
                 MediaFileInfo mediaFile = retouchActivity.mediaFile;
-                NullChecks.checkNotNull(mediaFile);
+                Intrinsics.checkNotNull(mediaFile);
                 this.label = 2;
                 obj = viewModel.processMediaFile(retouchActivity, mediaFile, maxSize, this);
                 if (obj == suspended) {
@@ -73,17 +87,17 @@ public final class RetouchInitCoroutine extends SuspendBlock implements TwoArgFu
                 }
                 break;
             case 1:
-                ResultUtils.checkFailure(obj);
-                return UnitValue.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             case 2:
-                ResultUtils.checkFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             case 3:
-                ResultUtils.checkFailure(obj);
-                return UnitValue.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             case 4:
-                ResultUtils.checkFailure(obj);
-                return UnitValue.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(XmlUtils.decode("", ""));
         }
@@ -92,7 +106,7 @@ public final class RetouchInitCoroutine extends SuspendBlock implements TwoArgFu
             MediaFileInfo pngSource = retouchActivity.mediaFile;
             retouchActivity.isPngInput = pngSource != null && pngSource.isPng();
             retouchActivity.bgShader = retouchActivity.editMode == 20 ? new BitmapShader(BitmapFactory.decodeResource(retouchActivity.getResources(), R.drawable.ev), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT) : null;
-            if (!AppDataStore.INSTANCE.isPremium()) {
+            if (!AppDataStore.isPremium()) {
                 if (!(retouchActivity.editMode == 20)) {
                     Bitmap decodeResource = BitmapFactory.decodeResource(retouchActivity.getResources(), R.drawable.uu);
                     if (decodeResource != null) {
@@ -101,13 +115,12 @@ public final class RetouchInitCoroutine extends SuspendBlock implements TwoArgFu
                         int width2 = (int) (((float) decodeResource.getWidth()) * width);
                         int height = (int) (((float) decodeResource.getHeight()) * width);
                         if (width2 > 0 && height > 0) {
-                            AppConfig appConfig = ActivityHolder.appConfig;
                             ActivityHolder.watermarkBitmap = Bitmap.createScaledBitmap(decodeResource, width2, height, true);
                         }
                     }
                 }
             }
-            String str3 = StorageUtils.getCacheDirPath() + File.separator + UUID.randomUUID();
+            String str3 = StorageUtils.getCacheDir() + File.separator + UUID.randomUUID();
             FastStorageBitmap.saveBitmapToCache(str3, bitmap);
             EditBitmap editBitmap = new EditBitmap(bitmap);
             editBitmap.path = str3;
@@ -116,7 +129,7 @@ public final class RetouchInitCoroutine extends SuspendBlock implements TwoArgFu
             if (scaleSource != null) {
                 bmpScalePath = scaleSource.getBmpScalePath();
                 if (bmpScalePath != null) {
-                    if (StringUtils.isNullOrEmpty(bmpScalePath)) {
+                    if ((bmpScalePath == null || StringsKt.isBlank(bmpScalePath))) {
                         MediaFileInfo fileSource = retouchActivity.mediaFile;
                         if (fileSource != null) {
                             bmpScalePath = fileSource.getFilePath();
@@ -138,21 +151,21 @@ public final class RetouchInitCoroutine extends SuspendBlock implements TwoArgFu
             if (startUpSource != null) {
                 startUpSource.enableStartUpAsset();
             }
-            DispatchersImpl coroutineDispatcher2 = MainDispatcherBase.main;
+            MainCoroutineDispatcher coroutineDispatcher2 = Dispatchers.getMain();
             ApplyBitmapCoroutine applyBitmapCoroutine = new ApplyBitmapCoroutine(retouchActivity, editBitmap, this.$savedInstanceState, null);
             this.label = 4;
-            if (CoroutineLauncher.withContext(coroutineDispatcher2, applyBitmapCoroutine, this) == suspended) {
+            if (BuildersKt.withContext(coroutineDispatcher2, applyBitmapCoroutine, this) == suspended) {
                 return suspended;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        DispatchersImpl coroutineDispatcher3 = MainDispatcherBase.main;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher coroutineDispatcher3 = Dispatchers.getMain();
         FinishOnNullBitmapCoroutine finishOnNullBitmapCoroutine = new FinishOnNullBitmapCoroutine(retouchActivity, null);
         this.label = 3;
-        if (CoroutineLauncher.withContext(coroutineDispatcher3, finishOnNullBitmapCoroutine, this) == suspended) {
+        if (BuildersKt.withContext(coroutineDispatcher3, finishOnNullBitmapCoroutine, this) == suspended) {
             return suspended;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,38 +2,46 @@ package unnamed;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.activity.RetouchActivity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: RetouchActivity.kt */
-@DebugInfo(
+@DebugMetadata(
         c = "retouch.photoeditor.remove.activity.RetouchActivity$initView$4$1",
         f = "RetouchActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class ShowToastAndFinishCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ShowToastAndFinishCoroutine extends SuspendLambda implements Function2 {
     public final RetouchActivity this$0;
 
-    public ShowToastAndFinishCoroutine(RetouchActivity retouchActivity, Continuation2<? super ShowToastAndFinishCoroutine> continuation) {
+    public ShowToastAndFinishCoroutine(RetouchActivity retouchActivity, Continuation<? super ShowToastAndFinishCoroutine> continuation) {
         super(2, continuation);
         this.this$0 = retouchActivity;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowToastAndFinishCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ContentProvider2 scope = (ContentProvider2) obj;
-        return ((ShowToastAndFinishCoroutine) create((Continuation2) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((ShowToastAndFinishCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.checkFailure(obj);
-        ToastHelper.show(R.string.v8);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ToastUtils.show(R.string.v8);
         this.this$0.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

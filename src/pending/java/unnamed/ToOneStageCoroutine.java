@@ -10,36 +10,44 @@ import retouch.photoeditor.remove.activity.RetouchActivity;
 import retouch.photoeditor.remove.databinding.ActivityRetouchBinding;
 import retouch.photoeditor.remove.databinding.LayoutBgEditGuideBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-@vs(c = "retouch.photoeditor.remove.activity.RetouchActivity$toOneStage$1", f = "RetouchActivity.kt", l = {1330}, m = "invokeSuspend")
-public final class ToOneStageCoroutine extends Vo0 implements PJ {
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.RetouchActivity$toOneStage$1", f = "RetouchActivity.kt", l = {1330}, m = "invokeSuspend")
+public final class ToOneStageCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final RetouchActivity activity;
     public final boolean saveBitmap;
 
-    public ToOneStageCoroutine(RetouchActivity retouchActivity, boolean z, gn<? super ToOneStageCoroutine> continuation) {
+    public ToOneStageCoroutine(RetouchActivity retouchActivity, boolean z, Continuation<? super ToOneStageCoroutine> continuation) {
         super(2, continuation);
         this.activity = retouchActivity;
         this.saveBitmap = z;
     }
 
     @Override
-    public final gn i(gn continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ToOneStageCoroutine(this.activity, this.saveBitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Fn coroutineScope = (Fn) scope;
-        return ((ToOneStageCoroutine) i((gn) continuation, coroutineScope)).l(pu0.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ToOneStageCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        Hn suspended = Hn.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
-            be0.b(result);
+            ResultKt.throwOnFailure(result);
             UIUtils.setVisibleOrGone(((ActivityRetouchBinding) this.activity.getVb()).loadingLayout, true);
             int editMode = this.activity.editMode;
             if (editMode == 21 || editMode == 20) {
@@ -56,7 +64,7 @@ public final class ToOneStageCoroutine extends Vo0 implements PJ {
                         EditBitmap bitmap = retouchView.getBitmap();
                         if (bitmap != null) {
                             if (Dn0.i0(bitmap.path)) {
-                                String path = StorageUtils.getCacheDirPath() + File.separator + UUID.randomUUID();
+                                String path = StorageUtils.getCacheDir() + File.separator + UUID.randomUUID();
                                 bitmap.path = path;
                             }
                             RetouchView currentView = this.activity.retouchView;
@@ -76,7 +84,7 @@ public final class ToOneStageCoroutine extends Vo0 implements PJ {
                     if (retouchView != null) {
                         EditBitmap bitmap = retouchView.getBitmap();
                         if (bitmap != null) {
-                            String path = StorageUtils.getCacheDirPath() + File.separator + UUID.randomUUID();
+                            String path = StorageUtils.getCacheDir() + File.separator + UUID.randomUUID();
                             bitmap.path = path;
                             Object companion = AdSettings.companion;
                             if (AdSettings.EditStateHolderCompanion.getInstance().activeIndex == 0) {
@@ -105,12 +113,12 @@ public final class ToOneStageCoroutine extends Vo0 implements PJ {
                 ((ActivityRetouchBinding) this.activity.getVb()).bgChangeLayout.setVisibility(8);
                 RetouchView markView = this.activity.retouchView;
                 if (markView != null) {
-                    markView.setShowMark(!AppDataStore.INSTANCE.isPremium() && !ActivityHolder.markDisabled);
+                    markView.setShowMark(!AppDataStore.isPremium() && !ActivityHolder.markDisabled);
                 }
                 this.activity.bgChanging = false;
                 UIUtils.setVisibleOrGone(((ActivityRetouchBinding) this.activity.getVb()).feedbackIv, false);
                 UIUtils.setVisibleOrGone(((ActivityRetouchBinding) this.activity.getVb()).loadingLayout, false);
-                return pu0.a;
+                return Unit.INSTANCE;
             } else if (editMode == 3 && this.saveBitmap) {
                 RetouchView retouchView = this.activity.retouchView;
                 if (retouchView != null) {
@@ -131,7 +139,7 @@ public final class ToOneStageCoroutine extends Vo0 implements PJ {
         } else if (state != 1) {
             throw new IllegalStateException(XmlUtils.decode("",""));
         } else {
-            be0.b(result);
+            ResultKt.throwOnFailure(result);
             pu0 unit = (pu0) result;
         }
         Animator animator = this.activity.animator;
@@ -139,6 +147,6 @@ public final class ToOneStageCoroutine extends Vo0 implements PJ {
             animator.cancel();
         }
         this.activity.refreshStageUi();
-        return pu0.a;
+        return Unit.INSTANCE;
     }
 }

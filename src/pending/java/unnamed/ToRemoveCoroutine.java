@@ -6,38 +6,47 @@ import java.io.File;
 import java.util.UUID;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.vm.RetouchViewModel$toRemove$2", f = "RetouchViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ToRemoveCoroutine extends SuspendLambda implements Function2 {
     public final RetouchViewModel this$0;
     public final Bitmap $bitmap;
 
-    public ToRemoveCoroutine(RetouchViewModel retouchViewModel, Bitmap bitmap, Continuation2<? super ToRemoveCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public ToRemoveCoroutine(RetouchViewModel retouchViewModel, Bitmap bitmap, Continuation<? super ToRemoveCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.this$0 = retouchViewModel;
         this.$bitmap = bitmap;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ToRemoveCoroutine(this.this$0, this.$bitmap, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToRemoveCoroutine) create((Continuation2) obj2, (ContentProvider2) obj)).invokeSuspend(Unit.a);
+        return ((ToRemoveCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         RetouchViewModel viewModel = this.this$0;
         String tag = viewModel.tag;
         MultiHandler.logMessage("Thread--toRemove-", Thread.currentThread().getName(), tag);
         EditBitmap editBitmap = null;
         Bitmap source = this.$bitmap;
-        if (source != null && BitmapUtil.isValid(source)) {
+        if (source != null && BitmapUtils.isValidBitmap(source)) {
             String tempDir = StorageUtils.getRemoveTempDir();
             String separator = File.separator;
             UUID randomUUID = UUID.randomUUID();
@@ -52,14 +61,14 @@ public final class ToRemoveCoroutine extends SuspendLambda implements Function2 
             Bitmap scaledBitmap;
             if (scale < 1.0f) {
                 if (AdSettings.Companion.getInstance().scaleX == 1.0f && AdSettings.Companion.getInstance().scaleY == 1.0f) {
-                    scaledBitmap = BitmapUtil.scale(source, scale, scale, true);
+                    scaledBitmap = BitmapUtils.scaleBitmap(source, scale, scale, true);
                 } else {
-                    scaledBitmap = BitmapUtil.scale(source, AdSettings.Companion.getInstance().scaleX, AdSettings.Companion.getInstance().scaleY, true);
+                    scaledBitmap = BitmapUtils.scaleBitmap(source, AdSettings.Companion.getInstance().scaleX, AdSettings.Companion.getInstance().scaleY, true);
                 }
             } else {
                 scaledBitmap = source;
             }
-            if (scaledBitmap != null && BitmapUtil.isValid(scaledBitmap)) {
+            if (scaledBitmap != null && BitmapUtils.isValidBitmap(scaledBitmap)) {
                 editBitmap = new EditBitmap(scaledBitmap);
                 Intrinsics.e(originalPath, "<set-?>");
                 editBitmap.originalPath = originalPath;

@@ -23,6 +23,12 @@ abstract class RemoveBaseActivity<T : ViewBinding, M : EditViewModel> : BaseActi
 
     open fun onLoadError() {}
 
+    /** An AI mask request of [editModel] (1 text, 2 objects) is at [percent] (-1 failed, 100 done). */
+    open fun updateProgress(percent: Int, editModel: Int) {}
+
+    /** Asks the AI server for the masks of [editModel] on the shown image. */
+    open fun requestMask(editModel: Int) {}
+
     companion object {
         @JvmStatic
         fun setVisible(view: View?, visible: Boolean) {

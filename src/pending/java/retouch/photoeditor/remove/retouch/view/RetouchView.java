@@ -103,6 +103,8 @@ public final class RetouchView extends View {
     /** The screen's view model: told when a stroke or a pinch ends (brushModeId). */
     public EditViewModel eventSender;
     public Function0<Unit> onSingleTap = () -> Unit.INSTANCE;
+    /** The screen's main action on the strokes (remove what they cover). */
+    public Function0<Unit> onAction = () -> Unit.INSTANCE;
     public ArrayList<Mask> boxList = new ArrayList<>();
     public ArrayList<TextMask> textBoxList = new ArrayList<>();
 
@@ -192,6 +194,32 @@ public final class RetouchView extends View {
         displayMatrix.set(keep);
         scale = keepScale;
         invalidate();
+    }
+
+    /** The step before the one shown, or null on the first. */
+    public EditBitmap getPreBitmapInfoBean() {
+        return stepIndex > 0 ? stepList.get(stepIndex - 1) : null;
+    }
+
+    /** The action button: runs the screen's action when strokes or chosen boxes mark something. */
+    public void onActionClick() {
+        if (isErasable() || hasChosenBox()) {
+            onAction.invoke();
+        }
+    }
+
+    private boolean hasChosenBox() {
+        for (Mask mask : boxList) {
+            if (mask.getStatus() == 1) {
+                return true;
+            }
+        }
+        for (TextMask mask : textBoxList) {
+            if (mask.getStatus() == 1) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Back to the first step with no strokes. */
