@@ -29,6 +29,13 @@ public final class AdSettings {
     public int mode;
     /** The editor may show its interstitial when opened from the gallery. */
     public boolean editSHowAd;
+    /** An edit of this session removed objects / used the clone tool (logged once per save). */
+    public boolean objectsUsed;
+    public boolean cloneUsed;
+    /** The save sheet's ad was shown in this session. */
+    public boolean isShown;
+    /** The precise loading page's server job came back (its result paths are final). */
+    public boolean isFinished;
 
     private AdSettings() {
     }

@@ -23,6 +23,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.HashMap;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackAdapter2 implements ResultCallback, ConsentFormLoadListener, AppViewModel, ValueAnimation, ValueHolder2, ValueSupplier, zzgdj, ValueAction, zzfub {
     // Selects which callback this instance serves.
@@ -66,7 +67,7 @@ public final class CallbackAdapter2 implements ResultCallback, ConsentFormLoadLi
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.receiver;
         proxyBillingActivityV2.getClass();
         Intent intent = billingResult.resultIntent;
-        int responseCode = zzb.zze(intent, "ProxyBillingActivityV2").a;
+        int responseCode = zzb.zze(intent, "ProxyBillingActivityV2").getResponseCode();
         ResultReceiver resultReceiver = proxyBillingActivityV2.c;
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());

@@ -24,6 +24,8 @@ import retouch.photoeditor.remove.databinding.LayoutStyleTabBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 import retouch.photoeditor.remove.retouch.crop.CropEditorView;
 import retouch.photoeditor.remove.retouch.expand.ExpandEditView;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.text.StringsKt;
 
 public final class DispatchCallback
         implements
@@ -162,7 +164,7 @@ public final class DispatchCallback
                         styleId = null;
                     }
 
-                    if (styleId != null && !StringUtils.isBlank(styleId)) {
+                    if (styleId != null && !StringsKt.isBlank(styleId)) {
                         if (AbTestConfig.isGroupB()) {
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_CLICK_B,
                                     String.valueOf(style != null ? style.name : null));
@@ -176,24 +178,24 @@ public final class DispatchCallback
                         }
 
                         // locked style: open the paywall and remember the pick
-                        if (!AppDataStore.INSTANCE.isPremium() && !AppUtils.canUseAiFilter(style)) {
+                        if (!AppDataStore.isPremium() && !AppUtils.canUseAiFilter(style)) {
                             ArrayList unlockedIds = fragment.getAdapter().unlockedStyleIds;
                             if (!CollectionUtils.contains(unlockedIds, style != null ? style.styleId : null)) {
                                 if (AbTestConfig.isGroupB()) {
-                                    FragmentNavigator.showPaywall(FragmentNavigator.instance, fragment.getAppActivity(),
+                                    FragmentNavigator.showPaywall(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
                                             MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
                                 } else if (PaywallConfig.isDialogStyle()) {
-                                    FragmentNavigator.showPaywallDialog(FragmentNavigator.instance, fragment.getAppActivity(),
+                                    FragmentNavigator.showPaywallDialog(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
                                             MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
                                 } else {
-                                    FragmentNavigator.showPaywallTimed(FragmentNavigator.instance, fragment.getAppActivity(),
+                                    FragmentNavigator.showPaywallTimed(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
                                             MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
                                 }
 
-                                HostActivity host = fragment.getAppActivity();
+                                FragmentActivity host = fragment.getAppActivity();
                                 AvatarEditActivity avatarActivity;
                                 if (host instanceof AvatarEditActivity) {
                                     avatarActivity = (AvatarEditActivity) host;
@@ -204,7 +206,7 @@ public final class DispatchCallback
                                     avatarActivity.selectedStyle = style;
                                 }
 
-                                HostActivity host2 = fragment.getAppActivity();
+                                FragmentActivity host2 = fragment.getAppActivity();
                                 if (host2 instanceof FaceCreateActivity) {
                                     faceActivity = (FaceCreateActivity) host2;
                                 }
@@ -215,7 +217,7 @@ public final class DispatchCallback
                             }
                         }
 
-                        HostActivity host = fragment.getAppActivity();
+                        FragmentActivity host = fragment.getAppActivity();
                         AvatarEditActivity avatarActivity;
                         if (host instanceof AvatarEditActivity) {
                             avatarActivity = (AvatarEditActivity) host;
@@ -244,7 +246,7 @@ public final class DispatchCallback
 
                             if (cached == null) {
                                 avatarActivity.resultCount = 1;
-                                boolean premium = AppDataStore.INSTANCE.isPremium();
+                                boolean premium = AppDataStore.isPremium();
                                 Bundle bundle = new Bundle();
                                 bundle.putString(StringDecoder.decode("", ""), ((ResultImage) results.get(0)).fileName);
                                 String styleKey = StringDecoder.decode("", "");
@@ -275,7 +277,7 @@ public final class DispatchCallback
                             }
                         }
 
-                        HostActivity faceHost = fragment.getAppActivity();
+                        FragmentActivity faceHost = fragment.getAppActivity();
                         FaceCreateActivity faceCreateActivity;
                         if (faceHost instanceof FaceCreateActivity) {
                             faceCreateActivity = (FaceCreateActivity) faceHost;
@@ -302,7 +304,7 @@ public final class DispatchCallback
                             }
 
                             if (cached == null) {
-                                boolean premium = AppDataStore.INSTANCE.isPremium();
+                                boolean premium = AppDataStore.isPremium();
                                 Bundle bundle = new Bundle();
                                 bundle.putString(StringDecoder.decode("", ""), FaceCreateActivity.getOriginalPath());
                                 bundle.putBoolean(StringDecoder.decode("", ""), true);

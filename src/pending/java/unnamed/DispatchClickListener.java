@@ -27,6 +27,9 @@ import retouch.photoeditor.remove.databinding.FragmentSubscribeProNewBinding;
 import retouch.photoeditor.remove.databinding.FragmentWaterProBinding;
 import retouch.photoeditor.remove.net.model.TextMask;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchClickListener implements View.OnClickListener {
     public final int action;
@@ -77,7 +80,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     int i2 = avatarLoadingFragment.countdownSeconds;
                     if (i2 >= 5) {
                         AppDataStore appDataStore = AppDataStore.INSTANCE;
-                        BillingResponseCodes.PrefKey key = AppDataStore.Keys.tapUnlockKey();
+                        Preferences.Key key = AppDataStore.Keys.tapUnlockKey();
                         Boolean bool = Boolean.TRUE;
                         appDataStore.getClass();
                         AppDataStore.set(key, bool);
@@ -89,7 +92,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                if (AppDataStore.INSTANCE.isPremium()) {
+                if (AppDataStore.isPremium()) {
                     str = StringDecoder.decode("", "");
                 } else {
                     str = StringDecoder.decode("", "");
@@ -108,7 +111,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     EditBitmap bitmap = retouchView2 != null ? retouchView2.getBitmap() : null;
                     String str3 = (bitmap == null || bitmap.path == null) ? "" : bitmap.path;
                     FeedbackFragment feedbackFragment = FeedbackFragment.Companion.newInstance(1000, str2, str3, "");
-                    FragmentNavigator.showFragment(FragmentNavigator.instance, editRemoveFragment.getAppActivity(), feedbackFragment);
+                    FragmentNavigator.showFragment(FragmentNavigator.INSTANCE, editRemoveFragment.getAppActivity(), feedbackFragment);
                     return;
                 }
                 return;
@@ -126,7 +129,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (avatarBaseActivity != null) {
                     avatarBaseActivity.navigate(bundle, false);
                 }
-                Tracker.logContentEvent(EventNames.Event.faceCreateApply, StringDecoder.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.faceCreateApply, StringDecoder.decode("", ""));
                 return;
             case 6:
                 DialogRef dialogRef = ((DialogHolder) obj).dialog;
@@ -141,7 +144,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     int i3 = proUseFragment.countdownSeconds;
                     if (i3 >= 5) {
                         AppDataStore appDataStore2 = AppDataStore.INSTANCE;
-                        BillingResponseCodes.PrefKey key2 = AppDataStore.Keys.tapUnlockKey();
+                        Preferences.Key key2 = AppDataStore.Keys.tapUnlockKey();
                         Boolean bool2 = Boolean.TRUE;
                         appDataStore2.getClass();
                         AppDataStore.set(key2, bool2);
@@ -159,7 +162,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (retouchView3 != null) {
                         retouchView3.onActionClick();
                     }
-                    Tracker.logContentEvent(EventNames.Event.retouchToolClick, StringDecoder.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.retouchToolClick, StringDecoder.decode("", ""));
                     return;
                 }
                 return;
@@ -172,21 +175,21 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).bestValueTv.setTextColor(Color.parseColor(StringDecoder.decode("", "")));
                 String tipText;
                 if (!proSubscribeFragment.isPromoActive && AppDataStore.getBoolean(AppDataStore.Keys.offerFlagKey(), false)) {
-                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv.setText(proSubscribeFragment.u(2131886752));
+                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv.setText(proSubscribeFragment.getString(2131886752));
                     tipText = proSubscribeFragment.v(2131886530, AppDataStore.getString(AppDataStore.Keys.offerPriceKey(), StringDecoder.decode("", "")));
                 } else {
-                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv.setText(proSubscribeFragment.u(2131886460));
+                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv.setText(proSubscribeFragment.getString(2131886460));
                     if (proSubscribeFragment.isPromoActive) {
                         PriceInfo priceInfo = proSubscribeFragment.promoOfferDetails;
                         String price = priceInfo != null ? priceInfo.formattedPrice : StringDecoder.decode("", "");
                         tipText = proSubscribeFragment.v(2131886790, price, AppDataStore.getPriceOrDefault(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                     } else {
-                        tipText = proSubscribeFragment.u(2131886531);
+                        tipText = proSubscribeFragment.getString(2131886531);
                     }
                 }
                 Intrinsics.b(tipText);
                 TextView continueTv = ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv;
-                HostActivity appActivity = proSubscribeFragment.getAppActivity();
+                FragmentActivity appActivity = proSubscribeFragment.getAppActivity();
                 if (continueTv != null) {
                     String string = continueTv.getText().toString();
                     Locale locale = appActivity.getResources().getConfiguration().locale;
@@ -200,13 +203,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BaseSubscribeProFragment.setStyledPriceText(proSubscribeFragment, tipText, buyTipTv);
                 return;
             case 10:
-                FragmentNavigator.showPaywallFragment(FragmentNavigator.instance, (VideoCreateActivity) obj, StringDecoder.decode("", ""));
+                FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, (VideoCreateActivity) obj, StringDecoder.decode("", ""));
                 return;
             case 11:
-                FragmentNavigator.showPaywallFragment(FragmentNavigator.instance, (VideoListActivity) obj, StringDecoder.decode("", ""));
+                FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, (VideoListActivity) obj, StringDecoder.decode("", ""));
                 return;
             case 12:
-                Tracker.logContentEvent(EventNames.Event.waterProClick, StringDecoder.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.waterProClick, StringDecoder.decode("", ""));
                 WaterProFragment waterProFragment = (WaterProFragment) obj;
                 ConstraintLayout contentLayout = ((FragmentWaterProBinding) waterProFragment.getBinding()).contentLayout;
                 Intrinsics.d(contentLayout, StringDecoder.decode("", ""));

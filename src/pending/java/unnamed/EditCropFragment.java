@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -33,8 +48,8 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
 
     public boolean bannerVisible = true;
 
-    public CropRatioAdapter getRatioAdapter() {
-        return (CropRatioAdapter) this.ratioAdapter.getValue();
+    public RatioAdapter getRatioAdapter() {
+        return (RatioAdapter) this.ratioAdapter.getValue();
     }
 
 
@@ -64,7 +79,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
         if (savedInstanceState != null) {
             // Restored from saved state
             EditImageActivity editActivity = null;
-            HostActivity hostActivity = this.getAppActivity();
+            FragmentActivity hostActivity = this.getAppActivity();
             if (hostActivity instanceof EditImageActivity) {
                 editActivity = (EditImageActivity) hostActivity;
             }
@@ -74,7 +89,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
             }
 
             hostActivity = this.getAppActivity();
-            FragmentNavigator.removeFragment(hostActivity, MediaEditFragment.class);
+            FragmentNavigator.closeFragment(hostActivity, MediaEditFragment.class);
         } else {
             ConstraintLayout bottomLayout = ((FragmentEditCropBinding) this.getBinding()).bottomLayout;
             animateVisibility(bottomLayout, true);
@@ -106,12 +121,11 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
                 this.aspectRatio = ratio;
                 ViewGroup.LayoutParams layoutParam = ((FragmentEditCropBinding) this.getBinding()).notch.getLayoutParams();
 
-                layoutParam.height = ActionHolder.buildMessage(AppDataStore.INSTANCE, 0);
+                layoutParam.height = AppDataStore.getInt(AppDataStore.Keys.getNotchHeightKey(), 0);
 
                 ((FragmentEditCropBinding) this.getBinding()).notch.setLayoutParams(layoutParam);
                 LinearLayout doneLayout = ((FragmentEditCropBinding) this.getBinding()).bar.doneLayout;
-                AppConfig appContextLazy = MyApp.appContextLazy;
-                LayoutUtils.applyPixelSize(doneLayout, TextViewSizing.getDimenPixelSize(R.dimen.i4));
+                TextViewSizing.setRadius(doneLayout, DimenUtil.getDimenPixelSize(R.dimen.i4));
                 updateDoneButton(false);
                 ((FragmentEditCropBinding) this.getBinding()).titleTv.setContent(getString(2131886275, getString(2131886167)));
 
@@ -122,7 +136,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
                 ((FragmentEditCropBinding) this.getBinding()).resetTv.setOnClickListener(new ClickActionHandler(this, 4));
                 ((FragmentEditCropBinding) this.getBinding()).ratioRv.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
                 ((FragmentEditCropBinding) this.getBinding()).ratioRv.setAdapter(this.getRatioAdapter());
-                CropRatioAdapter adapter = this.getRatioAdapter();
+                RatioAdapter adapter = this.getRatioAdapter();
                 EditCallbackHandler listener = new EditCallbackHandler(this, 2);
                 adapter.itemClickListener = listener;
 
@@ -134,7 +148,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
                 ((FragmentEditCropBinding) this.getBinding()).bar.doneLayout.setOnClickListener(new ViewClickListener2(this, 5));
                 ((FragmentEditCropBinding) this.getBinding()).joinTv.setOnClickListener(new ProClickListener(this, 1));
                 this.getBinding().getRoot().post(new FileRemoveTask(this, 2));
-                AppDataStore.observeChanges(AppDataStore.Keys.proStatusKey(), CommonUtils2.getLifecycleScope(this),
+                AppDataStore.observe(AppDataStore.Keys.getPremiumKey(), LifecycleOwnerKt.getLifecycleScope(this),
                         new EditCropFragment.DoneStateCollector((Continuation) null));
 
                 if (isPremium) {
@@ -142,14 +156,14 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
                 }
 
             } else {
-                FragmentNavigator.removeFragment(this.getAppActivity(), EditCropFragment.class);
+                FragmentNavigator.closeFragment(this.getAppActivity(), EditCropFragment.class);
             }
 
         }
     }
 
     @Override
-    public String getScreenTag() {
+    public String screenName() {
         return this.screenTag;
     }
 
@@ -158,18 +172,14 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
             LinearLayout doneLayout = ((FragmentEditCropBinding) this.getBinding()).bar.doneLayout;
             doneLayout.setEnabled(true);
             TextView doneTv = ((FragmentEditCropBinding) this.getBinding()).bar.doneTv;
-            AppConfig appContextLazy = MyApp.appContextLazy;
             Resources resources = MyApp.AppServices.getAppContext().getResources();
-            ThreadLocal<TypedValue> typedValueCache = ColorHolder.typedValueCache;
-            doneTv.setTextColor(ColorHolder.ColorLoader.getColor(resources, R.color.br, (Resources.Theme) null));
+            doneTv.setTextColor(ResourcesCompat.getColor(resources, R.color.br, (Resources.Theme) null));
         } else {
             LinearLayout doneLayout = ((FragmentEditCropBinding) this.getBinding()).bar.doneLayout;
             doneLayout.setEnabled(false);
             TextView doneTv = ((FragmentEditCropBinding) this.getBinding()).bar.doneTv;
-            AppConfig appContextLazy = MyApp.appContextLazy;
             Resources resources = MyApp.AppServices.getAppContext().getResources();
-            ThreadLocal<TypedValue> typedValueCache = ColorHolder.typedValueCache;
-            doneTv.setTextColor(ColorHolder.ColorLoader.getColor(resources, R.color.co, (Resources.Theme) null));
+            doneTv.setTextColor(ResourcesCompat.getColor(resources, R.color.co, (Resources.Theme) null));
         }
 
     }
@@ -224,7 +234,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
                     titleTv.scrollOffset = 0.0F;
                     titleTv.invalidate();
                 } else {
-                    CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(EditCropFragment.this), null, new MarqueeStartContinuation(EditCropFragment.this, (Continuation) null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(EditCropFragment.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarqueeStartContinuation(EditCropFragment.this, (Continuation) null));
                 }
 
             }
@@ -237,7 +247,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
     }
 
     @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$onViewCreated$2", f = "EditCropFragment.kt", l = {}, m = "invokeSuspend")
-    final class DoneStateCollector extends SuspendLambda implements Function2 {
+    final class DoneStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object latestValue;
 
         DoneStateCollector(Continuation completion) {
@@ -253,13 +263,13 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
 
         @Override
         public Object invoke(Object value, Object completion) {
-            return ((EditCropFragment.DoneStateCollector) this.create((Continuation) completion, value)).invokeSuspend(Unit.INSTANCE);
+            return ((EditCropFragment.DoneStateCollector) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public Object invokeSuspend(Object result) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Boolean proValue = (Boolean) this.latestValue;
             if (Boolean.valueOf(EditCropFragment.this.isPremium).equals(proValue)) {
                 return Unit.INSTANCE;
@@ -276,7 +286,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ((FragmentEditCropBinding) this.getBinding()).titleTv.release();
+        ((FragmentEditCropBinding) this.getBinding()).titleTv.stopScroll();
     }
 
 }

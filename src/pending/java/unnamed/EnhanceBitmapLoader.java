@@ -1,30 +1,47 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import retouch.photoeditor.remove.activity.EnhanceActivity;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.EnhanceActivity$loadBitmap$1$2", f = "EnhanceActivity.kt", l = {449}, m = "invokeSuspend")
-public final class EnhanceBitmapLoader extends SuspendLambda implements Function2 {
+public final class EnhanceBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnhanceActivity activity;
-    public final ConnectionRef<Bitmap> bitmapHolder;
+    public final Ref.ObjectRef<Bitmap> bitmapHolder;
     public int label;
 
-    public EnhanceBitmapLoader(EnhanceActivity enhanceActivity, ConnectionRef<Bitmap> connectionRef, Continuation2<? super EnhanceBitmapLoader> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public EnhanceBitmapLoader(EnhanceActivity enhanceActivity, Ref.ObjectRef<Bitmap> connectionRef, Continuation<? super EnhanceBitmapLoader> continuation2) {
+        super(2, (Continuation) continuation2);
         this.activity = enhanceActivity;
         this.bitmapHolder = connectionRef;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new EnhanceBitmapLoader(this.activity, this.bitmapHolder, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EnhanceBitmapLoader) create((Continuation2) obj2, (ContentProvider2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((EnhanceBitmapLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,65 +49,65 @@ public final class EnhanceBitmapLoader extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             EnhanceActivity enhanceActivity = this.activity;
             int mode = enhanceActivity.enhanceMode;
-            ConnectionRef<Bitmap> holder = this.bitmapHolder;
+            Ref.ObjectRef<Bitmap> holder = this.bitmapHolder;
             if (mode == 1) {
-                String strEnhanceUltraPath = Utils.enhanceUltraPath(true);
-                Intrinsics.d(strEnhanceUltraPath, XmlUtils.decode("", ""));
+                String strEnhanceUltraPath = AppPaths.enhanceUltraPath(true);
+                Intrinsics.checkNotNullExpressionValue(strEnhanceUltraPath, XmlUtils.decode("", ""));
                 try {
-                    holder.value = BitmapFactory.decodeFile(strEnhanceUltraPath);
+                    holder.element = BitmapFactory.decodeFile(strEnhanceUltraPath);
                 } catch (Throwable t) {
                     System.gc();
                     try {
-                        holder.value = BitmapFactory.decodeFile(strEnhanceUltraPath);
+                        holder.element = BitmapFactory.decodeFile(strEnhanceUltraPath);
                     } catch (OutOfMemoryError error) {
                         System.gc();
-                        holder.value = null;
+                        holder.element = null;
                     }
                 }
             } else if (mode == 2) {
-                String strRepairPath = Utils.repairPath();
-                Intrinsics.d(strRepairPath, XmlUtils.decode("", ""));
+                String strRepairPath = AppPaths.repairPath();
+                Intrinsics.checkNotNullExpressionValue(strRepairPath, XmlUtils.decode("", ""));
                 try {
-                    holder.value = BitmapFactory.decodeFile(strRepairPath);
+                    holder.element = BitmapFactory.decodeFile(strRepairPath);
                 } catch (Throwable t) {
                     System.gc();
                     try {
-                        holder.value = BitmapFactory.decodeFile(strRepairPath);
+                        holder.element = BitmapFactory.decodeFile(strRepairPath);
                     } catch (OutOfMemoryError error) {
                         System.gc();
-                        holder.value = null;
+                        holder.element = null;
                     }
                 }
             } else {
-                String strEnhancePath = Utils.enhancePath(true);
-                Intrinsics.d(strEnhancePath, XmlUtils.decode("", ""));
+                String strEnhancePath = AppPaths.enhancePath(true);
+                Intrinsics.checkNotNullExpressionValue(strEnhancePath, XmlUtils.decode("", ""));
                 try {
-                    holder.value = BitmapFactory.decodeFile(strEnhancePath);
+                    holder.element = BitmapFactory.decodeFile(strEnhancePath);
                 } catch (Throwable t) {
                     System.gc();
                     try {
-                        holder.value = BitmapFactory.decodeFile(strEnhancePath);
+                        holder.element = BitmapFactory.decodeFile(strEnhancePath);
                     } catch (OutOfMemoryError error) {
                         System.gc();
-                        holder.value = null;
+                        holder.element = null;
                     }
                 }
             }
-            BaseDispatcher dispatcher = DispatcherProvider.dispatcher;
-            MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherLoader.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            MainCoroutineDispatcher mainCoroutineDispatcher = Dispatchers.getMain();
             EnhanceBitmapApplier enhanceBitmapApplier = new EnhanceBitmapApplier(enhanceActivity, holder, null);
             this.label = 1;
-            if (CoroutineLauncher.withContext(mainCoroutineDispatcher, enhanceBitmapApplier, this) == coroutineSingletons) {
+            if (BuildersKt.withContext(mainCoroutineDispatcher, enhanceBitmapApplier, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {
             if (state != 1) {
                 throw new IllegalStateException(XmlUtils.decode("", ""));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }
         return Unit.INSTANCE;
     }

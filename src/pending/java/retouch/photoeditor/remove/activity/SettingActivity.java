@@ -1,0 +1,135 @@
+package retouch.photoeditor.remove.activity;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+import retouch.photoeditor.remove.databinding.ActivitySettingBinding;
+import retouch.photoeditor.remove.vm.NoViewModel;
+
+import kotlin.Unit;
+
+import unnamed.AppDataStore;
+import unnamed.LocaleHelper;
+import unnamed.NetworkUtils;
+import unnamed.PurchaseManager;
+import unnamed.SettingSwitchListener;
+import unnamed.ToastUtils;
+import unnamed.XmlUtils;
+
+/**
+ * Settings: language, restore purchases, Pro, personalized ads, share, feedback, tutorial, about and
+ * the version. The test rows (pro, ads, country) stay hidden and unwired. Rows whose page is not in
+ * the build yet have no click: language (LanguageDialog: ListenerAdapter case 0, MainActivity), the
+ * Pro rows (the subscribe pages), tutorial (HomeHelpActivity: HelpFragment), and consume
+ * (ConsumeFragment), which stays hidden until then.
+ */
+public final class SettingActivity extends BaseActivity<ActivitySettingBinding, NoViewModel> {
+    private final String TAG = XmlUtils.decode("", "");
+    /** Extra of the restart after a language change. */
+    public final String restartExtra = XmlUtils.decode("", "");
+
+    @Override
+    public String getTAG() {
+        return TAG;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getIntent().getBooleanExtra(restartExtra, false)) {
+            overridePendingTransition(0, 0);
+        }
+        ActivitySettingBinding vb = getVb();
+        vb.proTestLayout.setVisibility(View.GONE);
+        vb.adTestLayout.setVisibility(View.GONE);
+        vb.changeCountryTv.setVisibility(View.GONE);
+        vb.newVersionLayout.setVisibility(View.GONE);
+        vb.joinLayout.setVisibility(View.GONE);
+        vb.promotionLayout.setVisibility(View.GONE);
+
+        vb.backIv.setOnClickListener(v -> finish());
+
+        vb.languageTv.setText(LocaleHelper.getSavedLanguage() == 0 ? getString(R.string.language_system)
+                : LocaleHelper.createLocale(LocaleHelper.getSavedLanguage(), this).getDisplayName(LocaleHelper.createLocale(LocaleHelper.getSavedLanguage(), this)));
+
+        vb.restoreTv.setText(R.string.setting_restore);
+        vb.restoreTv.setOnClickListener(v -> restore());
+        vb.consumeTv.setVisibility(View.GONE);
+
+        vb.removeAdsTv.setText(R.string.setting_remove_ads);
+        vb.proTv.setText(R.string.setting_pro);
+        AppDataStore.observe(AppDataStore.Keys.getPremiumKey(), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), (isPro, continuation) -> {
+            showProState(Boolean.TRUE.equals(isPro));
+            return kotlin.Unit.INSTANCE;
+        });
+        showProState(AppDataStore.isPremium());
+
+        vb.adTv.setText(R.string.setting_personalized_ads);
+        vb.adSwitch.setChecked(AppDataStore.getBoolean(AppDataStore.Keys.getSettingToggle(), false));
+        vb.adSwitch.setOnCheckedChangeListener(new SettingSwitchListener());
+
+        vb.shareTv.setText(R.string.share_title);
+        vb.shareTv.setOnClickListener(v -> share());
+        vb.feedbackTv.setText(R.string.feedback);
+        vb.feedbackTv.setOnClickListener(v -> feedback());
+        vb.aboutTv.setText(R.string.setting_about);
+        vb.aboutTv.setOnClickListener(v -> startActivity(new Intent(this, AboutActivity.class)));
+        vb.versionTv.setText(getString(R.string.setting_version, versionName()));
+    }
+
+    private void showProState(boolean isPro) {
+        getVb().removeAdsTv.setVisibility(isPro ? View.GONE : View.VISIBLE);
+        getVb().subTv.setText(isPro ? R.string.setting_pro_member : R.string.setting_pro_upgrade);
+    }
+
+    private void restore() {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
+            ToastUtils.show(R.string.batch_processing_failed_popup);
+            return;
+        }
+        getVb().progress.setVisibility(View.VISIBLE);
+        // The answer lambda as R8 merged it into DispatchFunction case 1.
+        PurchaseManager.Companion.getInstance().queryPurchases(isPro -> {
+            View progress = getVb().progress;
+            if (progress.getVisibility() != View.GONE) {
+                progress.setVisibility(View.GONE);
+            }
+            if (isPro) {
+                ToastUtils.show(getString(R.string.restore_done));
+            } else {
+                ToastUtils.show(getString(R.string.restore_none, getString(R.string.app_name)));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void share() {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_message_1) + " https://play.google.com/store/apps/details?id=" + getPackageName());
+        startActivity(Intent.createChooser(intent, getString(R.string.share_title)));
+    }
+
+    private void feedback() {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + XmlUtils.decode("", "")));
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mail_title) + " " + versionName());
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            startActivity(intent);
+        } else {
+            ToastUtils.show(R.string.setting_no_mail_app);
+        }
+    }
+
+    private String versionName() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            return info.versionName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}
