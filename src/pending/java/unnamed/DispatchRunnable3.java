@@ -46,7 +46,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 2:
                 HomeExpandFragment homeExpandFragment = (HomeExpandFragment) this.target;
-                if (homeExpandFragment.isAdded() && ((FragmentEditExpandBinding) homeExpandFragment.getBinding()).titleTv.getTextSpeed() == 0.0f && ((FragmentEditExpandBinding) homeExpandFragment.getBinding()).titleTv.isTextOverflow()) {
+                if (homeExpandFragment.isAdded() && ((FragmentEditExpandBinding) homeExpandFragment.getBinding()).titleTv.getTextSpeed() == 0.0f && ((FragmentEditExpandBinding) homeExpandFragment.getBinding()).titleTv.needsScroll()) {
                     ((FragmentEditExpandBinding) homeExpandFragment.getBinding()).titleTv.setTextDistance((int) DensityUtils.dpToPx(30));
                     ((FragmentEditExpandBinding) homeExpandFragment.getBinding()).titleTv.setRepeatType(2);
                     ((FragmentEditExpandBinding) homeExpandFragment.getBinding()).titleTv.setTextSpeed(1.0f);
