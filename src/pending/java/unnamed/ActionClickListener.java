@@ -38,6 +38,7 @@ import retouch.photoeditor.remove.widget.AnimCircleView;
 import retouch.photoeditor.remove.widget.NewFeatureHintView;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class ActionClickListener
         implements View.OnClickListener {
@@ -68,7 +69,7 @@ public final class ActionClickListener
                         View.GONE) {
                     view.setVisibility(View.GONE);
                 }
-                PrefKeys.Key guideKey = (PrefKeys.Key) ((LazyValue) AppDataStore.Keys.avatarMoreGuideShown).getValue();
+                Preferences.Key guideKey = AppDataStore.Keys.getAvatarMoreGuideShown();
                 if (!AppDataStore.getBoolean(
                         guideKey,
                         false)) {

@@ -75,7 +75,7 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                             continue;
                         }
                         AppDataStore appDataStore = AppDataStore.INSTANCE;
-                        Preferences.Key premiumKey = (Preferences.Key) ((LazyValue) AppDataStore.Keys.premiumKey).getValue();
+                        Preferences.Key premiumKey = AppDataStore.Keys.getPremiumKey();
                         appDataStore.getClass();
                         AppDataStore.set(premiumKey, Boolean.TRUE);
                         baseMainActivity.onPromotionDismissed();

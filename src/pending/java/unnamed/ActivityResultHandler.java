@@ -48,8 +48,8 @@ public final class ActivityResultHandler implements Action {
                         BuyVideoFragment buyVideoFragment = (BuyVideoFragment) r;
                         if (buyVideoFragment.productIds.contains(productId)) {
                             AppDataStore appDataStore = AppDataStore.INSTANCE;
-                            Preferences.Key buyCountKey = AppDataStore.Keys.createKey();
-                            Preferences.Key oldBuyCountKey = AppDataStore.Keys.createKey();
+                            Preferences.Key buyCountKey = AppDataStore.Keys.getCreateKey();
+                            Preferences.Key oldBuyCountKey = AppDataStore.Keys.getCreateKey();
                             appDataStore.getClass();
                             int oldBuyCount = AppDataStore.getInt(oldBuyCountKey, 0);
                             AppDataStore.set(buyCountKey, AppUtils2.getCurrentProductCredits() + oldBuyCount);
@@ -76,7 +76,7 @@ public final class ActivityResultHandler implements Action {
                 if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                     CutoutScanActivity cutoutScanActivity = (CutoutScanActivity) r;
                     Logger4.log(cutoutScanActivity.tag, "\u5f53\u524d\u7f51\u7edc\u5df2\u94fe\u63a5 " + state);
-                    if (!AppDataStore.getBooleanFor(AppDataStore.INSTANCE, AppDataStore.Keys.createFlagKey()) && MemoryUtils.isValid(cutoutScanActivity)) {
+                    if (!AppDataStore.getBoolean(AppDataStore.Keys.getCreateFlagKey(), false) && MemoryUtils.isValid(cutoutScanActivity)) {
                         cutoutScanActivity.setDownloading(true);
                         Object lock = DownloadManager.LOCK;
                         DownloadManager.Companion.getInstance().addDownloadListener(cutoutScanActivity.getVm());

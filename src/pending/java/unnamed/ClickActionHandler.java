@@ -131,7 +131,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 float f10 = cropRatio.ratioX;
                 float f11 = cropRatio.ratioY;
                 if (f10 == -1.0f && f11 == 0.0f) {
-                    ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setRatio(AppUtils2.getScreenWidth(), (AppUtils2.getScreenHeight() - AppDataStore.getIntFor(AppDataStore.INSTANCE, AppDataStore.Keys.statusBarHeightKey())) - NavigationBarUtils.getNavigationBarHeight(editCropFragment.getAppActivity()));
+                    ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setRatio(AppUtils2.getScreenWidth(), (AppUtils2.getScreenHeight() - AppDataStore.getInt(AppDataStore.Keys.getStatusBarHeightKey(), 0)) - NavigationBarUtils.getNavigationBarHeight(editCropFragment.getAppActivity()));
                     return;
                 }
                 ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setRatio(f10, f11);

@@ -73,7 +73,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 1:
                     {
                         AppDataStore store = AppDataStore.INSTANCE;
-                        Preferences.Key value = (Preferences.Key) ((ValueProvider) AppDataStore.Keys.updatePromptTimeKey).getValue();
+                        Preferences.Key value = AppDataStore.Keys.getUpdatePromptTimeKey();
                         Long now = System.currentTimeMillis();
                         store.getClass();
                         AppDataStore.set(value, now);
@@ -209,7 +209,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } else {
                             activity.guideStep = 6;
                             ((ActivityFaceCreateBinding) activity.getVb()).moreGuideView.dismiss();
-                            AppDataStore.set((Preferences.Key) ((ValueProvider) AppDataStore.Keys.faceGuideShownKey).getValue(), Boolean.TRUE);
+                            AppDataStore.set(AppDataStore.Keys.getFaceGuideShownKey(), Boolean.TRUE);
                             FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                             FaceChangeFragment md = new FaceChangeFragment();
                             navigator.getClass();
@@ -286,7 +286,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             int count = fragment.countdownSeconds;
                             if (count >= 5) {
                                 AppDataStore store = AppDataStore.INSTANCE;
-                                Preferences.Key key = AppDataStore.Keys.hiddenSwitchKey();
+                                Preferences.Key key = AppDataStore.Keys.getHiddenSwitchKey();
                                 Boolean trueValue = Boolean.TRUE;
                                 store.getClass();
                                 AppDataStore.set(key, trueValue);
@@ -396,7 +396,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             retouch.photoeditor.remove.net.model.RemoveTaskManager.Companion.getInstance().getClass();
                             BackgroundExecutor.execute(new DispatchRunnable3(json, 6));
                             AppDataStore store = AppDataStore.INSTANCE;
-                            Preferences.Key value = (Preferences.Key) ((ValueProvider) AppDataStore.Keys.surveyDoneKey).getValue();
+                            Preferences.Key value = AppDataStore.Keys.getSurveyDoneKey();
                             Boolean trueValue = Boolean.TRUE;
                             store.getClass();
                             AppDataStore.set(value, trueValue);

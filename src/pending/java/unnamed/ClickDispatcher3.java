@@ -246,7 +246,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     if (width == -1.0f && height == 0.0f) {
                         ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setRatio(AppUtils2.getScreenWidth(),
                                 AppUtils2.getScreenHeight()
-                                        - AppDataStore.getIntFor(AppDataStore.INSTANCE, AppDataStore.Keys.navBarHeight())
+                                        - AppDataStore.getInt(AppDataStore.Keys.getNavBarHeight(), 0)
                                         - NavigationBarUtils.getNavigationBarHeight(fragment.getAppActivity()));
                     } else {
                         ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setRatio(width, height);

@@ -33,6 +33,7 @@ import retouch.photoeditor.remove.retouch.view.RetouchView;
 import com.bumptech.glide.Glide;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class ClickHandler implements View.OnClickListener {
 
@@ -57,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                 appUpdateFragment.updateDismissed = true;
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.updateDismiss, XmlUtils.decode("", ""));
                 AppDataStore appDataStore = AppDataStore.INSTANCE;
-                DataKeys.Key prefKeyInt = (DataKeys.Key) ((ValueProvider) AppDataStore.Keys.dismissedUpdateVersion).getValue();
+                Preferences.Key prefKeyInt = AppDataStore.Keys.getDismissedUpdateVersion();
                 Integer num = appUpdateFragment.versionCode;
                 appDataStore.getClass();
                 appDataStore.set(prefKeyInt, num);
@@ -184,11 +185,11 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 if (ActivityHolder.useAltGuide()) {
                     AppDataStore appDataStore3 = AppDataStore.INSTANCE;
-                    DataKeys.Key altGuideKey = (DataKeys.Key) ((ValueProvider) AppDataStore.Keys.galleryGuideAltShown).getValue();
+                    Preferences.Key altGuideKey = AppDataStore.Keys.getGalleryGuideAltShown();
                     appDataStore3.set(altGuideKey, Boolean.TRUE);
                 } else {
                     AppDataStore appDataStore4 = AppDataStore.INSTANCE;
-                    DataKeys.Key guideKey = (DataKeys.Key) ((ValueProvider) AppDataStore.Keys.galleryGuideShown).getValue();
+                    Preferences.Key guideKey = AppDataStore.Keys.getGalleryGuideShown();
                     appDataStore4.set(guideKey, Boolean.TRUE);
                 }
                 ((GalleryHelper) galleryActivity.getVm()).showAiPhotoExampleDialog(galleryActivity);

@@ -118,7 +118,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     Bitmap mResultBitmap = ((FragmentEditExpandBinding) fragment.getBinding()).expandView.getMResultBitmap();
                     if (mResultBitmap != null && !mResultBitmap.isRecycled() && mResultBitmap.getWidth() > 0
                             && mResultBitmap.getHeight() > 0) {
-                        if (!AppDataStore.isPremium() && AppDataStore.getInt(AppDataStore.Keys.expandUsedKey(), 0) >= 1) {
+                        if (!AppDataStore.isPremium() && AppDataStore.getInt(AppDataStore.Keys.getExpandUsedKey(), 0) >= 1) {
                             FragmentNavigator.INSTANCE.showExpandFragment(fragment.getAppActivity(), ResUtilsK.decode("", ""));
                         } else {
                             CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(fragment), null, new ExpandApplyContinuation(fragment, null), 3);

@@ -59,7 +59,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     // Counts taps and sets the flag once the counter has reached five.
                     int currentSeconds = avatarProFragment.countdownSeconds;
                     if (currentSeconds >= 5) {
-                        AppDataStore.set(AppDataStore.Keys.tapUnlockKey(), Boolean.valueOf(true));
+                        AppDataStore.set(AppDataStore.Keys.getTapUnlockKey(), Boolean.valueOf(true));
                         avatarProFragment.countdownSeconds = 0;
                     } else {
                         avatarProFragment.countdownSeconds = currentSeconds + 1;
@@ -79,7 +79,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ((FragmentBuyNumBinding) proPurchaseFragment.getBinding()).yearLayout.setBackgroundResource(R.drawable.hk);
                 TextView textView = ((FragmentBuyNumBinding) proPurchaseFragment.getBinding()).continueTv;
                 AppDataStore appDataStore = AppDataStore.INSTANCE;
-                textView.setText(AppDataStore.getBooleanFor(appDataStore, AppDataStore.Keys.freeTrialKey()) ? proPurchaseFragment.getString(R.string.va) : proPurchaseFragment.getString(R.string.gy));
+                textView.setText(AppDataStore.getBoolean(AppDataStore.Keys.getFreeTrialKey(), false) ? proPurchaseFragment.getString(R.string.va) : proPurchaseFragment.getString(R.string.gy));
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.BUY_NUM_YEAR_CLICK, XmlUtils.decode("", ""));
                 return;
             case 3:
@@ -279,8 +279,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 subscribeProFragment.isFirstLoad = true;
                 ((FragmentSubscribeProCBinding) subscribeProFragment.getBinding()).monthLayout.setBackgroundResource(R.drawable.hv);
                 ((FragmentSubscribeProCBinding) subscribeProFragment.getBinding()).yearLayout.setBackgroundResource(R.drawable.ht);
-                subscribeProFragment.onPriceLoaded(AppDataStore.getPriceOrDefault(XmlUtils.decode("", ""), XmlUtils.decode("", "")), AppDataStore.getBoolean(AppDataStore.Keys.freeTrialKey(), false));
-                String monthPrice = AppDataStore.getStringOr(AppDataStore.Keys.monthPriceKey(), XmlUtils.decode("", ""));
+                subscribeProFragment.onPriceLoaded(AppDataStore.getPrice(XmlUtils.decode("", ""), XmlUtils.decode("", "")), AppDataStore.getBoolean(AppDataStore.Keys.getFreeTrialKey(), false));
+                String monthPrice = AppDataStore.getString(AppDataStore.Keys.getMonthPriceKey(), XmlUtils.decode("", ""));
                 subscribeProFragment.bindMonthPrice(monthPrice);
                 return;
             case 16:

@@ -80,7 +80,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     int i2 = avatarLoadingFragment.countdownSeconds;
                     if (i2 >= 5) {
                         AppDataStore appDataStore = AppDataStore.INSTANCE;
-                        Preferences.Key key = AppDataStore.Keys.tapUnlockKey();
+                        Preferences.Key key = AppDataStore.Keys.getTapUnlockKey();
                         Boolean bool = Boolean.TRUE;
                         appDataStore.getClass();
                         AppDataStore.set(key, bool);
@@ -144,7 +144,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     int i3 = proUseFragment.countdownSeconds;
                     if (i3 >= 5) {
                         AppDataStore appDataStore2 = AppDataStore.INSTANCE;
-                        Preferences.Key key2 = AppDataStore.Keys.tapUnlockKey();
+                        Preferences.Key key2 = AppDataStore.Keys.getTapUnlockKey();
                         Boolean bool2 = Boolean.TRUE;
                         appDataStore2.getClass();
                         AppDataStore.set(key2, bool2);
@@ -174,15 +174,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).bestValueTv.setBackgroundResource(R.drawable.f7);
                 ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).bestValueTv.setTextColor(Color.parseColor(StringDecoder.decode("", "")));
                 String tipText;
-                if (!proSubscribeFragment.isPromoActive && AppDataStore.getBoolean(AppDataStore.Keys.offerFlagKey(), false)) {
+                if (!proSubscribeFragment.isPromoActive && AppDataStore.getBoolean(AppDataStore.Keys.getOfferFlagKey(), false)) {
                     ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv.setText(proSubscribeFragment.getString(2131886752));
-                    tipText = proSubscribeFragment.v(2131886530, AppDataStore.getString(AppDataStore.Keys.offerPriceKey(), StringDecoder.decode("", "")));
+                    tipText = proSubscribeFragment.v(2131886530, AppDataStore.getString(AppDataStore.Keys.getOfferPriceKey(), StringDecoder.decode("", "")));
                 } else {
                     ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv.setText(proSubscribeFragment.getString(2131886460));
                     if (proSubscribeFragment.isPromoActive) {
                         PriceInfo priceInfo = proSubscribeFragment.promoOfferDetails;
                         String price = priceInfo != null ? priceInfo.formattedPrice : StringDecoder.decode("", "");
-                        tipText = proSubscribeFragment.v(2131886790, price, AppDataStore.getPriceOrDefault(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                        tipText = proSubscribeFragment.v(2131886790, price, AppDataStore.getPrice(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                     } else {
                         tipText = proSubscribeFragment.getString(2131886531);
                     }

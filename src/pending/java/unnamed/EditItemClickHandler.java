@@ -87,7 +87,7 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                     }
                 } else {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
-                    if (!MemoryUtils.hasEnough(editBgFragment.getAppActivity()) && !AppDataStore.getBooleanFor(AppDataStore.INSTANCE, AppDataStore.Keys.unlockKey())) {
+                    if (!MemoryUtils.hasEnough(editBgFragment.getAppActivity()) && !AppDataStore.getBoolean(AppDataStore.Keys.getUnlockKey(), false)) {
                         editBgFragment.initScan();
                         return;
                     }

@@ -85,7 +85,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                     binding.tabLayout.setBackgroundResource(R.drawable.aaw);
                 }
                 if (listActivity.styleList.get(i).selected) {
-                    A80.a_2 key = AppDataStore.Keys.effectTabKey();
+                    A80.a_2 key = AppDataStore.Keys.getEffectTabKey();
                     String str = AppDataStore.getString(key, "");
                     if (str != null) {
                         StringBuilder sb = new StringBuilder();
@@ -194,7 +194,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                         ((ActivityImageCropBinding) cropActivity.getVb()).cropView.setBitmap(((ActivityImageCropBinding) cropActivity.getVb()).cropView.getBitmap());
                         ((ActivityImageCropBinding) cropActivity.getVb()).cropView.l();
                         cropActivity.getRatioAdapter().select(position);
-                        A80.a_2 key2 = AppDataStore.Keys.cropRatioKey();
+                        A80.a_2 key2 = AppDataStore.Keys.getCropRatioKey();
                         CropRatio ratio = cropActivity.getRatioAdapter().e.get(position);
                         int ratioId = 0;
                         if (ratio != null) {

@@ -287,7 +287,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                         if (styleId == null || StringsKt.isBlank(styleId)) {
                                             break unlockCheck;
                                         }
-                                        String unlockedIds = AppDataStore.getString(AppDataStore.Keys.unlockedStyles(), "");
+                                        String unlockedIds = AppDataStore.getString(AppDataStore.Keys.getUnlockedStyles(), "");
                                         if (unlockedIds == null || !StringUtils.split(unlockedIds, new String[]{"+"}).contains(styleId)) {
                                             break unlockCheck;
                                         }

@@ -124,7 +124,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                             new String[]{XmlUtils.decode("", "")}));
                     if ((ActivityHolder.inFirstGroup() || ActivityHolder.inSecondGroup() || ActivityHolder.inThirdGroup()) && Intrinsics.a(tabName, activity.getString(2131886996))) {
                         AppDataStore store = AppDataStore.INSTANCE;
-                        Preferences.Key key = (Preferences.Key) ((ValueProvider) AppDataStore.Keys.helpAnimShownKey).getValue();
+                        Preferences.Key key = AppDataStore.Keys.getHelpAnimShownKey();
                         store.getClass();
                         if (!AppDataStore.getBoolean(key, false)) {
                             View animIv = helpBinding.animIv;
@@ -175,7 +175,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                 if (size > i) {
                     if (effectStyles.get(i).visible) {
                         AppDataStore store = AppDataStore.INSTANCE;
-                        Preferences.Key key = AppDataStore.Keys.viewedEffectsKey();
+                        Preferences.Key key = AppDataStore.Keys.getViewedEffectsKey();
                         store.getClass();
                         String viewed = AppDataStore.getString(key, "");
                         if (viewed != null) {

@@ -91,7 +91,7 @@ public final class SwitchRunnable4 implements Runnable {
                         videoTaskBean.serviceImagePath = concat4;
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadSuccess, "Login");
                         CoroutineLauncher.launch(AIVideoTask.scope, null, new UploadedTaskJob(videoTaskBean, null), 3);
-                        if (AppDataStore.getBooleanFor(AppDataStore.INSTANCE, (AppPreferences.Key) ((LazyValue) AppDataStore.Keys.debugAIVideoKey).getValue())) {
+                        if (AppDataStore.getBoolean(AppDataStore.Keys.getDebugAIVideoKey(), false)) {
                             AIVideoTask.debugTestAIVideoTask(videoTaskBean);
                         } else {
                             AIVideoTask.goAIVideoTask(videoTaskBean);

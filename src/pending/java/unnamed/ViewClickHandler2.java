@@ -85,7 +85,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 break;
             case 3:
                 CloneControlFragment fragment3 = (CloneControlFragment) target;
-                final Preferences.Key prefKey = (Preferences.Key) ((ValueProvider) AppDataStore.Keys.cloneGuideShown).getValue();
+                final Preferences.Key prefKey = AppDataStore.Keys.getCloneGuideShown();
                 final Boolean boolean2 = true;
                 AppDataStore store2 = AppDataStore.INSTANCE;
                 store2.getClass();
@@ -223,7 +223,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 AppDataStore store11 = AppDataStore.INSTANCE;
                 boolean show11 = true;
                 if (!store11.isPremium()) {
-                    String str11 = AppDataStore.getString(AppDataStore.Keys.unlockedEntriesKey(), "");
+                    String str11 = AppDataStore.getString(AppDataStore.Keys.getUnlockedEntriesKey(), "");
                     if (str11 != null) {
                         int max11 = ActivityHolder.currentEntry;
                         String value11 = String.valueOf(max11);
@@ -466,15 +466,15 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 String k1 = StringDecoder.decode("", "");
                 String k2 = StringDecoder.decode("", "");
                 store18b.getClass();
-                String price18 = AppDataStore.getPriceOrDefault(k1, k2);
-                boolean weekTrial18 = AppDataStore.getBoolean(AppDataStore.Keys.weekTrialKey(), false);
+                String price18 = AppDataStore.getPrice(k1, k2);
+                boolean weekTrial18 = AppDataStore.getBoolean(AppDataStore.Keys.getWeekTrialKey(), false);
                 fragment18.updatePrice(price18, weekTrial18);
                 String text18 = fragment18.getString(2131886531);
                 Intrinsics.checkNotNullExpressionValue(text18, StringDecoder.decode("", ""));
                 AppCompatTextView buyTipTv18 = ((FragmentSubscribeProCBinding) fragment18.getBinding()).buyTipTv;
                 Intrinsics.checkNotNullExpressionValue(buyTipTv18, StringDecoder.decode("", ""));
                 BasePurchaseFragment.setStyledPriceText(fragment18, text18, buyTipTv18);
-                String monthPrice18 = AppDataStore.getStringOr(AppDataStore.Keys.monthPriceKey(), StringDecoder.decode("", ""));
+                String monthPrice18 = AppDataStore.getString(AppDataStore.Keys.getMonthPriceKey(), StringDecoder.decode("", ""));
                 fragment18.bindMonthPrice(monthPrice18);
                 break;
             default:

@@ -201,7 +201,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 if (!((ActivityFaceCreateBinding) faceCreateActivity.getVb()).enhanceIv.isSelected() && !StringsKt.isBlank(faceCreateActivity.imagePath)) {
                     faceCreateActivity.requestType = 7;
                     AppDataStore appDataStore = AppDataStore.INSTANCE;
-                    if (appDataStore.isPremium() || !(AppDataStore.getBoolean((Preferences.Key) ((ValueProvider) AppDataStore.Keys.faceCreateKey).getValue(), false) || faceCreateActivity.isRewarded)) {
+                    if (appDataStore.isPremium() || !(AppDataStore.getBoolean(AppDataStore.Keys.getFaceCreateKey(), false) || faceCreateActivity.isRewarded)) {
                         boolean isPremiumA = appDataStore.isPremium();
                         Bundle bundle = new Bundle();
                         bundle.putString(XmlUtils.decode("", ""), FaceCreateActivity.getStyleName());
