@@ -32,7 +32,11 @@ import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.net.model.ApiRepository;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 
 public final class ClickHandler3 implements View.OnClickListener {
@@ -87,12 +91,12 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (((FragmentBuyVideoNewBinding) buyVideoNewFragment.getBinding()).vp.getCurrentItem() == 0) {
                     FbAnalyticsUtils.logContentEvent(AppDataStore.isPremium() ? EventNames.Event.VIDEO_BUY_PRO_CLICK : EventNames.Event.VIDEO_BUY_CLICK, buyVideoNewFragment.getSourceName());
                     String selectedTerms = buyVideoNewFragment.selectedTerms;
-                    Intrinsics.e(selectedTerms, "<set-?>");
+                    Intrinsics.checkNotNullParameter(selectedTerms, "<set-?>");
                     buyVideoNewFragment.sourceName = selectedTerms;
                 } else {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_BUY_SECOND_PAGE_CLICK, XmlUtils.decode(buyVideoNewFragment.selected ? "" : "", ""));
                     String str2 = "";
-                    Intrinsics.e(str2, "<set-?>");
+                    Intrinsics.checkNotNullParameter(str2, "<set-?>");
                     buyVideoNewFragment.sourceName = str2;
                 }
                 ViewStub viewStub = buyVideoNewFragment.createLoadingStub();
@@ -110,7 +114,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 CloneControlFragment cloneControlFragment = (CloneControlFragment) target;
                 cloneControlFragment.drawing = !cloneControlFragment.drawing;
                 if (!cloneControlFragment.drawing) {
-                    retouch.photoeditor.remove.retouch.view.RetouchView retouchView = cloneControlFragment.retouchView;
+                    retouch.photoeditor.remove.retouch.view.RetouchView retouchView = cloneControlFragment.toolView;
                     if (retouchView != null) {
                         float drawPercent = cloneControlFragment.drawSizePercent;
                         retouchView.setDrawSize(retouchView.getMinCloneSize() + (retouchView.getMaxCloneSize() - retouchView.getMinCloneSize()) * drawPercent / 100);
@@ -121,7 +125,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     ((FragmentCloneControlBinding) cloneControlFragment.getBinding()).sizeLayout.seekBar.setProgress(cloneControlFragment.featherSize);
                     ((FragmentCloneControlBinding) cloneControlFragment.getBinding()).sizeLayout.sizeTitleTv.setText(cloneControlFragment.getString(R.string.fp));
                 }
-                retouch.photoeditor.remove.retouch.view.RetouchView retouchView2 = cloneControlFragment.retouchView;
+                retouch.photoeditor.remove.retouch.view.RetouchView retouchView2 = cloneControlFragment.toolView;
                 if (retouchView2 != null) {
                     retouchView2.setShowChange(false);
                 }
@@ -130,38 +134,36 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 5:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.CLONE_APPLY_CLICK, XmlUtils.decode("", ""));
                 EditCloneFragment editCloneFragment = (EditCloneFragment) target;
-                if (!ClickDebouncer.isDebounced(((FragmentEditCloneBinding) editCloneFragment.getBinding()).bar.okIv.getId(), 500)) {
+                if (ClickGuard.isAllowed(500, String.valueOf(((FragmentEditCloneBinding) editCloneFragment.getBinding()).bar.okIv.getId()))) {
                     RetouchView retouchView3 = editCloneFragment.retouchView;
-                    if (retouchView3 == null || !retouchView3.hasEdits()) {
+                    if (retouchView3 == null || !retouchView3.canApply()) {
                         FragmentActivity appActivity = editCloneFragment.getAppActivity();
                         EditImageActivity editImageActivity = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;
                         if (editImageActivity != null) {
                             editImageActivity.finishEdit();
                         }
                     } else {
-                        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editCloneFragment), null, new CloneApplyCoroutine(editCloneFragment, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editCloneFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloneApplyCoroutine(editCloneFragment, null));
                     }
                 }
                 return;
             case 6:
-                i = EditImageActivity.DEFAULT_CODE;
                 ActivityHolder.mode = 0;
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 EditImageActivity activity2 = (EditImageActivity) target;
                 String str3 = XmlUtils.decode("", "");
                 String str4 = null;
-                FragmentNavigator.showSubscribeFragment(fragmentNavigator, activity2, str3, str4, 124);
+                FragmentNavigator.showSubscribe(fragmentNavigator, activity2, str3, str4, 124);
                 return;
             case 7:
                 EditRemoveFragment editRemoveFragment = (EditRemoveFragment) target;
-                if (!ClickDebouncer.isDebounced(((FragmentEditRemoveBinding) editRemoveFragment.getBinding()).closeIv.getId(), 300)) {
+                if (ClickGuard.isAllowed(300, String.valueOf(((FragmentEditRemoveBinding) editRemoveFragment.getBinding()).closeIv.getId()))) {
                     editRemoveFragment.handleBackPressed();
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_CLOSE_CLICK, XmlUtils.decode("", ""));
                     editRemoveFragment.updateDoneButton();
                 }
                 return;
             case 8:
-                i = FaceChooseActivity.DEFAULT_CODE;
                 FaceChooseActivity faceChooseActivity = (FaceChooseActivity) target;
                 faceChooseActivity.selectedIndex = faceChooseActivity.getFaceState().index;
                 Bundle bundle = new Bundle();
@@ -169,7 +171,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 faceChooseActivity.finishWithResult(bundle, true);
                 return;
             case 9:
-                i = GalleryActivity.DEFAULT_CODE;
                 GalleryActivity galleryActivity = (GalleryActivity) target;
                 ((ActivityGalleryBinding) galleryActivity.getVb()).topIv.setVisibility(4);
                 RecyclerView recyclerView = galleryActivity.recyclerView;
@@ -183,7 +184,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 FragmentActivity appActivity2 = templateFragment.getAppActivity();
                 String str5 = XmlUtils.decode("", "");
                 TemplateCategory category = templateFragment.templateCategory;
-                FragmentNavigator.showAvatarProFragment(fragmentNavigator2, appActivity2, str5, StringConcat.concat("Edit_", category != null ? category.styleName : null), 8);
+                FragmentNavigator.showAvatarPro4000(fragmentNavigator2, appActivity2, str5, "Edit_" + (category != null ? category.styleName : null), 8);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.TEMPLATE_PRO_CLICK, XmlUtils.decode("", ""));
                 return;
             case 11:
@@ -193,13 +194,13 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (videoResultActivity != null) {
                     videoResultActivity.refreshFeedbackState(false);
                 }
-                if (!StringsKt.isBlank(feedbackFragment.primaryUrl) && !StringsKt.isBlank(feedbackFragment.secondaryUrl) && MemoryUtils.isNetworkAvailable(null)) {
+                if (!StringsKt.isBlank(feedbackFragment.getPrimaryUrl()) && !StringsKt.isBlank(feedbackFragment.getSecondaryUrl()) && MemoryUtils.isNetworkAvailable(null)) {
                     try {
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject.put(XmlUtils.decode("", ""), "https://cdn.example/collage-ai-asia/" + feedbackFragment.primaryUrl);
-                        jsonObject.put(XmlUtils.decode("", ""), "https://cdn.example/collage-ai-asia/" + feedbackFragment.secondaryUrl);
+                        jsonObject.put(XmlUtils.decode("", ""), AppPaths.baseDir + "collage-ai-asia/" + feedbackFragment.getPrimaryUrl());
+                        jsonObject.put(XmlUtils.decode("", ""), AppPaths.baseDir + "collage-ai-asia/" + feedbackFragment.getSecondaryUrl());
                         String decode = "";
-                        int feedbackType = feedbackFragment.feedbackType;
+                        int feedbackType = feedbackFragment.getFeedbackType();
                         if (feedbackType != 1000 && feedbackType != 1001) {
                             if (feedbackType != 3000) {
                                 if (feedbackType == 8000) {
@@ -220,10 +221,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        String str6 = "version: " + versionCode + "; styleId = " + feedbackFragment.styleId + "; option: " + feedbackFragment.option + "; detail: " + ((FragmentImageFeedbackBinding) feedbackFragment.getBinding()).edit.getText();
+                        String str6 = "version: " + versionCode + "; styleId = " + feedbackFragment.getStyleId() + "; option: " + feedbackFragment.getSelectedReason() + "; detail: " + ((FragmentImageFeedbackBinding) feedbackFragment.getBinding()).edit.getText();
                         jsonObject.put(XmlUtils.decode("", ""), str6);
-                        ApiRepository.Companion.getInstance();
-                        BackgroundExecutor.execute(new SwitchRunnable(jsonObject, 7));
+                        BackgroundExecutor.execute(new DispatchRunnable3(jsonObject, 6));
                         String string = feedbackFragment.getString(R.string.mz);
                         TaskRunner3 taskRunner2 = new TaskRunner3(string, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
@@ -260,17 +260,15 @@ public final class ClickHandler3 implements View.OnClickListener {
                 FragmentNavigator.closeFragment(processActivity, ProcessFragment.class);
                 return;
             case 13:
-                boolean z = ResultActivity.restoreState;
                 FragmentNavigator fragmentNavigator5 = FragmentNavigator.INSTANCE;
                 ResultActivity resultActivity = (ResultActivity) target;
                 String str7 = XmlUtils.decode("", "");
                 String str8 = null;
-                FragmentNavigator.showSubscribeFragment(fragmentNavigator5, resultActivity, str7, str8, 124);
+                FragmentNavigator.showSubscribe(fragmentNavigator5, resultActivity, str7, str8, 124);
                 return;
             case 14:
-                i = RetouchActivity.DEFAULT_CODE;
                 if (ClickGuard.isAllowed(500, XmlUtils.decode("", ""))) {
-                    AppUtils2.INSTANCE.showDeleteConfirmDialog((RetouchActivity) target, 10000, new ActionDispatcher((RetouchActivity) target, 3));
+                    AppUtils2.showDeleteConfirmDialog((RetouchActivity) target, 10000, new ActionDispatcher((RetouchActivity) target, 3));
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_TOOL_CLICK, XmlUtils.decode("", ""));
                 }
                 return;
@@ -285,7 +283,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 16:
                 retouch.photoeditor.remove.activity.VideoResultActivity videoResultActivity2 = (retouch.photoeditor.remove.activity.VideoResultActivity) target;
-                i = retouch.photoeditor.remove.activity.VideoResultActivity.DEFAULT_CODE;
                 videoResultActivity2.refreshFeedbackState(true);
                 String str2 = videoResultActivity2.getString(R.string.mz);
                 TaskRunner3 taskRunner = new TaskRunner3(str2, 11);
