@@ -268,7 +268,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 14:
                 if (ClickGuard.isAllowed(500, XmlUtils.decode("", ""))) {
-                    AppUtils2.showDeleteConfirmDialog((RetouchActivity) target, 10000, new ActionDispatcher((RetouchActivity) target, 3));
+                    AppUtils2.INSTANCE.showDeleteConfirmDialog((RetouchActivity) target, 10000, new ActionDispatcher((RetouchActivity) target, 3));
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_TOOL_CLICK, XmlUtils.decode("", ""));
                 }
                 return;
