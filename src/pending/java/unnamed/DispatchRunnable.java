@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import com.inmobi.sdk.InMobiSdk;
@@ -41,8 +42,7 @@ public final class DispatchRunnable implements Runnable {
 
     private final void onIdle() {
         PlayerView playerView;
-        VideoPlayerManager listener = VideoPlayerManager.INSTANCE;
-        Reference playerViewRef = VideoPlayerManager.playerViewRef;
+        Reference playerViewRef = VideoPlayerManager.currentView;
         if (playerViewRef != null) {
             playerView = (PlayerView) playerViewRef.get();
         } else {
@@ -54,27 +54,23 @@ public final class DispatchRunnable implements Runnable {
             } catch (Throwable e) {
             }
         }
-        VideoPlayerManager.playerViewRef = null;
-        androidx.media3.exoplayer.e exoPlayer3 = VideoPlayerManager.player;
+        VideoPlayerManager.currentView = null;
+        ExoPlayer exoPlayer3 = VideoPlayerManager.currentPlayer;
         if (exoPlayer3 != null) {
             try {
-                exoPlayer3.G(listener);
-            } catch (Throwable th) {
-            }
-            try {
                 exoPlayer3.stop();
-                exoPlayer3.i();
+                exoPlayer3.clearMediaItems();
             } catch (Throwable th2) {
-                ErrorLogger.logMessage("stop error in release: ", th2.getMessage(), "SinglePlayerManager");
+                Logger4.log("SinglePlayerManager", "stop error in release: " + th2.getMessage());
             }
             try {
                 exoPlayer3.release();
             } catch (Throwable th3) {
-                ErrorLogger.logMessage("release error: ", th3.getMessage(), "SinglePlayerManager");
+                Logger4.log("SinglePlayerManager", "release error: " + th3.getMessage());
             }
         }
-        VideoPlayerManager.player = null;
-        VideoPlayerManager.currentSource = null;
+        VideoPlayerManager.currentPlayer = null;
+        VideoPlayerManager.currentUrl = null;
         VideoPlayerManager.handler.removeCallbacksAndMessages(null);
     }
 }

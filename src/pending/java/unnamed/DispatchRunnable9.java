@@ -156,7 +156,7 @@ public final class DispatchRunnable9 implements Runnable {
                         }
                     }
                 } catch (Throwable startError) {
-                    ErrorLogger.logMessage("startPlay error: ", startError.getMessage(), "SingleProPlayerManager");
+                    Logger4.log("SingleProPlayerManager", "startPlay error: " + startError.getMessage());
                     return;
                 }
         }

@@ -148,7 +148,7 @@ public final class SwitchRunnable4 implements Runnable {
                         player.stop();
                         player.release();
                     } catch (Throwable th3) {
-                        MultiHandler.logMessage("stopPlay error: ", th3.getMessage(), "ExoPlayerCacheManager");
+                        Logger4.log("ExoPlayerCacheManager", "stopPlay error: " + th3.getMessage());
                     }
                     activePlayers.remove(str2);
                     HashMap<String, ExoPlayerCacheManager.CachedPlayer> players = exoPlayerCacheManager.players;
