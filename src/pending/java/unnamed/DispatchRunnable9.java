@@ -1,7 +1,12 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,7 +76,7 @@ public final class DispatchRunnable9 implements Runnable {
                 String url = (String) target;
                 VideoPlayerManager singleProPlayerManager = VideoPlayerManager.INSTANCE;
                 try {
-                    ExoPlayerImpl player = VideoPlayerManager.currentPlayer;
+                    ExoPlayer player = VideoPlayerManager.currentPlayer;
                     boolean sameUrl = Intrinsics.areEqual(VideoPlayerManager.currentUrl, url);
                     PlayerView view = (PlayerView) argument;
                     // Reuse needs the same URL, the same still-live view and an existing player;
@@ -81,10 +86,10 @@ public final class DispatchRunnable9 implements Runnable {
                         Reference weakReference = VideoPlayerManager.currentView;
                         if (Intrinsics.areEqual(weakReference != null ? (PlayerView) weakReference.get() : null, view) && player != null) {
                             try {
-                                player.w(true);
+                                player.setPlayWhenReady(true);
                                 return;
                             } catch (Throwable resumeError) {
-                                Logger2.error("SingleProPlayerManager", "恢复播放失败: " + resumeError.getMessage());
+                                Logger4.error("SingleProPlayerManager", "恢复播放失败: " + resumeError.getMessage());
                                 return;
                             }
                         }
@@ -107,51 +112,49 @@ public final class DispatchRunnable9 implements Runnable {
                     view.setUseController(false);
                     view.setPlayer(exoPlayer);
                     try {
-                        AppCompanion companion = MyApp.Companion;
-                        CacheSource.Factory dataSourceFactory = MyApp.mediaCache.dataSourceFactory();
-                        ExtractorSet extractors = new ExtractorSet();
-                        ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(extractors, 8);
-                        LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
+                        CacheDataSource.Factory dataSourceFactory = MyApp.AppServices.getCacheDataSourceFactory();
+                        DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+                        DefaultExtractorsFactory extractorFactory = extractors;
+                        DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
                         MediaItem mediaItem = MediaItem.fromUri(url);
                         // Each getClass call throws NullPointerException when localConfiguration
                         // is null, which sends control to the catch below.
                         mediaItem.localConfiguration.getClass();
                         mediaItem.localConfiguration.getClass();
                         mediaItem.localConfiguration.getClass();
-                        NoDrmManager drmManager = NoDrmManager.INSTANCE;
-                        ProgressiveSource source = new ProgressiveSource(mediaItem, dataSourceFactory, extractorFactory, drmManager, loadErrorPolicy, 1048576);
-                        ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) exoPlayer;
-                        exoPlayerImpl.a(source);
-                        exoPlayerImpl.c();
-                        exoPlayerImpl.w(true);
+                        DrmSessionManager drmManager = DrmSessionManager.DRM_UNSUPPORTED;
+                        ProgressiveMediaSource source = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory).setDrmSessionManagerProvider(item -> drmManager).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
+                        ExoPlayer exoPlayerImpl = exoPlayer;
+                        exoPlayerImpl.setMediaSource(source);
+                        exoPlayerImpl.prepare();
+                        exoPlayerImpl.setPlayWhenReady(true);
                         Unit unit = Unit.INSTANCE;
                         return;
                     } catch (Throwable prepareError) {
-                        Logger2.error("SingleProPlayerManager", "setMediaSource/prepare error, fallback to stop+clear: " + prepareError.getMessage());
+                        Logger4.error("SingleProPlayerManager", "setMediaSource/prepare error, fallback to stop+clear: " + prepareError.getMessage());
                         // One retry: stop, clear the items and build the same source again. If
                         // that also fails, only a log line is written and the view stays attached
                         // to the new player.
                         try {
-                            ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) exoPlayer;
+                            ExoPlayer exoPlayerImpl = exoPlayer;
                             exoPlayerImpl.stop();
-                            ((PlayerBase) exoPlayer).clearMediaItems();
-                            AppCompanion companion = MyApp.Companion;
-                            CacheSource.Factory dataSourceFactory = MyApp.mediaCache.dataSourceFactory();
-                            ExtractorSet extractors = new ExtractorSet();
-                            ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(extractors, 8);
-                            LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
+                            exoPlayer.clearMediaItems();
+                            CacheDataSource.Factory dataSourceFactory = MyApp.AppServices.getCacheDataSourceFactory();
+                            DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+                            DefaultExtractorsFactory extractorFactory = extractors;
+                            DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
                             MediaItem mediaItem = MediaItem.fromUri(url);
                             mediaItem.localConfiguration.getClass();
                             mediaItem.localConfiguration.getClass();
                             mediaItem.localConfiguration.getClass();
-                            NoDrmManager drmManager = NoDrmManager.INSTANCE;
-                            exoPlayerImpl.a(new ProgressiveSource(mediaItem, dataSourceFactory, extractorFactory, drmManager, loadErrorPolicy, 1048576));
-                            exoPlayerImpl.c();
-                            exoPlayerImpl.w(true);
+                            DrmSessionManager drmManager = DrmSessionManager.DRM_UNSUPPORTED;
+                            exoPlayerImpl.setMediaSource(new ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory).setDrmSessionManagerProvider(item -> drmManager).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem));
+                            exoPlayerImpl.prepare();
+                            exoPlayerImpl.setPlayWhenReady(true);
                             Unit unit2 = Unit.INSTANCE;
                             return;
                         } catch (Throwable fallbackError) {
-                            Logger2.println(6, "SingleProPlayerManager", "fallback failed: " + fallbackError.getMessage());
+                            Logger4.log(6, "SingleProPlayerManager", "fallback failed: " + fallbackError.getMessage());
                             return;
                         }
                     }
