@@ -5,7 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
@@ -13,7 +17,7 @@ import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.databinding.LayoutDrawGuideBinding;
 
 public final class DrawGuideItem implements GuideItem {
-    public final HostActivity context;
+    public final FragmentActivity context;
     /**
      * Set only in getView, so padding and offset read before the first getView use left-to-right
      * values.
@@ -24,10 +28,10 @@ public final class DrawGuideItem implements GuideItem {
      * Both lists are indexed by type and must keep the same order and length; a type outside 0-9
      * makes getView throw IndexOutOfBoundsException.
      */
-    public final ArrayList<String> imageFolders = ListUtils.arrayListOf(new String[]{"lottie/edit/pen/images", "lottie/edit/lasso/images", "lottie/edit/eraser/images", "lottie/edit/ai/images", "lottie/edit/clone/images", "lottie/edit/restore/images", "lottie/edit/bg/eraser/images", "lottie/edit/bg/repair/images", "lottie/edit/removeText/images", "lottie/edit/box/images"});
-    public final ArrayList<String> animationFiles = ListUtils.arrayListOf(new String[]{"lottie/edit/pen/data.json", "lottie/edit/lasso/data.json", "lottie/edit/eraser/data.json", "lottie/edit/ai/data.json", "lottie/edit/clone/data.json", "lottie/edit/restore/data.json", "lottie/edit/bg/eraser/data.json", "lottie/edit/bg/repair/data.json", "lottie/edit/removeText/data.json", "lottie/edit/box/data.json"});
+    public final ArrayList<String> imageFolders = CollectionsKt.arrayListOf(new String[]{"lottie/edit/pen/images", "lottie/edit/lasso/images", "lottie/edit/eraser/images", "lottie/edit/ai/images", "lottie/edit/clone/images", "lottie/edit/restore/images", "lottie/edit/bg/eraser/images", "lottie/edit/bg/repair/images", "lottie/edit/removeText/images", "lottie/edit/box/images"});
+    public final ArrayList<String> animationFiles = CollectionsKt.arrayListOf(new String[]{"lottie/edit/pen/data.json", "lottie/edit/lasso/data.json", "lottie/edit/eraser/data.json", "lottie/edit/ai/data.json", "lottie/edit/clone/data.json", "lottie/edit/restore/data.json", "lottie/edit/bg/eraser/data.json", "lottie/edit/bg/repair/data.json", "lottie/edit/removeText/data.json", "lottie/edit/box/data.json"});
 
-    public DrawGuideItem(HostActivity hostActivity, int type) {
+    public DrawGuideItem(FragmentActivity hostActivity, int type) {
         this.context = hostActivity;
         this.type = type;
     }
@@ -93,8 +97,8 @@ public final class DrawGuideItem implements GuideItem {
     @Override // unnamed.GuideItem
     public final View getView() {
         LayoutDrawGuideBinding binding = LayoutDrawGuideBinding.bind(LayoutInflater.from(this.context).inflate(R.layout.gi, null));
-        AppConfig appConfig = MyApp.appContextLazy;
-        TextViewSizing.applyDimension(binding.bg, ImageJsonHelper.getDimenPixelSize(R.dimen.d7));
+        MyApp.AppServices appConfig = MyApp.AppServices;
+        TextViewSizing.setRadius(binding.bg, DimenUtil.getDimenPixelSize(R.dimen.d7));
         Resources resources = MyApp.AppServices.getAppContext().getResources();
         // Read on every call, so a direction change takes effect on the next inflation; it comes
         // from the application context, not the host activity.
