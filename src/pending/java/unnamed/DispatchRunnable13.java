@@ -113,16 +113,16 @@ public final class DispatchRunnable13 implements Runnable {
                 } else {
                     AppDataStore.set(AppDataStore.Keys.getEnableAiClone(), Boolean.TRUE);
                     RadioButton brushBtn = ((FragmentCloneControlBinding) cloneFragment.getBinding()).brushBtn;
-                    mM guideBuilder = new mM();
-                    guideBuilder.h(brushBtn);
-                    guideBuilder.c();
-                    guideBuilder.e();
-                    guideBuilder.g(false);
-                    guideBuilder.d();
-                    guideBuilder.a.g = false;
-                    guideBuilder.a(new DrawGuideItem(cloneFragment.getAppActivity(), 4));
-                    guideBuilder.f(new CloneGuideListener(cloneFragment));
-                    (cloneFragment.lastTask = guideBuilder.b()).b(cloneFragment.getAppActivity());
+                    GuideBuilder guideBuilder = new GuideBuilder();
+                    guideBuilder.setTarget(brushBtn);
+                    guideBuilder.setRounded();
+                    guideBuilder.setFocusable();
+                    guideBuilder.setShowArrow(false);
+                    guideBuilder.enableAnimation();
+                    guideBuilder.options.autoDismiss = false;
+                    guideBuilder.setHintView(new DrawGuideItem(cloneFragment.getAppActivity(), 4));
+                    guideBuilder.setOnDismissListener(new CloneGuideListener(cloneFragment));
+                    (cloneFragment.lastTask = guideBuilder.build()).show(cloneFragment.getAppActivity());
                     return;
                 }
                 return;
