@@ -40,7 +40,7 @@ class ActionRunnable(
     override fun run() {
         when (actionId) {
             0 -> { (target as AvatarEditActivity).loadingDialog?.finishLoading() }
-            1 -> { if((target as BuyVideoFragment).isShowing()) SingleProPlayerManager.handler.post(PlayerManagerTask()) }
+            1 -> { if((target as BuyVideoFragment).isShowing()) VideoPlayerManager.handler.post(PlayerManagerTask()) }
             2 -> {
                 val gk = target as PendingTaskCounter
                 gk.pendingCount--

@@ -43,7 +43,7 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
                             selectAllLayout.visibility = View.GONE
                         }
                         fragment.binding.selectTv.text = fragment.getString(2131886879)
-                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.creationPage, decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.creationPage, decode("", ""))
                     } else {
                         val homeActivity = fragment.homeActivity
                         if (homeActivity != null) {
@@ -64,7 +64,7 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
                         }
                         fragment.binding.selectTv.text = fragment.getString(2131886224)
                         fragment.binding.selectAllCb.isChecked = false
-                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.creationPage, decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.creationPage, decode("", ""))
                     }
                     fragment.refreshSelectState()
                 }
@@ -75,15 +75,15 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
                 val source = activity.unlockSource
                 if (source == 1) {
                     if (activity is ResultActivity) {
-                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.resultPage, decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.resultPage, decode("", ""))
                     } else {
-                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.editPage, decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editPage, decode("", ""))
                     }
                 } else if (source == 3) {
                     if (activity is RetouchActivity) {
-                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.editPage, decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editPage, decode("", ""))
                     } else {
-                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.resultPage, decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.resultPage, decode("", ""))
                     }
                 }
                 if (NetworkUtils.isAvailable(activity)) {
@@ -107,17 +107,17 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
                 }
             }
             4 -> {
-                Tracker.logContentEvent(AnalyticsEvents.AdPlacement.cropPage, decode("", ""))
-                FragmentNavigator.removeFragment((target as EditCropFragment).requireActivity(), EditCropFragment::class.java)
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.cropPage, decode("", ""))
+                FragmentNavigator.closeFragment((target as EditCropFragment).requireActivity(), EditCropFragment::class.java)
                 (target as EditCropFragment).handleBackPressed()
             }
             5 -> {
                 val fragment = target as BaseFragment2
                 if (!fragment.isEmbedded) {
                     if (ProState.isActive()) {
-                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.proPage, decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.proPage, decode("", ""))
                     } else {
-                        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.proPage, decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.proPage, decode("", ""))
                     }
                     fragment.dismissPage()
                     fragment.activity?.finish()
@@ -145,18 +145,18 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
             }
             9 -> {
                 if (ClickThrottle.canClick(decode("", ""))) {
-                    Tracker.logEvent(AnalyticsEvents.AdPlacement.mainEntry, decode("", ""))
-                    Tracker.logContentEvent(AnalyticsEvents.AdPlacement.mainPage, decode("", ""))
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.mainEntry, decode("", ""))
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.mainPage, decode("", ""))
                     val source = decode("", "")
                     FragmentNavigator.showProFragment(target as MainActivity, source)
                 }
             }
             10 -> (target as BuyPromptFragment).also { fragment ->
                 if (fragment.isFinishedFlow) {
-                    FragmentNavigator.removeFragment(fragment.requireActivity(), BuyPromptFragment::class.java)
+                    FragmentNavigator.closeFragment(fragment.requireActivity(), BuyPromptFragment::class.java)
                 } else {
                     fragment.isDismissed = true
-                    Tracker.logContentEvent(AnalyticsEvents.AdPlacement.buyPrompt, decode("", ""))
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.buyPrompt, decode("", ""))
                     fragment.requireActivity().finish()
                 }
             }

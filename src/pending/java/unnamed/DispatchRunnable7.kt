@@ -119,7 +119,7 @@ class DispatchRunnable7(
                 val fragment = ds as SurveyFragment
                 if (fragment.isFragmentAdded) {
                     val activity = fragment.appActivity
-                    FragmentUtils.removeFragment(activity, SurveyFragment::class.java)
+                    FragmentNavigator.closeFragment(activity, SurveyFragment::class.java)
                 }
             }
             15 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Strings as strings
+
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -37,7 +39,7 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
 
     override fun c(result: Any?) {
         val isOnByUser: Boolean = result as Boolean
-        Logger.d(
+        Logger4.debug(
             "permission",
             "notificationPermissionResultWithNoDialog: $isOnByUser")
         (target as DialogHolder).callback?.invoke()
@@ -64,11 +66,11 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                 }
                 cropFragment.ratioAdapter.updateSelectedIndex(position)
                 val item: RatioItem = cropFragment.ratioAdapter.e[position]
-                cropFragment.animateBanner(item.isPro && !AppSettings.isPro())
+                cropFragment.animateBanner(item.isPro && !AppDataStore.isPro())
                 val itemType = item.type
                 if (itemType == 1 && cropFragment.pendingScale != 0f) {
                     cropFragment.binding.cropView.setAspectRatio(cropFragment.pendingScale, 1.0f)
-                    AdsUtil.logEvent(AnalyticsEvents.AdPlacement.cropRatioClick, strings.decode("", ""))
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.cropRatioClick, strings.decode("", ""))
                     if (cropFragment.binding.resetTv.visibility != View.INVISIBLE){
                         cropFragment.binding.resetTv.visibility = View.INVISIBLE
                     }
@@ -80,17 +82,17 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                     if (ratioX == -1f && ratioY == 0f) {
                         cropFragment.binding.cropView.setAspectRatio(
                             ActivityLauncher.getScreenWidth().toFloat(),
-                            (ActivityLauncher.getScreenHeight() - AppSettings.getIntFor(AppSettings, AppSettings.PrefKeys.statusBarHeight()) - NavigationBarUtils.getNavigationBarHeight(cropFragment.h0())).toFloat()
+                            (ActivityLauncher.getScreenHeight() - AppDataStore.getIntFor(AppDataStore, AppDataStore.PrefKeys.statusBarHeight()) - NavigationBarUtils.getNavigationBarHeight(cropFragment.h0())).toFloat()
                         )
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.cropRatioClick, strings.decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.cropRatioClick, strings.decode("", ""))
                     } else {
                         when(itemType) {
                             0 ->
-                                AdsUtil.logEvent(AnalyticsEvents.AdPlacement.cropRatioClick, strings.decode("", ""))
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.cropRatioClick, strings.decode("", ""))
                             1 ->
-                                AdsUtil.logEvent(AnalyticsEvents.AdPlacement.cropRatioClick, strings.decode("", ""))
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.cropRatioClick, strings.decode("", ""))
                             else ->
-                                AdsUtil.logEvent(AnalyticsEvents.AdPlacement.cropRatioClick, item.name)
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.cropRatioClick, item.name)
                         }
                         cropFragment.binding.cropView.setAspectRatio(
                             ratioX,
@@ -148,27 +150,27 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                 strings.decode("", "")
                 strings.decode("", "")
                 val activity = target as EditImageActivity
-                AppState.selectedTool = activity.toolAdapter.e.get(
+                ActivityHolder.selectedTool = activity.toolAdapter.e.get(
                     position
                 ).id
                 activity.pendingTool = null
                 when (activity.toolAdapter.e.get(position).id) {
                     1000 -> {
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
                         activity.showRemovePanel(false)
-                        if (!AppSettings.getBoolean(AppSettings.PrefKeys.removeToolUsed, false)) {
-                            AppSettings.set(AppSettings.PrefKeys.removeToolUsed, true)
+                        if (!AppDataStore.getBoolean(AppDataStore.PrefKeys.removeToolUsed, false)) {
+                            AppDataStore.set(AppDataStore.PrefKeys.removeToolUsed, true)
                         }
                     }
                     1001 -> {
                         activity.showRemovePanel(true)
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
-                        if (!AppSettings.getBoolean(AppSettings.PrefKeys.quickRemoveToolUsed, false)) {
-                            AppSettings.set(AppSettings.PrefKeys.quickRemoveToolUsed, true)
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
+                        if (!AppDataStore.getBoolean(AppDataStore.PrefKeys.quickRemoveToolUsed, false)) {
+                            AppDataStore.set(AppDataStore.PrefKeys.quickRemoveToolUsed, true)
                         }
                     }
                     1100 -> {
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
                         val layer = activity.getVb().editView.getCurStep().currentLayer()
                         if (layer != null) {
                             val imagePath = layer.imagePath
@@ -206,10 +208,10 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                     }
                     1200 -> {
                         activity.showAdjustPanel()
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
                     }
                     2000 -> {
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
                         val layer = activity.getVb().editView.getCurStep().currentLayer()
                         if (layer != null) {
                             activity.getVb().controlLayout.let {
@@ -253,20 +255,20 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                                 false
                             )
                         }
-                        if (!AppSettings.getBoolean(AppSettings.PrefKeys.backgroundToolUsed, false)) {
-                            AppSettings.set(AppSettings.PrefKeys.backgroundToolUsed, true)
+                        if (!AppDataStore.getBoolean(AppDataStore.PrefKeys.backgroundToolUsed, false)) {
+                            AppDataStore.set(AppDataStore.PrefKeys.backgroundToolUsed, true)
                         }
                     }
                     5000 -> {
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
-                        AppState.selectedTool = 5000
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
+                        ActivityHolder.selectedTool = 5000
                         activity.showToolPanel(
                             5000
                         )
                     }
                     5100 -> {
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
-                        AppState.selectedTool = 5100
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
+                        ActivityHolder.selectedTool = 5100
                         activity.showToolPanel(
                             5100
                         )
@@ -278,24 +280,24 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                         ) {
                             val layer = activity.getVb().editView.getCurStep().currentLayer()
                             if (layer?.mediaInfo?.run { hasFace == false } == true) {
-                                ToastUtil.show(2131886677)
-                                AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                                ToastUtils.show(2131886677)
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
                             } else {
-                                if (!AppSettings.getBoolean(AppSettings.PrefKeys.faceToolUsed, false)) {
-                                    AppSettings.set(AppSettings.PrefKeys.faceToolUsed, true)
+                                if (!AppDataStore.getBoolean(AppDataStore.PrefKeys.faceToolUsed, false)) {
+                                    AppDataStore.set(AppDataStore.PrefKeys.faceToolUsed, true)
                                 }
                                 activity.showFacePanel(false)
                             }
                         } else {
-                            ToastUtil.show(2131886667)
-                            AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                            ToastUtils.show(2131886667)
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
                         }
                     }
                     7000 -> {
-                        if (!AppSettings.getBoolean(AppSettings.PrefKeys.enhanceToolUsed, false)) {
-                            AppSettings.set(AppSettings.PrefKeys.enhanceToolUsed, true)
+                        if (!AppDataStore.getBoolean(AppDataStore.PrefKeys.enhanceToolUsed, false)) {
+                            AppDataStore.set(AppDataStore.PrefKeys.enhanceToolUsed, true)
                         }
-                        AdsUtil.logEvent(AnalyticsEvents.AdPlacement.editToolClick, strings.decode("", ""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
                         activity.showEnhancePanel()
                         activity.toolAdapter.selectTool(
                             7000

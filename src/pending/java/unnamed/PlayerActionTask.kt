@@ -185,11 +185,11 @@ class PlayerActionTask(
 
                 6 -> {
                    val string=   target as String
-                    if (SingleProPlayerManager.currentUrl == string) {
-                        val playerView = SingleProPlayerManager.playerViewRef?.get() as PlayerView?
+                    if (VideoPlayerManager.currentUrl == string) {
+                        val playerView = VideoPlayerManager.playerViewRef?.get() as PlayerView?
                         runCatching { playerView?.player = null }
 
-                        val exoPlayer = SingleProPlayerManager.player
+                        val exoPlayer = VideoPlayerManager.player
                         exoPlayer?.let {
                             try {
                                 it.stop()
@@ -202,8 +202,8 @@ class PlayerActionTask(
                                 )
                             }
                         }
-                        SingleProPlayerManager.currentUrl = null
-                        SingleProPlayerManager.playerViewRef = null
+                        VideoPlayerManager.currentUrl = null
+                        VideoPlayerManager.playerViewRef = null
                     }
                 }
 
