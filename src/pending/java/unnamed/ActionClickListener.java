@@ -194,7 +194,7 @@ public final class ActionClickListener
                         EventNames.Event.ENHANCE_SAVE_CLICK,
                         Strings.decrypt("", ""));
                 if (!AppDataStore.isPremium()) {
-                    AdSettings invoke = AdSettings.Companion.getInstance();
+                    AdSettings invoke = AdSettings.getInstance();
                     invoke.enabled = false;
                     int type = ((ActivityEnhanceBinding) activity2.getVb()).enhanceView.getResultType() == 2 ? 5100 : 5000;
                     EnhanceSaveSheet saveSheet = new EnhanceSaveSheet();

@@ -265,7 +265,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 FragmentNavigator.openPage(FragmentNavigator.INSTANCE, retouchActivity, 52);
                 return;
             case 17:
-                if (ClickGuard.allowClick(300, Strings.decode("", ""))) {
+                if (ClickGuard.isAllowed(300, Strings.decode("", ""))) {
                     TemplateCutoutFragment templateCutoutFragment = (TemplateCutoutFragment) obj;
                     RetouchView retouchView = templateCutoutFragment.retouchView;
 

@@ -119,12 +119,12 @@ public final  class ActionDispatcher implements Action
                     EditBitmap bitmap3 = retouchView4.getBitmap();
                     if (bitmap3 != null) {
                         Object lock = EditStateHolder.LOCK;
-                        if (EditStateHolder.Companion.getInstance().mode == 0) {
-                            FileUtils.copy(EditStateHolder.Companion.getInstance().primarySourcePath, EditStateHolder.Companion.getInstance().getPrimaryTargetPath());
-                            bitmap3.loadImage(EditStateHolder.Companion.getInstance().getPrimaryTargetPath());
+                        if (AdSettings.getInstance().mode == 0) {
+                            FileUtils.copy(AdSettings.getInstance().primarySourcePath, AdSettings.getInstance().getPrimaryTargetPath());
+                            bitmap3.loadImage(AdSettings.getInstance().getPrimaryTargetPath());
                         } else {
-                            FileUtils.copy(EditStateHolder.Companion.getInstance().secondarySourcePath, EditStateHolder.Companion.getInstance().getSecondaryTargetPath());
-                            bitmap3.loadImage(EditStateHolder.Companion.getInstance().getSecondaryTargetPath());
+                            FileUtils.copy(AdSettings.getInstance().secondarySourcePath, AdSettings.getInstance().getSecondaryTargetPath());
+                            bitmap3.loadImage(AdSettings.getInstance().getSecondaryTargetPath());
                         }
                     }
                 }

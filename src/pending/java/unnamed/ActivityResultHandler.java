@@ -76,7 +76,7 @@ public final class ActivityResultHandler implements Action {
                 if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                     CutoutScanActivity cutoutScanActivity = (CutoutScanActivity) r;
                     Logger4.log(cutoutScanActivity.tag, "\u5f53\u524d\u7f51\u7edc\u5df2\u94fe\u63a5 " + state);
-                    if (!AppDataStore.getBoolean(AppDataStore.Keys.getCreateFlagKey(), false) && MemoryUtils.isValid(cutoutScanActivity)) {
+                    if (!AppDataStore.getBoolean(AppDataStore.Keys.getCreateFlagKey(), false) && MemoryUtils.isActivityValid(cutoutScanActivity)) {
                         cutoutScanActivity.setDownloading(true);
                         Object lock = DownloadManager.LOCK;
                         DownloadManager.Companion.getInstance().addDownloadListener(cutoutScanActivity.getVm());

@@ -270,7 +270,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 15:
                     {
                         int index = RetouchActivity.flag;
-                        if (ClickGuard.isClickAllowed(300, XmlUtils.decode("", ""))) {
+                        if (ClickGuard.isAllowed(300, XmlUtils.decode("", ""))) {
                             RetouchView retouchView = ((RetouchActivity) b1).retouchView;
                             if (retouchView != null) {
                                 retouchView.reset();

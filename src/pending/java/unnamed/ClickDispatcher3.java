@@ -190,7 +190,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 9: {
-                if (ClickGuard.allow(500, StringCodec.decode("", ""))) {
+                if (ClickGuard.isAllowed(500, StringCodec.decode("", ""))) {
                     RemoveBaseActivity activity = (RetouchActivity) owner;
                     RetouchView preView = activity.retouchView;
                     BitmapInfo preBitmapInfoBean;
@@ -212,7 +212,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 10:
-                if (ClickGuard.allow(300, StringCodec.decode("", ""))) {
+                if (ClickGuard.isAllowed(300, StringCodec.decode("", ""))) {
                     RetouchView retouchView = ((BgEditFragment) owner).retouchView;
                     if (retouchView != null) {
                         retouchView.undo();

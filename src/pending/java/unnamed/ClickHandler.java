@@ -206,7 +206,7 @@ public final class ClickHandler implements View.OnClickListener {
                 proUseFragment.backPressedCallback.setEnabled(false);
                 return;
             case 14:
-                if (ClickGuard.canClick(300, XmlUtils.decode("", ""))) {
+                if (ClickGuard.isAllowed(300, XmlUtils.decode("", ""))) {
                     RetouchActivity retouchActivity = (RetouchActivity) this.target;
                     int toolMode = retouchActivity.toolMode;
                     if (toolMode == 1) {

@@ -93,7 +93,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     return;
                 }
             case 3:
-                if (ClickGuard.check(500, ResUtilsK.decode("", ""))) {
+                if (ClickGuard.isAllowed(500, ResUtilsK.decode("", ""))) {
                     MediaEditFragment fragment = (MediaEditFragment) obj;
                     ArrayList<MediaItem> selectedItems = fragment.selectedItems;
                     if (selectedItems.size() - 1 >= fragment.getResultAdapter().currentIndex) {
@@ -207,7 +207,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 11:
                 {
                     int marker = MainActivity.initMarker;
-                    if (ClickGuard.checkClick(ResUtilsK.decode("", ""))) {
+                    if (ClickGuard.isAllowed(ResUtilsK.decode("", ""))) {
                         FbAnalyticsUtils.logLabelOnce(EventNames.Event.homeSettingOnce, ResUtilsK.decode("", ""));
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.homeSetting, ResUtilsK.decode("", ""));
                         MainActivity activity = (MainActivity) obj;
@@ -238,7 +238,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     return;
                 }
             case 14:
-                if (ClickGuard.check(500, ResUtilsK.decode("", ""))) {
+                if (ClickGuard.isAllowed(500, ResUtilsK.decode("", ""))) {
                     AppUtils2 appUtils2 = AppUtils2.INSTANCE;
                     BaseFragment fragment = (BgEditFragment) obj;
                     appUtils2.showDeleteConfirmDialog(fragment.getAppActivity(), 21, new DeleteCallback(fragment, 2));

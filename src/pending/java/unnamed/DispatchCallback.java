@@ -147,7 +147,7 @@ public final class DispatchCallback
                 if (!networkAvailable) {
                     ((EditViewModel) fragment.getViewModel()).showNetworkError(fragment.getAppActivity(), false, null);
                 } else {
-                    AdSettings.Companion.getInstance().pendingShow = false;
+                    AdSettings.getInstance().pendingShow = false;
                     fragment.selectedStylePosition = i;
                     StyleEntry entry;
                     if (i == fragment.getAdapter().selectedPosition) {

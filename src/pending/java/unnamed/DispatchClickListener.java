@@ -102,7 +102,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 buyVideoFragment.updateOptionBackgrounds();
                 return;
             case 4:
-                if (ClickGuard.allowClick(500, StringDecoder.decode("", ""))) {
+                if (ClickGuard.isAllowed(500, StringDecoder.decode("", ""))) {
                     EditRemoveFragment editRemoveFragment = (EditRemoveFragment) obj;
                     RetouchView retouchView = editRemoveFragment.retouchView;
                     EditBitmap preBitmapInfoBean = retouchView != null ? retouchView.getPreBitmapInfoBean() : null;
@@ -156,7 +156,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                if (ClickGuard.allowClick(300, StringDecoder.decode("", ""))) {
+                if (ClickGuard.isAllowed(300, StringDecoder.decode("", ""))) {
                     RetouchActivity retouchActivity = (RetouchActivity) obj;
                     RetouchView retouchView3 = retouchActivity.retouchView;
                     if (retouchView3 != null) {

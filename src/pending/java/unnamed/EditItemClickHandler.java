@@ -87,11 +87,11 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                     }
                 } else {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
-                    if (!MemoryUtils.hasEnough(editBgFragment.getAppActivity()) && !AppDataStore.getBoolean(AppDataStore.Keys.getUnlockKey(), false)) {
+                    if (!MemoryUtils.hasEnoughMemory(editBgFragment.getAppActivity()) && !AppDataStore.getBoolean(AppDataStore.Keys.getUnlockKey(), false)) {
                         editBgFragment.initScan();
                         return;
                     }
-                    if (!FileUtils.exists(EditStateHolder.Companion.getInstance().getScanPath())) {
+                    if (!FileUtils.exists(AdSettings.getInstance().getScanPath())) {
                         final RetouchView toolView4 = editBgFragment.toolView;
                         if (toolView4 != null) {
                             toolView4.reset();
@@ -102,7 +102,7 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                         if (toolView5 != null) {
                             final EditBitmap bitmap = toolView5.getBitmap();
                             if (bitmap != null) {
-                                bitmap.setSource(EditStateHolder.Companion.getInstance().getScanPath());
+                                bitmap.setSource(AdSettings.getInstance().getScanPath());
                                 final RetouchView toolView6 = editBgFragment.toolView;
                                 if (toolView6 != null) {
                                     toolView6.refresh(true);
@@ -115,8 +115,8 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                 }
             } else {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
-                if (!FileUtils.exists(EditStateHolder.Companion.getInstance().getResultPath())) {
-                    if (!MemoryUtils.hasEnough(editBgFragment.getAppActivity())) {
+                if (!FileUtils.exists(AdSettings.getInstance().getResultPath())) {
+                    if (!MemoryUtils.hasEnoughMemory(editBgFragment.getAppActivity())) {
                         ToastUtils.show(2131886679);
                         return;
                     }
@@ -125,7 +125,7 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                 }
                 if (!AppDataStore.isPremium()) {
                     final Bundle bundle = new Bundle();
-                    bundle.putString(EncodedStrings.decode("", ""), EditStateHolder.Companion.getInstance().id);
+                    bundle.putString(EncodedStrings.decode("", ""), AdSettings.getInstance().id);
                     FragmentNavigator.navigate(FragmentNavigator.INSTANCE, editBgFragment.getAppActivity(), EncodedStrings.decode("", ""), bundle, 8);
                     return;
                 }
@@ -133,7 +133,7 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                 if (toolView7 != null) {
                     final EditBitmap bitmap2 = toolView7.getBitmap();
                     if (bitmap2 != null) {
-                        bitmap2.setSource(EditStateHolder.Companion.getInstance().getResultPath());
+                        bitmap2.setSource(AdSettings.getInstance().getResultPath());
                         final RetouchView toolView8 = editBgFragment.toolView;
                         if (toolView8 != null) {
                             toolView8.refresh(true);

@@ -10,6 +10,7 @@ import retouch.photoeditor.remove.activity.ResultActivity;
 import retouch.photoeditor.remove.activity.TemplateActivity;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 import kotlin.Unit;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * caseId picks the action and the type arg is cast to; a mismatched arg throws ClassCastException.
@@ -35,7 +36,7 @@ public final class LambdaTask implements ActionFunction {
                 // The unused static field reads below only trigger class initialization.
                 int editImageInit = EditImageActivity.N;
                 EditImageActivity context = (EditImageActivity) obj;
-                return FontLoader.a(R.font.b, context);
+                return ResourcesCompat.getFont(context, R.font.b);
             case 2:
                 int styleListsInit = StyleLists.DEFAULT_TYPE;
                 // k0 indexes the style model list, so a k0 outside that list throws.

@@ -125,7 +125,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
             case 4: {
                 XmlUtils.decode("", "");
                 XmlUtils.decode("", "");
-                if (ClickGuard.check(300, XmlUtils.decode("", ""))) {
+                if (ClickGuard.isAllowed(300, XmlUtils.decode("", ""))) {
                     GalleryFragment fragment = (GalleryFragment) target;
                     BaseQuickAdapter galleryAdapter = fragment.adapter;
                     if (galleryAdapter == null) {
@@ -209,7 +209,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
             default: {
                 XmlUtils.decode("", "");
                 XmlUtils.decode("", "");
-                if (position != -1 && ClickGuard.check(300, XmlUtils.decode("", ""))) {
+                if (position != -1 && ClickGuard.isAllowed(300, XmlUtils.decode("", ""))) {
                     TemplateFragment templateFragment = (TemplateFragment) target;
                     ArrayList<EffectItem> items = templateFragment.items;
                     if (position > 0) {

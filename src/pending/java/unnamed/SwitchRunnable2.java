@@ -103,7 +103,7 @@ public final class SwitchRunnable2 implements Runnable {
                         a = (ConstraintLayout.LayoutParams) layoutParams;
                     }
                     if (a != null) {
-                        a.topMargin = (int) (((ActivityMainBinding) mainActivity.getVb()).editLayout.getY() + ((ActivityMainBinding) mainActivity.getVb()).editLayout.getHeight() + ImageJsonHelper.getDimenPixelSize(R.dimen.cp));
+                        a.topMargin = (int) (((ActivityMainBinding) mainActivity.getVb()).editLayout.getY() + ((ActivityMainBinding) mainActivity.getVb()).editLayout.getHeight() + DimenUtil.getDimenPixelSize(R.dimen.cp));
                     }
                     bind.rootLayout.setLayoutParams(a);
                     mainActivity.guideBinding = bind;

@@ -148,7 +148,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 14:
                 ResultActivity resultActivity = (ResultActivity) this.target;
                 ActivityHolder.resultCode = resultActivity.sourceType;
-                if ((!ActivityHolder.isFirstLaunch() && !ActivityHolder.isPremium() && !ActivityHolder.isNetworkOnline() && !ActivityHolder.isDebugMode()) || MemoryUtils.isValid(resultActivity)) {
+                if ((!ActivityHolder.isFirstLaunch() && !ActivityHolder.isPremium() && !ActivityHolder.isNetworkOnline() && !ActivityHolder.isDebugMode()) || MemoryUtils.isActivityValid(resultActivity)) {
                     ActivityHolder.resultCode = resultActivity.sourceType;
                     int i6 = resultActivity.sourceType;
                     if (i6 != 3000 && i6 != 4000 && i6 != 5000) {

@@ -111,7 +111,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     return;
                 } else {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.creationSaveClick, StringDecoder.decode("", ""));
-                    if (!MemoryUtils.hasFreeSpace(null)) {
+                    if (!MemoryUtils.hasEnoughMemory(null)) {
                         String msg = fragment4.getString(2131886667);
                         TaskRunner3 TaskRunner3 = new TaskRunner3(msg, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId)
@@ -183,7 +183,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 }
                 break;
             case 8:
-                if (!ClickGuard.isClickAllowed(500, StringDecoder.decode("", "")))
+                if (!ClickGuard.isAllowed(500, StringDecoder.decode("", "")))
                     return;
                 EditEffectFragment fragment7 = (EditEffectFragment) target;
                 ArrayList<EffectResult> selectedItems = fragment7.selectedItems;

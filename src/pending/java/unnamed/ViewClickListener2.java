@@ -42,7 +42,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int unused = AvatarEditActivity.unusedFlag;
-                if (ClickGuard.allowClick(500, XmlUtils.decode("", ""))) {
+                if (ClickGuard.isAllowed(500, XmlUtils.decode("", ""))) {
                     AvatarEditActivity avatarActivity = (AvatarEditActivity) this.target;
                     if (avatarActivity.items.size() - 1 >= avatarActivity.getSelectionState().selectedIndex) {
                         String taskId = avatarActivity.taskId;
@@ -136,7 +136,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             case 8: {
                 int unused = MainActivity.unusedFlag;
-                if (ClickGuard.allowClickDefault(XmlUtils.decode("", ""))) {
+                if (ClickGuard.isAllowed(XmlUtils.decode("", ""))) {
                     FbAnalyticsUtils.trackEvent(EventNames.Event.MAIN_PRO_ENTRY, XmlUtils.decode("", ""));
                     FbAnalyticsUtils.logEvent(EventNames.Event.MAIN_PRO_CLICK, XmlUtils.decode("", ""));
                     PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
