@@ -75,7 +75,6 @@ public final  class ActionDispatcher implements Action
                 return Unit.INSTANCE;
             case 2:
                 EditEvent editEvent = (EditEvent) obj;
-                boolean z2 = ResultActivity.restoreState;
                 Intrinsics.e(editEvent, XmlUtils.decode("", ""));
                 switch (editEvent.ordinal()) {
                     case 0:
@@ -118,7 +117,6 @@ public final  class ActionDispatcher implements Action
                 if (retouchView4 != null) {
                     EditBitmap bitmap3 = retouchView4.getBitmap();
                     if (bitmap3 != null) {
-                        Object lock = EditStateHolder.LOCK;
                         if (AdSettings.getInstance().mode == 0) {
                             FileUtils.copy(AdSettings.getInstance().primarySourcePath, AdSettings.getInstance().getPrimaryTargetPath());
                             bitmap3.loadImage(AdSettings.getInstance().getPrimaryTargetPath());

@@ -63,7 +63,6 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 if (baseMainActivity.getSupportFragmentManager().P()) {
                     return;
                 }
-                Object companion = CloudStoreManager.Companion;
                 ArrayList styleItems = new ArrayList((Collection) CloudStoreManager.styleRepository.get().items);
                 if (!styleItems.isEmpty()) {
                     Iterator it = styleItems.iterator();
@@ -90,7 +89,6 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                         || FragmentUtils.hasVisibleFragment(baseMainActivity)) {
                     return;
                 }
-                Object companion2 = CloudStoreManager.Companion;
                 if (!((Collection) CloudStoreManager.styleRepository.get().items).isEmpty() && !baseMainActivity.isFinishing() && !baseMainActivity.isDestroyed()) {
                     NavigationHost.addFragment$default(FragmentNavigator.INSTANCE, baseMainActivity, StyleFragment.class, null, R.id.z2, false, 52);
                     return;

@@ -78,7 +78,6 @@ public final class ActivityResultHandler implements Action {
                     Logger4.log(cutoutScanActivity.tag, "\u5f53\u524d\u7f51\u7edc\u5df2\u94fe\u63a5 " + state);
                     if (!AppDataStore.getBoolean(AppDataStore.Keys.getCreateFlagKey(), false) && MemoryUtils.isActivityValid(cutoutScanActivity)) {
                         cutoutScanActivity.setDownloading(true);
-                        Object lock = DownloadManager.LOCK;
                         DownloadManager.Companion.getInstance().addDownloadListener(cutoutScanActivity.getVm());
                         TemplateCategory template = CutoutTask.getCurrent();
                         DownloadManager downloadManager = DownloadManager.Companion.getInstance();

@@ -84,7 +84,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 return;
             case 3:
-                boolean z10 = AdShareActivity.adShown;
                 AdShareActivity adShareActivity = (AdShareActivity) obj;
                 adShareActivity.share(false);
                 if (adShareActivity.state == 2) {
@@ -138,7 +137,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 5:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EFFECT_NONE, XmlUtils.decode("", ""));
-                Object companion = CloudStoreManager.Companion;
                 if (!CloudStoreManager.StoreFiles.getInstance().entries.isEmpty()) {
                     EditEffectFragment editEffectFragment = (EditEffectFragment) obj;
                     ((FragmentEditEffectBinding) editEffectFragment.getBinding()).noneIv.setImageResource(R.drawable.oe);

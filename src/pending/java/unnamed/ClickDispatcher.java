@@ -65,7 +65,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             switch (this.kind) {
                 case 0:
                     {
-                        int aboutTag = AboutActivity.flag;
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aboutClick, XmlUtils.decode("", ""));
                         ((AboutActivity) b1).handleAction(1);
                         return;
@@ -119,7 +118,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             String eventParam = XmlUtils.decode(text, text1);
                             FbAnalyticsUtils.logContentEvent(avatarFragment.useAltEvent ? EventNames.Event.avatarUnlockAlt : EventNames.Event.avatarUnlock, eventParam);
-                            Object lock = PurchaseManager.LOCK;
                             MutableLiveData2 liveData = PurchaseManager.Companion.getInstance().purchaseState;
                             LifecycleSource owner = avatarFragment.getViewOwner();
                             AvatarLoadingCallback loadingHandler = new AvatarLoadingCallback(avatarFragment);
@@ -137,7 +135,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 case 5:
                     {
-                        boolean adShown = AdShareActivity.adShown;
                         ((Dialog) b1).dismiss();
                         return;
                     }
@@ -173,7 +170,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 8:
                     {
-                        int mode = EnhanceActivity.flag;
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.enhanceBack, XmlUtils.decode("", ""));
                         ((EnhanceActivity) b1).onBackPressed();
                         return;
@@ -201,7 +197,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 10:
                     {
-                        int code = FaceCreateActivity.flag;
                         boolean premium = AppDataStore.isPremium();
                         FaceCreateActivity activity = (FaceCreateActivity) b1;
                         if (!premium && (activity.proStyleSelected || activity.proFeatureUsed)) {
@@ -234,7 +229,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 12:
                     {
-                        int code = GalleryActivity.flag;
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.galleryBack, XmlUtils.decode("", ""));
                         ((GalleryActivity) b1).onBackPressed();
                         return;
@@ -269,7 +263,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 15:
                     {
-                        int index = RetouchActivity.flag;
                         if (ClickGuard.isAllowed(300, XmlUtils.decode("", ""))) {
                             RetouchView retouchView = ((RetouchActivity) b1).retouchView;
                             if (retouchView != null) {
@@ -417,7 +410,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 18:
                     {
-                        int templateFlag = TemplateActivity.flag;
                         ((TemplateActivity) b1).finish();
                         return;
                     }
@@ -431,7 +423,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 20:
                     {
-                        int defaultIndex = VideoActivity.flag;
                         ((VideoActivity) b1).finish();
                         return;
                     }
@@ -479,7 +470,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ((FragmentWaterProBinding) fragment.getBinding()).loadingLayout.addView(stub);
                             fragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(stub.inflate());
                             fragment.showLoading("");
-                            Object lock = PurchaseManager.LOCK;
                             MutableLiveData2 liveData = PurchaseManager.Companion.getInstance().purchaseState;
                             LifecycleSource owner = fragment.getViewOwner();
                             ResultCallback2 callback = new ResultCallback2(fragment, 1);

@@ -78,7 +78,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int marker = AvatarEditActivity.initMarker;
                     String str = ResUtilsK.decode("", "");
                     AvatarEditActivity activity = (AvatarEditActivity) obj;
                     TemplateCategory templateCategory = activity.template;
@@ -161,7 +160,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                             }
                             String[] permissions = DialogHolder.permissions;
                             if (DialogHolder.permissionChecker.hasPermission(context)) {
-                                int marker = GalleryActivity.initMarker;
                                 GalleryActivity.Companion.start(context, ActivityHolder.source, null, false, true, null, 220);
                                 Activity activity = fragment.getActivity();
                                 if (activity != null) {
@@ -206,7 +204,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
             case 11:
                 {
-                    int marker = MainActivity.initMarker;
                     if (ClickGuard.isAllowed(ResUtilsK.decode("", ""))) {
                         FbAnalyticsUtils.logLabelOnce(EventNames.Event.homeSettingOnce, ResUtilsK.decode("", ""));
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.homeSetting, ResUtilsK.decode("", ""));

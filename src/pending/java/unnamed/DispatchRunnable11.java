@@ -58,7 +58,6 @@ public final class DispatchRunnable11 implements Runnable {
                 if (activity.isDestroyed() || activity.isFinishing()) {
                     return;
                 }
-                Object settings = AdSettings.companion;
                 // Cleared first so the list ends up holding only this path.
                 AdSettings.AdSettings.getInstance().imagePaths.clear();
                 ArrayList<String> imagePaths = AdSettings.AdSettings.getInstance().imagePaths;

@@ -64,7 +64,6 @@ public final class DispatchRunnable2 implements Runnable
             }
             case 2:
             {
-                int marker = FaceCreateActivity.initMarker;
                 ( (ActivityFaceCreateBinding) ( (FaceCreateActivity) target ).getVb() ).vp.setCurrentItem( ( (PageEvent) argument ).position, false );
                 return;
             }

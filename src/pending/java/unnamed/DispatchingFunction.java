@@ -35,7 +35,6 @@ public final class DispatchingFunction implements Action {
                 }
                 case 1: {
                     int dialogIndex = ((Integer) arg).intValue();
-                    int i = TemplateEditActivity.flag;
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.TEMPLATE_EDIT_EXIT,
                             XmlUtils.decode("", ""));
                     ((TemplateEditActivity) target).finish();

@@ -209,7 +209,6 @@ public final class SwitchRunnable implements Runnable {
             case 2: {
                 final List list2 = (List)this.target;
                 if (!Intrinsics.areEqual(list2.get(0), list2.get(1))) {
-                    Object companion = AdSettings.companion;
                     AdSettings.AdSettings.getInstance().items.clear();
                     AdSettings.AdSettings.getInstance().items.add("");
                     AdSettings.AdSettings.getInstance().items.addAll((Collection)list2);

@@ -69,7 +69,6 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 return;
             case 3:
                 CreationFragment creationFragment = (CreationFragment) obj;
-                int i2 = VideoActivity.DEFAULT_INDEX;
                 VideoActivity.VideoLauncher.start(creationFragment.getAppActivity(), "");
                 FbAnalyticsUtils.logEvent(EventNames.Event.CREATION_VIDEO, XmlUtils.decode("", ""));
                 FbAnalyticsUtils.logEventItem(EventNames.Event.VIDEO_ENTRY, EventNames.VideoEntryParam.CREATION);
@@ -89,7 +88,6 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 return;
             case 6:
                 FbAnalyticsUtils.logEvent(EventNames.Event.FACE_EDIT, XmlUtils.decode("", ""));
-                Object obj2 = CloudStoreManager.instanceLock;
                 if (!CloudStoreManager.provider.get().faces.isEmpty()) {
                     FaceEditFragment faceEditFragment = (FaceEditFragment) obj;
                     ((FragmentEditFaceBinding) faceEditFragment.getBinding()).noneIv.setImageResource(R.drawable.oe);
@@ -124,7 +122,6 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 boolean isPremium = AppDataStore.isPremium();
                 EnhanceSaveSheet enhanceSaveSheet = (EnhanceSaveSheet) obj;
                 if (!isPremium) {
-                    Object obj3 = AdSettings.instanceLock;
                     if (!AdSettings.AdSettings.getInstance().adPending) {
                         if (!MemoryUtils.isNetworkAvailable(null)) {
                             // Show the message on the main thread
