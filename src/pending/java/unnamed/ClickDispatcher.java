@@ -44,7 +44,14 @@ import retouch.photoeditor.remove.databinding.FragmentWaterProBinding;
 import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
 import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+import retouch.photoeditor.remove.net.model.RemovalTask;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -118,8 +125,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             String eventParam = XmlUtils.decode(text, text1);
                             FbAnalyticsUtils.logContentEvent(avatarFragment.useAltEvent ? EventNames.Event.avatarUnlockAlt : EventNames.Event.avatarUnlock, eventParam);
-                            MutableLiveData2 liveData = PurchaseManager.Companion.getInstance().purchaseState;
-                            LifecycleSource owner = avatarFragment.getViewOwner();
+                            MutableLiveData<List<String>> liveData = PurchaseManager.Companion.getInstance().resultData;
+                            LifecycleOwner owner = avatarFragment.getViewLifecycleOwner();
                             AvatarLoadingCallback loadingHandler = new AvatarLoadingCallback(avatarFragment);
                             liveData.observe(owner, new AvatarLoadingFragment.ObserverAdapter(loadingHandler));
                         }
@@ -127,7 +134,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 3:
                     {
-                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, ((BuyVideoFragment) b1).getAppActivity(), XmlUtils.decode("", ""), null, 124);
+                        FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, ((BuyVideoFragment) b1).getAppActivity(), XmlUtils.decode("", ""), null, 124);
                         return;
                     }
                 case 4:
@@ -152,12 +159,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         editRemove.skipNextResult = true;
                         BaseFragment fragment = editRemove.autoFragment;
                         if (fragment != null) {
-                            Object netModel = retouch.photoeditor.remove.net.model.RemoveTaskManager.instanceLock;
-                            int count = retouch.photoeditor.remove.net.model.RemoveTaskManager.Companion.getInstance().pendingCount.get();
+                            int count = RemovalTask.RemovalTaskHolder.getInstance().stage.get();
                             ((FragmentRemoveAutoBinding) fragment.getBinding()).getRoot().post(new ProgressUpdateTask(fragment, count, 0));
                         }
-                        Object netModel = retouch.photoeditor.remove.net.model.RemoveTaskManager.instanceLock;
-                        retouch.photoeditor.remove.net.model.RemoveTaskManager.Companion.getInstance().cancelAll();
+                        RemovalTask.RemovalTaskHolder.getInstance().cancel();
                         editRemove.updateLoadingState(-1, 0);
                         String text = editRemove.getString(2131886786);
                         TaskRunner3 runner = new TaskRunner3(text, 11);
@@ -182,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         bundle.putSerializable(key, md.galleryPaths.get(md.getHeadAdapter().selectedPosition));
                         bundle.putBoolean(XmlUtils.decode("", ""), true);
                         bundle.putInt(XmlUtils.decode("", ""), 6);
-                        Activity2 host = md.findHost();
+                        FragmentActivity host = md.getAppActivity();
                         AvatarBaseActivity activity;
                         if (host instanceof FaceCreateActivity) {
                             activity = (FaceCreateActivity) host;
@@ -200,7 +205,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         boolean premium = AppDataStore.isPremium();
                         FaceCreateActivity activity = (FaceCreateActivity) b1;
                         if (!premium && (activity.proStyleSelected || activity.proFeatureUsed)) {
-                            FragmentNavigator.showStyledProFragment(FragmentNavigator.INSTANCE, activity, XmlUtils.decode("", ""), null, 12);
+                            FragmentNavigator.showAvatarPro4000(FragmentNavigator.INSTANCE, activity, XmlUtils.decode("", ""), null, 12);
                         } else {
                             activity.guideStep = 6;
                             ((ActivityFaceCreateBinding) activity.getVb()).moreGuideView.dismiss();
@@ -208,14 +213,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                             FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                             FaceChangeFragment md = new FaceChangeFragment();
                             navigator.getClass();
-                            FragmentNavigator.replaceFragment(activity, md, FaceChangeFragment.class, R.id.hc);
+                            FragmentNavigator.addWithAnimation(activity, md, FaceChangeFragment.class, R.id.hc);
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.faceChangeOpen, XmlUtils.decode("", ""));
                         }
                         return;
                     }
                 case 11:
                     {
-                        Activity2 host = ((FeatureGuideFragment) b1).findHost();
+                        FragmentActivity host = ((FeatureGuideFragment) b1).getAppActivity();
                         FeatureGuideActivity activity;
                         if (host instanceof FeatureGuideActivity) {
                             activity = (FeatureGuideActivity) host;
@@ -385,8 +390,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     }
                                 }
                             }
-                            Object netModel = retouch.photoeditor.remove.net.model.RemoveTaskManager.instanceLock;
-                            retouch.photoeditor.remove.net.model.RemoveTaskManager.Companion.getInstance().getClass();
                             BackgroundExecutor.execute(new DispatchRunnable3(json, 6));
                             AppDataStore store = AppDataStore.INSTANCE;
                             Preferences.Key value = AppDataStore.Keys.getSurveyDoneKey();
@@ -436,7 +439,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 22:
                     {
-                        int unusedFlag = VideoListActivity.unusedFlag;
                         BaseActivity baseActivity = (VideoListActivity) b1;
                         RecyclerView.LayoutManager layoutManager = ((ActivityVideoListBinding) baseActivity.getVb()).rv.getLayoutManager();
                         LinearLayoutManager manager = null;
@@ -470,8 +472,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ((FragmentWaterProBinding) fragment.getBinding()).loadingLayout.addView(stub);
                             fragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(stub.inflate());
                             fragment.showLoading("");
-                            MutableLiveData2 liveData = PurchaseManager.Companion.getInstance().purchaseState;
-                            LifecycleSource owner = fragment.getViewOwner();
+                            MutableLiveData<List<String>> liveData = PurchaseManager.Companion.getInstance().resultData;
+                            LifecycleOwner owner = fragment.getViewLifecycleOwner();
                             ResultCallback2 callback = new ResultCallback2(fragment, 1);
                             liveData.observe(owner, new WaterProFragment.ObserverAdapter(callback));
                         }

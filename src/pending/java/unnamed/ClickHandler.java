@@ -34,6 +34,7 @@ import com.bumptech.glide.Glide;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
+import retouch.photoeditor.remove.net.model.RemovalTask;
 
 public final class ClickHandler implements View.OnClickListener {
 
@@ -97,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.avatarCancel, XmlUtils.decode("", ""));
                 }
                 Object obj = RequestHolder.companionRef;
-                RequestHolder.Companion.get().cancel();
+                RemovalTask.RemovalTaskHolder.getInstance().cancel();
                 AdCache.current = null;
                 return;
             case 3:
@@ -170,7 +171,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.faceCreateProClick, XmlUtils.decode("", ""));
                 return;
             case 10:
-                Activity2 hostActivity = ((GuidePageFragment) this.target).getAppActivity();
+                FragmentActivity hostActivity = ((GuidePageFragment) this.target).getAppActivity();
                 FeatureGuideActivity featureGuideActivity = hostActivity instanceof FeatureGuideActivity ? (FeatureGuideActivity) hostActivity : null;
                 if (featureGuideActivity != null) {
                     featureGuideActivity.finishGuide(false);

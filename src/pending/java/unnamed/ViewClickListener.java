@@ -136,7 +136,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                             AdSettings.AdSettings.getInstance().adPending = false;
                             LinkedHashMap adStates = AdCache.states;
                             AdCache.rewardListener = new RewardCallback(enhanceSaveSheet);
-                            Activity2 activity = enhanceSaveSheet.requireActivity();
+                            FragmentActivity activity = enhanceSaveSheet.requireActivity();
                             XmlUtils.decode("", "");
                             if (!AdCache.tryShow(activity)) {
                                 // No ad ready yet: start loading and show the progress view
