@@ -170,7 +170,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 EnhanceSaveSheet enhanceSaveSheet = (EnhanceSaveSheet) obj;
                 String decode = enhanceSaveSheet.saveType == 5100 ? enhanceSaveSheet.isFromEditImage ? XmlUtils.decode("", "") : XmlUtils.decode("", "") : enhanceSaveSheet.isFromEditImage ? XmlUtils.decode("", "") : XmlUtils.decode("", "");
                 enhanceSaveSheet.isDismissing = true;
-                FragmentActivity n10 = enhanceSaveSheet.n();
+                FragmentActivity n10 = enhanceSaveSheet.getActivity();
                 FragmentActivity hostActivity = null;
                 if (n10 instanceof FragmentActivity) {
                     hostActivity = (FragmentActivity) n10;

@@ -120,7 +120,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 bundle.putSerializable(StringDecoder.decode("", ""), ((FaceChangeFragment) obj).galleryPaths.get(((FaceChangeFragment) obj).getHeadAdapter().selectedPosition));
                 bundle.putBoolean(StringDecoder.decode("", ""), true);
                 bundle.putInt(StringDecoder.decode("", ""), 6);
-                FragmentActivity hostActivity = ((FaceChangeFragment) obj).n();
+                FragmentActivity hostActivity = ((FaceChangeFragment) obj).getActivity();
                 if (hostActivity instanceof FaceCreateActivity) {
                     avatarBaseActivity = (FaceCreateActivity) hostActivity;
                 } else {
