@@ -439,7 +439,7 @@ public final class ActionClickListener
                         Strings.decrypt("", ""));
                 FragmentNavigator c4 = FragmentNavigator.INSTANCE;
                 FragmentActivity host3 = ((TemplateProFragment) target).getAppActivity();
-                FragmentNavigator.openPageWithExtras(c4, host3, Strings.decrypt("", ""), null, 124);
+                FragmentNavigator.showSubscribe(c4, host3, Strings.decrypt("", ""), null, 124);
                 return;
             default:
                 VideoCreateActivity cache3 = (VideoCreateActivity) target;

@@ -136,7 +136,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 }
                 int bitmapCount = 0;
-                RetouchView retouchView3 = editRemoveFragment.retouchView;
+                RetouchView retouchView3 = editRemoveFragment.toolView;
                 if (retouchView3 != null) {
                     ArrayList<SourceBitmap> sourceBitmapList = retouchView3.getSourceBitmapList();
                     if (sourceBitmapList != null) {
@@ -147,9 +147,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 applyBlock:
                 {
                     if (bitmapCount > 1) {
-                        RetouchView retouchView4 = editRemoveFragment.retouchView;
+                        RetouchView retouchView4 = editRemoveFragment.toolView;
                         RetouchView retouchView5;
-                        if (retouchView4 == null || retouchView4.canCancel() || (retouchView5 = editRemoveFragment.retouchView) == null || !retouchView5.canApply()) {
+                        if (retouchView4 == null || retouchView4.canCancel() || (retouchView5 = editRemoveFragment.toolView) == null || !retouchView5.canApply()) {
                             if (editRemoveFragment.analyticsEnabled) {
                                 FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_OK, StringCodec.decode("", ""));
                             }

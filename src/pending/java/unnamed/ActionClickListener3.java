@@ -79,7 +79,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 avatarEditActivity.startEnhance(bundle, isPremium);
                 return;
             case 3:
-                FragmentNavigator.INSTANCE.removeFragment(((OverlayFragment) obj).requireActivity(), OverlayFragment.class);
+                FragmentNavigator.closeFragment(((OverlayFragment) obj).requireActivity(), OverlayFragment.class);
                 return;
             case 4:
                 EditBgFragment editBgFragment = (EditBgFragment) obj;
@@ -203,7 +203,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ((ImageCropActivity) obj).onBackPressed();
                 return;
             case 12:
-                FragmentNavigator.INSTANCE.removeFragment(((StyleFragment) obj).requireActivity(), StyleFragment.class);
+                FragmentNavigator.closeFragment(((StyleFragment) obj).requireActivity(), StyleFragment.class);
                 return;
             case 13:
                 androidx.media3.ui.c.f viewHolder = (androidx.media3.ui.c.f) obj;
@@ -249,7 +249,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     return;
                 }
                 String message = proUseNewFragment.getString(2131886679);
-                MainThreadTask messageTask = new MainThreadTask(message, 11);
+                TaskRunner3 messageTask = new TaskRunner3(message, 11);
                 // Run directly when already on the main thread, otherwise post to its handler.
                 if (android.os.Process.myTid() == MyApp.mainThreadId) {
                     messageTask.run();
@@ -267,7 +267,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 17:
                 if (ClickGuard.isAllowed(300, Strings.decode("", ""))) {
                     TemplateCutoutFragment templateCutoutFragment = (TemplateCutoutFragment) obj;
-                    RetouchView retouchView = templateCutoutFragment.retouchView;
+                    RetouchView retouchView = templateCutoutFragment.toolView;
 
                     if (retouchView != null) {
                         retouchView.onActionClick();
@@ -278,7 +278,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             case 18:
                 TemplateMoreFragment templateMoreFragment = (TemplateMoreFragment) obj;
-                FragmentNavigator.INSTANCE.removeFragment(templateMoreFragment.requireActivity(), TemplateMoreFragment.class);
+                FragmentNavigator.closeFragment(templateMoreFragment.requireActivity(), TemplateMoreFragment.class);
                 return;
             case 19:
                 VideoCreateFragment videoCreateFragment = (VideoCreateFragment) obj;
@@ -287,7 +287,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     int credits = AppDataStore.getInt(AppDataStore.Keys.getCreditsKey(), 0);
 
                     if (credits < 1) {
-                        FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, videoCreateFragment.requireActivity(), Strings.decode("", ""));
+                        FragmentNavigator.showBuyVideo(FragmentNavigator.INSTANCE, videoCreateFragment.requireActivity(), Strings.decode("", ""));
                         return;
                     }
                     HomeItem homeItem = videoCreateFragment.args;

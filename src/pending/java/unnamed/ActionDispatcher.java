@@ -37,7 +37,7 @@ public final  class ActionDispatcher implements Action
                         }
                     }
                     if (booleanValue) {
-                        MessageTask messageTask = new MessageTask(proPurchaseFragment.getString(2131886844), 11);
+                        TaskRunner3 messageTask = new TaskRunner3(proPurchaseFragment.getString(2131886844), 11);
                         // Run directly on the main thread, otherwise post to it
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask.run();
@@ -50,7 +50,7 @@ public final  class ActionDispatcher implements Action
                         String u = proPurchaseFragment.getString(2131886779);
                         Intrinsics.d(u, XmlUtils.decode("", ""));
                         String format = FormatUtils.format(new Object[]{proPurchaseFragment.getString(2131886167)}, 1, u, "", "");
-                        MessageTask messageTask2 = new MessageTask(format, 11);
+                        TaskRunner3 messageTask2 = new TaskRunner3(format, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask2.run();
                         } else {
@@ -143,7 +143,7 @@ public final  class ActionDispatcher implements Action
                         }
                     }
                     if (booleanValue2) {
-                        MessageTask messageTask3 = new MessageTask(proSubscribeFragment.getString(2131886844), 11);
+                        TaskRunner3 messageTask3 = new TaskRunner3(proSubscribeFragment.getString(2131886844), 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask3.run();
                         } else {
@@ -155,7 +155,7 @@ public final  class ActionDispatcher implements Action
                         String u2 = proSubscribeFragment.getString(2131886779);
                         Intrinsics.d(u2, XmlUtils.decode("", ""));
                         String format2 = FormatUtils.format(new Object[]{proSubscribeFragment.getString(2131886167)}, 1, u2, "", "");
-                        MessageTask messageTask4 = new MessageTask(format2, 11);
+                        TaskRunner3 messageTask4 = new TaskRunner3(format2, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask4.run();
                         } else {

@@ -143,7 +143,7 @@ public final class ActionDispatcher3 implements Action {
                             }
                             if (booleanValue) {
                                 String message = fragment.getString(2131886844);
-                                ToastRunnable toast = new ToastRunnable(message, 11);
+                                TaskRunner3 toast = new TaskRunner3(message, 11);
                                 if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                     toast.run();
                                 } else {
@@ -153,12 +153,12 @@ public final class ActionDispatcher3 implements Action {
                                 FragmentActivity c1 = fragment.getAppActivity();
                                 navigator.getClass();
                                 FragmentNavigator.closeFragment(c1, ProDiscountLinkSpan.class);
-                                FragmentNavigator.addFragmentWithDefaults(navigator, fragment.getAppActivity(), RetouchFragment.class, null, 0, false, 60);
+                                FragmentNavigator.showFragmentWithDefaults(navigator, fragment.getAppActivity(), RetouchFragment.class, null, 0, false, 60);
                             } else {
                                 String title = fragment.getString(2131886779);
                                 Intrinsics.checkNotNullExpressionValue(title, XmlUtils.decode("", ""));
                                 String message = ArrayCapacities.format(new Object[]{fragment.getString(2131886167)}, 1, title, "", "");
-                                ToastRunnable toast = new ToastRunnable(message, 11);
+                                TaskRunner3 toast = new TaskRunner3(message, 11);
                                 if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                     toast.run();
                                 } else {

@@ -177,7 +177,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 if (hostActivity != null) {
                     enhanceSaveSheet.saveIfNeeded();
-                    FragmentNavigator.showSubscribeFragment$default(FragmentNavigator.INSTANCE, hostActivity, decode, null, 124);
+                    FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, hostActivity, decode, null, 124);
                 }
                 if (enhanceSaveSheet.isFromEditImage) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_SAVE_PRO, XmlUtils.decode("", ""));

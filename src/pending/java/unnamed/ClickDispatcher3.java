@@ -90,7 +90,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BaseAvatarActivity activity = (AvatarEditActivity) owner;
                 activity.dismissed = true;
                 activity.pendingShare = true;
-                FragmentNavigator.showSubscribeFragment$default(FragmentNavigator.INSTANCE, activity,
+                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, activity,
                         StringCodec.decode("", ""), null, 60);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.PRO_ENTRY, StringCodec.decode("", ""));
                 return;
@@ -106,7 +106,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     ((FragmentBgControlBinding) fragment.getBinding()).sizeLayout.seekBar.setProgress(fragment.drawSize);
                     ((FragmentBgControlBinding) fragment.getBinding()).sizeLayout.sizeTitleTv.setText(fragment.getString(2131886907));
                 }
-                RetouchView retouchView = fragment.retouchView;
+                RetouchView retouchView = fragment.toolView;
                 if (retouchView != null) {
                     retouchView.setShowChange(false);
                 }
@@ -115,7 +115,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 3: {
                 EditCloneFragment fragment = (EditCloneFragment) owner;
-                RetouchView retouchView = fragment.retouchView;
+                RetouchView retouchView = fragment.toolView;
                 if (retouchView != null) {
                     retouchView.setMode(RetouchView.RetouchMode.ERASER);
                 }

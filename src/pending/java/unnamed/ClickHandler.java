@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 EditCloneFragment editCloneFragment = (EditCloneFragment) this.target;
-                RetouchView retouchView = editCloneFragment.retouchView;
+                RetouchView retouchView = editCloneFragment.toolView;
                 if (retouchView != null) {
                     retouchView.exitRestore();
                 }
@@ -136,7 +136,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 EditRemoveFragment editRemoveFragment = (EditRemoveFragment) this.target;
-                RetouchView retouchView2 = editRemoveFragment.retouchView;
+                RetouchView retouchView2 = editRemoveFragment.toolView;
                 if (retouchView2 != null) {
                     retouchView2.resetTool();
                 }
@@ -146,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.removeToolClick, XmlUtils.decode("", ""));
                 View view4 = ((FragmentEditRemoveBinding) editRemoveFragment.getBinding()).feedbackIv;
-                RetouchView retouchView3 = editRemoveFragment.retouchView;
+                RetouchView retouchView3 = editRemoveFragment.toolView;
                 boolean z = !(retouchView3 == null || retouchView3.isUntouched());
                 if (view4 != null) {
                     int i2 = z ? 0 : 8;
@@ -158,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 AvatarBaseActivity avatarActivity = (EnhanceActivity) this.target;
-                FragmentNavigator.showKjFragment(FragmentNavigator.INSTANCE, avatarActivity, XmlUtils.decode("", avatarActivity.isAltEntry ? "" : ""));
+                FragmentNavigator.showProFreeEnd5000(FragmentNavigator.INSTANCE, avatarActivity, XmlUtils.decode("", avatarActivity.isAltEntry ? "" : ""));
                 return;
             case 8:
                 ((AlertDialog) this.target).dismiss();
@@ -167,7 +167,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) this.target;
                 faceCreateActivity.dismissed = true;
                 faceCreateActivity.pendingShare = true;
-                FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, faceCreateActivity, XmlUtils.decode("", ""), null, 60);
+                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, faceCreateActivity, XmlUtils.decode("", ""), null, 60);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.faceCreateProClick, XmlUtils.decode("", ""));
                 return;
             case 10:
@@ -266,7 +266,7 @@ public final class ClickHandler implements View.OnClickListener {
                 templateProFragment.animateVisibility(constraintLayout, false);
                 return;
             case 17:
-                FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, (VideoActivity) this.target, XmlUtils.decode("", ""));
+                FragmentNavigator.showBuyVideo(FragmentNavigator.INSTANCE, (VideoActivity) this.target, XmlUtils.decode("", ""));
                 return;
             case 18:
                 VideoCreateActivity videoCreateActivity = (VideoCreateActivity) this.target;
@@ -276,7 +276,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 19:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.waterProClick, XmlUtils.decode("", ""));
-                FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, ((WaterProFragment) this.target).getAppActivity(), XmlUtils.decode("", ""), null, 124);
+                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, ((WaterProFragment) this.target).getAppActivity(), XmlUtils.decode("", ""), null, 124);
                 return;
             default:
                 com.inmobi.media.e9.a((com.inmobi.media.e9) this.target, view);

@@ -118,7 +118,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (mResultBitmap != null && !mResultBitmap.isRecycled() && mResultBitmap.getWidth() > 0
                             && mResultBitmap.getHeight() > 0) {
                         if (!AppDataStore.isPremium() && AppDataStore.getInt(AppDataStore.Keys.getExpandUsedKey(), 0) >= 1) {
-                            FragmentNavigator.INSTANCE.showExpandFragment(fragment.getAppActivity(), ResUtilsK.decode("", ""));
+                            FragmentNavigator.INSTANCE.showExpandPro(fragment.getAppActivity(), ResUtilsK.decode("", ""));
                         } else {
                             CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(fragment), null, new ExpandApplyContinuation(fragment, null), 3);
                             if (fragment.shouldTrack) {
@@ -135,7 +135,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     BaseFragment fragment = (EditRemoveFragment) obj;
                     if (((FragmentEditRemoveBinding) fragment.getBinding()).vp.getCurrentItem() == 0) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.removeReselect, ResUtilsK.decode("", ""));
-                        FragmentNavigator.showReselect(FragmentNavigator.INSTANCE, fragment.getAppActivity(), 60);
+                        FragmentNavigator.showEditHelp(FragmentNavigator.INSTANCE, fragment.getAppActivity(), 60);
                     } else {
                         ((FragmentEditRemoveBinding) fragment.getBinding()).vp.setCurrentItem(0);
                     }
@@ -180,7 +180,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             retouchActivity = null;
                         }
                         if (retouchActivity != null) {
-                            FragmentNavigator.showRetouchFragment(FragmentNavigator.INSTANCE, retouchActivity, ResUtilsK.decode("", ""), null, 28);
+                            FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, retouchActivity, ResUtilsK.decode("", ""), null, 28);
                         }
                         fragment.finishPage();
                     }
@@ -226,7 +226,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 13:
                 {
                     RemoveAutoFragment fragment = (RemoveAutoFragment) obj;
-                    RetouchView retouchView = fragment.retouchView;
+                    RetouchView retouchView = fragment.toolView;
                     if (retouchView != null) {
                         retouchView.getMode();
                     }

@@ -135,7 +135,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.CLONE_APPLY_CLICK, XmlUtils.decode("", ""));
                 EditCloneFragment editCloneFragment = (EditCloneFragment) target;
                 if (ClickGuard.isAllowed(500, String.valueOf(((FragmentEditCloneBinding) editCloneFragment.getBinding()).bar.okIv.getId()))) {
-                    RetouchView retouchView3 = editCloneFragment.retouchView;
+                    RetouchView retouchView3 = editCloneFragment.toolView;
                     if (retouchView3 == null || !retouchView3.canApply()) {
                         FragmentActivity appActivity = editCloneFragment.getAppActivity();
                         EditImageActivity editImageActivity = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;

@@ -182,15 +182,15 @@ public final class DispatchCallback
                             ArrayList unlockedIds = fragment.getAdapter().unlockedStyleIds;
                             if (!CollectionUtils.contains(unlockedIds, style != null ? style.styleId : null)) {
                                 if (AbTestConfig.isGroupB()) {
-                                    FragmentNavigator.showPaywall(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
+                                    FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
                                             MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
                                 } else if (PaywallConfig.isDialogStyle()) {
-                                    FragmentNavigator.showPaywallDialog(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
+                                    FragmentNavigator.showProPurchase(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
                                             MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
                                 } else {
-                                    FragmentNavigator.showPaywallTimed(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
+                                    FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
                                             MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
                                 }

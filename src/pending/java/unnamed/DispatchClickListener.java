@@ -104,10 +104,10 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 4:
                 if (ClickGuard.isAllowed(500, StringDecoder.decode("", ""))) {
                     EditRemoveFragment editRemoveFragment = (EditRemoveFragment) obj;
-                    RetouchView retouchView = editRemoveFragment.retouchView;
+                    RetouchView retouchView = editRemoveFragment.toolView;
                     EditBitmap preBitmapInfoBean = retouchView != null ? retouchView.getPreBitmapInfoBean() : null;
                     String str2 = (preBitmapInfoBean == null || preBitmapInfoBean.path == null) ? "" : preBitmapInfoBean.path;
-                    RetouchView retouchView2 = editRemoveFragment.retouchView;
+                    RetouchView retouchView2 = editRemoveFragment.toolView;
                     EditBitmap bitmap = retouchView2 != null ? retouchView2.getBitmap() : null;
                     String str3 = (bitmap == null || bitmap.path == null) ? "" : bitmap.path;
                     FeedbackFragment feedbackFragment = FeedbackFragment.Companion.newInstance(1000, str2, str3, "");
@@ -203,10 +203,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BaseSubscribeProFragment.setStyledPriceText(proSubscribeFragment, tipText, buyTipTv);
                 return;
             case 10:
-                FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, (VideoCreateActivity) obj, StringDecoder.decode("", ""));
+                FragmentNavigator.showBuyVideo(FragmentNavigator.INSTANCE, (VideoCreateActivity) obj, StringDecoder.decode("", ""));
                 return;
             case 11:
-                FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, (VideoListActivity) obj, StringDecoder.decode("", ""));
+                FragmentNavigator.showBuyVideo(FragmentNavigator.INSTANCE, (VideoListActivity) obj, StringDecoder.decode("", ""));
                 return;
             case 12:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.waterProClick, StringDecoder.decode("", ""));

@@ -228,7 +228,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                     }
 
                     if (!AppDataStore.isPremium() && !items.get(position).isFree()) {
-                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, templateFragment.getAppActivity(), XmlUtils.decode("", ""), StringJoin.join("Edit_", items.get(position).title), 120);
+                        FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, templateFragment.getAppActivity(), XmlUtils.decode("", ""), StringJoin.join("Edit_", items.get(position).title), 120);
                     } else {
                         templateFragment.selectItem(position);
                     }

@@ -206,9 +206,9 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                 ((FragmentEditEffectBinding) editEffectFragment.getBinding()).moreGuideView.dismiss();
                 if (!AppDataStore.isPremium() && !AppUtils2.canUseAiFilter(editEffectFragment.currentItem)) {
                     if (ShareManager.isEnabled()) {
-                        FragmentNavigator.showLeFragment(FragmentNavigator.INSTANCE, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
+                        FragmentNavigator.showProPurchase(FragmentNavigator.INSTANCE, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
                     } else {
-                        FragmentNavigator.showProFragmentTimed(FragmentNavigator.INSTANCE, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
+                        FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
                     }
                 } else {
                     editEffectFragment.openEditPanel(false);
@@ -302,7 +302,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                                 throw null;
                                             }
                                             TemplateCategory proCategory = ((StyleItem2) itemAdapter8.items.get(i)).styleItem;
-                                            FragmentNavigator.showProFragmentTimed(FragmentNavigator.INSTANCE, proActivity, proSource, Strings.concat("List_", proCategory != null ? proCategory.title : null), 8);
+                                            FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, proActivity, proSource, Strings.concat("List_", proCategory != null ? proCategory.title : null), 8);
                                             return;
                                         }
                                         FragmentActivity unlockActivity = effectListFragment.getAppActivity();
@@ -313,7 +313,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                             throw null;
                                         }
                                         StyleItem lockedStyle = ((StyleItem2) itemAdapter9.items.get(i)).styleItem;
-                                        FragmentNavigator.showUnlockFragment(FragmentNavigator.INSTANCE, unlockActivity, unlockSource, Strings.concat("List_", lockedStyle != null ? lockedStyle.styleId : null), 8);
+                                        FragmentNavigator.showAvatarPro4000(FragmentNavigator.INSTANCE, unlockActivity, unlockSource, Strings.concat("List_", lockedStyle != null ? lockedStyle.styleId : null), 8);
                                         return;
                                     }
                                 }
@@ -395,7 +395,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                         templateColorFragment.applyTemplateSelection();
                         return;
                     } else {
-                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, templateColorFragment.getAppActivity(), XmlUtils.decode("", ""), null, 124);
+                        FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, templateColorFragment.getAppActivity(), XmlUtils.decode("", ""), null, 124);
                         return;
                     }
                 }

@@ -63,12 +63,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 break;
             case 3:
                 CloneControlFragment cloneControlFragment = (CloneControlFragment) this.target;
-                RetouchActivity retouchActivity = cloneControlFragment.activity2;
+                RetouchActivity retouchActivity = cloneControlFragment.retouchActivity;
                 if (retouchActivity != null && retouchActivity.isGuardDialogShown && !((FragmentCloneControlBinding) cloneControlFragment.getBinding()).brushBtn.isChecked()) {
                     FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-                    fragmentNavigator.removeFragment(cloneControlFragment.activity2, RetouchGuardDialog.class);
+                    FragmentNavigator.closeFragment(cloneControlFragment.retouchActivity, RetouchGuardDialog.class);
                 } else {
-                    RetouchView retouchView = cloneControlFragment.retouchView;
+                    RetouchView retouchView = cloneControlFragment.toolView;
                     if (retouchView != null) {
                         retouchView.setMode(RetouchView.RetouchMode.ERASER);
                     }
@@ -96,7 +96,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     ((FragmentEditCloneBinding) editCloneFragment.getBinding()).sizeLayout.seekBar.setProgress(editCloneFragment.eraseSize);
                     ((FragmentEditCloneBinding) editCloneFragment.getBinding()).sizeLayout.sizeTitleTv.setText(editCloneFragment.getString(2131886461));
                 } else {
-                    RetouchView retouchView2 = editCloneFragment.retouchView;
+                    RetouchView retouchView2 = editCloneFragment.toolView;
                     if (retouchView2 != null) {
                         float sizeOffset = (retouchView2.getMaxCloneSize() - retouchView2.getMinCloneSize()) * editCloneFragment.brushSize / 100;
                         retouchView2.setDrawSize(retouchView2.getMinCloneSize() + sizeOffset);
@@ -104,14 +104,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                     ((FragmentEditCloneBinding) editCloneFragment.getBinding()).sizeLayout.seekBar.setProgress(editCloneFragment.brushSize);
                     ((FragmentEditCloneBinding) editCloneFragment.getBinding()).sizeLayout.sizeTitleTv.setText(editCloneFragment.getString(2131886907));
                 }
-                RetouchView retouchView3 = editCloneFragment.retouchView;
+                RetouchView retouchView3 = editCloneFragment.toolView;
                 if (retouchView3 != null) {
                     retouchView3.setShowChange(false);
                 }
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.CLONE_SIZE_SWITCH, XmlUtils.decode("", ""));
                 break;
             case 6:
-                FragmentNavigator.INSTANCE.showExpandFragment(((HomeExpandFragment) this.target).getActivity(), XmlUtils.decode("", ""));
+                FragmentNavigator.INSTANCE.showExpandPro(((HomeExpandFragment) this.target).getActivity(), XmlUtils.decode("", ""));
                 break;
             case 7:
                 ((ActivityEditImageBinding) ((EditImageActivity) this.target).getVb()).editView.performEditAction();
@@ -140,16 +140,16 @@ public final class ViewClickHandler implements View.OnClickListener {
                 mainActivity.handleMainClick();
                 break;
             case 12:
-                FragmentNavigator.INSTANCE.removeFragment(((PermissionFragment) this.target).getActivity(), PermissionFragment.class);
+                FragmentNavigator.closeFragment(((PermissionFragment) this.target).getActivity(), PermissionFragment.class);
                 break;
             case 13:
-                FragmentNavigator.INSTANCE.removeFragment(((ProUseNewFragment) this.target).getActivity(), ProUseNewFragment.class);
+                FragmentNavigator.closeFragment(((ProUseNewFragment) this.target).getActivity(), ProUseNewFragment.class);
                 break;
             case 14:
                 ResultActivity resultActivity = (ResultActivity) this.target;
-                ActivityHolder.resultCode = resultActivity.sourceType;
-                if ((!ActivityHolder.isFirstLaunch() && !ActivityHolder.isPremium() && !ActivityHolder.isNetworkOnline() && !ActivityHolder.isDebugMode()) || MemoryUtils.isActivityValid(resultActivity)) {
-                    ActivityHolder.resultCode = resultActivity.sourceType;
+                ActivityHolder.currentType = resultActivity.sourceType;
+                if ((!ActivityHolder.isFirstLaunch() && !AppDataStore.isPremium() && !ActivityHolder.isNetworkOnline() && !ActivityHolder.isDebugMode()) || MemoryUtils.isActivityValid(resultActivity)) {
+                    ActivityHolder.currentType = resultActivity.sourceType;
                     int i6 = resultActivity.sourceType;
                     if (i6 != 3000 && i6 != 4000 && i6 != 5000) {
                         if (i6 == 1000) {
@@ -169,15 +169,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                         }
                     }
                     if (ActivityHolder.shouldResetCode()) {
-                        ActivityHolder.resultCode = 1000;
+                        ActivityHolder.currentType = 1000;
                     }
-                    resultActivity.getVm().trackResultType(XmlUtils.decode("", ""), ActivityHolder.resultCode, false);
-                    ActivityHolder.resultCode = resultActivity.sourceType;
+                    resultActivity.getVm().trackResultType(XmlUtils.decode("", ""), ActivityHolder.currentType, false);
+                    ActivityHolder.currentType = resultActivity.sourceType;
                     ResultViewModel.openResultScreen(resultActivity.getVm(), null, resultActivity, null);
                     resultActivity.finish();
                 } else {
                     String message = resultActivity.getString(2131886667);
-                    MessageTask messageTask = new MessageTask(message, 11);
+                    TaskRunner3 messageTask = new TaskRunner3(message, 11);
                     // Run directly on the main thread, otherwise post to the main handler
                     if (android.os.Process.myTid() == MyApp.mainThreadId) {
                         messageTask.run();
@@ -197,10 +197,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ((BgEditFragment) this.target).handleExit();
                 break;
             case 17:
-                FragmentNavigator.INSTANCE.removeFragment(((DismissibleFragment) this.target).getActivity(), DismissibleFragment.class);
+                FragmentNavigator.closeFragment(((DismissibleFragment) this.target).getActivity(), DismissibleFragment.class);
                 break;
             case 18:
-                FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, ((VideoCreateFragment) this.target).getActivity(), XmlUtils.decode("", ""));
+                FragmentNavigator.showBuyVideo(FragmentNavigator.INSTANCE, ((VideoCreateFragment) this.target).getActivity(), XmlUtils.decode("", ""));
                 break;
             default:
                 VideoResultActivity videoResultActivity = (VideoResultActivity) this.target;

@@ -202,7 +202,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     FragmentNavigator navigator7 = FragmentNavigator.INSTANCE;
                     FragmentActivity currentHost7 = fragment7.requireActivity();
                     navigator7.getClass();
-                    FragmentNavigator.openFragment(navigator7, currentHost7, newInstance);
+                    FragmentNavigator.showFragmentWithDefaults(navigator7, currentHost7, newInstance);
                     break;
                 }
                 break;
@@ -366,9 +366,9 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     } else {
                         boolean canUnlock = PurchaseConfig.useProPurchase();
                         if (!canUnlock) {
-                            FragmentNavigator.showOfferFragment(navigator17, fragment17.requireActivity(), StringDecoder.decode("", ""), null, 12);
+                            FragmentNavigator.showSubscribe(navigator17, fragment17.requireActivity(), StringDecoder.decode("", ""), null, 12);
                         } else {
-                            FragmentNavigator.showProPurchaseFragment(navigator17, fragment17.requireActivity(), StringDecoder.decode("", ""), null, 12);
+                            FragmentNavigator.showProPurchase(navigator17, fragment17.requireActivity(), StringDecoder.decode("", ""), null, 12);
                         }
                         return;
                     }

@@ -105,7 +105,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 return;
             case 7:
                 EditRemoveFragment editRemoveFragment = (EditRemoveFragment) obj;
-                retouch.photoeditor.remove.retouch.view.RetouchView retouchView = editRemoveFragment.retouchView;
+                retouch.photoeditor.remove.retouch.view.RetouchView retouchView = editRemoveFragment.toolView;
                 if (retouchView != null) {
                     retouchView.resetTransform();
                 }
@@ -116,7 +116,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 FbAnalyticsUtils.logEvent(EventNames.Event.REMOVE_EDIT, XmlUtils.decode("", ""));
                 return;
             case 8:
-                FragmentNavigator.showKjFragmentTimed(FragmentNavigator.INSTANCE, ((EditSkinFragment) obj).getAppActivity(), XmlUtils.decode("", ""));
+                FragmentNavigator.showProFreeEnd6000(FragmentNavigator.INSTANCE, ((EditSkinFragment) obj).getAppActivity(), XmlUtils.decode("", ""));
                 return;
             case 9:
                 boolean isPremium = AppDataStore.isPremium();
@@ -126,7 +126,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                         if (!MemoryUtils.isNetworkAvailable(null)) {
                             // Show the message on the main thread
                             String message = enhanceSaveSheet.getString(2131886679);
-                            MessageRunnable messageRunnable = new MessageRunnable(message, 11);
+                            TaskRunner3 messageRunnable = new TaskRunner3(message, 11);
                             if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                 messageRunnable.run();
                             } else {
@@ -207,7 +207,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                         Unit unit = Unit.INSTANCE;
                         faceCreateActivity.startCreate(bundle, isPremiumA);
                     } else {
-                        FragmentNavigator.showKjFragment(FragmentNavigator.INSTANCE, faceCreateActivity, XmlUtils.decode("", ""));
+                        FragmentNavigator.showProFreeEnd5000(FragmentNavigator.INSTANCE, faceCreateActivity, XmlUtils.decode("", ""));
                     }
                 }
                 return;

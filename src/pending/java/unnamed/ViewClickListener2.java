@@ -79,7 +79,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             case 4: {
                 EditBgFragment editBgFragment = (EditBgFragment) this.target;
-                RetouchView retouchView = editBgFragment.retouchView;
+                RetouchView retouchView = editBgFragment.toolView;
                 if (retouchView != null) {
                     retouchView.reset();
                 }
@@ -173,7 +173,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (editImageActivity != null) {
                     FbAnalyticsUtils.logEvent(EventNames.Event.REMOVE_AUTO_EDIT_IMAGE, XmlUtils.decode("", ""));
                 } else {
-                    RetouchView retouchView = removeAutoFragment.retouchView;
+                    RetouchView retouchView = removeAutoFragment.toolView;
                     if ((retouchView != null ? retouchView.getMode() : null) != RetouchView.RetouchMode.TEXT) {
                         EventReporter.report("", "", EventNames.Event.REMOVE_AUTO, "", "");
                     }
