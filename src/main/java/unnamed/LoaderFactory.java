@@ -9,7 +9,7 @@ public final class LoaderFactory {
         ViewPostTask runnable = new ViewPostTask(loader, 2);
         Thread startThread = new Thread(runnable);
         startThread.start();
-        loader.gestureListener = gestureListener;
+        loader.listener = gestureListener;
 
         return loader;
     }
