@@ -57,7 +57,7 @@ public final class AnimationToggleListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animator) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.e(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ItemHomeListBannerBinding itemHomeListBannerBinding = (ItemHomeListBannerBinding) this.target;
                 View coverView = itemHomeListBannerBinding.coverIv;
                 if (coverView != null && coverView.getVisibility() != 8) {
