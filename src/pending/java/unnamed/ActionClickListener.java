@@ -123,7 +123,7 @@ public final class ActionClickListener
                 }
                 return;
             case 0x3:
-                androidx.appcompat.app.b dialog = (androidx.appcompat.app.b) target;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) target;
                 dialog.dismiss();
                 return;
             case 0x4:

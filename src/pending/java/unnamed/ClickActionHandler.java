@@ -38,7 +38,7 @@ public final class ClickActionHandler implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((androidx.appcompat.app.b) obj).dismiss();
+                ((androidx.appcompat.app.AlertDialog) obj).dismiss();
                 return;
             case 1:
                 int i2 = AvatarEditActivity.stateFlag;

@@ -49,7 +49,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 return;
             case 2:
-                androidx.appcompat.app.b dialog = (androidx.appcompat.app.b) this.receiver;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.receiver;
                 dialog.dismiss();
                 Function0 function0 = (Function0) this.argument;
                 function0.invoke();

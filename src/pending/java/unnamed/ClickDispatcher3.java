@@ -270,7 +270,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 14:
-                ((androidx.appcompat.app.b) owner).dismiss();
+                ((androidx.appcompat.app.AlertDialog) owner).dismiss();
                 return;
             default: {
                 com.my.target.g0 controller = ((com.my.target.n0) owner).o;

@@ -54,7 +54,7 @@ public final class ClickHandler3 implements View.OnClickListener {
         // The kind picks which screen's click handling runs for the target.
         switch (kind) {
             case 0:
-                ((androidx.appcompat.app.b) target).dismiss();
+                ((androidx.appcompat.app.AlertDialog) target).dismiss();
                 return;
             case 1:
                 AvatarProFragment avatarProFragment = (AvatarProFragment) target;

@@ -126,7 +126,7 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
                     (fragment.activity as? RetouchActivity)?.proDismiss()
                 }
             }
-            6 -> (target as androidx.appcompat.app.b).dismiss()
+            6 -> (target as androidx.appcompat.app.AlertDialog).dismiss()
             7 -> {
                 val fragment = target as TaskFragment
                 fragment.lifecycleScope.launch {

@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 public final class DialogConfirmClickListener implements View.OnClickListener {
-    public final androidx.appcompat.app.b dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final Action callback;
     public final EditViewModel host;
     public final HostActivity activity;
 
-    public DialogConfirmClickListener(EditViewModel editViewModel, androidx.appcompat.app.b dialog, Action action, HostActivity hostActivity) {
+    public DialogConfirmClickListener(EditViewModel editViewModel, androidx.appcompat.app.AlertDialog dialog, Action action, HostActivity hostActivity) {
         this.host = editViewModel;
         this.dialog = dialog;
         this.callback = action;

@@ -132,7 +132,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             }
             case 7:
-                ((androidx.appcompat.app.b) this.target).dismiss();
+                ((androidx.appcompat.app.AlertDialog) this.target).dismiss();
                 return;
             case 8: {
                 int unused = MainActivity.unusedFlag;
