@@ -37,7 +37,7 @@ public final  class ActionDispatcher implements Action
                         }
                     }
                     if (booleanValue) {
-                        MessageTask messageTask = new MessageTask(proPurchaseFragment.getString(2131886844), 11);
+                        TaskRunner3 messageTask = new TaskRunner3(proPurchaseFragment.getString(2131886844), 11);
                         // Run directly on the main thread, otherwise post to it
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask.run();
@@ -50,7 +50,7 @@ public final  class ActionDispatcher implements Action
                         String u = proPurchaseFragment.getString(2131886779);
                         Intrinsics.d(u, XmlUtils.decode("", ""));
                         String format = FormatUtils.format(new Object[]{proPurchaseFragment.getString(2131886167)}, 1, u, "", "");
-                        MessageTask messageTask2 = new MessageTask(format, 11);
+                        TaskRunner3 messageTask2 = new TaskRunner3(format, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask2.run();
                         } else {
@@ -75,7 +75,6 @@ public final  class ActionDispatcher implements Action
                 return Unit.INSTANCE;
             case 2:
                 EditEvent editEvent = (EditEvent) obj;
-                boolean z2 = ResultActivity.restoreState;
                 Intrinsics.e(editEvent, XmlUtils.decode("", ""));
                 switch (editEvent.ordinal()) {
                     case 0:
@@ -118,13 +117,12 @@ public final  class ActionDispatcher implements Action
                 if (retouchView4 != null) {
                     EditBitmap bitmap3 = retouchView4.getBitmap();
                     if (bitmap3 != null) {
-                        Object lock = EditStateHolder.LOCK;
-                        if (EditStateHolder.Companion.getInstance().mode == 0) {
-                            FileUtils.copy(EditStateHolder.Companion.getInstance().primarySourcePath, EditStateHolder.Companion.getInstance().getPrimaryTargetPath());
-                            bitmap3.loadImage(EditStateHolder.Companion.getInstance().getPrimaryTargetPath());
+                        if (AdSettings.getInstance().mode == 0) {
+                            FileUtils.copy(AdSettings.getInstance().primarySourcePath, AdSettings.getInstance().getPrimaryTargetPath());
+                            bitmap3.loadImage(AdSettings.getInstance().getPrimaryTargetPath());
                         } else {
-                            FileUtils.copy(EditStateHolder.Companion.getInstance().secondarySourcePath, EditStateHolder.Companion.getInstance().getSecondaryTargetPath());
-                            bitmap3.loadImage(EditStateHolder.Companion.getInstance().getSecondaryTargetPath());
+                            FileUtils.copy(AdSettings.getInstance().secondarySourcePath, AdSettings.getInstance().getSecondaryTargetPath());
+                            bitmap3.loadImage(AdSettings.getInstance().getSecondaryTargetPath());
                         }
                     }
                 }
@@ -145,7 +143,7 @@ public final  class ActionDispatcher implements Action
                         }
                     }
                     if (booleanValue2) {
-                        MessageTask messageTask3 = new MessageTask(proSubscribeFragment.getString(2131886844), 11);
+                        TaskRunner3 messageTask3 = new TaskRunner3(proSubscribeFragment.getString(2131886844), 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask3.run();
                         } else {
@@ -157,7 +155,7 @@ public final  class ActionDispatcher implements Action
                         String u2 = proSubscribeFragment.getString(2131886779);
                         Intrinsics.d(u2, XmlUtils.decode("", ""));
                         String format2 = FormatUtils.format(new Object[]{proSubscribeFragment.getString(2131886167)}, 1, u2, "", "");
-                        MessageTask messageTask4 = new MessageTask(format2, 11);
+                        TaskRunner3 messageTask4 = new TaskRunner3(format2, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask4.run();
                         } else {

@@ -38,7 +38,7 @@ public final class ClickActionHandler implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((androidx.appcompat.app.b) obj).dismiss();
+                ((androidx.appcompat.app.AlertDialog) obj).dismiss();
                 return;
             case 1:
                 int i2 = AvatarEditActivity.stateFlag;
@@ -84,7 +84,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 return;
             case 3:
-                boolean z10 = AdShareActivity.adShown;
                 AdShareActivity adShareActivity = (AdShareActivity) obj;
                 adShareActivity.share(false);
                 if (adShareActivity.state == 2) {
@@ -131,14 +130,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                 float f10 = cropRatio.ratioX;
                 float f11 = cropRatio.ratioY;
                 if (f10 == -1.0f && f11 == 0.0f) {
-                    ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setRatio(AppUtils2.getScreenWidth(), (AppUtils2.getScreenHeight() - AppDataStore.getIntFor(AppDataStore.INSTANCE, AppDataStore.Keys.statusBarHeightKey())) - NavigationBarUtils.getNavigationBarHeight(editCropFragment.getAppActivity()));
+                    ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setRatio(AppUtils2.getScreenWidth(), (AppUtils2.getScreenHeight() - AppDataStore.getInt(AppDataStore.Keys.getStatusBarHeightKey(), 0)) - NavigationBarUtils.getNavigationBarHeight(editCropFragment.getAppActivity()));
                     return;
                 }
                 ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setRatio(f10, f11);
                 return;
             case 5:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EFFECT_NONE, XmlUtils.decode("", ""));
-                Object companion = CloudStoreManager.Companion;
                 if (!CloudStoreManager.StoreFiles.getInstance().entries.isEmpty()) {
                     EditEffectFragment editEffectFragment = (EditEffectFragment) obj;
                     ((FragmentEditEffectBinding) editEffectFragment.getBinding()).noneIv.setImageResource(R.drawable.oe);
@@ -172,14 +170,14 @@ public final class ClickActionHandler implements View.OnClickListener {
                 EnhanceSaveSheet enhanceSaveSheet = (EnhanceSaveSheet) obj;
                 String decode = enhanceSaveSheet.saveType == 5100 ? enhanceSaveSheet.isFromEditImage ? XmlUtils.decode("", "") : XmlUtils.decode("", "") : enhanceSaveSheet.isFromEditImage ? XmlUtils.decode("", "") : XmlUtils.decode("", "");
                 enhanceSaveSheet.isDismissing = true;
-                Activity2 n10 = enhanceSaveSheet.n();
+                FragmentActivity n10 = enhanceSaveSheet.getActivity();
                 FragmentActivity hostActivity = null;
                 if (n10 instanceof FragmentActivity) {
                     hostActivity = (FragmentActivity) n10;
                 }
                 if (hostActivity != null) {
                     enhanceSaveSheet.saveIfNeeded();
-                    FragmentNavigator.showSubscribeFragment$default(FragmentNavigator.INSTANCE, hostActivity, decode, null, 124);
+                    FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, hostActivity, decode, null, 124);
                 }
                 if (enhanceSaveSheet.isFromEditImage) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_SAVE_PRO, XmlUtils.decode("", ""));

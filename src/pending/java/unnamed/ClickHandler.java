@@ -33,6 +33,8 @@ import retouch.photoeditor.remove.retouch.view.RetouchView;
 import com.bumptech.glide.Glide;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.Preferences;
+import retouch.photoeditor.remove.net.model.RemovalTask;
 
 public final class ClickHandler implements View.OnClickListener {
 
@@ -57,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                 appUpdateFragment.updateDismissed = true;
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.updateDismiss, XmlUtils.decode("", ""));
                 AppDataStore appDataStore = AppDataStore.INSTANCE;
-                DataKeys.Key prefKeyInt = (DataKeys.Key) ((ValueProvider) AppDataStore.Keys.dismissedUpdateVersion).getValue();
+                Preferences.Key prefKeyInt = AppDataStore.Keys.getDismissedUpdateVersion();
                 Integer num = appUpdateFragment.versionCode;
                 appDataStore.getClass();
                 appDataStore.set(prefKeyInt, num);
@@ -96,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.avatarCancel, XmlUtils.decode("", ""));
                 }
                 Object obj = RequestHolder.companionRef;
-                RequestHolder.Companion.get().cancel();
+                RemovalTask.RemovalTaskHolder.getInstance().cancel();
                 AdCache.current = null;
                 return;
             case 3:
@@ -118,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 EditCloneFragment editCloneFragment = (EditCloneFragment) this.target;
-                RetouchView retouchView = editCloneFragment.retouchView;
+                RetouchView retouchView = editCloneFragment.toolView;
                 if (retouchView != null) {
                     retouchView.exitRestore();
                 }
@@ -134,7 +136,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 EditRemoveFragment editRemoveFragment = (EditRemoveFragment) this.target;
-                RetouchView retouchView2 = editRemoveFragment.retouchView;
+                RetouchView retouchView2 = editRemoveFragment.toolView;
                 if (retouchView2 != null) {
                     retouchView2.resetTool();
                 }
@@ -144,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.removeToolClick, XmlUtils.decode("", ""));
                 View view4 = ((FragmentEditRemoveBinding) editRemoveFragment.getBinding()).feedbackIv;
-                RetouchView retouchView3 = editRemoveFragment.retouchView;
+                RetouchView retouchView3 = editRemoveFragment.toolView;
                 boolean z = !(retouchView3 == null || retouchView3.isUntouched());
                 if (view4 != null) {
                     int i2 = z ? 0 : 8;
@@ -156,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 AvatarBaseActivity avatarActivity = (EnhanceActivity) this.target;
-                FragmentNavigator.showKjFragment(FragmentNavigator.INSTANCE, avatarActivity, XmlUtils.decode("", avatarActivity.isAltEntry ? "" : ""));
+                FragmentNavigator.showProFreeEnd5000(FragmentNavigator.INSTANCE, avatarActivity, XmlUtils.decode("", avatarActivity.isAltEntry ? "" : ""));
                 return;
             case 8:
                 ((AlertDialog) this.target).dismiss();
@@ -165,11 +167,11 @@ public final class ClickHandler implements View.OnClickListener {
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) this.target;
                 faceCreateActivity.dismissed = true;
                 faceCreateActivity.pendingShare = true;
-                FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, faceCreateActivity, XmlUtils.decode("", ""), null, 60);
+                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, faceCreateActivity, XmlUtils.decode("", ""), null, 60);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.faceCreateProClick, XmlUtils.decode("", ""));
                 return;
             case 10:
-                Activity2 hostActivity = ((GuidePageFragment) this.target).getAppActivity();
+                FragmentActivity hostActivity = ((GuidePageFragment) this.target).getAppActivity();
                 FeatureGuideActivity featureGuideActivity = hostActivity instanceof FeatureGuideActivity ? (FeatureGuideActivity) hostActivity : null;
                 if (featureGuideActivity != null) {
                     featureGuideActivity.finishGuide(false);
@@ -184,11 +186,11 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 if (ActivityHolder.useAltGuide()) {
                     AppDataStore appDataStore3 = AppDataStore.INSTANCE;
-                    DataKeys.Key altGuideKey = (DataKeys.Key) ((ValueProvider) AppDataStore.Keys.galleryGuideAltShown).getValue();
+                    Preferences.Key altGuideKey = AppDataStore.Keys.getGalleryGuideAltShown();
                     appDataStore3.set(altGuideKey, Boolean.TRUE);
                 } else {
                     AppDataStore appDataStore4 = AppDataStore.INSTANCE;
-                    DataKeys.Key guideKey = (DataKeys.Key) ((ValueProvider) AppDataStore.Keys.galleryGuideShown).getValue();
+                    Preferences.Key guideKey = AppDataStore.Keys.getGalleryGuideShown();
                     appDataStore4.set(guideKey, Boolean.TRUE);
                 }
                 ((GalleryHelper) galleryActivity.getVm()).showAiPhotoExampleDialog(galleryActivity);
@@ -205,7 +207,7 @@ public final class ClickHandler implements View.OnClickListener {
                 proUseFragment.backPressedCallback.setEnabled(false);
                 return;
             case 14:
-                if (ClickGuard.canClick(300, XmlUtils.decode("", ""))) {
+                if (ClickGuard.isAllowed(300, XmlUtils.decode("", ""))) {
                     RetouchActivity retouchActivity = (RetouchActivity) this.target;
                     int toolMode = retouchActivity.toolMode;
                     if (toolMode == 1) {
@@ -264,7 +266,7 @@ public final class ClickHandler implements View.OnClickListener {
                 templateProFragment.animateVisibility(constraintLayout, false);
                 return;
             case 17:
-                FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, (VideoActivity) this.target, XmlUtils.decode("", ""));
+                FragmentNavigator.showBuyVideo(FragmentNavigator.INSTANCE, (VideoActivity) this.target, XmlUtils.decode("", ""));
                 return;
             case 18:
                 VideoCreateActivity videoCreateActivity = (VideoCreateActivity) this.target;
@@ -274,7 +276,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 19:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.waterProClick, XmlUtils.decode("", ""));
-                FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, ((WaterProFragment) this.target).getAppActivity(), XmlUtils.decode("", ""), null, 124);
+                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, ((WaterProFragment) this.target).getAppActivity(), XmlUtils.decode("", ""), null, 124);
                 return;
             default:
                 com.inmobi.media.e9.a((com.inmobi.media.e9) this.target, view);

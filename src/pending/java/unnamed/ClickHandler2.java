@@ -78,7 +78,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int marker = AvatarEditActivity.initMarker;
                     String str = ResUtilsK.decode("", "");
                     AvatarEditActivity activity = (AvatarEditActivity) obj;
                     TemplateCategory templateCategory = activity.template;
@@ -93,7 +92,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     return;
                 }
             case 3:
-                if (ClickGuard.check(500, ResUtilsK.decode("", ""))) {
+                if (ClickGuard.isAllowed(500, ResUtilsK.decode("", ""))) {
                     MediaEditFragment fragment = (MediaEditFragment) obj;
                     ArrayList<MediaItem> selectedItems = fragment.selectedItems;
                     if (selectedItems.size() - 1 >= fragment.getResultAdapter().currentIndex) {
@@ -118,8 +117,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     Bitmap mResultBitmap = ((FragmentEditExpandBinding) fragment.getBinding()).expandView.getMResultBitmap();
                     if (mResultBitmap != null && !mResultBitmap.isRecycled() && mResultBitmap.getWidth() > 0
                             && mResultBitmap.getHeight() > 0) {
-                        if (!AppDataStore.isPremium() && AppDataStore.getInt(AppDataStore.Keys.expandUsedKey(), 0) >= 1) {
-                            FragmentNavigator.INSTANCE.showExpandFragment(fragment.getAppActivity(), ResUtilsK.decode("", ""));
+                        if (!AppDataStore.isPremium() && AppDataStore.getInt(AppDataStore.Keys.getExpandUsedKey(), 0) >= 1) {
+                            FragmentNavigator.INSTANCE.showExpandPro(fragment.getAppActivity(), ResUtilsK.decode("", ""));
                         } else {
                             CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(fragment), null, new ExpandApplyContinuation(fragment, null), 3);
                             if (fragment.shouldTrack) {
@@ -136,7 +135,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     BaseFragment fragment = (EditRemoveFragment) obj;
                     if (((FragmentEditRemoveBinding) fragment.getBinding()).vp.getCurrentItem() == 0) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.removeReselect, ResUtilsK.decode("", ""));
-                        FragmentNavigator.showReselect(FragmentNavigator.INSTANCE, fragment.getAppActivity(), 60);
+                        FragmentNavigator.showEditHelp(FragmentNavigator.INSTANCE, fragment.getAppActivity(), 60);
                     } else {
                         ((FragmentEditRemoveBinding) fragment.getBinding()).vp.setCurrentItem(0);
                     }
@@ -161,7 +160,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                             }
                             String[] permissions = DialogHolder.permissions;
                             if (DialogHolder.permissionChecker.hasPermission(context)) {
-                                int marker = GalleryActivity.initMarker;
                                 GalleryActivity.Companion.start(context, ActivityHolder.source, null, false, true, null, 220);
                                 Activity activity = fragment.getActivity();
                                 if (activity != null) {
@@ -182,7 +180,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             retouchActivity = null;
                         }
                         if (retouchActivity != null) {
-                            FragmentNavigator.showRetouchFragment(FragmentNavigator.INSTANCE, retouchActivity, ResUtilsK.decode("", ""), null, 28);
+                            FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, retouchActivity, ResUtilsK.decode("", ""), null, 28);
                         }
                         fragment.finishPage();
                     }
@@ -206,8 +204,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
             case 11:
                 {
-                    int marker = MainActivity.initMarker;
-                    if (ClickGuard.checkClick(ResUtilsK.decode("", ""))) {
+                    if (ClickGuard.isAllowed(ResUtilsK.decode("", ""))) {
                         FbAnalyticsUtils.logLabelOnce(EventNames.Event.homeSettingOnce, ResUtilsK.decode("", ""));
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.homeSetting, ResUtilsK.decode("", ""));
                         MainActivity activity = (MainActivity) obj;
@@ -229,7 +226,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 13:
                 {
                     RemoveAutoFragment fragment = (RemoveAutoFragment) obj;
-                    RetouchView retouchView = fragment.retouchView;
+                    RetouchView retouchView = fragment.toolView;
                     if (retouchView != null) {
                         retouchView.getMode();
                     }
@@ -238,7 +235,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     return;
                 }
             case 14:
-                if (ClickGuard.check(500, ResUtilsK.decode("", ""))) {
+                if (ClickGuard.isAllowed(500, ResUtilsK.decode("", ""))) {
                     AppUtils2 appUtils2 = AppUtils2.INSTANCE;
                     BaseFragment fragment = (BgEditFragment) obj;
                     appUtils2.showDeleteConfirmDialog(fragment.getAppActivity(), 21, new DeleteCallback(fragment, 2));

@@ -80,7 +80,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     int i2 = avatarLoadingFragment.countdownSeconds;
                     if (i2 >= 5) {
                         AppDataStore appDataStore = AppDataStore.INSTANCE;
-                        Preferences.Key key = AppDataStore.Keys.tapUnlockKey();
+                        Preferences.Key key = AppDataStore.Keys.getTapUnlockKey();
                         Boolean bool = Boolean.TRUE;
                         appDataStore.getClass();
                         AppDataStore.set(key, bool);
@@ -102,12 +102,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 buyVideoFragment.updateOptionBackgrounds();
                 return;
             case 4:
-                if (ClickGuard.allowClick(500, StringDecoder.decode("", ""))) {
+                if (ClickGuard.isAllowed(500, StringDecoder.decode("", ""))) {
                     EditRemoveFragment editRemoveFragment = (EditRemoveFragment) obj;
-                    RetouchView retouchView = editRemoveFragment.retouchView;
+                    RetouchView retouchView = editRemoveFragment.toolView;
                     EditBitmap preBitmapInfoBean = retouchView != null ? retouchView.getPreBitmapInfoBean() : null;
                     String str2 = (preBitmapInfoBean == null || preBitmapInfoBean.path == null) ? "" : preBitmapInfoBean.path;
-                    RetouchView retouchView2 = editRemoveFragment.retouchView;
+                    RetouchView retouchView2 = editRemoveFragment.toolView;
                     EditBitmap bitmap = retouchView2 != null ? retouchView2.getBitmap() : null;
                     String str3 = (bitmap == null || bitmap.path == null) ? "" : bitmap.path;
                     FeedbackFragment feedbackFragment = FeedbackFragment.Companion.newInstance(1000, str2, str3, "");
@@ -120,7 +120,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 bundle.putSerializable(StringDecoder.decode("", ""), ((FaceChangeFragment) obj).galleryPaths.get(((FaceChangeFragment) obj).getHeadAdapter().selectedPosition));
                 bundle.putBoolean(StringDecoder.decode("", ""), true);
                 bundle.putInt(StringDecoder.decode("", ""), 6);
-                Activity2 hostActivity = ((FaceChangeFragment) obj).n();
+                FragmentActivity hostActivity = ((FaceChangeFragment) obj).getActivity();
                 if (hostActivity instanceof FaceCreateActivity) {
                     avatarBaseActivity = (FaceCreateActivity) hostActivity;
                 } else {
@@ -144,7 +144,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     int i3 = proUseFragment.countdownSeconds;
                     if (i3 >= 5) {
                         AppDataStore appDataStore2 = AppDataStore.INSTANCE;
-                        Preferences.Key key2 = AppDataStore.Keys.tapUnlockKey();
+                        Preferences.Key key2 = AppDataStore.Keys.getTapUnlockKey();
                         Boolean bool2 = Boolean.TRUE;
                         appDataStore2.getClass();
                         AppDataStore.set(key2, bool2);
@@ -156,7 +156,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                if (ClickGuard.allowClick(300, StringDecoder.decode("", ""))) {
+                if (ClickGuard.isAllowed(300, StringDecoder.decode("", ""))) {
                     RetouchActivity retouchActivity = (RetouchActivity) obj;
                     RetouchView retouchView3 = retouchActivity.retouchView;
                     if (retouchView3 != null) {
@@ -174,15 +174,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).bestValueTv.setBackgroundResource(R.drawable.f7);
                 ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).bestValueTv.setTextColor(Color.parseColor(StringDecoder.decode("", "")));
                 String tipText;
-                if (!proSubscribeFragment.isPromoActive && AppDataStore.getBoolean(AppDataStore.Keys.offerFlagKey(), false)) {
+                if (!proSubscribeFragment.isPromoActive && AppDataStore.getBoolean(AppDataStore.Keys.getOfferFlagKey(), false)) {
                     ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv.setText(proSubscribeFragment.getString(2131886752));
-                    tipText = proSubscribeFragment.v(2131886530, AppDataStore.getString(AppDataStore.Keys.offerPriceKey(), StringDecoder.decode("", "")));
+                    tipText = proSubscribeFragment.v(2131886530, AppDataStore.getString(AppDataStore.Keys.getOfferPriceKey(), StringDecoder.decode("", "")));
                 } else {
                     ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv.setText(proSubscribeFragment.getString(2131886460));
                     if (proSubscribeFragment.isPromoActive) {
                         PriceInfo priceInfo = proSubscribeFragment.promoOfferDetails;
                         String price = priceInfo != null ? priceInfo.formattedPrice : StringDecoder.decode("", "");
-                        tipText = proSubscribeFragment.v(2131886790, price, AppDataStore.getPriceOrDefault(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                        tipText = proSubscribeFragment.v(2131886790, price, AppDataStore.getPrice(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                     } else {
                         tipText = proSubscribeFragment.getString(2131886531);
                     }
@@ -203,10 +203,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BaseSubscribeProFragment.setStyledPriceText(proSubscribeFragment, tipText, buyTipTv);
                 return;
             case 10:
-                FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, (VideoCreateActivity) obj, StringDecoder.decode("", ""));
+                FragmentNavigator.showBuyVideo(FragmentNavigator.INSTANCE, (VideoCreateActivity) obj, StringDecoder.decode("", ""));
                 return;
             case 11:
-                FragmentNavigator.showPaywallFragment(FragmentNavigator.INSTANCE, (VideoListActivity) obj, StringDecoder.decode("", ""));
+                FragmentNavigator.showBuyVideo(FragmentNavigator.INSTANCE, (VideoListActivity) obj, StringDecoder.decode("", ""));
                 return;
             case 12:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.waterProClick, StringDecoder.decode("", ""));

@@ -85,7 +85,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 break;
             case 3:
                 CloneControlFragment fragment3 = (CloneControlFragment) target;
-                final Preferences.Key prefKey = (Preferences.Key) ((ValueProvider) AppDataStore.Keys.cloneGuideShown).getValue();
+                final Preferences.Key prefKey = AppDataStore.Keys.getCloneGuideShown();
                 final Boolean boolean2 = true;
                 AppDataStore store2 = AppDataStore.INSTANCE;
                 store2.getClass();
@@ -111,7 +111,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     return;
                 } else {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.creationSaveClick, StringDecoder.decode("", ""));
-                    if (!MemoryUtils.hasFreeSpace(null)) {
+                    if (!MemoryUtils.hasEnoughMemory(null)) {
                         String msg = fragment4.getString(2131886667);
                         TaskRunner3 TaskRunner3 = new TaskRunner3(msg, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId)
@@ -183,7 +183,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 }
                 break;
             case 8:
-                if (!ClickGuard.isClickAllowed(500, StringDecoder.decode("", "")))
+                if (!ClickGuard.isAllowed(500, StringDecoder.decode("", "")))
                     return;
                 EditEffectFragment fragment7 = (EditEffectFragment) target;
                 ArrayList<EffectResult> selectedItems = fragment7.selectedItems;
@@ -202,7 +202,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     FragmentNavigator navigator7 = FragmentNavigator.INSTANCE;
                     FragmentActivity currentHost7 = fragment7.requireActivity();
                     navigator7.getClass();
-                    FragmentNavigator.openFragment(navigator7, currentHost7, newInstance);
+                    FragmentNavigator.showFragmentWithDefaults(navigator7, currentHost7, newInstance);
                     break;
                 }
                 break;
@@ -223,7 +223,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 AppDataStore store11 = AppDataStore.INSTANCE;
                 boolean show11 = true;
                 if (!store11.isPremium()) {
-                    String str11 = AppDataStore.getString(AppDataStore.Keys.unlockedEntriesKey(), "");
+                    String str11 = AppDataStore.getString(AppDataStore.Keys.getUnlockedEntriesKey(), "");
                     if (str11 != null) {
                         int max11 = ActivityHolder.currentEntry;
                         String value11 = String.valueOf(max11);
@@ -366,9 +366,9 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     } else {
                         boolean canUnlock = PurchaseConfig.useProPurchase();
                         if (!canUnlock) {
-                            FragmentNavigator.showOfferFragment(navigator17, fragment17.requireActivity(), StringDecoder.decode("", ""), null, 12);
+                            FragmentNavigator.showSubscribe(navigator17, fragment17.requireActivity(), StringDecoder.decode("", ""), null, 12);
                         } else {
-                            FragmentNavigator.showProPurchaseFragment(navigator17, fragment17.requireActivity(), StringDecoder.decode("", ""), null, 12);
+                            FragmentNavigator.showProPurchase(navigator17, fragment17.requireActivity(), StringDecoder.decode("", ""), null, 12);
                         }
                         return;
                     }
@@ -466,15 +466,15 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 String k1 = StringDecoder.decode("", "");
                 String k2 = StringDecoder.decode("", "");
                 store18b.getClass();
-                String price18 = AppDataStore.getPriceOrDefault(k1, k2);
-                boolean weekTrial18 = AppDataStore.getBoolean(AppDataStore.Keys.weekTrialKey(), false);
+                String price18 = AppDataStore.getPrice(k1, k2);
+                boolean weekTrial18 = AppDataStore.getBoolean(AppDataStore.Keys.getWeekTrialKey(), false);
                 fragment18.updatePrice(price18, weekTrial18);
                 String text18 = fragment18.getString(2131886531);
                 Intrinsics.checkNotNullExpressionValue(text18, StringDecoder.decode("", ""));
                 AppCompatTextView buyTipTv18 = ((FragmentSubscribeProCBinding) fragment18.getBinding()).buyTipTv;
                 Intrinsics.checkNotNullExpressionValue(buyTipTv18, StringDecoder.decode("", ""));
                 BasePurchaseFragment.setStyledPriceText(fragment18, text18, buyTipTv18);
-                String monthPrice18 = AppDataStore.getStringOr(AppDataStore.Keys.monthPriceKey(), StringDecoder.decode("", ""));
+                String monthPrice18 = AppDataStore.getString(AppDataStore.Keys.getMonthPriceKey(), StringDecoder.decode("", ""));
                 fragment18.bindMonthPrice(monthPrice18);
                 break;
             default:
