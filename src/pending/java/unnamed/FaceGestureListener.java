@@ -5,11 +5,12 @@ import android.graphics.Matrix;
 import android.util.Log;
 import android.view.MotionEvent;
 
+import kotlin.jvm.internal.Intrinsics;
 import retouch.photoeditor.remove.retouch.face.FaceView;
 
-public final class FaceGestureListener implements MultiGestureListener {
+public final class FaceGestureListener implements GestureListener2 {
     public final FaceView faceView;
-    public final MultiGestureDetector gestureDetector;
+    public final MultiTouchGestureDetector gestureDetector;
 
     public float lastScale;
     public float lastScaleY;
@@ -20,11 +21,11 @@ public final class FaceGestureListener implements MultiGestureListener {
         this.faceView = faceView;
         Context context = faceView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        this.gestureDetector = new MultiGestureDetector(context, this);
+        this.gestureDetector = new MultiTouchGestureDetector(context, this);
     }
 
     @Override
-    public void onTouch(MotionEvent event) {
+    public void onScrollEnd(MotionEvent event) {
     }
 
     @Override
@@ -107,7 +108,7 @@ public final class FaceGestureListener implements MultiGestureListener {
     }
 
     @Override
-    public void onTouchDown(MotionEvent event) {
+    public void onScrollBegin(MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
     }
 
@@ -117,7 +118,7 @@ public final class FaceGestureListener implements MultiGestureListener {
     }
 
     @Override
-    public boolean onScaleInfo(ScaleDetectorInfo info) {
+    public boolean onRotate(ScaleDetectorInfo info) {
         return false;
     }
 

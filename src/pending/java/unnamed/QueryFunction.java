@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import retouch.photoeditor.remove.retouch.face.FaceView;
 
@@ -8,7 +16,7 @@ import retouch.photoeditor.remove.retouch.face.FaceView;
  * kind picks the behavior. Kinds 0 and 1 only type-check their argument, 2 steps a statement, and
  * any other value loads video tasks.
  */
-public final class QueryFunction implements Action {
+public final class QueryFunction implements Function1 {
     public final int kind;
 
     public QueryFunction(int i) {
@@ -26,7 +34,7 @@ public final class QueryFunction implements Action {
                 int i = FaceView.DEFAULT_MODE;
                 return Unit.INSTANCE;
             case 2:
-                SQLiteStatement2 sQLiteStatement2 = (SQLiteStatement2) obj;
+                SQLiteStatement sQLiteStatement2 = (SQLiteStatement) obj;
                 Intrinsics.checkNotNullParameter(sQLiteStatement2, "it");
                 // Returns whether step produced a row.
                 return Boolean.valueOf(sQLiteStatement2.step());
@@ -34,34 +42,34 @@ public final class QueryFunction implements Action {
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 // Selects only tasks with a non-empty taskId, newest startTime first.
-                SQLiteStatement2 prepare = sQLiteConnection.prepare("SELECT * FROM ai_video_task WHERE taskId != '' ORDER BY startTime DESC");
+                SQLiteStatement prepare = sQLiteConnection.prepare("SELECT * FROM ai_video_task WHERE taskId != '' ORDER BY startTime DESC");
                 try {
                     // Each lookup throws when its column is missing, so a schema mismatch fails
                     // here before any row is read.
-                    int columnIndexOrThrow = SharedUtils.getColumnIndexOrThrow(prepare, "id");
-                    int columnIndexOrThrow2 = SharedUtils.getColumnIndexOrThrow(prepare, "uid");
-                    int columnIndexOrThrow3 = SharedUtils.getColumnIndexOrThrow(prepare, "taskId");
-                    int columnIndexOrThrow4 = SharedUtils.getColumnIndexOrThrow(prepare, "taskStatus");
-                    int columnIndexOrThrow5 = SharedUtils.getColumnIndexOrThrow(prepare, "videoWidth");
-                    int columnIndexOrThrow6 = SharedUtils.getColumnIndexOrThrow(prepare, "videoHeight");
-                    int columnIndexOrThrow7 = SharedUtils.getColumnIndexOrThrow(prepare, "styleId");
-                    int columnIndexOrThrow8 = SharedUtils.getColumnIndexOrThrow(prepare, "styleName");
-                    int columnIndexOrThrow9 = SharedUtils.getColumnIndexOrThrow(prepare, "startTime");
-                    int columnIndexOrThrow10 = SharedUtils.getColumnIndexOrThrow(prepare, "localImagePath");
-                    int columnIndexOrThrow11 = SharedUtils.getColumnIndexOrThrow(prepare, "serviceImagePath");
-                    int columnIndexOrThrow12 = SharedUtils.getColumnIndexOrThrow(prepare, "videoDownLoadUrl");
-                    int columnIndexOrThrow13 = SharedUtils.getColumnIndexOrThrow(prepare, "videoSavePath");
-                    int columnIndexOrThrow14 = SharedUtils.getColumnIndexOrThrow(prepare, "videoThumbnailPath");
-                    int columnIndexOrThrow15 = SharedUtils.getColumnIndexOrThrow(prepare, "isSave");
-                    int columnIndexOrThrow16 = SharedUtils.getColumnIndexOrThrow(prepare, "isNew");
-                    int columnIndexOrThrow17 = SharedUtils.getColumnIndexOrThrow(prepare, "feedbackState");
-                    int columnIndexOrThrow18 = SharedUtils.getColumnIndexOrThrow(prepare, "netFileCacheSize");
-                    int columnIndexOrThrow19 = SharedUtils.getColumnIndexOrThrow(prepare, "createSuccessTime");
-                    int columnIndexOrThrow20 = SharedUtils.getColumnIndexOrThrow(prepare, "isFreeTask");
-                    int columnIndexOrThrow21 = SharedUtils.getColumnIndexOrThrow(prepare, "key0");
-                    int columnIndexOrThrow22 = SharedUtils.getColumnIndexOrThrow(prepare, "key1");
-                    int columnIndexOrThrow23 = SharedUtils.getColumnIndexOrThrow(prepare, "key2");
-                    int columnIndexOrThrow24 = SharedUtils.getColumnIndexOrThrow(prepare, "key3");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uid");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "taskId");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "taskStatus");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "videoWidth");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "videoHeight");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "styleId");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "styleName");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "startTime");
+                    int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "localImagePath");
+                    int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "serviceImagePath");
+                    int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "videoDownLoadUrl");
+                    int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "videoSavePath");
+                    int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "videoThumbnailPath");
+                    int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "isSave");
+                    int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "isNew");
+                    int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "feedbackState");
+                    int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "netFileCacheSize");
+                    int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "createSuccessTime");
+                    int columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "isFreeTask");
+                    int columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "key0");
+                    int columnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "key1");
+                    int columnIndexOrThrow23 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "key2");
+                    int columnIndexOrThrow24 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "key3");
                     ArrayList arrayList = new ArrayList();
                     while (prepare.step()) {
                         // Integer columns arrive as long and are narrowed to int, and flag columns

@@ -24,12 +24,16 @@ import kotlin.math.roundToInt
 import photoeditor.photoretouch.removeobjects.retouch.R
 
 import unnamed.AdController
-import unnamed.BitmapSaver
+import retouch.photoeditor.remove.MyApp
+import unnamed.AppDataStore
+import unnamed.AppPaths
+import unnamed.DensityUtils
+import unnamed.ImageSaver
 import unnamed.BitmapUtils
 import unnamed.FaceDetOverListener
 import unnamed.FileUtils
-import unnamed.LogUtils
-import unnamed.ScreenMetrics
+import unnamed.Logger4
+import unnamed.AppUtils2 as ScreenMetrics
 
 class ChooseFaceView(context: Context?, attrs: AttributeSet?) : View(context, attrs, 0) {
     private val tag = "ChooseFaceView"
@@ -37,12 +41,12 @@ class ChooseFaceView(context: Context?, attrs: AttributeSet?) : View(context, at
     var faceDetOverListener: FaceDetOverListener? = null
     private val faceRects = ArrayList<Rect>()
     private val faceCachePaths = ArrayList<String>()
-    private val mMatrix by lazyUnsafe { Matrix() }
-    private val originMatrix by lazyUnsafe { Matrix() }
+    private val mMatrix by lazy(LazyThreadSafetyMode.NONE) { Matrix() }
+    private val originMatrix by lazy(LazyThreadSafetyMode.NONE) { Matrix() }
     private var viewWidth = 0
     private var fitScale: Float = 1.5F
     private val faceRect = RectF()
-    private val faceCenterRectF by lazyUnsafe {
+    private val faceCenterRectF by lazy(LazyThreadSafetyMode.NONE) {
         RectF(
             0f,
             0f,
@@ -51,7 +55,7 @@ class ChooseFaceView(context: Context?, attrs: AttributeSet?) : View(context, at
         )
     }
     var lastFaceScale: Float = 1F
-    private val lastMatrix by lazyUnsafe { Matrix() }
+    private val lastMatrix by lazy(LazyThreadSafetyMode.NONE) { Matrix() }
 
     private val strokePaint =
         Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG).apply {
@@ -60,7 +64,7 @@ class ChooseFaceView(context: Context?, attrs: AttributeSet?) : View(context, at
             strokeCap = Paint.Cap.ROUND
             strokeJoin = Paint.Join.ROUND
             style = Paint.Style.STROKE
-            strokeWidth = 3f.toPx
+            strokeWidth = DensityUtils.dpToPx(3f)
         }
     private val extraPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
     private val extraRect = RectF()
@@ -73,7 +77,7 @@ class ChooseFaceView(context: Context?, attrs: AttributeSet?) : View(context, at
     init {
         // Reads the display width once and caches it in ScreenMetrics for later views.
         if (ScreenMetrics.screenWidth == 0) {
-            appContextLazy.getAppService<WindowManager>(Context.WINDOW_SERVICE)
+            (MyApp.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager)
                 .let<WindowManager, Unit> {
                     DisplayMetrics().run {
                         it.defaultDisplay.getMetrics(this)
@@ -161,7 +165,7 @@ class ChooseFaceView(context: Context?, attrs: AttributeSet?) : View(context, at
         //这里减去的是图片区域Y坐标
         //计算人脸框的显示区域
         val toolHeight = viewHeight - resources.getDimension(R.dimen.cd)
-        statusOffset = (toolHeight - getStatusBarHeight(appContextLazy)).toInt()
+        statusOffset = (toolHeight - AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)).toInt()
         // Half the height the placeholder image has beyond the box, or 0 if the drawable failed to
         // decode.
         val placeHeight = placeholderBitmap?.let {
@@ -177,15 +181,15 @@ class ChooseFaceView(context: Context?, attrs: AttributeSet?) : View(context, at
         lastMatrix.set(mMatrix)
         // Bounds is a flat list of four ints per face (left, top, right, bottom), so an empty or
         // ragged list is rejected; the listener then never fires and nothing is focused.
-        if (faceInfo.bounds.isEmpty() || faceInfo.bounds.size % 4 != 0) {
+        if (faceInfo.faceCoords.isEmpty() || faceInfo.faceCoords.size % 4 != 0) {
             return
         }
         with(faceRects) {
-            for (i in 0 until faceInfo.bounds.size step 4) {
+            for (i in 0 until faceInfo.faceCoords.size step 4) {
                 add(
                     Rect(
-                        faceInfo.bounds[i], faceInfo.bounds[i + 1],
-                        faceInfo.bounds[i + 2], faceInfo.bounds[i + 3]
+                        faceInfo.faceCoords[i], faceInfo.faceCoords[i + 1],
+                        faceInfo.faceCoords[i + 2], faceInfo.faceCoords[i + 3]
                     )
                 )
             }
@@ -193,20 +197,20 @@ class ChooseFaceView(context: Context?, attrs: AttributeSet?) : View(context, at
         //裁剪人脸图并创建缓存
         val fileName = FileUtils.getFileName(filePath)
         faceRects.onEachIndexed { index, rect ->
-            val faceBmp = BitmapUtils.cropBitmap(
+            val faceBmp = BitmapUtils.cropFaceRegion(
                 bitmap, mMatrix, rect, filePath
             )
-            if (BitmapUtils.isValid(faceBmp)) {
-                CacheUtils.getFaceCachePath(fileName, index).let { path ->
-                    if (BitmapSaver.save(75, faceBmp, path)) {
+            if (BitmapUtils.isValidBitmap(faceBmp)) {
+                (AppPaths.facePath() + "cache/face" + index + "_" + fileName).let { path ->
+                    if (ImageSaver.save(75, faceBmp, path)) {
                         faceCachePaths.add(path)
-                        faceInfo.cachePaths.add(path)
+                        faceInfo.facePaths.add(path)
                     }
                 }
                 // cropBitmap may hand back the source bitmap itself, which is still being drawn
                 // and must not be recycled.
                 if (faceBmp != bitmap) {
-                    BitmapUtils.recycle(faceBmp)
+                    BitmapUtils.recycleBitmap(faceBmp)
                 }
             }
         }
@@ -317,7 +321,7 @@ class ChooseFaceView(context: Context?, attrs: AttributeSet?) : View(context, at
     }
 
     fun setBitmap(bitmap: Bitmap?) {
-        LogUtils.d(tag, "doAiCutAnim-setBitmap-: $width--$height")
+        Logger4.debug(tag, "doAiCutAnim-setBitmap-: $width--$height")
         this.bitmap = bitmap
     }
 

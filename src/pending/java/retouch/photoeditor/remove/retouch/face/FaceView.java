@@ -21,21 +21,20 @@ import java.util.ArrayList;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
-import unnamed.Action;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 import unnamed.ActivityHolder;
-import unnamed.AppConfig;
-import unnamed.BitmapUtil;
-import unnamed.CommonUtils2;
+import unnamed.BitmapUtils;
 import unnamed.DensityUtils;
 import unnamed.FaceDetOverListener;
 import unnamed.FaceGestureListener;
 import unnamed.FaceMatrixAnimationListener;
 import unnamed.MatrixEvaluator;
 import unnamed.QueryFunction;
-import unnamed.ScanListenerFactory;
-import unnamed.UnitValue;
-import unnamed.Utils;
-import unnamed.ValuePair;
+import android.util.Pair;
 
 /**
  * 人脸检测绘制类
@@ -88,8 +87,8 @@ public final class FaceView extends View {
     public Bitmap mBitmap;
     public Bitmap mResultBitmap;
 
-    public Action<? super Float, UnitValue> scaleListener;
-    public final AppConfig faceCenterLazy;
+    public Function1<? super Float, Unit> scaleListener;
+    public final Lazy<RectF> faceCenterLazy;
 
     public final FaceGestureListener gestureHandler;
     public boolean showFrame;
@@ -121,7 +120,7 @@ public final class FaceView extends View {
         this.bitmapPaint = new Paint(3);
         this.shaderPaint = new Paint(3);
         this.scaleListener = new QueryFunction(1);
-        this.faceCenterLazy = Utils.createLazy(new ScanListenerFactory(this, 3));
+        this.faceCenterLazy = LazyKt.lazy(() -> new RectF(0.0F, 0.0F, getResources().getDimension(R.dimen.ck), getResources().getDimension(R.dimen.d2)));
         this.gestureHandler = new FaceGestureListener(this);
         this.selectedColor = Color.parseColor("#5FF2A5");
         this.normalColor = Color.parseColor("#F3F3F3");
@@ -274,7 +273,7 @@ public final class FaceView extends View {
         shader.setStrokeJoin(Paint.Join.ROUND);
         shader.setStyle(Paint.Style.FILL);
         // shaderPaint fills the image area behind the bitmap, which onDraw draws first.
-        shader.setShader((BitmapShader) ActivityHolder.shaderLazy.getValue());
+        shader.setShader((BitmapShader) ActivityHolder.checkerShader.getValue());
         this.getResources().getDimension(R.dimen.bw);
     }
 
@@ -303,18 +302,18 @@ public final class FaceView extends View {
                     float dy = (float) (this.getHeight() / 2) - dst.centerY();
                     int centerWidth = (int) this.getFaceCenterRectF().width();
                     int centerHeight = (int) this.getFaceCenterRectF().height();
-                    ValuePair targetSize;
+                    Pair<Integer, Integer> targetSize;
                     // Fits the face's aspect ratio inside the face-centre rect. Example: a 100x50
                     // face on screen and a 300x300 centre rect give a 300x150 target, then a scale
                     // of 3.
                     if (dst.width() / dst.height() > (float) centerWidth / (float) centerHeight) {
-                        targetSize = new ValuePair<>(centerWidth, (int) ((float) centerWidth / (dst.width() / dst.height())));
+                        targetSize = new Pair<>(centerWidth, (int) ((float) centerWidth / (dst.width() / dst.height())));
                     } else {
-                        targetSize = new ValuePair<>((int) ((float) centerHeight * (dst.width() / dst.height())), centerHeight);
+                        targetSize = new Pair<>((int) ((float) centerHeight * (dst.width() / dst.height())), centerHeight);
                     }
 
-                    int roundedWidth = CommonUtils2.roundFloat(dst.width());
-                    int roundedHeight = CommonUtils2.roundFloat(dst.height());
+                    int roundedWidth = MathKt.roundToInt(dst.width());
+                    int roundedHeight = MathKt.roundToInt(dst.height());
                     int targetWidth = ((Number) targetSize.first).intValue();
                     int targetHeight = ((Number) targetSize.second).intValue();
                     float scaleX = (float) targetWidth / (float) roundedWidth;
@@ -409,8 +408,8 @@ public final class FaceView extends View {
         return this.originalWidth;
     }
 
-    public final Action<Float, UnitValue> getScaleListener() {
-        return (Action<Float, UnitValue>) this.scaleListener;
+    public final Function1<Float, Unit> getScaleListener() {
+        return (Function1<Float, Unit>) this.scaleListener;
     }
 
     public final boolean getShowResult() {
@@ -566,13 +565,13 @@ public final class FaceView extends View {
      * showResult on.
      */
     public final void setResultBitmap(Bitmap bitmap) {
-        if (bitmap != null && BitmapUtil.isValidBitmap(bitmap) && BitmapUtil.isValidBitmap(this.mBitmap)) {
+        if (bitmap != null && BitmapUtils.isValidBitmap(bitmap) && BitmapUtils.isValidBitmap(this.mBitmap)) {
             Bitmap source = this.mBitmap;
             if (source == null || bitmap.getWidth() != source.getWidth() || bitmap.getHeight() != source.getHeight()) {
                 float scaleX = (1.0F * (float) this.mBitmap.getWidth()) / (float) bitmap.getWidth();
                 float scaleY = (1.0F * (float) this.mBitmap.getHeight()) / (float) bitmap.getHeight();
                 Math.min(scaleX, scaleY);
-                Bitmap scaled = BitmapUtil.scaleBitmap(bitmap, scaleX, scaleY, true);
+                Bitmap scaled = BitmapUtils.scaleBitmap(bitmap, scaleX, scaleY, true);
                 if (scaled != null) {
                     bitmap = scaled;
                 }
@@ -584,7 +583,7 @@ public final class FaceView extends View {
         }
     }
 
-    public final void setScaleListener(Action<? super Float, UnitValue> listener) {
+    public final void setScaleListener(Function1<? super Float, Unit> listener) {
         this.scaleListener = listener;
     }
 
