@@ -29,7 +29,7 @@ import unnamed.ActivityState;
 import unnamed.AppDataStore;
 import unnamed.AppPaths;
 import unnamed.ApplicationTracker;
-import unnamed.AvatarBaseActivity;
+
 import unnamed.AvatarLoadingFragment;
 import unnamed.BitmapUtils;
 import unnamed.EnhanceBitmapLoader;

@@ -1,0 +1,218 @@
+package retouch.photoeditor.remove.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+
+import retouch.photoeditor.remove.databinding.ActivityAvatarEditBinding;
+import retouch.photoeditor.remove.databinding.ItemResultThumbBinding;
+import retouch.photoeditor.remove.databinding.LayoutAvatarEnhanceGuideBinding;
+import retouch.photoeditor.remove.model.avatar.StyleModel;
+
+import unnamed.ActionClickListener3;
+import unnamed.AdSettings;
+import unnamed.AppDataStore;
+import unnamed.DispatchCallback;
+import unnamed.ApplicationTracker;
+import unnamed.MultiCallback;
+import unnamed.StorageUtils;
+import unnamed.StyleItem;
+import unnamed.ViewClickHandler;
+
+/**
+ * The AI filter / avatar results: the thumbnails of the results, the chosen one large; the
+ * enhance button asks the server for an enhanced copy of it (RemovalTask type 7), compare shows
+ * the photo, save hands the chosen result to the result screen.
+ */
+public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarEditBinding, ApplicationTracker> {
+    public final String TAG = "AvatarEditActivity";
+    public StyleItem styleItem;
+    /** The result keys of the server (under collage-ai-asia/). */
+    public final ArrayList<String> resultList = new ArrayList<>();
+    public int selectedIndex;
+    public int enhanceType;
+    public LayoutAvatarEnhanceGuideBinding enhanceGuideBinding;
+    public final ArrayList<StyleModel> styleList = new ArrayList<>();
+    public String taskId = "";
+    public final ResultsAdapter resultAdapter = new ResultsAdapter();
+
+    public static void start(Context context, String imagePath, StyleItem style, ArrayList<String> results) {
+        Intent intent = new Intent(context, AvatarEditActivity.class);
+        intent.putExtra("path", imagePath);
+        intent.putExtra("styleModel", style);
+        intent.putStringArrayListExtra("results", results);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public String getTAG() {
+        return TAG;
+    }
+
+    @Override
+    public int loadingContainerId() {
+        return R.id.ds;
+    }
+
+    public ResultsAdapter getResultAdapter() {
+        return resultAdapter;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
+        Intent intent = getIntent();
+        imagePath = intent.getStringExtra("path");
+        styleItem = (StyleItem) intent.getSerializableExtra("styleModel");
+        appliedStyle = styleItem;
+        taskId = AdSettings.getInstance().taskId;
+        ArrayList<String> results = intent.getStringArrayListExtra("results");
+        if (results != null) {
+            resultList.addAll(results);
+        }
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiCallback(this, 1));
+        ActivityAvatarEditBinding vb = getVb();
+        vb.backIv.setOnClickListener(new ViewClickHandler(this, 1));
+        vb.enhanceIv.setOnClickListener(new ActionClickListener3(this, 2));
+        vb.saveIv.setOnClickListener(v -> save());
+        vb.btnCompare.setOnTouchListener((v, event) -> {
+            int action = event.getActionMasked();
+            boolean pressed = action == android.view.MotionEvent.ACTION_DOWN || action == android.view.MotionEvent.ACTION_MOVE;
+            vb.originalIv.setVisibility(pressed ? 0 : 4);
+            vb.previewIv.setVisibility(pressed ? 4 : 0);
+            return true;
+        });
+        vb.proIv.setVisibility(AppDataStore.isPremium() ? 8 : 0);
+        Glide.with(vb.originalIv).load(new File(imagePath)).into(vb.originalIv);
+        vb.thumbRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        vb.thumbRv.setAdapter(resultAdapter);
+        initStyles(vb.tab, vb.vp, styleList, new DispatchCallback(this, 0));
+        refreshPreview();
+    }
+
+    public void selectResult(int index) {
+        selectedIndex = index;
+        getVb().enhanceIv.setSelected(false);
+        resultAdapter.notifyDataSetChanged();
+        refreshPreview();
+    }
+
+    /** Shows the chosen result large. */
+    public void refreshPreview() {
+        if (selectedIndex < resultList.size()) {
+            Glide.with(getVb().previewIv).load(resultSource(resultList.get(selectedIndex))).into(getVb().previewIv);
+        }
+    }
+
+    /** Enhance of the chosen result: the loading page runs type 7 on it. */
+    public void startEnhance(Bundle args, boolean isPremium) {
+        generateMode = 7;
+        launchWithArgs(args, isPremium);
+    }
+
+    @Override
+    public void startGenerate(String localPath) {
+        if (generateMode != 7) {
+            super.startGenerate(localPath);
+            return;
+        }
+        String result = resultList.get(selectedIndex);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            String path = StorageUtils.newImagePath() + ".jpg";
+            try {
+                File file = Glide.with(this).downloadOnly().load(resultSource(result)).submit().get();
+                unnamed.FileUtils.copy(file.getAbsolutePath(), path);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            runOnUiThread(() -> super.startGenerate(path));
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void showResult(String localPath, boolean completed) {
+        dismissLoading();
+        ArrayList<String> results = AdSettings.getInstance().resultPaths;
+        if (results.isEmpty()) {
+            return;
+        }
+        if (generateMode == 7) {
+            resultList.set(selectedIndex, results.get(0));
+            generateMode = 4;
+            selectResult(selectedIndex);
+            getVb().enhanceIv.setSelected(true);
+            return;
+        }
+        resultList.clear();
+        resultList.addAll(results);
+        appliedStyle = selectedStyle != null ? selectedStyle : appliedStyle;
+        selectedStyle = null;
+        selectResult(0);
+    }
+
+    /** Save: the chosen result goes to the result screen. */
+    public void save() {
+        if (!resultList.isEmpty()) {
+            saveResult(resultList.get(selectedIndex), 3000);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (loadingFragment != null && loadingFragment.handleBack()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    /** The result thumbnails (item_result_thumb): a tap shows that result. */
+    public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ItemResultThumbBinding binding = ItemResultThumbBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            return new RecyclerView.ViewHolder(binding.getRoot()) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ItemResultThumbBinding binding = ItemResultThumbBinding.bind(holder.itemView);
+            binding.bgView.setVisibility(position == selectedIndex ? 0 : 4);
+            binding.lockIv.setVisibility(8);
+            binding.maskIv.setVisibility(8);
+            binding.coverAnim.setVisibility(8);
+            Glide.with(binding.coverIv).load(resultSource(resultList.get(position))).into(binding.coverIv);
+            holder.itemView.setOnClickListener(v -> selectResult(holder.getBindingAdapterPosition()));
+        }
+
+        @Override
+        public int getItemCount() {
+            return resultList.size();
+        }
+    }
+}
