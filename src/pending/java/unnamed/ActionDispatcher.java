@@ -48,7 +48,7 @@ public final  class ActionDispatcher implements Action
                         FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, proPurchaseFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
                     } else {
                         String u = proPurchaseFragment.getString(2131886779);
-                        Intrinsics.d(u, XmlUtils.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(u, XmlUtils.decode("", ""));
                         String format = FormatUtils.format(new Object[]{proPurchaseFragment.getString(2131886167)}, 1, u, "", "");
                         TaskRunner3 messageTask2 = new TaskRunner3(format, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
@@ -75,7 +75,7 @@ public final  class ActionDispatcher implements Action
                 return Unit.INSTANCE;
             case 2:
                 EditEvent editEvent = (EditEvent) obj;
-                Intrinsics.e(editEvent, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullParameter(editEvent, XmlUtils.decode("", ""));
                 switch (editEvent.ordinal()) {
                     case 0:
                     case 1:
@@ -153,7 +153,7 @@ public final  class ActionDispatcher implements Action
                         FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, proSubscribeFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
                     } else {
                         String u2 = proSubscribeFragment.getString(2131886779);
-                        Intrinsics.d(u2, XmlUtils.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(u2, XmlUtils.decode("", ""));
                         String format2 = FormatUtils.format(new Object[]{proSubscribeFragment.getString(2131886167)}, 1, u2, "", "");
                         TaskRunner3 messageTask4 = new TaskRunner3(format2, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {

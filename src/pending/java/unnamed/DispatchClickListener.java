@@ -187,19 +187,19 @@ public final class DispatchClickListener implements View.OnClickListener {
                         tipText = proSubscribeFragment.getString(2131886531);
                     }
                 }
-                Intrinsics.b(tipText);
+                Intrinsics.checkNotNull(tipText);
                 TextView continueTv = ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv;
                 FragmentActivity appActivity = proSubscribeFragment.getAppActivity();
                 if (continueTv != null) {
                     String string = continueTv.getText().toString();
                     Locale locale = appActivity.getResources().getConfiguration().locale;
-                    Intrinsics.d(locale, "locale");
+                    Intrinsics.checkNotNullExpressionValue(locale, "locale");
                     String upperCase = string.toUpperCase(locale);
-                    Intrinsics.d(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     continueTv.setText(upperCase);
                 }
                 AppCompatTextView buyTipTv = ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).buyTipTv;
-                Intrinsics.d(buyTipTv, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(buyTipTv, StringDecoder.decode("", ""));
                 BaseSubscribeProFragment.setStyledPriceText(proSubscribeFragment, tipText, buyTipTv);
                 return;
             case 10:
@@ -212,7 +212,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.waterProClick, StringDecoder.decode("", ""));
                 WaterProFragment waterProFragment = (WaterProFragment) obj;
                 ConstraintLayout contentLayout = ((FragmentWaterProBinding) waterProFragment.getBinding()).contentLayout;
-                Intrinsics.d(contentLayout, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(contentLayout, StringDecoder.decode("", ""));
                 waterProFragment.animateVisibility(contentLayout, false);
                 return;
             default:

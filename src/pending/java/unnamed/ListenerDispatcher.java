@@ -76,7 +76,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                 XmlUtils.decode("", "");
                 AiEffectListActivity listActivity = (AiEffectListActivity) target;
                 LayoutEffectTabBinding binding = LayoutEffectTabBinding.inflate(listActivity.getLayoutInflater());
-                Intrinsics.d(binding, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(binding, XmlUtils.decode("", ""));
                 binding.selectTv.setText(listActivity.styleList.get(i).getName());
                 if (binding.selectTv.getText().length() == 1) {
                     binding.selectTv.setText("");
@@ -111,7 +111,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                 XmlUtils.decode("", "");
                 HomeStudioFragment fragment = (HomeStudioFragment) target;
                 LayoutStudioTabBinding binding1 = LayoutStudioTabBinding.inflate(fragment.q());
-                Intrinsics.d(binding1, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(binding1, XmlUtils.decode("", ""));
                 binding1.selectTv.setText(fragment.tabTitles.get(i));
                 tab.setCustomView(binding1.getRoot());
                 binding1.getRoot().setOnClickListener(new StudioTabClickListener(fragment, i, 0));
@@ -129,7 +129,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                     GalleryFragment fragment = (GalleryFragment) target;
                     BaseQuickAdapter galleryAdapter = fragment.adapter;
                     if (galleryAdapter == null) {
-                        Intrinsics.k(XmlUtils.decode("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                         throw null;
                     }
                     MediaFileInfo mediaFileInfo = (MediaFileInfo) galleryAdapter.e.get(position);
@@ -223,7 +223,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                         templateFragment.selectedIndex = position;
                         EventNames.Event clickEvent = EventNames.Event.TEMPLATE_CLICK;
                         String title = items.get(position).title;
-                        Intrinsics.d(title, XmlUtils.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(title, XmlUtils.decode("", ""));
                         FbAnalyticsUtils.logContentEvent(clickEvent, title);
                     }
 

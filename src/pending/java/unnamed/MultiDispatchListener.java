@@ -77,7 +77,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
             case 1:
                 VideoNumFragment videoFragment = (VideoNumFragment) owner;
                 LayoutVideoNumTabBinding videoBinding = LayoutVideoNumTabBinding.inflate(videoFragment.getLayoutInflater());
-                Intrinsics.d(videoBinding, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(videoBinding, XmlUtils.decode("", ""));
                 videoBinding.tv.setText(videoFragment.tabTitles.get(i));
                 tab.setCustomView(videoBinding.getRoot());
                 return;
@@ -85,7 +85,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                 XmlUtils.decode("", "");
                 EditStyleFragment styleFragment = (EditStyleFragment) owner;
                 LayoutEditStyleTabBinding styleBinding = LayoutEditStyleTabBinding.inflate(styleFragment.getLayoutInflater());
-                Intrinsics.d(styleBinding, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(styleBinding, XmlUtils.decode("", ""));
                 ArrayList<StyleModel> styleModels = styleFragment.styleModels;
                 styleBinding.selectTv.setText(styleModels.get(i).getName());
                 styleBinding.unselectTv.setText(styleModels.get(i).getName());
@@ -106,7 +106,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                     return;
                 } else {
                     LayoutHelpTabBinding helpBinding = LayoutHelpTabBinding.inflate(activity.getLayoutInflater());
-                    Intrinsics.d(helpBinding, XmlUtils.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(helpBinding, XmlUtils.decode("", ""));
                     helpBinding.tv.setBackgroundResource(R.drawable.ab2);
                     Typeface typeface = activity.tabTypeface;
                     if (typeface == null) {
@@ -116,13 +116,13 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                     }
                     GalleryActivity.FolderPager folderPager = activity.folderPager;
                     if (folderPager == null) {
-                        Intrinsics.k(XmlUtils.decode("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                         throw null;
                     }
                     String tabName = (String) CollectionUtil2.last(StringUtils.split(
                             ((FolderInfo) folderPager.folderListAdapter.getCurrentList().get(i)).path,
                             new String[]{XmlUtils.decode("", "")}));
-                    if ((ActivityHolder.inFirstGroup() || ActivityHolder.inSecondGroup() || ActivityHolder.inThirdGroup()) && Intrinsics.a(tabName, activity.getString(2131886996))) {
+                    if ((ActivityHolder.inFirstGroup() || ActivityHolder.inSecondGroup() || ActivityHolder.inThirdGroup()) && Intrinsics.areEqual(tabName, activity.getString(2131886996))) {
                         AppDataStore store = AppDataStore.INSTANCE;
                         Preferences.Key key = AppDataStore.Keys.getHelpAnimShownKey();
                         store.getClass();
@@ -135,7 +135,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                             TextView tv = helpBinding.tv;
                             if (tabName.length() > 16) {
                                 String shortName = tabName.substring(0, 16);
-                                Intrinsics.d(shortName, XmlUtils.decode("", ""));
+                                Intrinsics.checkNotNullExpressionValue(shortName, XmlUtils.decode("", ""));
                                 tabName = shortName.concat("...");
                             }
                             tv.setText(tabName);
@@ -150,7 +150,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                     TextView tabTextView = helpBinding.tv;
                     if (tabName.length() > 16) {
                         String shortName = tabName.substring(0, 16);
-                        Intrinsics.d(shortName, XmlUtils.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(shortName, XmlUtils.decode("", ""));
                         tabName = shortName.concat("...");
                     }
                     tabTextView.setText(tabName);
@@ -161,7 +161,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                 XmlUtils.decode("", "");
                 MainActivity mainActivity = (MainActivity) owner;
                 LayoutEffectTabBinding effectBinding = LayoutEffectTabBinding.inflate(mainActivity.getLayoutInflater());
-                Intrinsics.d(effectBinding, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(effectBinding, XmlUtils.decode("", ""));
                 effectBinding.selectTv.setText(((StyleModel) ((EffectsViewModel) mainActivity.effectsViewModel.getValue()).effectAdapter.getCurrentList().get(i)).getName());
                 CharSequence text = effectBinding.selectTv.getText();
                 if (text == null || StringsKt.isBlank(text)) {
@@ -202,7 +202,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
     @Override
     public void accept(Object obj) {
         Boolean granted = (Boolean) obj;
-        Intrinsics.e(granted, "");
+        Intrinsics.checkNotNullParameter(granted, "");
         Logger4.log("permission", "notificationPermissionResult: " + granted);
         if (granted) {
             ActionFunction<Unit> onGranted = ((DialogHolder) this.target).onPermissionGranted;
@@ -355,13 +355,13 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
         if (context != null) {
             long currentTimeMillis = System.currentTimeMillis();
             SharedPreferences sharedPreferences = context.getSharedPreferences("collage_ad", 0);
-            Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             sharedPreferences.edit().putLong("FullLastShowTime_" + adType.name(), currentTimeMillis).apply();
             Logger4.log("全屏广告展示成功-" + adType);
             InterstitialAdManager.markShown(InterstitialAdManager.adEntries.get(adType));
             return;
         }
-        Intrinsics.k("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -390,7 +390,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                         if (resourceUrl == null || StringsKt.isBlank(resourceUrl)) {
                             int category = styleItem.category;
                             String name = styleItem.name;
-                            Intrinsics.d(name, XmlUtils.decode("", ""));
+                            Intrinsics.checkNotNullExpressionValue(name, XmlUtils.decode("", ""));
                             homeFragment.openCategory(category, name);
                             return;
                         }
@@ -404,7 +404,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                         String resourceUrl = template.resourceUrl;
                         if (resourceUrl == null || StringsKt.isBlank(resourceUrl)) {
                             String name = template.name;
-                            Intrinsics.d(name, XmlUtils.decode("", ""));
+                            Intrinsics.checkNotNullExpressionValue(name, XmlUtils.decode("", ""));
                             homeFragment.openCategory(2100, name);
                             return;
                         }

@@ -56,7 +56,7 @@ public final class SwitchRunnable4 implements Runnable {
                 String localImagePath = videoTaskBean.localImagePath;
                 long upImageTimeOut = videoTaskBean.upImageTimeOut;
                 String separator = File.separator;
-                Intrinsics.d(separator, "separator");
+                Intrinsics.checkNotNullExpressionValue(separator, "separator");
                 String concat4 = ImageJsonHelper.concat4("retouch_ai_video/upload/", str, "/", StringUtils.substringAfterLast(localImagePath, separator));
                 Logger.info("AIVideoTask", "param--objectKey - " + concat4);
                 UploadRequest a = c.child(concat4);
@@ -75,19 +75,19 @@ public final class SwitchRunnable4 implements Runnable {
                         Logger.info("AIVideoTask", "upload timeout: " + (System.currentTimeMillis() - startTime));
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadFail, "TimeoutError");
                         AIVideoTask.reportTaskError(aIVideoTask, "upload timeout", videoTaskBean);
-                        Intrinsics.d(list, "aIVideoTaskListeners");
+                        Intrinsics.checkNotNullExpressionValue(list, "aIVideoTaskListeners");
                         for (AIVideoTask.AIVideoTaskListener aIVideoTaskListener : list) {
                             aIVideoTaskListener.onTaskFailed();
                         }
                     } else if (uploadResult == null || uploadResult.payload == null) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadFail, "TimeoutError");
                         AIVideoTask.reportTaskError(aIVideoTask, "upload timeout", videoTaskBean);
-                        Intrinsics.d(list, "aIVideoTaskListeners");
+                        Intrinsics.checkNotNullExpressionValue(list, "aIVideoTaskListeners");
                         for (AIVideoTask.AIVideoTaskListener aIVideoTaskListener2 : list) {
                             aIVideoTaskListener2.onTaskFailed();
                         }
                     } else {
-                        Intrinsics.e(concat4, "<set-?>");
+                        Intrinsics.checkNotNullParameter(concat4, "<set-?>");
                         videoTaskBean.serviceImagePath = concat4;
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadSuccess, "Login");
                         CoroutineLauncher.launch(AIVideoTask.scope, null, new UploadedTaskJob(videoTaskBean, null), 3);
@@ -102,7 +102,7 @@ public final class SwitchRunnable4 implements Runnable {
                     if (!"Task is already canceled".equals(e2.getMessage())) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadFail, "TimeoutError");
                         AIVideoTask.reportTaskError(aIVideoTask, "upload timeout " + e2.getMessage(), videoTaskBean);
-                        Intrinsics.d(list, "aIVideoTaskListeners");
+                        Intrinsics.checkNotNullExpressionValue(list, "aIVideoTaskListeners");
                         for (AIVideoTask.AIVideoTaskListener aIVideoTaskListener3 : list) {
                             aIVideoTaskListener3.onTaskFailed();
                         }
@@ -170,7 +170,7 @@ public final class SwitchRunnable4 implements Runnable {
                 } catch (Exception ignored) {
                     // a failed cancellation is ignored; the reference is cleared below
                 } finally {
-                    if (Intrinsics.a(retouchActivity.runningJob, job)) {
+                    if (Intrinsics.areEqual(retouchActivity.runningJob, job)) {
                         retouchActivity.runningJob = null;
                     }
                 }

@@ -63,7 +63,7 @@ public final class TaskRunner2 implements Runnable {
                 ViewSlot slot = (ViewSlot) value;
                 ViewSlot.ViewSlotInfo current = slot.currentHolder;
                 BaseHolder holder = (BaseHolder) target;
-                if (Intrinsics.a(holder, current)) {
+                if (Intrinsics.areEqual(holder, current)) {
                     ViewSlot.ViewSlotInfo slotInfo = (ViewSlot.ViewSlotInfo) holder;
                     Player player = slotInfo.playerView.getPlayer();
                     Listener listener = slot.playerListener;
@@ -97,7 +97,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 7: {
                 Cl0 controller = (Cl0) target;
-                Intrinsics.e(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 Cl0.b operation = (Cl0.b) value;
                 controller.b_3.remove(operation);
                 controller.c_3.remove(operation);
