@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProviderByIndex implements ActionFunction {
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderByIndex implements Function0 {
     public final int index;
 
     public ProviderByIndex(int index) {
@@ -11,28 +15,28 @@ public final class ProviderByIndex implements ActionFunction {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                return PreferenceKeys.stringKey(StringCodec.decode("", ""));
+                return PreferencesKeys.stringKey(StringCodec.decode("", ""));
             }
             case 1: {
-                return PreferenceKeys.stringKey(StringCodec.decode("", ""));
+                return PreferencesKeys.stringKey(StringCodec.decode("", ""));
             }
             case 2: {
-                return PreferenceKeys.booleanKey(StringCodec.decode("", ""));
+                return PreferencesKeys.booleanKey(StringCodec.decode("", ""));
             }
             case 3: {
-                return PreferenceKeys.booleanKey(StringCodec.decode("", ""));
+                return PreferencesKeys.booleanKey(StringCodec.decode("", ""));
             }
             case 4: {
-                return PreferenceKeys.booleanKey(StringCodec.decode("", ""));
+                return PreferencesKeys.booleanKey(StringCodec.decode("", ""));
             }
             case 5: {
-                return PreferenceKeys.booleanKey(StringCodec.decode("", ""));
+                return PreferencesKeys.booleanKey(StringCodec.decode("", ""));
             }
             case 6: {
-                return PreferenceKeys.booleanKey(StringCodec.decode("", ""));
+                return PreferencesKeys.booleanKey(StringCodec.decode("", ""));
             }
             case 7: {
-                return PreferenceKeys.booleanKey(StringCodec.decode("", ""));
+                return PreferencesKeys.booleanKey(StringCodec.decode("", ""));
             }
             default: {
                 return new ImageSaveManager2();

@@ -33,7 +33,7 @@ public final class ProviderFactory2 implements Function0 {
             case 8:
                 return PreferencesKeys.stringKey(XmlUtils.decode("", ""));
             case 9:
-                return CloudStoreManager.holder.getInstance();
+                return CloudStoreManager.StoreFiles.getInstance();
             default:
                 return Boolean.TRUE;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Shader;
@@ -8,7 +12,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.MyApp;
 
-public final class ShaderSupplier implements ActionFunction {
+public final class ShaderSupplier implements Function0 {
     public final int index;
 
     public ShaderSupplier(final int index) {
@@ -22,28 +26,28 @@ public final class ShaderSupplier implements ActionFunction {
                 return new BitmapShader(BitmapFactory.decodeResource(MyApp.AppServices.getAppContext().getResources(), R.drawable.ev), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
             }
             case 7: {
-                return PreferenceKeys.booleanKey(XmlUtils.decode("", ""));
+                return PreferencesKeys.booleanKey(XmlUtils.decode("", ""));
             }
             case 6: {
-                return PreferenceKeys.stringKey(XmlUtils.decode("", ""));
+                return PreferencesKeys.stringKey(XmlUtils.decode("", ""));
             }
             case 5: {
-                return PreferenceKeys.booleanKey(XmlUtils.decode("", ""));
+                return PreferencesKeys.booleanKey(XmlUtils.decode("", ""));
             }
             case 4: {
-                return PreferenceKeys.booleanKey(XmlUtils.decode("", ""));
+                return PreferencesKeys.booleanKey(XmlUtils.decode("", ""));
             }
             case 3: {
-                return PreferenceKeys.intKey(XmlUtils.decode("", ""));
+                return PreferencesKeys.intKey(XmlUtils.decode("", ""));
             }
             case 2: {
-                return PreferenceKeys.intKey(XmlUtils.decode("", ""));
+                return PreferencesKeys.intKey(XmlUtils.decode("", ""));
             }
             case 1: {
-                return PreferenceKeys.intKey(XmlUtils.decode("", ""));
+                return PreferencesKeys.intKey(XmlUtils.decode("", ""));
             }
             case 0: {
-                return PreferenceKeys.intKey(XmlUtils.decode("", ""));
+                return PreferencesKeys.intKey(XmlUtils.decode("", ""));
             }
         }
     }
