@@ -9,6 +9,7 @@ import com.google.android.gms.internal.play_billing.zzby;
 import java.util.List;
 
 import retouch.photoeditor.remove.MyApp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type set at construction picks the behaviour of apply and invoke. Types 4, 5 and 6 come only
@@ -22,7 +23,7 @@ public final class ActionHolder implements ValueFunction, BillingCallbacks.Resul
     }
 
     public static int getInt(AppDataStore appDataStore, int i) {
-        UserLimits.PrefKey prefKey = AppDataStore.Keys.intKey();
+        UserLimits.PrefKey prefKey = AppDataStore.Keys.getIntKey();
         // Throws NullPointerException if appDataStore is null, even though the read itself is
         // static.
         appDataStore.getClass();
@@ -100,9 +101,9 @@ public final class ActionHolder implements ValueFunction, BillingCallbacks.Resul
      */
     public static Object getSystemService(String contextMessage, String serviceName, String serviceMessage) {
         Context applicationContext = MyApp.AppServices.getAppContext().getApplicationContext();
-        NullChecks.checkExpression(applicationContext, contextMessage);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, contextMessage);
         Object systemService = applicationContext.getSystemService(serviceName);
-        NullChecks.checkValueNotNull(systemService, serviceMessage);
+        Intrinsics.checkNotNullExpressionValue(systemService, serviceMessage);
         return systemService;
     }
 

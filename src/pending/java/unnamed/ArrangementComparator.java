@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrangementComparator implements Comparator {
 
@@ -19,8 +20,8 @@ public final class ArrangementComparator implements Comparator {
             case 0:
                 TemplateCategory u1 = (TemplateCategory) left;
                 TemplateCategory u2 = (TemplateCategory) right;
-                Intrinsics.e(u1, "lhs");
-                Intrinsics.e(u2, "rhs");
+                Intrinsics.checkNotNullParameter(u1, "lhs");
+                Intrinsics.checkNotNullParameter(u2, "rhs");
                 // Two FontTask values sort by r, largest first.
                 if ((u1 instanceof FontTask) && (u2 instanceof FontTask)) {
                     return Long.compare(u2.r, u1.r);

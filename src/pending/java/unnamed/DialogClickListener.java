@@ -13,6 +13,8 @@ import retouch.photoeditor.remove.activity.EnhanceActivity;
 import retouch.photoeditor.remove.activity.HomeActivity;
 import retouch.photoeditor.remove.activity.MainActivity;
 import retouch.photoeditor.remove.activity.SettingActivity;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentActivity;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final Object context;
@@ -39,7 +41,7 @@ public final class DialogClickListener implements View.OnClickListener {
             if (callback != null) {
                 callback.invoke(Boolean.FALSE);
             } else {
-                HostActivity host = (HostActivity) context;
+                FragmentActivity host = (FragmentActivity) context;
                 EnhanceActivity enhanceActivity = host instanceof EnhanceActivity ? (EnhanceActivity) host : null;
                 if (enhanceActivity != null) {
                     if (UpdatePolicy.isFragmentShowing(enhanceActivity, AvatarLoadingFragment.class)) {
@@ -57,7 +59,7 @@ public final class DialogClickListener implements View.OnClickListener {
             String input = ((EditText) target).getText().toString();
             if (TextUtils.isEmpty(input)) {
                 String message = StringDecoder.decode("", "");
-                ToastTask toastTask = new ToastTask(message, 11);
+                TaskRunner3 toastTask = new TaskRunner3(message, 11);
                 // run at once on the main thread, else post to it
                 if (android.os.Process.myTid() == MyApp.mainThreadId) {
                     toastTask.run();
@@ -71,7 +73,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 String countryCode = input.toUpperCase(locale);
                 String logMessage = "DebugCountryCode = ".concat(countryCode);
                 AppLogger.log(activity.tag, logMessage);
-                PrefKeys.Key key = (PrefKeys.Key) ((LazyValue) AppDataStore.Keys.countryCode).getValue();
+                Preferences.Key key = AppDataStore.Keys.getCountryCode();
                 Locale storeLocale = Locale.getDefault();
                 String storedCode = input.toUpperCase(storeLocale);
                 AppDataStore.set(key, storedCode);

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 
 import java.lang.reflect.AccessibleObject;
+import kotlin.jvm.functions.Function0;
 
 public final class FactoryProvider implements Function0 {
     public final int kind;

@@ -7,8 +7,12 @@ import java.util.ArrayList;
 
 import retouch.photoeditor.remove.activity.FaceChooseActivity;
 import retouch.photoeditor.remove.databinding.FragmentCreationBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
-public final class FactoryTask implements ActionFunction {
+public final class FactoryTask implements Function0 {
 
     public final int kind;
     public final Object owner;
@@ -35,16 +39,16 @@ public final class FactoryTask implements ActionFunction {
                     String taskId = ((VideoTask) trackEntry).uid;
                     arrayList3.add(taskId);
                 }
-                CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(creationFragment), DispatcherHolder.background, new SaveTasksCoroutine(arrayList3, null), 2);
+                CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(creationFragment), Dispatchers.getDefault(), new SaveTasksCoroutine(arrayList3, null), 2);
                 CreationListAdapter creationListAdapter = creationFragment.adapter;
                 if (creationListAdapter == null) {
-                    Checks.throwUninitialized(StringCodec.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode("", ""));
                     throw null;
                 }
                 creationListAdapter.setVideoRefreshing(false);
                 ((FragmentCreationBinding)creationFragment.getBinding()).selectAllCb.setChecked(false);
                 LinearLayout bottomLayout = ((FragmentCreationBinding)creationFragment.getBinding()).bottomLayout;
-                Checks.checkNotNullExpressionValue(bottomLayout, StringCodec.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(bottomLayout, StringCodec.decode("", ""));
                 creationFragment.animateVisibility(bottomLayout, false);
                 View saveTipLayout = ((FragmentCreationBinding)creationFragment.getBinding()).saveTipLayout;
                 if (saveTipLayout != null && saveTipLayout.getVisibility() != 8) {
@@ -54,7 +58,7 @@ public final class FactoryTask implements ActionFunction {
                 if (selectAllLayout != null && selectAllLayout.getVisibility() != 8) {
                     selectAllLayout.setVisibility(8);
                 }
-                ((FragmentCreationBinding)creationFragment.getBinding()).selectTv.setText(creationFragment.u(2131886879));
+                ((FragmentCreationBinding)creationFragment.getBinding()).selectTv.setText(creationFragment.getString(2131886879));
                 ArrayList arrayList5 = creationFragment.selectedItems;
                 arrayList5.clear();
                 ArrayList list = creationFragment.items;
@@ -80,7 +84,7 @@ public final class FactoryTask implements ActionFunction {
                         selectTv.setVisibility(visibility);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return new StyleResultAdapter(((EditEffectFragment)this.owner).selectedItems);
             case 2:

@@ -11,11 +11,12 @@ import retouch.photoeditor.remove.activity.TemplateActivity;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 import kotlin.Unit;
 import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseId picks the action and the type arg is cast to; a mismatched arg throws ClassCastException.
  */
-public final class LambdaTask implements ActionFunction {
+public final class LambdaTask implements Function0 {
 
     public final Object arg;
     public final int caseId;

@@ -5,8 +5,10 @@ import android.graphics.Matrix;
 import java.util.concurrent.TimeUnit;
 
 import retouch.photoeditor.remove.widget.ChooseFaceView;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyProvider implements ActionFunction {
+public final class LazyProvider implements Function0 {
     public final int type;
 
     public LazyProvider(int i) {
@@ -21,19 +23,19 @@ public final class LazyProvider implements ActionFunction {
                 return new Matrix();
             }
             case 1:
-                return PreferenceKeys.booleanKey(StringResolver.resolve("", ""));
+                return PreferencesKeys.booleanKey(StringResolver.resolve("", ""));
             case 2:
-                return PreferenceKeys.intKey(StringResolver.resolve("", ""));
+                return PreferencesKeys.intKey(StringResolver.resolve("", ""));
             case 3:
-                return PreferenceKeys.intKey(StringResolver.resolve("", ""));
+                return PreferencesKeys.intKey(StringResolver.resolve("", ""));
             case 4:
-                return PreferenceKeys.stringKey(StringResolver.resolve("", ""));
+                return PreferencesKeys.stringKey(StringResolver.resolve("", ""));
             case 5:
-                return PreferenceKeys.booleanKey(StringResolver.resolve("", ""));
+                return PreferencesKeys.booleanKey(StringResolver.resolve("", ""));
             case 6:
-                return PreferenceKeys.longKey(StringResolver.resolve("", ""));
+                return PreferencesKeys.longKey(StringResolver.resolve("", ""));
             case 7:
-                return PreferenceKeys.booleanKey(StringResolver.resolve("", ""));
+                return PreferencesKeys.booleanKey(StringResolver.resolve("", ""));
             default: {
                 HttpClient.Builder builder = new HttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;

@@ -34,6 +34,7 @@ import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Lazy;
 
 public final class MultiCallback implements Lazy.Listener, ValueAction, ListenerSet.Event, ItemClickListener2, TaskExecutor2.Callback, com.my.target.a_2.b {
     public final int kind;

@@ -43,6 +43,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiDispatchListener implements ItemClickListener2, TabLayoutMediator.TabConfigurationStrategy,
         ListenerSet.Event, ComponentCreator, Continuation, ItemClickListener, ValueAction, com.my.target.a_2.b {
@@ -205,7 +206,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
         Intrinsics.checkNotNullParameter(granted, "");
         Logger4.log("permission", "notificationPermissionResult: " + granted);
         if (granted) {
-            ActionFunction<Unit> onGranted = ((DialogHolder) this.target).onPermissionGranted;
+            Function0<Unit> onGranted = ((DialogHolder) this.target).onPermissionGranted;
             if (onGranted != null) {
                 onGranted.invoke();
             }

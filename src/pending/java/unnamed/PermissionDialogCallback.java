@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import retouch.photoeditor.remove.activity.BasePermissionActivity;
 import retouch.photoeditor.remove.databinding.PermissionRejectDialogBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PermissionDialogCallback implements ValueAction, TaskExecutor2.Callback, com.my.target.u.a_2 {
     public final Object state;
@@ -36,7 +37,7 @@ public final class PermissionDialogCallback implements ValueAction, TaskExecutor
         Logger4.log("permission", "notificationPermissionResult: " + isGranted);
         DialogHolder holder = (DialogHolder) this.state;
         if (isGranted) {
-            ActionFunction<Unit> notify = holder.onPermissionGranted;
+            Function0<Unit> notify = holder.onPermissionGranted;
             if (notify != null) {
                 notify.invoke();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import retouch.photoeditor.remove.activity.EditImageActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class ProviderLambda implements Function0 {
     public final int type;

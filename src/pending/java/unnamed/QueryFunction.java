@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import retouch.photoeditor.remove.retouch.face.FaceView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behavior. Kinds 0 and 1 only type-check their argument, 2 steps a statement, and

@@ -9,6 +9,7 @@ import java.util.List;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.databinding.FragmentFreeTrialBinding;
 import retouch.photoeditor.remove.databinding.FragmentWaterProBinding;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ResultCallback2 implements Action {
     public final int mode;
@@ -32,22 +33,22 @@ public final class ResultCallback2 implements Action {
                             view.setVisibility(8);
                         }
                         if (booleanValue) {
-                            String message = freeTrialFragment.u(2131886844);
+                            String message = freeTrialFragment.getString(2131886844);
                             TaskRunner3 task = new TaskRunner3(message, 11);
-                            if (android.os.Process.myTid() == MyApp.threadId) {
+                            if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                 task.run();
                             } else {
                                 MyApp.AppServices.getMainHandler().post(task);
                             }
-                            FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
-                            HostActivity activity = freeTrialFragment.h0();
-                            FragmentNavigator.removeFragment(activity, FreeTrialFragment.class);
-                            FragmentNavigator.addFragmentWithDefaults(fragmentNavigator, freeTrialFragment.h0(), RetouchFragment.class, null, 0, false, 60);
+                            FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
+                            FragmentActivity activity = freeTrialFragment.requireActivity();
+                            FragmentNavigator.closeFragment(activity, FreeTrialFragment.class);
+                            FragmentNavigator.showFragmentWithDefaults(fragmentNavigator, freeTrialFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
                         } else {
-                            String template = freeTrialFragment.u(2131886779);
-                            String message = ArrayCapacities.format(new Object[]{freeTrialFragment.u(2131886167)}, 1, template, "", "");
+                            String template = freeTrialFragment.getString(2131886779);
+                            String message = ArrayCapacities.format(new Object[]{freeTrialFragment.getString(2131886167)}, 1, template, "", "");
                             TaskRunner3 task = new TaskRunner3(message, 11);
-                            if (android.os.Process.myTid() == MyApp.threadId) {
+                            if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                 task.run();
                             } else {
                                 MyApp.AppServices.getMainHandler().post(task);

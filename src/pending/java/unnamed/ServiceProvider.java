@@ -5,8 +5,10 @@ import android.content.Context;
 import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.ImageCropActivity;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceProvider implements ActionFunction {
+public final class ServiceProvider implements Function0 {
 
 	public final int index;
 
@@ -22,16 +24,16 @@ public final class ServiceProvider implements ActionFunction {
 			case 3:
 			case 4:
 			case 5:
-				return PreferenceKeys.booleanKey(XmlUtils.decode("", ""));
+				return PreferencesKeys.booleanKey(XmlUtils.decode("", ""));
 			case 1:
 			case 6:
-				return PreferenceKeys.intKey(XmlUtils.decode("", ""));
+				return PreferencesKeys.intKey(XmlUtils.decode("", ""));
 			case 7:
-				return PreferenceKeys.stringKey(XmlUtils.decode("", ""));
+				return PreferencesKeys.stringKey(XmlUtils.decode("", ""));
 			case 8:
 				int cropFlag = ImageCropActivity.cropFlag;
 				BaseItemAdapter adapter = new CropRatioAdapter2(R.layout.ez, null);
-				AppDataStore.INSTANCE.isPremium();
+				AppDataStore.isPremium();
 				adapter.items.addAll(CropRatioAdapter2.companion.defaultRatios());
 				return adapter;
 			case 9:

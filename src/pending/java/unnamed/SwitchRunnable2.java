@@ -21,6 +21,7 @@ import retouch.photoeditor.remove.databinding.LayoutMainGuideBinding;
 import retouch.photoeditor.remove.widget.behavior.ViewPagerBottomSheetBehavior;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.text.StringsKt;
+import kotlin.Lazy;
 
 // Runs one of several deferred actions on the target, selected by kind.
 public final class SwitchRunnable2 implements Runnable {
@@ -60,7 +61,7 @@ public final class SwitchRunnable2 implements Runnable {
             case 5:
                 MainActivity mainActivity = (MainActivity) this.target;
                 Object key = AppDataStore.Keys.mainGuideShown;
-                boolean z = AppDataStore.getBoolean((Preferences.Key) ((ValueProvider) key).getValue(), false)
+                boolean z = AppDataStore.getBoolean((Preferences.Key) ((Lazy) key).getValue(), false)
                         || ActivityHolder.skipMainGuide;
                 if (!z) {
                     LayoutMainGuideBinding bind = LayoutMainGuideBinding.bind(((ActivityMainBinding) mainActivity.getVb()).guideViewStub.inflate());
@@ -107,7 +108,7 @@ public final class SwitchRunnable2 implements Runnable {
                     }
                     bind.rootLayout.setLayoutParams(a);
                     mainActivity.guideBinding = bind;
-                    AppDataStore.set((Preferences.Key) ((ValueProvider) key).getValue(), Boolean.TRUE);
+                    AppDataStore.set((Preferences.Key) ((Lazy) key).getValue(), Boolean.TRUE);
                     return;
                 }
                 return;

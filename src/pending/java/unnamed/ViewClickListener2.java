@@ -26,6 +26,7 @@ import retouch.photoeditor.remove.databinding.FragmentSubscribeProNewBinding;
 import retouch.photoeditor.remove.databinding.FragmentTemplateMoreListBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 
 public final class ViewClickListener2 implements View.OnClickListener {
     public final int kind;
@@ -125,7 +126,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                     int unused = GalleryActivity.unusedFlag;
                     GalleryRequest request = new GalleryRequest();
                     request.source = faceCreateActivity.gallerySource;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    UnitValue unit = Unit.INSTANCE;
                     GalleryActivity.Launcher.start(faceCreateActivity, 4000, request, false, false, null, 224);
                 }
                 FbAnalyticsUtils.logEvent(EventNames.Event.FACE_CHANGE_GALLERY, XmlUtils.decode("", ""));
