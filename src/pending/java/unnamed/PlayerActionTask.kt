@@ -29,18 +29,18 @@ class PlayerActionTask(
 
                 1 -> {
                     val f =   target as EditCloneFragment
-                    f.retouchView?.setFeatherSize(f.featherSize)
-                    f.retouchView?.let { view ->
+                    f.toolView?.setFeatherSize(f.featherSize)
+                    f.toolView?.let { view ->
                         val offset = (view.maxDrawSize - view.minDrawSize) * f.sizeProgress / 100
                         view.setDrawSize(view.minDrawSize + offset)
                         view.setAlphaSize(100)
                     }
-                    f.retouchView?.setEditMode(3)
-                    f.retouchView?.setMode(RetouchView.Mode.DRAW)
-                    f.retouchView?.refresh()
+                    f.toolView?.setEditMode(3)
+                    f.toolView?.setMode(RetouchView.RetouchMode.DRAW)
+                    f.toolView?.refresh()
                     if (f.isAdded) {
                         val restoreLayout: View = f.binding.restoreLayout
-                        val statusPx = ActionHolder.buildMessage(AppDataStore, 0)
+                        val statusPx = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
                         if (statusPx > 0) {
                             val layoutParams = restoreLayout.layoutParams
                             if (layoutParams is ViewGroup.MarginLayoutParams) {
@@ -49,16 +49,16 @@ class PlayerActionTask(
                             }
                         }
                         val doneLayout: LinearLayout = f.binding.bar.doneLayout
-                        ViewUtils.applyDimen(doneLayout, ResourceUtils.getDimen(R.dimen.i4))
+                        TextViewSizing.setRadius(doneLayout, DimenUtil.getDimension(R.dimen.i4))
                         f.prepareViews()
                         f.binding.restoreLayout.setOnClickListener(RestoreClickListener(f, 4))
                         f.binding.redoBtn.setOnClickListener(RedoClickListener(f, 4))
                         f.binding.undoBtn.setOnClickListener(UndoClickListener(f, 5))
                         f.binding.contrastIv.setOnTouchListener(ContrastTouchListener(f, 0))
                         f.binding.bar.titleTv.setText(f.getString(2131886236))
-                        f.binding.bar.closeIv.setOnClickListener(CloseClickListener(f, 7))
-                        f.binding.bar.doneLayout.setOnClickListener(DoneClickListener(f, 5))
-                        f.binding.bar.titleLayout.setOnClickListener(TitleClickListener(f, 4))
+                        f.binding.bar.closeIv.setOnClickListener(ViewClickHandler2(f, 7))
+                        f.binding.bar.doneLayout.setOnClickListener(ClickHandler3(f, 5))
+                        f.binding.bar.titleLayout.setOnClickListener(ActionClickListener2(f, 4))
                         val sizeLayout: LayoutDrawSizeBinding = f.binding.sizeLayout
                         sizeLayout.offsetTitleTv.setText(f.getString(2131886713))
                         sizeLayout.sizeTv.setText(Decoder.decode("", ""))
@@ -67,11 +67,11 @@ class PlayerActionTask(
                         sizeLayout.offsetSeekBar.setMax(100)
                         sizeLayout.offsetSeekBar.setProgress(100)
                         sizeLayout.offsetSizeTv.setText(Decoder.decode("", ""))
-                        f.binding.sizeLayout.sizeTitleTv.setOnClickListener(SizeTitleClickListener(f, 5))
+                        f.binding.sizeLayout.sizeTitleTv.setOnClickListener(ViewClickHandler(f, 5))
                         f.binding.sizeLayout.seekBar.setOnSeekBarChangeListener(SizeSeekBarListener(f))
                         f.binding.sizeLayout.offsetSeekBar.setOnSeekBarChangeListener(OffsetSeekBarListener(f))
-                        f.binding.brushBtn.setOnClickListener(BrushClickListener(f, 4))
-                        f.binding.restoreBtn.setOnClickListener(RestoreBrushClickListener(f, 3))
+                        f.binding.brushBtn.setOnClickListener(ClickHandler(f, 4))
+                        f.binding.restoreBtn.setOnClickListener(ClickDispatcher3(f, 3))
                     }
                 }
 
@@ -93,10 +93,10 @@ class PlayerActionTask(
 
                         } catch (e: Throwable) {
 
-                            MultiHandler.logMessage(
-                                "stopAllPlay error: ",
-                                e.message,
-                                "ExoPlayerCacheManager"
+                            Logger4.log(
+                                "ExoPlayerCacheManager",
+                                "stopAllPlay error: " +
+                                e.message
                             )
                         }
                     }
@@ -104,9 +104,9 @@ class PlayerActionTask(
 
                     manager.players.keys.forEach { key ->
                         manager.players[key] =
-                            manager.players[key]?.copy(
-                                lastUsedTime = System.currentTimeMillis(), isActive = false
-                            ) ?: return@forEach
+                            manager.players[key]?.let {
+                                ExoPlayerCacheManager.CachedPlayer(it.player, System.currentTimeMillis(), false)
+                            } ?: return@forEach
                     }
 
                     manager.players.values.forEach { playerCache ->
@@ -115,17 +115,17 @@ class PlayerActionTask(
 
                             runCatching { exoPlayer.stop() }
 
-                            runCatching { exoPlayer.i() }
+                            runCatching { exoPlayer.clearMediaItems() }
 
-                            runCatching { exoPlayer.G(manager) }
+                            runCatching { exoPlayer.removeListener(manager) }
 
                             exoPlayer.release()
 
                         } catch (e: Throwable) {
-                            MultiHandler.logMessage(
-                                "releaseAll error: ",
-                                e.message,
-                                "ExoPlayerCacheManager"
+                            Logger4.log(
+                                "ExoPlayerCacheManager",
+                                "releaseAll error: " +
+                                e.message
                             )
                         }
                     }
@@ -154,14 +154,14 @@ class PlayerActionTask(
                     manager.binding.webView.webChromeClient = PromotionWebChromeClient(manager)
                     val binding = manager.binding
                     val url =
-                        "file://" + Utils.promotionPath(PromotionConfig.promotionDir)
-                    if (StringUtils.isEmpty(PromotionConfig.promotionPage)) {
+                        "file://" + AppPaths.promotionPath(PromotionConfig.promotionDir)
+                    if (PromotionConfig.promotionPage.isNullOrEmpty()) {
                         PromotionConfig.promotionPage = "entrance/promotion.html"
                     }
                     binding.webView.loadUrl(url + PromotionConfig.promotionPage)
                     manager.binding.layoutProDetails.detailsBtnBack.setOnClickListener(DetailsBackClickListener(manager, 15))
                     val layoutProDetails = manager.binding.layoutProDetails.detailsBtnBack
-                    val statusPx = ActionHolder.buildMessage(AppDataStore, 0)
+                    val statusPx = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
                     if (statusPx <= 0) {
                         return
                     }
@@ -175,7 +175,7 @@ class PlayerActionTask(
                     val json = target as JSONObject
                     try {
                         HttpClient.getInstance().post(
-                            "https://ai.example/except/tel/",
+                            AppPaths.baseDir + "except/tel/",
                             null,
                             json.toString()
                         )
@@ -186,24 +186,24 @@ class PlayerActionTask(
                 6 -> {
                    val string=   target as String
                     if (VideoPlayerManager.currentUrl == string) {
-                        val playerView = VideoPlayerManager.playerViewRef?.get() as PlayerView?
+                        val playerView = VideoPlayerManager.currentView?.get() as PlayerView?
                         runCatching { playerView?.player = null }
 
-                        val exoPlayer = VideoPlayerManager.player
+                        val exoPlayer = VideoPlayerManager.currentPlayer
                         exoPlayer?.let {
                             try {
                                 it.stop()
-                                it.i()
+                                it.clearMediaItems()
                             } catch (e: Throwable) {
-                                MultiHandler.logMessage(
-                                    "stop error: ",
-                                    e.message,
-                                    "SingleProPlayerManager"
+                                Logger4.log(
+                                    "SingleProPlayerManager",
+                                    "stop error: " +
+                                    e.message
                                 )
                             }
                         }
                         VideoPlayerManager.currentUrl = null
-                        VideoPlayerManager.playerViewRef = null
+                        VideoPlayerManager.currentView = null
                     }
                 }
 
@@ -211,7 +211,7 @@ class PlayerActionTask(
 
                     target as File
 
-                    FileUtils.deleteFile(target)
+                    FileUtils.delete(target)
                 }
 
                 8 -> {
@@ -219,7 +219,7 @@ class PlayerActionTask(
 
                    val  videoPlayManager=   target as VideoPlayManager
 
-                    runCatching { videoPlayManager.player?.w(false) }
+                    runCatching { videoPlayManager.player?.playWhenReady = false }
                         .onFailure { Log.e("VideoPlayManager", "pausePlay error: ${it.message}") }
                 }
 
