@@ -108,7 +108,7 @@ public final class ApplyBitmapCoroutine extends SuspendLambda implements Functio
                     }
                 }
             } else {
-                ((ActivityRetouchBinding) retouchActivity.getVb()).retouchLayout.post(new FlushTask(retouchActivity, 15));
+                ((ActivityRetouchBinding) retouchActivity.getVb()).retouchLayout.post(new ActionRunnable3(retouchActivity, 5));
             }
         }
         if (retouchActivity.editMode == 20) {

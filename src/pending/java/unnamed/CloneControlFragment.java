@@ -4,36 +4,37 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import retouch.photoeditor.remove.activity.RetouchActivity;
 import retouch.photoeditor.remove.databinding.FragmentCloneControlBinding;
 import retouch.photoeditor.remove.databinding.LayoutDrawSizeBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
-public final class CloneControlFragment extends BaseEditFragment<FragmentCloneControlBinding, BitmapRepository> {
+public final class CloneControlFragment extends BaseEditFragment<FragmentCloneControlBinding, RetouchViewModel> {
     public final String logTag = Strings.decode("", "");
     public int drawSizePercent;
     public int featherSize;
     public RetouchActivity retouchActivity;
     public boolean isSoftEdge;
     public boolean restore;
-    public TaskHandle task;
-    public TaskHandle pendingTask;
-    public boolean isDrawing;
+    public GuidePopup lastTask;
+    public boolean drawing;
 
     @Override
-    public void T(View view, Bundle savedInstanceState) {
-        super.T(view, savedInstanceState);
-        BaseBundle arguments = this.g_2;
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        BaseBundle arguments = getArguments();
         restore = arguments != null && arguments.getBoolean(Strings.decode("", ""));
 
-        C4 activity = h0();
+        FragmentActivity activity = requireActivity();
         retouchActivity = activity instanceof RetouchActivity ? (RetouchActivity) activity : null;
 
         if (!restore) {
             getBinding().getRoot().postDelayed(new DispatchRunnable13(this, 5), 100L);
         }
 
-        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.CLONE, Strings.decode("", ""));
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.CLONE, Strings.decode("", ""));
 
         //恢复模式：切换为绘制模式
         if (restore) {
@@ -61,7 +62,7 @@ public final class CloneControlFragment extends BaseEditFragment<FragmentCloneCo
             retouchView.setAlphaSize(100);
         }
 
-        ((FragmentCloneControlBinding) getBinding()).bar.titleTv.setText(u(2131886236));
+        ((FragmentCloneControlBinding) getBinding()).bar.titleTv.setText(getString(2131886236));
         //-返回键
         ((FragmentCloneControlBinding) getBinding()).bar.closeIv.setOnClickListener(new ActionClickListener(this, 2));
 
@@ -71,7 +72,7 @@ public final class CloneControlFragment extends BaseEditFragment<FragmentCloneCo
         ((FragmentCloneControlBinding) getBinding()).bar.helpIv.setOnClickListener(new ViewClickHandler2(this, 3));
 
         LayoutDrawSizeBinding layoutDrawSizeBinding = ((FragmentCloneControlBinding) getBinding()).sizeLayout;
-        layoutDrawSizeBinding.offsetTitleTv.setText(u(2131886713));
+        layoutDrawSizeBinding.offsetTitleTv.setText(getString(2131886713));
         layoutDrawSizeBinding.sizeTv.setText(Strings.decode("", ""));
         layoutDrawSizeBinding.seekBar.setMax(100);
         layoutDrawSizeBinding.seekBar.setProgress(50);
@@ -79,7 +80,7 @@ public final class CloneControlFragment extends BaseEditFragment<FragmentCloneCo
         layoutDrawSizeBinding.offsetSeekBar.setProgress(100);
         layoutDrawSizeBinding.offsetSizeTv.setText(Strings.decode("", ""));
 
-        ((FragmentCloneControlBinding) getBinding()).sizeLayout.sizeTitleTv.setOnClickListener(new DialogCancelListener(this, 4));
+        ((FragmentCloneControlBinding) getBinding()).sizeLayout.sizeTitleTv.setOnClickListener(new ClickHandler3(this, 4));
         //改变画笔大小
         ((FragmentCloneControlBinding) getBinding()).sizeLayout.seekBar.setOnSeekBarChangeListener(new DrawSizeSeekBarListener(this));
 
@@ -89,15 +90,15 @@ public final class CloneControlFragment extends BaseEditFragment<FragmentCloneCo
         ((FragmentCloneControlBinding) getBinding()).brushBtn.setOnClickListener(new ActionClickListener2(this, 1));
         ((FragmentCloneControlBinding) getBinding()).restoreBtn.setOnClickListener(new ViewClickHandler(this, 3));
 
-        ViewUtils2.toggleProductId(1100);
+        AppUtils3.toggleProductId(1100);
     }
 
     @Override
-    public void L() {
-        super.L();
-        final TaskHandle task = this.pendingTask;
+    public void onDestroyView() {
+        super.onDestroyView();
+        final GuidePopup task = this.lastTask;
         if (task != null) {
-            task.cancel();
+            task.hide();
         }
         final RetouchActivity activity = this.retouchActivity;
         if (activity != null) {
@@ -106,7 +107,7 @@ public final class CloneControlFragment extends BaseEditFragment<FragmentCloneCo
     }
 
     @Override
-    public String getLogTag() {
+    public String screenName() {
         return logTag;
     }
 

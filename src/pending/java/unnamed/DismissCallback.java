@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.datastore.preferences.core.Preferences;
+
 import retouch.photoeditor.remove.activity.RetouchActivity;
 
 public final class DismissCallback implements GuidePopup.DismissListener {
-    public final ManualFragment manual;
+    public final RemoveManualFragment manual;
     public final int mode;
 
-    public DismissCallback(ManualFragment manual, int mode) {
+    public DismissCallback(RemoveManualFragment manual, int mode) {
         this.manual = manual;
         this.mode = mode;
     }
@@ -18,11 +21,11 @@ public final class DismissCallback implements GuidePopup.DismissListener {
 
     @Override
     public final void onDismiss() {
-        ManualFragment manual = this.manual;
+        RemoveManualFragment manual = this.manual;
         manual.isAnimating = false;
         int mode = this.mode;
         if (mode == 0) {
-            HostActivity host = manual.getAppActivity();
+            AppCompatActivity host = manual.getAppActivity();
             RetouchActivity activity;
             if (host instanceof RetouchActivity) {
                 activity = (RetouchActivity) host;
@@ -30,17 +33,14 @@ public final class DismissCallback implements GuidePopup.DismissListener {
                 activity = null;
             }
             if (activity != null) {
-                int i = RetouchActivity.lastMode;
                 activity.refreshToolbar(true);
             }
         }
         if (mode == 0) {
-            AppDataStore store = AppDataStore.INSTANCE;
-            PrefStore.PrefKey key = (PrefStore.PrefKey) ((LazyValue) AppDataStore.Keys.guideShown).getValue();
-            store.getClass();
+            Preferences.Key key = AppDataStore.Keys.getGuideShown();
             if (!AppDataStore.getBoolean(key, false)) {
-                EventPoster poster = (ManualViewModel) manual.getViewModel();
-                ModeHolder modes = (ManualViewModel) manual.getViewModel();
+                RetouchViewModel poster = manual.getViewModel();
+                RetouchViewModel modes = manual.getViewModel();
                 Object[] args = new Object[0];
                 poster.postEvent(modes.maxModeId, args);
             }

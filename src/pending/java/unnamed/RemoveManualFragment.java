@@ -5,13 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.datastore.preferences.core.Preferences;
+
 import retouch.photoeditor.remove.activity.EditImageActivity;
 import retouch.photoeditor.remove.activity.RetouchActivity;
 import retouch.photoeditor.remove.databinding.FragmentRemoveManualBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 public final class RemoveManualFragment extends BaseEditFragment<FragmentRemoveManualBinding, RetouchViewModel> {
-    public GuideView currentTransition;
+    public GuidePopup currentTransition;
     public boolean isAnimating;
     public final String tag = XmlUtils.decode("", "");
 
@@ -23,15 +26,15 @@ public final class RemoveManualFragment extends BaseEditFragment<FragmentRemoveM
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBinding().getRoot().postDelayed(new FlushTask(this, 14), 500L);
+        getBinding().getRoot().postDelayed(new DispatchRunnable13(this, 12), 500L);
 
         ((FragmentRemoveManualBinding) getBinding()).seekBar.setOnSeekBarChangeListener(new PrimarySeekListener(this));
         ((FragmentRemoveManualBinding) getBinding()).seekBar.setOnTouchListener(new PrimaryTouchListener(this, 3));
         ((FragmentRemoveManualBinding) getBinding()).offsetSeekBar.setOnSeekBarChangeListener(new OffsetSeekListener(this));
-        ((FragmentRemoveManualBinding) getBinding()).offsetSeekBar.setOnTouchListener(new TouchListenerForContrast(this, 1));
+        ((FragmentRemoveManualBinding) getBinding()).offsetSeekBar.setOnTouchListener(new PrimaryTouchListener(this, 1));
         ((FragmentRemoveManualBinding) getBinding()).controlRg.setOnCheckedChangeListener(new ManualToolListener(this, 1));
         getBinding().getRoot().post(new DispatchRunnable7(this, 9));
-        boolean isEditImage = parentActivity instanceof EditImageActivity;
+        boolean isEditImage = activity instanceof EditImageActivity;
     }
 
     @Override
@@ -89,68 +92,62 @@ public final class RemoveManualFragment extends BaseEditFragment<FragmentRemoveM
             if (retouchView != null) {
                 retouchView.setMode(RetouchView.RetouchMode.DRAW);
             }
-            if (!animateOnShow) {
-                AppDataStore appDataStore = AppDataStore.INSTANCE;
-                Preferences.PrefKey penKey = (Preferences.PrefKey) ((ValueProvider) AppDataStore.Keys.penKey).getValue();
-                appDataStore.getClass();
+            if (!isFirst) {
+                Preferences.Key penKey = AppDataStore.Keys.getPenKey();
                 if (!AppDataStore.getBoolean(penKey, false)) {
-                    if (!ActivityHolder.isInForeground()) {
+                    if (!ActivityHolder.isForeground()) {
                         getBinding().getRoot().post(new DispatchRunnable13(this, 12));
                     }
                 }
             }
         }
-        animateOnShow = false;
+        isFirst = false;
     }
 
     public final void selectTool(int i) {
         RadioButton view;
         switch (i) {
             case 0:
-                AppDataStore appDataStore = AppDataStore.INSTANCE;
-                Object penKey = AppDataStore.Keys.penKey;
-                if (AppDataStore.getBooleanFor(appDataStore, (Preferences.PrefKey) ((ValueProvider) penKey).getValue())) {
-                    if (!AppDataStore.getBoolean((Preferences.PrefKey) ((ValueProvider) AppDataStore.Keys.hintShownKey).getValue(), false)) {
-                        HostActivity appActivity = getAppActivity();
+                Preferences.Key penKey = AppDataStore.Keys.getPenKey();
+                if (AppDataStore.getBoolean(penKey, false)) {
+                    if (!AppDataStore.getBoolean(AppDataStore.Keys.getHintShownKey(), false)) {
+                        AppCompatActivity appActivity = getAppActivity();
                         RetouchActivity retouchActivity = appActivity instanceof RetouchActivity ? (RetouchActivity) appActivity : null;
                         if (retouchActivity != null) {
                             retouchActivity.setToolsEnabled(true);
                         }
                     }
-                    if (!AppDataStore.getBoolean((Preferences.PrefKey) ((ValueProvider) AppDataStore.Keys.guideShownKey).getValue(), false)) {
+                    if (!AppDataStore.getBoolean(AppDataStore.Keys.getGuideShownKey(), false)) {
                         ((RetouchViewModel) getViewModel()).postEvent(((EditViewModel) getViewModel()).maxModeId, new Object[0]);
                     }
                     return;
                 } else {
-                    AppDataStore.set((Preferences.PrefKey) ((ValueProvider) penKey).getValue(), Boolean.TRUE);
+                    AppDataStore.set(penKey, Boolean.TRUE);
                     view = ((FragmentRemoveManualBinding) getBinding()).penBtn;
                     break;
                 }
             case 1:
-                AppDataStore appDataStore2 = AppDataStore.INSTANCE;
-                Object lassoKey = AppDataStore.Keys.lassoKey;
-                if (AppDataStore.getBooleanFor(appDataStore2, (Preferences.PrefKey) ((ValueProvider) lassoKey).getValue())) {
+                Preferences.Key lassoKey = AppDataStore.Keys.getLassoKey();
+                if (AppDataStore.getBoolean(lassoKey, false)) {
                     return;
                 }
-                AppDataStore.set((Preferences.PrefKey) ((ValueProvider) lassoKey).getValue(), Boolean.TRUE);
+                AppDataStore.set(lassoKey, Boolean.TRUE);
                 view = ((FragmentRemoveManualBinding) getBinding()).lassoBtn;
                 break;
             case 9:
-                AppDataStore appDataStore3 = AppDataStore.INSTANCE;
-                Object boxKey = AppDataStore.Keys.boxKey;
-                if (AppDataStore.getBooleanFor(appDataStore3, (Preferences.PrefKey) ((ValueProvider) boxKey).getValue())) {
+                Preferences.Key boxKey = AppDataStore.Keys.getBoxKey();
+                if (AppDataStore.getBoolean(boxKey, false)) {
                     return;
                 }
-                AppDataStore.set((Preferences.PrefKey) ((ValueProvider) boxKey).getValue(), Boolean.TRUE);
+                AppDataStore.set(boxKey, Boolean.TRUE);
                 view = ((FragmentRemoveManualBinding) getBinding()).boxBtn;
                 break;
             default:
-                AppDataStore appDataStore4 = AppDataStore.INSTANCE;
-                Object eraserKey = AppDataStore.Keys.eraserKey;
-                if (AppDataStore.getBooleanFor(appDataStore4, (Preferences.PrefKey) ((ValueProvider) eraserKey).getValue())) {
+                Preferences.Key eraserKey = AppDataStore.Keys.getEraserKey();
+                if (AppDataStore.getBoolean(eraserKey, false)) {
                     return;
                 }
-                AppDataStore.set((Preferences.PrefKey) ((ValueProvider) eraserKey).getValue(), Boolean.TRUE);
+                AppDataStore.set(eraserKey, Boolean.TRUE);
                 view = ((FragmentRemoveManualBinding) getBinding()).eraserBtn;
                 break;
         }
@@ -160,22 +157,20 @@ public final class RemoveManualFragment extends BaseEditFragment<FragmentRemoveM
         guideBuilder.setFocusable();
         guideBuilder.setShowArrow(false);
         guideBuilder.enableAnimation();
-        GuideOptions guideOptions = guideBuilder.options;
-        guideOptions.clipOverlay = false;
+        guideBuilder.options.autoDismiss = false;
         guideBuilder.setHintView(new DrawGuideItem(getAppActivity(), i));
         guideBuilder.setOnDismissListener(new DismissCallback(this, i));
 
-        GuideView build = guideBuilder.build();
+        GuidePopup build = guideBuilder.build();
         currentTransition = build;
-        build.attach(getAppActivity());
+        build.show(getAppActivity());
     }
 
     @Override
-    public final String getFragmentTag() {
+    public final String screenName() {
         return tag;
     }
 
-    @Override
     public final boolean receivesEvents() {
         return true;
     }
@@ -185,7 +180,7 @@ public final class RemoveManualFragment extends BaseEditFragment<FragmentRemoveM
     public final void onDestroyView() {
         super.onDestroyView();
         if (currentTransition != null) {
-            currentTransition.dismiss();
+            currentTransition.hide();
         }
         ((FragmentRemoveManualBinding) getBinding()).seekBar.setOnTouchListener(null);
         ((FragmentRemoveManualBinding) getBinding()).offsetSeekBar.setOnTouchListener(null);

@@ -107,6 +107,10 @@ class RetouchActivity : AdShareActivity<ActivityRetouchBinding, RetouchViewModel
     @JvmField
     var shown = false
 
+    /** The clone restore guard dialog (RetouchGuardDialog) is up. */
+    @JvmField
+    var guardShowing = false
+
     @JvmField
     var animator: Animator? = null
 
@@ -349,7 +353,17 @@ class RetouchActivity : AdShareActivity<ActivityRetouchBinding, RetouchViewModel
 
     /** The help button: shows the screen's guide. */
     fun handleGuardedClick() {
-        setVisible(vb.guideLayout.root, true)
+        showGuide(true)
+    }
+
+    /** Shows or hides the brush guide over the photo. */
+    fun showGuide(show: Boolean) {
+        setVisible(vb.guideLayout.root, show)
+    }
+
+    /** A tool guide closed: the bars come back as the stage wants them. */
+    fun refreshToolbar(show: Boolean) {
+        if (show) refreshStageUi()
     }
 
     /** Leaves the screen; with [confirm], Home's flow continues where it came from. */
