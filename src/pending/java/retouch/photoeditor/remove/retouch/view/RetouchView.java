@@ -6,11 +6,11 @@ import android.graphics.BitmapShader;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.graphics.Xfermode;
@@ -93,7 +93,7 @@ public final class RetouchView extends View {
     public float brushSize;
     public float lassoStrokeWidth;
     public float cursorOffsetY;
-    public int alphaSize = 100;
+    public int alphaSize = 60;
     public BrushCursor brushCursor;
     public boolean cursorTouched;
     public boolean showOriginal;
@@ -370,8 +370,10 @@ public final class RetouchView extends View {
         this.blurFilter = feather > 0 ? new BlurMaskFilter(feather / 4.0f + 1.0f, BlurMaskFilter.Blur.NORMAL) : null;
     }
 
+    /** Opacity of the brush in percent (the clone brush paints at 100). */
     public void setAlphaSize(int alpha) {
         this.alphaSize = alpha;
+        drawPaint.setAlpha(alpha * 255 / 100);
         invalidate();
     }
 
@@ -573,7 +575,12 @@ public final class RetouchView extends View {
         Bitmap mask = Bitmap.createBitmap(maskBitmap.getWidth(), maskBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         mask.eraseColor(Color.BLACK);
         Paint paint = new Paint();
-        paint.setColorFilter(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN));
+        // Any painted pixel becomes opaque white, whatever the pen colour's alpha.
+        paint.setColorFilter(new ColorMatrixColorFilter(new float[]{
+                0, 0, 0, 0, 255,
+                0, 0, 0, 0, 255,
+                0, 0, 0, 0, 255,
+                0, 0, 0, 255, 0}));
         new Canvas(mask).drawBitmap(maskBitmap, 0.0f, 0.0f, paint);
         return mask;
     }
@@ -709,9 +716,7 @@ public final class RetouchView extends View {
                     canvas.drawBitmap(clone, 0.0f, 0.0f, null);
                 }
             } else if (maskBitmap != null) {
-                Paint maskPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
-                maskPaint.setAlpha(alphaSize * 255 / 100);
-                canvas.drawBitmap(maskBitmap, 0.0f, 0.0f, maskPaint);
+                canvas.drawBitmap(maskBitmap, 0.0f, 0.0f, null);
             }
             if (overlayBitmap != null) {
                 canvas.drawBitmap(overlayBitmap, 0.0f, 0.0f, null);
