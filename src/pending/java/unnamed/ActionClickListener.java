@@ -38,6 +38,7 @@ import retouch.photoeditor.remove.widget.AnimCircleView;
 import retouch.photoeditor.remove.widget.NewFeatureHintView;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class ActionClickListener
         implements View.OnClickListener {
@@ -68,7 +69,7 @@ public final class ActionClickListener
                         View.GONE) {
                     view.setVisibility(View.GONE);
                 }
-                PrefKeys.Key guideKey = (PrefKeys.Key) ((LazyValue) AppDataStore.Keys.avatarMoreGuideShown).getValue();
+                Preferences.Key guideKey = AppDataStore.Keys.getAvatarMoreGuideShown();
                 if (!AppDataStore.getBoolean(
                         guideKey,
                         false)) {
@@ -122,7 +123,7 @@ public final class ActionClickListener
                 }
                 return;
             case 0x3:
-                androidx.appcompat.app.b dialog = (androidx.appcompat.app.b) target;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) target;
                 dialog.dismiss();
                 return;
             case 0x4:
@@ -193,7 +194,7 @@ public final class ActionClickListener
                         EventNames.Event.ENHANCE_SAVE_CLICK,
                         Strings.decrypt("", ""));
                 if (!AppDataStore.isPremium()) {
-                    AdSettings invoke = AdSettings.Companion.getInstance();
+                    AdSettings invoke = AdSettings.getInstance();
                     invoke.enabled = false;
                     int type = ((ActivityEnhanceBinding) activity2.getVb()).enhanceView.getResultType() == 2 ? 5100 : 5000;
                     EnhanceSaveSheet saveSheet = new EnhanceSaveSheet();
@@ -438,7 +439,7 @@ public final class ActionClickListener
                         Strings.decrypt("", ""));
                 FragmentNavigator c4 = FragmentNavigator.INSTANCE;
                 FragmentActivity host3 = ((TemplateProFragment) target).getAppActivity();
-                FragmentNavigator.openPageWithExtras(c4, host3, Strings.decrypt("", ""), null, 124);
+                FragmentNavigator.showSubscribe(c4, host3, Strings.decrypt("", ""), null, 124);
                 return;
             default:
                 VideoCreateActivity cache3 = (VideoCreateActivity) target;

@@ -44,7 +44,14 @@ import retouch.photoeditor.remove.databinding.FragmentWaterProBinding;
 import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
 import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+import retouch.photoeditor.remove.net.model.RemovalTask;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +72,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             switch (this.kind) {
                 case 0:
                     {
-                        int aboutTag = AboutActivity.flag;
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aboutClick, XmlUtils.decode("", ""));
                         ((AboutActivity) b1).handleAction(1);
                         return;
@@ -73,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 1:
                     {
                         AppDataStore store = AppDataStore.INSTANCE;
-                        Preferences.Key value = (Preferences.Key) ((ValueProvider) AppDataStore.Keys.updatePromptTimeKey).getValue();
+                        Preferences.Key value = AppDataStore.Keys.getUpdatePromptTimeKey();
                         Long now = System.currentTimeMillis();
                         store.getClass();
                         AppDataStore.set(value, now);
@@ -119,9 +125,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             String eventParam = XmlUtils.decode(text, text1);
                             FbAnalyticsUtils.logContentEvent(avatarFragment.useAltEvent ? EventNames.Event.avatarUnlockAlt : EventNames.Event.avatarUnlock, eventParam);
-                            Object lock = PurchaseManager.LOCK;
-                            MutableLiveData2 liveData = PurchaseManager.Companion.getInstance().purchaseState;
-                            LifecycleSource owner = avatarFragment.getViewOwner();
+                            MutableLiveData<List<String>> liveData = PurchaseManager.Companion.getInstance().resultData;
+                            LifecycleOwner owner = avatarFragment.getViewLifecycleOwner();
                             AvatarLoadingCallback loadingHandler = new AvatarLoadingCallback(avatarFragment);
                             liveData.observe(owner, new AvatarLoadingFragment.ObserverAdapter(loadingHandler));
                         }
@@ -129,7 +134,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 3:
                     {
-                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, ((BuyVideoFragment) b1).getAppActivity(), XmlUtils.decode("", ""), null, 124);
+                        FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, ((BuyVideoFragment) b1).getAppActivity(), XmlUtils.decode("", ""), null, 124);
                         return;
                     }
                 case 4:
@@ -137,7 +142,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 case 5:
                     {
-                        boolean adShown = AdShareActivity.adShown;
                         ((Dialog) b1).dismiss();
                         return;
                     }
@@ -155,12 +159,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         editRemove.skipNextResult = true;
                         BaseFragment fragment = editRemove.autoFragment;
                         if (fragment != null) {
-                            Object netModel = retouch.photoeditor.remove.net.model.RemoveTaskManager.instanceLock;
-                            int count = retouch.photoeditor.remove.net.model.RemoveTaskManager.Companion.getInstance().pendingCount.get();
+                            int count = RemovalTask.RemovalTaskHolder.getInstance().stage.get();
                             ((FragmentRemoveAutoBinding) fragment.getBinding()).getRoot().post(new ProgressUpdateTask(fragment, count, 0));
                         }
-                        Object netModel = retouch.photoeditor.remove.net.model.RemoveTaskManager.instanceLock;
-                        retouch.photoeditor.remove.net.model.RemoveTaskManager.Companion.getInstance().cancelAll();
+                        RemovalTask.RemovalTaskHolder.getInstance().cancel();
                         editRemove.updateLoadingState(-1, 0);
                         String text = editRemove.getString(2131886786);
                         TaskRunner3 runner = new TaskRunner3(text, 11);
@@ -173,7 +175,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 8:
                     {
-                        int mode = EnhanceActivity.flag;
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.enhanceBack, XmlUtils.decode("", ""));
                         ((EnhanceActivity) b1).onBackPressed();
                         return;
@@ -186,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         bundle.putSerializable(key, md.galleryPaths.get(md.getHeadAdapter().selectedPosition));
                         bundle.putBoolean(XmlUtils.decode("", ""), true);
                         bundle.putInt(XmlUtils.decode("", ""), 6);
-                        Activity2 host = md.findHost();
+                        FragmentActivity host = md.getAppActivity();
                         AvatarBaseActivity activity;
                         if (host instanceof FaceCreateActivity) {
                             activity = (FaceCreateActivity) host;
@@ -201,26 +202,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 10:
                     {
-                        int code = FaceCreateActivity.flag;
                         boolean premium = AppDataStore.isPremium();
                         FaceCreateActivity activity = (FaceCreateActivity) b1;
                         if (!premium && (activity.proStyleSelected || activity.proFeatureUsed)) {
-                            FragmentNavigator.showStyledProFragment(FragmentNavigator.INSTANCE, activity, XmlUtils.decode("", ""), null, 12);
+                            FragmentNavigator.showAvatarPro4000(FragmentNavigator.INSTANCE, activity, XmlUtils.decode("", ""), null, 12);
                         } else {
                             activity.guideStep = 6;
                             ((ActivityFaceCreateBinding) activity.getVb()).moreGuideView.dismiss();
-                            AppDataStore.set((Preferences.Key) ((ValueProvider) AppDataStore.Keys.faceGuideShownKey).getValue(), Boolean.TRUE);
+                            AppDataStore.set(AppDataStore.Keys.getFaceGuideShownKey(), Boolean.TRUE);
                             FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                             FaceChangeFragment md = new FaceChangeFragment();
                             navigator.getClass();
-                            FragmentNavigator.replaceFragment(activity, md, FaceChangeFragment.class, R.id.hc);
+                            FragmentNavigator.addWithAnimation(activity, md, FaceChangeFragment.class, R.id.hc);
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.faceChangeOpen, XmlUtils.decode("", ""));
                         }
                         return;
                     }
                 case 11:
                     {
-                        Activity2 host = ((FeatureGuideFragment) b1).findHost();
+                        FragmentActivity host = ((FeatureGuideFragment) b1).getAppActivity();
                         FeatureGuideActivity activity;
                         if (host instanceof FeatureGuideActivity) {
                             activity = (FeatureGuideActivity) host;
@@ -234,7 +234,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 12:
                     {
-                        int code = GalleryActivity.flag;
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.galleryBack, XmlUtils.decode("", ""));
                         ((GalleryActivity) b1).onBackPressed();
                         return;
@@ -269,8 +268,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 15:
                     {
-                        int index = RetouchActivity.flag;
-                        if (ClickGuard.isClickAllowed(300, XmlUtils.decode("", ""))) {
+                        if (ClickGuard.isAllowed(300, XmlUtils.decode("", ""))) {
                             RetouchView retouchView = ((RetouchActivity) b1).retouchView;
                             if (retouchView != null) {
                                 retouchView.reset();
@@ -286,7 +284,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             int count = fragment.countdownSeconds;
                             if (count >= 5) {
                                 AppDataStore store = AppDataStore.INSTANCE;
-                                Preferences.Key key = AppDataStore.Keys.hiddenSwitchKey();
+                                Preferences.Key key = AppDataStore.Keys.getHiddenSwitchKey();
                                 Boolean trueValue = Boolean.TRUE;
                                 store.getClass();
                                 AppDataStore.set(key, trueValue);
@@ -392,11 +390,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     }
                                 }
                             }
-                            Object netModel = retouch.photoeditor.remove.net.model.RemoveTaskManager.instanceLock;
-                            retouch.photoeditor.remove.net.model.RemoveTaskManager.Companion.getInstance().getClass();
                             BackgroundExecutor.execute(new DispatchRunnable3(json, 6));
                             AppDataStore store = AppDataStore.INSTANCE;
-                            Preferences.Key value = (Preferences.Key) ((ValueProvider) AppDataStore.Keys.surveyDoneKey).getValue();
+                            Preferences.Key value = AppDataStore.Keys.getSurveyDoneKey();
                             Boolean trueValue = Boolean.TRUE;
                             store.getClass();
                             AppDataStore.set(value, trueValue);
@@ -417,7 +413,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 18:
                     {
-                        int templateFlag = TemplateActivity.flag;
                         ((TemplateActivity) b1).finish();
                         return;
                     }
@@ -431,7 +426,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 20:
                     {
-                        int defaultIndex = VideoActivity.flag;
                         ((VideoActivity) b1).finish();
                         return;
                     }
@@ -445,7 +439,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 22:
                     {
-                        int unusedFlag = VideoListActivity.unusedFlag;
                         BaseActivity baseActivity = (VideoListActivity) b1;
                         RecyclerView.LayoutManager layoutManager = ((ActivityVideoListBinding) baseActivity.getVb()).rv.getLayoutManager();
                         LinearLayoutManager manager = null;
@@ -479,9 +472,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ((FragmentWaterProBinding) fragment.getBinding()).loadingLayout.addView(stub);
                             fragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(stub.inflate());
                             fragment.showLoading("");
-                            Object lock = PurchaseManager.LOCK;
-                            MutableLiveData2 liveData = PurchaseManager.Companion.getInstance().purchaseState;
-                            LifecycleSource owner = fragment.getViewOwner();
+                            MutableLiveData<List<String>> liveData = PurchaseManager.Companion.getInstance().resultData;
+                            LifecycleOwner owner = fragment.getViewLifecycleOwner();
                             ResultCallback2 callback = new ResultCallback2(fragment, 1);
                             liveData.observe(owner, new WaterProFragment.ObserverAdapter(callback));
                         }

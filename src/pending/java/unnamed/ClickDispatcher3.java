@@ -90,7 +90,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BaseAvatarActivity activity = (AvatarEditActivity) owner;
                 activity.dismissed = true;
                 activity.pendingShare = true;
-                FragmentNavigator.showSubscribeFragment$default(FragmentNavigator.INSTANCE, activity,
+                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, activity,
                         StringCodec.decode("", ""), null, 60);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.PRO_ENTRY, StringCodec.decode("", ""));
                 return;
@@ -106,7 +106,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     ((FragmentBgControlBinding) fragment.getBinding()).sizeLayout.seekBar.setProgress(fragment.drawSize);
                     ((FragmentBgControlBinding) fragment.getBinding()).sizeLayout.sizeTitleTv.setText(fragment.getString(2131886907));
                 }
-                RetouchView retouchView = fragment.retouchView;
+                RetouchView retouchView = fragment.toolView;
                 if (retouchView != null) {
                     retouchView.setShowChange(false);
                 }
@@ -115,7 +115,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 3: {
                 EditCloneFragment fragment = (EditCloneFragment) owner;
-                RetouchView retouchView = fragment.retouchView;
+                RetouchView retouchView = fragment.toolView;
                 if (retouchView != null) {
                     retouchView.setMode(RetouchView.RetouchMode.ERASER);
                 }
@@ -190,7 +190,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 9: {
-                if (ClickGuard.allow(500, StringCodec.decode("", ""))) {
+                if (ClickGuard.isAllowed(500, StringCodec.decode("", ""))) {
                     RemoveBaseActivity activity = (RetouchActivity) owner;
                     RetouchView preView = activity.retouchView;
                     BitmapInfo preBitmapInfoBean;
@@ -212,7 +212,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 10:
-                if (ClickGuard.allow(300, StringCodec.decode("", ""))) {
+                if (ClickGuard.isAllowed(300, StringCodec.decode("", ""))) {
                     RetouchView retouchView = ((BgEditFragment) owner).retouchView;
                     if (retouchView != null) {
                         retouchView.undo();
@@ -246,7 +246,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     if (width == -1.0f && height == 0.0f) {
                         ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setRatio(AppUtils2.getScreenWidth(),
                                 AppUtils2.getScreenHeight()
-                                        - AppDataStore.getIntFor(AppDataStore.INSTANCE, AppDataStore.Keys.navBarHeight())
+                                        - AppDataStore.getInt(AppDataStore.Keys.getNavBarHeight(), 0)
                                         - NavigationBarUtils.getNavigationBarHeight(fragment.getAppActivity()));
                     } else {
                         ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setRatio(width, height);
@@ -270,7 +270,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 14:
-                ((androidx.appcompat.app.b) owner).dismiss();
+                ((androidx.appcompat.app.AlertDialog) owner).dismiss();
                 return;
             default: {
                 com.my.target.g0 controller = ((com.my.target.n0) owner).o;

@@ -147,7 +147,7 @@ public final class DispatchCallback
                 if (!networkAvailable) {
                     ((EditViewModel) fragment.getViewModel()).showNetworkError(fragment.getAppActivity(), false, null);
                 } else {
-                    AdSettings.Companion.getInstance().pendingShow = false;
+                    AdSettings.getInstance().pendingShow = false;
                     fragment.selectedStylePosition = i;
                     StyleEntry entry;
                     if (i == fragment.getAdapter().selectedPosition) {
@@ -182,15 +182,15 @@ public final class DispatchCallback
                             ArrayList unlockedIds = fragment.getAdapter().unlockedStyleIds;
                             if (!CollectionUtils.contains(unlockedIds, style != null ? style.styleId : null)) {
                                 if (AbTestConfig.isGroupB()) {
-                                    FragmentNavigator.showPaywall(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
+                                    FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
                                             MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
                                 } else if (PaywallConfig.isDialogStyle()) {
-                                    FragmentNavigator.showPaywallDialog(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
+                                    FragmentNavigator.showProPurchase(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
                                             MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
                                 } else {
-                                    FragmentNavigator.showPaywallTimed(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
+                                    FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
                                             MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
                                 }

@@ -85,7 +85,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                     binding.tabLayout.setBackgroundResource(R.drawable.aaw);
                 }
                 if (listActivity.styleList.get(i).selected) {
-                    A80.a_2 key = AppDataStore.Keys.effectTabKey();
+                    A80.a_2 key = AppDataStore.Keys.getEffectTabKey();
                     String str = AppDataStore.getString(key, "");
                     if (str != null) {
                         StringBuilder sb = new StringBuilder();
@@ -125,7 +125,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
             case 4: {
                 XmlUtils.decode("", "");
                 XmlUtils.decode("", "");
-                if (ClickGuard.check(300, XmlUtils.decode("", ""))) {
+                if (ClickGuard.isAllowed(300, XmlUtils.decode("", ""))) {
                     GalleryFragment fragment = (GalleryFragment) target;
                     BaseQuickAdapter galleryAdapter = fragment.adapter;
                     if (galleryAdapter == null) {
@@ -194,7 +194,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                         ((ActivityImageCropBinding) cropActivity.getVb()).cropView.setBitmap(((ActivityImageCropBinding) cropActivity.getVb()).cropView.getBitmap());
                         ((ActivityImageCropBinding) cropActivity.getVb()).cropView.l();
                         cropActivity.getRatioAdapter().select(position);
-                        A80.a_2 key2 = AppDataStore.Keys.cropRatioKey();
+                        A80.a_2 key2 = AppDataStore.Keys.getCropRatioKey();
                         CropRatio ratio = cropActivity.getRatioAdapter().e.get(position);
                         int ratioId = 0;
                         if (ratio != null) {
@@ -209,7 +209,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
             default: {
                 XmlUtils.decode("", "");
                 XmlUtils.decode("", "");
-                if (position != -1 && ClickGuard.check(300, XmlUtils.decode("", ""))) {
+                if (position != -1 && ClickGuard.isAllowed(300, XmlUtils.decode("", ""))) {
                     TemplateFragment templateFragment = (TemplateFragment) target;
                     ArrayList<EffectItem> items = templateFragment.items;
                     if (position > 0) {
@@ -228,7 +228,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                     }
 
                     if (!AppDataStore.isPremium() && !items.get(position).isFree()) {
-                        FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, templateFragment.getAppActivity(), XmlUtils.decode("", ""), StringJoin.join("Edit_", items.get(position).title), 120);
+                        FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, templateFragment.getAppActivity(), XmlUtils.decode("", ""), StringJoin.join("Edit_", items.get(position).title), 120);
                     } else {
                         templateFragment.selectItem(position);
                     }

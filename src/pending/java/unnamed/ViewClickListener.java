@@ -69,7 +69,6 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 return;
             case 3:
                 CreationFragment creationFragment = (CreationFragment) obj;
-                int i2 = VideoActivity.DEFAULT_INDEX;
                 VideoActivity.VideoLauncher.start(creationFragment.getAppActivity(), "");
                 FbAnalyticsUtils.logEvent(EventNames.Event.CREATION_VIDEO, XmlUtils.decode("", ""));
                 FbAnalyticsUtils.logEventItem(EventNames.Event.VIDEO_ENTRY, EventNames.VideoEntryParam.CREATION);
@@ -89,7 +88,6 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 return;
             case 6:
                 FbAnalyticsUtils.logEvent(EventNames.Event.FACE_EDIT, XmlUtils.decode("", ""));
-                Object obj2 = CloudStoreManager.instanceLock;
                 if (!CloudStoreManager.provider.get().faces.isEmpty()) {
                     FaceEditFragment faceEditFragment = (FaceEditFragment) obj;
                     ((FragmentEditFaceBinding) faceEditFragment.getBinding()).noneIv.setImageResource(R.drawable.oe);
@@ -107,7 +105,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 return;
             case 7:
                 EditRemoveFragment editRemoveFragment = (EditRemoveFragment) obj;
-                retouch.photoeditor.remove.retouch.view.RetouchView retouchView = editRemoveFragment.retouchView;
+                retouch.photoeditor.remove.retouch.view.RetouchView retouchView = editRemoveFragment.toolView;
                 if (retouchView != null) {
                     retouchView.resetTransform();
                 }
@@ -118,18 +116,17 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 FbAnalyticsUtils.logEvent(EventNames.Event.REMOVE_EDIT, XmlUtils.decode("", ""));
                 return;
             case 8:
-                FragmentNavigator.showKjFragmentTimed(FragmentNavigator.INSTANCE, ((EditSkinFragment) obj).getAppActivity(), XmlUtils.decode("", ""));
+                FragmentNavigator.showProFreeEnd6000(FragmentNavigator.INSTANCE, ((EditSkinFragment) obj).getAppActivity(), XmlUtils.decode("", ""));
                 return;
             case 9:
                 boolean isPremium = AppDataStore.isPremium();
                 EnhanceSaveSheet enhanceSaveSheet = (EnhanceSaveSheet) obj;
                 if (!isPremium) {
-                    Object obj3 = AdSettings.instanceLock;
                     if (!AdSettings.AdSettings.getInstance().adPending) {
                         if (!MemoryUtils.isNetworkAvailable(null)) {
                             // Show the message on the main thread
                             String message = enhanceSaveSheet.getString(2131886679);
-                            MessageRunnable messageRunnable = new MessageRunnable(message, 11);
+                            TaskRunner3 messageRunnable = new TaskRunner3(message, 11);
                             if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                 messageRunnable.run();
                             } else {
@@ -139,7 +136,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                             AdSettings.AdSettings.getInstance().adPending = false;
                             LinkedHashMap adStates = AdCache.states;
                             AdCache.rewardListener = new RewardCallback(enhanceSaveSheet);
-                            Activity2 activity = enhanceSaveSheet.requireActivity();
+                            FragmentActivity activity = enhanceSaveSheet.requireActivity();
                             XmlUtils.decode("", "");
                             if (!AdCache.tryShow(activity)) {
                                 // No ad ready yet: start loading and show the progress view
@@ -201,7 +198,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 if (!((ActivityFaceCreateBinding) faceCreateActivity.getVb()).enhanceIv.isSelected() && !StringsKt.isBlank(faceCreateActivity.imagePath)) {
                     faceCreateActivity.requestType = 7;
                     AppDataStore appDataStore = AppDataStore.INSTANCE;
-                    if (appDataStore.isPremium() || !(AppDataStore.getBoolean((Preferences.Key) ((ValueProvider) AppDataStore.Keys.faceCreateKey).getValue(), false) || faceCreateActivity.isRewarded)) {
+                    if (appDataStore.isPremium() || !(AppDataStore.getBoolean(AppDataStore.Keys.getFaceCreateKey(), false) || faceCreateActivity.isRewarded)) {
                         boolean isPremiumA = appDataStore.isPremium();
                         Bundle bundle = new Bundle();
                         bundle.putString(XmlUtils.decode("", ""), FaceCreateActivity.getStyleName());
@@ -210,7 +207,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                         Unit unit = Unit.INSTANCE;
                         faceCreateActivity.startCreate(bundle, isPremiumA);
                     } else {
-                        FragmentNavigator.showKjFragment(FragmentNavigator.INSTANCE, faceCreateActivity, XmlUtils.decode("", ""));
+                        FragmentNavigator.showProFreeEnd5000(FragmentNavigator.INSTANCE, faceCreateActivity, XmlUtils.decode("", ""));
                     }
                 }
                 return;

@@ -42,7 +42,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int unused = AvatarEditActivity.unusedFlag;
-                if (ClickGuard.allowClick(500, XmlUtils.decode("", ""))) {
+                if (ClickGuard.isAllowed(500, XmlUtils.decode("", ""))) {
                     AvatarEditActivity avatarActivity = (AvatarEditActivity) this.target;
                     if (avatarActivity.items.size() - 1 >= avatarActivity.getSelectionState().selectedIndex) {
                         String taskId = avatarActivity.taskId;
@@ -79,7 +79,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             case 4: {
                 EditBgFragment editBgFragment = (EditBgFragment) this.target;
-                RetouchView retouchView = editBgFragment.retouchView;
+                RetouchView retouchView = editBgFragment.toolView;
                 if (retouchView != null) {
                     retouchView.reset();
                 }
@@ -132,11 +132,11 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             }
             case 7:
-                ((androidx.appcompat.app.b) this.target).dismiss();
+                ((androidx.appcompat.app.AlertDialog) this.target).dismiss();
                 return;
             case 8: {
                 int unused = MainActivity.unusedFlag;
-                if (ClickGuard.allowClickDefault(XmlUtils.decode("", ""))) {
+                if (ClickGuard.isAllowed(XmlUtils.decode("", ""))) {
                     FbAnalyticsUtils.trackEvent(EventNames.Event.MAIN_PRO_ENTRY, XmlUtils.decode("", ""));
                     FbAnalyticsUtils.logEvent(EventNames.Event.MAIN_PRO_CLICK, XmlUtils.decode("", ""));
                     PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
@@ -173,7 +173,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (editImageActivity != null) {
                     FbAnalyticsUtils.logEvent(EventNames.Event.REMOVE_AUTO_EDIT_IMAGE, XmlUtils.decode("", ""));
                 } else {
-                    RetouchView retouchView = removeAutoFragment.retouchView;
+                    RetouchView retouchView = removeAutoFragment.toolView;
                     if ((retouchView != null ? retouchView.getMode() : null) != RetouchView.RetouchMode.TEXT) {
                         EventReporter.report("", "", EventNames.Event.REMOVE_AUTO, "", "");
                     }
