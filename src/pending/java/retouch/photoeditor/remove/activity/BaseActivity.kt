@@ -257,7 +257,7 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : AppCompatActiv
         InterstitialAdManager.handler.removeCallbacksAndMessages(null)
         InterstitialAdManager.adTypes.apply {
             values.forEach {
-                it.loader?.release(ActivityHolder.dummyActivity)
+                it.loader?.destroy(ActivityHolder.dummyActivity)
             }
             clear()
         }
@@ -272,8 +272,8 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : AppCompatActiv
                 }
 
                 it.loader?.apply {
-                    adapter?.apply {
-                        loadAd(ActivityHolder.dummyActivity)
+                    currentAdapter?.apply {
+                        destroy(ActivityHolder.dummyActivity)
                     }
                     listener = null
                     activity = null
@@ -337,7 +337,7 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : AppCompatActiv
         super.onResume()
         Logger4.debug(TAG, "onResume")
         isResume = true
-        PurchaseManager.getInstance().queryPurchases(null)
+        PurchaseManager.Companion.getInstance().queryPurchases(null)
     }
 
     override fun onStart() {
