@@ -43,6 +43,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiDispatchListener implements ItemClickListener2, TabLayoutMediator.TabConfigurationStrategy,
         ListenerSet.Event, ComponentCreator, Continuation, ItemClickListener, ValueAction, com.my.target.a_2.b {
@@ -77,7 +78,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
             case 1:
                 VideoNumFragment videoFragment = (VideoNumFragment) owner;
                 LayoutVideoNumTabBinding videoBinding = LayoutVideoNumTabBinding.inflate(videoFragment.getLayoutInflater());
-                Intrinsics.d(videoBinding, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(videoBinding, XmlUtils.decode("", ""));
                 videoBinding.tv.setText(videoFragment.tabTitles.get(i));
                 tab.setCustomView(videoBinding.getRoot());
                 return;
@@ -85,7 +86,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                 XmlUtils.decode("", "");
                 EditStyleFragment styleFragment = (EditStyleFragment) owner;
                 LayoutEditStyleTabBinding styleBinding = LayoutEditStyleTabBinding.inflate(styleFragment.getLayoutInflater());
-                Intrinsics.d(styleBinding, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(styleBinding, XmlUtils.decode("", ""));
                 ArrayList<StyleModel> styleModels = styleFragment.styleModels;
                 styleBinding.selectTv.setText(styleModels.get(i).getName());
                 styleBinding.unselectTv.setText(styleModels.get(i).getName());
@@ -106,7 +107,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                     return;
                 } else {
                     LayoutHelpTabBinding helpBinding = LayoutHelpTabBinding.inflate(activity.getLayoutInflater());
-                    Intrinsics.d(helpBinding, XmlUtils.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(helpBinding, XmlUtils.decode("", ""));
                     helpBinding.tv.setBackgroundResource(R.drawable.ab2);
                     Typeface typeface = activity.tabTypeface;
                     if (typeface == null) {
@@ -116,13 +117,13 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                     }
                     GalleryActivity.FolderPager folderPager = activity.folderPager;
                     if (folderPager == null) {
-                        Intrinsics.k(XmlUtils.decode("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                         throw null;
                     }
                     String tabName = (String) CollectionUtil2.last(StringUtils.split(
                             ((FolderInfo) folderPager.folderListAdapter.getCurrentList().get(i)).path,
                             new String[]{XmlUtils.decode("", "")}));
-                    if ((ActivityHolder.inFirstGroup() || ActivityHolder.inSecondGroup() || ActivityHolder.inThirdGroup()) && Intrinsics.a(tabName, activity.getString(2131886996))) {
+                    if ((ActivityHolder.inFirstGroup() || ActivityHolder.inSecondGroup() || ActivityHolder.inThirdGroup()) && Intrinsics.areEqual(tabName, activity.getString(2131886996))) {
                         AppDataStore store = AppDataStore.INSTANCE;
                         Preferences.Key key = AppDataStore.Keys.getHelpAnimShownKey();
                         store.getClass();
@@ -135,7 +136,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                             TextView tv = helpBinding.tv;
                             if (tabName.length() > 16) {
                                 String shortName = tabName.substring(0, 16);
-                                Intrinsics.d(shortName, XmlUtils.decode("", ""));
+                                Intrinsics.checkNotNullExpressionValue(shortName, XmlUtils.decode("", ""));
                                 tabName = shortName.concat("...");
                             }
                             tv.setText(tabName);
@@ -150,7 +151,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                     TextView tabTextView = helpBinding.tv;
                     if (tabName.length() > 16) {
                         String shortName = tabName.substring(0, 16);
-                        Intrinsics.d(shortName, XmlUtils.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(shortName, XmlUtils.decode("", ""));
                         tabName = shortName.concat("...");
                     }
                     tabTextView.setText(tabName);
@@ -161,7 +162,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                 XmlUtils.decode("", "");
                 MainActivity mainActivity = (MainActivity) owner;
                 LayoutEffectTabBinding effectBinding = LayoutEffectTabBinding.inflate(mainActivity.getLayoutInflater());
-                Intrinsics.d(effectBinding, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(effectBinding, XmlUtils.decode("", ""));
                 effectBinding.selectTv.setText(((StyleModel) ((EffectsViewModel) mainActivity.effectsViewModel.getValue()).effectAdapter.getCurrentList().get(i)).getName());
                 CharSequence text = effectBinding.selectTv.getText();
                 if (text == null || StringsKt.isBlank(text)) {
@@ -202,10 +203,10 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
     @Override
     public void accept(Object obj) {
         Boolean granted = (Boolean) obj;
-        Intrinsics.e(granted, "");
+        Intrinsics.checkNotNullParameter(granted, "");
         Logger4.log("permission", "notificationPermissionResult: " + granted);
         if (granted) {
-            ActionFunction<Unit> onGranted = ((DialogHolder) this.target).onPermissionGranted;
+            Function0<Unit> onGranted = ((DialogHolder) this.target).onPermissionGranted;
             if (onGranted != null) {
                 onGranted.invoke();
             }
@@ -355,13 +356,13 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
         if (context != null) {
             long currentTimeMillis = System.currentTimeMillis();
             SharedPreferences sharedPreferences = context.getSharedPreferences("collage_ad", 0);
-            Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             sharedPreferences.edit().putLong("FullLastShowTime_" + adType.name(), currentTimeMillis).apply();
             Logger4.log("全屏广告展示成功-" + adType);
             InterstitialAdManager.markShown(InterstitialAdManager.adEntries.get(adType));
             return;
         }
-        Intrinsics.k("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -390,7 +391,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                         if (resourceUrl == null || StringsKt.isBlank(resourceUrl)) {
                             int category = styleItem.category;
                             String name = styleItem.name;
-                            Intrinsics.d(name, XmlUtils.decode("", ""));
+                            Intrinsics.checkNotNullExpressionValue(name, XmlUtils.decode("", ""));
                             homeFragment.openCategory(category, name);
                             return;
                         }
@@ -404,7 +405,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                         String resourceUrl = template.resourceUrl;
                         if (resourceUrl == null || StringsKt.isBlank(resourceUrl)) {
                             String name = template.name;
-                            Intrinsics.d(name, XmlUtils.decode("", ""));
+                            Intrinsics.checkNotNullExpressionValue(name, XmlUtils.decode("", ""));
                             homeFragment.openCategory(2100, name);
                             return;
                         }
