@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import retouch.photoeditor.remove.activity.EditImageActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityEditImageBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.EditImageActivity$applyTemplate$1$1", f = "EditImageActivity.kt", l = {}, m = "invokeSuspend")
-public final class ApplyTemplateUiSuspend extends SuspendLambda implements Function2 {
+public final class ApplyTemplateUiSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditImageActivity activity;
     public final EffectItem template;
 
@@ -23,7 +32,7 @@ public final class ApplyTemplateUiSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope p1 = (CoroutineScope) obj;
-        return ((ApplyTemplateUiSuspend) create((Continuation) obj2, p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyTemplateUiSuspend) create(p1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.graphics.BitmapShader;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.graphics.Xfermode;
@@ -93,7 +93,7 @@ public final class RetouchView extends View {
     public float brushSize;
     public float lassoStrokeWidth;
     public float cursorOffsetY;
-    public int alphaSize = 100;
+    public int alphaSize = 60;
     public BrushCursor brushCursor;
     public boolean cursorTouched;
     public boolean showOriginal;
@@ -103,6 +103,8 @@ public final class RetouchView extends View {
     /** The screen's view model: told when a stroke or a pinch ends (brushModeId). */
     public EditViewModel eventSender;
     public Function0<Unit> onSingleTap = () -> Unit.INSTANCE;
+    /** The screen's main action on the strokes (remove what they cover). */
+    public Function0<Unit> onAction = () -> Unit.INSTANCE;
     public ArrayList<Mask> boxList = new ArrayList<>();
     public ArrayList<TextMask> textBoxList = new ArrayList<>();
 
@@ -192,6 +194,32 @@ public final class RetouchView extends View {
         displayMatrix.set(keep);
         scale = keepScale;
         invalidate();
+    }
+
+    /** The step before the one shown, or null on the first. */
+    public EditBitmap getPreBitmapInfoBean() {
+        return stepIndex > 0 ? stepList.get(stepIndex - 1) : null;
+    }
+
+    /** The action button: runs the screen's action when strokes or chosen boxes mark something. */
+    public void onActionClick() {
+        if (isErasable() || hasChosenBox()) {
+            onAction.invoke();
+        }
+    }
+
+    private boolean hasChosenBox() {
+        for (Mask mask : boxList) {
+            if (mask.getStatus() == 1) {
+                return true;
+            }
+        }
+        for (TextMask mask : textBoxList) {
+            if (mask.getStatus() == 1) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Back to the first step with no strokes. */
@@ -342,8 +370,10 @@ public final class RetouchView extends View {
         this.blurFilter = feather > 0 ? new BlurMaskFilter(feather / 4.0f + 1.0f, BlurMaskFilter.Blur.NORMAL) : null;
     }
 
+    /** Opacity of the brush in percent (the clone brush paints at 100). */
     public void setAlphaSize(int alpha) {
         this.alphaSize = alpha;
+        drawPaint.setAlpha(alpha * 255 / 100);
         invalidate();
     }
 
@@ -545,7 +575,12 @@ public final class RetouchView extends View {
         Bitmap mask = Bitmap.createBitmap(maskBitmap.getWidth(), maskBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         mask.eraseColor(Color.BLACK);
         Paint paint = new Paint();
-        paint.setColorFilter(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN));
+        // Any painted pixel becomes opaque white, whatever the pen colour's alpha.
+        paint.setColorFilter(new ColorMatrixColorFilter(new float[]{
+                0, 0, 0, 0, 255,
+                0, 0, 0, 0, 255,
+                0, 0, 0, 0, 255,
+                0, 0, 0, 255, 0}));
         new Canvas(mask).drawBitmap(maskBitmap, 0.0f, 0.0f, paint);
         return mask;
     }
@@ -681,9 +716,7 @@ public final class RetouchView extends View {
                     canvas.drawBitmap(clone, 0.0f, 0.0f, null);
                 }
             } else if (maskBitmap != null) {
-                Paint maskPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
-                maskPaint.setAlpha(alphaSize * 255 / 100);
-                canvas.drawBitmap(maskBitmap, 0.0f, 0.0f, maskPaint);
+                canvas.drawBitmap(maskBitmap, 0.0f, 0.0f, null);
             }
             if (overlayBitmap != null) {
                 canvas.drawBitmap(overlayBitmap, 0.0f, 0.0f, null);
