@@ -4,8 +4,13 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.room.QueryTracker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.AppDataStore.Keys
 import com.airbnb.lottie.LottieAnimationView
 import photoeditor.photoretouch.removeobjects.retouch.R
+import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.activity.EditImageActivity
 import retouch.photoeditor.remove.activity.HomeActivity
 import retouch.photoeditor.remove.activity.ResultActivity
@@ -27,9 +32,9 @@ class DispatchRunnable7(
             2 -> ScheduledTask.execute(ds as ScheduledTask)
             3 -> {
                 val fragment = ds as DetectLoadingFragment
-                if (fragment.isFragmentAdded && fragment.mediaFileInfo != null) {
+                if (fragment.isAdded && fragment.mediaFileInfo != null) {
                     fragment.startTimeMillis = System.currentTimeMillis()
-                    launchCoroutine(fragment.lifecycleScope, DispatcherHolder.holder, DetectJob(fragment, null))
+                    fragment.lifecycleScope.launch(Dispatchers.Default, block = DetectJob(fragment, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             4 -> {
@@ -41,22 +46,22 @@ class DispatchRunnable7(
                     fragment.binding.coverIv.setScaleListener(ActionDispatcher(fragment, 1))
                     UIUtils.setVisibleOrGone(fragment.binding.bgView, true)
                     UIUtils.setVisibleOrGone(fragment.binding.faceIv, true)
-                    val exists = FileUtils.exists(Utils.facePath())
+                    val exists = FileUtils.exists(AppPaths.facePath())
                     if (!exists) {
                         fragment.viewModel.loadFaces()
                     } else {
-                        launchCoroutine(fragment.lifecycleScope, DispatcherHolder.holder, FaceDetectJob(fragment, null))
+                        fragment.lifecycleScope.launch(Dispatchers.Default, block = FaceDetectJob(fragment, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }
             5 -> {
-                if (!AppDataStore.getBoolean(Keys.editGuideShown.value, false)) {
+                if (!AppDataStore.getBoolean(Keys.editGuideShown, false)) {
                     val activity = ds as EditImageActivity
                     val guideAnim = activity.vb.guideLayout.guideAnim
                     val topMargin = activity.vb.editBar.height + activity.vb.editView.height / 2
                     UIUtils.addTopMargin(topMargin, guideAnim)
                     UIUtils.setVisibleOrGone(activity.vb.guideLayout.root, true)
-                    AppDataStore.set(Keys.editGuideShown.value, true)
+                    AppDataStore.set(Keys.editGuideShown, true)
                     activity.vb.guideLayout.root.setOnClickListener(ClickDispatcher(activity, 5))
                 }
             }
@@ -77,7 +82,7 @@ class DispatchRunnable7(
                     guideAnim.playAnimation()
                     UIUtils.setVisibleOrGone(guideAnim, true)
                     if (!ActivityHolder.isReady) {
-                        launchCoroutine(activity.vm.viewModelScope, DispatcherHolder.holder, HomeInitJob(2, null))
+                        activity.vm.viewModelScope.launch(Dispatchers.Default, block = HomeInitJob(2, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }
@@ -87,11 +92,11 @@ class DispatchRunnable7(
             }
             9 -> {
                 val fragment = ds as RemoveManualFragment
-                if (fragment.isFragmentAdded) {
-                    fragment.retouchView?.let {
-                        it.setTouchOffset(AppDataStore.getInt(Keys.touchOffset.value, 0) * 1.0f)
+                if (fragment.isAdded) {
+                    fragment.toolView?.let {
+                        it.setTouchOffset(AppDataStore.getInt(Keys.touchOffset, 0) * 1.0f)
                     }
-                    fragment.binding.offsetSeekBar.progress = AppDataStore.getInt(Keys.touchOffset.value, 0)
+                    fragment.binding.offsetSeekBar.progress = AppDataStore.getInt(Keys.touchOffset, 0)
                 }
             }
             10 -> {
@@ -111,13 +116,13 @@ class DispatchRunnable7(
             }
             13 -> {
                 val fragment = ds as ProSubscribeFragment
-                if (fragment.isFragmentAdded) {
-                    MainThread.mainHandler.post(SubscribeUiTask())
+                if (fragment.isAdded) {
+                    MyApp.getMainHandler().post(SubscribeUiTask())
                 }
             }
             14 -> {
                 val fragment = ds as SurveyFragment
-                if (fragment.isFragmentAdded) {
+                if (fragment.isAdded) {
                     val activity = fragment.appActivity
                     FragmentNavigator.closeFragment(activity, SurveyFragment::class.java)
                 }
