@@ -40,4 +40,28 @@ public class AdWaterfallTest {
         // The AdMob stand-in was asked and answered no fill; the waterfall then had nothing left.
         assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(log -> log.msg.startsWith("AdmobVideo:onAdFailedToLoad:3")));
     }
+
+    @Test
+    public void rewardedVideoIsRequestedOnlyForUsersWhoAreNotPro() {
+        MyApp.appContext = RuntimeEnvironment.getApplication();
+        AppDataStore.init(RuntimeEnvironment.getApplication());
+        ActivityHolder.dummyActivity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+        AdCache.callback = new AdCache.Callback() {
+            public void onLoaded() { heard.add("loaded"); }
+            public void onFailed() { heard.add("failed"); }
+            public void onClosed(boolean rewarded) { heard.add("closed"); }
+        };
+
+        AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
+        AdCache.load();
+        assertTrue(heard.isEmpty());
+
+        AppDataStore.set(AppDataStore.Keys.getPremiumKey(), false);
+        AdCache.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The unit ids are hidden, so the waterfall is empty and the screen hears at once that no video came.
+        assertTrue(heard.toString(), heard.equals(List.of("failed")));
+        assertFalse(AdCache.show(ActivityHolder.dummyActivity));
+    }
 }
