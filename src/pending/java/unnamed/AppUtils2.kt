@@ -45,7 +45,9 @@ import unnamed.AppDataStore.Keys
 @SuppressLint("StaticFieldLeak")
 object AppUtils2 {
 
-    private var screenWidth = 0
+    /** The screen width once measured (0 before); callers that measure it themselves store it here. */
+    @JvmField
+    var screenWidth = 0
 
     private var screenHeight = 0
 

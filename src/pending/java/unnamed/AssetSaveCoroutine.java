@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,12 +45,12 @@ public final class AssetSaveCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         int result;
         try {
-            AppServices services = MyApp.services;
-            InputStream stream = MyApp.Companion.getAppContext().getAssets().open(this.$assetName);
+            MyApp.AppServices services = MyApp.AppServices;
+            InputStream stream = MyApp.AppServices.getAppContext().getAssets().open(this.$assetName);
             Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
-            result = Logger2.log(6, "EditViewModel", "save2Path: " + FileUtils.writeToFile(new File(this.$filePath), stream));
+            result = Logger4.log(6, "EditViewModel", "save2Path: " + FileUtils.writeToFile(new File(this.$filePath), stream));
         } catch (IOException e) {
-            result = Logger2.log(6, "EditViewModel", e.toString());
+            result = Logger4.log(6, "EditViewModel", e.toString());
         }
         // The result is the int returned by the log call, not a success flag. Both the success and
         // the error path log at priority 6.

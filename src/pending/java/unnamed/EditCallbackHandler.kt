@@ -6,47 +6,26 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
 
-import com.google.android.gms.tasks.OnSuccessListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import unnamed.Strings as strings
 
 import photoeditor.photoretouch.removeobjects.retouch.R
 
+import retouch.photoeditor.remove.MyApp
+
 import retouch.photoeditor.remove.activity.EditImageActivity
 import retouch.photoeditor.remove.activity.RemoveBaseActivity
 import retouch.photoeditor.remove.activity.TemplateEditActivity
 
-class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
-    Q40, A1, Gp0.a_2, xm0, com.my.target.a_2.b {
+// The library half of this R8 group (kinds no app code builds: a Tasks success relay, a myTarget
+// toggle, a permission result relay and a listener-set event on obfuscated library types) is
+// left out; the real libraries carry their own.
+class EditCallbackHandler(val target: Any?, val type: Int) : OnItemClickListener {
 
-    constructor(event: o3.a_2, target: Any?, timestamp: Long) : this(target, 0)
-
-    override fun a(callback: Any?, value: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        val listener = callback as OnSuccessListener<Um0.a_2>
-        val result = value as Um0.a_2
-        val task = target as Um0
-        Vm0.c.a(task)
-        listener.onSuccess(result)
-    }
-
-    override fun a(flag: Boolean) {
-        val controller: com.my.target.n0 = target as com.my.target.n0
-        if (flag) {
-            controller.g.a
-        }
-    }
-
-    override fun c(result: Any?) {
-        val isOnByUser: Boolean = result as Boolean
-        Logger.d(
-            "permission",
-            "notificationPermissionResultWithNoDialog: $isOnByUser")
-        (target as DialogHolder).callback?.invoke()
-    }
-
-    override fun e(
-        baseQuickAdapter: yb<*, *>,
+    override fun onItemClick(
+        baseQuickAdapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -121,22 +100,20 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                     }
                 }
 
-                effectFragment.tabAdapter.selectTab(position)
+                effectFragment.tabAdapter().selectTab(position)
                 val tabLayoutManager = effectFragment.tabLayoutManager
                 if (tabLayoutManager != null) {
                     // The screen width is measured once and cached
-                    if (ActivityLauncher.cachedScreenWidth == 0) {
-                        val windowManager = ContextUtils.getSystemService(
-                            "getApplicationContext(...)",
-                            "window",
-                            "null cannot be cast to non-null type android.view.WindowManager"
+                    if (AppUtils2.screenWidth == 0) {
+                        val windowManager = MyApp.getAppContext().getSystemService(
+                            "window"
                         ) as WindowManager
                         val metrics = DisplayMetrics()
                         windowManager.defaultDisplay.getMetrics(metrics)
-                        ActivityLauncher.cachedScreenWidth = metrics.widthPixels
+                        AppUtils2.screenWidth = metrics.widthPixels
                     }
                     tabLayoutManager.scrollToPositionWithOffset(
-                        position, ActivityLauncher.cachedScreenWidth / 3
+                        position, AppUtils2.screenWidth / 3
                     )
                 }
 
@@ -171,7 +148,7 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                     }
                     1100 -> {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
-                        val layer = activity.vb.editView.getCurStep().firstLayer
+                        val layer = activity.vb.editView.curStep.firstLayer
                         if (layer != null) {
                             val imagePath = layer.cachePath
                             if (imagePath != null) {
@@ -182,7 +159,7 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                                     )
                                 }
                                 val currentLayer =
-                                    activity.vb.editView.getCurStep().firstLayer
+                                    activity.vb.editView.curStep.firstLayer
                                 val cloneFragment = EditCloneFragment()
                                 cloneFragment.setArguments(Bundle().apply {
                                     putString(
@@ -212,7 +189,7 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                     }
                     2000 -> {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
-                        val layer = activity.vb.editView.getCurStep().firstLayer
+                        val layer = activity.vb.editView.curStep.firstLayer
                         if (layer != null) {
                             activity.vb.controlLayout.let {
                                 RemoveBaseActivity.setVisible(
@@ -228,7 +205,7 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                                 bitmap = mask
                             }
                             if (bitmap != null && mask != null && !mask.isRecycled && mask.width > 0 && mask.height > 0) {
-                                activity.vb.editView.getCurStep()
+                                activity.vb.editView.curStep
                             }
 
                             val cutoutToCloneId = layer.cachePath
@@ -245,7 +222,7 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                                 )
                             })
                             activity.bgFragment = bgFragment
-                            SessionManager.getInstance().setExtra("")
+                            AdSettings.getInstance().taskId = ""
                             FragmentNavigator.addFragment(
                                 activity,
                                 activity.bgFragment,
@@ -276,7 +253,7 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                     6000 -> {
                         if (MemoryUtils.isNetworkAvailable(null)
                         ) {
-                            val layer = activity.vb.editView.getCurStep().firstLayer
+                            val layer = activity.vb.editView.curStep.firstLayer
                             if (layer?.mediaInfo?.run { hasFace == false } == true) {
                                 ToastUtils.show(2131886677)
                                 FbAnalyticsUtils.logContentEvent(EventNames.Event.editToolClick, strings.decode("", ""))
@@ -317,21 +294,14 @@ class EditCallbackHandler(val target: Any?, val type: Int) : XU.a_2,
                     it.ratioBounds = null
                     it.ratioOutline = null
                 }
-                val ratio = activity.ratioAdapter.e.get(position).ratioX / activity.ratioAdapter.e.get(position).ratioY
+                val ratio = activity.ratioAdapter.data.get(position).ratioWidth / activity.ratioAdapter.data.get(position).ratioHeight
                 activity.vb.cutoutView.applyRatio(ratio)
                 activity.vb.cutoutView.setMRatioName("")
                 activity.vb.cutoutView.invalidate()
                 val templateState = TemplateState.getInstance()
-                templateState.ratioItem = activity.ratioAdapter.e.get(position)
+                templateState.ratioItem = activity.ratioAdapter.data.get(position)
                 templateState.ratioIndex = position
             }
-        }
-    }
-
-    override fun invoke(listener: Any?) {
-        when (type) {
-            0 -> listener as o3
-            else -> (listener as w70.c).a(target as Vx0)
         }
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +47,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
     public MediaFileInfo mediaFileInfo;
     public float cropRatio;
     public float aspectRatio;
-    public final AppConfig ratioAdapter = Utils.lazyUnsafe(new ProviderLambda(8));
+    private final Lazy ratioAdapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(8));
 
     public boolean bannerVisible = true;
 

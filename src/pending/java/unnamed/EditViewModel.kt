@@ -14,7 +14,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.NoAppDialogBinding
@@ -310,7 +313,7 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
         }
 
         // The dismiss listener receives the same callback as the buttons.
-        dialog.setOnDismissListener(DismissListener(this, callback))
+        dialog.setOnDismissListener { if (!popupShown) callback?.invoke(false) }
         dialog.show()
         return dialog
     }
@@ -431,6 +434,10 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
         }
         task.start(jobs[0].functionType, jobs[0])
     }
+
+    /** Copies the app asset [assetName] to [filePath] (AssetSaveCoroutine, on the IO dispatcher). */
+    suspend fun saveAsset(assetName: String, filePath: String) =
+        withContext(Dispatchers.IO, AssetSaveCoroutine(assetName, filePath, null) as suspend CoroutineScope.() -> Any)
 
     fun startEditJob(list: ArrayList<PathInfo>) {
         viewModelScope.launch {

@@ -5,56 +5,56 @@ import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayout
 import retouch.photoeditor.remove.retouch.expand.ExpandEditView
 
-class ExpandTabListener(val fragment: EditExpandFragment) : TabLayout.d {
-    override fun a(tab: TabLayout.g) {
+class ExpandTabListener(val fragment: HomeExpandFragment) : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab) {
 
     }
-    override fun c(tab: TabLayout.g) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
     }
-    override fun b(tab: TabLayout.g) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         fragment.binding.contrastIv.setVisibleOrGone(false)
-        Logger2.log(Strings.decode("", ""), tab.d.toString())
+        Logger4.log(Strings.decode("", ""), tab.position.toString())
         fragment.binding.scaleTv.setVisibleOrGone(false)
-        when (tab.d) {
+        when (tab.position) {
             0 -> {
-                Tracker.logContentEvent(
-                    AnalyticsEvents.AdPlacement.expandEdit,
+                FbAnalyticsUtils.logContentEvent(
+                    EventNames.Event.expandEdit,
                     Strings.decode("", "")
                 )
                 fragment.binding.seekBar.setVisibleOrInvisible(true)
                 fragment.binding.ratioRv.setVisibleOrInvisible(false)
                 fragment.binding.expandView
                     .setScale(fragment.binding.seekBar.progress / 100f)
-                setViewsEnabled(
+                UIUtils.setViewsEnabled(
                     fragment.binding.seekBar.progress != 100,
                     fragment.binding.goLayout
                 )
             }
             1 -> {
-                Tracker.logContentEvent(
-                    AnalyticsEvents.AdPlacement.expandEdit,
+                FbAnalyticsUtils.logContentEvent(
+                    EventNames.Event.expandEdit,
                     Strings.decode("", "")
                 )
 
                 fragment.binding.seekBar.setVisibleOrInvisible(false)
                 fragment.binding.ratioRv.setVisibleOrInvisible(true)
 
-                val selectedRatio = (fragment.binding.ratioRv.adapter as? RatioAdapter)?.getSelectedItem()
+                val selectedRatio = (fragment.binding.ratioRv.adapter as? RatioAdapter)?.selectedItem
                 selectedRatio?.let {
                     val defaultValue = ExpandEditView.defaultValue
                     fragment.binding.expandView
-                        .applyRatioBean(it, animation = false)
+                        .applyRatioBean(it, false)
                 }
-                if (fragment.ratioAdapter.selectedIndex == 0
+                if (fragment.getRatioAdapter().selectedIndex == 0
                 ) {
-                    if (!AppSettings.getBoolean(AppSettings.PrefKeys.expandGuideShown.value, false)) {
-                        AppSettings.set(AppSettings.PrefKeys.expandGuideShown.value, true)
+                    if (!AppDataStore.getBoolean(AppDataStore.Keys.expandGuideShown, false)) {
+                        AppDataStore.set(AppDataStore.Keys.expandGuideShown, true)
                         val vb = fragment.binding.guideLayout
                         val guideView = vb.root
-                        if (guideView.visibility != View.VISIBLE) guideView.visible()
+                        if (guideView.visibility != View.VISIBLE) guideView.setVisible()
                         val guideAnim = vb.guideAnim
                         val offset = fragment.binding.cropLayout.height /2 -
-                                 30.dp().toInt()
+                                 DensityUtils.dpToPx(30).toInt()
                         if (guideAnim != null && offset > 0) {
                             if (guideAnim.layoutParams is ViewGroup.MarginLayoutParams) {
                                 val oData = guideAnim.layoutParams as ViewGroup.MarginLayoutParams
@@ -64,7 +64,7 @@ class ExpandTabListener(val fragment: EditExpandFragment) : TabLayout.d {
                         }
                         val contentRoot = vb.root
                         contentRoot.setOnClickListener(
-                            ExpandGuideClickListener(
+                            ActionClickListener3(
                                 fragment,
                                 5
                             )

@@ -53,12 +53,12 @@ class HomeExpandFragment :
             }
             if (UpdatePolicy.isFragmentShowing(
                     appActivity,
-                    ExpandProFragment::class.java
+                    ProFreeEndFragment::class.java
                 )
             ) {
                 FragmentNavigator.closeFragment(
                     appActivity,
-                    ExpandProFragment::class.java
+                    ProFreeEndFragment::class.java
                 )
                 return
             }
@@ -66,12 +66,12 @@ class HomeExpandFragment :
 
             if (UpdatePolicy.isFragmentShowing(
                     appActivity,
-                    ExpandOverlayFragment::class.java
+                    SubscribeProFragment::class.java
                 )
             ) {
                 FragmentNavigator.closeFragment(
                     appActivity,
-                    ExpandOverlayFragment::class.java
+                    SubscribeProFragment::class.java
                 )
                 return
             }
@@ -160,7 +160,7 @@ class HomeExpandFragment :
             if (i == 0) {
                 tv.tv.setCompoundDrawables(null, null, topDrawable, null)
                 tv.tv.setOnClickListener(
-                    ProClickListener(this, 2)
+                    ViewClickHandler(this, 6)
                 )
             } else {
                 tv.tv.setCompoundDrawables(null, null, null, null)
@@ -187,14 +187,15 @@ class HomeExpandFragment :
 
         binding.ratioRv.setAdapter(getRatioAdapter())
 
-        getRatioAdapter().itemClickListener =
-            DispatchCallback(this, 3)
+        getRatioAdapter().setOnItemClickListener(
+            DispatchCallback(this, 3))
 
         binding.tab.addOnTabSelectedListener(ExpandTabListener(this))
 
-        binding.expandView.setRectChangeListener(
-            RectChangeListener(this, 2)
-        )
+        // As for the scale bar: Go once the frame reaches past the photo.
+        binding.expandView.setRectChangeListener {
+            UIUtils.setViewsEnabled(!binding.expandView.isRectAtImageBounds(), binding.goLayout)
+        }
 
         binding.joinTv.setOnClickListener(ViewClickHandler(this, 6))
         binding.goLayout.setOnClickListener(ClickListenerForBrush(this, 5))
@@ -221,7 +222,7 @@ class HomeExpandFragment :
 
         // slide the bottom panel in from below
         val bottomLayout = binding.bottomLayout
-        val endAction = ShowAnimationEndRunnable(this, 1)
+        val endAction = DispatchRunnable3(this, 2)
         val animation = TranslateAnimation(
             Animation.RELATIVE_TO_SELF, 0.0f,
             Animation.RELATIVE_TO_SELF, 0.0f,
@@ -230,7 +231,16 @@ class HomeExpandFragment :
         )
         animation.duration = 200L
         animation.fillAfter = true
-        animation.setAnimationListener(AnimationEndListener(bottomLayout, endAction))
+        animation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {}
+
+            override fun onAnimationRepeat(animation: Animation?) {}
+
+            // The panel is in place: the title starts to scroll.
+            override fun onAnimationEnd(animation: Animation?) {
+                endAction.run()
+            }
+        })
         bottomLayout.startAnimation(animation)
 
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.BitmapFactory
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -161,10 +162,10 @@ class PreciseLoadingFragment :
                             toolView?.reset()
                             val bundle = Bundle()
                             bundle.putString(PathDownloader.decode("", ""), AdSettings.getInstance().resultPath)
-                            NavigationHelper.startActivity(
-                                appActivity,
-                                PathDownloader.decode("", ""),
-                                bundle
+                            // The page is named by its class; the result path rides in the extras.
+                            appActivity.startActivity(
+                                Intent().setClassName(appActivity, PathDownloader.decode("", ""))
+                                    .putExtras(bundle)
                             )
                         }
                     } else if (appActivity is EditImageActivity) {

@@ -1,9 +1,12 @@
 package unnamed
 
+import android.graphics.Typeface
 import android.view.View
+import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import photoeditor.photoretouch.removeobjects.retouch.R
@@ -12,7 +15,7 @@ import retouch.photoeditor.remove.databinding.ItemEditCropRatioBinding
 
 class RatioAdapter @JvmOverloads constructor(
     val compact: Boolean = false
-) : yb<RatioItem, BaseViewHolder>(R.layout.ez, null) {
+) : BaseQuickAdapter<RatioItem, BaseViewHolder>(R.layout.ez, null) {
 
     var selectedIndex: Int = 3
 
@@ -22,7 +25,7 @@ class RatioAdapter @JvmOverloads constructor(
                 RatioItem(
                     0,
                     R.drawable.vy, R.drawable.vz, 0f, 0f,
-                    ActivityLauncher.getStringRes(ActivityLauncher, 2131886276), true
+                    AppUtils2.getStringRes(AppUtils2, 2131886276), true
                 ),
                 RatioItem(
                     2,
@@ -42,7 +45,7 @@ class RatioAdapter @JvmOverloads constructor(
                 RatioItem(
                     6,
                     R.drawable.w0, R.drawable.w1, -1f, 0f,
-                    ActivityLauncher.getStringRes(ActivityLauncher, 2131886292), true),
+                    AppUtils2.getStringRes(AppUtils2, 2131886292), true),
                 RatioItem(
                     7,
                     R.drawable.vo, R.drawable.vp, 3f, 4f,
@@ -77,7 +80,7 @@ class RatioAdapter @JvmOverloads constructor(
                 RatioItem(
                     0,
                     R.drawable.a16, R.drawable.a17, 0f, 0f,
-                    ActivityLauncher.getStringRes(ActivityLauncher, 2131886276), true),
+                    AppUtils2.getStringRes(AppUtils2, 2131886276), true),
                 RatioItem(
                     2,
                     R.drawable.a0o, R.drawable.a0p, 1f, 1f,
@@ -89,7 +92,7 @@ class RatioAdapter @JvmOverloads constructor(
                 RatioItem(
                     1,
                     R.drawable.a18, R.drawable.a19, 0f, 0f,
-                    ActivityLauncher.getStringRes(ActivityLauncher, 2131886416), false),
+                    AppUtils2.getStringRes(AppUtils2, 2131886416), false),
                 RatioItem(
                     4,
                     R.drawable.a14, R.drawable.a15, 9f, 16f,
@@ -97,7 +100,7 @@ class RatioAdapter @JvmOverloads constructor(
                 RatioItem(
                     6,
                     R.drawable.a1_, R.drawable.a1a, -1f, 0f,
-                    ActivityLauncher.getStringRes(ActivityLauncher, 2131886292), true),
+                    AppUtils2.getStringRes(AppUtils2, 2131886292), true),
                 RatioItem(
                     7,
                     R.drawable.a0u, R.drawable.a0v, 3f, 4f,
@@ -125,10 +128,10 @@ class RatioAdapter @JvmOverloads constructor(
                 )
             )
         }
-        e.addAll(ratioItems)
+        data.addAll(ratioItems)
     }
 
-    override fun f(baseViewHolder: BaseViewHolder, item: RatioItem) {
+    override fun convert(baseViewHolder: BaseViewHolder, item: RatioItem) {
         val binding: ItemEditCropRatioBinding = ItemEditCropRatioBinding.bind(baseViewHolder.itemView)
         val isSelected = selectedIndex == baseViewHolder.bindingAdapterPosition
 
@@ -146,19 +149,19 @@ class RatioAdapter @JvmOverloads constructor(
             (binding.ratioNameTv.layoutParams as ConstraintLayout.LayoutParams).topMargin = 0
         }
 
-        val hideProBadge = compact || !item.isPro || AppSettings.isPro()
+        val hideProBadge = compact || !item.isPro || AppDataStore.isPremium()
         binding.editProIv.setVisible(!hideProBadge)
     }
 
-    override fun g(
+    override fun convert(
         baseViewHolder: BaseViewHolder,
         item: RatioItem,
         payloads: List<Any>
     ) {
         if (payloads.isEmpty()) {
-            super.g(baseViewHolder, item, payloads)
+            super.convert(baseViewHolder, item, payloads)
         } else {
-            val item1: RatioItem = this.e.get(baseViewHolder.bindingAdapterPosition)
+            val item1: RatioItem = this.data.get(baseViewHolder.bindingAdapterPosition)
             val binding = ItemEditCropRatioBinding.bind(baseViewHolder.itemView)
             binding.ratioIv.setImageResource(
                 if (selectedIndex == baseViewHolder.bindingAdapterPosition) item1.selectedIconRes else item1.iconRes
@@ -166,7 +169,7 @@ class RatioAdapter @JvmOverloads constructor(
             binding.ratioNameTv.setSelected(selectedIndex == baseViewHolder.bindingAdapterPosition)
             val editProIv = binding.editProIv
             val proVisibility =
-                if (compact || !item1.isPro || AppSettings.isPro()) View.GONE else View.VISIBLE
+                if (compact || !item1.isPro || AppDataStore.isPremium()) View.GONE else View.VISIBLE
             if (editProIv.visibility != proVisibility) {
                 editProIv.visibility = proVisibility
             }
@@ -175,12 +178,17 @@ class RatioAdapter @JvmOverloads constructor(
 
     val selectedItem: RatioItem
         get() {
-        return this.e.get(selectedIndex)
+        return this.data.get(selectedIndex)
     }
 
     fun updateSelectedIndex(value: Int) {
         notifyItemChanged(selectedIndex, "select")
         selectedIndex = value
         notifyItemChanged(value, "select")
+    }
+
+    /** The selected ratio's name is set in bold. */
+    private fun TextView.applyTextStyle() {
+        setTypeface(null, if (isSelected) Typeface.BOLD else Typeface.NORMAL)
     }
 }

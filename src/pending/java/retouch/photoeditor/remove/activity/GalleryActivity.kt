@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupWindow
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
@@ -79,6 +80,9 @@ class GalleryActivity : BaseActivity<ActivityGalleryBinding, GalleryHelper>() {
     /** Height of the content area, for the folder list dialog. */
     @JvmField
     var contentHeight = 0f
+
+    /** Opens the editor on the photo picked (loadEditBitmap); the editor hands nothing back. */
+    val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

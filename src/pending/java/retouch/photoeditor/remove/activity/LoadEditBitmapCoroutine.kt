@@ -10,11 +10,11 @@ import retouch.photoeditor.remove.databinding.ActivityGalleryBinding
 import unnamed.ActivityHolder
 import unnamed.AppDataStore
 import unnamed.AppUtils2
-import unnamed.BitmapUtil
-import unnamed.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
+import unnamed.BitmapUtils
 import unnamed.FastStorageBitmap
 import unnamed.StorageUtils
-import unnamed.ToastHelper
+import unnamed.ToastUtils
 import unnamed.UIUtils
 
 suspend fun GalleryActivity.loadEditBitmap(mediaFileInfo: MediaFileInfo) {
@@ -26,10 +26,10 @@ suspend fun GalleryActivity.loadEditBitmap(mediaFileInfo: MediaFileInfo) {
         }
     }
 
-    withContext(DispatcherHolder.io) {
+    withContext(Dispatchers.IO) {
         var targetBitmap =
             if (mediaFileInfo.fileUri != null) {
-                BitmapUtil.decodeUriBitmap(
+                BitmapUtils.decodeUriScaled(
                     this@loadEditBitmap, AppUtils2.getScreenWidth() / 2,
                     UIUtils.getContentRect(this@loadEditBitmap).height() / 2,
                     mediaFileInfo.fileUri
@@ -44,17 +44,17 @@ suspend fun GalleryActivity.loadEditBitmap(mediaFileInfo: MediaFileInfo) {
             if (targetBitmap != null && !targetBitmap.isRecycled && targetBitmap.width > 0 && targetBitmap.height > 0) {
                 FastStorageBitmap.saveBitmapToFileDefaultQuality(mediaFileInfo.filePath, targetBitmap)
             }
-        } else if (!BitmapUtil.isValid(targetBitmap)) {
-            targetBitmap = BitmapUtil.decodePathBitmap(
+        } else if (!BitmapUtils.isValidBitmap(targetBitmap)) {
+            targetBitmap = BitmapUtils.decodePathScaled(
                 this@loadEditBitmap, AppUtils2.getScreenWidth() / 2,
                 UIUtils.getContentRect(this@loadEditBitmap).height() / 2, mediaFileInfo.filePath
             )
         }
 
-        val resizeBitmap = BitmapUtil.resize(
+        val resizeBitmap = resizeForEdit(
             targetBitmap, compress = true
         )
-        ActivityHolder.editBitmap = if (resizeBitmap != null && BitmapUtil.isValid(resizeBitmap)) {
+        ActivityHolder.editBitmap = if (resizeBitmap != null && BitmapUtils.isValidBitmap(resizeBitmap)) {
             resizeBitmap
         } else {
             targetBitmap
@@ -85,9 +85,9 @@ suspend fun GalleryActivity.loadEditBitmap(mediaFileInfo: MediaFileInfo) {
                         this.visibility = View.GONE
                     }
                 }
-                ToastHelper.show(R.string.ge)
+                ToastUtils.show(R.string.ge)
             } else {
-                EditImageActivity.start(this@loadEditBitmap, mediaFileInfo, ActivityHolder.editExtra, editLauncher)
+                EditImageActivity.start(this@loadEditBitmap, mediaFileInfo, ActivityHolder.currentType, editLauncher)
                 overridePendingTransition(R.anim.`as`, 0)
                 (vb as ActivityGalleryBinding).detectLoadingLayout?.run {
                     if (this.visibility != View.GONE) {
@@ -97,4 +97,14 @@ suspend fun GalleryActivity.loadEditBitmap(mediaFileInfo: MediaFileInfo) {
             }
         }
     }
+}
+
+/**
+ * The edit copy of [bitmap]: when [compress], a bitmap whose longer side is over 2040 px is scaled
+ * down to it (the size the enhance route loads at too). Null when no copy is needed.
+ */
+private fun resizeForEdit(bitmap: Bitmap?, compress: Boolean): Bitmap? {
+    if (!compress || bitmap == null || !BitmapUtils.isValidBitmap(bitmap)) return null
+    val scale = 2040f / maxOf(bitmap.width, bitmap.height)
+    return if (scale < 1f) BitmapUtils.scaleBitmap(bitmap, scale, scale, false) else null
 }
