@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import retouch.photoeditor.remove.retouch.face.FaceView;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behavior. Kinds 0 and 1 only type-check their argument, 2 steps a statement, and
