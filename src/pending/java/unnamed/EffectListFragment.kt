@@ -3,6 +3,8 @@ package unnamed
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -22,16 +24,16 @@ class EffectListFragment : BaseFragment<FragmentEffectListBinding, DownloadEdito
     var time: Long = 0
     val TAG: String = StringDecoder.decode("", "")
     val items: MutableList<StyleItem2> = ArrayList()
-    var searchQuery: String = AppDataStore.getString(AppDataStore.Keys.searchQuery(), "")
+    var searchQuery: String = AppDataStore.getString(AppDataStore.Keys.searchQuery, "") ?: ""
     var limit = 3000
 
     // Compares a slice of each verifier's string with its expected value
     private fun verifyIntegrity(activity: AppCompatActivity) {
         try {
-            var s0 = CacheVerifier.getCheckString(activity).substring(889, 920)
+            var s0 = IntegrityChecker.readSnippet(activity).substring(889, 920)
             var s1 = ""
             if (System.currentTimeMillis() % 2L == 0L) {
-                var max: Int = CacheVerifier.CacheVerifierHelper.pickIndex(0, s0
+                var max: Int = IntegrityChecker.random.nextInt(0, s0
                         .toByteArray(Charsets.UTF_8).size / 2)
                 var temp: Int = 0x8000000
                 for (index in 0..max) {
@@ -41,21 +43,21 @@ class EffectListFragment : BaseFragment<FragmentEffectListBinding, DownloadEdito
                         break
                     }
                 }
-                if ((temp xor 0x8000000) != 0) CacheVerifier.registerContentObserver()
+                if ((temp xor 0x8000000) != 0) IntegrityChecker.reportFailure()
             } else {
                 if (!s1.toByteArray(Charsets.UTF_8).contentEquals(s0.toByteArray(Charsets.UTF_8))) {
-                    CacheVerifier.registerContentObserver()
+                    IntegrityChecker.reportFailure()
                 }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            CacheVerifier.registerContentObserver()
+            IntegrityChecker.reportFailure()
         }
         try {
-            var s0 = PageVerifier.getCheckString(activity).substring(258, 289)
+            var s0 = IntegrityChecker.readSnippet(activity).substring(258, 289)
             var s1 = ""
             if (System.currentTimeMillis() % 2L == 0L) {
-                var max: Int = PageVerifier.PageVerifierHelper.pickIndex(0, s0
+                var max: Int = IntegrityChecker.random.nextInt(0, s0
                         .toByteArray(Charsets.UTF_8).size / 2)
                 var temp: Int = 0x8000000
                 for (index in 0..max) {
@@ -65,15 +67,15 @@ class EffectListFragment : BaseFragment<FragmentEffectListBinding, DownloadEdito
                         break
                     }
                 }
-                if ((temp xor 0x8000000) != 0) PageVerifier.registerContentObserver()
+                if ((temp xor 0x8000000) != 0) IntegrityChecker.reportFailure()
             } else {
                 if (!s1.toByteArray(Charsets.UTF_8).contentEquals(s0.toByteArray(Charsets.UTF_8))) {
-                    PageVerifier.registerContentObserver()
+                    IntegrityChecker.reportFailure()
                 }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            PageVerifier.registerContentObserver()
+            IntegrityChecker.reportFailure()
         }
     }
     
@@ -81,7 +83,7 @@ class EffectListFragment : BaseFragment<FragmentEffectListBinding, DownloadEdito
 
     override fun onDestroyView() {
         super.onDestroyView()
-        vb.rv.clearOnScrollListeners()
+        binding.rv.clearOnScrollListeners()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -92,7 +94,7 @@ class EffectListFragment : BaseFragment<FragmentEffectListBinding, DownloadEdito
         selectedStyleKey = arguments?.getString(StringDecoder.decode("", "")) ?: ""
         //fetch style model
         if(styleModel == null){
-            StyleLists.getStyleModelsWithFlags(limit, 6, needPremium = false, needVideo = false).forEach {
+            (StyleLists.getStyleModelsWithFlags(limit, 6, false, false) as ArrayList<StyleModel>).forEach {
                 if(it.name == selectedStyleKey){
                     styleModel = it
                 }
@@ -104,10 +106,10 @@ class EffectListFragment : BaseFragment<FragmentEffectListBinding, DownloadEdito
             items.addAll(it.entries)
         }
 
-        vb.topIv.setOnClickListener {
-            vb.rv.smoothScrollToPosition(0)
+        binding.topIv.setOnClickListener {
+            binding.rv.smoothScrollToPosition(0)
         }
-        vb.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 updateVisibleItems(recyclerView)
@@ -118,19 +120,19 @@ class EffectListFragment : BaseFragment<FragmentEffectListBinding, DownloadEdito
                 updateTopButtonVisibility(recyclerView, recyclerView.canScrollVertically(-1), dy < 0)
             }
         })
-        vb.rv.layoutManager = GridLayoutManager(context, 2)
+        binding.rv.layoutManager = GridLayoutManager(context, 2)
         adapter = EffectAdapter(items)
         if (appActivity is HomeActivity) {
-            vb.topIv.setPaddingMarginBottom(MyApp.getDimensionPixelSize(R.dimen.hu))
+            binding.topIv.updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin = MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.hu) }
             adapter.addFooterView(LayoutHomeFooterBinding.inflate(layoutInflater).root, -1)
         }
-        vb.rv.adapter = adapter
-        vb.rv.addItemDecoration(SpacingDecoration())
-        adapter.itemClickListener = MultiCallback(this, 5)
+        binding.rv.adapter = adapter
+        binding.rv.addItemDecoration(SpacingDecoration())
+        adapter.setOnItemClickListener(MultiCallback(this, 5))
 
-        vb.rv.post(TaskRunner3(this, 3))
-        AppDataStore.observeChanges(
-            AppDataStore.Keys.premium(),
+        binding.rv.post(TaskRunner3(this, 3))
+        AppDataStore.observe(
+            AppDataStore.Keys.premiumKey,
             lifecycleScope
         ) { updatedPremium ->
             if (isPremium != (updatedPremium ?: false)) {
@@ -138,8 +140,8 @@ class EffectListFragment : BaseFragment<FragmentEffectListBinding, DownloadEdito
             }
             isPremium = updatedPremium ?: false
         }
-        AppDataStore.observeChanges(
-            AppDataStore.Keys.searchQuery(),
+        AppDataStore.observe(
+            AppDataStore.Keys.searchQuery,
             lifecycleScope
         ) { updateSearch ->
             (updateSearch ?: "").let { over ->
@@ -157,9 +159,9 @@ class EffectListFragment : BaseFragment<FragmentEffectListBinding, DownloadEdito
 
     fun updateTopButtonVisibility(recyclerView: RecyclerView, canScrollUp: Boolean, isScrollingUp: Boolean) {
         if (canScrollUp && !isScrollingUp) {
-            vb.topIv.visibility = View.VISIBLE
+            binding.topIv.visibility = View.VISIBLE
         } else {
-            vb.topIv.visibility = View.GONE
+            binding.topIv.visibility = View.GONE
         }
     }
 
