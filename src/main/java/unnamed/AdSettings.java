@@ -36,6 +36,8 @@ public final class AdSettings {
     public boolean isShown;
     /** The precise loading page's server job came back (its result paths are final). */
     public boolean isFinished;
+    /** The reward ad of the AI image jobs was watched (AvatarLoadingFragment). */
+    public boolean isRewarded;
 
     private AdSettings() {
     }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import unnamed.RequestBuilder
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -28,7 +28,7 @@ import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.activity.AvatarBaseActivity
 import retouch.photoeditor.remove.activity.EnhanceActivity
 import retouch.photoeditor.remove.databinding.FragmentAvatarLoadingBinding
-import retouch.photoeditor.remove.net.model.EditStateManager
+import retouch.photoeditor.remove.net.model.RemovalTask
 import retouch.photoeditor.remove.widget.VerticalMarqueeView
 
 class AvatarLoadingFragment :
@@ -70,7 +70,7 @@ class AvatarLoadingFragment :
     val backCallbackHolder: OnBackPressedCallback by lazy {
        object : OnBackPressedCallback(false) {
             override fun handleOnBackPressed() {
-                if (subscribeLoadingBinding?.root?.visibility == 0) {
+                if (loadingBinding?.root?.visibility == 0) {
                     hideLoading()
                 }
                 getPaywallController().isEnabled = false
@@ -86,29 +86,29 @@ class AvatarLoadingFragment :
         duration: Long = 20000L,
         showFlag: Boolean = false
     ) {
-        if (!isShowing()) return
+        if (!isAdded) return
         // the progress bar works in tenths of a percent
         val target: Int = (percent * 10).coerceAtMost(1000)
         if (!isScanFinished) {
-            getBinding().scanView.startScan()
+            binding.scanView.startScan()
         }
-        if (target <= 0 || target - getBinding().progress.progress >= 0) {
+        if (target <= 0 || target - binding.progress.progress >= 0) {
             val s = "param-setProgress p $percent -- $duration, isAnim $isAnim"
-            LogUtil.d(TAG, s)
+            Logger4.debug(TAG, s)
             isProgressAnimating = !isAnim
-            if (isAnim && duration > 0L && target - getBinding().progress.progress >= 0) {
-                val stepDelay: Long = if (target - getBinding().progress.progress >= 1) {
-                    3 * duration / (target - getBinding().progress.progress)
+            if (isAnim && duration > 0L && target - binding.progress.progress >= 0) {
+                val stepDelay: Long = if (target - binding.progress.progress >= 1) {
+                    3 * duration / (target - binding.progress.progress)
                 } else {
                     0L
                 }
                 lifecycleScope.launch(Dispatchers.Main) {
                     // advances three steps per tick until the target is reached
-                    while (isShowing() && getBinding().progress.progress < target) {
+                    while (isAdded && binding.progress.progress < target) {
                         delay(stepDelay)
-                        val next = (getBinding().progress.progress + 3).coerceAtMost(target)
-                        getBinding().progress.progress = next
-                        getBinding().progressTv.text = "${next / 10}%"
+                        val next = (binding.progress.progress + 3).coerceAtMost(target)
+                        binding.progress.progress = next
+                        binding.progressTv.text = "${next / 10}%"
                     }
                     isProgressAnimating = true
                     if (target == 1000) {
@@ -118,15 +118,15 @@ class AvatarLoadingFragment :
                 return
             }
             isProgressAnimating = true
-            getBinding().progress.progress = target
-            getBinding().progressTv.text = "${getBinding().progress.progress / 10}%"
-            val params = getBinding().progressTv.layoutParams as LinearLayout.LayoutParams
-            val width = getBinding().progress.width
-            params.marginStart = getBinding().progress.progress * width / 1000
-            getBinding().progressTv.layoutParams = params
-            val pb = getBinding().overlayView
+            binding.progress.progress = target
+            binding.progressTv.text = "${binding.progress.progress / 10}%"
+            val params = binding.progressTv.layoutParams as LinearLayout.LayoutParams
+            val width = binding.progress.width
+            params.marginStart = binding.progress.progress * width / 1000
+            binding.progressTv.layoutParams = params
+            val pb = binding.overlayView
             val layoutParams = pb.layoutParams as FrameLayout.LayoutParams
-            layoutParams.width = ((1 - getBinding().progress.progress / 1000.0f) * progressWidth.toFloat()).toInt()
+            layoutParams.width = ((1 - binding.progress.progress / 1000.0f) * progressWidth.toFloat()).toInt()
             pb.layoutParams = layoutParams
             if (showFlag && target == 980) {
                 lifecycleScope.launch {
@@ -148,28 +148,28 @@ class AvatarLoadingFragment :
             XmlUtils.decode("", "")
         }
         if (isPromoActive) {
-            FbAnalyticsUtils.logEvent(EventNames.Event.S2, decode)
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.S2, decode)
         } else {
-            FbAnalyticsUtils.logEvent(EventNames.Event.v2, decode)
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.v2, decode)
         }
         if (flowType != 7 && flowType != 10) {
             AdSettings.getInstance().taskId = ""
-            EditStateManager.getInstance().reset()
-            AdSettings.getInstance().results.clear()
+            RemovalTask.RemovalTaskHolder.getInstance().cancel()
+            AdSettings.getInstance().resultPaths.clear()
             advanceProgress(1)
             isShowAds = false
             needPlayAd = false
-            (getAppActivity() as? AvatarBaseActivity)?.startGenerate(localPath)
+            (appActivity as? AvatarBaseActivity<*, *>)?.startGenerate(localPath)
         }
     }
 
     override fun onCountdownTick(remaining: Long) {
         if (remaining > 0) {
-            if (getBinding().promotionCountTv.visibility != 0) {
-                getBinding().promotionCountTv.visibility = 0
+            if (binding.promotionCountTv.visibility != 0) {
+                binding.promotionCountTv.visibility = 0
             }
             val locale = Locale.US
-            val promotionCountTv: TextView = getBinding().promotionCountTv
+            val promotionCountTv: TextView = binding.promotionCountTv
             val hours = remaining / 3600
             val minutes = (remaining % 3600) / 60
             val seconds = remaining % 60
@@ -177,7 +177,7 @@ class AvatarLoadingFragment :
             promotionCountTv.text = obj
             return
         }
-        val promotionCountTv2: TextView = getBinding().promotionCountTv
+        val promotionCountTv2: TextView = binding.promotionCountTv
         if (promotionCountTv2.visibility != 8) {
             promotionCountTv2.visibility = 8
         }
@@ -207,15 +207,15 @@ class AvatarLoadingFragment :
     fun finishLoading() {
         isScanFinished = true
         isProgressAnimating = true
-        if (!isShowing()) return
+        if (!isAdded) return
         if (isViewCreated) {
-            getBinding().scanView.stopScan()
+            binding.scanView.stopScan()
         }
-        (getViewModel() as EditViewModel).complete(getAppActivity(), true, null)
+        (viewModel as EditViewModel).complete(appActivity, true, null)
     }
 
     fun advanceProgress(step: Int) {
-        if (!isShowing()) return
+        if (!isAdded) return
         when (step) {
             0 -> updateProgress(
                 10,
@@ -228,7 +228,7 @@ class AvatarLoadingFragment :
             )
 
             2 -> {
-                if (getBinding().progress.progress < 300) {
+                if (binding.progress.progress < 300) {
                     updateProgress(
                         90,
                         true,
@@ -255,8 +255,8 @@ class AvatarLoadingFragment :
                         500L
                     )
                 } else if (isReward && !isShowAds) {
-                    if (UpdatePolicy.isAdActivity(
-                            getAppActivity(),
+                    if (UpdatePolicy.isFragmentShowing(
+                            appActivity,
                             AvatarProFragment::class.java
                         )
                     ) {
@@ -273,46 +273,46 @@ class AvatarLoadingFragment :
     }
 
     fun loadRewardAd() {
-        LogUtil.d(TAG, XmlUtils.decode("", ""))
+        Logger4.debug(TAG, XmlUtils.decode("", ""))
         this.isReward = false
         AdSettings.getInstance().isRewarded = isReward
         var timeoutJob: Job? = null
-        AdCache.listener = object : AdAdapter() {
-            override fun onAdLoaded() {
+        AdCache.callback = object : AdCache.Callback {
+            override fun onLoaded() {
                 if (isResumed && !isScanFinished && !AppDataStore.isPremium() && !isPurchaseStarted) {
-                    if (subscribeLoadingBinding?.root?.visibility != 0) {
-                        AdCache.show(getAppActivity())
+                    if (loadingBinding?.root?.visibility != 0) {
+                        AdCache.show(appActivity)
                         needPlayAd = false
                     }
                 }
-                LogUtil.d(
+                Logger4.debug(
                     TAG,
                     "param-onAdLoaded needPlayAd " + needPlayAd + "" + isShowAds
                 )
                 if (ActivityHolder.isEnhanceMode()) {
                     if (isSpecialFlow) {
-                        FbAnalyticsUtils.logEvent(
+                        FbAnalyticsUtils.logContentEvent(
                             EventNames.Event.G1,
                             XmlUtils.decode("", "")
                         )
                     } else if (isVipFlow) {
-                        FbAnalyticsUtils.logEvent(
+                        FbAnalyticsUtils.logContentEvent(
                             EventNames.Event.F1,
                             XmlUtils.decode("", "")
                         )
                     } else {
-                        FbAnalyticsUtils.logEvent(
+                        FbAnalyticsUtils.logContentEvent(
                             EventNames.Event.E1,
                             XmlUtils.decode("", "")
                         )
                     }
                 } else if (flowType == 7) {
-                    FbAnalyticsUtils.logEvent(
+                    FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.j2,
                         XmlUtils.decode("", "")
                     )
                 } else {
-                    FbAnalyticsUtils.logEvent(
+                    FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.D0,
                         XmlUtils.decode("", "")
                     )
@@ -321,10 +321,10 @@ class AvatarLoadingFragment :
                 job?.cancel(null)
             }
 
-            override fun onAdLoadFailed() {
+            override fun onFailed() {
                 isShowAds = false
                 isReward = true
-                LogUtil.d(
+                Logger4.debug(
                     TAG,
                     "param-onAdLoadFailed needPlayAd " + needPlayAd + " isShowAds false"
                 )
@@ -332,69 +332,69 @@ class AvatarLoadingFragment :
                     isReward
                 val job = timeoutJob
                 job?.cancel(null)
-                if (AdSettings.getInstance().results.isNotEmpty()) {
+                if (AdSettings.getInstance().resultPaths.isNotEmpty()) {
                     advanceProgress(4)
                 }
             }
 
             override fun onClosed(isCompletedView: Boolean) {
                 isShowAds = false
-                LogUtil.d(TAG, "param-onClosed isCompletedView " + isCompletedView + " -- false")
+                Logger4.debug(TAG, "param-onClosed isCompletedView " + isCompletedView + " -- false")
                 if (isCompletedView) {
                     isReward = true
                     AdSettings.getInstance().isRewarded = isReward
-                    if (AdSettings.getInstance().results.isNotEmpty()) {
+                    if (AdSettings.getInstance().resultPaths.isNotEmpty()) {
                         advanceProgress(4)
                     }
                     if (ActivityHolder.isEnhanceMode()) {
                         if (isSpecialFlow) {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.G1,
                                 XmlUtils.decode("", "")
                             )
                         } else if (isVipFlow) {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.F1,
                                 XmlUtils.decode("", "")
                             )
                         } else {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.E1,
                                 XmlUtils.decode("", "")
                             )
                         }
                     } else if (flowType == 7) {
-                        FbAnalyticsUtils.logEvent(
+                        FbAnalyticsUtils.logContentEvent(
                             EventNames.Event.j2,
                             XmlUtils.decode("", "")
                         )
                     } else {
-                        FbAnalyticsUtils.logEvent(
+                        FbAnalyticsUtils.logContentEvent(
                             EventNames.Event.D0,
                             XmlUtils.decode("", "")
                         )
                     }
                 } else {
-                    EditStateManager.getInstance().reset()
-                    val activity = getAppActivity()
-                    if (activity is AvatarBaseActivity) {
+                    RemovalTask.RemovalTaskHolder.getInstance().cancel()
+                    val activity = appActivity
+                    if (activity is AvatarBaseActivity<*, *>) {
                         activity.cancelGenerate()
                     }
-                    if (getAppActivity() is EnhanceActivity) {
-                        val activity2 = getAppActivity()
+                    if (appActivity is EnhanceActivity) {
+                        val activity2 = appActivity
                         if (activity2 is EnhanceActivity) {
                             activity2.finish()
                         }
                     } else {
-                        FragmentNavigator.removeFragment(
-                            getAppActivity(),
+                        FragmentNavigator.closeFragment(
+                            appActivity,
                             AvatarLoadingFragment::class.java
                         )
                     }
                 }
             }
         }
-        if (!AdCache.show(getAppActivity())) {
+        if (!AdCache.show(appActivity)) {
             isShowAds = true
             // gives up waiting for the reward ad after ten seconds
             timeoutJob = lifecycleScope.launch {
@@ -402,34 +402,34 @@ class AvatarLoadingFragment :
                 isReward = true
                 isShowAds = false
                 needPlayAd = false
-                LogUtil.d(TAG, "param-timeout needPlayAd false isShowAds false")
+                Logger4.debug(TAG, "param-timeout needPlayAd false isShowAds false")
                 AdSettings.getInstance().isRewarded = isReward
-                if (AdSettings.getInstance().results.isNotEmpty()) {
+                if (AdSettings.getInstance().resultPaths.isNotEmpty()) {
                     advanceProgress(4)
                 }
             }
-            AdCache.adMap[AdKey.RewardAd1]?.status = 1
+            AdCache.cache[RewardAdSlot.RewardAd1]?.status = 1
             AdCache.load()
         } else {
             isShowAds = true
             needPlayAd = false
         }
-        (getAppActivity() as? AvatarBaseActivity)?.startGenerate(localPath)
+        (appActivity as? AvatarBaseActivity<*, *>)?.startGenerate(localPath)
     }
 
     fun handleBack(): Boolean {
-        if (subscribeLoadingBinding?.root?.visibility == 0) {
+        if (loadingBinding?.root?.visibility == 0) {
             getPaywallController().isEnabled = false
             hideLoading()
-            if (getBinding().progress.progress == 1000) {
-                if (AdSettings.getInstance().results.isNotEmpty() && !isPurchaseStarted) {
-                    (getAppActivity() as? AvatarBaseActivity)?.showResult(localPath, isCompleted)
+            if (binding.progress.progress == 1000) {
+                if (AdSettings.getInstance().resultPaths.isNotEmpty() && !isPurchaseStarted) {
+                    (appActivity as? AvatarBaseActivity<*, *>)?.showResult(localPath, isCompleted)
                 }
             } else if (!AppDataStore.isPremium() && needPlayAd) {
                 if (!isPurchaseStarted && AdCache.isReady()) {
                     isShowAds = true
                     needPlayAd = false
-                    AdCache.show(getAppActivity())
+                    AdCache.show(appActivity)
                 }
             }
             return true
@@ -438,58 +438,58 @@ class AvatarLoadingFragment :
     }
 
     fun setBottomVisible(visible: Boolean) {
-        val mainMenuBottomLayout = getBinding().bottomLayout
+        val mainMenuBottomLayout = binding.bottomLayout
         val visibility = if (visible) 0 else 8
         if (mainMenuBottomLayout.visibility != visibility) {
             mainMenuBottomLayout.visibility = visibility
         }
-        val layoutParams = getBinding().cropIv.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.cropIv.layoutParams as ConstraintLayout.LayoutParams
         if (visible) {
             layoutParams.bottomMargin = 0
         } else {
             layoutParams.bottomMargin = ResUtils.getDimen(R.dimen.ce)
         }
-        getBinding().cropIv.layoutParams = layoutParams
-        getBinding().cropIv.requestLayout()
-        getBinding().cropIv.post(DispatchRunnable13(this, 1))
+        binding.cropIv.layoutParams = layoutParams
+        binding.cropIv.requestLayout()
+        binding.cropIv.post(DispatchRunnable13(this, 1))
     }
 
     override fun onPause() {
         super.onPause()
-        getBinding().scanView.stopScan()
-        getBinding().topBg.visibility = 4
-        getBinding().btnBack.visibility = 4
+        binding.scanView.stopScan()
+        binding.topBg.visibility = 4
+        binding.btnBack.visibility = 4
     }
 
     override fun onResume() {
         super.onResume()
-        getBinding().topBg.visibility = 0
-        getBinding().btnBack.visibility = 0
-        getBinding().loadingDesc.scrollHandler.sendEmptyMessage(0)
+        binding.topBg.visibility = 0
+        binding.btnBack.visibility = 0
+        binding.loadingDesc.scrollHandler.sendEmptyMessage(0)
         if (!isScanFinished) {
-            getBinding().scanView.startScan()
+            binding.scanView.startScan()
         } else {
-            getBinding().scanView.stopScan()
+            binding.scanView.stopScan()
         }
-        if (getBinding().progress.progress == 1000) {
-            if (AdSettings.getInstance().results.isNotEmpty() && !isPurchaseStarted) {
-                (getAppActivity() as? AvatarBaseActivity)?.showResult(localPath, isCompleted)
+        if (binding.progress.progress == 1000) {
+            if (AdSettings.getInstance().resultPaths.isNotEmpty() && !isPurchaseStarted) {
+                (appActivity as? AvatarBaseActivity<*, *>)?.showResult(localPath, isCompleted)
             }
         } else if (!AppDataStore.isPremium()
             && needPlayAd && !isPurchaseStarted
         ) {
-            LogUtil.d(TAG, "param-onResume needPlayAd " + needPlayAd + "" + isShowAds)
+            Logger4.debug(TAG, "param-onResume needPlayAd " + needPlayAd + "" + isShowAds)
             if (AdCache.isReady()) {
                 isShowAds = true
                 needPlayAd = false
-                AdCache.show(getAppActivity())
+                AdCache.show(appActivity)
             }
         }
     }
 
     override fun onSaveInstanceState(bundle: Bundle) {
         super.onSaveInstanceState(bundle)
-        LogUtil.d(
+        Logger4.debug(
             TAG,
             "param-onSaveInstanceState isShowAds " + isShowAds + " needPlayAd " + needPlayAd
         )
@@ -499,7 +499,7 @@ class AvatarLoadingFragment :
 
     override fun onStop() {
         super.onStop()
-        getBinding().loadingDesc.scrollHandler.sendEmptyMessage(1)
+        binding.loadingDesc.scrollHandler.sendEmptyMessage(1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -508,8 +508,8 @@ class AvatarLoadingFragment :
             getViewLifecycleOwner(),
             getPaywallController()
         )
-        val btnBack = getBinding().btnBack
-        val statusBarHeight: Int = ActionHolder.buildMessage(AppDataStore, 0)
+        val btnBack = binding.btnBack
+        val statusBarHeight: Int = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
         if (statusBarHeight > 0 &&
             (btnBack.layoutParams is ViewGroup.MarginLayoutParams)
         ) {
@@ -531,128 +531,128 @@ class AvatarLoadingFragment :
         progressWidth =
             screenWidth - MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.cv) * 2
         if (ActivityHolder.isEnhanceMode()) {
-            FbAnalyticsUtils.bindEventSource(
+            FbAnalyticsUtils.logEnumActionOnce(
                 EventNames.Event.U3,
                 EventNames.Size.f
             )
-            FbAnalyticsUtils.bindEvent(
+            FbAnalyticsUtils.trackOnceEnumEvent(
                 EventNames.Event.T3,
                 EventNames.Size.f
             )
-            FbAnalyticsUtils.bindEvent(
+            FbAnalyticsUtils.trackOnceEnumEvent(
                 EventNames.Event.Z0,
                 EventNames.Type.e
             )
-            FbAnalyticsUtils.bindEventSource(
+            FbAnalyticsUtils.logEnumActionOnce(
                 EventNames.Event.a1,
                 EventNames.Type.e
             )
-            FbAnalyticsUtils.bindEvent(
+            FbAnalyticsUtils.trackOnceEnumEvent(
                 EventNames.Event.V0,
                 EventNames.Type.e
             )
-            FbAnalyticsUtils.bindEventSource(
+            FbAnalyticsUtils.logEnumActionOnce(
                 EventNames.Event.W0,
                 EventNames.Type.e
             )
-            FbAnalyticsUtils.bindEvent(
+            FbAnalyticsUtils.trackOnceEnumEvent(
                 EventNames.Event.e2,
                 EventNames.Format.e
             )
-            FbAnalyticsUtils.bindEventSource(
+            FbAnalyticsUtils.logEnumActionOnce(
                 EventNames.Event.f2,
                 EventNames.Format.e
             )
         } else if (flowType != 7) {
             if (flowType == 10) {
-                FbAnalyticsUtils.bindEventSource(
+                FbAnalyticsUtils.logEnumActionOnce(
                     EventNames.Event.l5,
                     EventNames.Mode.c
                 )
-                FbAnalyticsUtils.bindEvent(
+                FbAnalyticsUtils.trackOnceEnumEvent(
                     EventNames.Event.k5,
                     EventNames.Mode.c
                 )
-                FbAnalyticsUtils.bindEvent(
+                FbAnalyticsUtils.trackOnceEnumEvent(
                     EventNames.Event.M1,
                     EventNames.Kind.c
                 )
-                FbAnalyticsUtils.bindEventSource(
+                FbAnalyticsUtils.logEnumActionOnce(
                     EventNames.Event.N1,
                     EventNames.Kind.c
                 )
-                FbAnalyticsUtils.bindEvent(
+                FbAnalyticsUtils.trackOnceEnumEvent(
                     EventNames.Event.g2,
                     EventNames.Flag.b
                 )
-                FbAnalyticsUtils.bindEventSource(
+                FbAnalyticsUtils.logEnumActionOnce(
                     EventNames.Event.h2,
                     EventNames.Flag.b
                 )
             } else {
-                FbAnalyticsUtils.bindEvent(
+                FbAnalyticsUtils.trackOnceEnumEvent(
                     EventNames.Event.R3,
                     EventNames.Bucket.d
                 )
-                FbAnalyticsUtils.bindEventSource(
+                FbAnalyticsUtils.logEnumActionOnce(
                     EventNames.Event.S3,
                     EventNames.Bucket.d
                 )
-                FbAnalyticsUtils.bindEvent(
+                FbAnalyticsUtils.trackOnceEnumEvent(
                     EventNames.Event.m0,
                     EventNames.Tag.e
                 )
-                FbAnalyticsUtils.bindEventSource(
+                FbAnalyticsUtils.logEnumActionOnce(
                     EventNames.Event.n0,
                     EventNames.Tag.e
                 )
-                FbAnalyticsUtils.bindEvent(
+                FbAnalyticsUtils.trackOnceEnumEvent(
                     EventNames.Event.E0,
                     EventNames.Page.d
                 )
-                FbAnalyticsUtils.bindEventSource(
+                FbAnalyticsUtils.logEnumActionOnce(
                     EventNames.Event.F0,
                     EventNames.Page.d
                 )
-                FbAnalyticsUtils.bindEvent(
+                FbAnalyticsUtils.trackOnceEnumEvent(
                     EventNames.Event.T0,
                     EventNames.Page.d
                 )
-                FbAnalyticsUtils.bindEventSource(
+                FbAnalyticsUtils.logEnumActionOnce(
                     EventNames.Event.U0,
                     EventNames.Page.d
                 )
-                FbAnalyticsUtils.bindEvent(
+                FbAnalyticsUtils.trackOnceEnumEvent(
                     EventNames.Event.c2,
                     EventNames.Group.c
                 )
-                FbAnalyticsUtils.bindEventSource(
+                FbAnalyticsUtils.logEnumActionOnce(
                     EventNames.Event.d2,
                     EventNames.Group.c
                 )
             }
         } else {
-            FbAnalyticsUtils.bindEventSource(
+            FbAnalyticsUtils.logEnumActionOnce(
                 EventNames.Event.W3,
                 EventNames.Value.c
             )
-            FbAnalyticsUtils.bindEvent(
+            FbAnalyticsUtils.trackOnceEnumEvent(
                 EventNames.Event.V3,
                 EventNames.Value.c
             )
-            FbAnalyticsUtils.bindEvent(
+            FbAnalyticsUtils.trackOnceEnumEvent(
                 EventNames.Event.M1,
                 EventNames.Kind.c
             )
-            FbAnalyticsUtils.bindEventSource(
+            FbAnalyticsUtils.logEnumActionOnce(
                 EventNames.Event.N1,
                 EventNames.Kind.c
             )
-            FbAnalyticsUtils.bindEvent(
+            FbAnalyticsUtils.trackOnceEnumEvent(
                 EventNames.Event.g2,
                 EventNames.Flag.b
             )
-            FbAnalyticsUtils.bindEventSource(
+            FbAnalyticsUtils.logEnumActionOnce(
                 EventNames.Event.h2,
                 EventNames.Flag.b
             )
@@ -681,21 +681,21 @@ class AvatarLoadingFragment :
         if (i3 == 7 || i3 == 10) {
             isReward = true
         }
-        updateProgress(getBinding().progress.progress / 10)
-        ViewUtils.adjustBottom(getBinding().bottomLayout, ResUtils.getDimen(R.dimen.cp))
-        getBinding().titleTv.setOnClickListener(DispatchClickListener(this, 2))
-        getBinding().buyView.setOnClickListener(ClickDispatcher(this, 2))
-        getBinding().btnBack.setOnClickListener(ClickHandler(this, 2))
+        updateProgress(binding.progress.progress / 10)
+        ViewUtils.adjustBottom(binding.bottomLayout, ResUtils.getDimen(R.dimen.cp))
+        binding.titleTv.setOnClickListener(DispatchClickListener(this, 2))
+        binding.buyView.setOnClickListener(ClickDispatcher(this, 2))
+        binding.btnBack.setOnClickListener(ClickHandler(this, 2))
         if (remotePath.isBlank()) {
-            val with: RequestManager = Glide.with(getBinding().cropIv)
+            val with: RequestManager = Glide.with(binding.cropIv)
             val load: RequestBuilder<Drawable> =
                 with.load(File(localPath))
-            load.into(getBinding().cropIv)
+            load.into(binding.cropIv)
         } else {
-            val requestManager: RequestManager = Glide.with(getBinding().cropIv)
+            val requestManager: RequestManager = Glide.with(binding.cropIv)
             val load2: RequestBuilder<Drawable> =
                 requestManager.load("https://cdn.example/collage-ai-asia/$remotePath")
-            load2.into(getBinding().cropIv)
+            load2.into(binding.cropIv)
         }
         val arrayList = ArrayList<CharSequence>()
         val i5 = flowType
@@ -738,12 +738,12 @@ class AvatarLoadingFragment :
             }
             arrayList.add(getString(R.string.f10541b9))
         }
-        val loadingDesc: VerticalMarqueeView = getBinding().loadingDesc
+        val loadingDesc: VerticalMarqueeView = binding.loadingDesc
         loadingDesc.isLooping = true
-        getBinding().loadingDesc.setTextList(arrayList)
-        getBinding().loadingDesc.setTextStillTime(3000L)
-        getBinding().loadingDesc.setAnimTime(300L)
-        LogUtil.d(
+        binding.loadingDesc.setTextList(arrayList)
+        binding.loadingDesc.setTextStillTime(3000L)
+        binding.loadingDesc.setAnimTime(300L)
+        Logger4.debug(
             TAG,
             "param-loadGenerateRewardAd  isReward: " + isReward
         )
@@ -756,7 +756,7 @@ class AvatarLoadingFragment :
                     "Utils"
                 )
                 if (isAlwaysFinish != 0) {
-                    getBinding().root.post(FrontDrawCallback(this, 1))
+                    binding.root.post(FrontDrawCallback(this, 1))
                     isShowAds = savedInstanceState.getBoolean(
                         XmlUtils.decode("", ""), false
                     )
@@ -765,12 +765,12 @@ class AvatarLoadingFragment :
                             XmlUtils.decode("", ""), true
                         )
                     needPlayAd = keyNeedPlayAd
-                    LogUtil.d(
+                    Logger4.debug(
                         TAG,
                         "param---isAlwaysFinish isShowAds " + isShowAds + " needPlayAd " + keyNeedPlayAd +
                             "  isReward  " + isReward
                     )
-                    getBinding().root.post(TaskRunner(this, 2))
+                    binding.root.post(TaskRunner(this, 2))
                     return@restore
                 }
             }
@@ -781,8 +781,8 @@ class AvatarLoadingFragment :
                     "isAlwaysFinish = ", "Utils"
                 )
                 if (isAlwaysFinish2 == 0) {
-                    val activity = getAppActivity()
-                    if (activity is AvatarBaseActivity) {
+                    val activity = appActivity
+                    if (activity is AvatarBaseActivity<*, *>) {
                         activity.toHome()
                     }
                     return@restore
@@ -792,7 +792,7 @@ class AvatarLoadingFragment :
                 loadRewardAd()
             } else {
                 needPlayAd = false
-                (getAppActivity() as? AvatarBaseActivity)?.startGenerate(localPath)
+                (appActivity as? AvatarBaseActivity<*, *>)?.startGenerate(localPath)
             }
         }
         AppDataStore.observeChanges(
@@ -802,42 +802,42 @@ class AvatarLoadingFragment :
             val premium = value ?: false
             if (premium == isPremium) return@observeChanges
             if (flowType == 7 || flowType == 10) {
-                val adContainer = getBinding().layoutAdContainer
+                val adContainer = binding.layoutAdContainer
                 val adVisibility = if (value == true) 8 else 0
                 if (adContainer.visibility != adVisibility) {
                     adContainer.visibility = adVisibility
                 }
-                val proLayout = getBinding().proLayout
+                val proLayout = binding.proLayout
                 val proVisibility = if (value == true) 8 else 0
                 if (proLayout.visibility != proVisibility) {
                     proLayout.visibility = proVisibility
                 }
-                val functionLayout = getBinding().functionLayout
+                val functionLayout = binding.functionLayout
                 val functionVisibility = if (value == true) 0 else 8
                 if (functionLayout.visibility != functionVisibility) {
                     functionLayout.visibility = functionVisibility
                 }
                 val item = StyleLists.getRandomItem()
                 if (item != null) {
-                    val tvName = getBinding().nameTv
+                    val tvName = binding.nameTv
                     tvName.text = StoreParser.getCategoryTitle(
                         LanguageUtils.getLanguageCode(MyApp.getAppContext()),
                         item.nameMap
                     )
-                    Glide.with(getBinding().coverIv).load(item.coverUrl)
-                        .placeholder(R.drawable.ta).into(getBinding().coverIv)
+                    Glide.with(binding.coverIv).load(item.coverUrl)
+                        .placeholder(R.drawable.ta).into(binding.coverIv)
                 }
             }
             isPremium = value == true
         }
         val i2 = flowType
         if (i2 == 7 || i2 == 10) {
-            val proLayout2 = getBinding().proLayout
+            val proLayout2 = binding.proLayout
             val isPremiumPro = AppDataStore.isPremium()
             if (proLayout2.visibility != (if (!isPremiumPro) 0 else 8)) {
                 proLayout2.visibility = if (!isPremiumPro) 0 else 8
             }
-            val functionLayout2 = getBinding().functionLayout
+            val functionLayout2 = binding.functionLayout
             val isPremiumFn = AppDataStore.isPremium()
             if (functionLayout2.visibility != (if (!isPremiumFn) 8 else 0)) {
                 functionLayout2.visibility = if (!isPremiumFn) 8 else 0
@@ -852,14 +852,14 @@ class AvatarLoadingFragment :
                                 val item = StyleLists.getRandomItem()
                                 if (item != null) {
                                     val fragment = this@AvatarLoadingFragment
-                                    val tvName = fragment.getBinding().nameTv
+                                    val tvName = fragment.binding.nameTv
                                     tvName.text = StoreParser.getCategoryTitle(
                                         LanguageUtils.getLanguageCode(MyApp.getAppContext()),
                                         item.nameMap
                                     )
-                                    Glide.with(fragment.getBinding().coverIv).load(item.coverUrl)
+                                    Glide.with(fragment.binding.coverIv).load(item.coverUrl)
                                         .placeholder(R.drawable.ta)
-                                        .into(fragment.getBinding().coverIv)
+                                        .into(fragment.binding.coverIv)
                                 }
                             }
                         }
@@ -867,17 +867,17 @@ class AvatarLoadingFragment :
                 }
                 val item = StyleLists.getRandomItem()
                 if (item != null) {
-                    val tvName = getBinding().nameTv
+                    val tvName = binding.nameTv
                     tvName.text = StoreParser.getCategoryTitle(
                         LanguageUtils.getLanguageCode(MyApp.getAppContext()),
                         item.nameMap
                     )
-                    Glide.with(getBinding().coverIv).load(item.coverUrl).placeholder(R.drawable.ta)
-                        .into(getBinding().coverIv)
+                    Glide.with(binding.coverIv).load(item.coverUrl).placeholder(R.drawable.ta)
+                        .into(binding.coverIv)
                 }
             }
         } else {
-            val adContainer3 = getBinding().layoutAdContainer
+            val adContainer3 = binding.layoutAdContainer
             val isPremiumAd = AppDataStore.isPremium()
             if (adContainer3.visibility != (if (!isPremiumAd) 0 else 8)) {
                 adContainer3.visibility = if (!isPremiumAd) 0 else 8
@@ -886,8 +886,8 @@ class AvatarLoadingFragment :
                 setBottomVisible(false)
                 val adSlot = DelegatingProvider(this)
                 AdSlot.callback = adSlot
-                val activity = getAppActivity()
-                val adContainer = getBinding().layoutAdContainer
+                val activity = appActivity
+                val adContainer = binding.layoutAdContainer
                 AdTracker.getInstance()
                 AdTracker.setScene(XmlUtils.decode("", ""))
                 val bannerListener = BannerAdListener(activity, adContainer)
@@ -912,45 +912,45 @@ class AvatarLoadingFragment :
                 XmlUtils.decode("", "")
             }
             if (isPromoActive) {
-                FbAnalyticsUtils.logEvent(EventNames.Event.Q2, decode)
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.Q2, decode)
             } else {
-                FbAnalyticsUtils.logEvent(EventNames.Event.t2, decode)
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.t2, decode)
             }
         }
     }
 
-    override fun getLogTag(): String = TAG
+    override fun screenName(): String = TAG
     
 
     override fun onEvent(eventMessage: EventMessage) {
-        val expectedEvent = getViewModel().retryCode
+        val expectedEvent = viewModel.retryCode
         val eventCode = eventMessage.code
 
         if (eventCode == expectedEvent) {
             isScanFinished = false
-            if (!NetworkUtils.isConnected(getAppActivity())) {
-                (getViewModel() as EditViewModel).complete(getAppActivity(), false, null)
+            if (!NetworkUtils.isConnected(appActivity)) {
+                (viewModel as EditViewModel).complete(appActivity, false, null)
                 return
             }
-            getBinding().progress.progress = 0
+            binding.progress.progress = 0
             updateProgress(0, false)
             if (isReward || AppDataStore.isPremium()) {
-                (getAppActivity() as? AvatarBaseActivity)?.startGenerate(localPath)
+                (appActivity as? AvatarBaseActivity<*, *>)?.startGenerate(localPath)
                 return
             }
             loadRewardAd()
-        } else if (eventCode == getViewModel().exitCode) {
-            (getAppActivity() as? AvatarBaseActivity)?.cancelGenerate()
-            if (getAppActivity() is EnhanceActivity) {
-                (getAppActivity() as? EnhanceActivity)?.let { activity ->
-                    if (!UpdatePolicy.isAdActivity(activity, AvatarLoadingFragment::class.java)) {
+        } else if (eventCode == viewModel.exitCode) {
+            (appActivity as? AvatarBaseActivity<*, *>)?.cancelGenerate()
+            if (appActivity is EnhanceActivity) {
+                (appActivity as? EnhanceActivity)?.let { activity ->
+                    if (!UpdatePolicy.isFragmentShowing(activity, AvatarLoadingFragment::class.java)) {
                         return
                     }
                     activity.onBackPressed()
                 }
             } else {
-                FragmentNavigator.removeFragment(
-                    getAppActivity(),
+                FragmentNavigator.closeFragment(
+                    appActivity,
                     AvatarLoadingFragment::class.java
                 )
             }
@@ -959,24 +959,24 @@ class AvatarLoadingFragment :
         }
     }
 
-    override fun isEventBusEnabled(): Boolean = true
+    fun isEventBusEnabled(): Boolean = true
 
     override fun getPaywallController(): OnBackPressedCallback = backCallbackHolder
 
     override fun onPriceLoaded(price: String, isYearly: Boolean) {
-        getBinding().titleTv.text = getString(
+        binding.titleTv.text = getString(
             R.string.eo,
             getString(R.string.f10433bs)
         )
         if (isYearly) {
-            getBinding().buyTipTv.text = getString(R.string.f10663fk)
-            getBinding().priceTipTv.text = getString(R.string.d3, price)
+            binding.buyTipTv.text = getString(R.string.f10663fk)
+            binding.priceTipTv.text = getString(R.string.d3, price)
         } else {
-            getBinding().buyTipTv.text = getString(R.string.fm, price)
-            getBinding().priceTipTv.text = getString(R.string.d4)
+            binding.buyTipTv.text = getString(R.string.fm, price)
+            binding.priceTipTv.text = getString(R.string.d4)
         }
         if (isPromoActive) {
-            getBinding().priceTipTv.text = getString(
+            binding.priceTipTv.text = getString(
                 R.string.ez,
                 price,
                 AppDataStore.getPriceOrDefault(
@@ -984,9 +984,9 @@ class AvatarLoadingFragment :
                     XmlUtils.decode("", "")
                 )
             )
-            getBinding().buyTipTv.text = getString(R.string.d1)
-            getBinding().boostTv.setCompoundDrawables(null, null, null, null)
-            val boostTextView = getBinding().boostTv
+            binding.buyTipTv.text = getString(R.string.d1)
+            binding.boostTv.setCompoundDrawables(null, null, null, null)
+            val boostTextView = binding.boostTv
             var str: String? =
                 countdownInfo?.optString(XmlUtils.decode("", ""))
             if (str == null) {
@@ -994,10 +994,10 @@ class AvatarLoadingFragment :
             }
             boostTextView.text = str
         } else {
-            getBinding().boostTv.text = getString(R.string.aa)
-            val drawable: Drawable? = ContextCompat.getDrawable(getAppActivity(), R.drawable.sy)
+            binding.boostTv.text = getString(R.string.aa)
+            val drawable: Drawable? = ContextCompat.getDrawable(appActivity, R.drawable.sy)
             drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            getBinding().boostTv
+            binding.boostTv
                 .setCompoundDrawables(drawable, null, null, null)
         }
     }
