@@ -1,7 +1,9 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import android.content.Context
 import android.os.Bundle
+import android.provider.Settings
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.View
@@ -13,6 +15,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -90,7 +93,7 @@ class AvatarLoadingFragment :
         // the progress bar works in tenths of a percent
         val target: Int = (percent * 10).coerceAtMost(1000)
         if (!isScanFinished) {
-            binding.scanView.startScan()
+            binding.scanView.playAnimation()
         }
         if (target <= 0 || target - binding.progress.progress >= 0) {
             val s = "param-setProgress p $percent -- $duration, isAnim $isAnim"
@@ -209,7 +212,7 @@ class AvatarLoadingFragment :
         isProgressAnimating = true
         if (!isAdded) return
         if (isViewCreated) {
-            binding.scanView.stopScan()
+            binding.scanView.cancelAnimation()
         }
         (viewModel as EditViewModel).complete(appActivity, true, null)
     }
@@ -447,7 +450,7 @@ class AvatarLoadingFragment :
         if (visible) {
             layoutParams.bottomMargin = 0
         } else {
-            layoutParams.bottomMargin = ResUtils.getDimen(R.dimen.ce)
+            layoutParams.bottomMargin = DimenUtil.getDimenPixelSize(R.dimen.ce)
         }
         binding.cropIv.layoutParams = layoutParams
         binding.cropIv.requestLayout()
@@ -456,7 +459,7 @@ class AvatarLoadingFragment :
 
     override fun onPause() {
         super.onPause()
-        binding.scanView.stopScan()
+        binding.scanView.cancelAnimation()
         binding.topBg.visibility = 4
         binding.btnBack.visibility = 4
     }
@@ -465,11 +468,11 @@ class AvatarLoadingFragment :
         super.onResume()
         binding.topBg.visibility = 0
         binding.btnBack.visibility = 0
-        binding.loadingDesc.scrollHandler.sendEmptyMessage(0)
+        binding.loadingDesc.handler.sendEmptyMessage(0)
         if (!isScanFinished) {
-            binding.scanView.startScan()
+            binding.scanView.playAnimation()
         } else {
-            binding.scanView.stopScan()
+            binding.scanView.cancelAnimation()
         }
         if (binding.progress.progress == 1000) {
             if (AdSettings.getInstance().resultPaths.isNotEmpty() && !isPurchaseStarted) {
@@ -499,12 +502,12 @@ class AvatarLoadingFragment :
 
     override fun onStop() {
         super.onStop()
-        binding.loadingDesc.scrollHandler.sendEmptyMessage(1)
+        binding.loadingDesc.handler.sendEmptyMessage(1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().getOnBackPressedDispatcher().addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(
             getViewLifecycleOwner(),
             getPaywallController()
         )
@@ -518,11 +521,7 @@ class AvatarLoadingFragment :
             btnBack.requestLayout()
         }
         if (AppUtils2.screenWidth == 0) {
-            val windowManager: WindowManager = ActionHolder.getAppService(
-                "getApplicationContext(...)",
-                "window",
-                "null cannot be cast to non-null type android.view.WindowManager"
-            ) as WindowManager
+            val windowManager: WindowManager = MyApp.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val displayMetrics: DisplayMetrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(displayMetrics)
             AppUtils2.screenWidth = displayMetrics.widthPixels
@@ -662,11 +661,10 @@ class AvatarLoadingFragment :
         } else if (!isReward) {
             var z: Boolean
             val template = templateData
-            if (template == null || template.isPro()) {
-                val dateString: String? = AppDataStore.getString(AppDataStore.Keys.lastRewardDate(), "")
+            if (template == null || template.isPaidType) {
+                val dateString: String? = AppDataStore.getString(AppDataStore.Keys.lastRewardDate, "")
                 z = if (dateString != null) {
-                    Dn0.Z(
-                        dateString,
+                    dateString.equals(
                         ActivityHolder.currentDay.toString(), false
                     )
                 } else {
@@ -682,7 +680,7 @@ class AvatarLoadingFragment :
             isReward = true
         }
         updateProgress(binding.progress.progress / 10)
-        ViewUtils.adjustBottom(binding.bottomLayout, ResUtils.getDimen(R.dimen.cp))
+        binding.bottomLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin = DimenUtil.getDimenPixelSize(R.dimen.cp) }
         binding.titleTv.setOnClickListener(DispatchClickListener(this, 2))
         binding.buyView.setOnClickListener(ClickDispatcher(this, 2))
         binding.btnBack.setOnClickListener(ClickHandler(this, 2))
@@ -707,8 +705,8 @@ class AvatarLoadingFragment :
             arrayList.add(getString(R.string.dh))
         } else if (ActivityHolder.isFilterMode()) {
             val template = templateData
-            if (!AppDataStore.isPremium() && template != null && !template.isPro() &&
-                AppDataStore.getInt(AppDataStore.Keys.filterUsedCount(), 0) < 1
+            if (!AppDataStore.isPremium() && template != null && !template.isPaidType &&
+                AppDataStore.getInt(AppDataStore.Keys.filterUsedCount, 0) < 1
             ) {
                 val tryNum: String? = PrefsStore.getString("filter_try_num", "")
                 val parsed: Int =
@@ -723,8 +721,8 @@ class AvatarLoadingFragment :
                         3
                     }
                 val left: Int =
-                    parsed - AppDataStore.getIntFor(
-                        AppDataStore, AppDataStore.Keys.filterTryCount()
+                    parsed - AppDataStore.getInt(
+                        AppDataStore.Keys.filterTryCount, 0
                     )
                 val remaining = (if (left < 0) 0 else left) - 1
                 arrayList.add(
@@ -739,7 +737,7 @@ class AvatarLoadingFragment :
             arrayList.add(getString(R.string.f10541b9))
         }
         val loadingDesc: VerticalMarqueeView = binding.loadingDesc
-        loadingDesc.isLooping = true
+        loadingDesc.loop = true
         binding.loadingDesc.setTextList(arrayList)
         binding.loadingDesc.setTextStillTime(3000L)
         binding.loadingDesc.setAnimTime(300L)
@@ -749,14 +747,12 @@ class AvatarLoadingFragment :
         )
         run restore@{
             if (savedInstanceState != null) {
-                val isAlwaysFinish = SettingsUtils.getGlobalInt(0, "always_finish_activities")
-                LogHelper.logInt(
-                    isAlwaysFinish,
-                    "isAlwaysFinish = ",
-                    "Utils"
+                val isAlwaysFinish = Settings.Global.getInt(requireContext().contentResolver, "always_finish_activities", 0)
+                Logger4.debug(
+                    "Utils", "isAlwaysFinish = " + isAlwaysFinish
                 )
                 if (isAlwaysFinish != 0) {
-                    binding.root.post(FrontDrawCallback(this, 1))
+                    binding.root.post(DispatchRunnable13(this, 1))
                     isShowAds = savedInstanceState.getBoolean(
                         XmlUtils.decode("", ""), false
                     )
@@ -770,15 +766,14 @@ class AvatarLoadingFragment :
                         "param---isAlwaysFinish isShowAds " + isShowAds + " needPlayAd " + keyNeedPlayAd +
                             "  isReward  " + isReward
                     )
-                    binding.root.post(TaskRunner(this, 2))
+                    binding.root.post(DispatchRunnable13(this, 1))
                     return@restore
                 }
             }
             if (savedInstanceState != null) {
-                val isAlwaysFinish2 = SettingsUtils.getGlobalInt(0, "always_finish_activities")
-                LogHelper.logInt(
-                    isAlwaysFinish2,
-                    "isAlwaysFinish = ", "Utils"
+                val isAlwaysFinish2 = Settings.Global.getInt(requireContext().contentResolver, "always_finish_activities", 0)
+                Logger4.debug(
+                    "Utils", "isAlwaysFinish = " + isAlwaysFinish2
                 )
                 if (isAlwaysFinish2 == 0) {
                     val activity = appActivity
@@ -795,12 +790,12 @@ class AvatarLoadingFragment :
                 (appActivity as? AvatarBaseActivity<*, *>)?.startGenerate(localPath)
             }
         }
-        AppDataStore.observeChanges(
-            AppDataStore.Keys.premiumState(),
+        AppDataStore.observe(
+            AppDataStore.Keys.premiumKey,
             lifecycleScope
         ) { value: Boolean? ->
             val premium = value ?: false
-            if (premium == isPremium) return@observeChanges
+            if (premium == isPremium) return@observe
             if (flowType == 7 || flowType == 10) {
                 val adContainer = binding.layoutAdContainer
                 val adVisibility = if (value == true) 8 else 0
@@ -821,7 +816,7 @@ class AvatarLoadingFragment :
                 if (item != null) {
                     val tvName = binding.nameTv
                     tvName.text = StoreParser.getCategoryTitle(
-                        LanguageUtils.getLanguageCode(MyApp.getAppContext()),
+                        AppUtils3.getLocaleLanguage(MyApp.getAppContext()),
                         item.nameMap
                     )
                     Glide.with(binding.coverIv).load(item.coverUrl)
@@ -843,18 +838,18 @@ class AvatarLoadingFragment :
                 functionLayout2.visibility = if (!isPremiumFn) 8 else 0
             }
             if (isPremium) {
-                if (CloudStoreManager.StoreFiles.getInstance().storeItems.isEmpty()) {
-                    CloudStoreManager.StoreFiles.getInstance().load()
-                    CloudStoreManager.StoreFiles.getInstance().addListener(object :
-                        CloudStoreManager.StoreChangeListener() {
-                        override fun onStoreChanged(type: Int, success: Boolean) {
+                if (CloudStoreManager.StyleRepository.getInstance().featuredItems.isEmpty()) {
+                    CloudStoreManager.instance.loadAllStoreData()
+                    CloudStoreManager.instance.addListener(object :
+                        CloudStoreManager.StoreChangeListener {
+                        override fun onStoreDataChanged(type: Int, success: Boolean) {
                             if (success && type == 10000) {
                                 val item = StyleLists.getRandomItem()
                                 if (item != null) {
                                     val fragment = this@AvatarLoadingFragment
                                     val tvName = fragment.binding.nameTv
                                     tvName.text = StoreParser.getCategoryTitle(
-                                        LanguageUtils.getLanguageCode(MyApp.getAppContext()),
+                                        AppUtils3.getLocaleLanguage(MyApp.getAppContext()),
                                         item.nameMap
                                     )
                                     Glide.with(fragment.binding.coverIv).load(item.coverUrl)
@@ -869,7 +864,7 @@ class AvatarLoadingFragment :
                 if (item != null) {
                     val tvName = binding.nameTv
                     tvName.text = StoreParser.getCategoryTitle(
-                        LanguageUtils.getLanguageCode(MyApp.getAppContext()),
+                        AppUtils3.getLocaleLanguage(MyApp.getAppContext()),
                         item.nameMap
                     )
                     Glide.with(binding.coverIv).load(item.coverUrl).placeholder(R.drawable.ta)
@@ -924,11 +919,11 @@ class AvatarLoadingFragment :
 
     override fun onEvent(eventMessage: EventMessage) {
         val expectedEvent = viewModel.retryCode
-        val eventCode = eventMessage.code
+        val eventCode = eventMessage.id
 
         if (eventCode == expectedEvent) {
             isScanFinished = false
-            if (!NetworkUtils.isConnected(appActivity)) {
+            if (!MemoryUtils.isNetworkAvailable(appActivity)) {
                 (viewModel as EditViewModel).complete(appActivity, false, null)
                 return
             }
@@ -979,7 +974,7 @@ class AvatarLoadingFragment :
             binding.priceTipTv.text = getString(
                 R.string.ez,
                 price,
-                AppDataStore.getPriceOrDefault(
+                AppDataStore.getPrice(
                     XmlUtils.decode("", ""),
                     XmlUtils.decode("", "")
                 )

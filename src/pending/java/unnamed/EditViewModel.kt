@@ -25,6 +25,7 @@ import retouch.photoeditor.remove.databinding.PopErrorTipBinding
 import retouch.photoeditor.remove.net.model.MaskDataBean
 import retouch.photoeditor.remove.net.model.RemovalTask
 import retouch.photoeditor.remove.retouch.view.PathInfo
+import retouch.photoeditor.remove.activity.AvatarBaseActivity
 import retouch.photoeditor.remove.retouch.view.RetouchView
 
 open class EditViewModel(app: Application): BaseViewModel(app) {
@@ -69,6 +70,12 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
     val editModeIdA = BASE_ID + 0x34
     @JvmField
     val maxModeId = BASE_ID + 200
+
+    /** The events of complete's error dialog on the loading pages: try the job again, or leave it. */
+    @JvmField
+    val retryCode = BASE_ID + 0x35
+    @JvmField
+    val exitCode = BASE_ID + 0x36
 
     val faceNamesFlow = MutableSharedFlow<List<String>>()
     val faceNamesState = faceNamesFlow
@@ -275,6 +282,22 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
         }
     }
 
+
+    /**
+     * The end of an AI image job on a loading page (AvatarLoadingFragment): done, the screen shows
+     * its results; failed, the error dialog offers a retry (retryCode) or leaving (exitCode).
+     */
+    fun complete(activity: FragmentActivity, success: Boolean, callback: Function1<Boolean, Unit>?) {
+        if (success) {
+            (activity as? AvatarBaseActivity<*, *>)?.showResult("", true)
+            callback?.invoke(true)
+            return
+        }
+        showErrorTipDialog(activity, true) { retry ->
+            sendEvent(if (retry) retryCode else exitCode)
+            callback?.invoke(retry)
+        }
+    }
 
     fun showErrorTipDialog(activity: FragmentActivity, has2: Boolean, callback: Function1<Boolean, Unit>?): AlertDialog? {
         // The flag is reset on every call, including calls that return without showing a dialog.
