@@ -10,17 +10,28 @@ import android.graphics.Bitmap;
 import com.google.android.gms.internal.measurement.zzoy;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import java.util.ArrayList;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.SniffFailure;
+import androidx.media3.extractor.mp4.IncorrectFragmentationSniffFailure;
+import androidx.media3.extractor.mp4.NoDeclaredBrandSniffFailure;
+import androidx.media3.extractor.mp4.UnsupportedBrandsSniffFailure;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.Arrays;
+
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import retouch.photoeditor.remove.MyApp;
 
-public class FaceDetector implements ValueSupplier {
+public class FaceDetector implements MeasurementSupplier {
    public static final FaceDetector TYPE_8 = new FaceDetector(8);
    public static final FaceDetector TYPE_9 = new FaceDetector(9);
    public static FaceDetector instance;
    public static final int[] boxTypes = new int[]{1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790, 1769172793, 1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121, 862401122, 862417462, 862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144, 1801741417, 1295275600, 1903435808, 1297305174, 1684175153, 1769172332, 1885955686};
-   public static WebViewFactoryBoundary modelHolder;
    public final int kind;
 
    public FaceDetector(int kind) {
@@ -54,15 +65,15 @@ public class FaceDetector implements ValueSupplier {
          return null;
       }
 
-      Context context = MyApp.instance.getAppContext();
-      String faceModelPath = PathUtils.join(Utils.facePath(), "face_lmks_v1.3.0.model");
-      String picModelPath = PathUtils.join(Utils.facePath(), "pic_v1.1.0_3.0.0.model");
+      Context context = MyApp.getAppContext();
+      String faceModelPath = AppPaths.facePath() + "face_lmks_v1.3.0.model";
+      String picModelPath = AppPaths.facePath() + "pic_v1.1.0_3.0.0.model";
       long handle;
       if (FileUtils.exists(faceModelPath) && FileUtils.exists(picModelPath)) {
          try {
-            String cert = StreamUtils.readText(context.getAssets().open("cer.json"));
-            NullChecks.checkNotNull(cert);
-            handle = FaceLandmarksUtils.INSTANCE.a(context, cert, picModelPath, faceModelPath, new Config(0.55F, 0.0F, 0, 0, true, false, 46, null));
+            String cert = TextStreamsKt.readText(new InputStreamReader(context.getAssets().open("cer.json"), Charsets.UTF_8));
+            Intrinsics.checkNotNull(cert);
+            handle = FaceLandmarksUtils.INSTANCE.a(context, cert, picModelPath, faceModelPath, new Config(0.55F, 0.0F, 0, 0, true, false));
          } catch (Exception e) {
             try {
                FirebaseCrashlytics.getInstance().recordException(e);
@@ -73,19 +84,19 @@ public class FaceDetector implements ValueSupplier {
          }
       } else {
          // model files are missing: mark them as not ready and download them again
-         AppDataStore.setValue(AppDataStore.keys.faceModelReady(), Boolean.FALSE);
-         DownloadManager.startDownload(DownloadManager.companion.getInstance(), BuiltinTask.faceModelTask());
+         AppDataStore.set(AppDataStore.Keys.getFaceModelReady(), Boolean.FALSE);
+         DownloadManager.Companion.startDownload(DownloadManager.Companion.getInstance(), BuiltinTask.faceModelTask());
          handle = 0L;
       }
 
-      if (!FaceHandles.isValid(handle)) {
+      if (handle == 0L || (handle >= -103L && handle <= -100L)) {
          return null;
       }
 
-      AppLog.d("FaceDetModel", "detectFace: handle " + handle);
+      Logger4.debug("FaceDetModel", "detectFace: handle " + handle);
       FaceInfo info = null;
       try {
-         FaceInfo detected = new FaceInfo(0, null, null, null, null, 31, null);
+         FaceInfo detected = new FaceInfo();
          FaceLandmarksUtils.INSTANCE.nRun(handle, bitmap, true, detected);
          if (detected.getNum() != 0) {
             info = detected;
@@ -122,77 +133,17 @@ public class FaceDetector implements ValueSupplier {
       return false;
    }
 
-   public static ColorValue buildColorValue(JsonStreamSource reader, Composition composition) {
-      return new ColorValue(KeyframeListParser.parse(reader, composition, 1.0F, ColorValueParser.INSTANCE, false));
-   }
-
-   public static FloatValue buildFloatValue(JsonSource reader, Composition composition, boolean scaled) {
-      return new FloatValue(KeyframeListParser.parse(reader, composition, scaled ? DisplayUtils.dpScale() : 1.0F, FloatValueParser.INSTANCE, false));
-   }
-
-   public static GradientValue buildGradientValue(JsonStreamSource reader, Composition composition, int points) {
-      GradientValueParser parser = new GradientValueParser();
-      parser.pointCount = points;
-      ArrayList keyframes = KeyframeListParser.parse(reader, composition, 1.0F, parser, false);
-
-      for (int i = 0; i < keyframes.size(); i++) {
-         ValueKeyframe keyframe = (ValueKeyframe) keyframes.get(i);
-         GradientColors start = (GradientColors) keyframe.startValue;
-         GradientColors end = (GradientColors) keyframe.endValue;
-         if (start != null && end != null) {
-            float[] startPositions = start.positions;
-            float[] endPositions = end.positions;
-            if (startPositions.length != endPositions.length) {
-               // merge both position sets into one sorted set without duplicates
-               int total = startPositions.length + endPositions.length;
-               float[] merged = new float[total];
-               System.arraycopy(startPositions, 0, merged, 0, startPositions.length);
-               System.arraycopy(endPositions, 0, merged, startPositions.length, endPositions.length);
-               Arrays.sort(merged);
-               float last = Float.NaN;
-               int count = 0;
-
-               for (int j = 0; j < total; j++) {
-                  float value = merged[j];
-                  if (value != last) {
-                     merged[count] = value;
-                     count++;
-                     last = value;
-                  }
-               }
-
-               float[] positions = Arrays.copyOfRange(merged, 0, count);
-               GradientColors startColors = start.copyWithPositions(positions);
-               GradientColors endColors = end.copyWithPositions(positions);
-               keyframe = new ValueKeyframe<>(startColors, endColors);
-            }
-         }
-
-         keyframes.set(i, keyframe);
-      }
-
-      return new GradientValue(keyframes);
-   }
-
-   public static IntegerValue buildIntegerValue(JsonSource reader, Composition composition) {
-      return new IntegerValue(KeyframeListParser.parse(reader, composition, 1.0F, IntegerValueParser.INSTANCE, false));
-   }
-
-   public static PointValue buildPointValue(JsonStreamSource reader, Composition composition) {
-      return new PointValue(KeyframeListParser.parse(reader, composition, DisplayUtils.dpScale(), PointValueParser.INSTANCE, true));
-   }
-
-   public static SniffOutcome parseBoxes(MediaInput input, boolean fragmented, boolean acceptHeic) {
+   public static SniffFailure parseBoxes(ExtractorInput input, boolean fragmented, boolean acceptHeic) throws IOException {
       long inputLength = input.getLength();
       int bytesToSearch = (int) (inputLength != -1L && inputLength <= 4096L ? inputLength : 4096L);
-      ParsableBytes buffer = new ParsableBytes(64);
+      ParsableByteArray buffer = new ParsableByteArray(64);
       int bytesSearched = 0;
       boolean foundGoodFileType = false;
       boolean isFragmented = false;
 
       while (bytesSearched < bytesToSearch) {
          buffer.reset(8);
-         if (!input.peekIfAvailable(buffer.data, 0, 8, true)) {
+         if (!input.peekFully(buffer.getData(), 0, 8, true)) {
             break;
          }
 
@@ -201,7 +152,7 @@ public class FaceDetector implements ValueSupplier {
          int headerSize;
          if (atomSize == 1L) {
             // 64-bit box size follows the type
-            input.copyIntoBuffer(8, 8, buffer.data);
+            input.peekFully(buffer.getData(), 8, 8);
             headerSize = 16;
             buffer.setPosition(16);
             atomSize = buffer.readUnsignedLongToLong();
@@ -255,8 +206,9 @@ public class FaceDetector implements ValueSupplier {
             }
 
             buffer.reset(atomDataSize);
-            input.copyIntoBuffer(0, atomDataSize, buffer.data);
-            if (isSupportedBox(buffer.readInt(), acceptHeic)) {
+            input.peekFully(buffer.getData(), 0, atomDataSize);
+            int majorBrand = buffer.readInt();
+            if (isSupportedBox(majorBrand, acceptHeic)) {
                foundGoodFileType = true;
             }
 
@@ -278,12 +230,7 @@ public class FaceDetector implements ValueSupplier {
             }
 
             if (!foundGoodFileType) {
-               AdListFilter result = new AdListFilter(7);
-               if (brands != null && brands.length != 0) {
-                  new IntList(Arrays.copyOf(brands, brands.length));
-               }
-
-               return result;
+               return new UnsupportedBrandsSniffFailure(majorBrand, brands != null ? Arrays.copyOf(brands, brands.length) : new int[0]);
             }
          } else if (atomDataSize != 0) {
             input.advancePeekPosition(atomDataSize);
@@ -291,18 +238,18 @@ public class FaceDetector implements ValueSupplier {
       }
 
       if (!foundGoodFileType) {
-         return Log2.NO_BRAND;
+         return NoDeclaredBrandSniffFailure.INSTANCE;
       }
 
       if (fragmented != isFragmented) {
-         return isFragmented ? AdFallbackLoader.FILE_FRAGMENTED : AdFallbackLoader.FILE_NOT_FRAGMENTED;
+         return isFragmented ? IncorrectFragmentationSniffFailure.FILE_FRAGMENTED : IncorrectFragmentationSniffFailure.FILE_NOT_FRAGMENTED;
       }
 
       return null;
    }
 
    @Override
-   public Object createValue() {
+   public Object zza() {
       switch (this.kind) {
          case 8:
             return zzoy.zzU();
