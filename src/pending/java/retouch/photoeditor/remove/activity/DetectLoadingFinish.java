@@ -5,23 +5,25 @@ import android.view.View;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityAiEffectListBinding;
 
-import unnamed.Fn;
-import unnamed.Hn;
-import unnamed.HomeItem;
-import unnamed.PJ;
-import unnamed.Vo0;
-import unnamed.be0;
-import unnamed.gn;
-import unnamed.pu0;
-import unnamed.vs;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@vs(c = "retouch.photoeditor.remove.activity.AiEffectListActivity$toDetectLoading$2$1", f = "AiEffectListActivity.kt", l = {}, m = "invokeSuspend")
-public final class DetectLoadingFinish extends Vo0 implements PJ {
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.StyleItem;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.AiEffectListActivity$toDetectLoading$2$1", f = "AiEffectListActivity.kt", l = {}, m = "invokeSuspend")
+public final class DetectLoadingFinish extends SuspendLambda implements Function2 {
     public final AiEffectListActivity $activity;
     public final MediaFileInfo $info;
-    public final HomeItem $state;
+    public final StyleItem $state;
 
-    public DetectLoadingFinish(AiEffectListActivity aiEffectListActivity, MediaFileInfo mediaFileInfo, HomeItem homeItem, gn<? super DetectLoadingFinish> continuation) {
+    public DetectLoadingFinish(AiEffectListActivity aiEffectListActivity, MediaFileInfo mediaFileInfo, StyleItem homeItem, Continuation<? super DetectLoadingFinish> continuation) {
         super(2, continuation);
         this.$activity = aiEffectListActivity;
         this.$info = mediaFileInfo;
@@ -29,31 +31,30 @@ public final class DetectLoadingFinish extends Vo0 implements PJ {
     }
 
     @Override
-    public final gn i(gn continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DetectLoadingFinish(this.$activity, this.$info, this.$state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Fn coroutineScope = (Fn) obj;
-        return ((DetectLoadingFinish) i((gn) continuation, coroutineScope)).l(pu0.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DetectLoadingFinish) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        Hn coroutineSingletons = Hn.COROUTINE_SUSPENDED;
-        be0.b(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         AiEffectListActivity activity = this.$activity;
         // only continue if the loading screen is still shown
         if (((ActivityAiEffectListBinding) activity.getVb()).detectLoadingLayout.getVisibility() == 0) {
-            int i = FaceChooseActivity.REQUEST_CODE;
-            FaceChooseActivity.Companion.start(activity, this.$info, this.$state, false, false);
+            FaceChooseActivity.start(activity, this.$info, this.$state, false, false);
             activity.overridePendingTransition(photoeditor.photoretouch.removeobjects.retouch.R.anim.as, 0);
             View view = ((ActivityAiEffectListBinding) activity.getVb()).detectLoadingLayout;
             if (view != null && view.getVisibility() != 8) {
                 view.setVisibility(8);
             }
         }
-        return pu0.a;
+        return Unit.INSTANCE;
     }
 }

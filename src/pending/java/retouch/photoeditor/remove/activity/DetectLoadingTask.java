@@ -2,28 +2,28 @@ package retouch.photoeditor.remove.activity;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
-import unnamed.AM;
-import unnamed.AppState;
-import unnamed.AppStateCompanion;
-import unnamed.BitmapUtils;
-import unnamed.Fn;
-import unnamed.Hn;
-import unnamed.HomeItem;
-import unnamed.O1;
-import unnamed.PJ;
-import unnamed.Pu;
-import unnamed.Strings;
-import unnamed.Vo0;
-import unnamed.be0;
-import unnamed.dX;
-import unnamed.gn;
-import unnamed.hu;
-import unnamed.pu0;
-import unnamed.qw;
-import unnamed.vs;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@vs(c = "retouch.photoeditor.remove.activity.AiEffectListActivity$toDetectLoading$2", f = "AiEffectListActivity.kt", l = {330, 332}, m = "invokeSuspend")
-public final class DetectLoadingTask extends Vo0 implements PJ {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import unnamed.ActivityHolder;
+import unnamed.BitmapUtils;
+import unnamed.StyleItem;
+import unnamed.Strings;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.AiEffectListActivity$toDetectLoading$2", f = "AiEffectListActivity.kt", l = {330, 332}, m = "invokeSuspend")
+public final class DetectLoadingTask extends SuspendLambda implements Function2 {
     public int label;
 
     public final AiEffectListActivity activity;
@@ -32,9 +32,9 @@ public final class DetectLoadingTask extends Vo0 implements PJ {
 
     public final long startTime;
 
-    public final HomeItem state;
+    public final StyleItem state;
 
-    public DetectLoadingTask(MediaFileInfo mediaFileInfo, AiEffectListActivity aiEffectListActivity, long j, HomeItem homeItem, gn<? super DetectLoadingTask> continuation) {
+    public DetectLoadingTask(MediaFileInfo mediaFileInfo, AiEffectListActivity aiEffectListActivity, long j, StyleItem homeItem, Continuation<? super DetectLoadingTask> continuation) {
         super(2, continuation);
         this.info = mediaFileInfo;
         this.activity = aiEffectListActivity;
@@ -43,19 +43,19 @@ public final class DetectLoadingTask extends Vo0 implements PJ {
     }
 
     @Override
-    public final gn i(gn continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DetectLoadingTask(this.info, this.activity, this.startTime, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Fn coroutineScope = (Fn) obj;
-        return ((DetectLoadingTask) i((gn) continuation, coroutineScope)).l(pu0.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DetectLoadingTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        Hn coroutineSingletons = Hn.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         AiEffectListActivity aiEffectListActivity = this.activity;
         MediaFileInfo mediaFileInfo = this.info;
@@ -65,28 +65,27 @@ public final class DetectLoadingTask extends Vo0 implements PJ {
                 if (i != 2) {
                     throw new IllegalStateException(Strings.decode("", ""));
                 }
-                be0.b(result);
-                return pu0.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             }
-            be0.b(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            be0.b(result);
-            AppStateCompanion companion = AppState.Companion;
-            AppState.bitmap = BitmapUtils.decodeBitmap(mediaFileInfo, aiEffectListActivity);
+            ResultKt.throwOnFailure(result);
+            ActivityHolder.bitmap = BitmapUtils.getBitmapForInfo(mediaFileInfo, aiEffectListActivity);
             // wait until at least one second has passed since startTime
             long currentTimeMillis = System.currentTimeMillis() - this.startTime;
             if (currentTimeMillis < 1000) {
                 this.label = 1;
-                if (Pu.a(1000 - currentTimeMillis, this) == coroutineSingletons)
+                if (DelayKt.delay(1000 - currentTimeMillis, this) == coroutineSingletons)
                     return coroutineSingletons;
             }
         }
-        hu defaultIoScheduler = qw.a;
-        AM delegate = dX.a;
+        CoroutineDispatcher defaultIoScheduler = Dispatchers.getIO();
+        MainCoroutineDispatcher delegate = Dispatchers.getMain();
         DetectLoadingFinish excI = new DetectLoadingFinish(aiEffectListActivity, mediaFileInfo, this.state, null);
         this.label = 2;
-        if (O1.u(delegate, excI, this) == coroutineSingletons)
+        if (BuildersKt.withContext(delegate, excI, this) == coroutineSingletons)
             return coroutineSingletons;
-        return pu0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class FaceChooseActivity extends AvatarBaseActivity<ActivityFaceCho
         finishAfter = intent.getBooleanExtra("finishAfter", false);
         appliedStyle = styleItem;
         generateMode = 6;
-        bitmap = ActivityHolder.currentBitmap != null ? ActivityHolder.currentBitmap : ActivityHolder.bitmap;
+        bitmap = intent.getBooleanExtra("fromGallery", false) ? ActivityHolder.currentBitmap : ActivityHolder.bitmap;
         ActivityFaceChooseBinding vb = getVb();
         vb.btnBack.setOnClickListener(v -> onBackPressed());
         vb.generateView.setOnClickListener(new ViewClickHandler2(this, 11));

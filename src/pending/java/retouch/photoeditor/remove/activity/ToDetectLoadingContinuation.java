@@ -2,21 +2,22 @@ package retouch.photoeditor.remove.activity;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
-import unnamed.AppConfig2;
-import unnamed.AppState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+
+import unnamed.ActivityHolder;
 import unnamed.BitmapUtils;
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.CoroutineLauncher;
-import unnamed.Delay;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
-import unnamed.DispatcherProvider;
 import unnamed.Strings;
-import unnamed.DebugMetadata;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.GalleryActivity$toDetectLoading$1", f = "GalleryActivity.kt", l = {
         979, 981
@@ -27,7 +28,7 @@ public final class ToDetectLoadingContinuation extends SuspendLambda implements 
     public int label;
     public final long startTime;
 
-    public ToDetectLoadingContinuation(long j, Continuation2 continuation2, GalleryActivity galleryActivity, MediaFileInfo mediaFileInfo) {
+    public ToDetectLoadingContinuation(long j, Continuation continuation2, GalleryActivity galleryActivity, MediaFileInfo mediaFileInfo) {
         super(2, continuation2);
         this.fileInfo = mediaFileInfo;
         this.activity = galleryActivity;
@@ -35,14 +36,14 @@ public final class ToDetectLoadingContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ToDetectLoadingContinuation(this.startTime, continuation2, this.activity, this.fileInfo);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToDetectLoadingContinuation) create((Continuation2) obj2,
-                (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ToDetectLoadingContinuation) create((CoroutineScope) obj,
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,19 +64,18 @@ public final class ToDetectLoadingContinuation extends SuspendLambda implements 
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            AppConfig2 appConfig = AppState.appConfig;
-            AppState.currentBitmap = BitmapUtils.loadDetectBitmap(this.fileInfo, galleryActivity);
+            ActivityHolder.currentBitmap = BitmapUtils.getBitmapForInfo(this.fileInfo, galleryActivity);
             // Waits until at least one second has passed since startTime.
             long currentTimeMillis = System.currentTimeMillis() - this.startTime;
             if (currentTimeMillis < 1000) {
                 this.label = 1;
-                if (Delay.delay(1000 - currentTimeMillis, this) == coroutineSingletons) {
+                if (DelayKt.delay(1000 - currentTimeMillis, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
         }
         this.label = 2;
-        if (CoroutineLauncher.withContext(DispatcherProvider.main, new ShowDetectResultContinuation(null, galleryActivity, mediaFileInfo), this) == coroutineSingletons) {
+        if (BuildersKt.withContext(Dispatchers.getMain(), new ShowDetectResultContinuation(null, galleryActivity, mediaFileInfo), this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;
