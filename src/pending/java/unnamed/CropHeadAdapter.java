@@ -3,10 +3,13 @@ package unnamed;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
@@ -20,7 +23,7 @@ public final class CropHeadAdapter extends BaseQuickAdapter {
         Intrinsics.checkNotNullParameter(data, "data");
     }
 
-    @Override // unnamed.BaseQuickAdapter
+    @Override
     public final void convert(BaseViewHolder holder, Object obj) {
         String item = (String) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");

@@ -13,6 +13,23 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.databinding.FragmentFaceChangeBinding;
 import retouch.photoeditor.remove.vm.NoViewModel;
@@ -21,21 +38,21 @@ public final class FaceChangeFragment extends BaseFragment<FragmentFaceChangeBin
 
     public final String tag = XmlUtils.decode("", "");
     public final ArrayList<String> galleryPaths = new ArrayList<>();
-    public final AppConfig headAdapter$delegate = Utils.lazyUnsafe(new HeadAdapterInitializer(this, 1));
+    public final Lazy<CropHeadAdapter> headAdapter$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new CropHeadAdapter(galleryPaths));
     public int selectedIndex = -1;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         galleryPaths.clear();
-        String faceEditPath = Utils.faceEditPath();
+        String faceEditPath = AppPaths.faceEditPath();
         File file = new File(faceEditPath);
         if (file.exists() && file.isDirectory()) {
             File[] listFiles = file.listFiles();
             if (listFiles != null) {
-                Iterable listOfFiles = (Iterable) ArrayCollections.toList(listFiles);
-                Iterator it = ((Iterable) CollectionUtil2.reversed(
-                        (Iterable) CollectionUtil2.sortedWith(new ModifiedTimeComparator<>(), listOfFiles))).iterator();
+                Iterable listOfFiles = (Iterable) ArraysKt.toList(listFiles);
+                Iterator it = ((Iterable) CollectionsKt.reversed(
+                        (Iterable) CollectionsKt.sortedWith(listOfFiles, new ModifiedTimeComparator<>()))).iterator();
                 while (it.hasNext()) {
                     File elem = (File) it.next();
                     // At most ten files are kept
@@ -66,22 +83,22 @@ public final class FaceChangeFragment extends BaseFragment<FragmentFaceChangeBin
         ((FragmentFaceChangeBinding) getBinding()).recyclerHead
                 .setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         ((FragmentFaceChangeBinding) getBinding()).recyclerHead.setAdapter(getHeadAdapter());
-        getHeadAdapter().itemClickListener =
-                new HeadItemListener(this, 1);
-        getHeadAdapter().itemChildClickListener = new MultiDispatchListener(this, 6);
+        getHeadAdapter().setOnItemClickListener(
+                new MultiDispatchListener(this, 6));
+        getHeadAdapter().setOnItemChildClickListener(new MultiDispatchListener(this, 6));
         ((FragmentFaceChangeBinding) getBinding()).layout.setOnClickListener(new ClickHandler2(this, 7));
         ((FragmentFaceChangeBinding) getBinding()).top
-                .setOnTouchListener(new TopTouchListener(this, 1));
+                .setOnTouchListener((v, event) -> true);
         ((FragmentFaceChangeBinding) getBinding()).galleryIv.setOnClickListener(new ViewClickListener2(this, 6));
-        ((FragmentFaceChangeBinding) getBinding()).proTipTv.setOnClickListener(new ProClickListener(this, 4));
+        ((FragmentFaceChangeBinding) getBinding()).proTipTv.setOnClickListener(v -> FragmentNavigator.showAvatarPro4000(FragmentNavigator.INSTANCE, getAppActivity(), XmlUtils.decode("", ""), null, 12));
         ((FragmentFaceChangeBinding) getBinding()).generateView.setOnClickListener(new DispatchClickListener(this, 5));
         ((FragmentFaceChangeBinding) getBinding()).proGenerateTv.setOnClickListener(new ClickDispatcher(this, 9));
-        PrefKey proStateKey = AppDataStore.Keys.getProStateKey();
-        LifecycleCoroutineScope lifecycleScope = CommonUtils2.getLifecycleScope(this);
+        Preferences.Key<Boolean> proStateKey = AppDataStore.Keys.getPremiumKey();
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
 
         // Shows the free-tier views or the pro button depending on the emitted pro state
         @DebugMetadata(c = "retouch.photoeditor.remove.fragment.FaceChangeFragment$onViewCreated$1", f = "FaceChangeFragment.kt", l = {}, m = "invokeSuspend")
-        final class ProStateCollector extends SuspendBlock implements Function2 {
+        final class ProStateCollector extends SuspendLambda implements Function2 {
             public Object value;
 
             public ProStateCollector(Continuation<? super ProStateCollector> completion) {
@@ -89,7 +106,7 @@ public final class FaceChangeFragment extends BaseFragment<FragmentFaceChangeBin
             }
 
             @Override
-            public final Continuation create(Continuation completion, Object value) {
+            public final Continuation create(Object value, Continuation completion) {
                 ProStateCollector collector = new ProStateCollector(completion);
                 collector.value = value;
                 return collector;
@@ -98,7 +115,7 @@ public final class FaceChangeFragment extends BaseFragment<FragmentFaceChangeBin
             @Override
             public final Object invoke(Object state, Object completion) {
                 Boolean isPro = (Boolean) state;
-                return ((ProStateCollector) create((Continuation) completion, isPro)).invokeSuspend(Unit.INSTANCE);
+                return ((ProStateCollector) create(isPro, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -134,12 +151,12 @@ public final class FaceChangeFragment extends BaseFragment<FragmentFaceChangeBin
             }
         }
         ProStateCollector proStateCollector = new ProStateCollector(null);
-        AppDataStore.observeChanges(proStateKey, lifecycleScope, proStateCollector);
+        AppDataStore.observe(proStateKey, lifecycleScope, proStateCollector);
     }
 
 
     @Override
-    public final String getTagName() {
+    public final String screenName() {
         return tag;
     }
 
