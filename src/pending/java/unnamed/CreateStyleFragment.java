@@ -5,7 +5,29 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 
@@ -15,47 +37,46 @@ import retouch.photoeditor.remove.model.avatar.StyleModel;
 
 public final class CreateStyleFragment extends BaseFragment<FragmentCreateStyleBinding, EditViewModel> implements CloudStoreManager.StoreChangeListener {
     public final String title = XmlUtils.decode("", "");
-    public final AppConfig adapterLazy = Utils.lazyUnsafe(new AdapterProvider(this, 0));
+    public final Lazy<EditStyleAdapter> adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new EditStyleAdapter(((StyleModel) StyleLists.getStyleModelsWithFlags(ActivityHolder.currentType, 6, false, false).get(selectedIndex)).entries));
     public int selectedIndex;
     public int selectedStylePosition = -1;
     public String selectedStyleId = "";
+    public boolean featureEnabled;
 
 
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
-        BaseBundle arguments = this.g_2;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             this.selectedIndex = arguments.getInt(XmlUtils.decode("", ""), 0);
             String string = arguments.getString(XmlUtils.decode("", ""), "");
-            RR.d(string, XmlUtils.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(string, XmlUtils.decode("", ""));
             this.selectedStyleId = string;
         }
     }
 
     @Override
-    public final void L() {
-        super.L();
-        Object obj = CloudStoreManager.instanceLock;
-        CloudStoreManager.StoreFiles.getInstance().removeListener(this);
+    public final void onDestroyView() {
+        super.onDestroyView();
+        CloudStoreManager.instance.removeListener(this);
     }
 
     @Override
-    public final void T(View view, Bundle bundle) {
-        RR.e(view, "");
-        super.T(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "");
+        super.onViewCreated(view, bundle);
         int defaultType = StyleLists.DEFAULT_TYPE;
         if (!StyleLists.hasStyles(ActivityHolder.currentType)) {
-            Object obj = CloudStoreManager.instanceLock;
-            CloudStoreManager.StoreFiles.getInstance().addListener(this);
-            CloudStoreManager.StoreFiles.getInstance().loadAllStoreData();
+            CloudStoreManager.instance.addListener(this);
+            CloudStoreManager.instance.loadAllStoreData();
         } else {
             initData();
         }
     }
 
     @Override
-    public final String getTitle() {
+    public final String screenName() {
         return this.title;
     }
 
@@ -65,8 +86,7 @@ public final class CreateStyleFragment extends BaseFragment<FragmentCreateStyleB
             boolean matched = false;
             if (ActivityHolder.isEnabled() && code == 20000) {
                 initData();
-                Object obj = CloudStoreManager.instanceLock;
-                CloudStoreManager.StoreFiles.getInstance().removeListener(this);
+                CloudStoreManager.instance.removeListener(this);
                 return;
             }
             boolean canShow = ActivityHolder.canShow();
@@ -94,20 +114,18 @@ public final class CreateStyleFragment extends BaseFragment<FragmentCreateStyleB
                 }
                 if (matched) {
                     initData();
-                    Object obj3 = CloudStoreManager.instanceLock;
-                    CloudStoreManager.StoreFiles.getInstance().removeListener(this);
+                    CloudStoreManager.instance.removeListener(this);
                 }
             }
         }
     }
 
-    @Override
     public final boolean isSubPage() {
         return true;
     }
 
-    public final StyleAdapter getAdapter() {
-        return (StyleAdapter) this.adapterLazy.getValue();
+    public final EditStyleAdapter getAdapter() {
+        return (EditStyleAdapter) this.adapterLazy.getValue();
     }
 
     public final void initData() {
@@ -120,35 +138,35 @@ public final class CreateStyleFragment extends BaseFragment<FragmentCreateStyleB
         for (StyleItem2 styleItem2 : ((StyleModel) styleModelsWithFlags.get(this.selectedIndex)).entries) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ThrowsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            StyleItem styleItem = styleItem2.item;
-            if (RR.a(styleItem != null ? styleItem.styleId : null, this.selectedStyleId)) {
+            StyleItem styleItem = styleItem2.styleItem;
+            if (Intrinsics.areEqual(styleItem != null ? styleItem.styleId : null, this.selectedStyleId)) {
                 this.selectedStylePosition = index;
             }
             index = nextIndex;
         }
         getAdapter().setSelectedPosition(this.selectedStylePosition);
-        ((FragmentCreateStyleBinding) getBinding()).rv.setLayoutManager(new LinearLayoutManager(p(), 0, false));
+        ((FragmentCreateStyleBinding) getBinding()).rv.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         ((FragmentCreateStyleBinding) getBinding()).rv.setAdapter(getAdapter());
         ((FragmentCreateStyleBinding) getBinding()).rv.scrollToPosition(this.selectedStylePosition);
-        ((FragmentCreateStyleBinding) getBinding()).rv.addItemDecoration(new SpacingDecoration((int) DensityUtils.dp(10), (int) DensityUtils.dp(10), (int) DensityUtils.dp(0)));
-        getAdapter().itemClickListener = new DispatchCallback(this, 1);
+        ((FragmentCreateStyleBinding) getBinding()).rv.addItemDecoration(new SpacingItemDecoration(false));
+        getAdapter().setOnItemClickListener(new DispatchCallback(this, 1));
         AppDataStore appDataStore = AppDataStore.INSTANCE;
-        PreferenceMap.PrefKey prefKey = AppDataStore.Keys.getPrefKey();
-        pU lifecycleScope = CommonUtils2.getLifecycleScope(this);
+        Preferences.Key<Boolean> prefKey = AppDataStore.Keys.getPremiumKey();
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // Refreshes the list whenever the observed flag changes.
-        @vs(c = "retouch.photoeditor.remove.fragment.CreateStyleFragment$initData$3", f = "CreateStyleFragment.kt", l = {}, m = "invokeSuspend")
-        final class FlagObserver extends Vo0 implements PJ {
+        @DebugMetadata(c = "retouch.photoeditor.remove.fragment.CreateStyleFragment$initData$3", f = "CreateStyleFragment.kt", l = {}, m = "invokeSuspend")
+        final class FlagObserver extends SuspendLambda implements Function2 {
             public Object value;
 
-            public FlagObserver(Continuation2<? super FlagObserver> continuation) {
-                super(2, (Continuation2) continuation);
+            public FlagObserver(Continuation<? super FlagObserver> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation2 i(Continuation2 continuation, Object obj) {
+            public final Continuation create(Object obj, Continuation continuation) {
                 FlagObserver observer = new FlagObserver(continuation);
                 observer.value = obj;
                 return observer;
@@ -157,69 +175,69 @@ public final class CreateStyleFragment extends BaseFragment<FragmentCreateStyleB
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Boolean flag = (Boolean) obj;
-                return ((FlagObserver) i((Continuation2) obj2, flag)).l(pu0.a);
+                return ((FlagObserver) create(flag, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object l(Object obj) {
-                Hn hn = Hn.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+            public final Object invokeSuspend(Object obj) {
+                CoroutineSingletons hn = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 Boolean value = (Boolean) this.value;
                 CreateStyleFragment fragment = CreateStyleFragment.this;
                 if (!Boolean.valueOf(fragment.featureEnabled).equals(value)) {
                     fragment.getAdapter().notifyDataSetChanged();
                 }
-                fragment.featureEnabled = RR.a(value, Boolean.TRUE);
-                return pu0.a;
+                fragment.featureEnabled = Intrinsics.areEqual(value, Boolean.TRUE);
+                return Unit.INSTANCE;
             }
         }
         FlagObserver flagObserver = new FlagObserver(null);
         appDataStore.getClass();
-        AppDataStore.observeChanges(prefKey, lifecycleScope, flagObserver);
+        AppDataStore.observe(prefKey, lifecycleScope, flagObserver);
         // Collects the view model's items into the adapter.
-        @vs(c = "retouch.photoeditor.remove.fragment.CreateStyleFragment$initData$4", f = "CreateStyleFragment.kt", l = 168, m = "invokeSuspend")
-        final class StyleLoader extends Vo0 implements PJ {
+        @DebugMetadata(c = "retouch.photoeditor.remove.fragment.CreateStyleFragment$initData$4", f = "CreateStyleFragment.kt", l = 168, m = "invokeSuspend")
+        final class StyleLoader extends SuspendLambda implements Function2 {
             public int label;
 
-            public StyleLoader(Continuation2<? super StyleLoader> continuation) {
-                super(2, (Continuation2) continuation);
+            public StyleLoader(Continuation<? super StyleLoader> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation2 i(Continuation2 continuation, Object obj) {
+            public final Continuation create(Object obj, Continuation continuation) {
                 return new StyleLoader(continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                LaunchScope scope = (LaunchScope) obj;
-                return ((StyleLoader) i((Continuation2) obj2, scope)).l(pu0.a);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((StyleLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object l(Object obj) {
-                Hn hn = Hn.COROUTINE_SUSPENDED;
+            public final Object invokeSuspend(Object obj) {
+                CoroutineSingletons hn = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(XmlUtils.decode("",
                                 ""));
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CreateStyleFragment fragment = CreateStyleFragment.this;
                     BaseViewModel viewModel = (EditViewModel) fragment.getViewModel();
                     StyleListUpdater updater = new StyleListUpdater(fragment, null);
                     this.label = 1;
-                    if (qr.m(viewModel.itemsFlow, updater, this) == hn) {
+                    if (FlowKt.collectLatest(((EditViewModel) viewModel).getFaceNamesFlow(), updater, this) == hn) {
                         return hn;
                     }
                 }
-                return pu0.a;
+                return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(this), null, new StyleLoader(null), 3);
-        getBinding().getRoot().post(new FlushTask(this, 3));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StyleLoader(null));
+        getBinding().getRoot().post(new DispatchRunnable13(this, 6));
     }
 }

@@ -4,20 +4,29 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 
-@vs(c = "retouch.photoeditor.remove.fragment.CreateStyleFragment$initData$4$1", f = "CreateStyleFragment.kt", l = {}, m = "invokeSuspend")
-public final class StyleListUpdater extends Vo0 implements PJ {
+@DebugMetadata(c = "retouch.photoeditor.remove.fragment.CreateStyleFragment$initData$4$1", f = "CreateStyleFragment.kt", l = {}, m = "invokeSuspend")
+public final class StyleListUpdater extends SuspendLambda implements Function2 {
     public Object items;
     public final CreateStyleFragment fragment;
 
-    public StyleListUpdater(CreateStyleFragment createStyleFragment, Continuation2<? super StyleListUpdater> continuation) {
-        super(2, (Continuation2) continuation);
+    public StyleListUpdater(CreateStyleFragment createStyleFragment, Continuation<? super StyleListUpdater> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = createStyleFragment;
     }
 
     @Override
-    public final Continuation2 i(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StyleListUpdater styleListUpdater = new StyleListUpdater(fragment, continuation);
         styleListUpdater.items = obj;
         return styleListUpdater;
@@ -26,17 +35,17 @@ public final class StyleListUpdater extends Vo0 implements PJ {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        return ((StyleListUpdater) i((Continuation2) obj2, list)).l(pu0.a);
+        return ((StyleListUpdater) create(list, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
-        Hn hn = Hn.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons hn = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
         CreateStyleFragment createStyleFragment = this.fragment;
-        createStyleFragment.getAdapter().items.clear();
-        createStyleFragment.getAdapter().items.addAll((Collection) list);
+        createStyleFragment.getAdapter().selectedIds.clear();
+        createStyleFragment.getAdapter().selectedIds.addAll((Collection) list);
         int defaultType = StyleLists.DEFAULT_TYPE;
         int currentType = ActivityHolder.currentType;
         ArrayList styleModelsWithFlags = StyleLists.getStyleModelsWithFlags(currentType, 6, false, false);
@@ -44,17 +53,17 @@ public final class StyleListUpdater extends Vo0 implements PJ {
         for (Object obj2 : ((StyleModel) styleModelsWithFlags.get(createStyleFragment.selectedIndex)).entries) {
             int next = i + 1;
             if (i < 0) {
-                ThrowsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             StyleItem2 styleItem2 = (StyleItem2) obj2;
             Iterable iterable = (Iterable) list;
-            StyleItem styleItem = styleItem2.item;
-            if (CollectionUtil.contains(iterable, styleItem != null ? styleItem.styleId : null)) {
+            StyleItem styleItem = styleItem2.styleItem;
+            if (CollectionsKt.contains(iterable, styleItem != null ? styleItem.styleId : null)) {
                 createStyleFragment.getAdapter().notifyDataSetChanged();
             }
             i = next;
         }
-        return pu0.a;
+        return Unit.INSTANCE;
     }
 }
