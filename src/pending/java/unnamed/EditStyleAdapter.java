@@ -9,10 +9,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
@@ -23,7 +32,7 @@ import retouch.photoeditor.remove.databinding.ItemEditStyleBinding;
  * Binds StyleItem2 rows. A row counts as selected when its bind position equals selectedPosition
  * or its style id equals selectedId, so either setter can mark it.
  */
-public final class EditStyleAdapter extends yb {
+public final class EditStyleAdapter extends BaseQuickAdapter {
     public final int coverHeight;
     public final int coverWidth;
     public String selectedId = "";
@@ -32,25 +41,24 @@ public final class EditStyleAdapter extends yb {
      * Style ids whose createIv is shown.
      */
     public final ArrayList selectedIds = new ArrayList();
-    public final od0 requestOptions = new od0();
+    public final RequestOptions requestOptions = new RequestOptions();
     public boolean showRegenerate = false;
 
     public EditStyleAdapter(ArrayList arrayList) {
         super(R.layout.f2, arrayList);
-        RR.e(arrayList, "data");
-        AppConfig appConfig = MyApp.Companion;
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         // Computed once and used as the fixed load size for every cover in lite mode.
-        this.coverWidth = ImageJsonHelper.getDimenPixelSize(R.dimen.i5);
-        this.coverHeight = ImageJsonHelper.getDimenPixelSize(R.dimen.c4);
+        this.coverWidth = DimenUtil.getDimenPixelSize(R.dimen.i5);
+        this.coverHeight = DimenUtil.getDimenPixelSize(R.dimen.c4);
     }
 
     @Override
-    public final void f(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         StyleItem2 styleItem2 = (StyleItem2) obj;
-        RR.e(baseViewHolder, "holder");
-        RR.e(styleItem2, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(styleItem2, "item");
         ItemEditStyleBinding bind = ItemEditStyleBinding.bind(baseViewHolder.itemView);
-        RR.d(bind, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         ViewGroup.LayoutParams layoutParams = bind.getRoot().getLayoutParams();
         RecyclerView.LayoutParams layoutParams2 = layoutParams instanceof RecyclerView.LayoutParams ? (RecyclerView.LayoutParams) layoutParams : null;
         if (layoutParams2 != null) {
@@ -58,42 +66,40 @@ public final class EditStyleAdapter extends yb {
             // Only the first row gets a start margin. Other rows reset it to 0 because a recycled
             // holder that was once first would keep it.
             if (baseViewHolder.getBindingAdapterPosition() == 0) {
-                AppConfig appConfig = MyApp.Companion;
-                marginStart = ImageJsonHelper.getDimenPixelSize(R.dimen.fq);
+                        marginStart = DimenUtil.getDimenPixelSize(R.dimen.fq);
             } else {
                 marginStart = 0;
             }
             layoutParams2.setMarginStart(marginStart);
         }
         // A row without an item gets only the margin update.
-        if (styleItem2.item != null) {
+        if (styleItem2.styleItem != null) {
             boolean selected;
             if (baseViewHolder.getBindingAdapterPosition() != this.selectedPosition) {
-                selected = RR.a(this.selectedId, styleItem2.item.styleId);
+                selected = Intrinsics.areEqual(this.selectedId, styleItem2.styleItem.styleId);
             } else {
                 selected = true;
             }
             UIUtils.setVisibleOrInvisible(bind.selectView, selected);
-            Context context = i();
-            Glide.b(context).d(context).m(bind.coverIv);
-            TemplateCategory templateCategory = styleItem2.item;
+            Context context = getContext();
+            Glide.with(context).clear(bind.coverIv);
+            TemplateCategory templateCategory = styleItem2.styleItem;
             String str = templateCategory.iconUrl;
             // Falls back to collectionIconUrl when iconUrl is null or Dn0.i0 is true for it.
-            if (str == null || Dn0.i0(str)) {
-                str = styleItem2.item.collectionIconUrl;
+            if (str == null || StringsKt.isBlank(str)) {
+                str = styleItem2.styleItem.collectionIconUrl;
             }
             // The tag holds the URL actually requested, so it tells which cover the view was
             // given.
             bind.coverIv.setTag(str);
             // Lite mode loads at coverWidth x coverHeight and leaves regenerateIv as it was.
             if (ActivityHolder.isLiteMode()) {
-                Context context2 = i();
-                ld0 requestManager = Glide.b(context2).d(context2);
-                ImageCache<String, Drawable> imageCache = DrawableFactory.cache;
+                Context context2 = getContext();
+                RequestManager requestManager = Glide.with(context2);
                 // requestOptions is one instance shared by all rows. Each bind calls j on it with
                 // this item's blur.
-                requestManager.i((od0) this.requestOptions.j(DrawableFactory.create(10, 13, templateCategory.blur)));
-                ((dd0) requestManager.q(str).h(this.coverWidth, this.coverHeight)).H(Ww.b(500)).C(bind.coverIv);
+                requestManager.applyDefaultRequestOptions(this.requestOptions.placeholder(DrawableFactory.create(10, 13, templateCategory.blur)));
+                requestManager.load(str).override(this.coverWidth, this.coverHeight).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
             } else {
                 AppCompatImageView appCompatImageView = bind.regenerateIv;
                 boolean showRegenerateIv;
@@ -101,27 +107,26 @@ public final class EditStyleAdapter extends yb {
                 // selection step.
                 if (this.showRegenerate) {
                     View view = bind.selectView;
-                    RR.d(view, "selectView");
+                    Intrinsics.checkNotNullExpressionValue(view, "selectView");
                     showRegenerateIv = view.getVisibility() == 0;
                 } else {
                     showRegenerateIv = false;
                 }
                 UIUtils.setVisibleOrGone(appCompatImageView, showRegenerateIv);
                 AppCompatImageView appCompatImageView3 = bind.regenerateIv;
-                RR.d(appCompatImageView3, "regenerateIv");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "regenerateIv");
                 // A visible regenerateIv loads the cover through Dd without the blur-based
                 // options. Otherwise the shared options are applied.
                 if (appCompatImageView3.getVisibility() == 0) {
-                    Context context3 = i();
-                    dd0<Drawable> requestBuilder = Glide.b(context3).d(context3).q(str);
-                    Dd transformation = new Dd(i());
-                    requestBuilder.a((od0) new od0().s(transformation, true)).C(bind.coverIv);
+                    Context context3 = getContext();
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(context3).load(str);
+                    BlurTransformation transformation = new BlurTransformation(getContext());
+                    requestBuilder.apply(new RequestOptions().transform(transformation)).into(bind.coverIv);
                 } else {
-                    Context context4 = i();
-                    ld0 requestManager2 = Glide.b(context4).d(context4);
-                    ImageCache<String, Drawable> imageCache2 = DrawableFactory.cache;
-                    requestManager2.i((od0) this.requestOptions.j(DrawableFactory.create(10, 13, templateCategory.blur)));
-                    requestManager2.q(str).H(Ww.b(500)).C(bind.coverIv);
+                    Context context4 = getContext();
+                    RequestManager requestManager2 = Glide.with(context4);
+                    requestManager2.applyDefaultRequestOptions(this.requestOptions.placeholder(DrawableFactory.create(10, 13, templateCategory.blur)));
+                    requestManager2.load(str).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
                 }
             }
             // Premium hides proIv. Otherwise its icon is uh for default-type items and uo for the
@@ -137,7 +142,7 @@ public final class EditStyleAdapter extends yb {
                 }
             }
             // createIv follows whether uj.F finds this style id in selectedIds.
-            UIUtils.setVisibleOrGone(bind.createIv, uj.F(this.selectedIds, templateCategory.styleId));
+            UIUtils.setVisibleOrGone(bind.createIv, CollectionsKt.contains(this.selectedIds, templateCategory.styleId));
         }
     }
 
@@ -146,62 +151,60 @@ public final class EditStyleAdapter extends yb {
      * bind except the margin, and it tolerates a null item.
      */
     @Override
-    public final void g(BaseViewHolder baseViewHolder, Object obj, List list) {
+    public final void convert(BaseViewHolder baseViewHolder, Object obj, List list) {
         StyleItem2 styleItem2 = (StyleItem2) obj;
         boolean selected;
-        RR.e(baseViewHolder, "holder");
-        RR.e(styleItem2, "item");
-        RR.e(list, "payloads");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(styleItem2, "item");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         if (list.isEmpty()) {
-            super.g(baseViewHolder, styleItem2, list);
+            super.convert(baseViewHolder, styleItem2, list);
             return;
         }
         ItemEditStyleBinding bind = ItemEditStyleBinding.bind(baseViewHolder.itemView);
-        RR.d(bind, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         View view = bind.selectView;
         if (baseViewHolder.getBindingAdapterPosition() == this.selectedPosition) {
             selected = true;
         } else {
-            TemplateCategory templateCategory = styleItem2.item;
-            selected = RR.a(this.selectedId, templateCategory != null ? templateCategory.styleId : null);
+            TemplateCategory templateCategory = styleItem2.styleItem;
+            selected = Intrinsics.areEqual(this.selectedId, templateCategory != null ? templateCategory.styleId : null);
         }
         UIUtils.setVisibleOrInvisible(view, selected);
-        TemplateCategory templateCategory2 = styleItem2.item;
+        TemplateCategory templateCategory2 = styleItem2.styleItem;
         String str = templateCategory2 != null ? templateCategory2.iconUrl : null;
-        if (str == null || Dn0.i0(str)) {
-            str = styleItem2.item != null ? styleItem2.item.collectionIconUrl : null;
+        if (str == null || StringsKt.isBlank(str)) {
+            str = styleItem2.styleItem != null ? styleItem2.styleItem.collectionIconUrl : null;
         }
         bind.coverIv.setTag(str);
         if (ActivityHolder.isLiteMode()) {
-            Context context = i();
-            ld0 requestManager = Glide.b(context).d(context);
-            ImageCache<String, Drawable> imageCache = DrawableFactory.cache;
-            requestManager.i((od0) this.requestOptions.j(DrawableFactory.create(10, 13, templateCategory2 != null ? templateCategory2.blur : null)));
-            ((dd0) requestManager.q(str).h(this.coverWidth, this.coverHeight)).H(Ww.b(500)).C(bind.coverIv);
+            Context context = getContext();
+            RequestManager requestManager = Glide.with(context);
+            requestManager.applyDefaultRequestOptions(this.requestOptions.placeholder(DrawableFactory.create(10, 13, templateCategory2 != null ? templateCategory2.blur : null)));
+            requestManager.load(str).override(this.coverWidth, this.coverHeight).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
         } else {
             AppCompatImageView appCompatImageView = bind.regenerateIv;
             boolean showRegenerateIv;
             if (this.showRegenerate) {
                 View view2 = bind.selectView;
-                RR.d(view2, "selectView");
+                Intrinsics.checkNotNullExpressionValue(view2, "selectView");
                 showRegenerateIv = view2.getVisibility() == 0;
             } else {
                 showRegenerateIv = false;
             }
             UIUtils.setVisibleOrGone(appCompatImageView, showRegenerateIv);
             AppCompatImageView appCompatImageView2 = bind.regenerateIv;
-            RR.d(appCompatImageView2, "regenerateIv");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "regenerateIv");
             if (appCompatImageView2.getVisibility() == 0) {
-                Context context2 = i();
-                dd0<Drawable> requestBuilder = Glide.b(context2).d(context2).q(str);
-                Dd transformation = new Dd(i());
-                requestBuilder.a((od0) new od0().s(transformation, true)).C(bind.coverIv);
+                Context context2 = getContext();
+                RequestBuilder<Drawable> requestBuilder = Glide.with(context2).load(str);
+                BlurTransformation transformation = new BlurTransformation(getContext());
+                requestBuilder.apply(new RequestOptions().transform(transformation)).into(bind.coverIv);
             } else {
-                Context context3 = i();
-                ld0 requestManager2 = Glide.b(context3).d(context3);
-                ImageCache<String, Drawable> imageCache2 = DrawableFactory.cache;
-                requestManager2.i((od0) this.requestOptions.j(DrawableFactory.create(10, 13, templateCategory2 != null ? templateCategory2.blur : null)));
-                requestManager2.q(str).H(Ww.b(500)).C(bind.coverIv);
+                Context context3 = getContext();
+                RequestManager requestManager2 = Glide.with(context3);
+                requestManager2.applyDefaultRequestOptions(this.requestOptions.placeholder(DrawableFactory.create(10, 13, templateCategory2 != null ? templateCategory2.blur : null)));
+                requestManager2.load(str).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
             }
         }
         // For premium users this returns before createIv is touched, so createIv keeps its last
@@ -216,7 +219,7 @@ public final class EditStyleAdapter extends yb {
         } else {
             bind.proIv.setImageResource(R.drawable.uo);
         }
-        UIUtils.setVisibleOrGone(bind.createIv, uj.F(this.selectedIds, styleItem2.item != null ? styleItem2.item.styleId : null));
+        UIUtils.setVisibleOrGone(bind.createIv, CollectionsKt.contains(this.selectedIds, styleItem2.styleItem != null ? styleItem2.styleItem.styleId : null));
     }
 
     /**
@@ -224,13 +227,13 @@ public final class EditStyleAdapter extends yb {
      * partial path.
      */
     public final void setSelectedId(String str) {
-        RR.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.selectedId = str;
         int i = 0;
-        for (Object obj : e) {
+        for (Object obj : getData()) {
             // Reached only if the index overflows.
             if (i < 0) {
-                oj.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             notifyItemChanged(i, "selectPosition");
@@ -244,9 +247,9 @@ public final class EditStyleAdapter extends yb {
     public final void setSelectedPosition(int position) {
         this.selectedPosition = position;
         int i3 = 0;
-        for (Object obj : e) {
+        for (Object obj : getData()) {
             if (i3 < 0) {
-                oj.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             notifyItemChanged(i3, "selectPosition");
