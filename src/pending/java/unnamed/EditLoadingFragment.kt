@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import android.provider.Settings
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -9,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
@@ -41,36 +42,36 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
     override fun onDestroyView() {
         super.onDestroyView()
         progressHandler.removeCallbacksAndMessages(null)
-        AdCache.rewardListener = null
+        AdCache.callback = null
     }
 
     override fun onResume() {
         super.onResume()
         if (getProgress() >= 98) {
-            if (GlobalState.getInstance().results.isNotEmpty()) {
-                (appActivity as? EditImageActivity)?.onLoadingFinished()
+            if (AdSettings.getInstance().resultPaths.isNotEmpty()) {
+                (appActivity as? EditImageActivity)?.showMainPanel()
             }
         } else if (!AppDataStore.isPremium() && needPlayAd) {
             if (AdCache.isLoadedOrLoading()) {
                 isShowAds = true
                 needPlayAd = false
-                AdCache.showRewardAd(appActivity)
+                AdCache.show(appActivity)
             }
         }
     }
 
 
-    override fun logTag(): String = logTag
+    override fun screenName(): String = logTag
 
     override fun onEvent(event: EventMessage) {
-        if (event.type == viewModel.eventType) {
+        if (event.id == viewModel.eventType) {
             if (!isLaunched) return
-            (appActivity as? AvatarBaseActivity)?.dismissLoading()
+            (appActivity as? AvatarBaseActivity<*, *>)?.dismissLoading()
             if (appActivity is EnhanceActivity) {
                 (appActivity as? EnhanceActivity)?.finish()
             } else {
                 viewModel.reset()
-                FragmentNavigator.removeFragment(appActivity, EditLoadingFragment::class.java)
+                FragmentNavigator.closeFragment(appActivity, EditLoadingFragment::class.java)
             }
         }
     }
@@ -81,7 +82,7 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
         outState.putBoolean(XmlUtils.decode("", ""), needPlayAd)
     }
 
-    override val isEventBusEnabled = true
+    val isEventBusEnabled = true
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,7 +100,7 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
         }
 
         savedInstanceState?.run {
-            isRewardList = GlobalState.getInstance().isReward
+            isRewardList = AdSettings.getInstance().isRewarded
         }
 
         val premium = AppDataStore.isPremium()
@@ -112,15 +113,15 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
         }
 
         binding.cancelTv.setOnClickListener {
-            (appActivity as? AvatarBaseActivity)?.dismissLoading()
+            (appActivity as? AvatarBaseActivity<*, *>)?.dismissLoading()
 
             try {
-                findNavController().navigateUp()
+                FragmentNavigator.closeFragment(appActivity, EditLoadingFragment::class.java)
             } catch (_: Throwable) {
             }
         }
         if (loadingMode == 9) {
-            binding.loadingDesc.text = getStringResArgs(R.string.progress_val, XmlUtils.decode("", ""))
+            binding.loadingDesc.text = getString(R.string.progress_val, XmlUtils.decode("", ""))
             binding.loadingTipTv?.run {
                 if (visibility != View.VISIBLE) {
                     visibility = View.VISIBLE
@@ -133,7 +134,7 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
             }
         } else {
             if (AppUtils2.isFilterTrialAvailable(mEditEffectInfo) || AppUtils2.isFilterPurchased(mEditEffectInfo)) {
-                binding.loadingDesc.text = getStringResArgs(R.string.editor_preview_hints, XmlUtils.decode("", ""))
+                binding.loadingDesc.text = getString(R.string.editor_preview_hints, XmlUtils.decode("", ""))
                 binding.loadingTipTv?.run {
                     if (visibility != View.VISIBLE) {
                         visibility = View.VISIBLE
@@ -146,11 +147,11 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
                 }
                 binding.loadingTipTv.run {
                     if (AppUtils2.isFilterPurchased(mEditEffectInfo)) {
-                        val rewardTryNum = AppDataStore.getInt(AppDataStore.Keys.rewardCountKey(), 0)
-                        text = getStringResArgs(R.string.click_unlock_hint, max(rewardTryNum - 1, 0))
+                        val rewardTryNum = AppDataStore.getInt(AppDataStore.Keys.rewardCountKey, 0)
+                        text = getString(R.string.click_unlock_hint, max(rewardTryNum - 1, 0))
                     } else {
-                        MyApp.get()
-                        val tryNumText = ConfigPrefs.getString("filter_try_num", "")
+                        MyApp.getInstance()
+                        val tryNumText = PrefsStore.getString("filter_try_num", "")
                         val tryNum = if (!TextUtils.isEmpty(tryNumText)) {
                             try {
                                 tryNumText.toInt()
@@ -161,38 +162,38 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
                         } else {
                             3
                         }
-                        val usedTryNum = AppDataStore.getInt(AppDataStore.Keys.filterTryCountKey())
-                        text = getStringResArgs(R.string.try_unlock_hint, max(max(0, tryNum - usedTryNum) - 1, 0))
+                        val usedTryNum = AppDataStore.getInt(AppDataStore.Keys.filterTryCountKey)
+                        text = getString(R.string.try_unlock_hint, max(max(0, tryNum - usedTryNum) - 1, 0))
                     }
                     setTextColor(ContextCompat.getColor(appActivity, R.color.br))
                 }
             } else {
-                binding.loadingDesc.text = getStringRes(R.string.progressing)
+                binding.loadingDesc.text = getString(R.string.progressing)
             }
 
         }
         setProgress(80, true)
-        if (savedInstanceState != null && SystemSettings.getGlobalInt(0, "always_finish_activities").also {
-                Logs.logValue(it, "isAlwaysFinish = ", "Utils")
+        if (savedInstanceState != null && Settings.Global.getInt(requireContext().contentResolver, "always_finish_activities", 0).also {
+                Logger4.debug("Utils", "isAlwaysFinish = " + it)
             } != 0) {
             isShowAds = savedInstanceState.getBoolean(XmlUtils.decode("", ""), false)
             needPlayAd = savedInstanceState.getBoolean(XmlUtils.decode("", ""), true)
             Logger4.log(logTag, "param---isAlwaysFinish isShowAds $isShowAds needPlayAd $needPlayAd  isReward  $isRewardList")
-            if ((isRewardList || AppDataStore.isPremium()) && GlobalState.getInstance().results.isNotEmpty()) {
+            if ((isRewardList || AppDataStore.isPremium()) && AdSettings.getInstance().resultPaths.isNotEmpty()) {
                 isShowAds = false
                 setProgress(80, false)
                 completeIfReady()
             } else {
-                if (!AppDataStore.isPremium() && !isRewardList && GlobalState.getInstance().results.isNotEmpty()) {
+                if (!AppDataStore.isPremium() && !isRewardList && AdSettings.getInstance().resultPaths.isNotEmpty()) {
                     setProgress(100, true)
                 } else {
                     setProgress(80, true)
                 }
             }
-        } else if (savedInstanceState != null && SystemSettings.getGlobalInt(0, "always_finish_activities").also {
-                Logs.logValue(it, "isAlwaysFinish = ", "Utils")
+        } else if (savedInstanceState != null && Settings.Global.getInt(requireContext().contentResolver, "always_finish_activities", 0).also {
+                Logger4.debug("Utils", "isAlwaysFinish = " + it)
             } == 0) {
-            (appActivity as? AvatarBaseActivity)?.toHome()
+            (appActivity as? AvatarBaseActivity<*, *>)?.toHome()
         } else {
             if (!AppDataStore.isPremium() && !isRewardList) {
                 requestRewardAd()
@@ -200,7 +201,7 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
                 needPlayAd = false
                 if (loadingMode == 7) {
                     lifecycleScope.launch {
-                        (appActivity as? EditImageActivity)?.startProcessing(loadingMode)
+                        (appActivity as? EditImageActivity)?.startEnhance(loadingMode)
                     }
                 }
             }
@@ -210,7 +211,7 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
         }
 
         binding.popBgBlur.startBlur()
-        binding.popBgBlur.updateBlur()
+        binding.popBgBlur.lockView()
 
     }
 
@@ -240,7 +241,7 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
 
-            if (!isReady()){
+            if (!isAdded){
                 return
             }
 
@@ -251,14 +252,14 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
                 progress = 100
             }
 
-            if (isReady()) {
+            if (isAdded) {
 
                 if (9 == loadingMode) {
-                    binding.loadingDesc.text = getStringResArgs(R.string.progress_val, progress.toString() + "%")
+                    binding.loadingDesc.text = getString(R.string.progress_val, progress.toString() + "%")
                 } else {
                     when {
                         AppUtils2.isFilterTrialAvailable(mEditEffectInfo) || AppUtils2.isFilterPurchased(mEditEffectInfo) -> {
-                            binding.loadingDesc.text = getStringResArgs(R.string.editor_preview_hints, progress.toString() + "%")
+                            binding.loadingDesc.text = getString(R.string.editor_preview_hints, progress.toString() + "%")
                         }
                     }
                 }
@@ -267,10 +268,10 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
 
             if (progress < 100) {
 
-                if (progress >= 80 && isReady()) {
+                if (progress >= 80 && isAdded) {
 
                     if (loadingMode != 9 && !AppUtils2.isFilterTrialAvailable(mEditEffectInfo) && !AppUtils2.isFilterPurchased(mEditEffectInfo)) {
-                        binding.loadingDesc.text = getStringRes(R.string.processing_wait)
+                        binding.loadingDesc.text = getString(R.string.processing_wait)
                     }
 
                 }
@@ -280,25 +281,25 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
                     if (!AppDataStore.isPremium() && isShowAds && !isRewardList) {
                         return
                     }
-                    if (GlobalState.getInstance().results.isEmpty()) {
+                    if (AdSettings.getInstance().resultPaths.isEmpty()) {
                         return
                     }
-                    if (GlobalState.getInstance().results.isEmpty()) {
+                    if (AdSettings.getInstance().resultPaths.isEmpty()) {
                         500L
                     } else {
                         100L
                     }
                 } else if (progress < 80) {
-                    if (GlobalState.getInstance().results.isEmpty()) 500L else 50L
+                    if (AdSettings.getInstance().resultPaths.isEmpty()) 500L else 50L
                 } else {
-                    if (GlobalState.getInstance().results.isEmpty()) 500L else 100L
+                    if (AdSettings.getInstance().resultPaths.isEmpty()) 500L else 100L
                 }
 
                 sendEmptyMessageDelayed(0, emptyMessageDelayed)
 
             } else {
-                if (getProgress() == 100 && GlobalState.getInstance().results.isNotEmpty() && isFragmentResumed) {
-                    (appActivity as? EditImageActivity)?.onLoadingFinished()
+                if (getProgress() == 100 && AdSettings.getInstance().resultPaths.isNotEmpty() && isFragmentResumed) {
+                    (appActivity as? EditImageActivity)?.showMainPanel()
                 }
             }
 
@@ -312,13 +313,13 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
         progressHandler.removeCallbacksAndMessages(null)
         viewModel.process(appActivity, MemoryUtils.obtain(appActivity),finishCallback)
         if (loadingMode == 7) {
-            Analytics.logEvent(EventNames.Event.editLoading, XmlUtils.decode("", ""))
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.editLoading, XmlUtils.decode("", ""))
         }
     }
 
     val finishCallback = Runnable {
         lifecycleScope.launch {
-            (appActivity as? EditImageActivity)?.startProcessing(loadingMode)
+            (appActivity as? EditImageActivity)?.startEnhance(loadingMode)
         }
     }
 
@@ -326,37 +327,37 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
         Logger4.log(logTag, XmlUtils.decode("", ""))
 
         isRewardList = false
-        GlobalState.getInstance().isReward = isRewardList
+        AdSettings.getInstance().isRewarded = isRewardList
 
-        val timeoutJob = ConnectionRef<Job>()
-        AdCache.rewardListener = EditLoadingRewardListener(this, timeoutJob)
+        val timeoutJob = Ref.ObjectRef<Job>()
+        AdCache.callback = EditLoadingRewardListener(this, timeoutJob)
 
-        if (AdCache.showRewardAd(appActivity)) {
+        if (AdCache.show(appActivity)) {
             isShowAds = true
             needPlayAd = false
         } else {
-            AdCache.adHolders[AdType.RewardAd1]?.run {
+            AdCache.cache[RewardAdSlot.RewardAd1]?.run {
                 status = 1
             }
-            AdCache.loadAds()
+            AdCache.load()
             isShowAds = true
 
             lifecycleScope.launch {
                 delay(2000L)
-                if (isReady()) {
-                    timeoutJob.ref?.cancel()
+                if (isAdded) {
+                    timeoutJob.element?.cancel()
                 }
             }
         }
         if (loadingMode == 7) {
             lifecycleScope.launch {
-                (appActivity as? EditImageActivity)?.startProcessing(loadingMode)
+                (appActivity as? EditImageActivity)?.startEnhance(loadingMode)
             }
         }
     }
 
     fun setProgress(p: Int, isAnim: Boolean) {
-        if (!isReady()){
+        if (!isAdded){
             return
         }
         Logger4.log(logTag, "param-setProgress p $p -- isAnim $isAnim")
@@ -367,19 +368,19 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
             return
         }
         if (9 == loadingMode) {
-            binding.loadingDesc.text = getStringResArgs(R.string.progress_val, p.toString() + "%")
+            binding.loadingDesc.text = getString(R.string.progress_val, p.toString() + "%")
         } else {
             val effectInfo = mEditEffectInfo
             val isNeedVip: Boolean
-            isNeedVip = if (effectInfo != null && effectInfo.filterType == 3000) {
-                !effectInfo.isDefaultType() && !AppDataStore.isPremium() && ConfigManager.isTrialEnabled() && AppDataStore.getInt(AppDataStore.Keys.rewardCountKey(), 0) < 1 && ConfigManager.getInt("filter_try_num", 3) - AppDataStore.getInt(AppDataStore.Keys.filterTryCountKey(), 0) > 0
+            isNeedVip = if (effectInfo != null && effectInfo.styleType == 3000) {
+                !effectInfo.isDefaultType() && !AppDataStore.isPremium() && PrefsStore.isTrialEnabled() && AppDataStore.getInt(AppDataStore.Keys.rewardCountKey, 0) < 1 && PrefsStore.getInt("filter_try_num", 3) - AppDataStore.getInt(AppDataStore.Keys.filterTryCountKey, 0) > 0
             } else {
                 false
             }
             if (isNeedVip) {
-                binding.loadingDesc.text = getStringResArgs(R.string.editor_preview_hints, p.toString() + "%")
+                binding.loadingDesc.text = getString(R.string.editor_preview_hints, p.toString() + "%")
             } else if (p == 80) {
-                binding.loadingDesc.text = getStringRes(R.string.processing_wait)
+                binding.loadingDesc.text = getString(R.string.processing_wait)
             }
         }
         binding.progressTv.text = p.toString() + "%"
