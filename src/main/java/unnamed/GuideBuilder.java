@@ -7,6 +7,8 @@ public final class GuideBuilder {
     public final GuideOptions options = new GuideOptions();
     private GuideItem hint;
     private GuidePopup.DismissListener listener;
+    /** Set once {@link #build()} has made the guide. */
+    public boolean built;
 
     public GuideBuilder setTarget(View view) {
         options.target = view;
@@ -47,6 +49,7 @@ public final class GuideBuilder {
         if (options.target == null) {
             throw new IllegalStateException("GuideBuilder: no target view");
         }
+        built = true;
         return new GuidePopup(options, hint, listener);
     }
 }

@@ -10,4 +10,6 @@ public final class GuideOptions {
     /** True: any tap closes the guide; false: only a tap on the highlighted target does. */
     public boolean autoDismiss = true;
     public int overlayAlpha = 0xB3;
+    /** Corner radius (px) of the highlighted hole; -1: rounded as {@link #rounded} says. */
+    public int corner = -1;
 }

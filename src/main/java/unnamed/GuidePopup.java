@@ -115,6 +115,9 @@ public final class GuidePopup {
             canvas.drawColor(Color.argb(options.overlayAlpha, 0, 0, 0));
             hole.set(target);
             float radius = options.rounded ? Math.min(hole.width(), hole.height()) / 2f : 0f;
+            if (options.corner >= 0) {
+                radius = options.corner;
+            }
             canvas.drawRoundRect(hole, radius, radius, clear);
         }
 

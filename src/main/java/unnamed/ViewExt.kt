@@ -26,6 +26,10 @@ fun View?.setVisible(visible: Boolean = true) {
     setVisibleOrGone(visible)
 }
 
+fun View?.setGone() {
+    setVisibleOrGone(false)
+}
+
 fun View?.setVisibleOrInvisible(visible: Boolean) {
     val value = if (visible) View.VISIBLE else View.INVISIBLE
     if (this != null && visibility != value) {

@@ -20,10 +20,19 @@ import retouch.photoeditor.remove.activity.EditImageActivity
 import retouch.photoeditor.remove.databinding.FragmentRemoveAutoBinding
 import retouch.photoeditor.remove.net.model.Mask
 import retouch.photoeditor.remove.net.model.MaskDataBean
-import retouch.photoeditor.remove.net.model.MaskTaskManager
+import retouch.photoeditor.remove.net.model.RemovalTask.RemovalTaskHolder as MaskTaskManager
 import retouch.photoeditor.remove.net.model.TextMask
 import retouch.photoeditor.remove.retouch.view.RetouchView
 import retouch.photoeditor.remove.retouch.view.RetouchView.RetouchMode
+import retouch.photoeditor.remove.activity.RemoveBaseActivity
+import unnamed.AppDataStore as AppSettings
+import unnamed.AdSettings as ImageConfig
+import unnamed.Logger4 as DebugLog
+
+/** The fragment's binding and view model under the names its lines call them by. */
+private fun RemoveAutoFragment.getBinding() = binding
+private fun RemoveAutoFragment.getViewModel() = viewModel
+private val RemoveAutoFragment.baseActivity: RemoveBaseActivity<*, *>? get() = activity
 
 class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchViewModel>() {
 
@@ -60,7 +69,8 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
                         transaction.commitAllowingStateLoss()
                     }
                 }
-                dc.getBinding().root.post(FragmentRunnable(dc, 7))
+                dc.getBinding().root.post { dc.setMaskMode(dc.currentMode) }
+
             }
         }
     }
@@ -71,7 +81,7 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
         }
     }
 
-    override fun pageName(): String  = XmlUtils.decode("","")
+    override fun screenName(): String  = XmlUtils.decode("","")
 
     /** Set when a detected object matches one of the two checked class names */
     private var hasNamedMaskA = false
@@ -80,7 +90,7 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
 
     private var currentMode = 0 // 1 ai区域选择 2 预览遮罩 10 文字区域选择
 
-    private var guideTip:lM? = null
+    private var guideTip:GuidePopup? = null
 
     var guideVisible = false
 
@@ -95,7 +105,7 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
 
     private var aiFragment: AiObjectFragment? = null
     private var textFragment: AiTextFragment? = null
-    override fun isAutoMode()= true
+    fun isAutoMode()= true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -126,7 +136,7 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
         getBinding().textBtn.setOnClickListener {
             getBinding().textBtn.isChecked = false
         }
-        getBinding().textBtn.text = TextFormatter.format(getString(R.string.erase_black_track))
+        getBinding().textBtn.text = String.format(getString(R.string.erase_black_track))
         if(getBinding().textBtn.isChecked){
             toolView?.setEditMode(10)
             toolView?.setMode(RetouchMode.TEXT)
@@ -135,13 +145,13 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
             toolView?.setMode(RetouchMode.AI)
         }
         if(baseActivity is EditImageActivity){
-            Tracker.logEvent(TrackEvents.Names.autoRemovePage,XmlUtils.decode("",""))
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.autoRemovePage,XmlUtils.decode("",""))
         }
     }
 
     override fun onEvent(event:EventMessage){
         val modeId = getViewModel().brushModeId
-        if (event.code != modeId && event.code == getViewModel().boxModeId){
+        if (event.id != modeId && event.id == getViewModel().boxModeId){
             fetchMaskData()
         }
     }
@@ -299,7 +309,7 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
                     baseActivity?.updateProgress(-1, editModel)
                     return@launch
                 }
-                val source = toolView?.getBitmap()?.bitmap() ?: toolView?.getOriginalBitmap()?.bitmap()
+                val source = toolView?.getBitmap()?.bitmap ?: toolView?.getOriginalBitmap()?.bitmap
                 if (source == null || source.isRecycled || source.width <= 0 || source.height <= 0) {
                     baseActivity?.updateProgress(-1, editModel)
                     fetchMaskData()
@@ -328,11 +338,11 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
                             }
                             if (!FileUtils.exists(mask.srcPath)) {
                                 if (mask.srcPath.isBlank()) {
-                                    mask.srcPath = StoragePaths.tempDir() + File.separator + UUID.randomUUID()
+                                    mask.srcPath = StorageUtils.getTempDir() + File.separator + UUID.randomUUID()
                                 }
-                                val cropped = ImageUtils.cropRect(source, rect)
+                                val cropped = BitmapUtils.cropBitmap(source, rect)
                                 if (cropped != null) {
-                                    BitmapFiles.save(mask.srcPath, cropped)
+                                    ImageSaver.saveImage(mask.srcPath, cropped)
                                     cropped.recycle()
                                 }
                             }
@@ -367,32 +377,32 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
                                 mask.class_box
                             }
                             if (!FileUtils.exists(mask.srcPath)) {
-                                mask.srcPath = StoragePaths.tempDir() + File.separator + UUID.randomUUID()
-                                val cropped = ImageUtils.cropRect(source, box)
+                                mask.srcPath = StorageUtils.getTempDir() + File.separator + UUID.randomUUID()
+                                val cropped = BitmapUtils.cropBitmap(source, box)
                                 if (cropped != null) {
-                                    BitmapFiles.save(mask.srcPath, cropped)
+                                    ImageSaver.saveImage(mask.srcPath, cropped)
                                     cropped.recycle()
                                 }
                             }
                             if (!FileUtils.exists(mask.maskPath)) {
-                                mask.maskPath = StoragePaths.tempDir() + File.separator + UUID.randomUUID() + ".png"
-                                val maskBitmap = ImageUtils.decodeFile(mask.originalMaskPath)
+                                mask.maskPath = StorageUtils.getTempDir() + File.separator + UUID.randomUUID() + ".png"
+                                val maskBitmap = BitmapUtils.decodeFileSafe(mask.originalMaskPath)
                                 val penColor = toolView?.getPenColor() ?: 0
                                 val colored = cropMaskBitmap(maskBitmap, mask.class_box, penColor)
                                 maskBitmap?.recycle()
                                 if (colored != null) {
-                                    BitmapFiles.save(mask.maskPath, colored)
+                                    ImageSaver.saveImage(mask.maskPath, colored)
                                     colored.recycle()
                                 }
                             }
                         }
                     }
                     if (hasNamedMaskA && hasNamedMaskB) {
-                        Tracker.logEvent(TrackEvents.Names.objectDetectResult, XmlUtils.decode("",""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.objectDetectResult, XmlUtils.decode("",""))
                     } else if (hasNamedMaskA) {
-                        Tracker.logEvent(TrackEvents.Names.objectDetectResult, XmlUtils.decode("",""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.objectDetectResult, XmlUtils.decode("",""))
                     } else if (hasNamedMaskB) {
-                        Tracker.logEvent(TrackEvents.Names.objectDetectResult, XmlUtils.decode("",""))
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.objectDetectResult, XmlUtils.decode("",""))
                     }
                 }
                 if (MaskTaskManager.getInstance().cancelled.get()) {
@@ -410,7 +420,7 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
                         }
                         toolView?.setMode(RetouchMode.TEXT)
                         if (textMaskList.isEmpty()) {
-                            Tracker.logEvent(TrackEvents.Names.textDetectResult, XmlUtils.decode("",""))
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.textDetectResult, XmlUtils.decode("",""))
                         }
                     } else {
                         maskList.clear()
@@ -429,18 +439,18 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
             }
             return
         }
-        if (!NetworkUtils.isConnected(null)) {
+        if (!MemoryUtils.isNetworkAvailable(null)) {
             lifecycleScope.launch {
                 baseActivity?.updateProgress(0, editModel)
                 baseActivity?.updateProgress(95, editModel)
                 delay(1000L)
                 baseActivity?.updateProgress(-1, editModel)
                 val message = getString(R.string.network_err)
-                val toastTask = MessageRunnable(message, 11)
+                val toastTask = Runnable { ToastUtils.show(message) }
                 if (Process.myTid() == MyApp.mainThreadId) {
                     toastTask.run()
                 } else {
-                    MyApp.mainHandler().post(toastTask)
+                    MyApp.mainHandler.post(toastTask)
                 }
                 getBinding().aiBtn.isChecked = false
                 getBinding().textBtn.isChecked = false
@@ -451,10 +461,10 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
         baseActivity?.updateProgress(0, editModel)
         baseActivity?.requestMask(editModel)
         if (editModel == 1) {
-            textFragment?.show(null)
+            textFragment?.updateMasks(null)
             switchFragment(this@RemoveAutoFragment,1)
         } else {
-            aiFragment?.show(null)
+            aiFragment?.updateMasks(null)
             switchFragment(this@RemoveAutoFragment,0)
         }
     }
@@ -462,13 +472,13 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
     /** Cuts the box out of the mask and paints bright pixels with the pen colour. */
     private fun cropMaskBitmap(src: Bitmap?, pointList: List<Int>, color: Int): Bitmap? {
         if (src == null || src.isRecycled || pointList.size < 4) {
-            AppLog.print(2, "ImageUtils", "cropBitmap: src == null || pointList.size < 4")
+            Logger4.log(2, "ImageUtils", "cropBitmap: src == null || pointList.size < 4")
             return null
         }
         val width = pointList[2] - pointList[0]
         val height = pointList[3] - pointList[1]
         if (width < 0 || height < 0 || width > src.width || height > src.height) {
-            AppLog.print(2, "ImageUtils",
+            Logger4.log(2, "ImageUtils",
                     "cropBitmap: width < 0 || height < 0 || width > src.width || height > src.height")
             return null
         }
@@ -489,14 +499,14 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
             cropped.recycle()
             result
         } catch (e: OutOfMemoryError) {
-            AppLog.print(2, "ImageUtils", "cropBitmap: $e")
+            Logger4.log(2, "ImageUtils", "cropBitmap: $e")
             val error = Throwable("cropBitmap: $e")
             try {
                 FirebaseCrashlytics.getInstance().recordException(error)
             } catch (t: Throwable) {
                 t.printStackTrace()
             }
-            Tracker.logEvent(TrackEvents.Names.errorReport, "OutOfMemoryError")
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.errorReport, "OutOfMemoryError")
             null
         } catch (e: Exception) {
             val error = Throwable("cropBitmap: $e")
@@ -505,8 +515,8 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
             } catch (t: Throwable) {
                 t.printStackTrace()
             }
-            Tracker.logEvent(TrackEvents.Names.errorReport, "NativeError")
-            AppLog.print(2, "ImageUtils", "cropBitmap: $e")
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.errorReport, "NativeError")
+            Logger4.log(2, "ImageUtils", "cropBitmap: $e")
             null
         }
     }
@@ -522,18 +532,18 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
                 getBinding().textNumTv.setVisible()
             }
         }else if(i==aiMode){
-            ViewUtils.showIf(getBinding().maskLayout, getBinding().aiBtn.isChecked)
-            ViewUtils.showIf(getBinding().boxNumTv,false)
-            ViewUtils.showIf(getBinding().textNumTv,false)
+            ViewExt.setVisible(getBinding().maskLayout, getBinding().aiBtn.isChecked)
+            ViewExt.setVisible(getBinding().boxNumTv,false)
+            ViewExt.setVisible(getBinding().textNumTv,false)
             if(textCount>0){
-                ViewUtils.showIf(getBinding().textNumTv,true)
+                ViewExt.setVisible(getBinding().textNumTv,true)
             }
         }else if(i==textMode){
-            ViewUtils.showIf(getBinding().maskLayout, getBinding().textBtn.isChecked)
-            ViewUtils.showIf(getBinding().boxNumTv,false)
-            ViewUtils.showIf(getBinding().textNumTv,false)
+            ViewExt.setVisible(getBinding().maskLayout, getBinding().textBtn.isChecked)
+            ViewExt.setVisible(getBinding().boxNumTv,false)
+            ViewExt.setVisible(getBinding().textNumTv,false)
             if(boxCount>0){
-                ViewUtils.showIf(getBinding().boxNumTv,true)
+                ViewExt.setVisible(getBinding().boxNumTv,true)
             }
         } else if(i==maskVisibleMode){
             //显示蒙版
@@ -560,7 +570,7 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
     }
     override fun onDestroyView() {
         super.onDestroyView()
-        guideTip?.a()
+        guideTip?.hide()
         maskList.clear()
         textMaskList.clear()
         textMaskData = null
@@ -571,7 +581,7 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
     fun onTabSelected(pos: Int) {
         val targetLayout: FrameLayout
         if(pos==8){
-            if(AppSettings.getBooleanFor(AppSettings, AppSettings.Keys.textGuideShown)){
+            if(AppSettings.getBoolean(AppSettings.Keys.textGuideShown)){
                 switchToMode(true)
                 return
             }
@@ -579,7 +589,7 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
             AppSettings.set(AppSettings.Keys.textGuideShown, true)
             targetLayout = getBinding().textLayout
         } else {
-            if(AppSettings.getBooleanFor(AppSettings, AppSettings.Keys.aiGuideShown)) {
+            if(AppSettings.getBoolean(AppSettings.Keys.aiGuideShown)) {
                 switchToMode(false)
                 return
             }
@@ -588,25 +598,26 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
             targetLayout = getBinding().aiLayout
         }
         //初始化蒙版选择教程
-        val builder = mM()
-        builder.h(targetLayout)
-        builder.c()
-        builder.e()
-        val corner = DensityUtils.dp2px(10).toInt()
-        if (builder.b) {
-            throw xe("Already created. rebuild a new one.")
+        val builder = GuideBuilder()
+        builder.setTarget(targetLayout)
+        builder.setRounded()
+        builder.setFocusable()
+        val corner = DensityUtils.dpToPx(10).toInt()
+        if (builder.built) {
+            throw IllegalStateException("Already created. rebuild a new one.")
         }
         if (corner < 0) {
-            builder.a.k = 0
+            builder.options.corner = 0
         }
-        builder.a.k = corner
-        builder.g(false)
-        builder.d()
-        builder.a.g = false
-        builder.a(MaskGuideComponent(requireAppActivity(), pos))
-        builder.f(GuideVisibilityListener(this@RemoveAutoFragment))
-        val guide = builder.b()
+        builder.options.corner = corner
+        builder.setShowArrow(false)
+        builder.enableAnimation()
+        builder.options.autoDismiss = false
+        builder.setHintView(DrawGuideItem(requireActivity(), pos))
+        builder.setOnDismissListener(GuideVisibilityListener(this@RemoveAutoFragment))
+        val guide = builder.build()
         guideTip = guide
-        guide.b(requireAppActivity())
+        guide.show(requireActivity())
+
     }
 }
