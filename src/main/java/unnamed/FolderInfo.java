@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
+
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
@@ -19,6 +21,11 @@ public final class FolderInfo {
         this.mediaFiles = mediaFiles;
     }
 
+    /** The same group over any list (kept as is when it is already an ArrayList). */
+    public FolderInfo(String name, List<MediaFileInfo> mediaFiles) {
+        this(name, mediaFiles instanceof ArrayList ? (ArrayList<MediaFileInfo>) mediaFiles : new ArrayList<>(mediaFiles));
+    }
+
     public String getName() {
         return name;
     }
@@ -27,7 +34,13 @@ public final class FolderInfo {
         return mediaFiles;
     }
 
+    /** The photos (GalleryFragment's name for them). */
+    public ArrayList<MediaFileInfo> getItems() {
+        return mediaFiles;
+    }
+
     public int getCount() {
+
         return mediaFiles.size();
     }
 }

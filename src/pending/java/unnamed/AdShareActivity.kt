@@ -90,7 +90,14 @@ open class AdShareActivity<T : ViewBinding, M : EditViewModel> : RemoveBaseActiv
 
     final override fun onStart() {
         super.onStart()
-        vb.root.postDelayed(DelayedAction(this, 6), 100)
+        vb.root.postDelayed({
+            // Back from the share sheet: the screen's after-share step runs once
+            if (shareStarted && !isFinishing) {
+                shareStarted = false
+                onAfterShare()
+            }
+        }, 100)
+
     }
 
     override fun onStop() {

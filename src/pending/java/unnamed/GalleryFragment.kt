@@ -25,30 +25,46 @@ import retouch.photoeditor.remove.databinding.FooterLayoutBinding
 import retouch.photoeditor.remove.databinding.FragmentGalleryBinding
 import retouch.photoeditor.remove.databinding.HeaderGalleryLayoutBinding
 import retouch.photoeditor.remove.databinding.LayoutLoadingGalleryBinding
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import com.chad.library.adapter.base.diff.BrvahAsyncDifferConfig
+import unnamed.ToastUtils as ToastHelper
+
+/** GalleryHelper's static steps under the instance calls the fragment's lines make. */
+private fun GalleryHelper.buildMediaList(first: Boolean, isResultCleared: Boolean): ArrayList<MediaFileInfo> =
+    @Suppress("UNCHECKED_CAST") (GalleryHelper.buildMediaList(first, isResultCleared) as ArrayList<MediaFileInfo>)
+private fun GalleryHelper.gotoEditPage(activity: GalleryActivity?, fileInfo: MediaFileInfo, canReplaceSameAd: Boolean) =
+    GalleryHelper.gotoEditPage(activity, fileInfo, canReplaceSameAd)
 
 class GalleryFragment : BaseFragment<FragmentGalleryBinding, GalleryHelper>() {
     private val logTag: String = XmlUtils.decode("", "")
-    private lateinit var adapter: GalleryAdapter
-    private lateinit var layoutManager: GridLayoutManager
+    lateinit var adapter: GalleryAdapter
+    lateinit var layoutManager: GridLayoutManager
     private val mediaItems = arrayListOf<MediaFileInfo>()
     lateinit var headerBinding: HeaderGalleryLayoutBinding
-    private val headerAdapter by lazy { HeaderAdapter() }
+    val headerAdapter by lazy { HeaderAdapter(headerItems) }
     private val headerItems = arrayListOf<MediaFileInfo>()
     var showCameraTile = false
     var fromEditor = false
     var folderInfo: FolderInfo? = null
     private var currentAlbum = ""
+    /** The header is refreshed with the first list the flows give. */
+    private var animateOnShow = true
 
-    private var lastQuery: String? = AppDataStore.getString(Keys.currentPref(), "")
-    private var galleryActivity: GalleryActivity? = null
+    private var lastQuery: String? = AppDataStore.getString(AppDataStore.Keys.selectedPaths, "")
+    @JvmField
+    var galleryActivity: GalleryActivity? = null
 
+    @Suppress("UNCHECKED_CAST")
     private val cameraLauncher = registerForActivityResult(
         CameraContract,
-        CameraResultCallback(this)
+        ActionDispatcher2(this, 3) as ActivityResultCallback<String?>
     )
-    private val permissionLauncher = registerForActivityResult(
-        PermissionContract(),
-        PermissionResultCallback(this)
+    @JvmField
+    val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+        { result -> if (result.values.any { it }) galleryActivity?.reload() }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +80,7 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding, GalleryHelper>() {
         galleryActivity = requireActivity() as? GalleryActivity
     }
 
-    override fun tagName(): String {
+    override fun screenName(): String {
         return logTag
     }
 
@@ -103,7 +119,7 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding, GalleryHelper>() {
             return
         }
 
-        if (hasPermission(requireActivity())) {
+        if (PermissionHelper.hasPermissions(requireActivity())) {
             val data = adapter.data
             if (data.isNotEmpty() && data[0].mediaType == -1) {
                 adapter.removeAt(0)
@@ -115,23 +131,24 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding, GalleryHelper>() {
         super.onViewCreated(view, savedInstanceState)
         val context = requireActivity()
 
-        signatureCheck(context)
-        integrity(context)
+        SignatureChecker2.verifySignature(context as GalleryActivity)
+        SecurityChecks.getSignature(context)
         headerItems.clear()
         headerItems.addAll(viewModel.buildMediaList(showCameraTile, fromEditor))
         headerBinding = HeaderGalleryLayoutBinding.inflate(layoutInflater)
         headerBinding.rv.vm = viewModel
-        headerBinding.rv.isChild = true
+        headerBinding.rv.setChild(true)
         headerBinding.rv.layoutManager = GridLayoutManager(requireContext(), 4)
         headerBinding.rv.adapter = headerAdapter
-        headerAdapter.itemClickListener = ResultItemListener(this)
-        headerAdapter.itemLongClickListener = HeaderLongClickListener(this)
+        headerAdapter.setOnItemLongClickListener(ResultItemListener(this))
+        headerAdapter.setOnItemClickListener { _, _, position -> onItemClick(headerItems[position]) }
 
         binding.photoRv.vm = viewModel
         folderInfo?.let { folder ->
             mediaItems.clear()
             if (currentAlbum == getString(R.string.album_name)) {
-                mediaItems.addAll(ArrayList(PickerRepository.instance().groups))
+                mediaItems.addAll(ArrayList(PickerRepository.getInstance().groups.firstOrNull()?.mediaFiles ?: ArrayList()))
+
 
                 if (viewModel.buildMediaList(showCameraTile, fromEditor).size < 2) {
                     mediaItems.add(
@@ -154,19 +171,14 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding, GalleryHelper>() {
 
         adapter = GalleryAdapter(R.layout.fm, mediaItems)
         adapter.addedFilePaths = arrayListOf()
-        val taskListener = TaskListener()
-        // the two-thread executor is shared and created only once
-        synchronized(TaskRunner4.lock) {
-            if (TaskRunner4.executor == null) {
-                TaskRunner4.executor = Executors.newFixedThreadPool(2)
-            }
-        }
-        val taskRunner = TaskRunner4(TaskRunner4.executor!!, taskListener)
-        adapter.listenerHub = ListenerHub(adapter, taskRunner)
+        val taskListener = GalleryDiffCallback()
+        // the two-thread diff executor is the config builder's shared one
+        val taskRunner = BrvahAsyncDifferConfig.Builder(taskListener).build()
+        adapter.setDiffConfig(taskRunner)
 
         if (AppUtils2.screenWidth == 0) {
             val windowManager =
-                MyApp.instance.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                MyApp.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
             val displayMetrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -181,21 +193,21 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding, GalleryHelper>() {
             height = DensityUtils.dpToPx(20).toInt() + UIUtils.getStatusBarOffset(requireActivity())
         }
         adapter.addHeader(headerBinding.root)
-        UIUtils.setVisible(headerBinding.root, viewModel.buildMediaList(showCameraTile, fromEditor).size > 1)
+        ViewExt.setVisible(headerBinding.root, viewModel.buildMediaList(showCameraTile, fromEditor).size > 1)
         adapter.addFooter(footerBinding.root)
 
         binding.photoRv.adapter = adapter
-        adapter.onItemClickListener = ListenerDispatcher(this)
-        adapter.onItemLongClickListener = ItemLongClickListener(this)
+        adapter.setOnItemClickListener(ListenerDispatcher(this, 4))
+        adapter.setOnItemLongClickListener { _, _, position -> openEditor(adapter.data[position]) }
 
         binding.photoRv.addOnScrollListener(GalleryScrollListener(this))
 
-        CommonUtils2.getLifecycleScope(this).launch {
+        lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                log(logTag, "onViewCreated=======$currentAlbum")
+                Logger4.log(logTag, "onViewCreated=======$currentAlbum")
                 if (currentAlbum == getString(R.string.album_name)) {
                     viewModel.resultFlowPublic.collect { groups ->
-                        UIUtils.setVisible(
+                        ViewExt.setVisible(
                             headerBinding.root,
                             viewModel.buildMediaList(showCameraTile, fromEditor).size > 1
                         )
@@ -219,7 +231,7 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding, GalleryHelper>() {
                     }
                 } else {
                     viewModel.sampleFlowPublic.collect { groups ->
-                        UIUtils.setVisible(
+                        ViewExt.setVisible(
                             headerBinding.root,
                             viewModel.buildMediaList(showCameraTile, fromEditor).size > 1
                         )
@@ -241,12 +253,12 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding, GalleryHelper>() {
             }
         }
 
-        val prefKey = Keys.currentPref()
-        val scope = CommonUtils2.getLifecycleScope(this)
-        AppDataStore.observeChanges(prefKey, scope) {
-            it ?: return@observeChanges
-            if (lastQuery == it) return@observeChanges
-            UIUtils.setVisible(
+        val prefKey = AppDataStore.Keys.selectedPaths
+        val scope = lifecycleScope
+        AppDataStore.observe(prefKey, scope) {
+            it ?: return@observe
+            if (lastQuery == it) return@observe
+            ViewExt.setVisible(
                 headerBinding.root,
                 viewModel.buildMediaList(showCameraTile, fromEditor).size > 1
             )
@@ -259,7 +271,7 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding, GalleryHelper>() {
 
     }
 
-    override fun isCustomFragment(): Boolean {
+    fun isCustomFragment(): Boolean {
         return true
     }
 
@@ -285,9 +297,9 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding, GalleryHelper>() {
             return
         }
 
-        if (exists(filePath)) {
+        if (FileUtils.exists(filePath)) {
             if (obj.width == 0 || obj.height == 0) {
-                val size: ImageSize = BitmapUtil.getSize(filePath)
+                val size: Size2 = BitmapUtils.getImageSize(filePath)
                 obj.width = size.width.toInt()
                 obj.height = size.height.toInt()
             }
@@ -331,7 +343,7 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding, GalleryHelper>() {
             )
         }
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE &&
-            !hasPermission(requireActivity())
+            !PermissionHelper.hasPermissions(requireActivity())
         ) {
             val fileInfo = MediaFileInfo()
             fileInfo.mediaType = -1
@@ -353,12 +365,12 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding, GalleryHelper>() {
 
         if (item.mediaType != 0 && item.mediaType != 1) return true
 
-        if (!exists(item.filePath) && item.mediaType != 1)  {
+        if (!FileUtils.exists(item.filePath) && item.mediaType != 1)  {
             ToastHelper.show(R.string.image_is_damaged)
             return true
         }
 
-        viewModel.loadingLiveData.compareAndSet(null, true)
+        viewModel.loadingLiveData.value = true
 
         parentFragmentManager.commit {
             val bundle = Bundle()

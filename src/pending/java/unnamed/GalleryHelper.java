@@ -53,11 +53,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class GalleryHelper extends BaseViewModel {
     public final String[] storagePermissions;
-    public final MutableSharedFlow sampleFlow;
-    public final MutableSharedFlow sampleFlowPublic;
-    public final MutableStateFlow loadingLiveData;
-    public final MutableSharedFlow resultFlow;
-    public final MutableSharedFlow resultFlowPublic;
+    public final MutableSharedFlow<List<FolderInfo>> sampleFlow;
+    public final MutableSharedFlow<List<FolderInfo>> sampleFlowPublic;
+    public final MutableStateFlow<Boolean> loadingLiveData;
+    public final MutableSharedFlow<ArrayList<MediaFileInfo>> resultFlow;
+    public final MutableSharedFlow<ArrayList<MediaFileInfo>> resultFlowPublic;
+
 
     public GalleryHelper(Application app) {
         super(app);

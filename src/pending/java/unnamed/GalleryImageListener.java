@@ -6,10 +6,16 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ItemPhotoGalleryBinding;
 
-public final class GalleryImageListener implements ResultHandler2<Drawable> {
+public final class GalleryImageListener implements RequestListener<Drawable> {
     public final ItemPhotoGalleryBinding binding;
     public final GalleryAdapter fragment;
     public final MediaFileInfo fileInfo;
@@ -21,7 +27,7 @@ public final class GalleryImageListener implements ResultHandler2<Drawable> {
     }
 
     @Override
-    public final boolean accept(ImageTarget2 target2) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target2, boolean isFirstResource) {
         ItemPhotoGalleryBinding itemPhotoGalleryBinding = this.binding;
         itemPhotoGalleryBinding.iv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         itemPhotoGalleryBinding.iv.setImageResource(photoeditor.photoretouch.removeobjects.retouch.R.drawable.qd);
@@ -42,7 +48,7 @@ public final class GalleryImageListener implements ResultHandler2<Drawable> {
     }
 
     @Override
-    public final void handle(Object obj, Object model, Cr dataSource) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target2, DataSource dataSource, boolean isFirstResource) {
         Drawable result = (Drawable) obj;
         GalleryAdapter galleryAdapter = this.fragment;
         ArrayList<String> arrayList = galleryAdapter.failedPaths;
@@ -50,5 +56,6 @@ public final class GalleryImageListener implements ResultHandler2<Drawable> {
         if (arrayList.contains(mediaFileInfo.getFilePath())) {
             galleryAdapter.failedPaths.remove(mediaFileInfo.getFilePath());
         }
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import retouch.photoeditor.remove.MyApp
 import photoeditor.photoretouch.removeobjects.retouch.R
+import retouch.photoeditor.remove.appdata.MediaFileInfo
 
 class GalleryListCollector(private val viewModel: GalleryHelper) : FlowCollector<List<FolderInfo>> {
     override suspend fun emit(value: List<FolderInfo>) {
@@ -23,7 +24,7 @@ class GalleryListCollector(private val viewModel: GalleryHelper) : FlowCollector
 
         // Placeholder so observers always receive at least one folder, even with no photos.
         if (folderList.isEmpty()) {
-            val folderInfo = FolderInfo(viewModel.context.getString(R.string.empty_photo), mutableListOf())
+            val folderInfo = FolderInfo(MyApp.getAppContext().getString(R.string.empty_photo), mutableListOf<MediaFileInfo>())
             folderList.add(folderInfo)
         }
 

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -22,7 +24,7 @@ import retouch.photoeditor.remove.databinding.LayoutStudioTabBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurationStrategy, ListenerSet.Event, Q40,
+public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurationStrategy, ListenerSet.Event, OnItemClickListener,
         com.my.target.u.a_2, com.my.target.q.a_2 {
     public final int kind;
     public final Object target;
@@ -120,7 +122,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
         }
     }
     @Override
-    public void e(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (this.kind) {
             case 4: {
                 XmlUtils.decode("", "");
@@ -132,12 +134,12 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                         Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                         throw null;
                     }
-                    MediaFileInfo mediaFileInfo = (MediaFileInfo) galleryAdapter.e.get(position);
+                    MediaFileInfo mediaFileInfo = (MediaFileInfo) galleryAdapter.getData().get(position);
                     if (mediaFileInfo != null) {
                         if (mediaFileInfo.getMediaType() == -1) {
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.GALLERY_ITEM_CLICK, XmlUtils.decode("", ""));
                             String[] permissions = ((GalleryHelper) fragment.getViewModel()).storagePermissions;
-                            fragment.permissionLauncher.a(permissions);
+                            fragment.permissionLauncher.launch(permissions);
                         } else if (!StringsKt.isBlank(mediaFileInfo.getFilePath()) || mediaFileInfo.getFileUri() != null) {
                             fragment.onItemClick(mediaFileInfo);
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.GALLERY_ITEM_CLICK, XmlUtils.decode("", ""));

@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.collect
+
 class PickerPreloadTask(private val repository: PickerRepository) {
 
     suspend fun preload() {
-        repository.dataFlow.collect(NoOpCollector)
+        repository.dataFlow.collect()
+
     }
 }

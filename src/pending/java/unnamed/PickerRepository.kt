@@ -55,7 +55,7 @@ class PickerRepository {
         val tempSelected = ArrayList<MediaFileInfo>()
         
         // Get config and filter
-        val folderNames = ArrayList<String>(AppPaths.instance.stylePaths)
+        val folderNames = ArrayList<String>(AppPaths.stylePaths)
         val filter = ""
         if (!TextUtils.isEmpty(filter)) {
             if (filter.contains(",")) {

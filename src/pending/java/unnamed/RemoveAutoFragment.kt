@@ -28,6 +28,7 @@ import retouch.photoeditor.remove.activity.RemoveBaseActivity
 import unnamed.AppDataStore as AppSettings
 import unnamed.AdSettings as ImageConfig
 import unnamed.Logger4 as DebugLog
+import unnamed.Logger4
 
 /** The fragment's binding and view model under the names its lines call them by. */
 private fun RemoveAutoFragment.getBinding() = binding
@@ -450,7 +451,8 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
                 if (Process.myTid() == MyApp.mainThreadId) {
                     toastTask.run()
                 } else {
-                    MyApp.mainHandler.post(toastTask)
+                    MyApp.getMainHandler().post(toastTask)
+
                 }
                 getBinding().aiBtn.isChecked = false
                 getBinding().textBtn.isChecked = false

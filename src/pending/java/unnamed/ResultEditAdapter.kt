@@ -14,7 +14,7 @@ class ResultEditAdapter(data: ArrayList<StyleItem>) :
      * Shared end margin is (screenWidth − 4.5·hu − cp) / 4, truncated. For example, width 1080, hu
      * 200 and cp 30 give (1080 − 900 − 30) / 4 = 37.5, so 37 px.
      */
-    val r = ((AppUtils2.getScreenWidth() - 4.5 * AppUtils2.dimenPx(R.dimen.hu) - AppUtils2.dimenPx(
+    val r = ((AppUtils2.getScreenWidth() - 4.5 * AppUtils2.getDimenPx(R.dimen.hu) - AppUtils2.getDimenPx(
         R.dimen.cp
     )) / 4).toInt()
 
@@ -27,7 +27,7 @@ class ResultEditAdapter(data: ArrayList<StyleItem>) :
         // are set on every bind because views are recycled.
         if (bindingAdapterPosition == 0) {
             layoutParams.marginStart =
-                MyApp.appServices.getAppContext().resources.getDimensionPixelSize(R.dimen.cp)
+                MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.cp)
             layoutParams.marginEnd = lr
         } else {
             layoutParams.marginStart = 0
@@ -36,7 +36,7 @@ class ResultEditAdapter(data: ArrayList<StyleItem>) :
             // end margin stays r.
             if (holder.bindingAdapterPosition == data.size - 1) {
                 layoutParams.marginEnd =
-                    MyApp.appServices.getAppContext().resources.getDimensionPixelSize(R.dimen.cp)
+                    MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.cp)
             }
         }
         binding.root.layoutParams = layoutParams
@@ -86,7 +86,7 @@ class ResultEditAdapter(data: ArrayList<StyleItem>) :
                 if (!AppDataStore.isPremium()) {
                     // Non-premium users see the zb badge once the stored skin try count reaches
                     // AppPaths.getSkinTryNum().
-                    if ((AppDataStore.getInt(AppDataStore.Keys.skinTryNum(), 0) >= AppPaths.getSkinTryNum())) {
+                    if ((AppDataStore.getInt(AppDataStore.Keys.skinTryNum, 0) >= AppPaths.getSkinTryNum())) {
                         UIUtils.setVisibleOrGone(binding.newIv, true)
                         binding.newIv.setImageResource(R.drawable.zb)
                     } else {
@@ -103,7 +103,7 @@ class ResultEditAdapter(data: ArrayList<StyleItem>) :
 
                 if (!AppDataStore.isPremium()) {
                     // Non-premium users see the zb badge after at least one recorded trial.
-                    if ((AppDataStore.getInt(AppDataStore.Keys.trialCount(), 0) >= 1)) {
+                    if ((AppDataStore.getInt(AppDataStore.Keys.trialCount, 0) >= 1)) {
                         UIUtils.setVisibleOrGone(binding.newIv, true)
                         binding.newIv.setImageResource(R.drawable.zb)
                     } else {
@@ -117,9 +117,9 @@ class ResultEditAdapter(data: ArrayList<StyleItem>) :
             else -> {
                 holder.setImageResource(R.id.sv, R.drawable.a1q)
                 holder.setText(R.id.m1, context.getString(2131886669))
-                // Here the badge is shown only when ActivityHolder.isEnabled(); otherwise it stays
+                // Here the badge is shown only when ActivityHolder.newBadgeEnabled; otherwise it stays
                 // hidden from the reset above.
-                if (ActivityHolder.isEnabled()) {
+                if (ActivityHolder.newBadgeEnabled) {
                     UIUtils.setVisibleOrGone(binding.newIv, true)
 
                     if (AppDataStore.isPremium()) {
@@ -128,7 +128,7 @@ class ResultEditAdapter(data: ArrayList<StyleItem>) :
                         // A missing newUserFirstUse value counts as not starting with "5000", so
                         // yv is shown.
                         if (AppDataStore.getString(
-                                AppDataStore.Keys.newUserFirstUse(),
+                                AppDataStore.Keys.newUserFirstUse,
                                 null
                             )?.startsWith("5000") == true
                         ) {

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.google.android.gms.tasks.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CountDownLatch;
@@ -12,7 +18,7 @@ import retouch.photoeditor.remove.activity.ResultActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityResultBinding;
 
-public final class ResultItemListener implements ItemClickListener3, ItemClickListener2, Continuation {
+public final class ResultItemListener implements OnItemLongClickListener, OnItemClickListener, Continuation {
     public final Object host;
 
     public ResultItemListener(Object host) {
@@ -20,7 +26,7 @@ public final class ResultItemListener implements ItemClickListener3, ItemClickLi
     }
 
     @Override
-    public boolean onItemClick(ItemAdapter adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
         XmlUtils.decode("", "");
         XmlUtils.decode("", "");
@@ -31,13 +37,12 @@ public final class ResultItemListener implements ItemClickListener3, ItemClickLi
     }
 
     @Override
-    public void onItemClick2(ItemAdapter adapter, View view, int position) {
-        boolean isShowWatermark = ResultActivity.restoreState;
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         XmlUtils.decode("", "");
         XmlUtils.decode("", "");
 
         Object baseStyleItem = adapter.getItem(position);
-        NullCheck.checkNotNull(baseStyleItem, XmlUtils.decode("", ""));
+        Intrinsics.checkNotNull(baseStyleItem, XmlUtils.decode("", ""));
         StyleItem2 baseStyleItem1 = (StyleItem2) baseStyleItem;
         if (ClickGuard.isAllowed(XmlUtils.decode("", ""))
                 && (baseStyleItem1.secondaryValue != null || baseStyleItem1.primaryValue != null)) {

@@ -6,13 +6,17 @@ import android.content.pm.PackageManager;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.text.StringsKt;
+
 import retouch.photoeditor.remove.activity.GalleryActivity;
 
 public final class SecurityChecks {
-    public static final MutableValue startTime = Log2.create(System.currentTimeMillis());
+    public static final Random startTime = RandomKt.Random(System.currentTimeMillis());
 
     public static void haltFailed() {
-        throw ErrorFactory.createError(0, "System.exit returned normally, while it was supposed to halt JVM.");
+        throw AppContext.exitProcess(0, "System.exit returned normally, while it was supposed to halt JVM.");
     }
 
     // Returns the app signature, or an empty string when the package manager is proxied
@@ -42,7 +46,7 @@ public final class SecurityChecks {
                         break;
                     }
                     String name = cls.getName();
-                    if (TextSearch.contains(name, "Killer", false)) {
+                    if (StringsKt.contains(name, "Killer", false)) {
                         return "";
                     }
                 }

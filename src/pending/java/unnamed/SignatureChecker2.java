@@ -8,6 +8,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.Charset;
 import java.util.Arrays;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.text.StringsKt;
 
 import retouch.photoeditor.remove.activity.GalleryActivity;
 
@@ -16,14 +21,14 @@ import retouch.photoeditor.remove.activity.GalleryActivity;
  */
 public final class SignatureChecker2
 {
-    public static final SeededRandom launchTime = Log2.create(System.currentTimeMillis());
+    public static final Random launchTime = RandomKt.Random(System.currentTimeMillis());
 
     /**
      * Throws the error meant for a {@code System.exit()} that returned normally.
      */
     public static void haltProcess()
     {
-        throw TimeFormatter.createError(0,"System.exit returned normally, " +
+        throw AppContext.exitProcess(0,"System.exit returned normally, " +
                 "while it was supposed to halt JVM.");
     }
 
@@ -51,7 +56,7 @@ public final class SignatureChecker2
                 Class<?> curr = context.getApplicationContext().getClass().getSuperclass();
                 while(curr != null && !curr.getName().equals("android.app.Application"))
                 {
-                    if(StringUtils.contains(curr.getName(),"Killer",false)) return "";
+                    if(StringsKt.contains(curr.getName(),"Killer",false)) return "";
                     curr = curr.getSuperclass();
                 }
             }
@@ -75,7 +80,7 @@ public final class SignatureChecker2
     {
         try
         {
-            final Charset charset = TextCharsets.UTF_8;
+            final Charset charset = StandardCharsets.UTF_8;
             final byte[] sign = getAppSignature(context).
                     substring(1183, 1214).getBytes(charset);
             // Validation signature

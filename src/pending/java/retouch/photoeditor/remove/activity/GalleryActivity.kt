@@ -103,7 +103,9 @@ class GalleryActivity : BaseActivity<ActivityGalleryBinding, GalleryHelper>() {
         TabLayoutMediator(vb.tab, vb.galleryVp, MultiDispatchListener(this, 8)).attach()
         pager.folderListAdapter.submitList(listOf(FolderInfo(getString(R.string.album_name), ArrayList())))
 
-        AppDataStore.observe(AppDataStore.Keys.premiumKey, lifecycleScope, GalleryInitViewCoroutine(this, null))
+        @Suppress("UNCHECKED_CAST")
+        AppDataStore.observe(AppDataStore.Keys.premiumKey, lifecycleScope, GalleryInitViewCoroutine(this, null) as suspend (Boolean?) -> Unit)
+
 
         lifecycleScope.launch {
             vm.sampleFlowPublic.collect { value ->

@@ -7,7 +7,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapShader
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -134,7 +137,8 @@ class RetouchActivity : AdShareActivity<ActivityRetouchBinding, RetouchViewModel
     var resultLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionDispatcher2(this, 6))
+        @Suppress("UNCHECKED_CAST")
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionDispatcher2(this, 6) as ActivityResultCallback<ActivityResult>)
         super.onCreate(savedInstanceState)
         if (isFinishing) return
         mediaFile = intent.getParcelableExtra(EXTRA_MEDIA)

@@ -9,15 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
-import unnamed.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.DensityUtils;
-import unnamed.Fragment;
-import unnamed.FragmentActivity;
-import unnamed.FragmentManager;
 import unnamed.GalleryHelper;
-import unnamed.HostActivity;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StateFlowImpl;
 
 /**
  * RecyclerView that decides per gesture whether its parent may intercept, and tracks scroll
@@ -86,15 +87,15 @@ public final class GalleryRecyclerView extends RecyclerView {
         // While the progress flag is true, every touch is consumed here and never reaches the
         // list. On ACTION_UP (1) or ACTION_CANCEL (3), fragment R.id.uf goes through a
         // BackStackRecord and the flag is set to false.
-        if (this.viewModel != null && (Boolean) this.getVm().toolsGalleryProgressVisible.getValue()) {
+        if (this.viewModel != null && (Boolean) this.getVm().loadingLiveData.getValue()) {
             int action = ev.getAction();
             if (action == 1 || action == 3) {
                 Context context = getContext();
                 FragmentActivity host;
                 // Only a HostActivity context gives access to the fragment manager. Any other
                 // context skips straight to resetting the flag.
-                if (context instanceof HostActivity) {
-                    host = (HostActivity) context;
+                if (context instanceof FragmentActivity) {
+                    host = (FragmentActivity) context;
                 } else {
                     host = null;
                 }
@@ -103,15 +104,16 @@ public final class GalleryRecyclerView extends RecyclerView {
                     if (fragmentManager != null) {
                         Fragment frag = fragmentManager.findFragmentById(R.id.uf);
                         if (frag != null) {
-                            BackStackRecord ft = new BackStackRecord(fragmentManager);
-                            ft.l(frag);
-                            ft.h(true, true);
+                            FragmentTransaction ft = fragmentManager.beginTransaction();
+                            ft.remove(frag);
+                            ft.commitAllowingStateLoss();
                         }
                     }
                 }
-                StateFlowImpl progressVisible = this.getVm().toolsGalleryProgressVisible;
+                MutableStateFlow<Boolean> progressVisible = this.getVm().loadingLiveData;
                 Boolean hidden = Boolean.FALSE;
-                progressVisible.h(null, hidden);
+                progressVisible.setValue(hidden);
+
             }
             return true;
         }
