@@ -18,8 +18,13 @@ public final class AdSettings {
     public float scale = 1.0f;
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
+    /** Size of the photo as loaded for editing, before any scale (processMediaFile). */
+    public int originWidth;
+    public int originHeight;
     /** Id of the server request whose answer is awaited; answers of older requests are dropped. */
     public String taskId = "";
+    /** Strokes of the removals applied in this session (the editor's remove tool adds them). */
+    public final ArrayList<retouch.photoeditor.remove.retouch.view.PathInfo> appliedPaths = new ArrayList<>();
     /** Files (or keys) of the last server result. */
     public final ArrayList<String> resultPaths = new ArrayList<>();
     /** The precise-remove (type 5) cut-out of the photo, "" when none. */

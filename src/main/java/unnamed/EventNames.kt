@@ -61,7 +61,7 @@ object EventNames {
         TEMPLATE_EDIT_EXIT, u4, t4, H5, I5, P3, Q3, I1, X0, p3, o3, Y3, X3, L1, K1, c4, d4, M0, N0, c1, p0,
         K0, L0, G0, H0, I0, J0, N3, O3, q6, r6, o6, p6, Y0, downloadEventKey, cutoutDownload, EDIT_BG,
         SUBSCRIBE, cropRatioClick, editToolClick, EDIT_IMAGE_CLICK, EDIT_IMAGE_CLICK_FIRST, EDIT_CLICK,
-        editLoading, removePageOpen, removeProClick, removeStart, removeSuccess, maskTaskType2,
+        editLoading, editRemove, removePageOpen, removeProClick, removeStart, removeSuccess, maskTaskType2,
         maskTaskType1, SKIN_ACTION, SKIN_EVENT, SKIN_SCREEN_ACTION, SKIN_SCREEN_EVENT, EDIT_TAB,
         EDIT_TEMPLATE, FEATURE_USED, RESTORE_TOOL, REPAIR_TOOL, REMOVE_TOOL, TEMPLATE_SELECTED,
         TEMPLATE_UNSELECTED, NORMAL_SELECTED, NORMAL_UNSELECTED, ENHANCE_PAGE, RECOMMEND_ENHANCE_SAVE,

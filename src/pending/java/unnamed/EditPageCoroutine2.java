@@ -72,20 +72,20 @@ public final class EditPageCoroutine2 extends SuspendLambda implements Function2
          case 0:
             ResultKt.throwOnFailure(result);
             EditRemoveFragment fragment = this.fragment;
-            RetouchView retouchView = fragment.retouchView;
+            RetouchView retouchView = fragment.toolView;
             if (retouchView != null) {
                EditBitmap editBitmap = retouchView.getBitmap();
                if (editBitmap != null) {
-                  if (MemoryUtils.isAlive(fragment.getAppActivity())) {
-                     EventLogger.logEvent(AnalyticsEvents.INSTANCE.editRemove, StringCipher.decode("", ""));
+                  if (MemoryUtils.isActivityValid(fragment.getAppActivity())) {
+                     FbAnalyticsUtils.logContentEvent(EventNames.Event.editRemove, StringCipher.decode("", ""));
 
                      float scaleX = 1.0F;
                      float scaleY = 1.0F;
                      try {
-                        if (EditStateHolder.Companion.getState().scale < 1.0F) {
-                           scaleX = EditStateHolder.Companion.getState().width * 1.0F / editBitmap.getBitmap().getWidth();
-                           scaleY = EditStateHolder.Companion.getState().height * 1.0F / editBitmap.getBitmap().getHeight();
-                           fragment.cachedBitmap = Bitmap.createBitmap(EditStateHolder.Companion.getState().width, EditStateHolder.Companion.getState().height, Bitmap.Config.ALPHA_8);
+                        if (AdSettings.getInstance().scale < 1.0F) {
+                           scaleX = AdSettings.getInstance().originWidth * 1.0F / editBitmap.getBitmap().getWidth();
+                           scaleY = AdSettings.getInstance().originHeight * 1.0F / editBitmap.getBitmap().getHeight();
+                           fragment.cachedBitmap = Bitmap.createBitmap(AdSettings.getInstance().originWidth, AdSettings.getInstance().originHeight, Bitmap.Config.ALPHA_8);
                         } else {
                            fragment.cachedBitmap = Bitmap.createBitmap(editBitmap.getBitmap().getWidth(), editBitmap.getBitmap().getHeight(), Bitmap.Config.ALPHA_8);
                         }
@@ -109,13 +109,13 @@ public final class EditPageCoroutine2 extends SuspendLambda implements Function2
 
                      String tag = fragment.tag;
                      if (invalid) {
-                        Logger4.logWithLevel(2, tag, StringCipher.decode("", ""));
+                        Logger4.log(2, tag, StringCipher.decode("", ""));
                         firstLabel = 1;
                      } else {
-                        RetouchView currentView = fragment.retouchView;
+                        RetouchView currentView = fragment.toolView;
                         List<PathInfo> pathList;
                         if (currentView != null) {
-                           pathList = currentView.getCurrentPathList();
+                           pathList = currentView.getBitmap() != null ? currentView.getBitmap().paths : null;
                         } else {
                            pathList = null;
                         }
@@ -126,18 +126,18 @@ public final class EditPageCoroutine2 extends SuspendLambda implements Function2
                         Paint paint = new Paint(3);
 
                         if (pathList != null) {
-                           Iterable paths = (Iterable) CollectionUtil2.toIterable(pathList);
+                           Iterable paths = (Iterable) pathList;
 
                            Iterator iterator = paths.iterator();
 
                            while (iterator.hasNext()) {
                               PathInfo pathInfo = (PathInfo) iterator.next();
                               if (pathInfo.getMode() == RetouchView.RetouchMode.AI) {
-                                 Logger4.logMessage(tag, StringCipher.decode("", ""));
+                                 Logger4.error(tag, StringCipher.decode("", ""));
                                  Mask mask = pathInfo.getMask();
                                  if (mask != null && FileUtils.exists(mask.getMaskPath())) {
                                     try {
-                                       Bitmap maskBitmap = BitmapUtils.normalize(BitmapSource.loadBitmap(mask.getMaskPath()));
+                                       Bitmap maskBitmap = BitmapUtils.createAlphaMask(FastStorageBitmap.loadBitmap(mask.getMaskPath()));
                                        if (maskBitmap != null) {
                                           canvas.drawBitmap(maskBitmap, (float)((Number)mask.getClass_box().get(0)).intValue(), (float)((Number)mask.getClass_box().get(1)).intValue(), paint);
                                           maskBitmap.recycle();
@@ -149,7 +149,7 @@ public final class EditPageCoroutine2 extends SuspendLambda implements Function2
                                           throwable.printStackTrace();
                                        }
 
-                                       Logger4.logMessage(tag, "drawMask-OutOfMemoryError-ai:" + error);
+                                       Logger4.error(tag, "drawMask-OutOfMemoryError-ai:" + error);
                                     } catch (Exception exception) {
                                        try {
                                           FirebaseCrashlytics.getInstance().recordException(exception);
@@ -157,7 +157,7 @@ public final class EditPageCoroutine2 extends SuspendLambda implements Function2
                                           throwable.printStackTrace();
                                        }
 
-                                       Logger4.logMessage(tag, "drawMask-ai:" + exception);
+                                       Logger4.error(tag, "drawMask-ai:" + exception);
                                     }
                                  }
                               } else {
@@ -182,7 +182,7 @@ public final class EditPageCoroutine2 extends SuspendLambda implements Function2
                                        maskPaint.setColor(-1);
                                     }
 
-                                    if (EditStateHolder.Companion.getState().scale < 1.0F) {
+                                    if (AdSettings.getInstance().scale < 1.0F) {
                                        int save = canvas.save();
 
                                        try {
@@ -209,7 +209,7 @@ public final class EditPageCoroutine2 extends SuspendLambda implements Function2
                         if (drawnBitmap != null && !drawnBitmap.isRecycled() && drawnBitmap.getWidth() > 0 && drawnBitmap.getHeight() > 0) {
                            return null;
                         }
-                        Logger4.logWithLevel(2, tag, StringCipher.decode("", ""));
+                        Logger4.log(2, tag, StringCipher.decode("", ""));
                         firstLabel = 4;
                      }
                   } else {

@@ -13,6 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.ArrayList;
 
 import retouch.photoeditor.remove.activity.EditImageActivity;
@@ -57,19 +59,19 @@ public final class EditRemoveApplyCoroutine extends SuspendLambda implements Fun
             if (view != null && view.getVisibility() != 0) {
                 view.setVisibility(0);
             }
-            RetouchView retouchView = editRemoveFragment.retouchView;
+            RetouchView retouchView = editRemoveFragment.toolView;
             if (retouchView != null) {
                 retouchView.setEditMode(0);
             }
-            RetouchView retouchView2 = editRemoveFragment.retouchView;
+            RetouchView retouchView2 = editRemoveFragment.toolView;
             if (retouchView2 != null) {
                 retouchView2.setLocked(true);
             }
-            RetouchView retouchView3 = editRemoveFragment.retouchView;
+            RetouchView retouchView3 = editRemoveFragment.toolView;
             EditBitmap bitmap = retouchView3 != null ? retouchView3.getBitmap() : null;
-            Bitmap currentBitmap = bitmap != null ? bitmap.getCurrentBitmap() : null;
+            Bitmap currentBitmap = bitmap != null ? bitmap.getBitmap() : null;
             if (currentBitmap == null || currentBitmap.isRecycled() || currentBitmap.getWidth() <= 0 || currentBitmap.getHeight() <= 0) {
-                RemoveBaseActivity removeBaseActivity = editRemoveFragment.parentActivity;
+                RemoveBaseActivity removeBaseActivity = editRemoveFragment.activity;
                 EditImageActivity editImageActivity = removeBaseActivity instanceof EditImageActivity ? (EditImageActivity) removeBaseActivity : null;
                 if (editImageActivity == null) {
                     return Unit.INSTANCE;
@@ -77,19 +79,19 @@ public final class EditRemoveApplyCoroutine extends SuspendLambda implements Fun
                 editImageActivity.handleApplyFailure();
                 return Unit.INSTANCE;
             }
-            RetouchView retouchView4 = editRemoveFragment.retouchView;
+            RetouchView retouchView4 = editRemoveFragment.toolView;
             if (retouchView4 != null) {
                 EditBitmap bitmap2 = retouchView4.getBitmap();
                 if (bitmap2 != null) {
-                    EditSession.Holder.getInstance().appliedPaths.addAll(bitmap2.paths);
+                    AdSettings.getInstance().appliedPaths.addAll(bitmap2.paths);
                 }
             }
             RetouchViewModel viewModel = editRemoveFragment.getViewModel();
-            HostActivity targetActivity = editRemoveFragment.getAppActivity();
-            Bitmap sourceBitmap = bitmap.getCurrentBitmap();
+            FragmentActivity targetActivity = editRemoveFragment.getAppActivity();
+            Bitmap sourceBitmap = bitmap.getBitmap();
             this.bitmap = bitmap;
             this.label = 1;
-            Object result = viewModel.createAlphaMask(targetActivity, sourceBitmap, this);
+            Object result = viewModel.cutoutBg(targetActivity, sourceBitmap, this);
             if (result == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -105,14 +107,14 @@ public final class EditRemoveApplyCoroutine extends SuspendLambda implements Fun
         }
         String path = (String) obj;
         Bitmap alphaBitmap = FastStorageBitmap.loadBitmap(path);
-        Rect alphaArea = BitmapUtil.getContentRect(alphaBitmap);
+        Rect alphaArea = BitmapUtils.getOpaqueBounds(alphaBitmap);
         MediaFileInfo mediaFileInfo = new MediaFileInfo(null, editBitmap.path, 0, editBitmap.width, editBitmap.height);
         mediaFileInfo.cloneFeature(editRemoveFragment.mediaFile);
         mediaFileInfo.setAlphaBitmap(alphaBitmap);
         mediaFileInfo.getAlphaArea().set(alphaArea);
         mediaFileInfo.setUsedRemove(true);
         mediaFileInfo.setUsedRecommendRemove(editRemoveFragment.usedRecommend);
-        RetouchView retouchView5 = editRemoveFragment.retouchView;
+        RetouchView retouchView5 = editRemoveFragment.toolView;
         if (retouchView5 != null) {
             EditBitmap bitmap3 = retouchView5.getBitmap();
             if (bitmap3 != null) {
@@ -126,9 +128,9 @@ public final class EditRemoveApplyCoroutine extends SuspendLambda implements Fun
                 }
             }
         }
-        RemoveBaseActivity removeBaseActivity2 = editRemoveFragment.parentActivity;
+        RemoveBaseActivity removeBaseActivity2 = editRemoveFragment.activity;
         if (removeBaseActivity2 != null) {
-            removeBaseActivity2.applyResult(editBitmap.getCurrentBitmap(), mediaFileInfo);
+            removeBaseActivity2.applyResult(editBitmap.getBitmap(), mediaFileInfo);
         }
         return Unit.INSTANCE;
     }

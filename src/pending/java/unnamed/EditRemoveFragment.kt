@@ -1,18 +1,23 @@
 package unnamed
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Process
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,36 +27,46 @@ import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.activity.EditImageActivity
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding
+import retouch.photoeditor.remove.databinding.LayoutRemoveTabBinding
 import retouch.photoeditor.remove.net.model.Mask
 import retouch.photoeditor.remove.net.model.MaskDataBean
-import retouch.photoeditor.remove.net.model.RemoteTaskManager
+import retouch.photoeditor.remove.net.model.RemovalTask
 import retouch.photoeditor.remove.net.model.TextMask
 
 class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchViewModel>() {
 
     private var manualFragment: RemoveManualFragment? = null
-    private var autoFragment: RemoveAutoFragment? = null
-    private var mediaFile: MediaFileInfo? = null
-    private var cachedBitmap: Bitmap? = null
+    @JvmField
+    var autoFragment: RemoveAutoFragment? = null
+    @JvmField
+    var mediaFile: MediaFileInfo? = null
+    @JvmField
+    var cachedBitmap: Bitmap? = null
     private var startTime = 0L
-    private var loadingAnimator: ObjectAnimator? = null
+    @JvmField
+    var loadingAnimator: ObjectAnimator? = null
     var animJob: Job? = null
-    private var skipNextResult = false
-    private val tag = XmlUtils.decode("", "")
+    @JvmField
+    var skipNextResult = false
+    @JvmField
+    val tag = XmlUtils.decode("", "")
     private val tabTitles = ArrayList<String>()
     private var sourcePath = ""
     private var taskType = 3
+    /** The AI page's suggested removal was used (recorded on the result's MediaFileInfo). */
+    @JvmField
+    var usedRecommend = false
 
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             val currentAutoFragment = autoFragment
-            if (currentAutoFragment != null && currentAutoFragment.isLoading) {
-                currentAutoFragment.guideTip?.dismiss()
+            if (currentAutoFragment != null && currentAutoFragment.guideVisible) {
+                currentAutoFragment.guideTip?.hide()
                 return
             }
             val currentManualFragment = manualFragment
             if (currentManualFragment != null && currentManualFragment.isAnimating) {
-                currentManualFragment.currentTransition?.dismiss()
+                currentManualFragment.currentTransition?.hide()
                 return
             }
 
@@ -70,25 +85,25 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
             }
 
             val currentAutoFragment2 = autoFragment
-            if (currentAutoFragment2 != null && !currentAutoFragment2.handleBackPress()) {
+            if (currentAutoFragment2 != null && !currentAutoFragment2.canExit()) {
                 return
             }
 
             val removeLoading = binding.removeLoading
             if (removeLoading.visibility == 0) {
-                if (RemoteTaskManager.get().state.get() != 2 && RemoteTaskManager.get().state.get() != 1) {
+                if (RemovalTask.RemovalTaskHolder.getInstance().stage.get() != 2 && RemovalTask.RemovalTaskHolder.getInstance().stage.get() != 1) {
                     skipNextResult = true
                 } else {
                     autoFragment?.let {
-                        val state = RemoteTaskManager.get().state.get()
+                        val state = RemovalTask.RemovalTaskHolder.getInstance().stage.get()
                         it.binding.root.post {
                             it.updateUIByState(state)
                         }
                     }
                 }
-                RemoteTaskManager.get().cancelAll()
+                RemovalTask.RemovalTaskHolder.getInstance().cancel()
                 updateLoadingState(-1, 0)
-                val toastTask = ToastRunnable(getString(2131886786), 11)
+                val toastTask = TaskRunner3(getString(2131886786), 11)
                 // Show the toast directly on the main thread, otherwise hand it to the main handler
                 if (Process.myTid() == MyApp.mainThreadId) {
                     toastTask.run()
@@ -102,10 +117,11 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
         }
     }
 
-    private val errorListener = ErrorTipListener(this, 1)
+    // The error tip's answer: retry runs the request again.
+    private val errorListener: (Boolean) -> Unit = { retry -> if (retry) retryAfterError() }
 
-    override fun getLogTag(): String = tag
-    override fun useEventBus(): Boolean = true
+    override fun screenName(): String = tag
+    fun useEventBus(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -113,16 +129,16 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
         @Suppress("DEPRECATION")
         mediaFile = arguments?.getParcelable(XmlUtils.decode("", ""))
         if (savedInstanceState != null) {
-            (appActivity as? EditImageActivity)?.clearToolChoose()
+            (appActivity as? EditImageActivity)?.showMainPanel()
             FragmentNavigator.closeFragment(appActivity, MediaEditFragment::class.java)
         } else {
-            EditStateHolder.get().mediaFile = mediaFile
+            AdSettings.getInstance().mediaFileInfo = mediaFile
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
 
             animateVisibility(binding.bottomLayout, true)
 
             val restoreLayout = binding.restoreLayout
-            val topPadding = ActionHolder.getTopInset(AppDataStore, 0)
+            val topPadding = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
             if (restoreLayout != null && topPadding > 0) {
                 val params = restoreLayout.layoutParams
                 if (params is MarginLayoutParams) {
@@ -131,20 +147,38 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                 }
             }
 
-            FontLoader.applyRoundCorner(binding.loadingContentLayout, ImageJsonHelper.getDimenPixelSize(R.dimen.ht))
-            FontLoader.applyRoundCorner(binding.doneTv, ImageJsonHelper.getDimenPixelSize(R.dimen.i4))
+            TextViewSizing.setRadius(binding.loadingContentLayout, DimenUtil.getDimenPixelSize(R.dimen.ht))
+            TextViewSizing.setRadius(binding.doneTv, DimenUtil.getDimenPixelSize(R.dimen.i4))
             binding.doneTv.isEnabled = false
 
             binding.restoreLayout.setOnClickListener(ViewClickListener(this, 7))
             binding.feedbackIv.setOnClickListener(DispatchClickListener(this, 4))
             binding.cancelIv.setOnClickListener(ClickDispatcher(this, 7))
             binding.redoBtn.setOnClickListener(ClickHandler(this, 6))
-            binding.undoBtn.setOnClickListener(ClickListenerForRedo(this, 6))
-            binding.contrastIv.setOnTouchListener(ContrastTouchListener(this, 2))
-            binding.goIv.setOnClickListener(GoClickListener(this, 6))
+            // Undo and redo step through the view's results.
+            binding.undoBtn.setOnClickListener {
+                toolView?.undo()
+                logEditResult()
+            }
+            // Held down, the photo shows as it was.
+            binding.contrastIv.setOnTouchListener { _, event ->
+                when (event.action) {
+                    MotionEvent.ACTION_DOWN -> toolView?.setShowOriginal(true)
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> toolView?.setShowOriginal(false)
+                }
+                true
+            }
+            // Go: the strokes become the mask (editPage) and the server removes what it covers;
+            // without a mask the local result is shown.
+            binding.goIv.setOnClickListener {
+                lifecycleScope.launch {
+                    val local = editPage()
+                    if (local == null) runSeverRemove(3) else showResult(local)
+                }
+            }
 
-            tabTitles.add(ArrayCopier.formatTitle(getString(2131886281)))
-            tabTitles.add(ArrayCopier.formatTitle(getString(2131886171)))
+            tabTitles.add(UIUtils.toTitleCase(getString(2131886281)))
+            tabTitles.add(UIUtils.toTitleCase(getString(2131886171)))
             binding.vp.adapter = TabPagerAdapter()
 
             val resources = resources
@@ -152,15 +186,29 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
             val iconDrawable = resources.getDrawable(R.drawable.kj, theme)
             iconDrawable?.setBounds(0, 0, iconDrawable.minimumWidth, iconDrawable.minimumHeight)
 
-            TabLayoutMediator(binding.tab, binding.vp, CallbackAdapter(this, iconDrawable)).attach()
+            // Each tab a title; the AI tab carries the icon.
+            TabLayoutMediator(binding.tab, binding.vp) { tab, position ->
+                val tabView = LayoutRemoveTabBinding.inflate(layoutInflater)
+                tabView.tv.text = tabTitles[position]
+                tabView.tv.setCompoundDrawables(null, null, if (position == 1) iconDrawable else null, null)
+                tab.customView = tabView.root
+            }.attach()
 
             binding.vp.isUserInputEnabled = false
-            binding.vp.registerOnPageChangeCallback(PageChangeListener(this))
+            // Each page sets the view's tool: the brush page draws, the AI page picks masks.
+            binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    if (position == 0) {
+                        manualFragment?.updateEditMode(toolView, true)
+                    } else {
+                        autoFragment?.bindEditView(toolView, true)
+                    }
+                }
+            })
 
             binding.closeIv.setOnClickListener(ClickHandler3(this, 7))
             binding.doneTv.setOnClickListener(ActionClickListener2(this, 6))
 
-            lifecycleScope.launch(block = ObserveFlowCoroutine(this, null))
             FbAnalyticsUtils.logContentEvent(EventNames.Event.removePageOpen, XmlUtils.decode("", ""))
         }
     }
@@ -168,15 +216,15 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
     override fun onDestroyView() {
         super.onDestroyView()
         toolView?.release()
-        RemoteTaskManager.get().cancelAll()
+        RemovalTask.RemovalTaskHolder.getInstance().cancel()
         val animView = binding.animView
         animView.cancelAnimation()
         animView.removeAllUpdateListeners()
     }
 
-    override fun onEvent(event: EventMessage<*>) {
-        if (event.id == getViewModel().brushModeId) {
-            val scale = toolView?.mGestureScale ?: 1f
+    override fun onEvent(event: EventMessage) {
+        if (event.id == viewModel.brushModeId) {
+            val scale = toolView?.scale ?: 1f
             val scalePercent = (scale * 100).toInt()
             binding.restoreIv.text = "$scalePercent%"
 
@@ -214,12 +262,12 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                 val scaleView = toolView
                 if (isViewCreated) {
                     toolView = scaleView
-                    autoFragment?.bindToolView(scaleView, false)
-                    manualFragment?.bindToolView(scaleView, binding.vp.currentItem == 0)
+                    autoFragment?.bindEditView(scaleView, false)
+                    manualFragment?.updateEditMode(scaleView, binding.vp.currentItem == 0)
                 }
             }
 
-            if (toolView?.canUndo() == true && toolView?.hasRemovableArea() == true) {
+            if (toolView?.canUndo() == true && toolView?.hasStroke() == true) {
                 binding.goLayout.visibility = 0
                 binding.contrastIv.visibility = 0
                 binding.goIv.visibility = 0
@@ -229,7 +277,12 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                     loadingAnimator = animator
                     animator?.duration = 100
                     loadingAnimator?.repeatCount = 2
-                    loadingAnimator?.addListener(AnimatorListener(this))
+                    // After the shake, another one a second later (AnimStartContinuation).
+                    loadingAnimator?.addListener(object : AnimatorListenerAdapter() {
+                        override fun onAnimationEnd(animation: Animator) {
+                            animJob = lifecycleScope.launch(block = AnimStartContinuation(this@EditRemoveFragment, null) as suspend CoroutineScope.() -> Unit)
+                        }
+                    })
                 }
                 if (loadingAnimator?.isStarted == true) return
                 animJob?.cancel()
@@ -241,7 +294,7 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                 loadingAnimator?.cancel()
             }
         } else {
-            val viewModel = getViewModel()
+            val viewModel = viewModel
             val events = event.args
             when (event.id) {
                 viewModel.lassoModeId -> {
@@ -250,7 +303,7 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                     if (binding.contrastIv.visibility != contrastVisibility) {
                         binding.contrastIv.visibility = contrastVisibility
                     }
-                    val feedbackVisibility = if (toolView?.isShowingOriginal() == false && !lassoValue) 0 else 8
+                    val feedbackVisibility = if (toolView?.showOriginal == false && !lassoValue) 0 else 8
                     if (binding.feedbackIv.visibility != feedbackVisibility) {
                         binding.feedbackIv.visibility = feedbackVisibility
                     }
@@ -264,7 +317,7 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                             restoreLayout.visibility = 4
                         }
                     } else {
-                        val shouldShowTool = toolView?.canUndo() == true || toolView?.canRedo() == true || toolView?.hasEditContent() == true
+                        val shouldShowTool = toolView?.canUndo() == true || toolView?.canRedo() == true || toolView?.hasStroke() == true
                         if (shouldShowTool) {
                             if (toolView?.editMode != 0) {
                                 binding.goLayout.visibility = 0
@@ -299,34 +352,34 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                             }
                         }
                         if (maskList.isNotEmpty()) {
-                            toolView?.setMasks(maskList)
+                            toolView?.setBoxList(maskList)
                         } else if (textMaskList.isNotEmpty()) {
-                            toolView?.setTextMasks(textMaskList)
+                            toolView?.setTextBoxList(textMaskList)
                         }
                     } else if (textModeValue.isNotEmpty() && textModeValue[0] is Mask) {
                         val selectedMask = ArrayList<Mask>()
                         selectedMask.add(textModeValue[0] as Mask)
-                        toolView?.setMasks(selectedMask)
+                        toolView?.setBoxList(selectedMask)
                     } else if (textModeValue.isNotEmpty() && textModeValue[0] is TextMask) {
                         val selectedTextMask = ArrayList<TextMask>()
                         selectedTextMask.add(textModeValue[0] as TextMask)
-                        toolView?.setTextMasks(selectedTextMask)
+                        toolView?.setTextBoxList(selectedTextMask)
                     }
-                    toolView?.refreshMasks()
+                    toolView?.refreshBoxes()
                     if (isViewCreated) {
                         autoFragment?.refreshMaskState()
                     }
                 }
                 viewModel.maxModeId -> {
-                    (appActivity as? EditImageActivity)?.clearToolChoose()
+                    (appActivity as? EditImageActivity)?.showMainPanel()
                 }
                 viewModel.eraserSizeId -> {
-                    FragmentNavigator.showSubscribeFragment(appActivity, XmlUtils.decode("", ""))
+                    FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, appActivity, XmlUtils.decode("", ""), "", 0)
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.removeProClick, XmlUtils.decode("", ""))
                 }
                 viewModel.restoreModeId -> {
                     autoFragment?.let {
-                        val state = RemoteTaskManager.get().state.get()
+                        val state = RemovalTask.RemovalTaskHolder.getInstance().stage.get()
                         it.binding.root.post {
                             it.updateUIByState(state)
                         }
@@ -334,13 +387,13 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                 }
                 viewModel.autoModeId -> {
                     if (!AppDataStore.getBoolean(AppDataStore.Keys.removeGuideShown, false)) {
-                        AppDataStore.putValue(AppDataStore.Keys.removeGuideShown, true)
+                        AppDataStore.set(AppDataStore.Keys.removeGuideShown, true)
                         val guideView = binding.guideLayout.root
                         if (guideView != null && guideView.visibility != 0) {
                             guideView.visibility = View.VISIBLE
                         }
                         val animContainer = binding.guideLayout.guideAnim
-                        val margin = binding.editLayout.height / 2 - DensityUtils.dp2px(30).toInt()
+                        val margin = binding.editLayout.height / 2 - DensityUtils.dpToPx(30).toInt()
                         if (animContainer != null && margin > 0) {
                             val params2 = animContainer.layoutParams
                             if (params2 is MarginLayoutParams) {
@@ -348,7 +401,7 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                                 animContainer.requestLayout()
                             }
                         }
-                        binding.guideLayout.root.setOnClickListener(ClickHandler3Guide(this, 3))
+                        binding.guideLayout.root.setOnClickListener { it.visibility = View.GONE }
                     }
                 }
             }
@@ -356,11 +409,11 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
     }
 
     fun switchToMode(z: Boolean) {
-        binding.root.post(SwitchModeRunnable(this, z))
+        binding.root.post(ViewStateRunnable(this, z))
     }
 
     fun logEditResult() {
-        if (toolView == null || toolView!!.sourcePosition != 0) {
+        if (toolView == null || toolView!!.stepIndex != 0) {
             binding.doneTv.isEnabled = true
             binding.doneTv.setTextColor(
                 MyApp.AppServices.getAppContext().resources.getColor(R.color.br, null),
@@ -375,10 +428,10 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
 
     suspend fun runSeverRemove(type: Int) {
         withContext(Dispatchers.IO) {
-            EditStateHolder.get().resultPaths.clear()
+            AdSettings.getInstance().resultPaths.clear()
             if (type != -1) {
                 if (type == 2) {
-                    if (RemoteTaskManager.get().pendingCount.get() != 1) {
+                    if (RemovalTask.RemovalTaskHolder.getInstance().stage.get() != 1) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.removeStart, XmlUtils.decode("", ""))
                     }
                 }
@@ -390,7 +443,7 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                 if (type == -1) return@withContext
                 withContext(Dispatchers.Main) {
                     updateLoadingState(-1, type)
-                    getViewModel().showErrorTipDialog(appActivity, false, errorListener)
+                    viewModel.showErrorTipDialog(appActivity, false, errorListener)
                 }
                 return@withContext
             }
@@ -400,60 +453,63 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
 
             val localStartTime = System.currentTimeMillis()
             startTime = localStartTime
-            EditStateHolder.get().resultPaths.clear()
-            EditStateHolder.get().taskId = UUID.randomUUID().toString()
+            AdSettings.getInstance().resultPaths.clear()
+            AdSettings.getInstance().taskId = UUID.randomUUID().toString()
 
             val currentBitmap = toolView?.bitmap ?: return@withContext
 
-            val sizeChanged = mediaFile == null || mediaFile!!.width != currentBitmap.toBitmap().width ||
-                mediaFile == null || mediaFile!!.height != currentBitmap.toBitmap().height
+            val sizeChanged = mediaFile == null || mediaFile!!.width != currentBitmap.bitmap.width ||
+                mediaFile == null || mediaFile!!.height != currentBitmap.bitmap.height
 
-            if (sizeChanged && EditStateHolder.get().scale == 1f) {
-                updateScaleAndPath(currentBitmap.toBitmap())
+            if (sizeChanged && AdSettings.getInstance().scale == 1f) {
+                updateScaleAndPath(currentBitmap.bitmap)
             }
 
             val fileInfo = mediaFile
-            val state = ActivityState(currentBitmap.toBitmap(), cachedBitmap, fileInfo != null && fileInfo.isPng())
+            // Type 3 sends the drawn mask as the request's source and the photo as its origin (RemovalTask).
+            val state = if (type == 3) ActivityState(cachedBitmap, currentBitmap.bitmap, fileInfo != null && fileInfo.isPng())
+                else ActivityState(currentBitmap.bitmap, cachedBitmap, fileInfo != null && fileInfo.isPng())
             if (!currentBitmap.scalePath.isBlank()) {
-                state.setOriginalPath(currentBitmap.scalePath)
+                state.imgPath = currentBitmap.scalePath
             }
             if (type == 3) {
                 val originalBitmap = cachedBitmap
-                state.thumbnail = BitmapUtil.saveToPath(state.filePath, originalBitmap)
+                // The photo goes up from imgPath: written here unless the scaled copy is there.
+                if (originalBitmap != null && !FileUtils.exists(state.imgPath)) ImageSaver.saveImage(state.imgPath, currentBitmap.bitmap)
             }
-            state.fileName = currentBitmap.resultPath
-            state.taskType = type
-            state.taskId = EditStateHolder.get().taskId
+            state.imgRemotePath = currentBitmap.resultPath
+            state.functionType = type
+            state.taskId = AdSettings.getInstance().taskId
 
-            RemoteTaskManager.get().resultCallback = object : RemoteTaskManager.ResultCallback {
-                override fun onSuccess(bitmap: Bitmap?, path: String, state: ActivityState) {
-                    if (EditStateHolder.get().taskId != state.taskId) {
+            RemovalTask.RemovalTaskHolder.getInstance().listener = object : RemovalTask.ResultCallback {
+                override fun onImageReady(bitmap: Bitmap?, path: String, state: ActivityState) {
+                    if (AdSettings.getInstance().taskId != state.taskId) {
                         return
                     }
                     cachedBitmap?.recycle()
                     cachedBitmap = null
-                    EditStateHolder.get().resultPaths.clear()
-                    EditStateHolder.get().resultPaths.add(path)
+                    AdSettings.getInstance().resultPaths.clear()
+                    AdSettings.getInstance().resultPaths.add(path)
 
                     lifecycleScope.launch(Dispatchers.Main) {
                         var result: EditBitmap? = null
                         if (bitmap != null) {
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.removeSuccess, XmlUtils.decode("", ""))
-                            val processed = getViewModel().processBitmap(bitmap)
+                            val processed = viewModel.processBitmap(bitmap) as EditBitmap?
                             if (processed != null) {
                                 processed.resultPath = path
                                 result = processed
                             }
                         } else {
-                            val viewModel = getViewModel()
-                            val background = getViewModel().composeBackground(
-                                currentBitmap.toBitmap(),
+                            val viewModel = viewModel
+                            val background = viewModel.composeBackground(
+                                currentBitmap.bitmap,
                                 currentBitmap.scalePath,
-                                getViewModel().processCutoutResult(currentBitmap),
+                                viewModel.processCutoutResult(currentBitmap) as Bitmap,
                             )
-                            result = viewModel.processBitmap(background)
+                            result = viewModel.processBitmap(background as Bitmap) as EditBitmap?
                         }
-                        getViewModel().logProcessingDuration(3, startTime)
+                        RetouchViewModel.logProcessingDuration(3, startTime)
                         updateLoadingState(100, type)
                         if (result != null) showResult(result)
 
@@ -464,13 +520,13 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                     }
                 }
 
-                override fun onMaskData(maskType: Int, data: MaskDataBean) {
+                override fun onMaskReady(maskType: Int, data: MaskDataBean) {
                     val message = "severRemove-----onMaskData: type-$type; taskType:$maskType"
                     Logger4.log(2, tag, message)
 
                     lifecycleScope.launch(Dispatchers.Main) {
                         autoFragment?.parseMaskData(maskType, data, true)
-                        getViewModel().logProcessingDuration(maskType, startTime)
+                        RetouchViewModel.logProcessingDuration(maskType, startTime)
                         if (maskType == 2) {
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.maskTaskType2, XmlUtils.decode("", ""))
                         } else if (maskType == 1) {
@@ -479,9 +535,9 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                     }
                 }
 
-                override fun onMaskPaths(list: List<String>, state: ActivityState) {}
+                override fun onImageListReady(list: List<String>, state: ActivityState) {}
 
-                override fun onResultPath(code: Int, path: String) {
+                override fun onProgress(code: Int, path: String) {
                     if (code == 1) {
                         currentBitmap.resultPath = path
                     }
@@ -489,7 +545,7 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
 
                 override fun onError(errorCode: Int, state: ActivityState) {
                     Logger4.log(2, tag, XmlUtils.decode("", ""))
-                    if (EditStateHolder.get().taskId != state.taskId) {
+                    if (AdSettings.getInstance().taskId != state.taskId) {
                         return
                     }
 
@@ -498,14 +554,14 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                         if (type == 3) {
                             cachedBitmap?.recycle()
                             cachedBitmap = null
-                            val viewModel = getViewModel()
-                            val background = getViewModel().composeBackground(
-                                currentBitmap.toBitmap(),
+                            val viewModel = viewModel
+                            val background = viewModel.composeBackground(
+                                currentBitmap.bitmap,
                                 currentBitmap.scalePath,
-                                getViewModel().processCutoutResult(currentBitmap),
+                                viewModel.processCutoutResult(currentBitmap) as Bitmap,
                             )
-                            result = viewModel.processBitmap(background)
-                            getViewModel().logProcessingDuration(3, startTime)
+                            result = viewModel.processBitmap(background as Bitmap) as EditBitmap?
+                            RetouchViewModel.logProcessingDuration(3, startTime)
                             val feedbackIv = binding.feedbackIv
                             if (feedbackIv != null && feedbackIv.visibility != 0) {
                                 feedbackIv.visibility = View.VISIBLE
@@ -520,14 +576,21 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                         if (type == 3) {
                             if (result != null) showResult(result)
                         } else if (errorCode == 1 || errorCode == 2 || errorCode == 5) {
-                            getViewModel().showErrorTipDialog(appActivity, true, errorListener)
+                            viewModel.showErrorTipDialog(appActivity, true, errorListener)
                         }
                     }
                 }
             }
-            RemoteTaskManager.get().submit(type, state)
+            RemovalTask.RemovalTaskHolder.getInstance().start(type, state)
         }
     }
+
+    /**
+     * The strokes of the shown step drawn into [cachedBitmap] as the removal mask (EditPageCoroutine2):
+     * null when the mask is ready for the server, else the step made on the device.
+     */
+    suspend fun editPage(): EditBitmap? =
+        withContext(Dispatchers.Default, EditPageCoroutine2(this, null) as suspend CoroutineScope.() -> EditBitmap?)
 
     fun retryAfterError() {
         lifecycleScope.launch {
@@ -569,11 +632,18 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
         if (bgView != null && bgView.visibility != 0) {
             bgView.visibility = View.VISIBLE
         }
-        autoFragment?.setMaskViewVisible(false)
+        autoFragment?.setMaskMode(0)
         binding.animView.playAnimation()
         binding.animView.repeatCount = 0
-        toolView?.bitmap = result
-        binding.animView.addAnimatorUpdateListener(ResultAnimUpdateListener(this, 1))
+        toolView?.addStep(result)
+        // The sweep over: the effect goes, the result stays.
+        binding.animView.addAnimatorUpdateListener { animator ->
+            if (animator.animatedFraction >= 1f) {
+                binding.animView.removeAllUpdateListeners()
+                binding.animView.visibility = View.GONE
+                binding.bgView.visibility = View.GONE
+            }
+        }
         logEditResult()
     }
 
@@ -596,18 +666,18 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
     }
 
     private suspend fun updateScaleAndPath(bitmap: Bitmap) {
-        val totalMemory = MemoryUtils2.getTotalMemoryMb(appActivity)
+        val totalMemory = MemoryUtils.getTotalMemoryMb(appActivity)
         Logger4.debug(tag, "TotalMemory: $totalMemory")
         val maxDim = if (totalMemory > 2048) 3000 else 1920
-        getViewModel().processMediaFile(appActivity, mediaFile!!, maxDim)
-        val editState = EditStateHolder.get()
-        editState.scale = if (bitmap.width * EditStateHolder.get().baseHeight < bitmap.height * EditStateHolder.get().baseWidth) {
-            (bitmap.width * 1f) / EditStateHolder.get().baseWidth
+        viewModel.processMediaFile(appActivity, mediaFile!!, maxDim)
+        val editState = AdSettings.getInstance()
+        editState.scale = if (bitmap.width * AdSettings.getInstance().originHeight < bitmap.height * AdSettings.getInstance().originWidth) {
+            (bitmap.width * 1f) / AdSettings.getInstance().originWidth
         } else {
-            (bitmap.height * 1f) / EditStateHolder.get().baseHeight
+            (bitmap.height * 1f) / AdSettings.getInstance().originHeight
         }
-        EditStateHolder.get().scaleX = (bitmap.width * 1f) / EditStateHolder.get().baseWidth
-        EditStateHolder.get().scaleY = (bitmap.height * 1f) / EditStateHolder.get().baseHeight
+        AdSettings.getInstance().scaleX = (bitmap.width * 1f) / AdSettings.getInstance().originWidth
+        AdSettings.getInstance().scaleY = (bitmap.height * 1f) / AdSettings.getInstance().originHeight
 
         val editBitmap = toolView?.bitmap
         if (editBitmap != null) {

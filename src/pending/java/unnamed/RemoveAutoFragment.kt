@@ -80,7 +80,7 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
 
     private var currentMode = 0 // 1 ai区域选择 2 预览遮罩 10 文字区域选择
 
-    private var guideTip:lM? = null
+    var guideTip: GuidePopup? = null
 
     var guideVisible = false
 
