@@ -47,8 +47,8 @@ class EditCallbackHandler(val target: Any?, val type: Int) : OnItemClickListener
                 val item: RatioItem = cropFragment.ratioAdapter.data[position]
                 cropFragment.animateBanner(item.isPro && !AppDataStore.isPremium())
                 val itemType = item.type
-                if (itemType == 1 && cropFragment.pendingScale != 0f) {
-                    cropFragment.binding.cropView.setAspectRatio(cropFragment.pendingScale, 1.0f)
+                if (itemType == 1 && cropFragment.aspectRatio != 0f) {
+                    cropFragment.binding.cropView.setAspectRatio(cropFragment.aspectRatio, 1.0f)
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.cropRatioClick, strings.decode("", ""))
                     if (cropFragment.binding.resetTv.visibility != View.INVISIBLE){
                         cropFragment.binding.resetTv.visibility = View.INVISIBLE

@@ -5,8 +5,10 @@ import android.os.Build;
 import android.view.KeyCharacterMap;
 import android.view.ViewConfiguration;
 
+import androidx.fragment.app.FragmentActivity;
+
 public final class NavigationBarUtils {
-    public static int getNavigationBarHeight(HostActivity activity) {
+    public static int getNavigationBarHeight(FragmentActivity activity) {
         boolean hasNavigationBar;
         String model = Build.MODEL;
         if (DeviceModels.noNavigationBarModels.contains(model)) {

@@ -542,6 +542,24 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
 
     }
 
+    /**
+     * The mask request of [stage] stopped (1 text, 2 objects; RemovalTask.stage): its button goes
+     * off and the mask layer hides (EditRemoveFragment, on cancel).
+     */
+    fun updateUIByState(stage: Int) {
+        if (!isViewCreated) return
+        if (stage == 1) getBinding().textBtn.isChecked = false
+        if (stage == 2) getBinding().aiBtn.isChecked = false
+        setMaskMode(0)
+    }
+
+    /** The view's AI boxes changed (EditRemoveFragment): the counts and the mask layer follow. */
+    fun refreshMaskState() {
+        boxCount = toolView?.boxList?.size ?: 0
+        textCount = toolView?.textBoxList?.size ?: 0
+        setMaskMode(currentMode)
+    }
+
     private val textMode = 10
     private val aiMode = 1
     private val maskVisibleMode = 2
