@@ -122,6 +122,7 @@ object AppUtils2 {
     /**
      * A style qualifies when unlocked, or when it has type 3000 and a filter trial can be used.
      */
+    @JvmStatic
     fun canUseAiFilter(wm: StyleItem?): Boolean {
         return wm != null && wm.isUnlocked
             || (wm != null && wm.styleType == 3000) && canUseFilterTrial()
@@ -227,6 +228,7 @@ object AppUtils2 {
      * Any remaining free use is enough on its own. Otherwise the avatar type must be 0, trials
      * must be enabled, and the try count must be below "filter_try_num" (default 3).
      */
+    @JvmStatic
     fun canUseFilterTrial(): Boolean {
         return AppDataStore.getInt(Keys.freeUseCount, 0) > 0 || (getAvatarType() < 1 && AppDataStore.getInt(Keys.filterTryCount, 0) < PrefsStore.getInt(
             "filter_try_num",
@@ -262,6 +264,7 @@ object AppUtils2 {
             "filter_try_num", 3) - AppDataStore.getInt(Keys.filterTryCount, 0) > 0)
     }
 
+    @JvmStatic
     fun getAppInfoSummary(context: Context): String {
         var appVersion = ""
 
@@ -323,6 +326,7 @@ object AppUtils2 {
         }
     }
 
+    @JvmStatic
     fun getProductCredits(productId: String): Int {
         return when (productId) {
             "ai_video_1" -> 1
@@ -338,6 +342,7 @@ object AppUtils2 {
         }
     }
 
+    @JvmStatic
     fun getCurrentProductCredits(): Int {
         return getProductCredits(AppDataStore.getString(AppDataStore.Keys.aiVideoProduct, "") ?: "")
     }
@@ -363,6 +368,7 @@ object AppUtils2 {
         return cloudDir
     }
 
+    @JvmStatic
     fun getUserCountry(context: Context): String {
         // Domestic users get the device country, then the first system locale's country, and
         // finally "". Others get the stored value, which defaults to "CN".
@@ -378,16 +384,19 @@ object AppUtils2 {
         return AppDataStore.getString(AppDataStore.Keys.userCountry, "CN") ?: ""
     }
 
+    @JvmStatic
     fun getFilePathOrCopy(context: Context, uri: Uri): String? {
         // The copy runs only for a null result. An empty string is returned as is.
         val filePath = UriUtil.getDebuggable(context, uri)
         return filePath ?: copyCloudImageToFile(context, uri)
     }
 
+    @JvmStatic
     fun getDimenPx(id: Int): Int {
         return MyApp.getAppContext().resources.getDimensionPixelSize(id)
     }
 
+    @JvmStatic
     fun getScreenWidth(): Int {
         var width = screenWidth
         // 0 means not measured yet. The first measurement is cached and never refreshed, so it
@@ -404,6 +413,7 @@ object AppUtils2 {
         return width
     }
 
+    @JvmStatic
     fun getScreenHeight(): Int {
         var height = screenHeight
         // Same caching as getScreenWidth: the first height read is reused afterwards.
@@ -440,6 +450,7 @@ object AppUtils2 {
      * "countdown", else 0. For example, now=1000, start=900, end=1100, countdown=300 gives 100;
      * with countdown=60 it gives 0.
      */
+    @JvmStatic
     fun getCountdownSeconds(config: JSONObject?): Long {
         val startTime: Long
         val endTime: Long
@@ -494,6 +505,7 @@ object AppUtils2 {
         result.addFailureListener(LottieLoadCallback(view))
     }
 
+    @JvmStatic
     fun getStringRes(context: AppUtils2?, resId: Int): String {
         val resources = MyApp.getAppContext().resources
         // An empty string is returned when the resources or the string are unavailable.
@@ -781,6 +793,7 @@ object AppUtils2 {
         AppDataStore.setAll(map)
     }
 
+    @JvmStatic
     fun saveRecentMedia(mediaInfo: MediaFileInfo?) {
         // Items with mediaType 1 never enter the recent list or the picker reordering.
         if (mediaInfo == null || mediaInfo.mediaType == 1) {
@@ -867,6 +880,7 @@ object AppUtils2 {
         AppDataStore.setAll(map)
     }
 
+    @JvmStatic
     fun trackToolEvent(fromName: String, fromType: Int, fromFlag: Boolean) {
         var name = fromName
         // Only a non-pro type-5000 call updates the flag. A blank name later reads the flag to

@@ -435,6 +435,12 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
         task.start(jobs[0].functionType, jobs[0])
     }
 
+    /** A failed save of the editor (ImageSaveManager's code: 261 out of memory, else 257/259): a toast says so. */
+    fun handleSaveError(code: Int, activity: Activity, message: String) {
+        if (activity.isFinishing || activity.isDestroyed) return
+        ToastUtils.show(if (code == 261) R.string.low_memory else R.string.common_error_operation_tips)
+    }
+
     /** Copies the app asset [assetName] to [filePath] (AssetSaveCoroutine, on the IO dispatcher). */
     suspend fun saveAsset(assetName: String, filePath: String) =
         withContext(Dispatchers.IO, AssetSaveCoroutine(assetName, filePath, null) as suspend CoroutineScope.() -> Any)

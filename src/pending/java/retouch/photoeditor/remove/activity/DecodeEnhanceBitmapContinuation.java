@@ -4,27 +4,24 @@ import android.graphics.Bitmap;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
-import unnamed.AppConfig2;
-import unnamed.AppState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+import unnamed.ActivityHolder;
+import unnamed.AppUtils2;
 import unnamed.BitmapUtils;
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.CoroutineLauncher;
-import unnamed.Delay;
-import unnamed.DispatcherProvider;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LifecycleScope;
-import unnamed.ObjectRef;
-import unnamed.ResultKt;
-import unnamed.ActivityLauncher;
-import unnamed.StringUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
-import unnamed.DebugMetadata;
-import unnamed.ShowLoadErrorContinuation;
 import unnamed.Strings;
+import unnamed.ToastUtils;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.GalleryActivity$loadEnhanceBitmap$1$deffer$1", f = "GalleryActivity.kt", l = {1024}, m = "invokeSuspend")
 public final class DecodeEnhanceBitmapContinuation extends SuspendLambda implements Function2 {
@@ -34,8 +31,8 @@ public final class DecodeEnhanceBitmapContinuation extends SuspendLambda impleme
     public final ObjectRef<String> outputPathRef;
     public int label;
 
-    public DecodeEnhanceBitmapContinuation(MediaFileInfo mediaFileInfo, GalleryActivity galleryActivity, long j, ObjectRef<String> objectRef, Continuation2<? super DecodeEnhanceBitmapContinuation> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public DecodeEnhanceBitmapContinuation(MediaFileInfo mediaFileInfo, GalleryActivity galleryActivity, long j, ObjectRef<String> objectRef, Continuation<? super DecodeEnhanceBitmapContinuation> continuation2) {
+        super(2, (Continuation) continuation2);
         this.fileInfo = mediaFileInfo;
         this.activity = galleryActivity;
         this.startTime = j;
@@ -43,7 +40,7 @@ public final class DecodeEnhanceBitmapContinuation extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         MediaFileInfo mediaFileInfo = this.fileInfo;
         GalleryActivity galleryActivity = this.activity;
         ObjectRef<String> objectRef = this.outputPathRef;
@@ -52,7 +49,7 @@ public final class DecodeEnhanceBitmapContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DecodeEnhanceBitmapContinuation) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DecodeEnhanceBitmapContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,30 +67,31 @@ public final class DecodeEnhanceBitmapContinuation extends SuspendLambda impleme
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            AppConfig2 appConfig = AppState.appConfig;
-            AppState.currentBitmap = BitmapUtils.loadBitmapForEnhance(this.fileInfo, galleryActivity, 2040);
+            ActivityHolder.currentBitmap = BitmapUtils.loadSampledBitmap(this.fileInfo, galleryActivity, 2040);
             // Waits until at least one second has passed since startTime.
             long currentTimeMillis = System.currentTimeMillis() - this.startTime;
             if (currentTimeMillis < 1000) {
                 this.label = 1;
-                if (Delay.delay(1000 - currentTimeMillis, this) == coroutineSingletons) {
+                if (DelayKt.delay(1000 - currentTimeMillis, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
         }
-        if (!BitmapUtils.isBitmapValid(AppState.currentBitmap)) {
-            int i2 = GalleryActivity.initMarker;
-            galleryActivity.getClass();
-            CoroutineLauncher.launch$default(LifecycleScope.getLifecycleScope(galleryActivity), DispatcherProvider.main, new ShowLoadErrorContinuation(galleryActivity, null), 2);
+        if (!BitmapUtils.isValidBitmap(ActivityHolder.currentBitmap)) {
+            // The photo could not be read: the loading layer goes and a toast says so.
+            galleryActivity.runOnUiThread(() -> {
+                ((retouch.photoeditor.remove.databinding.ActivityGalleryBinding) galleryActivity.getVb()).detectLoadingLayout.setVisibility(8);
+                ToastUtils.show(R.string.ge);
+            });
             return Unit.INSTANCE;
         }
-        Bitmap bitmap = AppState.currentBitmap;
+        Bitmap bitmap = ActivityHolder.currentBitmap;
         Intrinsics.checkNotNull(bitmap);
-        if (!BitmapUtils.saveBitmap(2040, bitmap, (String) objectRef.element)) {
+        if (!BitmapUtils.saveScaledBitmap(2040, bitmap, (String) objectRef.element)) {
             // Saving failed: fall back to the original file path.
             String filePath = mediaFileInfo.getFilePath();
-            if (StringUtils.isNullOrEmpty(filePath)) {
-                filePath = ActivityLauncher.getFilePathOrCopy(galleryActivity, mediaFileInfo.getFileUri());
+            if (filePath == null || filePath.isEmpty()) {
+                filePath = AppUtils2.getFilePathOrCopy(galleryActivity, mediaFileInfo.getFileUri());
                 if (filePath == null) {
                     filePath = "";
                 }

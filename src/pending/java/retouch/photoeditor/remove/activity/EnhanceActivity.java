@@ -211,7 +211,7 @@ public final class EnhanceActivity extends AvatarBaseActivity<ActivityEnhanceBin
             ToastUtils.show(R.string.common_error_operation_tips);
             return;
         }
-        ResultActivity.Companion.start(this, sourceType, savePath, 0, null);
+        ResultActivity.Launcher.start(this, sourceType, savePath, 0, null);
         if (finishAfter) {
             finish();
         }

@@ -81,6 +81,10 @@ class GalleryActivity : BaseActivity<ActivityGalleryBinding, GalleryHelper>() {
     @JvmField
     var contentHeight = 0f
 
+    /** Opened to replace a photo ("isReplace"): the gallery closes once the next screen is open. */
+    @JvmField
+    var finishAfter = false
+
     /** Opens the editor on the photo picked (loadEditBitmap); the editor hands nothing back. */
     val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
@@ -88,6 +92,7 @@ class GalleryActivity : BaseActivity<ActivityGalleryBinding, GalleryHelper>() {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
         ActivityHolder.currentType = intent.getIntExtra("type", ActivityHolder.currentType)
+        finishAfter = intent.getBooleanExtra("isReplace", false)
         initView()
     }
 

@@ -9,23 +9,24 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityGalleryBinding;
 
-import unnamed.CacheDirProvider;
-import unnamed.AppDispatchers;
-import unnamed.AppState;
-import unnamed.Continuation;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.ObjectRef;
-import unnamed.PlayerHolder;
-import unnamed.ResultKt;
-import unnamed.DebugMetadata;
-import unnamed.MessageBuilder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+
+import unnamed.ActivityHolder;
+import unnamed.StorageUtils;
 import unnamed.Strings;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.GalleryActivity$loadEnhanceBitmap$1", f = "GalleryActivity.kt", l = {1045}, m = "invokeSuspend")
 public final class LoadEnhanceBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -63,19 +64,19 @@ public final class LoadEnhanceBitmapContinuation extends SuspendLambda implement
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.savedResult;
-            AppState.currentBitmap = null;
+            ActivityHolder.currentBitmap = null;
             View view = ((ActivityGalleryBinding) galleryActivity.getVb()).detectLoadingLayout;
             if (view != null && view.getVisibility() != 0) {
                 view.setVisibility(0);
             }
             // Random target file for the decoded bitmap; any stale file is removed first.
             objectRef = new ObjectRef();
-            objectRef.element = CacheDirProvider.getCacheDir() + File.separator + UUID.randomUUID();
+            objectRef.element = StorageUtils.getCacheDir() + File.separator + UUID.randomUUID();
             File file = new File((String) objectRef.element);
             if (file.exists()) {
                 file.delete();
             }
-            PlayerHolder async$default = CoroutineLauncher.async(coroutineScope, AppDispatchers.io, new DecodeEnhanceBitmapContinuation(this.fileInfo, this.activity, this.startTime, objectRef, null), 2);
+            Deferred async$default = BuildersKt.async(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DecodeEnhanceBitmapContinuation(this.fileInfo, this.activity, this.startTime, objectRef, null));
             this.savedResult = objectRef;
             this.label = 1;
             obj = async$default.await(this);
@@ -92,13 +93,11 @@ public final class LoadEnhanceBitmapContinuation extends SuspendLambda implement
         }
         if (((ActivityGalleryBinding) galleryActivity.getVb()).detectLoadingLayout.getVisibility() == 0) {
             MediaFileInfo mediaFileInfo = this.fileInfo;
-            String str = (Intrinsics.areEqual(mediaFileInfo.getFileName(), Strings.decode("", "")) || Intrinsics.areEqual(mediaFileInfo.getFileName(), Strings.decode("", "")) || (AppState.isStartUpAssetEnabled() && mediaFileInfo.enableStartUpAsset())) ? MessageBuilder.buildPath("retouch/enhance/", mediaFileInfo.getFileName()) : "";
-            // Reading the static field makes sure EnhanceActivity is initialized.
-            int enhanceInit = EnhanceActivity.initMarker;
-            int i2 = AppState.enhanceType;
+            String str = (Intrinsics.areEqual(mediaFileInfo.getFileName(), Strings.decode("", "")) || Intrinsics.areEqual(mediaFileInfo.getFileName(), Strings.decode("", "")) || (ActivityHolder.isNewUser && mediaFileInfo.enableStartUpAsset())) ? "retouch/enhance/" + mediaFileInfo.getFileName() : "";
+            int i2 = ActivityHolder.enhanceType;
             String str2 = (String) objectRef.element;
             boolean z = galleryActivity.finishAfter;
-            EnhanceActivity.Companion.start(galleryActivity, i2, this.fileInfo, str2, str, z);
+            EnhanceActivity.start(galleryActivity, i2, this.fileInfo, str2, str, z);
             galleryActivity.overridePendingTransition(R.anim.as, 0);
             View view2 = ((ActivityGalleryBinding) galleryActivity.getVb()).detectLoadingLayout;
             if (view2 != null && view2.getVisibility() != 8) {

@@ -19,31 +19,31 @@ import androidx.viewbinding.ViewBinding;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
-import unnamed.ActivityLauncher;
-import unnamed.AppState;
-import unnamed.AppStateCompanion;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+
+import unnamed.ActivityHolder;
+import unnamed.AppUtils2;
 import unnamed.BaseMainActivity;
 import unnamed.BitmapUtils;
-import unnamed.Ki;
-import unnamed.O1;
-import unnamed.Pu;
-import unnamed.RR;
-import unnamed.ShareManager;
 import unnamed.ShowLoadingCoroutine;
 import unnamed.Strings;
-import unnamed.Xb0;
-import unnamed.pU;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.BaseMainActivity$loadEnhanceBitmap$1$1", f = "BaseMainActivity.kt", l = 818, m = "invokeSuspend")
 public final class LoadEnhanceBitmapTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BaseMainActivity<ViewBinding, ShareManager> $this_run;
+    public final BaseMainActivity<?, ?> $this_run;
     public final MediaFileInfo $info;
-    public final Xb0<String> $pathHolder;
+    public final ObjectRef<String> $pathHolder;
 
     public final long startTime;
     public int label;
 
-    public LoadEnhanceBitmapTask(MediaFileInfo mediaFileInfo, BaseMainActivity<ViewBinding, ShareManager> baseMainActivity, long j, Xb0<String> ref$ObjectRef, Continuation<? super LoadEnhanceBitmapTask> continuation) {
+    public LoadEnhanceBitmapTask(MediaFileInfo mediaFileInfo, BaseMainActivity<?, ?> baseMainActivity, long j, ObjectRef<String> ref$ObjectRef, Continuation<? super LoadEnhanceBitmapTask> continuation) {
         super(2, continuation);
         this.$info = mediaFileInfo;
         this.$this_run = baseMainActivity;
@@ -66,7 +66,7 @@ public final class LoadEnhanceBitmapTask extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        BaseMainActivity<ViewBinding, ShareManager> baseMainActivity = this.$this_run;
+        BaseMainActivity<?, ?> baseMainActivity = this.$this_run;
 
         MediaFileInfo mediaFileInfo = this.$info;
         if (i != 0) {
@@ -77,39 +77,38 @@ public final class LoadEnhanceBitmapTask extends SuspendLambda implements Functi
         } else {
             ResultKt.throwOnFailure(obj);
 
-            AppStateCompanion companion = AppState.Companion;
-            AppState.bitmap = BitmapUtils.decodeScaledBitmap(mediaFileInfo, baseMainActivity, 2040);
+            ActivityHolder.bitmap = BitmapUtils.loadSampledBitmap(mediaFileInfo, baseMainActivity, 2040);
             // wait until at least one second has passed since startTime
             long currentTimeMillis = System.currentTimeMillis() - this.startTime;
             if (currentTimeMillis < 1000) {
                 this.label = 1;
-                if (Pu.a(1000 - currentTimeMillis, this) == coroutineSingletons)
+                if (DelayKt.delay(1000 - currentTimeMillis, this) == coroutineSingletons)
                     return coroutineSingletons;
             }
         }
 
-        if (!BitmapUtils.isValid(AppState.bitmap)) {
-            pU lifecycleScope = Ki.k(baseMainActivity);
+        if (!BitmapUtils.isValidBitmap(ActivityHolder.bitmap)) {
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(baseMainActivity);
             CoroutineDispatcher defaultIoScheduler = Dispatchers.getDefault();
-            O1.m(lifecycleScope, Dispatchers.getMain(), new ShowLoadingCoroutine(baseMainActivity, false, true, null), 2);
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowLoadingCoroutine(baseMainActivity, false, true, null));
             return Unit.INSTANCE;
         }
 
-        Bitmap bitmap = AppState.bitmap;
-        RR.b(bitmap);
-        Xb0<String> ref$ObjectRef = this.$pathHolder;
+        Bitmap bitmap = ActivityHolder.bitmap;
+        Intrinsics.checkNotNull(bitmap);
+        ObjectRef<String> ref$ObjectRef = this.$pathHolder;
 
         // fall back to the original file when the bitmap could not be written
-        if (!BitmapUtils.saveBitmap(2040, bitmap, ref$ObjectRef.a)) {
+        if (!BitmapUtils.saveScaledBitmap(2040, bitmap, ref$ObjectRef.element)) {
             String filePath = mediaFileInfo.getFilePath();
 
             if (StringsKt.isBlank(filePath)) {
-                filePath = ActivityLauncher.getPathFromUri(baseMainActivity, mediaFileInfo.getFileUri());
+                filePath = AppUtils2.getFilePathOrCopy(baseMainActivity, mediaFileInfo.getFileUri());
                 if (filePath == null) {
                     filePath = "";
                 }
             }
-            ref$ObjectRef.a = filePath;
+            ref$ObjectRef.element = filePath;
         }
         return Unit.INSTANCE;
     }

@@ -18,27 +18,27 @@ import java.util.UUID;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
-import unnamed.AppState;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import unnamed.ActivityHolder;
 import unnamed.BaseMainActivity;
-import unnamed.CacheDirProvider;
-import unnamed.HomeStyleItem;
-import unnamed.Kt;
-import unnamed.ShareManager;
+import unnamed.StorageUtils;
+import unnamed.StyleItem2;
 import unnamed.Strings;
-import unnamed.Xb0;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.BaseMainActivity$loadEnhanceBitmap$1", f = "BaseMainActivity.kt", l = 811, m = "invokeSuspend")
 public final class LoadEnhanceTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BaseMainActivity<ViewBinding, ShareManager> activity;
-    public Xb0 pathHolder;
+    public final BaseMainActivity<?, ?> activity;
+    public ObjectRef pathHolder;
     public final MediaFileInfo $info;
-    public final HomeStyleItem $source;
+    public final StyleItem2 $source;
 
     public final long startTime;
 
     public int label;
 
-    public LoadEnhanceTask(BaseMainActivity<ViewBinding, ShareManager> baseMainActivity, HomeStyleItem homeStyleItem, MediaFileInfo mediaFileInfo, long j, Continuation<? super LoadEnhanceTask> continuation) {
+    public LoadEnhanceTask(BaseMainActivity<?, ?> baseMainActivity, StyleItem2 homeStyleItem, MediaFileInfo mediaFileInfo, long j, Continuation<? super LoadEnhanceTask> continuation) {
         super(2, continuation);
         this.activity = baseMainActivity;
         this.$source = homeStyleItem;
@@ -61,9 +61,9 @@ public final class LoadEnhanceTask extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        final BaseMainActivity<ViewBinding, ShareManager> activity = this.activity;
+        final BaseMainActivity<?, ?> activity = this.activity;
 
-        Xb0 ref$ObjectRef;
+        ObjectRef ref$ObjectRef;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
@@ -74,17 +74,17 @@ public final class LoadEnhanceTask extends SuspendLambda implements Function2<Ob
             ResultKt.throwOnFailure(result);
             BaseMainActivity.launchPromotionJob(activity, true);
 
-            ref$ObjectRef = new Xb0<>();
+            ref$ObjectRef = new ObjectRef<>();
             StringBuilder sb = new StringBuilder();
-            sb.append(CacheDirProvider.getCachePath());
+            sb.append(StorageUtils.getCacheDir());
             sb.append(File.separator);
             sb.append(UUID.randomUUID());
-            ref$ObjectRef.a = sb.toString();
-            File file = new File((String) ref$ObjectRef.a);
+            ref$ObjectRef.element = sb.toString();
+            File file = new File((String) ref$ObjectRef.element);
             if (file.exists()) {
                 file.delete();
             }
-            Kt coroutine4 = Dispatchers.getIO();
+            CoroutineDispatcher coroutine4 = Dispatchers.getIO();
             LoadEnhanceBitmapTask context = new LoadEnhanceBitmapTask(this.$info, this.activity, this.startTime, ref$ObjectRef, null);
             this.pathHolder = ref$ObjectRef;
             this.label = 1;
@@ -94,14 +94,12 @@ public final class LoadEnhanceTask extends SuspendLambda implements Function2<Ob
         }
 
         if (activity.getRootView().getVisibility() == 0) {
-            int i2 = GalleryActivity.GALLERY_REQUEST;
-            int sourceId = AppState.sourceId;
-            GalleryActivity.Companion.start(this.activity, sourceId, this.$source, true, false, null, 240);
+            int sourceId = ActivityHolder.sourceId;
+            GalleryActivity.start(this.activity, sourceId, this.$source, true, false, null);
 
-            int i3 = EnhanceActivity.ENHANCE_REQUEST;
-            int i4 = AppState.sourceId;
-            String path = (String) ref$ObjectRef.a;
-            EnhanceActivity.Companion.start(this.activity, i4, this.$info, path, "", false);
+            int i4 = ActivityHolder.sourceId;
+            String path = (String) ref$ObjectRef.element;
+            EnhanceActivity.start(this.activity, i4, this.$info, path, "", false);
             activity.overridePendingTransition(photoeditor.photoretouch.removeobjects.retouch.R.anim.as, 0);
             BaseMainActivity.launchPromotionJob(activity, false);
         }

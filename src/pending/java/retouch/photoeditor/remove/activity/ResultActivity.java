@@ -1479,6 +1479,22 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
     }
 
     public static final class Launcher {
+        /**
+         * Opens the result screen on a saved image (path) of the feature source, as start2 does but
+         * without waiting for an answer (the editors' saves; flags 0).
+         */
+        public static void start(Context context, int source, String path, int flags, StyleItem2 styleItem2) {
+            ResultActivity.restoreState = false;
+            ResultActivity.restorePath = "";
+            Intent intent = new Intent(context, ResultActivity.class);
+            intent.putExtra(XmlUtils.decode("", ""), path);
+            intent.putExtra(XmlUtils.decode("", ""), source);
+            if (styleItem2 != null) {
+                intent.putExtra(XmlUtils.decode("", ""), styleItem2);
+            }
+            context.startActivity(intent);
+        }
+
         public static void start2(Context context, ResultLauncher resultOk, String str, int i2, StyleItem2 styleItem2) {
             ResultActivity.restoreState = false;
             ResultActivity.restorePath = "";

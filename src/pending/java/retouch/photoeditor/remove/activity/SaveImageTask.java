@@ -24,12 +24,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import retouch.photoeditor.remove.databinding.ActivityEditImageBinding;
 
-import unnamed.DownloadTask;
-import unnamed.FlagStore;
-import unnamed.ImageEditSaveManager;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import unnamed.AppDataStore;
+import unnamed.EffectItem;
+import unnamed.ImageSaveManager;
 import unnamed.ImageSaveTask;
 import unnamed.Strings;
-import unnamed.zn0;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.EditImageActivity$toSave$3", f = "EditImageActivity.kt", l = {1527, 1536}, m = "invokeSuspend")
 public final class SaveImageTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -77,32 +78,31 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
             ResultKt.throwOnFailure(result);
 
             String str;
-            DownloadTask downloadTask = ((ActivityEditImageBinding) activity.getVb()).editView.getCurStep().downloadTask;
+            EffectItem downloadTask = ((ActivityEditImageBinding) activity.getVb()).editView.getCurStep().transform;
             if (downloadTask != null) {
                 str = downloadTask.styleName;
             } else {
                 str = null;
             }
             if (str != null && !StringsKt.isBlank(str)) {
-                DownloadTask m2 = ((ActivityEditImageBinding) activity.getVb()).editView.getCurStep().downloadTask;
+                EffectItem m2 = ((ActivityEditImageBinding) activity.getVb()).editView.getCurStep().transform;
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.SAVE_STYLE, String.valueOf(m2 != null ? m2.styleName : null));
             } else {
-                DownloadTask m2 = ((ActivityEditImageBinding) activity.getVb()).editView.getCurStep().downloadTask;
+                EffectItem m2 = ((ActivityEditImageBinding) activity.getVb()).editView.getCurStep().transform;
                 String packageName = "";
                 if (m2 != null) {
                     String packageId = m2.packageId;
                     if (packageId != null) {
-                        packageName = zn0.W(packageId, Strings.decode("", ""), "");
+                        packageName = StringsKt.substringAfterLast(packageId, Strings.decode("", ""), "");
                     }
                 }
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.SAVE_STYLE, packageName);
             }
             activity.getVm();
             String flagKey = Strings.decode("", "");
-            FlagStore.setFlag(flagKey, true);
+            AppDataStore.set(PreferencesKeys.booleanKey(flagKey), true);
 
-            Object lazyInstance = ImageEditSaveManager.lazyInstance;
-            ((ImageEditSaveManager) ((Lazy) lazyInstance).getValue()).editView = ((ActivityEditImageBinding) activity.getVb()).editView;
+            ImageSaveManager.Companion.getInstance().setEditView(((ActivityEditImageBinding) activity.getVb()).editView);
             resultState = new Ref.IntRef();
             resultState.element = 259;
         }
@@ -113,7 +113,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
                 ResultKt.throwOnFailure(result);
                 value = result;
             } else {
-                ImageEditSaveManager manager = (ImageEditSaveManager) ((Lazy) ImageEditSaveManager.lazyInstance).getValue();
+                ImageSaveManager manager = ImageSaveManager.Companion.getInstance();
                 this.errorHolder = resultState;
                 this.resultHolder = resultState;
                 this.label = 1;
@@ -126,7 +126,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
             }
             dataStoreState.element = ((Number) value).intValue();
         } catch (OutOfMemoryError e) {
-            Logger4.error(activity.tag, "" + e);
+            Logger4.error(activity.getTAG(), "" + e);
             // 261 marks a save that ran out of memory
             resultState.element = 261;
             Throwable throwable = new Throwable(Strings.decode("", ""), e);
@@ -136,7 +136,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
                 t.printStackTrace();
             }
         } catch (Exception e2) {
-            Logger4.error(activity.tag, "" + e2);
+            Logger4.error(activity.getTAG(), "" + e2);
             Throwable throwable = new Throwable(Strings.decode("", ""), e2);
             try {
                 FirebaseCrashlytics.getInstance().recordException(throwable);
