@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,9 +23,9 @@ import retouch.photoeditor.remove.retouch.view.RetouchView;
 public final class ApplyBitmapScale extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final EditCloneFragment fragment;
-    public final ConnectionRef<Bitmap> bitmapHolder;
+    public final Ref.ObjectRef<Bitmap> bitmapHolder;
 
-    public ApplyBitmapScale(EditCloneFragment editCloneFragment, ConnectionRef<Bitmap> connectionRef, Continuation continuation) {
+    public ApplyBitmapScale(EditCloneFragment editCloneFragment, Ref.ObjectRef<Bitmap> connectionRef, Continuation continuation) {
         super(2, continuation);
         this.fragment = editCloneFragment;
         this.bitmapHolder = connectionRef;
@@ -55,7 +59,7 @@ public final class ApplyBitmapScale extends SuspendLambda implements Function2<O
             // Devices with more memory get a larger maximum bitmap size
             int i2 = totalMemoryMb > 2048 ? 3000 : 1920;
             RetouchViewModel viewModel = editCloneFragment.getViewModel();
-            HostActivity appActivity = editCloneFragment.getAppActivity();
+            FragmentActivity appActivity = editCloneFragment.getAppActivity();
             MediaFileInfo mediaFileInfo = editCloneFragment.mediaFileInfo;
             Intrinsics.checkNotNull(mediaFileInfo);
             this.label = 1;
@@ -64,10 +68,10 @@ public final class ApplyBitmapScale extends SuspendLambda implements Function2<O
             }
         }
         Object obj2 = AdSettings.defaults;
-        AdSettings companion = AdSettings.companion.getInstance();
-        ConnectionRef<Bitmap> connectionRef = this.bitmapHolder;
-        companion.scale = ((Bitmap) connectionRef.value).getWidth() * AdSettings.companion.getInstance().targetHeight < ((Bitmap) connectionRef.value).getHeight() * AdSettings.companion.getInstance().targetWidth ? (1.0f * ((Bitmap) connectionRef.value).getWidth()) / AdSettings.companion.getInstance().targetWidth : (1.0f * ((Bitmap) connectionRef.value).getHeight()) / AdSettings.companion.getInstance().targetHeight;
-        RetouchView retouchView = editCloneFragment.retouchView;
+        AdSettings companion = AdSettings.getInstance();
+        Ref.ObjectRef<Bitmap> connectionRef = this.bitmapHolder;
+        companion.scale = ((Bitmap) connectionRef.element).getWidth() * AdSettings.getInstance().targetHeight < ((Bitmap) connectionRef.element).getHeight() * AdSettings.getInstance().targetWidth ? (1.0f * ((Bitmap) connectionRef.element).getWidth()) / AdSettings.getInstance().targetWidth : (1.0f * ((Bitmap) connectionRef.element).getHeight()) / AdSettings.getInstance().targetHeight;
+        RetouchView retouchView = editCloneFragment.toolView;
         if (retouchView != null) {
             EditBitmap editBitmap = retouchView.getBitmap();
             if (editBitmap != null) {
@@ -76,7 +80,7 @@ public final class ApplyBitmapScale extends SuspendLambda implements Function2<O
                 if (mediaFileInfo2 != null) {
                     str = mediaFileInfo2.getBmpScalePath();
                     if (str != null) {
-                        if (StringUtils.isNullOrEmpty(str)) {
+                        if ((str == null || StringsKt.isBlank(str))) {
                             MediaFileInfo mediaFileInfo3 = editCloneFragment.mediaFileInfo;
                             str = mediaFileInfo3 != null ? mediaFileInfo3.getFilePath() : null;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +40,7 @@ public final class ApplySkinCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
             this.label = 1;
             EditSkinFragment editSkinFragment = this.fragment;
-            Object result = BuildersKt.withContext(DispatcherHolder.background, new ApplySkinCoroutine2(editSkinFragment, null), this);
+            Object result = BuildersKt.withContext(Dispatchers.getDefault(), new ApplySkinCoroutine2(editSkinFragment, null), this);
             if (result != coroutineSingletons) {
                 result = Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Ref;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -30,7 +33,7 @@ import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
    m = "invokeSuspend"
 )
 public final class ApplySkinCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
-   public Xb0 L$0;
+   public Ref.ObjectRef L$0;
    public String L$1;
    public int label;
    public final EditSkinFragment fragment;
@@ -55,22 +58,22 @@ public final class ApplySkinCoroutine2 extends SuspendLambda implements Function
    public final Object l(Object $result) {
       CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       EditSkinFragment fragment = this.fragment;
-      Xb0 result;
+      Ref.ObjectRef result;
       String outputPath;
       Object result0;
       switch (this.label) {
          case 0:
             ResultKt.throwOnFailure($result);
-            Bitmap mainEditBitmap = BitmapUtil.loadEditBitmap(fragment.mediaFileInfo, fragment.getAppActivity(), 2040);
-            Bitmap fullOriBitmap = BitmapUtil.decodeBitmap(fragment.secondPath);
-            result = new Xb0<>();
-            if (mainEditBitmap != null && fullOriBitmap != null && BitmapUtil.isValid(mainEditBitmap) && BitmapUtil.isValid(fullOriBitmap)) {
-               Bitmap newBm = BitmapUtil.createBitmap(mainEditBitmap.getWidth(), mainEditBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap mainEditBitmap = BitmapUtils.loadSampledBitmap(fragment.mediaFileInfo, fragment.getAppActivity(), 2040);
+            Bitmap fullOriBitmap = BitmapUtils.decodeFileSafe(fragment.secondPath);
+            result = new Ref.ObjectRef<>();
+            if (mainEditBitmap != null && fullOriBitmap != null && BitmapUtils.isValidBitmap(mainEditBitmap) && BitmapUtils.isValidBitmap(fullOriBitmap)) {
+               Bitmap newBm = BitmapUtils.createBitmapSafe(mainEditBitmap.getWidth(), mainEditBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                if (newBm == null) {
-                  newBm = BitmapUtil.copyBitmap(mainEditBitmap, false, 6);
+                  newBm = BitmapUtils.copyBitmap(mainEditBitmap, false, 6);
                }
 
-               result.a = newBm;
+               result.element = newBm;
                if (newBm != null) {
                   newBm.eraseColor(0);
                   Canvas canvas = new Canvas(newBm);
@@ -82,15 +85,15 @@ public final class ApplySkinCoroutine2 extends SuspendLambda implements Function
                }
             }
 
-            if (result.a == null && BitmapUtil.isValid(((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMBitmap()) && BitmapUtil.isValid(((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMResultBitmap())) {
-               result.a = ((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMBitmap();
-               Object baseBitmap = result.a;
-               RR.b(baseBitmap);
+            if (result.element == null && BitmapUtils.isValidBitmap(((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMBitmap()) && BitmapUtils.isValidBitmap(((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMResultBitmap())) {
+               result.element = ((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMBitmap();
+               Object baseBitmap = result.element;
+               Intrinsics.checkNotNull(baseBitmap);
                Canvas canvas = new Canvas((Bitmap) baseBitmap);
                Paint mPaint = new Paint(1);
                mPaint.setAlpha((int)(255.0F * ((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getWeight()));
                Bitmap mResultBitmap = ((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMResultBitmap();
-               RR.b(mResultBitmap);
+               Intrinsics.checkNotNull(mResultBitmap);
                canvas.drawBitmap(mResultBitmap, 0.0F, 0.0F, mPaint);
             }
 
@@ -107,7 +110,7 @@ public final class ApplySkinCoroutine2 extends SuspendLambda implements Function
             }
 
             outputPath = PathUtils.buildPath(saveDir, XmlUtils.decode(encodedName, nameKey));
-            if (!FastStorageBitmap.saveBitmap(75, (Bitmap) result.a, outputPath)) {
+            if (!FastStorageBitmap.saveBitmap(75, (Bitmap) result.element, outputPath)) {
                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                ApplySkinEditorRefreshRetryCoroutine retryCoroutine = new ApplySkinEditorRefreshRetryCoroutine(fragment, null);
@@ -123,18 +126,18 @@ public final class ApplySkinCoroutine2 extends SuspendLambda implements Function
             }
 
             // Redraw on the source bitmap when the saved one does not match its width
-            Bitmap savedBitmap = (Bitmap) result.a;
+            Bitmap savedBitmap = (Bitmap) result.element;
             Integer savedWidth = savedBitmap != null ? Integer.valueOf(savedBitmap.getWidth()) : null;
             Bitmap mBitmap = ((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMBitmap();
             Integer sourceWidth = mBitmap != null ? Integer.valueOf(mBitmap.getWidth()) : null;
-            if (!Intrinsics.areEqual(savedWidth, sourceWidth) && BitmapUtil.isValid(((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMBitmap())) {
-               result.a = ((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMBitmap();
-               Object baseBitmap = result.a;
-               RR.b(baseBitmap);
+            if (!Intrinsics.areEqual(savedWidth, sourceWidth) && BitmapUtils.isValidBitmap(((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMBitmap())) {
+               result.element = ((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMBitmap();
+               Object baseBitmap = result.element;
+               Intrinsics.checkNotNull(baseBitmap);
                Canvas canvas = new Canvas((Bitmap) baseBitmap);
                Paint mPaint = new Paint(1);
                mPaint.setAlpha((int)(255.0F * ((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getWeight()));
-               if (!BitmapUtil.isValid(((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMResultBitmap())) {
+               if (!BitmapUtils.isValidBitmap(((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMResultBitmap())) {
                   ((FragmentEditSkinBinding) fragment.getBinding()).faceIv.setMResultBitmap(FastStorageBitmap.loadBitmap(fragment.resultPath));
                }
 
@@ -144,7 +147,7 @@ public final class ApplySkinCoroutine2 extends SuspendLambda implements Function
                }
             }
 
-            if (result.a == null) {
+            if (result.element == null) {
                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                ApplySkinEditorRefreshCoroutine refreshCoroutine = new ApplySkinEditorRefreshCoroutine(fragment, null);
@@ -157,8 +160,8 @@ public final class ApplySkinCoroutine2 extends SuspendLambda implements Function
             }
 
             RetouchViewModel viewModel = fragment.getViewModel();
-            HostActivity hostActivity = fragment.getAppActivity();
-            Bitmap bitmapToCut = (Bitmap) result.a;
+            FragmentActivity hostActivity = fragment.getAppActivity();
+            Bitmap bitmapToCut = (Bitmap) result.element;
             this.L$0 = result;
             this.L$1 = outputPath;
             this.label = 2;
@@ -192,8 +195,8 @@ public final class ApplySkinCoroutine2 extends SuspendLambda implements Function
       }
 
       Bitmap cutbitmapToSave = FastStorageBitmap.loadBitmap((String) result0);
-      Rect alphaArea = BitmapUtil.getContentRect(cutbitmapToSave);
-      Size imageSize = BitmapUtil.getImageSize(outputPath);
+      Rect alphaArea = BitmapUtils.getOpaqueBounds(cutbitmapToSave);
+      Size imageSize = BitmapUtils.getImageSize(outputPath);
       MediaFileInfo info = new MediaFileInfo(null, outputPath,
          0, (int) imageSize.width, (int) imageSize.height);
       info.cloneFeature(fragment.mediaFileInfo);

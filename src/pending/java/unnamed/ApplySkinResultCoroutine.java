@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,10 +24,10 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 )
 public final class ApplySkinResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EditSkinFragment fragment;
-   public final Xb0<Bitmap> result;
+   public final Ref.ObjectRef<Bitmap> result;
    public final MediaFileInfo info;
 
-   public ApplySkinResultCoroutine(EditSkinFragment fragment, Xb0<Bitmap> result, MediaFileInfo info, Continuation<? super ApplySkinResultCoroutine> $completion) {
+   public ApplySkinResultCoroutine(EditSkinFragment fragment, Ref.ObjectRef<Bitmap> result, MediaFileInfo info, Continuation<? super ApplySkinResultCoroutine> $completion) {
       super(2, (Continuation) $completion);
       this.fragment = fragment;
       this.result = result;
@@ -50,7 +52,7 @@ public final class ApplySkinResultCoroutine extends SuspendLambda implements Fun
       RemoveBaseActivity activity = this.fragment.activity;
       Unit unit;
       if (activity != null) {
-         activity.applyEditResult(this.result.a, this.info);
+         activity.applyEditResult(this.result.element, this.info);
          unit = Unit.INSTANCE;
       } else {
          unit = null;

@@ -88,7 +88,7 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
                         Intrinsics.checkNotNull(bitmapLoader);
                         Bitmap bLoadBy = bitmapLoader.load(imageEditView.getContext(), imageEditView.viewWidth, imageEditView.maxBackgroundHeight, templateBlend);
                         curStep.getClass();
-                        curStep.frontBitmap = BitmapUtil.copy(bLoadBy, true, 4);
+                        curStep.frontBitmap = BitmapUtils.copyBitmap(bLoadBy, true, 4);
                         EditBitmapCache.BitmapLruCache bitmapCache = EditBitmapCache.bitmapCache;
                         String frontBitmapCache = curStep.frontPath;
                         Intrinsics.checkNotNullExpressionValue(frontBitmapCache, "frontBitmapCache");
@@ -96,7 +96,7 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
                     } else {
                         LayerState curStep2 = imageEditView.getCurStep();
                         curStep2.getClass();
-                        curStep2.frontBitmap = BitmapUtil.copy(null, true, 4);
+                        curStep2.frontBitmap = BitmapUtils.copyBitmap(null, true, 4);
                         EditBitmapCache.BitmapLruCache bitmapCache2 = EditBitmapCache.bitmapCache;
                         String frontBitmapCache2 = curStep2.frontPath;
                         Intrinsics.checkNotNullExpressionValue(frontBitmapCache2, "frontBitmapCache");
@@ -112,14 +112,14 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
                         Intrinsics.checkNotNull(bitmapLoader3);
                         Bitmap bLoadBy2 = bitmapLoader3.load(imageEditView.getContext(), imageEditView.viewWidth, imageEditView.maxBackgroundHeight, templateMask);
                         curStep3.getClass();
-                        curStep3.overlayBitmap = BitmapUtil.copy(bLoadBy2, true, 4);
+                        curStep3.overlayBitmap = BitmapUtils.copyBitmap(bLoadBy2, true, 4);
                         String overlayBitmapCache = curStep3.overlayPath;
                         Intrinsics.checkNotNullExpressionValue(overlayBitmapCache, "overlayBitmapCache");
                         EditBitmapCache.putBitmap(overlayBitmapCache, curStep3.overlayBitmap);
                     } else {
                         LayerState curStep4 = imageEditView.getCurStep();
                         curStep4.getClass();
-                        curStep4.overlayBitmap = BitmapUtil.copy(null, true, 4);
+                        curStep4.overlayBitmap = BitmapUtils.copyBitmap(null, true, 4);
                         String overlayBitmapCache2 = curStep4.overlayPath;
                         Intrinsics.checkNotNullExpressionValue(overlayBitmapCache2, "overlayBitmapCache");
                         EditBitmapCache.putBitmap(overlayBitmapCache2, curStep4.overlayBitmap);
@@ -129,12 +129,12 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
                     BitmapLoader bitmapLoader5 = imageEditView.bgLoader;
                     Bitmap bLoadBy3 = bitmapLoader5 != null ? bitmapLoader5.load(imageEditView.getContext(), imageEditView.viewWidth, imageEditView.maxBackgroundHeight, str) : null;
                     curStep5.getClass();
-                    curStep5.backgroundBitmap = BitmapUtil.copy(bLoadBy3, true, 4);
+                    curStep5.backgroundBitmap = BitmapUtils.copyBitmap(bLoadBy3, true, 4);
                     String bgBitmapCache = curStep5.backgroundPath;
                     Intrinsics.checkNotNullExpressionValue(bgBitmapCache, "bgBitmapCache");
                     EditBitmapCache.putBitmap(bgBitmapCache, curStep5.backgroundBitmap);
                     imageEditView.cutoutBackgroundMode = 5;
-                    if (bean.enableCrop || !BitmapUtil.isValid(imageEditView.getCurStep().getBackgroundBitmap())) {
+                    if (bean.enableCrop || !BitmapUtils.isValidBitmap(imageEditView.getCurStep().getBackgroundBitmap())) {
                         imageEditView.hasUseTemplate = false;
                         imageEditView.updateStepClip();
                     } else {

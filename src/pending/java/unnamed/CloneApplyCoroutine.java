@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -72,7 +75,7 @@ public final class CloneApplyCoroutine extends SuspendLambda implements Function
                 if (view2 != null && view2.getVisibility() != 0) {
                     view2.setVisibility(0);
                 }
-                final RetouchView retouchView = editCloneFragment.retouchView;
+                final RetouchView retouchView = editCloneFragment.toolView;
                 if (retouchView == null) {
                     return Unit.INSTANCE;
                 }
@@ -81,17 +84,17 @@ public final class CloneApplyCoroutine extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 final RetouchViewModel viewModel2 = editCloneFragment.getViewModel();
-                final RetouchView view = editCloneFragment.retouchView;
+                final RetouchView view = editCloneFragment.toolView;
                 this.editor = editCloneFragment;
                 this.source = editBitmap;
                 this.step = 1;
-                if (BuildersKt.withContext(DispatcherHolder.dispatcher, new CloneBitmapCoroutine(editBitmap, view, null), this) == suspended) {
+                if (BuildersKt.withContext(Dispatchers.getDefault(), new CloneBitmapCoroutine(editBitmap, view, null), this) == suspended) {
                     return suspended;
                 }
             }
             outRgb = editBitmap.toBitmap();
             RetouchViewModel viewModel = editCloneFragment.getViewModel();
-            HostActivity lifecycle = editCloneFragment.getAppActivity();
+            FragmentActivity lifecycle = editCloneFragment.getAppActivity();
             this.editor = editCloneFragment;
             this.source = editBitmap;
             this.result = outRgb;
@@ -104,7 +107,7 @@ public final class CloneApplyCoroutine extends SuspendLambda implements Function
         }
         final String str = (String) obj;
         final Bitmap editable = FastStorageBitmap.loadBitmap(str);
-        final Rect contentBounds = BitmapUtil.getContentBounds(editable);
+        final Rect contentBounds = BitmapUtils.getOpaqueBounds(editable);
         final Object cameraPath = MediaFileInfo.MEDIA_CAMERA_PATH;
         final String mediaPath = editBitmap.path;
         final Object monetizeShared = Monetize.shared;
@@ -112,7 +115,7 @@ public final class CloneApplyCoroutine extends SuspendLambda implements Function
         int height = Monetize.Companion.getInstance().height;
         final MediaFileInfo mediaFileInfo = new MediaFileInfo(null, mediaPath, 0, width, height);
         mediaFileInfo.cloneFeature(editCloneFragment.mediaFileInfo);
-        if (BitmapUtil.hasAlpha(editable)) {
+        if (BitmapUtils.hasAlpha(editable)) {
             mediaFileInfo.setAlphaBitmap(editable);
             mediaFileInfo.getAlphaArea().set(contentBounds);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -92,7 +95,7 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
                             break sourceDecoded;
                         }
                     }
-                    BitmapRepository viewModel = editCropFragment.getViewModel();
+                    RetouchViewModel viewModel = editCropFragment.getViewModel();
                     BaseCompatActivity appActivity = editCropFragment.getAppActivity();
                     MediaFileInfo mediaFileInfo3 = editCropFragment.mediaFileInfo;
                     Intrinsics.checkNotNull(mediaFileInfo3);
@@ -107,7 +110,7 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
                 if (mediaFileInfo4 != null) {
                     bmpScalePath = mediaFileInfo4.getBmpScalePath();
                     if (bmpScalePath != null) {
-                        if (StringUtils.isBlank(bmpScalePath)) {
+                        if (StringsKt.isBlank(bmpScalePath)) {
                             MediaFileInfo mediaFileInfo5 = editCropFragment.mediaFileInfo;
                             bmpScalePath = mediaFileInfo5 != null ? mediaFileInfo5.getFilePath() : null;
                         }
@@ -177,8 +180,8 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
                 fileNameKey = "";
             }
             outputPath = dirPath + Strings.decode(fileNameData, fileNameKey);
-            BitmapIo.saveBitmapToFileDefaultQuality(outputPath, croppedBitmap);
-            BitmapRepository viewModel2 = editCropFragment.getViewModel();
+            FastStorageBitmap.saveBitmapToFileDefaultQuality(outputPath, croppedBitmap);
+            RetouchViewModel viewModel2 = editCropFragment.getViewModel();
             BaseCompatActivity appActivity2 = editCropFragment.getAppActivity();
             this.croppedBitmap = croppedBitmap;
             this.previewBitmap = previewBitmap;
@@ -189,7 +192,7 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
                 return coroutineSingletons;
             }
         }
-        Bitmap loadBitmap = BitmapIo.loadBitmap((String) cutoutResult);
+        Bitmap loadBitmap = FastStorageBitmap.loadBitmap((String) cutoutResult);
         Rect alphaBounds = BitmapUtils.getAlphaBounds(loadBitmap);
         String usedCropRatio = (editCropFragment.getRatioAdapter().getCropState().cropMode != 1 || editCropFragment.pendingScale == 0.0f) ? (editCropFragment.getRatioAdapter().getCropState().ratio == -1.0f && editCropFragment.getRatioAdapter().getCropState().offset == 0.0f) ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 0 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 1 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().label : Strings.decode("", "");
         MediaFileInfo resultInfo = new MediaFileInfo(null, outputPath, 0, croppedBitmap.getWidth(), croppedBitmap.getHeight());

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +33,7 @@ import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCloneFragment$loadBitmap$1", f = "EditCloneFragment.kt", l = {268}, m = "invokeSuspend")
 public final class EditCloneBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public ConnectionRef bitmapHolder;
+    public Ref.ObjectRef bitmapHolder;
     public int label;
     public Object scope;
     public final EditCloneFragment fragment;
@@ -58,37 +64,37 @@ public final class EditCloneBitmapLoader extends SuspendLambda implements Functi
         int i = this.label;
         EditCloneFragment editCloneFragment = this.fragment;
         boolean z = true;
-        ConnectionRef connectionRef;
+        Ref.ObjectRef connectionRef;
         CoroutineScope contentProvider2;
         loaded:
         {
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
                 contentProvider2 = (CoroutineScope) this.scope;
-                connectionRef = new ConnectionRef<Bitmap>();
+                connectionRef = new Ref.ObjectRef<Bitmap>();
                 Bitmap loadBitmap = FastStorageBitmap.loadBitmap(editCloneFragment.imagePath);
-                connectionRef.value = loadBitmap;
+                connectionRef.element = loadBitmap;
                 if (loadBitmap != null && !loadBitmap.isRecycled() && loadBitmap.getWidth() > 0 && loadBitmap.getHeight() > 0) {
                     MediaFileInfo mediaFileInfo = editCloneFragment.mediaFileInfo;
                     Integer num = mediaFileInfo != null ? new Integer(mediaFileInfo.getWidth()) : null;
-                    Bitmap bitmap = (Bitmap) connectionRef.value;
+                    Bitmap bitmap = (Bitmap) connectionRef.element;
                     Integer num2 = bitmap != null ? new Integer(bitmap.getWidth()) : null;
                     if (Intrinsics.areEqual(num, num2)) {
                         MediaFileInfo mediaFileInfo1 = editCloneFragment.mediaFileInfo;
                         Integer num3 = mediaFileInfo1 != null ? new Integer(mediaFileInfo1.getHeight()) : null;
-                        Bitmap bitmap2 = (Bitmap) connectionRef.value;
+                        Bitmap bitmap2 = (Bitmap) connectionRef.element;
                         Integer num4 = bitmap2 != null ? new Integer(bitmap2.getHeight()) : null;
                         if (Intrinsics.areEqual(num3, num4)) {
                             // Cached bitmap already has the original size, so no rescaling is needed
                             Object obj2 = AdSettings.defaults;
-                            AdSettings.companion.getInstance().scale = 1.0f;
+                            AdSettings.getInstance().scale = 1.0f;
                             break loaded;
                         }
                     }
-                    CoroutineLauncher.launch(contentProvider2, DispatcherHolder.io, new ApplyBitmapScale(editCloneFragment, connectionRef, null), 2);
+                    BuildersKt.launch(contentProvider2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ApplyBitmapScale(editCloneFragment, connectionRef, null));
                 } else if (editCloneFragment.mediaFileInfo == null) {
-                    ToastHelper.show(2131886714);
-                    HostActivity appActivity = editCloneFragment.getAppActivity();
+                    ToastUtils.show(2131886714);
+                    FragmentActivity appActivity = editCloneFragment.getAppActivity();
                     EditImageActivity editImageActivity = null;
                     if (appActivity instanceof EditImageActivity) {
                         editImageActivity = (EditImageActivity) appActivity;
@@ -105,7 +111,7 @@ public final class EditCloneBitmapLoader extends SuspendLambda implements Functi
                     this.scope = contentProvider2;
                     this.bitmapHolder = connectionRef;
                     this.label = 1;
-                    if (BuildersKt.withContext(DispatcherHolder.io, new LoadScaledBitmap(editCloneFragment, connectionRef, null), this) == coroutineSingletons) {
+                    if (BuildersKt.withContext(Dispatchers.getIO(), new LoadScaledBitmap(editCloneFragment, connectionRef, null), this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -113,18 +119,18 @@ public final class EditCloneBitmapLoader extends SuspendLambda implements Functi
                 if (i != 1) {
                     throw new IllegalStateException(XmlUtils.decode("", ""));
                 }
-                ConnectionRef connectionRef2 = this.bitmapHolder;
+                Ref.ObjectRef connectionRef2 = this.bitmapHolder;
                 contentProvider2 = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(obj);
                 connectionRef = connectionRef2;
             }
         }
-        Bitmap loadedBitmap = (Bitmap) connectionRef.value;
+        Bitmap loadedBitmap = (Bitmap) connectionRef.element;
         if (loadedBitmap == null || loadedBitmap.isRecycled() || loadedBitmap.getWidth() <= 0 || loadedBitmap.getHeight() <= 0) {
             z = false;
         }
         if (!z) {
-            ToastHelper.show(2131886714);
+            ToastUtils.show(2131886714);
             RemoveBaseActivity removeBaseActivity = editCloneFragment.activity;
             if (removeBaseActivity != null) {
                 removeBaseActivity.onLoadError();
@@ -133,8 +139,8 @@ public final class EditCloneBitmapLoader extends SuspendLambda implements Functi
             return Unit.INSTANCE;
         }
         String str = StorageUtils.getCacheDir() + File.separator + UUID.randomUUID();
-        CoroutineLauncher.launch(contentProvider2, DispatcherHolder.io, new SaveBitmapToFile(connectionRef, str, null), 2);
-        Object obj3 = connectionRef.value;
+        BuildersKt.launch(contentProvider2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBitmapToFile(connectionRef, str, null));
+        Object obj3 = connectionRef.element;
         Intrinsics.checkNotNull(obj3, XmlUtils.decode("", ""));
         EditBitmap editBitmap = new EditBitmap((Bitmap) obj3);
         Intrinsics.checkNotNullParameter(str, "<set-?>");
@@ -144,7 +150,7 @@ public final class EditCloneBitmapLoader extends SuspendLambda implements Functi
         if (mediaFileInfo2 != null) {
             bmpScalePath = mediaFileInfo2.getBmpScalePath();
             if (bmpScalePath != null) {
-                if (StringUtils.isNullOrEmpty(bmpScalePath)) {
+                if ((bmpScalePath == null || StringsKt.isBlank(bmpScalePath))) {
                     MediaFileInfo mediaFileInfo3 = editCloneFragment.mediaFileInfo;
                     bmpScalePath = mediaFileInfo3 != null ? mediaFileInfo3.getFilePath() : null;
                 }
@@ -167,28 +173,28 @@ public final class EditCloneBitmapLoader extends SuspendLambda implements Functi
             view2.setVisibility(8);
         }
         RetouchView retouchView = new RetouchView(editCloneFragment.getAppActivity(), editBitmap, this.savedState != null);
-        editCloneFragment.retouchView = retouchView;
+        editCloneFragment.toolView = retouchView;
         retouchView.setWatermarkBitmap(ActivityHolder.watermarkBitmap);
-        RetouchView retouchView2 = editCloneFragment.retouchView;
+        RetouchView retouchView2 = editCloneFragment.toolView;
         if (retouchView2 != null) {
             retouchView2.setRvm(editCloneFragment.getViewModel());
         }
-        RetouchView retouchView3 = editCloneFragment.retouchView;
+        RetouchView retouchView3 = editCloneFragment.toolView;
         if (retouchView3 != null) {
             retouchView3.setCanRotate(false);
         }
-        RetouchView retouchView4 = editCloneFragment.retouchView;
+        RetouchView retouchView4 = editCloneFragment.toolView;
         if (retouchView4 != null) {
             retouchView4.setShowMark(false);
         }
-        RetouchView retouchView5 = editCloneFragment.retouchView;
+        RetouchView retouchView5 = editCloneFragment.toolView;
         if (retouchView5 != null) {
             retouchView5.setEditMode(0);
         }
-        ((FragmentEditCloneBinding) editCloneFragment.getBinding()).editLayout.addView(editCloneFragment.retouchView, new ViewGroup.LayoutParams(-1, -2));
+        ((FragmentEditCloneBinding) editCloneFragment.getBinding()).editLayout.addView(editCloneFragment.toolView, new ViewGroup.LayoutParams(-1, -2));
         RemoveBaseActivity removeBaseActivity2 = editCloneFragment.activity;
         if (removeBaseActivity2 != null) {
-            removeBaseActivity2.retouchView = editCloneFragment.retouchView;
+            removeBaseActivity2.retouchView = editCloneFragment.toolView;
         }
         View view3 = ((FragmentEditCloneBinding) editCloneFragment.getBinding()).bgView;
         if (view3 != null && view3.getVisibility() != 0) {

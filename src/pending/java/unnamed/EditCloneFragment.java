@@ -69,7 +69,7 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
     public final void onEvent(EventMessage event) {
         int id = event.id;
         if (id == ((RetouchViewModel) this.getViewModel()).brushModeId) {
-            RetouchView retouch = this.retouchView;
+            RetouchView retouch = this.toolView;
             float scale = retouch != null ? retouch.getMGestureScale() : 1.0F;
             scale *= 100;
             ((FragmentEditCloneBinding) this.getBinding()).restoreIv.setText((new StringBuilder()).append((int) scale).append('%').toString());
@@ -82,11 +82,11 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
                 }
             }
 
-            retouch = this.retouchView;
+            retouch = this.toolView;
             if (retouch != null && retouch.canUndo()) {
                 ((FragmentEditCloneBinding) this.getBinding()).goLayout.setVisibility(0);
             } else {
-                retouch = this.retouchView;
+                retouch = this.toolView;
                 if (retouch != null && retouch.canRedo()) {
                     ((FragmentEditCloneBinding) this.getBinding()).goLayout.setVisibility(0);
                 } else {
@@ -95,18 +95,18 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
             }
 
             View redoBtn = ((FragmentEditCloneBinding) this.getBinding()).redoBtn;
-            retouch = this.retouchView;
+            retouch = this.toolView;
             boolean canRedo = retouch != null && retouch.canRedo();
             redoBtn.setEnabled(canRedo);
 
             View undoBtn = ((FragmentEditCloneBinding) this.getBinding()).undoBtn;
-            retouch = this.retouchView;
+            retouch = this.toolView;
             boolean canUndo = retouch != null && retouch.canUndo();
             undoBtn.setEnabled(canUndo);
 
-            RetouchView current = this.retouchView;
+            RetouchView current = this.toolView;
             if (this.isActive()) {
-                this.retouchView = current;
+                this.toolView = current;
                 FragmentEditCloneBinding binding = (FragmentEditCloneBinding) this.getBinding();
                 boolean hasPaths = false;
                 if (current != null) {
@@ -144,7 +144,7 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
 
             if (enabled) {
                 ((FragmentEditCloneBinding) this.getBinding()).contrastIv.setVisibility(8);
-                RetouchView retouch = this.retouchView;
+                RetouchView retouch = this.toolView;
                 if (retouch == null || retouch.getEditMode() != 0) {
                     ((FragmentEditCloneBinding) this.getBinding()).goLayout.setVisibility(4);
                 }
@@ -154,12 +154,12 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
                     restoreLayout.setVisibility(8);
                 }
             } else {
-                RetouchView retouch = this.retouchView;
+                RetouchView retouch = this.toolView;
                 if (retouch != null && retouch.canUndo()) {
                     ((FragmentEditCloneBinding) this.getBinding()).goLayout.setVisibility(0);
                     ((FragmentEditCloneBinding) this.getBinding()).contrastIv.setVisibility(0);
                 } else {
-                    retouch = this.retouchView;
+                    retouch = this.toolView;
                     if (retouch != null && retouch.canRedo()) {
                         ((FragmentEditCloneBinding) this.getBinding()).goLayout.setVisibility(0);
                         ((FragmentEditCloneBinding) this.getBinding()).contrastIv.setVisibility(0);
@@ -188,7 +188,7 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
     }
 
     public final void updateDoneButton() {
-        RetouchView retouch = this.retouchView;
+        RetouchView retouch = this.toolView;
         if (retouch != null && retouch.canUndo()) {
             ((FragmentEditCloneBinding) this.getBinding()).bar.doneLayout.setEnabled(true);
             TextView doneTv = ((FragmentEditCloneBinding) this.getBinding()).bar.doneTv;

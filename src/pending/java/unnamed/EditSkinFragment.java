@@ -13,8 +13,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,6 +34,8 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
     public String secondPath = "";
     public String thirdPath = "";
     public MediaFileInfo mediaFileInfo;
+    /** The first resume after the loading page: the try is counted and the result loads (TaskRunnable3 case 6). */
+    public boolean animateOnShow = true;
 
     @Override
     public void onDestroyView() {
@@ -54,11 +58,11 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
                 if (!AppDataStore.isPremium()) {
                     AppDataStore.set(AppDataStore.Keys.getSkinTryCount(), AppDataStore.getInt(AppDataStore.Keys.getSkinTryCount(), 0) + 1);
                 }
-                UsageUtils.logFeatureUsage(6000, 6, null);
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_USED, 6000);
             } else {
                 AppDataStore.set(AppDataStore.Keys.getSkinTryCount(), 0);
             }
-            ((FragmentEditSkinBinding) getBinding()).faceIv.post(new FragmentTaskRunnable(this, 6));
+            ((FragmentEditSkinBinding) getBinding()).faceIv.post(new TaskRunnable3(this, 6));
         }
     }
 
@@ -90,7 +94,7 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
             FragmentActivity appActivity = getAppActivity();
             EditImageActivity editImageActivity = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;
             if (editImageActivity != null) {
-                editImageActivity.resetEditState();
+                editImageActivity.showMainPanel();
             }
             FragmentNavigator.INSTANCE.getClass();
             FragmentActivity appActivity2 = getAppActivity();
@@ -101,25 +105,25 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
         TextView textView = ((FragmentEditSkinBinding) getBinding()).bar.numTv;
         AppDataStore appDataStore = AppDataStore.INSTANCE;
         UIUtils.setVisibleOrGone(textView, !appDataStore.isPremium());
-        IntHolder vb = new IntHolder();
+        Ref.IntRef vb = new Ref.IntRef();
         AppPaths.instance.getClass();
-        vb.remaining = AppPaths.getSkinTryNum() - AppDataStore.getInt(AppDataStore.Keys.getSkinTryCount(), 0);
-        if (vb.remaining < 0) {
-            vb.remaining = 0;
+        vb.element = AppPaths.getSkinTryNum() - AppDataStore.getInt(AppDataStore.Keys.getSkinTryCount(), 0);
+        if (vb.element < 0) {
+            vb.element = 0;
         }
         if (AppDataStore.isPremium()) {
             UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) getBinding()).bar.okIv, false);
             UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) getBinding()).bar.doneLayout, true);
             TextViewSizing.setRadius(((FragmentEditSkinBinding) getBinding()).bar.doneLayout, DimenUtil.getDimenPixelSize(R.dimen.i4));
             TextViewSizing.setRadius(((FragmentEditSkinBinding) getBinding()).bar.numTv, DimenUtil.getDimenPixelSize(R.dimen.i4));
-            ((FragmentEditSkinBinding) getBinding()).bar.numTv.setText(String.valueOf(vb.remaining));
+            ((FragmentEditSkinBinding) getBinding()).bar.numTv.setText(String.valueOf(vb.element));
         } else {
             UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) getBinding()).bar.okIv, true);
             UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) getBinding()).bar.doneLayout, false);
-            if (vb.remaining == 1) {
+            if (vb.element == 1) {
                 ((FragmentEditSkinBinding) getBinding()).titleTv.setContent(getString(2131886910, StringDecoder.decode("", "")));
             } else {
-                ((FragmentEditSkinBinding) getBinding()).titleTv.setContent(getString(2131886909, String.valueOf(vb.remaining)));
+                ((FragmentEditSkinBinding) getBinding()).titleTv.setContent(getString(2131886909, String.valueOf(vb.element)));
             }
             UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) getBinding()).bar.numTv, false);
         }
@@ -127,14 +131,30 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
         layoutEditBarBinding.titleTv.setText(getString(2131886141));
         UIUtils.setVisibleOrGone(layoutEditBarBinding.helpIv, false);
         UIUtils.setVisibleOrGone(layoutEditBarBinding.proIv, !appDataStore.isPremium());
-        layoutEditBarBinding.okIv.setOnClickListener(new ClickListenerForBrush(this, 6));
-        layoutEditBarBinding.doneLayout.setOnClickListener(new DoneClickListener(2, vb, this));
-        layoutEditBarBinding.closeIv.setOnClickListener(new FragmentClickListener(this, 8));
+        // A free user applies while tries are left; after that the pro page opens (ViewClickListener case 8).
+        layoutEditBarBinding.okIv.setOnClickListener(v -> {
+            if (vb.element > 0) {
+                showLoading();
+            } else {
+                new ViewClickListener(this, 8).onClick(v);
+            }
+        });
+        layoutEditBarBinding.doneLayout.setOnClickListener(new ActionClickListener3(this, 8));
+        layoutEditBarBinding.closeIv.setOnClickListener(v -> handleBackPressed());
         LinearLayout linearLayout = ((FragmentEditSkinBinding) getBinding()).restoreLayout;
         UIUtils.addTopMargin(AppDataStore.getInt(AppDataStore.Keys.getNotchHeightKey(), 0), linearLayout);
-        ((FragmentEditSkinBinding) getBinding()).restoreLayout.setOnClickListener(new RestoreClickListener(this, 7));
+        // The zoomed face goes back to its first fit.
+        ((FragmentEditSkinBinding) getBinding()).restoreLayout.setOnClickListener(v -> ((FragmentEditSkinBinding) getBinding()).faceIv.restoreInitialMatrix());
         ((FragmentEditSkinBinding) getBinding()).joinTv.setOnClickListener(new ViewClickListener(this, 8));
-        ((FragmentEditSkinBinding) getBinding()).contrastIv.setOnTouchListener(new ContrastTouchListener(this, 1));
+        // Held down, the photo shows without the retouch.
+        ((FragmentEditSkinBinding) getBinding()).contrastIv.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                ((FragmentEditSkinBinding) getBinding()).faceIv.setShowResult(false);
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                ((FragmentEditSkinBinding) getBinding()).faceIv.setShowResult(true);
+            }
+            return true;
+        });
         ((FragmentEditSkinBinding) getBinding()).seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 
         // Updates the banner, pro badge and counter whenever the premium state changes

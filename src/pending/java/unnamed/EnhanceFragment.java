@@ -95,7 +95,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
             FragmentActivity host = getAppActivity();
             EditImageActivity activity = host instanceof EditImageActivity ? (EditImageActivity) host : null;
             if (activity != null) {
-                activity.resetEditState();
+                activity.showMainPanel();
             }
             FragmentNavigator.closeFragment(getAppActivity(), EnhanceFragment.class);
             return;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -68,13 +72,13 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
                     editExpandFragment.onApplyFailed();
                     return Unit.INSTANCE;
                 }
-                HostActivity host = editExpandFragment.getAppActivity();
+                FragmentActivity host = editExpandFragment.getAppActivity();
                 EditImageActivity editImageActivity = host instanceof EditImageActivity ? (EditImageActivity) host : null;
                 if (editImageActivity != null) {
                     editImageActivity.lastExpandValue = editExpandFragment.lastValue;
                 }
                 RetouchViewModel viewModel = editExpandFragment.getViewModel();
-                HostActivity appHost = editExpandFragment.getAppActivity();
+                FragmentActivity appHost = editExpandFragment.getAppActivity();
                 this.bitmap = bitmap;
                 this.path = path;
                 this.state = 2;
@@ -98,7 +102,7 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
             String outputDir = StorageUtils.outputDir();
             MediaFileInfo mediaFileInfo = editExpandFragment.mediaInfo;
             path = PathUtils.join(outputDir, (mediaFileInfo != null && mediaFileInfo.isPng()) ? XmlUtils.decode("", "") : XmlUtils.decode("", ""));
-            TaskDispatcher dispatcher = DispatcherHolder.background;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             ExpandSaveContinuation saveTask = new ExpandSaveContinuation(resultBitmap, path, null);
             this.bitmap = resultBitmap;
             this.path = path;
@@ -113,13 +117,13 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
                 editExpandFragment.onApplyFailed();
                 return Unit.INSTANCE;
             }
-            HostActivity currentHost = editExpandFragment.getAppActivity();
+            FragmentActivity currentHost = editExpandFragment.getAppActivity();
             EditImageActivity currentEditActivity = currentHost instanceof EditImageActivity ? (EditImageActivity) currentHost : null;
             if (currentEditActivity != null) {
                 currentEditActivity.lastExpandValue = editExpandFragment.lastValue;
             }
             RetouchViewModel currentViewModel = editExpandFragment.getViewModel();
-            HostActivity currentAppHost = editExpandFragment.getAppActivity();
+            FragmentActivity currentAppHost = editExpandFragment.getAppActivity();
             this.bitmap = bitmap;
             this.path = path;
             this.state = 2;
@@ -129,7 +133,7 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
             }
         }
         Bitmap alphaBitmap = FastStorageBitmap.loadBitmap((String) result);
-        Rect alphaBound = BitmapUtil.alphaBounds(alphaBitmap);
+        Rect alphaBound = BitmapUtils.getOpaqueBounds(alphaBitmap);
         MediaFileInfo info = new MediaFileInfo(null, path, 0, bitmap.getWidth(), bitmap.getHeight());
         info.cloneFeature(editExpandFragment.mediaInfo);
         info.setAlphaBitmap(alphaBitmap);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Ref;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,12 +19,12 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCloneFragment$loadBitmap$1$1", f = "EditCloneFragment.kt", l = {273}, m = "invokeSuspend")
 public final class LoadScaledBitmap extends SuspendLambda implements Function2<Object, Object, Object> {
-    public ConnectionRef holder;
+    public Ref.ObjectRef holder;
     public int label;
     public final EditCloneFragment fragment;
-    public final ConnectionRef<Bitmap> bitmapHolder;
+    public final Ref.ObjectRef<Bitmap> bitmapHolder;
 
-    public LoadScaledBitmap(EditCloneFragment editCloneFragment, ConnectionRef<Bitmap> connectionRef, Continuation continuation) {
+    public LoadScaledBitmap(EditCloneFragment editCloneFragment, Ref.ObjectRef<Bitmap> connectionRef, Continuation continuation) {
         super(2, continuation);
         this.fragment = editCloneFragment;
         this.bitmapHolder = connectionRef;
@@ -43,7 +46,7 @@ public final class LoadScaledBitmap extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         EditCloneFragment editCloneFragment = this.fragment;
         int i = this.label;
-        ConnectionRef connectionRef = this.bitmapHolder;
+        Ref.ObjectRef connectionRef = this.bitmapHolder;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             long totalMemoryMb = MemoryUtils2.getTotalMemoryMb(editCloneFragment.getAppActivity());
@@ -51,7 +54,7 @@ public final class LoadScaledBitmap extends SuspendLambda implements Function2<O
             // Devices with more memory get a larger maximum bitmap size
             int i2 = totalMemoryMb > 2048 ? 3000 : 1920;
             RetouchViewModel viewModel = editCloneFragment.getViewModel();
-            HostActivity appActivity = editCloneFragment.getAppActivity();
+            FragmentActivity appActivity = editCloneFragment.getAppActivity();
             MediaFileInfo mediaFileInfo = editCloneFragment.mediaFileInfo;
             Intrinsics.checkNotNull(mediaFileInfo);
             this.holder = connectionRef;
@@ -67,7 +70,7 @@ public final class LoadScaledBitmap extends SuspendLambda implements Function2<O
             connectionRef = this.holder;
             ResultKt.throwOnFailure(obj);
         }
-        connectionRef.value = obj;
+        connectionRef.element = obj;
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,10 +15,10 @@ import android.graphics.Bitmap;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCloneFragment$loadBitmap$1$3", f = "EditCloneFragment.kt", l = {}, m = "invokeSuspend")
 public final class SaveBitmapToFile extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ConnectionRef<Bitmap> bitmapHolder;
+    public final Ref.ObjectRef<Bitmap> bitmapHolder;
     public final String savePath;
 
-    public SaveBitmapToFile(ConnectionRef<Bitmap> connectionRef, String str, Continuation continuation) {
+    public SaveBitmapToFile(Ref.ObjectRef<Bitmap> connectionRef, String str, Continuation continuation) {
         super(2, continuation);
         this.bitmapHolder = connectionRef;
         this.savePath = str;
@@ -37,7 +39,7 @@ public final class SaveBitmapToFile extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        FastStorageBitmap.saveBitmapToCache(this.savePath, this.bitmapHolder.value);
+        FastStorageBitmap.saveBitmapToCache(this.savePath, this.bitmapHolder.element);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +53,7 @@ public final class StartDealContinuation extends SuspendLambda implements Functi
             ResultKt.throwOnFailure(result);
          } else {
             ResultKt.throwOnFailure(result);
-            HostActivity hostActivity = this.this$0.getAppActivity();
+            FragmentActivity hostActivity = this.this$0.getAppActivity();
             if (hostActivity instanceof EditImageActivity) {
                activity = (EditImageActivity) hostActivity;
             } else {

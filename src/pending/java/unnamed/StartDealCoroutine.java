@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.ResultKt;
@@ -77,14 +80,13 @@ public final class StartDealCoroutine extends SuspendLambda implements Function2
                     FastStorageBitmap.saveBitmapToCache(generateCacheKey, decodeStream);
                     String str2 = StorageUtils.generateFileId() + "";
                     FastStorageBitmap.saveBitmapToFileDefaultQuality(str2, decodeStream);
-                    Object companion = AdSettings.companion;
                     AdSettings.Companion.getInstance().cacheKeys.add(generateCacheKey);
                     AdSettings.Companion.getInstance().cacheKeys.add(str2);
                     return Unit.INSTANCE;
                 }
             }
-            CoroutineDispatcher defaultDispatcher = DispatcherHolder.instance;
-            MainDispatcherBase dispatcher = MainDispatcherHolder.dispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            MainCoroutineDispatcher dispatcher = MainDispatchers.getDefault();
             StartDealUiCoroutine uiCoroutine = new StartDealUiCoroutine(this.fragment, null);
             this.label = 2;
             if (BuildersKt.withContext(dispatcher, uiCoroutine, this) == coroutineSingletons) {

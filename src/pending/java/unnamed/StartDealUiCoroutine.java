@@ -36,7 +36,7 @@ public final class StartDealUiCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ToastHelper.show(R.string.any_image_deleted);
+        ToastUtils.show(R.string.any_image_deleted);
         FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
         FragmentNavigator.closeFragment(this.fragment.getAppActivity(), PreciseLoadingFragment.class);
         return Unit.INSTANCE;

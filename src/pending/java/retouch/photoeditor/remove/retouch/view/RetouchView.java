@@ -47,7 +47,7 @@ public final class RetouchView extends View {
     /** How far the last image load got (1 while decoding). */
     public static int loadState;
 
-    public final boolean canRotate;
+    public boolean canRotate;
     /** The steps of the edit; stepIndex is the one shown. */
     public final ArrayList<EditBitmap> stepList = new ArrayList<>();
     public int stepIndex;
@@ -409,6 +409,11 @@ public final class RetouchView extends View {
 
     public void setRvm(EditViewModel viewModel) {
         this.eventSender = viewModel;
+    }
+
+    /** Whether two fingers may rotate the photo (the clone panel turns it off). */
+    public void setCanRotate(boolean canRotate) {
+        this.canRotate = canRotate;
     }
 
     public void setLocked(boolean locked) {
