@@ -25,6 +25,8 @@ public final class AdSettings {
     public String taskId = "";
     /** Strokes of the removals applied in this session (the editor's remove tool adds them). */
     public final ArrayList<retouch.photoeditor.remove.retouch.view.PathInfo> appliedPaths = new ArrayList<>();
+    /** Cache files made for this edit (the start-up sample's copies), cleared with it. */
+    public final ArrayList<String> cacheKeys = new ArrayList<>();
     /** Files (or keys) of the last server result. */
     public final ArrayList<String> resultPaths = new ArrayList<>();
     /** The precise-remove (type 5) cut-out of the photo, "" when none. */

@@ -23,8 +23,10 @@ abstract class BaseFragment<T : ViewBinding, M : BaseViewModel> : Fragment() {
     lateinit var binding: T
 
     var isFragmentResumed = false
+    @JvmField
     var isViewCreated = false
 
+    @JvmField
     var isPremium = AppDataStore.isPremium()
     var isFirst: Boolean = true
 

@@ -26,7 +26,7 @@ public final class ApplyBitmapScale extends SuspendLambda implements Function2<O
     public final Ref.ObjectRef<Bitmap> bitmapHolder;
 
     public ApplyBitmapScale(EditCloneFragment editCloneFragment, Ref.ObjectRef<Bitmap> connectionRef, Continuation continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = editCloneFragment;
         this.bitmapHolder = connectionRef;
     }
@@ -67,10 +67,9 @@ public final class ApplyBitmapScale extends SuspendLambda implements Function2<O
                 return coroutineSingletons;
             }
         }
-        Object obj2 = AdSettings.defaults;
         AdSettings companion = AdSettings.getInstance();
         Ref.ObjectRef<Bitmap> connectionRef = this.bitmapHolder;
-        companion.scale = ((Bitmap) connectionRef.element).getWidth() * AdSettings.getInstance().targetHeight < ((Bitmap) connectionRef.element).getHeight() * AdSettings.getInstance().targetWidth ? (1.0f * ((Bitmap) connectionRef.element).getWidth()) / AdSettings.getInstance().targetWidth : (1.0f * ((Bitmap) connectionRef.element).getHeight()) / AdSettings.getInstance().targetHeight;
+        companion.scale = ((Bitmap) connectionRef.element).getWidth() * AdSettings.getInstance().originHeight < ((Bitmap) connectionRef.element).getHeight() * AdSettings.getInstance().originWidth ? (1.0f * ((Bitmap) connectionRef.element).getWidth()) / AdSettings.getInstance().originWidth : (1.0f * ((Bitmap) connectionRef.element).getHeight()) / AdSettings.getInstance().originHeight;
         RetouchView retouchView = editCloneFragment.toolView;
         if (retouchView != null) {
             EditBitmap editBitmap = retouchView.getBitmap();

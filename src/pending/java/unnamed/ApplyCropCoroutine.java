@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,12 +18,12 @@ import android.view.View;
 import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$apply$1", f = "EditCropFragment.kt", l = {334}, m = "invokeSuspend")
-public final class ApplyCropCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ApplyCropCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final EditCropFragment fragment;
 
     public ApplyCropCoroutine(EditCropFragment editCropFragment, Continuation<? super ApplyCropCoroutine> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         fragment = editCropFragment;
     }
 
@@ -31,7 +34,7 @@ public final class ApplyCropCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
-        return ((ApplyCropCoroutine) create(continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyCropCoroutine) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class ApplyCropCoroutine extends SuspendLambda implements Function2
             if (loadingLayout != null && loadingLayout.getVisibility() != 0) {
                 loadingLayout.setVisibility(0);
             }
-            BackgroundDispatcher dispatcher = DispatcherProvider.background;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             DecodeAndCropCoroutine decodeAndCrop = new DecodeAndCropCoroutine(fragment, null);
             this.label = 1;
             if (BuildersKt.withContext(dispatcher, decodeAndCrop, this) == coroutineSingletons) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.File;
+
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Ref;
 
@@ -55,7 +57,7 @@ public final class ApplySkinCoroutine2 extends SuspendLambda implements Function
    }
 
    @Override
-   public final Object l(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       EditSkinFragment fragment = this.fragment;
       Ref.ObjectRef result;
@@ -109,8 +111,8 @@ public final class ApplySkinCoroutine2 extends SuspendLambda implements Function
                nameKey = "";
             }
 
-            outputPath = PathUtils.buildPath(saveDir, XmlUtils.decode(encodedName, nameKey));
-            if (!FastStorageBitmap.saveBitmap(75, (Bitmap) result.element, outputPath)) {
+            outputPath = saveDir + File.separator + XmlUtils.decode(encodedName, nameKey);
+            if (!FastStorageBitmap.saveBitmapToFile(75, (Bitmap) result.element, outputPath)) {
                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                ApplySkinEditorRefreshRetryCoroutine retryCoroutine = new ApplySkinEditorRefreshRetryCoroutine(fragment, null);
@@ -138,7 +140,7 @@ public final class ApplySkinCoroutine2 extends SuspendLambda implements Function
                Paint mPaint = new Paint(1);
                mPaint.setAlpha((int)(255.0F * ((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getWeight()));
                if (!BitmapUtils.isValidBitmap(((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMResultBitmap())) {
-                  ((FragmentEditSkinBinding) fragment.getBinding()).faceIv.setMResultBitmap(FastStorageBitmap.loadBitmap(fragment.resultPath));
+                  ((FragmentEditSkinBinding) fragment.getBinding()).faceIv.setMResultBitmap(FastStorageBitmap.loadBitmap(fragment.secondPath));
                }
 
                Bitmap mResultBitmap = ((FragmentEditSkinBinding) fragment.getBinding()).faceIv.getMResultBitmap();
@@ -196,7 +198,7 @@ public final class ApplySkinCoroutine2 extends SuspendLambda implements Function
 
       Bitmap cutbitmapToSave = FastStorageBitmap.loadBitmap((String) result0);
       Rect alphaArea = BitmapUtils.getOpaqueBounds(cutbitmapToSave);
-      Size imageSize = BitmapUtils.getImageSize(outputPath);
+      Size2 imageSize = BitmapUtils.getImageSize(outputPath);
       MediaFileInfo info = new MediaFileInfo(null, outputPath,
          0, (int) imageSize.width, (int) imageSize.height);
       info.cloneFeature(fragment.mediaFileInfo);

@@ -38,7 +38,7 @@ public final class ApplySkinEditorRefreshCoroutine extends SuspendLambda impleme
    }
 
    @Override
-   public final Object l(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       RemoveBaseActivity activity = this.fragment.activity;

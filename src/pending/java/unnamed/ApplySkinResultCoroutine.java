@@ -46,7 +46,7 @@ public final class ApplySkinResultCoroutine extends SuspendLambda implements Fun
    }
 
    @Override
-   public final Object l(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       RemoveBaseActivity activity = this.fragment.activity;

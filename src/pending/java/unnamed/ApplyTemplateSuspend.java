@@ -31,13 +31,13 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
     public final EffectItem template;
 
     public ApplyTemplateSuspend(EditImageActivity activity, EffectItem template, Continuation<? super ApplyTemplateSuspend> $completion) {
-        super(2, (Continuation<Object>) $completion);
+        super(2, (Continuation) $completion);
         this.activity = activity;
         this.template = template;
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new ApplyTemplateSuspend(activity, template, $completion);
     }
 
@@ -189,7 +189,7 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
                         cutoutActionListener.onEditChanged();
                     }
                 }
-                CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ApplyTemplateUiSuspend applyTemplateUiSuspend = new ApplyTemplateUiSuspend(activity, bean, null);
                 this.state = 1;

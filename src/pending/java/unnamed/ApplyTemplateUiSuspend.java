@@ -19,13 +19,13 @@ public final class ApplyTemplateUiSuspend extends SuspendLambda implements Funct
     public final EffectItem template;
 
     public ApplyTemplateUiSuspend(EditImageActivity activity, EffectItem template, Continuation<? super ApplyTemplateUiSuspend> $completion) {
-        super(2, (Continuation<Object>) $completion);
+        super(2, (Continuation) $completion);
         this.activity = activity;
         this.template = template;
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new ApplyTemplateUiSuspend(this.activity, this.template, $completion);
     }
 

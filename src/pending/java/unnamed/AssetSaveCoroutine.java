@@ -17,7 +17,7 @@ import java.io.InputStream;
 import retouch.photoeditor.remove.MyApp;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.vm.EditViewModel$save2Path$2", f = "EditViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AssetSaveCoroutine extends SuspendLambda implements Function2 {
+public final class AssetSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $assetName;
     public final String $filePath;
 
@@ -28,14 +28,14 @@ public final class AssetSaveCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AssetSaveCoroutine(this.$assetName, this.$filePath, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((AssetSaveCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((AssetSaveCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.fragment.app.FragmentActivity;
 import kotlinx.coroutines.Dispatchers;
 
@@ -30,7 +32,7 @@ public final class CloneApplyCoroutine extends SuspendLambda implements Function
     public final EditCloneFragment fragment;
 
     public CloneApplyCoroutine(EditCloneFragment editCloneFragment, Continuation<? super CloneApplyCoroutine> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         this.fragment = editCloneFragment;
     }
 
@@ -61,14 +63,14 @@ public final class CloneApplyCoroutine extends SuspendLambda implements Function
                     outRgb = this.result;
                     editBitmap = this.source;
                     editCloneFragment = this.editor;
-                    XmlUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     break resume;
                 }
                 editBitmap = this.source;
                 editCloneFragment = this.editor;
-                XmlUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                XmlUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 editCloneFragment = this.fragment;
                 final FragmentEditCloneBinding viewBinding = (FragmentEditCloneBinding) editCloneFragment.getBinding();
                 final View view2 = viewBinding.loadingLayout;
@@ -92,7 +94,7 @@ public final class CloneApplyCoroutine extends SuspendLambda implements Function
                     return suspended;
                 }
             }
-            outRgb = editBitmap.toBitmap();
+            outRgb = editBitmap.getBitmap();
             RetouchViewModel viewModel = editCloneFragment.getViewModel();
             FragmentActivity lifecycle = editCloneFragment.getAppActivity();
             this.editor = editCloneFragment;
@@ -110,12 +112,11 @@ public final class CloneApplyCoroutine extends SuspendLambda implements Function
         final Rect contentBounds = BitmapUtils.getOpaqueBounds(editable);
         final Object cameraPath = MediaFileInfo.MEDIA_CAMERA_PATH;
         final String mediaPath = editBitmap.path;
-        final Object monetizeShared = Monetize.shared;
-        int width = Monetize.Companion.getInstance().width;
-        int height = Monetize.Companion.getInstance().height;
+        int width = AdSettings.getInstance().originWidth;
+        int height = AdSettings.getInstance().originHeight;
         final MediaFileInfo mediaFileInfo = new MediaFileInfo(null, mediaPath, 0, width, height);
         mediaFileInfo.cloneFeature(editCloneFragment.mediaFileInfo);
-        if (BitmapUtils.hasAlpha(editable)) {
+        if (editable != null && editable.hasAlpha()) {
             mediaFileInfo.setAlphaBitmap(editable);
             mediaFileInfo.getAlphaArea().set(contentBounds);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -25,7 +27,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$apply$1$1", f = "EditCropFragment.kt", l = {343, 350, 364, 393}, m = "invokeSuspend")
-public final class DecodeAndCropCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class DecodeAndCropCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Bitmap croppedBitmap;
     public Bitmap previewBitmap;
     public String outputPath;
@@ -33,7 +35,7 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
     public final EditCropFragment fragment;
 
     public DecodeAndCropCoroutine(EditCropFragment editCropFragment, Continuation<? super DecodeAndCropCoroutine> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         fragment = editCropFragment;
     }
 
@@ -44,7 +46,7 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
-        return ((DecodeAndCropCoroutine) create(continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DecodeAndCropCoroutine) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -96,7 +98,7 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
                         }
                     }
                     RetouchViewModel viewModel = editCropFragment.getViewModel();
-                    BaseCompatActivity appActivity = editCropFragment.getAppActivity();
+                    FragmentActivity appActivity = editCropFragment.getAppActivity();
                     MediaFileInfo mediaFileInfo3 = editCropFragment.mediaFileInfo;
                     Intrinsics.checkNotNull(mediaFileInfo3);
                     this.label = 1;
@@ -168,7 +170,7 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
                     previewBitmap = croppedBitmap;
                 }
             }
-            String dirPath = CacheDirProvider.getDirPath();
+            String dirPath = StorageUtils.getCacheDir();
             MediaFileInfo mediaFileInfo6 = editCropFragment.mediaFileInfo;
             String fileNameData;
             String fileNameKey;
@@ -182,7 +184,7 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
             outputPath = dirPath + Strings.decode(fileNameData, fileNameKey);
             FastStorageBitmap.saveBitmapToFileDefaultQuality(outputPath, croppedBitmap);
             RetouchViewModel viewModel2 = editCropFragment.getViewModel();
-            BaseCompatActivity appActivity2 = editCropFragment.getAppActivity();
+            FragmentActivity appActivity2 = editCropFragment.getAppActivity();
             this.croppedBitmap = croppedBitmap;
             this.previewBitmap = previewBitmap;
             this.outputPath = outputPath;
@@ -193,8 +195,8 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
             }
         }
         Bitmap loadBitmap = FastStorageBitmap.loadBitmap((String) cutoutResult);
-        Rect alphaBounds = BitmapUtils.getAlphaBounds(loadBitmap);
-        String usedCropRatio = (editCropFragment.getRatioAdapter().getCropState().cropMode != 1 || editCropFragment.pendingScale == 0.0f) ? (editCropFragment.getRatioAdapter().getCropState().ratio == -1.0f && editCropFragment.getRatioAdapter().getCropState().offset == 0.0f) ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 0 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 1 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().label : Strings.decode("", "");
+        Rect alphaBounds = BitmapUtils.getOpaqueBounds(loadBitmap);
+        String usedCropRatio = (editCropFragment.getRatioAdapter().getCropState().cropMode != 1 || editCropFragment.aspectRatio == 0.0f) ? (editCropFragment.getRatioAdapter().getCropState().ratio == -1.0f && editCropFragment.getRatioAdapter().getCropState().offset == 0.0f) ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 0 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 1 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().label : Strings.decode("", "");
         MediaFileInfo resultInfo = new MediaFileInfo(null, outputPath, 0, croppedBitmap.getWidth(), croppedBitmap.getHeight());
         resultInfo.cloneFeature(editCropFragment.mediaFileInfo);
         if (BitmapUtils.hasAlpha(loadBitmap)) {

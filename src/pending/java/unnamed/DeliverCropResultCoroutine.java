@@ -15,13 +15,13 @@ import retouch.photoeditor.remove.activity.RemoveBaseActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$apply$1$1$2", f = "EditCropFragment.kt", l = {}, m = "invokeSuspend")
-public final class DeliverCropResultCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class DeliverCropResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditCropFragment fragment;
     public final Bitmap bitmap;
     public final MediaFileInfo mediaInfo;
 
     public DeliverCropResultCoroutine(EditCropFragment editCropFragment, Bitmap bitmap, MediaFileInfo mediaFileInfo, Continuation<? super DeliverCropResultCoroutine> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         fragment = editCropFragment;
         this.bitmap = bitmap;
         this.mediaInfo = mediaFileInfo;
@@ -34,7 +34,7 @@ public final class DeliverCropResultCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
-        return ((DeliverCropResultCoroutine) create(continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DeliverCropResultCoroutine) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

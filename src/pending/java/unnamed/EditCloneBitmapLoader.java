@@ -40,7 +40,7 @@ public final class EditCloneBitmapLoader extends SuspendLambda implements Functi
     public final Bundle savedState;
 
     public EditCloneBitmapLoader(EditCloneFragment editCloneFragment, Bundle bundle, Continuation continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = editCloneFragment;
         this.savedState = bundle;
     }
@@ -86,7 +86,6 @@ public final class EditCloneBitmapLoader extends SuspendLambda implements Functi
                         Integer num4 = bitmap2 != null ? new Integer(bitmap2.getHeight()) : null;
                         if (Intrinsics.areEqual(num3, num4)) {
                             // Cached bitmap already has the original size, so no rescaling is needed
-                            Object obj2 = AdSettings.defaults;
                             AdSettings.getInstance().scale = 1.0f;
                             break loaded;
                         }

@@ -70,7 +70,7 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
         int id = event.id;
         if (id == ((RetouchViewModel) this.getViewModel()).brushModeId) {
             RetouchView retouch = this.toolView;
-            float scale = retouch != null ? retouch.getMGestureScale() : 1.0F;
+            float scale = retouch != null ? retouch.scale : 1.0F;
             scale *= 100;
             ((FragmentEditCloneBinding) this.getBinding()).restoreIv.setText((new StringBuilder()).append((int) scale).append('%').toString());
             View restoreLayout = ((FragmentEditCloneBinding) this.getBinding()).restoreLayout;
@@ -105,7 +105,7 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
             undoBtn.setEnabled(canUndo);
 
             RetouchView current = this.toolView;
-            if (this.isActive()) {
+            if (this.isViewCreated) {
                 this.toolView = current;
                 FragmentEditCloneBinding binding = (FragmentEditCloneBinding) this.getBinding();
                 boolean hasPaths = false;

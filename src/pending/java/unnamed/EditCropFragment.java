@@ -141,16 +141,19 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
                 ((FragmentEditCropBinding) this.getBinding()).ratioRv.setAdapter(this.getRatioAdapter());
                 RatioAdapter adapter = this.getRatioAdapter();
                 EditCallbackHandler listener = new EditCallbackHandler(this, 2);
-                adapter.itemClickListener = listener;
+                adapter.setOnItemClickListener(listener);
 
                 final boolean isRtl = MyApp.AppServices.getAppContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
                 ((FragmentEditCropBinding) this.getBinding()).ratioRv.addItemDecoration(new RatioItemDecoration(isRtl));
                 ((FragmentEditCropBinding) this.getBinding()).bar.closeIv.setOnClickListener(new ClickHandler4(this, 4));
-                ((FragmentEditCropBinding) this.getBinding()).bar.titleLayout.setOnClickListener(new TitleClickListener());
+                // The title takes the tap and does nothing with it.
+                ((FragmentEditCropBinding) this.getBinding()).bar.titleLayout.setOnClickListener(v -> {
+                });
                 ((FragmentEditCropBinding) this.getBinding()).bar.doneLayout.setOnClickListener(new ViewClickListener2(this, 5));
-                ((FragmentEditCropBinding) this.getBinding()).joinTv.setOnClickListener(new ProClickListener(this, 1));
-                this.getBinding().getRoot().post(new FileRemoveTask(this, 2));
+                ((FragmentEditCropBinding) this.getBinding()).joinTv.setOnClickListener(v -> FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, getAppActivity(), XmlUtils.decode("", ""), "", 0));
+                // Once laid out, the crop view gets the photo.
+                this.getBinding().getRoot().post(() -> ((FragmentEditCropBinding) this.getBinding()).cropView.setBitmap(this.sourceBitmap));
                 AppDataStore.observe(AppDataStore.Keys.getPremiumKey(), LifecycleOwnerKt.getLifecycleScope(this),
                         new EditCropFragment.DoneStateCollector((Continuation) null));
 

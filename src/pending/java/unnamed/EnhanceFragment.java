@@ -60,7 +60,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
     public final void onResume() {
         super.onResume();
         if (animateOnShow) {
-            getBinding().enhanceView.post(new EnhanceViewRunnable(this, 0));
+            getBinding().enhanceView.post(new ActivityUiRunnable(this, 0));
             animateOnShow = false;
         }
     }
@@ -113,10 +113,10 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
         bar.titleTv.setText(getString(2131886305));
         UIUtils.setVisibleOrGone(bar.helpIv, false);
         bar.closeIv.setOnClickListener(new ClickHandler(this, 5));
-        bar.doneLayout.setOnClickListener(new ClickListenerForRedo(this, 5));
+        bar.doneLayout.setOnClickListener(v -> save());
         UIUtils.setVisibleOrGone(getBinding().proIv, !appDataStore.isPremium());
         getBinding().btnCompare.setOnTouchListener(new CompareTouchListener(this, 0));
-        getBinding().tabLayout.setOnCheckedChangeListener(new TabCheckedListener(this, 0));
+        getBinding().tabLayout.setOnCheckedChangeListener((group, checkedId) -> selectResult(checkedId));
         getBinding().seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 
         // Hides the pro badge whenever the premium state turns true

@@ -211,7 +211,7 @@ public final class EnhanceSaveSheet extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
             throw null;
         }
-        viewBinding.closeIv.setOnClickListener(new SheetClickListener(this, 8));
+        viewBinding.closeIv.setOnClickListener(v -> dismiss());
         viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
+import java.io.File;
+
 import androidx.fragment.app.FragmentActivity;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -99,9 +103,9 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
             if (resultBitmap == null) {
                 resultBitmap = FastStorageBitmap.loadBitmap(editExpandFragment.pendingText);
             }
-            String outputDir = StorageUtils.outputDir();
+            String outputDir = StorageUtils.getSaveDir();
             MediaFileInfo mediaFileInfo = editExpandFragment.mediaInfo;
-            path = PathUtils.join(outputDir, (mediaFileInfo != null && mediaFileInfo.isPng()) ? XmlUtils.decode("", "") : XmlUtils.decode("", ""));
+            path = outputDir + File.separator + ((mediaFileInfo != null && mediaFileInfo.isPng()) ? XmlUtils.decode("", "") : XmlUtils.decode("", ""));
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             ExpandSaveContinuation saveTask = new ExpandSaveContinuation(resultBitmap, path, null);
             this.bitmap = resultBitmap;
@@ -140,10 +144,10 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
         info.getAlphaArea().set(alphaBound);
         info.setUsedExpand(true);
         info.setUsedRecommendExpand(editExpandFragment.usedRecommend);
-        PrefStore.Key key = AppDataStore.Keys.expandUseCount();
-        PrefStore.Key readKey = AppDataStore.Keys.expandUseCount();
+        Preferences.Key<Integer> key = AppDataStore.Keys.getExpandUseCount();
+        Preferences.Key<Integer> readKey = AppDataStore.Keys.getExpandUseCount();
         int count = AppDataStore.getInt(readKey, 0) + 1;
-        AppDataStore.put(key, Integer.valueOf(count));
+        AppDataStore.set(key, Integer.valueOf(count));
         RemoveBaseActivity removeBaseActivity = editExpandFragment.baseActivity;
         if (removeBaseActivity != null) {
             removeBaseActivity.applyResult(bitmap, info);

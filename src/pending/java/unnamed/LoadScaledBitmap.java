@@ -25,7 +25,7 @@ public final class LoadScaledBitmap extends SuspendLambda implements Function2<O
     public final Ref.ObjectRef<Bitmap> bitmapHolder;
 
     public LoadScaledBitmap(EditCloneFragment editCloneFragment, Ref.ObjectRef<Bitmap> connectionRef, Continuation continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = editCloneFragment;
         this.bitmapHolder = connectionRef;
     }

@@ -19,7 +19,7 @@ public final class MarqueeStartContinuation extends SuspendLambda implements Fun
     public final EditCropFragment fragment;
 
     public MarqueeStartContinuation(EditCropFragment fragment, Continuation completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 

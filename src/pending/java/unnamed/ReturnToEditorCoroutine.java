@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$apply$1$1$1", f = "EditCropFragment.kt", l = {}, m = "invokeSuspend")
-public final class ReturnToEditorCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ReturnToEditorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditCropFragment fragment;
 
     public ReturnToEditorCoroutine(EditCropFragment editCropFragment, Continuation<? super ReturnToEditorCoroutine> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         fragment = editCropFragment;
     }
 
@@ -25,7 +25,7 @@ public final class ReturnToEditorCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
-        return ((ReturnToEditorCoroutine) create(continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReturnToEditorCoroutine) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SaveBitmapToFile extends SuspendLambda implements Function2<O
     public final String savePath;
 
     public SaveBitmapToFile(Ref.ObjectRef<Bitmap> connectionRef, String str, Continuation continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.bitmapHolder = connectionRef;
         this.savePath = str;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -30,7 +32,7 @@ public final class StartDealCoroutine extends SuspendLambda implements Function2
     public int label;
 
     public StartDealCoroutine(PreciseLoadingFragment preciseLoadingFragment, Continuation<? super StartDealCoroutine> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         this.fragment = preciseLoadingFragment;
     }
 
@@ -62,7 +64,7 @@ public final class StartDealCoroutine extends SuspendLambda implements Function2
             } else {
                 ResultKt.throwOnFailure(obj);
                 String sampleName = null;
-                if (!MemoryUtils.check(null)) {
+                if (!MemoryUtils.isNetworkAvailable(null)) {
                     this.label = 1;
                     if (DelayKt.delay(500L, this) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -70,23 +72,23 @@ public final class StartDealCoroutine extends SuspendLambda implements Function2
                 } else {
                     PreciseLoadingFragment preciseLoadingFragment = this.fragment;
                     AssetManager assets = preciseLoadingFragment.getAppActivity().getAssets();
-                    MediaFileInfo mediaFileInfo = preciseLoadingFragment.mediaFileInfo;
+                    MediaFileInfo mediaFileInfo = preciseLoadingFragment.getMediaInfo();
                     String str;
                     if (!(mediaFileInfo == null || (str = mediaFileInfo.getFileName()) == null)) {
-                        sampleName = StringUtils2.replace(str, XmlUtils.decode("", ""), XmlUtils.decode("", ""));
+                        sampleName = StringsKt.replace(str, XmlUtils.decode("", ""), XmlUtils.decode("", ""), false);
                     }
                     Bitmap decodeStream = BitmapFactory.decodeStream(assets.open("sample/" + sampleName));
-                    String generateCacheKey = StorageUtils.generateCacheKey();
+                    String generateCacheKey = StorageUtils.newCachePath();
                     FastStorageBitmap.saveBitmapToCache(generateCacheKey, decodeStream);
                     String str2 = StorageUtils.generateFileId() + "";
                     FastStorageBitmap.saveBitmapToFileDefaultQuality(str2, decodeStream);
-                    AdSettings.Companion.getInstance().cacheKeys.add(generateCacheKey);
-                    AdSettings.Companion.getInstance().cacheKeys.add(str2);
+                    AdSettings.getInstance().cacheKeys.add(generateCacheKey);
+                    AdSettings.getInstance().cacheKeys.add(str2);
                     return Unit.INSTANCE;
                 }
             }
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            MainCoroutineDispatcher dispatcher = MainDispatchers.getDefault();
+            MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
             StartDealUiCoroutine uiCoroutine = new StartDealUiCoroutine(this.fragment, null);
             this.label = 2;
             if (BuildersKt.withContext(dispatcher, uiCoroutine, this) == coroutineSingletons) {

@@ -17,7 +17,7 @@ public final class StartDealUiCoroutine extends SuspendLambda implements Functio
     public final PreciseLoadingFragment fragment;
 
     public StartDealUiCoroutine(PreciseLoadingFragment preciseLoadingFragment, Continuation<? super StartDealUiCoroutine> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         this.fragment = preciseLoadingFragment;
     }
 
@@ -37,7 +37,7 @@ public final class StartDealUiCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ToastUtils.show(R.string.any_image_deleted);
-        FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
+        FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
         FragmentNavigator.closeFragment(this.fragment.getAppActivity(), PreciseLoadingFragment.class);
         return Unit.INSTANCE;
     }

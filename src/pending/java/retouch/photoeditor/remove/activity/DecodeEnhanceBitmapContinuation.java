@@ -24,7 +24,7 @@ import unnamed.Strings;
 import unnamed.ToastUtils;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.GalleryActivity$loadEnhanceBitmap$1$deffer$1", f = "GalleryActivity.kt", l = {1024}, m = "invokeSuspend")
-public final class DecodeEnhanceBitmapContinuation extends SuspendLambda implements Function2 {
+public final class DecodeEnhanceBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaFileInfo fileInfo;
     public final GalleryActivity activity;
     public final long startTime;

@@ -37,7 +37,7 @@ public final class LoadEnhanceBitmapContinuation extends SuspendLambda implement
     public Object savedResult;
 
     public LoadEnhanceBitmapContinuation(long j, Continuation continuation2, GalleryActivity galleryActivity, MediaFileInfo mediaFileInfo) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         this.activity = galleryActivity;
         this.fileInfo = mediaFileInfo;
         this.startTime = j;

@@ -44,7 +44,7 @@ public final class LoadEnhanceBitmapTask extends SuspendLambda implements Functi
     public int label;
 
     public LoadEnhanceBitmapTask(MediaFileInfo mediaFileInfo, BaseMainActivity<?, ?> baseMainActivity, long j, ObjectRef<String> ref$ObjectRef, Continuation<? super LoadEnhanceBitmapTask> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$info = mediaFileInfo;
         this.$this_run = baseMainActivity;
         this.startTime = j;

@@ -39,7 +39,7 @@ public final class LoadEnhanceTask extends SuspendLambda implements Function2<Ob
     public int label;
 
     public LoadEnhanceTask(BaseMainActivity<?, ?> baseMainActivity, StyleItem2 homeStyleItem, MediaFileInfo mediaFileInfo, long j, Continuation<? super LoadEnhanceTask> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.activity = baseMainActivity;
         this.$source = homeStyleItem;
         this.$info = mediaFileInfo;

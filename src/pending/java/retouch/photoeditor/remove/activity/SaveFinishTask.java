@@ -28,7 +28,7 @@ public final class SaveFinishTask extends SuspendLambda implements Function2<Obj
     public final int $mode;
 
     public SaveFinishTask(EditImageActivity editImageActivity, Ref.IntRef dataStoreState, int i, Continuation<? super SaveFinishTask> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$activity = editImageActivity;
         this.$resultHolder = dataStoreState;
         this.$mode = i;

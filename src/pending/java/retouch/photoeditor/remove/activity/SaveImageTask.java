@@ -42,7 +42,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
     public Ref.IntRef resultHolder;
 
     public SaveImageTask(EditImageActivity editImageActivity, int i, Continuation<? super SaveImageTask> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.activity = editImageActivity;
         this.$mode = i;
     }
