@@ -23,8 +23,8 @@ public final class AdSettings {
     public int originHeight;
     /** Id of the server request whose answer is awaited; answers of older requests are dropped. */
     public String taskId = "";
-    /** Strokes of the removals applied in this session (the editor's remove tool adds them). */
-    public final ArrayList<retouch.photoeditor.remove.retouch.view.PathInfo> appliedPaths = new ArrayList<>();
+    /** Strokes (PathInfo) of the removals applied in this session (the editor's remove tool adds them). */
+    public final ArrayList<Object> appliedPaths = new ArrayList<>();
     /** Cache files made for this edit (the start-up sample's copies), cleared with it. */
     public final ArrayList<String> cacheKeys = new ArrayList<>();
     /** Files (or keys) of the last server result. */
