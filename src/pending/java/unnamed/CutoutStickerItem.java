@@ -14,6 +14,8 @@ import android.graphics.RectF;
 import android.os.Bundle;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Arrays;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
@@ -25,7 +27,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
  * A sticker drawn from a bitmap kept in EditBitmapCache under this item's own cachePath. When
  * hasAlphaMask is set, the media's alpha bitmap can replace it.
  */
-public final class CutoutStickerItem extends BaseItem {
+public final class CutoutStickerItem extends CutoutItem {
     public final String logTag;
     public Bitmap cachedBitmap;
     public final float scaleLimit;
@@ -42,13 +44,15 @@ public final class CutoutStickerItem extends BaseItem {
     public Matrix drawMatrix;
     public final float[] mappedPoints;
     public int cutoutState;
+    /** Set by ImageEditView before each draw: the step has a template over its layers. */
+    public boolean drawing;
 
     public CutoutStickerItem() {
         logTag = "CutoutStickerItem";
         scaleLimit = 1.0F;
         orgArea = new Rect();
         area = new RectF();
-        cachePath = StorageUtils.createCachePath();
+        cachePath = StorageUtils.newCachePath();
         bitmapPaint = new Paint(3);
         alpha = 255;
         borderPaint = new Paint(3);
@@ -56,11 +60,11 @@ public final class CutoutStickerItem extends BaseItem {
         TypedValue.applyDimension(1, 10.0F, context.getResources().getDisplayMetrics());
         drawMatrix = new Matrix();
         mappedPoints = new float[4];
-        borderPaint.setColor(ColorCompat.getColor(this.context, R.color.c5));
+        borderPaint.setColor(ContextCompat.getColor(this.context, R.color.c5));
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(boundWidth);
         borderPaint.setAntiAlias(true);
-        boundWidth = (int) DisplayUtils.dpToPx(2);
+        boundWidth = (int) DensityUtils.dpToPx(2);
     }
 
     /**
@@ -81,7 +85,7 @@ public final class CutoutStickerItem extends BaseItem {
         points = new float[10];
         transformedPoints = new float[10];
         flipped = false;
-        context = MyApp.Companion.getContext();
+        context = MyApp.AppServices.getAppContext();
         // Cloned so that later puts on the copy's extras leave the source's bundle unchanged.
         extras = (Bundle) item.extras.clone();
         context = item.context;
@@ -104,10 +108,10 @@ public final class CutoutStickerItem extends BaseItem {
         new RectF();
         drawFilter = new PaintFlagsDrawFilter(0, 7);
         // context ends up as the application context, replacing the item's context copied above.
-        context = MyApp.Companion.getContext();
-        boundPadding = ScreenUtils.dpToPx(context, 5.0F);
-        boundWidth = ScreenUtils.dpToPx(context, 1.0F);
-        boundRoundCorner = ScreenUtils.dpToPx(context, 2.0F);
+        context = MyApp.AppServices.getAppContext();
+        boundPadding = (int) DensityUtils.dpToPx(5.0F);
+        boundWidth = (int) DensityUtils.dpToPx(1.0F);
+        boundRoundCorner = (int) DensityUtils.dpToPx(2.0F);
         // The copied bound values override the dp defaults just computed.
         boundPadding = item.boundPadding;
         boundWidth = item.boundWidth;
@@ -118,7 +122,7 @@ public final class CutoutStickerItem extends BaseItem {
         orgArea = new Rect();
         area = new RectF();
         // A fresh cache key, so the copy never shares the source's cache entry.
-        cachePath = StorageUtils.createCachePath();
+        cachePath = StorageUtils.newCachePath();
         bitmapPaint = new Paint(3);
         alpha = 255;
         borderPaint = new Paint(3);
@@ -126,12 +130,12 @@ public final class CutoutStickerItem extends BaseItem {
         TypedValue.applyDimension(1, 10.0F, context.getResources().getDisplayMetrics());
         drawMatrix = new Matrix();
         mappedPoints = new float[4];
-        borderPaint.setColor(ColorCompat.getColor(this.context, R.color.c5));
+        borderPaint.setColor(ContextCompat.getColor(this.context, R.color.c5));
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(boundWidth);
         borderPaint.setAntiAlias(true);
         // boundWidth ends as 2dp here, replacing the value copied from item.
-        boundWidth = (int) DisplayUtils.dpToPx(2);
+        boundWidth = (int) DensityUtils.dpToPx(2);
     }
 
     @Override
@@ -196,18 +200,18 @@ public final class CutoutStickerItem extends BaseItem {
                 Rect orgArea = this.orgArea;
                 // The 6dp padding is in bitmap units, so on screen it grows and shrinks with the
                 // sticker.
-                float left = orgArea.left - DisplayUtils.dpToPx(6.0F);
-                float top = orgArea.top - DisplayUtils.dpToPx(6.0F);
-                float right = DisplayUtils.dpToPx(6.0F) + orgArea.right;
-                float bottom = DisplayUtils.dpToPx(6.0F) + orgArea.bottom;
+                float left = orgArea.left - DensityUtils.dpToPx(6.0F);
+                float top = orgArea.top - DensityUtils.dpToPx(6.0F);
+                float right = DensityUtils.dpToPx(6.0F) + orgArea.right;
+                float bottom = DensityUtils.dpToPx(6.0F) + orgArea.bottom;
                 borderRect = new RectF(left, top, right, bottom);
             } else {
                 // The fallback uses the top-left (points 0,1) and bottom-right (points 4,5)
                 // corners.
-                float left = points[0] - DisplayUtils.dpToPx(6.0F);
-                float top = points[1] - DisplayUtils.dpToPx(6.0F);
-                float right = DisplayUtils.dpToPx(6.0F) + points[4];
-                float bottom = DisplayUtils.dpToPx(6.0F) + points[5];
+                float left = points[0] - DensityUtils.dpToPx(6.0F);
+                float top = points[1] - DensityUtils.dpToPx(6.0F);
+                float right = DensityUtils.dpToPx(6.0F) + points[4];
+                float bottom = DensityUtils.dpToPx(6.0F) + points[5];
                 borderRect = new RectF(left, top, right, bottom);
             }
             // Also divided by scale, which gives an on-screen radius of twice boundRoundCorner.
@@ -235,11 +239,11 @@ public final class CutoutStickerItem extends BaseItem {
      */
     public final CutoutStickerItem copy() {
         CutoutStickerItem item = new CutoutStickerItem(this);
-        if (BitmapUtil.isValid(getBitmap())) {
+        if (BitmapUtils.isValidBitmap(getBitmap())) {
             try {
                 // The copy receives a smaller bitmap, while bitmapWidth and bitmapHeight keep the
                 // source size; composeInto scales back to that size.
-                item.cacheBitmap(BitmapUtil.downsample(getBitmap(), false, 6));
+                item.cacheBitmap(BitmapUtils.copyBitmap(getBitmap(), false, 6));
             } catch (OutOfMemoryError e) {
                 // On OutOfMemoryError, the copy and the source hold the same Bitmap instance.
                 item.cacheBitmap(getBitmap());
@@ -313,7 +317,7 @@ public final class CutoutStickerItem extends BaseItem {
     public final Bitmap getBitmap() {
         Bitmap bitmap = cachedBitmap;
         if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
-            cachedBitmap = EditBitmapCache.get(cachePath);
+            cachedBitmap = EditBitmapCache.getBitmap(cachePath);
         }
         return cachedBitmap;
     }
@@ -326,10 +330,10 @@ public final class CutoutStickerItem extends BaseItem {
         Rect orgArea = this.orgArea;
         String logTag = this.logTag;
         if (orgArea == null || this.cutoutState == 0) {
-            AppLogger.error(logTag, "Save CutoutStickerItem failed, mOrgArea is null!");
+            Logger4.error(logTag, "Save CutoutStickerItem failed, mOrgArea is null!");
             return false;
-        } else if (!BitmapUtil.isValid(this.getBitmap())) {
-            AppLogger.error(logTag, "Save CutoutStickerItem failed, mBitmap is isRecycled!");
+        } else if (!BitmapUtils.isValidBitmap(this.getBitmap())) {
+            Logger4.error(logTag, "Save CutoutStickerItem failed, mBitmap is isRecycled!");
             return false;
         } else {
             // Choose the alpha bitmap (for use as mask) if available; otherwise fallback to main bitmap
@@ -339,7 +343,7 @@ public final class CutoutStickerItem extends BaseItem {
                         ? this.getBitmap()
                         : (this.mediaInfo != null ? this.mediaInfo.getAlphaBitmap() : null));
             // Falls back to the main bitmap when the alpha bitmap is missing or unusable.
-            if (!BitmapUtil.isValid(alphaOrMain)) {
+            if (!BitmapUtils.isValidBitmap(alphaOrMain)) {
                 alphaOrMain = this.getBitmap();
             }
             int canvasW = rootCanvas.getWidth();
@@ -354,7 +358,7 @@ public final class CutoutStickerItem extends BaseItem {
                 Paint cutPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
                 Canvas c2 = new Canvas(cutoutBmp);
                 // Draw the mask first, then keep only the output pixels inside it
-                if (BitmapUtil.isValid(alphaOrMain)) {
+                if (BitmapUtils.isValidBitmap(alphaOrMain)) {
                     c2.drawBitmap(alphaOrMain, new Rect(0, 0, alphaOrMain.getWidth(), alphaOrMain.getHeight()),
                             new Rect(0, 0, cutoutBmp.getWidth(), cutoutBmp.getHeight()), cutPaint);
                     cutPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
@@ -365,7 +369,7 @@ public final class CutoutStickerItem extends BaseItem {
             float fitScale;
             float translateX;
             float translateY;
-            if (BitmapUtil.isValid(cutoutBmp)) {
+            if (BitmapUtils.isValidBitmap(cutoutBmp)) {
                 // Cover-fits the layout into the canvas: the larger scale is taken and the
                 // overflow is centred off-canvas. A 1000x500 layout on a 1200x900 canvas gives
                 // fitScale 900/500 = 1.8 and translateX -(1800 - 1200)/2 = -300. A zero
@@ -413,12 +417,12 @@ public final class CutoutStickerItem extends BaseItem {
         } else {
             sizeMb = 0;
         }
-        String message = StringFormatter.wrap(sizeMb, "Bitmap Size = ", "MB");
+        String message = "Bitmap Size = " + sizeMb + "MB";
         String logTag = this.logTag;
-        AppLogger.error(logTag, message);
+        Logger4.error(logTag, message);
         if (sizeMb >= 50 && getBitmap() != null) {
             int width = getBitmap().getWidth();
-            AppLogger.error(logTag, "Bitmap width = " + width + ", height = " + getBitmap().getHeight());
+            Logger4.error(logTag, "Bitmap width = " + width + ", height = " + getBitmap().getHeight());
         }
 
         Bitmap fitted = getBitmap();
@@ -459,6 +463,6 @@ public final class CutoutStickerItem extends BaseItem {
      */
     public final void cacheBitmap(Bitmap bitmap) {
         cachedBitmap = bitmap;
-        EditBitmapCache.put(cachePath, bitmap);
+        EditBitmapCache.putBitmap(cachePath, bitmap);
     }
 }

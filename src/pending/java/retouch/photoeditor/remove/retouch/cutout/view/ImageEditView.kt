@@ -32,14 +32,14 @@ import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 
 import unnamed.ActivityHolder
-import unnamed.AngleHelper
+import unnamed.RotationSnapHelper
 import unnamed.AppDataStore
 import unnamed.AppUtils2
 import unnamed.AppUtils3
-import unnamed.AttachStatusListener
+import unnamed.AttachStatusChangedListener
 import unnamed.BitmapLoader
-import unnamed.BitmapUtil
-import unnamed.CoroutineLauncher
+import unnamed.BitmapUtils
+import unnamed.MemoryUtils
 import unnamed.CutoutBitmapCache
 import unnamed.CutoutItem
 import unnamed.CutoutStickerItem
@@ -48,7 +48,7 @@ import unnamed.DimenUtil
 import unnamed.DispatchTask3
 import unnamed.EffectItem
 import unnamed.FileUtils
-import unnamed.GeometryUtil
+import unnamed.GeometryUtils
 import unnamed.GestureHelper
 import unnamed.GestureListener
 import unnamed.LayerState
@@ -56,9 +56,8 @@ import unnamed.LoaderFactory
 import unnamed.Logger4
 import unnamed.StrokePath
 import unnamed.StyleLists
-import unnamed.TouchCallback
 import unnamed.TouchGestureDetector
-import unnamed.TransformHelper
+import unnamed.SnapHelper
 import unnamed.UriUtil
 
 class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attrs), GestureListener {
@@ -144,9 +143,9 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
     private var touchX = 0
     private var touchY = 0
     private var handleOffset = 0
-    private val rotationHelper = AngleHelper()
-    var mAttachStatusChangedListener: AttachStatusListener? = null
-    private val scaleHelper = TransformHelper(
+    private val rotationHelper = RotationSnapHelper()
+    var mAttachStatusChangedListener: AttachStatusChangedListener? = null
+    private val scaleHelper = SnapHelper(
         DensityUtils.dpToPx(5.0f).toInt(), DensityUtils.dpToPx(
             5.0f
         ).toInt()
@@ -241,12 +240,11 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
 
     init {
         val hardAcceleration =
-            CoroutineLauncher.isHardwareAccelerationEnabled(this.context)
+            !MemoryUtils.isLowEndDevice()
         Paint(1)
         RectF()
         DensityUtils.dpToPx(5.0f)
         val doubleTapListener = DoubleTapListener(this)
-        val touchCallback = TouchCallback(this)
 
         // Unit 1 is dip, so the offset is 10 dp in pixels.
         mDrawPaintOffset = TypedValue.applyDimension(
@@ -262,10 +260,10 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
         cutoutSize = context.resources.getDimensionPixelSize(R.dimen.di) + handleSize
         handleOffset = context.resources.getDimensionPixelOffset(R.dimen.bx)
 
-        mBrushWidth = (DimenUtil.applyDimension(
-            context,
+        mBrushWidth = (TypedValue.applyDimension(
             1,
-            DensityUtils.dpToPx(10.0f) / 100.0f * 45 + 5.0f
+            DensityUtils.dpToPx(10.0f) / 100.0f * 45 + 5.0f,
+            context.resources.displayMetrics
         )).toInt().toFloat()
         mBrushFeather = 0
         strokeWidth = DensityUtils.dpToPx(2f)
@@ -297,7 +295,6 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
         screenPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SCREEN)
         gestureHelper = GestureHelper(context, doubleTapListener)
         val createLoader = LoaderFactory.createLoader(context, this)
-        createLoader.callback = touchCallback
         touchHandler = createLoader
         try {
             var layerType = View.LAYER_TYPE_SOFTWARE
@@ -306,18 +303,18 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
             }
             setLayerType(layerType, null)
         } catch (e: Exception) {
-            Logger4.logError("ImageEditView", "Failed to set hardware layer type, falling back to software", e)
+            Logger4.error("ImageEditView", "Failed to set hardware layer type, falling back to software", e)
             try {
                 setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             } catch (e2: Exception) {
-                Logger4.logError("ImageEditView", "Failed to set software layer type", e2)
+                Logger4.error("ImageEditView", "Failed to set software layer type", e2)
             }
         }
 
         // The screen width is read once from the default display and cached on AppUtils2 for later
         // views.
         if (AppUtils2.screenWidth == 0) {
-            val applicationContext: Context = MyApp.Companion.appContext
+            val applicationContext: Context = MyApp.getAppContext()
             val windowManager: WindowManager = applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val displayMetrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -393,7 +390,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
             }
             viewMatrix.postTranslate(distanceX, distanceY)
         } else if (isStickerMode() && curStep.getSelectedLayer() == null) {
-            Logger4.logDebug(
+            Logger4.debug(
                 "ImageEditView",
                 "onDrag: selectedItem is dx=$distanceX, dy=$distanceY"
             )
@@ -440,24 +437,24 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
             }
             // A selected layer may grow to at most 10x its initial scale and shrink to no less
             // than 0.2x. A step that would pass either bound is skipped.
-            if (scaleFactor > 1.0f && selectedLayer.getScale() * scaleFactor > selectedLayer.initScale * 10.0f) {
+            if (scaleFactor > 1.0f && selectedLayer.getScale() * scaleFactor > selectedLayer.fitScale * 10.0f) {
                 return
             }
-            if (selectedLayer.getScale() * scaleFactor < selectedLayer.initScale * 0.2f) {
+            if (selectedLayer.getScale() * scaleFactor < selectedLayer.fitScale * 0.2f) {
                 return
             }
-            selectedLayer.scaleBy(
+            selectedLayer.postScale(
                 scaleFactor,
                 pivotX, pivotY
             )
         }
     }
 
-    override fun onGestureEnd() {
+    override fun onScaleEnd() {
         isTouchActive = false
     }
 
-    override fun onGestureStart() {
+    override fun onScaleBegin() {
         val selectedLayer = curStep.getSelectedLayer()
         isTouchActive = true
         // A sticker gesture on a selected layer records an undo step once. isStepPending and
@@ -472,7 +469,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
     }
 
     fun drawWaterBitmap(canvas: Canvas) {
-        if (AppDataStore.isPremium() || ActivityHolder.isWatermarkHidden || waterBmp == null || waterBmp!!.isRecycled || waterBmp!!.width <= 0 || waterBmp!!.height <= 0) {
+        if (AppDataStore.isPremium() || ActivityHolder.noWatermark || waterBmp == null || waterBmp!!.isRecycled || waterBmp!!.width <= 0 || waterBmp!!.height <= 0) {
             return
         }
         val bitmap = waterBmp
@@ -580,12 +577,12 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                     // The rotate and lock zones are tested with raw event coordinates, and the
                     // others with startY, which already has drawOffsetY taken off.
                     if (rotateZone.contains(event.x, event.y)) {
-                        selectedLayer.beginTransform()
+                        selectedLayer.onTransformStart()
                         lastPointerPoint = PointF(event.x, event.y)
                         lastScaleDistance = 0f
                         val previousPoint = PointF(event.x.toInt().toFloat(), event.y.toInt().toFloat())
                         previousAngle =
-                            GeometryUtil.angleBetween(previousPoint, selectedLayer.getCenter())
+                            GeometryUtils.angle(previousPoint, selectedLayer.getCenter())
                         isHandled = true
                         return
                     }
@@ -601,10 +598,10 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                         while (iterator.hasNext()) {
                             val aNext = iterator.next()
                             if (aNext === copy) {
-                                aNext.isSelected = true
+                                aNext.selected = true
                                 step.selectedIndex = layers.indexOf(aNext)
                             } else {
-                                aNext.isSelected = false
+                                aNext.selected = false
                             }
                         }
                         isHandled = true
@@ -619,7 +616,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                     }
                     if (flipZone.contains(startX, startY) && isMirrorLocked) {
                         lastTouchPoint.set(startX, startY)
-                        selectedLayer.isFlipped = !selectedLayer.isFlipped
+                        selectedLayer.flipped = !selectedLayer.flipped
                         invalidate()
                         isHandled = true
                         return
@@ -650,7 +647,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                         val entity = curStep.layers[i]
                         if (entity.hitTest(Matrix(gestureMatrix), touchDownX, touchDownY)) {
                             curStep.selectedIndex = i
-                            entity.isSelected = true
+                            entity.selected = true
                             hasSelection = true
                             break
                         }
@@ -708,14 +705,14 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                     bgBitmap = bitmap
                 } else {
                     var loaded =
-                        BitmapUtil.loadUri(context, width, height, mCustomBgUri!!, Bitmap.Config.ARGB_8888)
-                    if (BitmapUtil.getExifRotation(context, mCustomBgUri!!) == 0) {
+                        BitmapUtils.decodeUriScaled(context, width, height, mCustomBgUri!!)
+                    if (BitmapUtils.getExifOrientation(context, mCustomBgUri!!) == 0) {
                         val resolveUri =
-                            UriUtil.resolveUri(mCustomBgUri)
-                        val copyPath = AppUtils2.getCopyPath(context, resolveUri)
-                        val rotationDegrees = BitmapUtil.getRotationDegrees(copyPath ?: "")
+                            mCustomBgUri!!
+                        val copyPath = AppUtils2.getFilePathOrCopy(context, resolveUri)
+                        val rotationDegrees = BitmapUtils.getExifDegree(copyPath ?: "")
                         if (rotationDegrees != 0) {
-                            loaded = BitmapUtil.rotate(loaded, rotationDegrees)
+                            loaded = Bitmap.createBitmap(loaded!!, 0, 0, loaded.width, loaded.height, Matrix().apply { postRotate(rotationDegrees.toFloat()) }, true)
                         }
                     }
                     bgBitmap = loaded
@@ -796,10 +793,10 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                 overlayLayerBitmap = curStep.getOverlayBitmap()
             }
         }
-        if (!BitmapUtil.isValid(bgBitmap)) {
+        if (!BitmapUtils.isValidBitmap(bgBitmap)) {
             bgBitmap = curStep.getBackgroundBitmap()
         }
-        if (BitmapUtil.isValid(bgBitmap) && width > 0 && height > 0) {
+        if (BitmapUtils.isValidBitmap(bgBitmap) && width > 0 && height > 0) {
             val bitmapWidth = bgBitmap!!.width
             val bitmapHeight = bgBitmap.height
             val f = width.toFloat() / height
@@ -819,7 +816,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
             val top = (bitmapHeight / 2) - (srcHeight / 2)
             rect.set(left, top, srcWidth + left, srcHeight + top)
         }
-        if (BitmapUtil.isValid(
+        if (BitmapUtils.isValidBitmap(
                 bgBitmap
             )
         ) {
@@ -845,19 +842,19 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
     }
 
     fun saveOverlayDrawingCache() {
-        if (BitmapUtil.isValid(overlayBitmap)) {
+        if (BitmapUtils.isValidBitmap(overlayBitmap)) {
             // No undo entry is added when the overlay matches the last entry or, with an empty
             // list, the "Original" baseline, so repeated flushes of the same result do not add
             // steps.
             if (!mUndoList.isEmpty()) {
-                if (BitmapUtil.isSameContent(
+                if (BitmapUtils.isSameBitmap(
                         overlayBitmap,
                         CutoutBitmapCache.memoryCache[mUndoList.last()]
                     )
                 ) {
                     return
                 }
-            } else if (BitmapUtil.isSameContent(
+            } else if (BitmapUtils.isSameBitmap(
                     overlayBitmap,
                     CutoutBitmapCache.memoryCache["Original"]
                 )
@@ -875,7 +872,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                     overlayBitmap!!.copy(Bitmap.Config.ARGB_8888, true)
                 )
             } catch (outOfMemoryError: OutOfMemoryError) {
-                Logger4.logDebug("ImageEditView", "saveOverlayDrawingCache OutOfMemoryError")
+                Logger4.debug("ImageEditView", "saveOverlayDrawingCache OutOfMemoryError")
                 System.gc()
             }
             mUndoList.size
@@ -904,10 +901,10 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
         bitmap: Bitmap?,
         mediaFileInfo: MediaFileInfo?
     ) {
-        if (bitmap != null && BitmapUtil.isValid(bitmap)) {
+        if (bitmap != null && BitmapUtils.isValidBitmap(bitmap)) {
             pendingStep = null
             orgBitmap = bitmap
-            if (BitmapUtil.isValid(bitmap)) {
+            if (BitmapUtils.isValidBitmap(bitmap)) {
                 mOrgBmpWidth = bitmap.width
                 mOrgBmpHeight = bitmap.height
                 // The bitmap is fitted to the view width and edit height at 90% and centred. For
@@ -930,14 +927,14 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                     (mEditDisplayHeight / 2.0f) - (((mOrgBmpHeight * scale) / 2.0f))
                 )
                 mBitmapAlpha = if (ActivityHolder.useAltBackground) {
-                    BitmapUtil.decodeResource(
+                    BitmapUtils.createTiledBitmap(
                         context,
                         R.drawable.ew,
                         mViewWidth,
                         mViewHeight
                     )
                 } else {
-                    BitmapUtil.decodeResource(
+                    BitmapUtils.createTiledBitmap(
                         context,
                         R.drawable.ev,
                         mViewWidth,
@@ -945,12 +942,12 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                     )
                 }
                 handleBitmap =
-                    BitmapUtil.decodeResource(context, R.drawable.ew, handleSize, handleSize)
+                    BitmapUtils.createTiledBitmap(context, R.drawable.ew, handleSize, handleSize)
                 // The overlay has the original bitmap's pixel size, so strokes are stored in
                 // bitmap coordinates independent of view zoom.
                 overlayBitmap =
-                    BitmapUtil.createBitmap(mOrgBmpWidth, mOrgBmpHeight, Bitmap.Config.ARGB_8888)
-                if (BitmapUtil.isValid(overlayBitmap)) {
+                    BitmapUtils.createBitmapSafe(mOrgBmpWidth, mOrgBmpHeight, Bitmap.Config.ARGB_8888)
+                if (BitmapUtils.isValidBitmap(overlayBitmap)) {
                     val canvas = Canvas(overlayBitmap!!)
                     overlayCanvas = canvas
                     canvas.drawFilter = PaintFlagsDrawFilter(0, 3)
@@ -970,15 +967,14 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                 rectF.top = 0.0f
                 rectF.right = mViewWidth.toFloat()
                 rectF.bottom = maxBackgroundHeight.toFloat()
-                val bitmapRect = BitmapUtil.getBitmapRect(orgBitmap)
+                val bitmapRect = Rect(0, 0, orgBitmap!!.width, orgBitmap!!.height)
                 val cutoutStickerItem = CutoutStickerItem()
                 cutoutStickerItem.orgArea.set(bitmapRect)
-                cutoutStickerItem.zoomLimit = mOrgBmpWidth
-                cutoutStickerItem.fitToWidth(mViewWidth)
-                cutoutStickerItem.maxHeight = maxBackgroundHeight.toFloat()
+                cutoutStickerItem.layoutWidth = mViewWidth
+                cutoutStickerItem.layoutHeight = maxBackgroundHeight
                 cutoutStickerItem.area.set(rectF)
                 cutoutStickerItem.mediaInfo = mediaFileInfo
-                cutoutStickerItem.setBitmap(orgBitmap)
+                cutoutStickerItem.setBitmapAndFit(orgBitmap)
                 // Each load appends a new step holding a single layer and makes it current,
                 // without truncating later steps.
                 val anEntityStep = LayerState()
@@ -1005,15 +1001,15 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
             }
 
             0 -> {
-                if (BitmapUtil.isValid(mBitmapAlpha)) {
+                if (BitmapUtils.isValidBitmap(mBitmapAlpha)) {
                     canvas.drawBitmap(mBitmapAlpha!!, 0.0f, 0.0f, null)
                 }
-                if (!eraserMode && BitmapUtil.isValid(curStep.getFirstBitmap())) {
+                if (!eraserMode && BitmapUtils.isValidBitmap(curStep.getFirstBitmap())) {
                     canvas.drawBitmap(curStep.getFirstBitmap()!!, matrix, overlayPaint)
                 }
-                if (BitmapUtil.isValid(previewBitmap)) {
+                if (BitmapUtils.isValidBitmap(previewBitmap)) {
                     canvas.drawBitmap(previewBitmap!!, matrix, null)
-                } else if (BitmapUtil.isValid(overlayBitmap)) {
+                } else if (BitmapUtils.isValidBitmap(overlayBitmap)) {
                     canvas.drawBitmap(overlayBitmap!!, matrix, paint)
                 }
                 val pointF = cursorPoint
@@ -1045,7 +1041,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                     )
                 }
                 // magnifier in the corner opposite to the finger
-                if (isStrokeStarted && pointerCount < 2 && BitmapUtil.isValid(curStep.getFirstBitmap())) {
+                if (isStrokeStarted && pointerCount < 2 && BitmapUtils.isValidBitmap(curStep.getFirstBitmap())) {
                     val scaleFactor: Int = baseScale
                     val offsetY: Float
                     val baseX: Float
@@ -1059,7 +1055,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                         val f4 = (cutoutSize - handleSize) / 2.0f
                         canvas.translate(f4, f4)
                         canvas.clipPath(topLeftPath)
-                        if (BitmapUtil.isValid(handleBitmap)) {
+                        if (BitmapUtils.isValidBitmap(handleBitmap)) {
                             canvas.drawBitmap(
                                 handleBitmap!!,
                                 handleOffset.toFloat(),
@@ -1083,7 +1079,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                         val inset = cutoutSize - handleSize
                         canvas.translate(-inset / 2.0f, inset / 2.0f)
                         canvas.clipPath(topRightPath)
-                        if (BitmapUtil.isValid(handleBitmap)) {
+                        if (BitmapUtils.isValidBitmap(handleBitmap)) {
                             canvas.drawBitmap(
                                 handleBitmap!!,
                                 ((mViewWidth - handleSize) - handleOffset).toFloat(),
@@ -1108,9 +1104,9 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                     tmpMatrix.set(matrix)
                     val scale = scaleFactor.toFloat()
                     tmpMatrix.postScale(scale, scale)
-                    if (BitmapUtil.isValid(previewBitmap)) {
+                    if (BitmapUtils.isValidBitmap(previewBitmap)) {
                         canvas.drawBitmap(previewBitmap!!, tmpMatrix, paint)
-                    } else if (BitmapUtil.isValid(overlayBitmap)) {
+                    } else if (BitmapUtils.isValidBitmap(overlayBitmap)) {
                         canvas.drawBitmap(overlayBitmap!!, tmpMatrix, paint)
                     }
                     val f8 = Math.round(context.resources.displayMetrics.density * 2.0f).toFloat()
@@ -1159,7 +1155,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                         // bitmapPaint is shared, so the checker shader has to be cleared right
                         // after the backdrop is drawn, or later bitmap draws would pick it up.
                         paint.shader = ActivityHolder.checkerShader.value as BitmapShader
-                        val boundsPoints = firstLayer.boundsPoints
+                        val boundsPoints = firstLayer.transformedPoints
                         canvas.drawRect(
                             boundsPoints[0],
                             boundsPoints[1],
@@ -1210,22 +1206,22 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                         selectedLayer.drawBorder(canvas)
                         if (isMirrorLocked) {
                             val iconRect: RectF? = null
-                            val isSelected = selectedLayer.isSelected
+                            val isSelected = selectedLayer.selected
                             if (isSelected) {
                                 flipZone.setEmpty()
-                                selectedLayer.boundsPoints[6]
+                                selectedLayer.transformedPoints[6]
                                 // always throws: the icon rect is never assigned
                                 iconRect!!
                             }
                             if (isSelected) {
                                 duplicateZone.setEmpty()
-                                selectedLayer.boundsPoints[6]
+                                selectedLayer.transformedPoints[6]
                                 iconRect!!
                             }
                         }
                         if (isDoubleTapPending) {
-                            val width: Int = selectedLayer.getWidth()
-                            val height: Int = selectedLayer.getHeight()
+                            val width: Int = selectedLayer.getItemWidth()
+                            val height: Int = selectedLayer.getItemHeight()
                             val centerX: Float = selectedLayer.getCenter().x - width / 2
                             selectedLayer.getCenter()
                             val centerY: Float = selectedLayer.getCenter().y - height / 2
@@ -1241,10 +1237,10 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                                     // With a stroke of 4 and a scale of 2, the length is 2 units.
                                     // A 100-unit width gives 50 segments, and every other one (25)
                                     // is drawn.
-                                    val f5: Float = (strokeWidth / selectedLayer.currentScale)
+                                    val f5: Float = (strokeWidth / selectedLayer.scale)
                                         .toFloat()
                                     paint3.strokeWidth = f5
-                                    canvas.concat(selectedLayer.baseMatrix)
+                                    canvas.concat(selectedLayer.transformMatrix)
                                     val rightX = rectX.right
                                     val left = rectX.left
                                     val rectXWidth = rightX - left
@@ -1316,7 +1312,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                     val firstLayer = firstStep.getFirstLayer()
                     if (firstLayer != null) {
                         paint.shader = ActivityHolder.checkerShader.value as BitmapShader
-                        val boundsPoints = firstLayer.boundsPoints
+                        val boundsPoints = firstLayer.transformedPoints
                         canvas.drawRect(
                             boundsPoints[0],
                             boundsPoints[1],
@@ -1327,13 +1323,13 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                         paint.shader = null
                         val firstBitmap = firstStep.getFirstBitmap()
                         canvas.save()
-                        canvas.drawFilter = firstLayer.filter
-                        firstLayer.drawMatrix.set(firstLayer.baseMatrix)
+                        canvas.drawFilter = firstLayer.drawFilter
+                        firstLayer.drawMatrix.set(firstLayer.transformMatrix)
                         firstLayer.drawMatrix.preScale(
-                            if (firstLayer.isFlipped) -1.0f else 1.0f,
+                            if (firstLayer.flipped) -1.0f else 1.0f,
                             1.0f,
-                            firstLayer.pivot[8],
-                            firstLayer.pivot[9]
+                            firstLayer.points[8],
+                            firstLayer.points[9]
                         )
                         canvas.concat(firstLayer.drawMatrix)
                         if (firstBitmap != null && !firstBitmap.isRecycled && firstBitmap.width > 0 && firstBitmap.height > 0) {
@@ -1405,7 +1401,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
 
                     // Every up or cancel reports (true, true) to the attach listener, whatever
                     // snapping happened during the drag.
-                    mAttachStatusChangedListener?.onStatusChanged(true, true)
+                    mAttachStatusChangedListener?.onAttachStatusChanged(true, true)
 
                     lastTouchUpTime = System.currentTimeMillis()
                     lastX = 0f
@@ -1422,7 +1418,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                     // The watermark hit area is the watermark bitmap mapped through bitmapMatrix
                     // and then gestureMatrix, the same transforms used to draw it. bitmapMatrix
                     // therefore has to hold the value from the last draw.
-                    val hit: Boolean = if (!isPremium && !ActivityHolder.isWatermarkHidden && waterBmp != null && !waterBmp!!.isRecycled && waterBmp!!.width > 0 && waterBmp!!.height > 0) {
+                    val hit: Boolean = if (!isPremium && !ActivityHolder.noWatermark && waterBmp != null && !waterBmp!!.isRecycled && waterBmp!!.width > 0 && waterBmp!!.height > 0) {
                         rectF.left = 0.0f
                         rectF.top = 0.0f
                         rectF.right = waterBmp!!.width.toFloat()
@@ -1523,7 +1519,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                                         val center = selectedLayer.getCenter()
                                         if (lastPointerPoint != null && event.pointerCount != 2) {
                                             currentAngle =
-                                                GeometryUtil.angleBetween(PointF(event.x, event.y), center)
+                                                GeometryUtils.angle(PointF(event.x, event.y), center)
                                             // The angle change is wrapped so that crossing the
                                             // ±180 boundary does not spin the layer. For example,
                                             // a delta of 350 becomes -10, and -350 becomes 10.
@@ -1533,22 +1529,22 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                                                 delta = (360 - abs(delta)) * sign
                                             }
                                             isMirrorLocked = false
-                                            val rotation = selectedLayer.getRotation()
-                                            val res = rotationHelper.computeAngle(rotation, -delta)
-                                            isDoubleTapPending = !rotationHelper.isBlocked
+                                            val rotation = selectedLayer.degree
+                                            val res = rotationHelper.adjustAngle(selectedLayer, -delta)
+                                            isDoubleTapPending = !rotationHelper.snapped
                                             // A zero result from rotationHelper resets
                                             // rotationDegrees to 0 instead of adding to it.
                                             if (res != 0.0f) {
-                                                selectedLayer.rotationDegrees = (selectedLayer.rotationDegrees + res) % 360.0f
+                                                selectedLayer.degree = (selectedLayer.degree + res) % 360.0f
                                             } else {
-                                                selectedLayer.rotationDegrees = 0.0f
+                                                selectedLayer.degree = 0.0f
                                             }
-                                            val boundsPoints = selectedLayer.boundsPoints
-                                            selectedLayer.rotateBy(res, boundsPoints[8], boundsPoints[9])
-                                            selectedLayer.updateMatrix()
+                                            val boundsPoints = selectedLayer.transformedPoints
+                                            selectedLayer.postRotate(res, boundsPoints[8], boundsPoints[9])
+                                            selectedLayer.onTransformChanged()
                                             previousAngle = currentAngle
 
-                                            val distance = GeometryUtil.distanceBetween(
+                                            val distance = GeometryUtils.distance(
                                                 event.x,
                                                 event.y,
                                                 center.x,
@@ -1561,9 +1557,9 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                                             if (lastDistance != 0.0f) {
                                                 val ratio = distance / lastDistance
                                                 if (ratio > 1.0f) {
-                                                    selectedLayer.scaleBy(ratio, center.x, center.y)
-                                                } else if (selectedLayer.getWidth() >= 60 && selectedLayer.getHeight() >= 60) {
-                                                    selectedLayer.scaleBy(
+                                                    selectedLayer.postScale(ratio, center.x, center.y)
+                                                } else if (selectedLayer.getItemWidth() >= 60 && selectedLayer.getItemHeight() >= 60) {
+                                                    selectedLayer.postScale(
                                                         distance / lastScaleDistance,
                                                         center.x,
                                                         center.y
@@ -1592,22 +1588,22 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                                                 val dx = src[0] - mappedPoint[0]
                                                 val dy = src[1] - mappedPoint[1]
                                                 isMirrorLocked = false
-                                                val tmpRect = selectedLayer.tmpRect
-                                                tmpRect.set(0.0f, 0.0f, selectedLayer.maxWidth, selectedLayer.maxHeight)
+                                                val tmpRect = selectedLayer.tempRect
+                                                tmpRect.set(0.0f, 0.0f, selectedLayer.layoutWidth.toFloat(), selectedLayer.layoutHeight.toFloat())
                                                 // The move is limited to the 0..maxWidth by
                                                 // 0..maxHeight area. scaleHelper also reports
                                                 // whether it snapped on each axis, and that is
                                                 // passed to the attach listener.
                                                 val offset =
                                                     scaleHelper.calcTranslation(dx, dy, tmpRect, selectedLayer.getBoundingRect())
-                                                selectedLayer.baseMatrix.postTranslate(offset.x, offset.y)
-                                                selectedLayer.baseMatrix.mapPoints(
-                                                    selectedLayer.boundsPoints,
-                                                    selectedLayer.pivot
+                                                selectedLayer.transformMatrix.postTranslate(offset.x, offset.y)
+                                                selectedLayer.transformMatrix.mapPoints(
+                                                    selectedLayer.transformedPoints,
+                                                    selectedLayer.points
                                                 )
-                                                val snapX = scaleHelper.isSnapX
-                                                val snapY = scaleHelper.isSnapY
-                                                mAttachStatusChangedListener?.onStatusChanged(snapX, snapY)
+                                                val snapX = scaleHelper.hideHorizontalGuide
+                                                val snapY = scaleHelper.hideVerticalGuide
+                                                mAttachStatusChangedListener?.onAttachStatusChanged(snapX, snapY)
                                                 touchPoint.set(event.x, event.y)
                                                 isPanned = true
                                                 invalidate()
@@ -1703,11 +1699,11 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
     }
 
     fun drawStrokePreview() {
-        if (!BitmapUtil.isValid(previewBitmap)) {
+        if (!BitmapUtils.isValidBitmap(previewBitmap)) {
             previewBitmap =
-                BitmapUtil.createBitmap(mOrgBmpWidth, mOrgBmpHeight, Bitmap.Config.ARGB_8888)
+                BitmapUtils.createBitmapSafe(mOrgBmpWidth, mOrgBmpHeight, Bitmap.Config.ARGB_8888)
         }
-        if (BitmapUtil.isValid(previewBitmap)) {
+        if (BitmapUtils.isValidBitmap(previewBitmap)) {
             if (previewCanvas == null) {
                 previewCanvas = Canvas(previewBitmap!!)
             }
@@ -1715,7 +1711,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
             // call, not drawn incrementally.
             previewCanvas!!.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
 
-            if (BitmapUtil.isValid(overlayBitmap)) {
+            if (BitmapUtils.isValidBitmap(overlayBitmap)) {
                 previewCanvas!!.drawBitmap(overlayBitmap!!, 0.0f, 0.0f, bitmapPaint)
             }
             val canvas = previewCanvas
@@ -1771,7 +1767,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
         // then becomes the first undo entry.
         CutoutBitmapCache.putBitmap(
             "Original",
-            BitmapUtil.copyBitmap(
+            BitmapUtils.copyBitmap(
                 curStep.getFirstBitmap(), false, 6
             )
         )
@@ -1862,13 +1858,13 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
             // background, front and overlay bitmaps are recycled here, as are its first layer's
             // bitmap and alpha bitmap, so nothing may draw them afterwards.
             val previous = view.preStep
-            BitmapUtil.recycle(previous.getBackgroundBitmap())
-            BitmapUtil.recycle(previous.getFrontBitmap())
-            BitmapUtil.recycle(previous.getOverlayBitmap())
+            BitmapUtils.recycleBitmap(previous.getBackgroundBitmap())
+            BitmapUtils.recycleBitmap(previous.getFrontBitmap())
+            BitmapUtils.recycleBitmap(previous.getOverlayBitmap())
             val previousFirst = previous.getFirstLayer()
             if (previousFirst != null) {
-                BitmapUtil.recycle(previousFirst.getBitmap())
-                BitmapUtil.recycle(previousFirst.mediaInfo?.getAlphaBitmap())
+                BitmapUtils.recycleBitmap(previousFirst.getBitmap())
+                BitmapUtils.recycleBitmap(previousFirst.mediaInfo?.getAlphaBitmap())
             }
 
             view.mOnCutoutViewActionListener?.onEditChanged()
