@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -22,7 +27,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$apply$1$1", f = "EditCropFragment.kt", l = {343, 350, 364, 393}, m = "invokeSuspend")
-public final class DecodeAndCropCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class DecodeAndCropCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Bitmap croppedBitmap;
     public Bitmap previewBitmap;
     public String outputPath;
@@ -30,7 +35,7 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
     public final EditCropFragment fragment;
 
     public DecodeAndCropCoroutine(EditCropFragment editCropFragment, Continuation<? super DecodeAndCropCoroutine> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         fragment = editCropFragment;
     }
 
@@ -41,7 +46,7 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
-        return ((DecodeAndCropCoroutine) create(continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DecodeAndCropCoroutine) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -92,8 +97,8 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
                             break sourceDecoded;
                         }
                     }
-                    BitmapRepository viewModel = editCropFragment.getViewModel();
-                    BaseCompatActivity appActivity = editCropFragment.getAppActivity();
+                    RetouchViewModel viewModel = editCropFragment.getViewModel();
+                    FragmentActivity appActivity = editCropFragment.getAppActivity();
                     MediaFileInfo mediaFileInfo3 = editCropFragment.mediaFileInfo;
                     Intrinsics.checkNotNull(mediaFileInfo3);
                     this.label = 1;
@@ -107,7 +112,7 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
                 if (mediaFileInfo4 != null) {
                     bmpScalePath = mediaFileInfo4.getBmpScalePath();
                     if (bmpScalePath != null) {
-                        if (StringUtils.isBlank(bmpScalePath)) {
+                        if (StringsKt.isBlank(bmpScalePath)) {
                             MediaFileInfo mediaFileInfo5 = editCropFragment.mediaFileInfo;
                             bmpScalePath = mediaFileInfo5 != null ? mediaFileInfo5.getFilePath() : null;
                         }
@@ -165,7 +170,7 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
                     previewBitmap = croppedBitmap;
                 }
             }
-            String dirPath = CacheDirProvider.getDirPath();
+            String dirPath = StorageUtils.getCacheDir();
             MediaFileInfo mediaFileInfo6 = editCropFragment.mediaFileInfo;
             String fileNameData;
             String fileNameKey;
@@ -177,9 +182,9 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
                 fileNameKey = "";
             }
             outputPath = dirPath + Strings.decode(fileNameData, fileNameKey);
-            BitmapIo.saveBitmapToFileDefaultQuality(outputPath, croppedBitmap);
-            BitmapRepository viewModel2 = editCropFragment.getViewModel();
-            BaseCompatActivity appActivity2 = editCropFragment.getAppActivity();
+            FastStorageBitmap.saveBitmapToFileDefaultQuality(outputPath, croppedBitmap);
+            RetouchViewModel viewModel2 = editCropFragment.getViewModel();
+            FragmentActivity appActivity2 = editCropFragment.getAppActivity();
             this.croppedBitmap = croppedBitmap;
             this.previewBitmap = previewBitmap;
             this.outputPath = outputPath;
@@ -189,9 +194,9 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
                 return coroutineSingletons;
             }
         }
-        Bitmap loadBitmap = BitmapIo.loadBitmap((String) cutoutResult);
-        Rect alphaBounds = BitmapUtils.getAlphaBounds(loadBitmap);
-        String usedCropRatio = (editCropFragment.getRatioAdapter().getCropState().cropMode != 1 || editCropFragment.pendingScale == 0.0f) ? (editCropFragment.getRatioAdapter().getCropState().ratio == -1.0f && editCropFragment.getRatioAdapter().getCropState().offset == 0.0f) ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 0 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 1 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().label : Strings.decode("", "");
+        Bitmap loadBitmap = FastStorageBitmap.loadBitmap((String) cutoutResult);
+        Rect alphaBounds = BitmapUtils.getOpaqueBounds(loadBitmap);
+        String usedCropRatio = (editCropFragment.getRatioAdapter().getCropState().cropMode != 1 || editCropFragment.aspectRatio == 0.0f) ? (editCropFragment.getRatioAdapter().getCropState().ratio == -1.0f && editCropFragment.getRatioAdapter().getCropState().offset == 0.0f) ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 0 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 1 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().label : Strings.decode("", "");
         MediaFileInfo resultInfo = new MediaFileInfo(null, outputPath, 0, croppedBitmap.getWidth(), croppedBitmap.getHeight());
         resultInfo.cloneFeature(editCropFragment.mediaFileInfo);
         if (BitmapUtils.hasAlpha(loadBitmap)) {

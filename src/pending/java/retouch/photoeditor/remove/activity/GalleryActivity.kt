@@ -81,6 +81,10 @@ class GalleryActivity : BaseActivity<ActivityGalleryBinding, GalleryHelper>() {
     @JvmField
     var contentHeight = 0f
 
+    /** Opened to replace a photo ("isReplace"): the gallery closes once the next screen is open. */
+    @JvmField
+    var finishAfter = false
+
     /** Opens the editor on the photo picked (loadEditBitmap); the editor hands nothing back. */
     val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
@@ -88,6 +92,7 @@ class GalleryActivity : BaseActivity<ActivityGalleryBinding, GalleryHelper>() {
         super.onCreate(savedInstanceState)
         if (isFinishing) return
         ActivityHolder.currentType = intent.getIntExtra("type", ActivityHolder.currentType)
+        finishAfter = intent.getBooleanExtra("isReplace", false)
         initView()
     }
 
@@ -103,7 +108,9 @@ class GalleryActivity : BaseActivity<ActivityGalleryBinding, GalleryHelper>() {
         TabLayoutMediator(vb.tab, vb.galleryVp, MultiDispatchListener(this, 8)).attach()
         pager.folderListAdapter.submitList(listOf(FolderInfo(getString(R.string.album_name), ArrayList())))
 
-        AppDataStore.observe(AppDataStore.Keys.premiumKey, lifecycleScope, GalleryInitViewCoroutine(this, null))
+        @Suppress("UNCHECKED_CAST")
+        AppDataStore.observe(AppDataStore.Keys.premiumKey, lifecycleScope, GalleryInitViewCoroutine(this, null) as suspend (Boolean?) -> Unit)
+
 
         lifecycleScope.launch {
             vm.sampleFlowPublic.collect { value ->
