@@ -62,7 +62,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (((ActivityAvatarEditBinding) avatarEditActivity.getVb()).enhanceIv.isSelected()) {
                     return;
                 }
-                if (avatarEditActivity.selectedImages.isEmpty() || avatarEditActivity.isGenerating) {
+                if (avatarEditActivity.resultList.isEmpty() || avatarEditActivity.isGenerating) {
                     return;
                 }
                 avatarEditActivity.enhanceType = 7;
@@ -74,7 +74,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 boolean isPremium = AppDataStore.isPremium();
                 Bundle bundle = new Bundle();
                 bundle.putString(Strings.decode("", ""), avatarEditActivity.imagePath);
-                bundle.putString(Strings.decode("", ""), avatarEditActivity.getStyleAdapter().items.get(avatarEditActivity.getStyleAdapter().selectedPosition).id);
+                bundle.putString(Strings.decode("", ""), avatarEditActivity.resultList.get(avatarEditActivity.selectedIndex));
                 bundle.putInt(Strings.decode("", ""), avatarEditActivity.enhanceType);
                 avatarEditActivity.startEnhance(bundle, isPremium);
                 return;
@@ -188,7 +188,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 9:
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) obj;
                 String str = Strings.decode("", "");
-                AvatarBaseActivity.startGenerate(faceCreateActivity, str, false, null, false, 30);
+                AvatarBaseActivity.launchWithPremiumCheck(faceCreateActivity, str, false, null, false, 30);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.faceCreateClick, Strings.decode("", ""));
                 return;
             case 10:

@@ -39,7 +39,7 @@ class ActionRunnable(
 
     override fun run() {
         when (actionId) {
-            0 -> { (target as AvatarEditActivity).loadingDialog?.finishLoading() }
+            0 -> { (target as AvatarEditActivity).loadingFragment?.finishLoading() }
             1 -> { if((target as BuyVideoFragment).isShowing()) VideoPlayerManager.handler.post(PlayerManagerTask()) }
             2 -> {
                 val gk = target as PendingTaskCounter

@@ -123,7 +123,7 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 return;
             case 7:
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) obj;
-                AvatarLoadingFragment avatarLoadingFragment = faceCreateActivity.avatarLoadingFragment;
+                AvatarLoadingFragment avatarLoadingFragment = faceCreateActivity.loadingFragment;
                 if (avatarLoadingFragment != null) {
                     avatarLoadingFragment.advanceProgress(4);
                     return;

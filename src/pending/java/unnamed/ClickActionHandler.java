@@ -41,11 +41,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                 ((androidx.appcompat.app.AlertDialog) obj).dismiss();
                 return;
             case 1:
-                int i2 = AvatarEditActivity.stateFlag;
                 String source = XmlUtils.decode("", "");
                 AvatarEditActivity avatarEditActivity = (AvatarEditActivity) obj;
-                TemplateCategory avatarTemplate = avatarEditActivity.template;
-                AvatarBaseActivity.openProPage(avatarEditActivity, source, avatarTemplate != null && avatarTemplate.isPremium(), null, false, 28);
+                TemplateCategory avatarTemplate = avatarEditActivity.styleItem;
+                AvatarBaseActivity.launchWithPremiumCheck(avatarEditActivity, source, avatarTemplate != null && avatarTemplate.isPaidType(), null, false, 28);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.AVATAR_EDIT_PRO, XmlUtils.decode("", ""));
                 return;
             case 2:
@@ -199,7 +198,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 10:
                 ImageCropActivity imageCropActivity = (ImageCropActivity) obj;
                 imageCropActivity.waitingForPurchase = false;
-                TemplateCategory templateCategory = imageCropActivity.template;
+                TemplateCategory templateCategory = imageCropActivity.styleItem;
                 if (templateCategory != null && templateCategory.isDefaultType()) {
                     imageCropActivity.startCrop(false);
                     return;
@@ -208,7 +207,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     return;
                 } else {
                     imageCropActivity.waitingForPurchase = true;
-                    FragmentNavigator.showSubscribePage$default(FragmentNavigator.INSTANCE, imageCropActivity, XmlUtils.decode("", ""), null, 12);
+                    FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, imageCropActivity, XmlUtils.decode("", ""), null, 12);
                     return;
                 }
             case 11:

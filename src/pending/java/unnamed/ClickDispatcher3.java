@@ -14,6 +14,7 @@ import java.util.Iterator;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.AiEffectListActivity;
+import retouch.photoeditor.remove.activity.AvatarBaseActivity;
 import retouch.photoeditor.remove.activity.AvatarEditActivity;
 import retouch.photoeditor.remove.activity.BaseActivity;
 import retouch.photoeditor.remove.activity.FaceCreateActivity;
@@ -87,7 +88,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                BaseAvatarActivity activity = (AvatarEditActivity) owner;
+                AvatarBaseActivity activity = (AvatarEditActivity) owner;
                 activity.dismissed = true;
                 activity.pendingShare = true;
                 FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, activity,
@@ -126,7 +127,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 4: {
                 FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                 String source = StringCodec.decode("", "");
-                FragmentNavigator.showStyleFragment$default(navigator, (FaceCreateActivity) owner, source, null, 12);
+                FragmentNavigator.showAvatarPro4000(navigator, (FaceCreateActivity) owner, source, null, 12);
                 return;
             }
             case 5: {

@@ -78,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FragmentActivity appActivity3 = avatarLoadingFragment.getAppActivity();
                 AvatarBaseActivity avatarBaseActivity2 = appActivity3 instanceof AvatarBaseActivity ? (AvatarBaseActivity) appActivity3 : null;
                 if (avatarBaseActivity2 != null) {
-                    avatarBaseActivity2.cancelLoading();
+                    avatarBaseActivity2.cancelGenerate();
                 }
                 if (avatarLoadingFragment.getAppActivity() instanceof EnhanceActivity) {
                     FragmentActivity appActivity4 = avatarLoadingFragment.getAppActivity();

@@ -80,8 +80,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 {
                     String str = ResUtilsK.decode("", "");
                     AvatarEditActivity activity = (AvatarEditActivity) obj;
-                    TemplateCategory templateCategory = activity.template;
-                    AvatarBaseActivity.openEditor(activity, str, templateCategory != null && templateCategory.isPaidType(), null, false, 28);
+                    TemplateCategory templateCategory = activity.styleItem;
+                    AvatarBaseActivity.launchWithPremiumCheck(activity, str, templateCategory != null && templateCategory.isPaidType(), null, false, 28);
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.avatarEdit, ResUtilsK.decode("", ""));
                     return;
                 }
@@ -192,13 +192,13 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 10:
                 {
                     ImageCropActivity activity = (ImageCropActivity) obj;
-                    activity.isCropping = false;
+                    activity.isProcessing = false;
                     if (AppDataStore.isPremium()) {
-                        activity.updateCropState(false);
+                        activity.startCrop(false);
                     } else {
                         String str2 = ResUtilsK.decode("", "");
-                        TemplateCategory template = activity.template;
-                        AvatarBaseActivity.openEditor(activity, str2, template != null && template.isPaidType(), null, false, 28);
+                        TemplateCategory template = activity.styleItem;
+                        AvatarBaseActivity.launchWithPremiumCheck(activity, str2, template != null && template.isPaidType(), null, false, 28);
                     }
                     return;
                 }

@@ -165,10 +165,10 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 8:
                 FaceChooseActivity faceChooseActivity = (FaceChooseActivity) target;
-                faceChooseActivity.selectedIndex = faceChooseActivity.getFaceState().index;
+                faceChooseActivity.selectedIndex = faceChooseActivity.headAdapter.selectedPosition;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(XmlUtils.decode("", ""), faceChooseActivity.faces.get(faceChooseActivity.selectedIndex));
-                faceChooseActivity.finishWithResult(bundle, true);
+                bundle.putSerializable(XmlUtils.decode("", ""), faceChooseActivity.faceItems.get(faceChooseActivity.selectedIndex));
+                faceChooseActivity.launchWithArgs(bundle, true);
                 return;
             case 9:
                 GalleryActivity galleryActivity = (GalleryActivity) target;

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import retouch.photoeditor.remove.activity.AvatarBaseActivity
 import retouch.photoeditor.remove.activity.ImageCropActivity
 import retouch.photoeditor.remove.activity.MainActivity
 import retouch.photoeditor.remove.activity.ResultActivity
@@ -134,13 +135,13 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
                 }
             }
             8 -> (target as ImageCropActivity).also { activity ->
-                activity.tryNavigateToMain = false
+                activity.isProcessing = false
                 if (AppDataStore.isPremium()) {
-                    activity.showPaywall(false)
+                    activity.startCrop(false)
                 } else {
                     val source = decode("", "")
-                    val template = activity.selectedTemplate
-                    activity.openProPage(source, template != null && template.isPaidType())
+                    val template = activity.styleItem
+                    AvatarBaseActivity.launchWithPremiumCheck(activity, source, template != null && template.isPaidType, null, false, 28)
                 }
             }
             9 -> {

@@ -25,6 +25,7 @@ import retouch.photoeditor.remove.model.avatar.StyleModel;
 import retouch.photoeditor.remove.retouch.crop.CropEditorView;
 import retouch.photoeditor.remove.retouch.expand.ExpandEditView;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class DispatchCallback
@@ -88,7 +89,7 @@ public final class DispatchCallback
             }
 
             tab.setCustomView(binding.getRoot());
-            binding.getRoot().setOnClickListener(new AvatarTabClickListener(activity, i));
+            binding.getRoot().setOnClickListener(v -> ((ActivityAvatarEditBinding) activity.getVb()).vp.setCurrentItem(i));
             return;
         }
         default: {
@@ -107,7 +108,7 @@ public final class DispatchCallback
             }
 
             tab.setCustomView(binding.getRoot());
-            binding.getRoot().setOnClickListener(new FaceTabClickListener(activity, i, 0));
+            binding.getRoot().setOnClickListener(v -> ((ActivityFaceCreateBinding) activity.getVb()).vp.setCurrentItem(i));
             return;
         }
         }
@@ -142,21 +143,21 @@ public final class DispatchCallback
         case 1: {
             CreateStyleFragment fragment = (CreateStyleFragment) target;
             if (i != fragment.getAdapter().selectedPosition) {
-                boolean networkAvailable = Utils.isNetworkAvailable(fragment.getAppActivity());
+                boolean networkAvailable = MemoryUtils.isNetworkAvailable(fragment.getAppActivity());
                 FaceCreateActivity faceActivity = null;
                 if (!networkAvailable) {
-                    ((EditViewModel) fragment.getViewModel()).showNetworkError(fragment.getAppActivity(), false, null);
+                    ((EditViewModel) fragment.getViewModel()).showErrorTipDialog(fragment.getAppActivity(), false, null);
                 } else {
                     AdSettings.getInstance().pendingShow = false;
                     fragment.selectedStylePosition = i;
-                    StyleEntry entry;
+                    StyleItem2 entry;
                     if (i == fragment.getAdapter().selectedPosition) {
-                        entry = fragment.getAdapter().items.get(i);
+                        entry = (StyleItem2) fragment.getAdapter().getData().get(i);
                     } else {
-                        entry = fragment.getAdapter().items.get(i);
+                        entry = (StyleItem2) fragment.getAdapter().getData().get(i);
                     }
 
-                    StyleItem style = entry.style;
+                    StyleItem style = entry.styleItem;
                     String styleId;
                     if (style != null) {
                         styleId = style.styleId;
@@ -179,8 +180,8 @@ public final class DispatchCallback
 
                         // locked style: open the paywall and remember the pick
                         if (!AppDataStore.isPremium() && !AppUtils.canUseAiFilter(style)) {
-                            ArrayList unlockedIds = fragment.getAdapter().unlockedStyleIds;
-                            if (!CollectionUtils.contains(unlockedIds, style != null ? style.styleId : null)) {
+                            ArrayList unlockedIds = fragment.getAdapter().selectedIds;
+                            if (!CollectionsKt.contains(unlockedIds, style != null ? style.styleId : null)) {
                                 if (AbTestConfig.isGroupB()) {
                                     FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
@@ -245,33 +246,21 @@ public final class DispatchCallback
                             }
 
                             if (cached == null) {
-                                avatarActivity.resultCount = 1;
                                 boolean premium = AppDataStore.isPremium();
                                 Bundle bundle = new Bundle();
-                                bundle.putString(StringDecoder.decode("", ""), ((ResultImage) results.get(0)).fileName);
+                                bundle.putString(StringDecoder.decode("", ""), avatarActivity.imagePath);
                                 String styleKey = StringDecoder.decode("", "");
                                 StyleItem selected = avatarActivity.selectedStyle;
                                 bundle.putSerializable(styleKey, selected == null ? avatarActivity.appliedStyle : selected);
-                                avatarActivity.startGenerate(bundle, premium);
+                                avatarActivity.launchWithArgs(bundle, premium);
                             } else {
                                 results.clear();
                                 results.addAll(cached.results);
-                                avatarActivity.resultCount = cached.count;
-                                avatarActivity.getResultAdapter().setCount(cached.count);
                                 avatarActivity.getResultAdapter().notifyDataSetChanged();
                                 avatarActivity.appliedStyle = avatarActivity.selectedStyle;
                                 avatarActivity.selectedStyle = null;
-                                ((StyleViewModel) avatarActivity.styleViewModel.getValue()).setStyle(avatarActivity.appliedStyle);
                                 if (results.size() > 1) {
-                                    ImageRequestBuilder<Drawable> request = com.bumptech.glide.Glide
-                                            .with(((ActivityAvatarEditBinding) avatarActivity.getVb()).previewIv)
-                                            .load("https://cdn.example/collage-ai-asia/"
-                                                    + ((ResultImage) results.get(avatarActivity.getResultAdapter().selectedIndex)).fileName);
-                                    request.intoTarget(new PlaceholderImageTarget(((ActivityAvatarEditBinding) avatarActivity.getVb()).previewIv,
-                                                    ((ActivityAvatarEditBinding) avatarActivity.getVb()).placeholderView),
-                                            request);
-                                    avatarActivity.refreshPreview();
-                                    avatarActivity.refreshResults();
+                                    avatarActivity.selectResult(0);
                                 }
                                 avatarActivity.refreshStyles();
                             }
@@ -306,26 +295,16 @@ public final class DispatchCallback
                             if (cached == null) {
                                 boolean premium = AppDataStore.isPremium();
                                 Bundle bundle = new Bundle();
-                                bundle.putString(StringDecoder.decode("", ""), FaceCreateActivity.getOriginalPath());
+                                bundle.putString(StringDecoder.decode("", ""), faceCreateActivity.imagePath);
                                 bundle.putBoolean(StringDecoder.decode("", ""), true);
-                                faceCreateActivity.startGenerate(bundle, premium);
+                                faceCreateActivity.launchWithArgs(bundle, premium);
                                 return;
                             }
 
                             faceCreateActivity.resultPath = cached.path;
-                            ((ImageRequestBuilder) com.bumptech.glide.Glide
-                                    .with(((ActivityFaceCreateBinding) faceCreateActivity.getVb()).previewIv)
-                                    .load("https://cdn.example/collage-ai-asia/" + faceCreateActivity.resultPath)
-                                    .override(faceCreateActivity.imageWidth, faceCreateActivity.imageHeight))
-                                    .into(((ActivityFaceCreateBinding) faceCreateActivity.getVb()).previewIv);
-                            ImageRequestManager originalRequests = com.bumptech.glide.Glide
-                                    .with(((ActivityFaceCreateBinding) faceCreateActivity.getVb()).originalIv);
-                            ((ImageRequestBuilder) originalRequests.load(ServerConfig.imageBaseUrl + style.originalPath)
-                                    .override(faceCreateActivity.imageWidth, faceCreateActivity.imageHeight))
-                                    .into(((ActivityFaceCreateBinding) faceCreateActivity.getVb()).originalIv);
+                            faceCreateActivity.refreshPreview();
                             faceCreateActivity.appliedStyle = faceCreateActivity.selectedStyle;
                             faceCreateActivity.selectedStyle = null;
-                            ((StyleViewModel) faceCreateActivity.styleViewModel.getValue()).setStyle(faceCreateActivity.appliedStyle);
                             faceCreateActivity.refreshStyles();
                         }
                     }

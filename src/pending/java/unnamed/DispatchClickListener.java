@@ -127,7 +127,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     avatarBaseActivity = null;
                 }
                 if (avatarBaseActivity != null) {
-                    avatarBaseActivity.navigate(bundle, false);
+                    avatarBaseActivity.launchWithArgs(bundle, false);
                 }
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.faceCreateApply, StringDecoder.decode("", ""));
                 return;

@@ -184,26 +184,26 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                 XmlUtils.decode("", "");
                 XmlUtils.decode("", "");
                 ImageCropActivity cropActivity = (ImageCropActivity) target;
-                cropActivity.cropPending = false;
+                cropActivity.isProcessing = false;
                 Bitmap bitmap = ((ActivityImageCropBinding) cropActivity.getVb()).cropView.getBitmap();
                 if (bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
                     cropActivity.selectedRatioIndex = position;
-                    if (!AppDataStore.isPremium() && cropActivity.getRatioAdapter().e.get(position).pro) {
+                    if (!AppDataStore.isPremium() && cropActivity.getRatioAdapter().getData().get(position).isPro) {
                         String source = XmlUtils.decode("", "");
-                        TemplateCategory category = cropActivity.templateCategory;
-                        AvatarBaseActivity.openSubscribe(cropActivity, source, category != null && category.isPaidType(), null, false, 28);
+                        TemplateCategory category = cropActivity.styleItem;
+                        AvatarBaseActivity.launchWithPremiumCheck(cropActivity, source, category != null && category.isPaidType(), null, false, 28);
                     } else {
                         ((ActivityImageCropBinding) cropActivity.getVb()).cropView.setBitmap(((ActivityImageCropBinding) cropActivity.getVb()).cropView.getBitmap());
-                        ((ActivityImageCropBinding) cropActivity.getVb()).cropView.l();
-                        cropActivity.getRatioAdapter().select(position);
+                        ((ActivityImageCropBinding) cropActivity.getVb()).cropView.resetMatrix();
+                        cropActivity.getRatioAdapter().updateSelectedIndex(position);
                         A80.a_2 key2 = AppDataStore.Keys.getCropRatioKey();
-                        CropRatio ratio = cropActivity.getRatioAdapter().e.get(position);
+                        RatioItem ratio = cropActivity.getRatioAdapter().getData().get(position);
                         int ratioId = 0;
                         if (ratio != null) {
-                            ratioId = ratio.id;
+                            ratioId = ratio.type;
                         }
                         AppDataStore.set(key2, ratioId);
-                        ((ActivityImageCropBinding) cropActivity.getVb()).cropView.a(cropActivity.getRatioAdapter().e.get(position).ratioX, cropActivity.getRatioAdapter().e.get(position).ratioY);
+                        ((ActivityImageCropBinding) cropActivity.getVb()).cropView.setAspectRatio(cropActivity.getRatioAdapter().getData().get(position).ratioWidth, cropActivity.getRatioAdapter().getData().get(position).ratioHeight);
                     }
                 }
                 break;

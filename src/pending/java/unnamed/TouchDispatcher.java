@@ -29,7 +29,6 @@ public final class TouchDispatcher implements View.OnTouchListener {
             default:
                 return com.inmobi.media.Y3.a((com.inmobi.media.Y3)target, view, motionEvent);
             case 0: {
-                final int t = FaceCreateActivity.classMarker;
                 final int action = motionEvent.getAction();
                 final BaseActivity activity = (FaceCreateActivity)target;
                 if (action == 0) {

@@ -8,6 +8,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.AiEffectListActivity;
+import retouch.photoeditor.remove.activity.AvatarBaseActivity;
 import retouch.photoeditor.remove.activity.AvatarEditActivity;
 import retouch.photoeditor.remove.activity.EditImageActivity;
 import retouch.photoeditor.remove.activity.FaceCreateActivity;
@@ -119,7 +120,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 8:
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) this.target;
                 FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.FACE_CREATE_CLICK, EventNames.Param.FACE_CREATE);
-                faceCreateActivity.handleCreateClick();
+                AvatarBaseActivity.launchWithPremiumCheck(faceCreateActivity, "", false, null, false, 30);
                 break;
             case 9:
                 HomeActivity homeActivity = ((HomeFragment) this.target).homeActivity;

@@ -216,10 +216,9 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 break;
             case 11:
                 FaceChooseActivity activity11 = (FaceChooseActivity) target;
-                FaceSelectionHelper faceHelper = activity11.getSelectionHelper();
-                activity11.selectedIndex = faceHelper.selectedPosition;
+                activity11.selectedIndex = activity11.headAdapter.selectedPosition;
                 Bundle bundle11 = new Bundle();
-                bundle11.putSerializable(StringDecoder.decode("", ""), activity11.items.get(activity11.selectedIndex));
+                bundle11.putSerializable(StringDecoder.decode("", ""), activity11.faceItems.get(activity11.selectedIndex));
                 AppDataStore store11 = AppDataStore.INSTANCE;
                 boolean show11 = true;
                 if (!store11.isPremium()) {
@@ -231,7 +230,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                         show11 = !hasEntry11;
                     }
                 }
-                activity11.startEdit(bundle11, show11);
+                activity11.launchWithArgs(bundle11, show11);
                 break;
             case 12:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.galleryFolderClick, StringDecoder.decode("", ""));
@@ -395,7 +394,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     String key3 = StringDecoder.decode("", "");
                     TemplateCategory category17 = fragment17.category;
                     bundle17.putSerializable(key3, category17);
-                    avatar17.startEdit(bundle17, isPro17);
+                    avatar17.launchWithArgs(bundle17, isPro17);
                 }
                 String country17 = AppUtils2.getUserCountry(fragment17.requireActivity());
                 if (country17.equals(StringDecoder.decode("", ""))) {

@@ -53,7 +53,6 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 return;
             case 1:
                 AvatarEditActivity avatarEditActivity = (AvatarEditActivity) obj;
-                int i = AvatarEditActivity.DEFAULT_MODE;
                 FbAnalyticsUtils.logEventItem(EventNames.Event.AVATAR_EDIT, EventNames.AvatarEditParam.ACTION);
                 avatarEditActivity.handleEditClick();
                 return;
@@ -194,14 +193,13 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 return;
             case 10:
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) obj;
-                int i4 = FaceCreateActivity.DEFAULT_MODE;
                 if (!((ActivityFaceCreateBinding) faceCreateActivity.getVb()).enhanceIv.isSelected() && !StringsKt.isBlank(faceCreateActivity.imagePath)) {
                     faceCreateActivity.requestType = 7;
                     AppDataStore appDataStore = AppDataStore.INSTANCE;
                     if (appDataStore.isPremium() || !(AppDataStore.getBoolean(AppDataStore.Keys.getFaceCreateKey(), false) || faceCreateActivity.isRewarded)) {
                         boolean isPremiumA = appDataStore.isPremium();
                         Bundle bundle = new Bundle();
-                        bundle.putString(XmlUtils.decode("", ""), FaceCreateActivity.getStyleName());
+                        bundle.putString(XmlUtils.decode("", ""), faceCreateActivity.appliedStyle != null ? faceCreateActivity.appliedStyle.styleId : "");
                         bundle.putString(XmlUtils.decode("", ""), faceCreateActivity.imagePath);
                         bundle.putInt(XmlUtils.decode("", ""), faceCreateActivity.requestType);
                         Unit unit = Unit.INSTANCE;

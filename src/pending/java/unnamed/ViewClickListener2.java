@@ -42,12 +42,11 @@ public final class ViewClickListener2 implements View.OnClickListener {
         boolean z = true;
         switch (this.kind) {
             case 0: {
-                int unused = AvatarEditActivity.unusedFlag;
                 if (ClickGuard.isAllowed(500, XmlUtils.decode("", ""))) {
                     AvatarEditActivity avatarActivity = (AvatarEditActivity) this.target;
-                    if (avatarActivity.items.size() - 1 >= avatarActivity.getSelectionState().selectedIndex) {
+                    if (avatarActivity.resultList.size() - 1 >= avatarActivity.selectedIndex) {
                         String taskId = avatarActivity.taskId;
-                        String itemId = avatarActivity.items.get(avatarActivity.getSelectionState().selectedIndex).id;
+                        String itemId = avatarActivity.resultList.get(avatarActivity.selectedIndex);
                         StyleItem styleItem = avatarActivity.styleItem;
                         String categoryId;
                         if (styleItem == null || (categoryId = styleItem.categoryId) == null) {
@@ -125,7 +124,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (faceCreateActivity != null) {
                     int unused = GalleryActivity.unusedFlag;
                     GalleryRequest request = new GalleryRequest();
-                    request.source = faceCreateActivity.gallerySource;
+                    request.source = ActivityHolder.currentType;
                     UnitValue unit = Unit.INSTANCE;
                     GalleryActivity.Launcher.start(faceCreateActivity, 4000, request, false, false, null, 224);
                 }

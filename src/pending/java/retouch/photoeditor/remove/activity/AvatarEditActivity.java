@@ -31,6 +31,7 @@ import retouch.photoeditor.remove.model.avatar.StyleModel;
 
 import unnamed.ActionClickListener3;
 import unnamed.AdSettings;
+import unnamed.AvatarHistory;
 import unnamed.AppDataStore;
 import unnamed.DispatchCallback;
 import unnamed.ApplicationTracker;
@@ -53,6 +54,8 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
     public int enhanceType;
     public LayoutAvatarEnhanceGuideBinding enhanceGuideBinding;
     public final ArrayList<StyleModel> styleList = new ArrayList<>();
+    /** The results made so far, one a style. */
+    public final ArrayList<AvatarHistory> historyList = new ArrayList<>();
     public String taskId = "";
     public final ResultsAdapter resultAdapter = new ResultsAdapter();
 
@@ -92,6 +95,7 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
         ArrayList<String> results = intent.getStringArrayListExtra("results");
         if (results != null) {
             resultList.addAll(results);
+            historyList.add(new AvatarHistory(styleItem != null ? styleItem.styleId : "", new ArrayList<>(results)));
         }
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiCallback(this, 1));
         ActivityAvatarEditBinding vb = getVb();
@@ -124,6 +128,13 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
     public void refreshPreview() {
         if (selectedIndex < resultList.size()) {
             Glide.with(getVb().previewIv).load(resultSource(resultList.get(selectedIndex))).into(getVb().previewIv);
+        }
+    }
+
+    /** The style pages show the applied style as chosen. */
+    public void refreshStyles() {
+        if (getVb().vp.getAdapter() != null) {
+            getVb().vp.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -171,7 +182,9 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
         resultList.addAll(results);
         appliedStyle = selectedStyle != null ? selectedStyle : appliedStyle;
         selectedStyle = null;
+        historyList.add(new AvatarHistory(appliedStyle != null ? appliedStyle.styleId : "", new ArrayList<>(results)));
         selectResult(0);
+        refreshStyles();
     }
 
     /** Save: the chosen result goes to the result screen. */

@@ -134,6 +134,14 @@ public final class FaceCreateActivity extends AvatarBaseActivity<ActivityFaceCre
         }
     }
 
+    /** After the Pro page: a save asked for before it is done once the user is Pro. */
+    public void handlePendingAction() {
+        if (pendingShare && AppDataStore.isPremium()) {
+            pendingShare = false;
+            saveResult(resultPath, 4000);
+        }
+    }
+
     /** Change face: the face picked in FaceChangeFragment is swapped into the applied style. */
     @Override
     public void launchWithArgs(Bundle args, boolean isPremium) {
