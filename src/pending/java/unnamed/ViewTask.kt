@@ -112,11 +112,11 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
                 }
                 val faceDet = activity.faceDetector ?: return
                 vb.faceView.faceDetOverListener =
-                    FaceDetectListener(activity)
+                    activity
 
-                ChooseFaceView.loadFaces(
-                    vb.faceView, bmp, faceDet, faceViewParams.height,
-                    activity.mediaInfo?.pathString ?: ""
+                vb.faceView.loadFaces(
+                    bmp, faceDet, faceViewParams.height,
+                    activity.mediaInfo?.filePath ?: ""
                 )
             }
             3->{
