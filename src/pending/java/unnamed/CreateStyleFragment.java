@@ -158,7 +158,7 @@ public final class CreateStyleFragment extends BaseFragment<FragmentCreateStyleB
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // Refreshes the list whenever the observed flag changes.
         @DebugMetadata(c = "retouch.photoeditor.remove.fragment.CreateStyleFragment$initData$3", f = "CreateStyleFragment.kt", l = {}, m = "invokeSuspend")
-        final class FlagObserver extends SuspendLambda implements Function2 {
+        final class FlagObserver extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object value;
 
             public FlagObserver(Continuation<? super FlagObserver> continuation) {
@@ -196,7 +196,7 @@ public final class CreateStyleFragment extends BaseFragment<FragmentCreateStyleB
         AppDataStore.observe(prefKey, lifecycleScope, flagObserver);
         // Collects the view model's items into the adapter.
         @DebugMetadata(c = "retouch.photoeditor.remove.fragment.CreateStyleFragment$initData$4", f = "CreateStyleFragment.kt", l = 168, m = "invokeSuspend")
-        final class StyleLoader extends SuspendLambda implements Function2 {
+        final class StyleLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public StyleLoader(Continuation<? super StyleLoader> continuation) {

@@ -98,7 +98,7 @@ public final class FaceChangeFragment extends BaseFragment<FragmentFaceChangeBin
 
         // Shows the free-tier views or the pro button depending on the emitted pro state
         @DebugMetadata(c = "retouch.photoeditor.remove.fragment.FaceChangeFragment$onViewCreated$1", f = "FaceChangeFragment.kt", l = {}, m = "invokeSuspend")
-        final class ProStateCollector extends SuspendLambda implements Function2 {
+        final class ProStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object value;
 
             public ProStateCollector(Continuation<? super ProStateCollector> completion) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.CreateStyleFragment$initData$4$1", f = "CreateStyleFragment.kt", l = {}, m = "invokeSuspend")
-public final class StyleListUpdater extends SuspendLambda implements Function2 {
+public final class StyleListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final CreateStyleFragment fragment;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.StyleItem;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.AiEffectListActivity$toDetectLoading$2$1", f = "AiEffectListActivity.kt", l = {}, m = "invokeSuspend")
-public final class DetectLoadingFinish extends SuspendLambda implements Function2 {
+public final class DetectLoadingFinish extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AiEffectListActivity $activity;
     public final MediaFileInfo $info;
     public final StyleItem $state;

@@ -23,7 +23,7 @@ import unnamed.StyleItem;
 import unnamed.Strings;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.AiEffectListActivity$toDetectLoading$2", f = "AiEffectListActivity.kt", l = {330, 332}, m = "invokeSuspend")
-public final class DetectLoadingTask extends SuspendLambda implements Function2 {
+public final class DetectLoadingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final AiEffectListActivity activity;

@@ -25,7 +25,7 @@ import unnamed.Strings;
 import unnamed.ToastUtils;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.GalleryActivity$toDetectLoading$1$1", f = "GalleryActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowDetectResultContinuation extends SuspendLambda implements Function2 {
+public final class ShowDetectResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryActivity activity;
     public final MediaFileInfo fileInfo;
 

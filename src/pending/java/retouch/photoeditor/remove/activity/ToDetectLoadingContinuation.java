@@ -22,7 +22,7 @@ import unnamed.Strings;
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.GalleryActivity$toDetectLoading$1", f = "GalleryActivity.kt", l = {
         979, 981
 }, m = "invokeSuspend")
-public final class ToDetectLoadingContinuation extends SuspendLambda implements Function2 {
+public final class ToDetectLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryActivity activity;
     public final MediaFileInfo fileInfo;
     public int label;
