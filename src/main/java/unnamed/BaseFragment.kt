@@ -25,6 +25,7 @@ abstract class BaseFragment<T : ViewBinding, M : BaseViewModel> : Fragment() {
     var isFragmentResumed = false
     var isViewCreated = false
 
+    @JvmField
     var isPremium = AppDataStore.isPremium()
     var isFirst: Boolean = true
 

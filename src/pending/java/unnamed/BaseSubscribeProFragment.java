@@ -88,7 +88,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
     public boolean isPromoActive;
     public String lastSku = "";
 
-    public boolean wasSubscribed = isPremium();
+    public boolean wasSubscribed = isPremium;
 
     public BaseActivity<?, ?> hostActivity;
     public JSONObject countdownInfo;
