@@ -18,8 +18,15 @@ public final class AdSettings {
     public float scale = 1.0f;
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
+    /** Size of the photo as loaded for editing, before any scale (processMediaFile). */
+    public int originWidth;
+    public int originHeight;
     /** Id of the server request whose answer is awaited; answers of older requests are dropped. */
     public String taskId = "";
+    /** Strokes (PathInfo) of the removals applied in this session (the editor's remove tool adds them). */
+    public final ArrayList<Object> appliedPaths = new ArrayList<>();
+    /** Cache files made for this edit (the start-up sample's copies), cleared with it. */
+    public final ArrayList<String> cacheKeys = new ArrayList<>();
     /** Files (or keys) of the last server result. */
     public final ArrayList<String> resultPaths = new ArrayList<>();
     /** The precise-remove (type 5) cut-out of the photo, "" when none. */

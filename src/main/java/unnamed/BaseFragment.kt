@@ -23,6 +23,7 @@ abstract class BaseFragment<T : ViewBinding, M : BaseViewModel> : Fragment() {
     lateinit var binding: T
 
     var isFragmentResumed = false
+    @JvmField
     var isViewCreated = false
 
     @JvmField
