@@ -34,7 +34,7 @@ public final class PolicyActivity extends BaseActivity<ActivityPolicyBinding, No
     private String policyUrl;
 
     public PolicyActivity() {
-        MyApp.Companion.getClass();
+        MyApp.AppServices.getClass();
         String f = PrefsStore.getString(MyApp.AppServices.getAppContext(), null, "privacy_policy_url", "");
         Intrinsics.checkNotNullExpressionValue(f, "getCommonRemoteConfigString(...)");
         if (f.length() == 0) {
@@ -136,7 +136,7 @@ public final class PolicyActivity extends BaseActivity<ActivityPolicyBinding, No
         super.onCreate(bundle);
         if (getIntent().getIntExtra(XmlUtils.decode("", ""), 0) == 1) {
             ((ActivityPolicyBinding) getVb()).title.setText(getString(R.string.desire_text26));
-            MyApp.Companion.getClass();
+            MyApp.AppServices.getClass();
             String f = PrefsStore.getString(MyApp.AppServices.getAppContext(), null, "terms_of_use_url", "");
             Intrinsics.checkNotNullExpressionValue(f, "getCommonRemoteConfigString(...)");
             if (f.length() == 0) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
-import retouch.photoeditor.remove.activity.SettingActivity;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class SettingSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public SettingSwitchListener() {
@@ -10,8 +10,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        int i = SettingActivity.initFlag;
-        Prefs.PrefKey key = (Prefs.PrefKey) ((LazyImpl) AppDataStore.Keys.settingToggle).getValue();
+        Preferences.Key<Boolean> key = AppDataStore.Keys.getSettingToggle();
         Boolean value = checked;
         AppDataStore.set(key, value);
     }
