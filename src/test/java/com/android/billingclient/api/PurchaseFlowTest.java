@@ -56,4 +56,24 @@ public class PurchaseFlowTest {
         assertFalse(AppDataStore.isPremium());
         assertEquals(2, answers.size());
     }
+
+    @Test
+    public void consumeTakesThePurchaseOffTheStoreAndRetriesAFailureFourTimes() throws Exception {
+        MyApp.appContext = RuntimeEnvironment.getApplication();
+        AppDataStore.init(RuntimeEnvironment.getApplication());
+        PurchaseManager manager = PurchaseManager.Companion.getInstance();
+        Purchase bought = new Purchase("{\"productId\":\"\",\"purchaseToken\":\"once-1\"}", "");
+        BillingClient.ownedForTest.add(bought);
+        manager.retryCount = 2;
+
+        manager.consumePurchase(RuntimeEnvironment.getApplication(), bought);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BillingClient.ownedForTest.isEmpty());
+        assertEquals(0, manager.retryCount);
+
+        // The store no longer has it: PurchaseVerifier asks again, four times at most.
+        manager.consumePurchase(RuntimeEnvironment.getApplication(), bought);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, manager.retryCount);
+    }
 }

@@ -9,7 +9,6 @@ import java.lang.reflect.Proxy;
 
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
-import kotlin.system.ProcessKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -55,6 +54,7 @@ public final class IntegrityChecker {
 
     /** Ends the process; never returns. */
     public static void reportFailure() {
-        ProcessKt.exitProcess(0);
+        System.exit(0);
+        throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
     }
 }

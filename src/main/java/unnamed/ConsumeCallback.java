@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import retouch.photoeditor.remove.MyApp;
 
-public final class ConsumeCallback implements ResultListener {
+public final class ConsumeCallback implements BillingManager.ConsumeListener {
     public final ConsumeFragment consumeFragment;
 
     public ConsumeCallback(ConsumeFragment consumeFragment) {
@@ -16,8 +18,8 @@ public final class ConsumeCallback implements ResultListener {
         consumeFragment.getBinding().productsTextView.setVisibility(View.GONE);
         consumeFragment.getBinding().noProductsTextView.setVisibility(View.VISIBLE);
         consumeFragment.getBinding().noProductsTextView.setText(XmlUtils.decode("", ""));
-        PreferenceMap.Key key = AppDataStore.Keys.getPurchaseFlagKey();
-        AppDataStore.putValue(key, Boolean.FALSE);
+        Preferences.Key<Boolean> key = AppDataStore.Keys.getPurchaseFlagKey();
+        AppDataStore.set(key, Boolean.FALSE);
     }
 
     @Override
@@ -27,11 +29,11 @@ public final class ConsumeCallback implements ResultListener {
     @Override
     public final void onMessage() {
         String message = XmlUtils.decode("", "");
-        IndexedRunnable task = new IndexedRunnable(message, 11);
+        Runnable task = () -> ToastUtils.show(message);
         if (android.os.Process.myTid() == MyApp.mainThreadId) {
             task.run();
         } else {
-            MyApp.Companion.getMainHandler().post(task);
+            MyApp.AppServices.getMainHandler().post(task);
         }
     }
 }
