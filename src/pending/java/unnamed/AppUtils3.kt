@@ -23,6 +23,7 @@ object AppUtils3 {
         return displayMetrics
     }
 
+    @JvmStatic
     fun getLocaleLanguage(context: Context?): String {
         // A null context falls back to the default locale.
         val configuration: Configuration? = context?.getResources()?.getConfiguration()

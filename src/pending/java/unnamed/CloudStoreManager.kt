@@ -9,6 +9,7 @@ import android.util.Log
 import android.widget.Toast
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import java.io.File
@@ -37,39 +38,62 @@ class CloudStoreManager {
      * These lists are wrapped with Collections.synchronizedList. Single calls are locked, but
      * iterating one needs a synchronized block on the list itself, as the handler does.
      */
+    @JvmField
     internal val cutoutItems: MutableList<TemplateCategory> = Collections.synchronizedList(ArrayList())
 
-    internal val localItems: MutableList<LocalStoreItem> = Collections.synchronizedList(ArrayList())
+    @JvmField
+    internal val localItems: MutableList<PackageTask> = Collections.synchronizedList(ArrayList())
+    @JvmField
     internal val trendingItems: MutableList<TemplateCategory> = Collections.synchronizedList(ArrayList())
 
+    @JvmField
     internal val pendingItems: MutableList<Any> = Collections.synchronizedList(ArrayList())
 
+    @JvmField
     internal val templateItems: MutableList<TemplateCategory> = Collections.synchronizedList(ArrayList())
 
-    internal val folderItems: MutableList<StoreItemFolder> = Collections.synchronizedList(ArrayList())
+    @JvmField
+    internal val folderItems: MutableList<FontTask> = Collections.synchronizedList(ArrayList())
 
+    @JvmField
     internal val toolItems: MutableList<TemplateCategory> = Collections.synchronizedList(ArrayList())
-    internal val packItems: MutableList<StoreItemPack> = Collections.synchronizedList(ArrayList())
+    @JvmField
+    internal val packItems: MutableList<ImageSetTask> = Collections.synchronizedList(ArrayList())
+    @JvmField
     internal val functionItems: MutableList<TemplateCategory> = Collections.synchronizedList(ArrayList())
+    @JvmField
     internal val bannerItems: MutableList<Any> = Collections.synchronizedList(ArrayList())
 
+    @JvmField
     internal val categoryItems: MutableList<TemplateItem> = Collections.synchronizedList(ArrayList())
+    @JvmField
     internal val cutoutCategories: MutableList<TemplateItem> = Collections.synchronizedList(ArrayList())
 
+    @JvmField
     internal val avatarStyles: MutableList<StyleModel> = Collections.synchronizedList(ArrayList())
+    @JvmField
     internal val videoStyles: MutableList<StyleModel> = Collections.synchronizedList(ArrayList())
 
+    @JvmField
     internal val newStyles: MutableList<StyleModel> = Collections.synchronizedList(ArrayList())
+    @JvmField
     internal val faceStyles: MutableList<StyleModel> = Collections.synchronizedList(ArrayList())
+    @JvmField
     internal val homeStyles: MutableList<StyleModel> = Collections.synchronizedList(ArrayList())
+    @JvmField
     internal val homeBanners: MutableList<StyleItem> = Collections.synchronizedList(ArrayList())
+    @JvmField
     internal val homeTools: MutableList<StyleItem> = Collections.synchronizedList(ArrayList())
 
+    @JvmField
     internal val newStyleItems: MutableList<StyleItem> = Collections.synchronizedList(ArrayList())
 
+    @JvmField
     internal val trendingEntries: MutableList<StyleItem> = Collections.synchronizedList(ArrayList())
 
+    @JvmField
     internal val functionEntries: MutableList<FunctionStoreItem> = Collections.synchronizedList(ArrayList())
+    @JvmField
     internal val trendingStoreEntries: MutableList<StyleItem2> = Collections.synchronizedList(ArrayList())
     private val listeners: MutableList<StoreChangeListener> = Collections.synchronizedList(ArrayList())
 
@@ -81,11 +105,11 @@ class CloudStoreManager {
     private val faceUpdating = AtomicBoolean(false)
 
     /**
-     * Registered with DownloadManager in init, so only the single instance built by the lazy
+     * Registered with DownloadManager in init, so only the single instance built by the
      * singleton registers it.
      */
-    private val storeCallback: DownloadCallback = object : DownloadCallback {
-        override fun progress(progress: Int, str: String?) {}
+    private val storeCallback: Logger2 = object : Logger2 {
+        override fun log(progress: Int, str: String?) {}
 
         override fun debug(str: String?) {}
 
@@ -98,7 +122,7 @@ class CloudStoreManager {
             }
             try {
                 val currentTimeMillis = System.currentTimeMillis()
-                AppDataStore[AppDataStore.Keys.lastStoreTime.value] = currentTimeMillis
+                AppDataStore[AppDataStore.Keys.lastStoreTime] = currentTimeMillis
                 val parseLocal = DownloadHelper.parseLocal(str)
                 val parseRemote = DownloadHelper.parseRemote(str)
                 // Package names are compared without regard to case.
@@ -114,13 +138,13 @@ class CloudStoreManager {
                     if (others != null) {
                         others.lastUpdate = currentTimeMillis
                         when (others) {
-                            is LocalStoreItem -> {
+                            is PackageTask -> {
                                 this@CloudStoreManager.localItems.add(others)
                             }
-                            is StoreItemFolder -> {
+                            is FontTask -> {
                                 this@CloudStoreManager.folderItems.add(others)
                             }
-                            is StoreItemPack -> {
+                            is ImageSetTask -> {
                                 this@CloudStoreManager.packItems.add(others)
                             }
                         }
@@ -174,7 +198,8 @@ class CloudStoreManager {
      * Handler on the main looper. notifyStoreDataChange is only called from here, so listeners
      * always run on the main thread.
      */
-    private val eventHandler: Handler = object : Handler(MyApp.getAppContext().mainLooper) {
+    @JvmField
+    val eventHandler: Handler = object : Handler(MyApp.getAppContext().mainLooper) {
         override fun handleMessage(msg: Message) {
             var arrayList: ArrayList<String> = ArrayList(cutoutItems.size)
             // Most message codes come in pairs: the lower code reports success and the code one
@@ -254,7 +279,7 @@ class CloudStoreManager {
                     val json = msg.obj as? JSONObject ?: return
                     // Re-download every config whose server version is newer or that was never loaded.
                     try {
-                        var cutoutBgVersion = AppDataStore[AppDataStore.Keys.cutoutBgVersion.value, 0]
+                        var cutoutBgVersion = AppDataStore[AppDataStore.Keys.cutoutBgVersion, 0]
                         // When "cutoutStartVersion" is missing, the default is the app's own
                         // version, so the check passes. If the server requires a newer app, the
                         // config is still fetched once when no version has been stored yet (0).
@@ -274,7 +299,7 @@ class CloudStoreManager {
 
                         // The same variable is reused to hold the stored version of each config in
                         // turn.
-                        cutoutBgVersion = AppDataStore[AppDataStore.Keys.homeVersion.value, 0]
+                        cutoutBgVersion = AppDataStore[AppDataStore.Keys.homeVersion, 0]
                         if (json.optInt(
                                 "styleStartVersion",
                                 getAppVersion()
@@ -287,7 +312,7 @@ class CloudStoreManager {
                             updateServerStyle()
                         }
 
-                        cutoutBgVersion = AppDataStore[AppDataStore.Keys.newStyleVersion(), 0]
+                        cutoutBgVersion = AppDataStore[AppDataStore.Keys.newStyleVersion, 0]
                         // "styleStartVersion" gates both the home config and the new style config.
                         if (json.optInt("styleStartVersion", getAppVersion()) <= getAppVersion()) {
                             if (json.optInt("new_style") > cutoutBgVersion || cutoutBgVersion == 0) {
@@ -297,7 +322,7 @@ class CloudStoreManager {
                             updateServerNewStyle()
                         }
 
-                        cutoutBgVersion = AppDataStore[AppDataStore.Keys.faceVersion.value, 0]
+                        cutoutBgVersion = AppDataStore[AppDataStore.Keys.faceVersion, 0]
                         if (json.optInt("faceStartVersion", getAppVersion()) <= getAppVersion()) {
                             if (json.optInt("swap_face") > cutoutBgVersion || cutoutBgVersion == 0) {
                                 updateServerStoreFace()
@@ -306,7 +331,7 @@ class CloudStoreManager {
                             updateServerStoreFace()
                         }
 
-                        cutoutBgVersion = AppDataStore[AppDataStore.Keys.avatarVersion.value, 0]
+                        cutoutBgVersion = AppDataStore[AppDataStore.Keys.avatarVersion, 0]
                         if (json.optInt("avatarStartVersion", getAppVersion()) <= getAppVersion()) {
                             if (json.optInt("avatar_style") > cutoutBgVersion || cutoutBgVersion == 0) {
                                 updateServerStoreAiAvatar()
@@ -314,7 +339,7 @@ class CloudStoreManager {
                         } else if (cutoutBgVersion == 0) {
                             updateServerStoreAiAvatar()
                         }
-                        cutoutBgVersion = AppDataStore[AppDataStore.Keys.videoVersion.value, 0]
+                        cutoutBgVersion = AppDataStore[AppDataStore.Keys.videoVersion, 0]
                         if (json.optInt("videoStartVersion", getAppVersion()) <= getAppVersion()) {
                             if (json.optInt("video_style") > cutoutBgVersion || cutoutBgVersion == 0) {
                                 updateServerAiVideo()
@@ -352,7 +377,8 @@ class CloudStoreManager {
         }
     }
 
-    internal val storeLoading = AtomicBoolean(false)
+    @JvmField
+    internal val loaded = AtomicBoolean(false)
 
     private fun notifyStoreDataChange(type: Int, success: Boolean) {
         try {
@@ -379,14 +405,14 @@ class CloudStoreManager {
         Logger4.log("CloudStoreManager", "updateServerStoreStyle")
         // When offline, message 240 is sent and nothing else changes, so the stored version and
         // the busy flag stay as they were.
-        if (!isNetworkConnected(MyApp.getAppContext())) {
+        if (!MemoryUtils.isNetworkAvailable(MyApp.getAppContext())) {
             eventHandler.sendEmptyMessage(240)
             return
         }
         // When the config file is gone, the stored version is reset to 0. The next version check
         // then always downloads it again.
         if (!StoreFiles.homeConfigFile().exists()) {
-            AppDataStore[AppDataStore.Keys.homeVersion.value] = 0
+            AppDataStore[AppDataStore.Keys.homeVersion] = 0
         }
         // The flag allows only one download of this config at a time. It is cleared only inside
         // the download callback.
@@ -397,10 +423,10 @@ class CloudStoreManager {
         val absolutePath = StoreFiles.homeConfigFile().absolutePath
         // Only http or https config paths start a download. An empty or other path downloads
         // nothing.
-        val str2 = Utils.configPath(6)
+        val str2 = AppPaths.configPath(6)
         if (!TextUtils.isEmpty(str2)) {
             if (str2!!.startsWith("http", false)) {
-                RetrofitUtil.downloadFileAsync(str2, absolutePath, object : CallbackAdapter2 {
+                RetrofitUtil.downloadFileAsync(str2, absolutePath, object : DownloadCallback {
                     override fun onResult(str: String?) {
                         // A non-null result means the file was written. Parsing then sends the
                         // success message itself, and a null result sends the failure message
@@ -431,22 +457,22 @@ class CloudStoreManager {
 
     private fun updateServerNewStyle() {
         Logger4.log("CloudStoreManager", "updateServerNewStyle")
-        if (!isNetworkConnected(MyApp.getAppContext())) {
+        if (!MemoryUtils.isNetworkAvailable(MyApp.getAppContext())) {
             eventHandler.sendEmptyMessage(240)
             return
         }
         if (!StoreFiles.newStyleConfigFile().exists()) {
-            AppDataStore[AppDataStore.Keys.newStyleVersion()] = 0
+            AppDataStore[AppDataStore.Keys.newStyleVersion] = 0
         }
         if (newStyleUpdating.get()) {
             return
         }
         newStyleUpdating.set(true)
         val absolutePath = StoreFiles.newStyleConfigFile().absolutePath
-        val str2 = Utils.configPath(8)
+        val str2 = AppPaths.configPath(8)
         if (!TextUtils.isEmpty(str2)) {
             if (str2!!.startsWith("http", false)) {
-                RetrofitUtil.downloadFileAsync(str2, absolutePath, object : CallbackAdapter2 {
+                RetrofitUtil.downloadFileAsync(str2, absolutePath, object : DownloadCallback {
                     override fun onResult(str: String?) {
                         if (str != null) {
                             try {
@@ -472,13 +498,13 @@ class CloudStoreManager {
 
     private fun updateServerStoreAiAvatar() {
         Logger4.log("CloudStoreManager", "updateServerStoreAiAvatar")
-        if (!isNetworkConnected(MyApp.getAppContext())) {
+        if (!MemoryUtils.isNetworkAvailable(MyApp.getAppContext())) {
             eventHandler.sendEmptyMessage(240)
             return
         }
 
         if (!StoreFiles.avatarConfigFile().exists()) {
-            AppDataStore[AppDataStore.Keys.avatarVersion.value] = 0
+            AppDataStore[AppDataStore.Keys.avatarVersion] = 0
         }
 
         if (aiAvatarUpdating.get()) {
@@ -486,10 +512,10 @@ class CloudStoreManager {
         }
         aiAvatarUpdating.set(true)
         val absolutePath = StoreFiles.avatarConfigFile().absolutePath
-        val str2 = Utils.configPath(20)
+        val str2 = AppPaths.configPath(20)
         if (!TextUtils.isEmpty(str2)) {
             if (str2!!.startsWith("http", false)) {
-                RetrofitUtil.downloadFileAsync(str2, absolutePath, object : CallbackAdapter2 {
+                RetrofitUtil.downloadFileAsync(str2, absolutePath, object : DownloadCallback {
                     override fun onResult(str: String?) {
                         if (str != null) {
                             try {
@@ -516,13 +542,13 @@ class CloudStoreManager {
 
     private fun updateServerAiVideo() {
         Logger4.log("CloudStoreManager", "updateServerAiVideo")
-        if (!isNetworkConnected(MyApp.getAppContext())) {
+        if (!MemoryUtils.isNetworkAvailable(MyApp.getAppContext())) {
             eventHandler.sendEmptyMessage(240)
             return
         }
 
         if (!StoreFiles.avatarConfigFile().exists()) {
-            AppDataStore[AppDataStore.Keys.videoVersion.value] = 0
+            AppDataStore[AppDataStore.Keys.videoVersion] = 0
         }
 
         if (aiVideoUpdating.get()) {
@@ -531,10 +557,10 @@ class CloudStoreManager {
         aiVideoUpdating.set(true)
         // This path must stay the same as the one parseVideoConfig reads.
         val absolutePath = MyApp.getAppContext().getFileStreamPath("android_video_config_new.json").absolutePath
-        val str2 = Utils.configPath(30)
+        val str2 = AppPaths.configPath(30)
         if (!TextUtils.isEmpty(str2)) {
             if (str2!!.startsWith("http", false)) {
-                RetrofitUtil.downloadFileAsync(str2, absolutePath, object : CallbackAdapter2 {
+                RetrofitUtil.downloadFileAsync(str2, absolutePath, object : DownloadCallback {
                     override fun onResult(str: String?) {
                         if (str != null) {
                             try {
@@ -561,13 +587,13 @@ class CloudStoreManager {
 
     private fun updateServerStoreFace() {
         Logger4.log("CloudStoreManager", "updateServerStoreFace")
-        if (!isNetworkConnected(MyApp.getAppContext())) {
+        if (!MemoryUtils.isNetworkAvailable(MyApp.getAppContext())) {
             eventHandler.sendEmptyMessage(240)
             return
         }
 
         if (!StoreFiles.faceConfigFile().exists()) {
-            AppDataStore[AppDataStore.Keys.faceVersion.value] = 0
+            AppDataStore[AppDataStore.Keys.faceVersion] = 0
         }
 
         if (faceUpdating.get()) {
@@ -575,10 +601,10 @@ class CloudStoreManager {
         }
         faceUpdating.set(true)
         val absolutePath = StoreFiles.faceConfigFile().absolutePath
-        val str2 = Utils.configPath(20000)
+        val str2 = AppPaths.configPath(20000)
         if (!TextUtils.isEmpty(str2)) {
             if (str2!!.startsWith("http", false)) {
-                RetrofitUtil.downloadFileAsync(str2, absolutePath, object : CallbackAdapter2 {
+                RetrofitUtil.downloadFileAsync(str2, absolutePath, object : DownloadCallback {
                     override fun onResult(str: String?) {
                         if (str != null) {
                             try {
@@ -632,22 +658,25 @@ class CloudStoreManager {
      * these functions.
      */
     companion object StoreFiles {
+        @JvmField
+        val instance: CloudStoreManager = CloudStoreManager()
+
         @JvmStatic
-        val instance: CloudStoreManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CloudStoreManager() }
+        fun getInstance(): CloudStoreManager = instance
 
         @JvmStatic
         fun isItemReady(item: TemplateCategory?): Boolean {
             // A null item or a null packageName is never ready.
             val packageName = item?.packageName ?: return false
             var filePath: String? = null
-            if (item is LocalStoreItem) {
-                filePath = Utils.stickerPath(packageName)
-            } else if (item is StoreItemFolder) {
+            if (item is PackageTask) {
+                filePath = AppPaths.stickerPath(packageName)
+            } else if (item is FontTask) {
                 // A folder whose activeType is -1 counts as ready without looking at any files.
                 if (item.activeType == -1) {
                     return true
                 }
-                val fontPath = Utils.fontPath(item.packageName)
+                val fontPath = AppPaths.fontPath(item.packageName)
                 val fontDir = File(fontPath)
                 if (!fontDir.exists() || !fontDir.isDirectory) {
                     return false
@@ -661,7 +690,7 @@ class CloudStoreManager {
                 // content names the file inside the font directory that must exist for the folder
                 // to be ready.
                 return File(fontDir, item.content).exists()
-            } else if (item is StoreItemPack) {
+            } else if (item is ImageSetTask) {
                 val count = item.count
                 // A pack is ready only if every index from 1 to count exists, either as the bare
                 // name or with ".png" added. For example, packageName "p" with count 2 needs "p1"
@@ -687,9 +716,9 @@ class CloudStoreManager {
             } else if (item is FontTask) {
                 // Edit frame items use the shared check below: the directory plus the file list in
                 // info.json.
-                filePath = Utils.editFramePath(packageName)
+                filePath = AppPaths.editFramePath(packageName)
             } else if (item is EffectItem) {
-                val effectResPath = Utils.cutoutBgPath(item.packageName)
+                val effectResPath = AppPaths.cutoutBgPath(item.packageName)
                 val effectResChildren = File(effectResPath).listFiles(
                     EffectFileFilter()
                 )
@@ -714,7 +743,7 @@ class CloudStoreManager {
             if (!infoFile.exists()) {
                 return false
             }
-            if (item is LocalStoreItem) {
+            if (item is PackageTask) {
                 // For a LocalStoreItem, lastUpdate is taken from the time info.json was last
                 // modified, each time this check runs.
                 item.lastUpdate = infoFile.lastModified()
@@ -801,7 +830,7 @@ class CloudStoreManager {
             if (TextUtils.isEmpty(packageName) || TextUtils.isEmpty(fileName)) {
                 return false
             }
-            val filePath = Utils.filterPath(packageName)
+            val filePath = AppPaths.filterPath(packageName)
             val file = File(filePath, fileName)
             // A zero-length file counts as not downloaded.
             return file.exists() && file.length() > 0
@@ -857,22 +886,22 @@ class CloudStoreManager {
      */
     fun updateServerStoreCutoutBg() {
         Logger4.log("CloudStoreManager", "updateServerStoreCutoutBg")
-        if (!isNetworkConnected(MyApp.getAppContext())) {
+        if (!MemoryUtils.isNetworkAvailable(MyApp.getAppContext())) {
             eventHandler.sendEmptyMessage(240)
             return
         }
         if (!StoreFiles.cutoutBgConfigFile().exists()) {
-            AppDataStore[AppDataStore.Keys.cutoutBgVersion.value] = 0
+            AppDataStore[AppDataStore.Keys.cutoutBgVersion] = 0
         }
         if (cutoutBgUpdating.get()) {
             return
         }
         cutoutBgUpdating.set(true)
         val absolutePath = StoreFiles.cutoutBgConfigFile().absolutePath
-        val str2 = Utils.configPath(10)
+        val str2 = AppPaths.configPath(10)
         if (!TextUtils.isEmpty(str2)) {
             if (str2!!.startsWith("http", false)) {
-                RetrofitUtil.downloadFileAsync(str2, absolutePath, object : CallbackAdapter2 {
+                RetrofitUtil.downloadFileAsync(str2, absolutePath, object : DownloadCallback {
                     override fun onResult(str: String?) {
                         if (str != null) {
                             try {
@@ -896,7 +925,7 @@ class CloudStoreManager {
         }
     }
 
-    private fun parseAvatarConfig() {
+    fun parseAvatarConfig() {
         val entries = avatarStyles
         try {
             // readText reads the whole file as UTF-8. A file that is missing gives null, and
@@ -908,7 +937,7 @@ class CloudStoreManager {
             val jSONObject2 = JSONObject(str)
             // The version is saved as soon as the file parses as JSON, even if reading the
             // categories fails later.
-            AppDataStore[AppDataStore.Keys.avatarVersion.value] =
+            AppDataStore[AppDataStore.Keys.avatarVersion] =
                 jSONObject2.optInt("version")
             val jSONArray = jSONObject2.getJSONArray("category")
             val length = jSONArray.length()
@@ -942,7 +971,7 @@ class CloudStoreManager {
                             }
                         }
                     }
-                    entry.isSelected = jSONObject3.optBoolean("is_new", false)
+                    entry.selected = jSONObject3.optBoolean("is_new", false)
                     val description = jSONObject3.optString("version", "")
                     entry.description = description
                     val filterList: MutableList<StyleItem2> = ArrayList()
@@ -987,8 +1016,8 @@ class CloudStoreManager {
                         if (k == 0) {
                             val context = MyApp.getAppContext()
                             Glide.with(context).load(AppPaths.baseDir + styleItem.compareUrl)
-                                .d(bw.c)
-                                .G()
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                .preload()
                         }
                         k += 1
                     }
@@ -1014,7 +1043,7 @@ class CloudStoreManager {
         }
     }
 
-    private fun parseFaceConfig() {
+    fun parseFaceConfig() {
         // faceStyles receives the categories kept by this parse.
         val entries = faceStyles
         try {
@@ -1023,7 +1052,7 @@ class CloudStoreManager {
                 return
             }
             val jSONObject2 = JSONObject(str)
-            AppDataStore[AppDataStore.Keys.faceVersion.value] = jSONObject2.optInt("version")
+            AppDataStore[AppDataStore.Keys.faceVersion] = jSONObject2.optInt("version")
             val jSONArray = jSONObject2.getJSONArray("category")
             val length = jSONArray.length()
             val entryList: MutableList<StyleModel> = ArrayList()
@@ -1051,7 +1080,7 @@ class CloudStoreManager {
                             }
                         }
                     }
-                    entry.isSelected = jSONObject3.optBoolean("is_new", false)
+                    entry.selected = jSONObject3.optBoolean("is_new", false)
                     entry.description = jSONObject3.optString("version", "")
                     val entries2: MutableList<StyleItem2> = ArrayList()
                     val array = jSONObject3.getJSONArray("items")
@@ -1094,8 +1123,8 @@ class CloudStoreManager {
                             if (k == 0) {
                                 val context = MyApp.getAppContext()
                                 Glide.with(context).load(AppPaths.baseDir + styleItem.compareUrl)
-                                    .d(bw.c)
-                                    .G()
+                                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                    .preload()
                             }
                         } else {
                             val effectItem = EffectItem(jSONObject6)
@@ -1131,7 +1160,7 @@ class CloudStoreManager {
         }
     }
 
-    private fun parseHomeConfig() {
+    fun parseHomeConfig() {
         // A single home file fills five lists: function entries, trending entries, banners, tools
         // and home styles.
         val entries = functionEntries
@@ -1145,7 +1174,7 @@ class CloudStoreManager {
                 return
             }
             val jSONObject2 = JSONObject(str)
-            AppDataStore[AppDataStore.Keys.homeVersion.value] = jSONObject2.optInt("version")
+            AppDataStore[AppDataStore.Keys.homeVersion] = jSONObject2.optInt("version")
             val jSONArray = jSONObject2.getJSONArray("category")
             val length = jSONArray.length()
             val entryList: MutableList<StyleModel> = ArrayList()
@@ -1159,7 +1188,7 @@ class CloudStoreManager {
                     jSONObject3.optString("tabIcon")
                     entry.selectedIndex = jSONObject3.optInt("tab_type")
                     // "is_show_more" defaults to true when the field is absent.
-                    entry.isVisible = jSONObject3.optBoolean("is_show_more", true)
+                    entry.visible = jSONObject3.optBoolean("is_show_more", true)
                     if (jSONObject3.has("country")) {
                         val jSONArray2 = jSONObject3.getJSONArray("country")
                         if (jSONArray2.length() > 0) {
@@ -1177,7 +1206,7 @@ class CloudStoreManager {
                             }
                         }
                     }
-                    entry.isSelected = jSONObject3.optBoolean("is_new", false)
+                    entry.selected = jSONObject3.optBoolean("is_new", false)
                     val description = jSONObject3.optString("version", "")
                     entry.description = description
                     val filterList: MutableList<StyleItem2> = ArrayList()
@@ -1339,8 +1368,8 @@ class CloudStoreManager {
                             // Every function item that passes the version check has its collection
                             // icon preloaded.
                             Glide.with(context2).load(functionStoreItem.collectionIconUrl)
-                                .d(bw.c)
-                                .G()
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                .preload()
                         }
                     }
                     j += 1
@@ -1359,24 +1388,24 @@ class CloudStoreManager {
         }
     }
 
-    private fun parseNewStyleConfig() {
+    fun parseNewStyleConfig() {
         // newStyleItems holds top-level StyleItem entries with no category grouping.
         val entries = newStyleItems
         try {
             val str = StoreFiles.newStyleConfigFile().takeIf { it.exists() }?.readText()
             // A stored newStyleFlag of 1 turns off parsing of this config entirely, and no message
             // is sent.
-            if (str == null || AppDataStore[AppDataStore.Keys.newStyleFlag(), 0] == 1) {
+            if (str == null || AppDataStore[AppDataStore.Keys.newStyleFlag, 0] == 1) {
                 return
             }
             val jSONObject = JSONObject(str)
             // The version is saved before the comparison below, so the server version check sees
             // it even when the lists are not rebuilt.
-            AppDataStore[AppDataStore.Keys.newStyleVersion()] = jSONObject.optInt("version")
+            AppDataStore[AppDataStore.Keys.newStyleVersion] = jSONObject.optInt("version")
             // The two reads use different defaults (-1 and 0), so a missing stored version never
             // matches a missing config version. When they match, the method returns without
             // rebuilding the list or notifying.
-            if (AppDataStore[AppDataStore.Keys.newStyleStoredVersion.value, -1] == AppDataStore[AppDataStore.Keys.newStyleVersion(), 0]) {
+            if (AppDataStore[AppDataStore.Keys.newStyleStoredVersion, -1] == AppDataStore[AppDataStore.Keys.newStyleVersion, 0]) {
                 return
             }
             val jSONArray = jSONObject.getJSONArray("category")
@@ -1417,7 +1446,7 @@ class CloudStoreManager {
         }
     }
 
-    private fun parseCutoutBgConfig() {
+    fun parseCutoutBgConfig() {
         val list = cutoutCategories
         val list2 = categoryItems
         try {
@@ -1429,7 +1458,7 @@ class CloudStoreManager {
             }
 
             val jSONObject = JSONObject(str2)
-            AppDataStore[AppDataStore.Keys.cutoutBgVersion.value] =
+            AppDataStore[AppDataStore.Keys.cutoutBgVersion] =
                 jSONObject.optInt("version")
             val jSONArray = jSONObject.getJSONArray("category")
             val length = jSONArray.length()
@@ -1529,7 +1558,7 @@ class CloudStoreManager {
         }
     }
 
-    private fun parseVideoConfig() {
+    fun parseVideoConfig() {
         val entries = videoStyles
         try {
             // Read straight from app-private storage, because the companion has no helper for the
@@ -1539,7 +1568,7 @@ class CloudStoreManager {
                 return
             }
             val jSONObject2 = JSONObject(str)
-            AppDataStore[AppDataStore.Keys.videoVersion.value] = jSONObject2.optInt("version")
+            AppDataStore[AppDataStore.Keys.videoVersion] = jSONObject2.optInt("version")
             val jSONArray = jSONObject2.getJSONArray("category")
             val length = jSONArray.length()
             val entryList: MutableList<StyleModel> = ArrayList()
@@ -1568,7 +1597,7 @@ class CloudStoreManager {
                             }
                         }
                     }
-                    entry.isSelected = jSONObject3.optBoolean("is_new", false)
+                    entry.selected = jSONObject3.optBoolean("is_new", false)
                     entry.description = jSONObject3.optString("version", "")
                     val tagList: MutableList<StyleItem> = ArrayList()
                     val array = jSONObject3.getJSONArray("items")

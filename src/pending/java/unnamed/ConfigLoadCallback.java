@@ -6,6 +6,9 @@ import java.io.File;
 
 import org.json.JSONObject;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 public final class ConfigLoadCallback implements DownloadCallback {
 
     public final CloudStoreManager manager;
@@ -15,7 +18,7 @@ public final class ConfigLoadCallback implements DownloadCallback {
     }
 
     @Override
-    public final void onConfigRead(final String cfg) {
+    public final void onResult(final String cfg) {
         String TAG = "CloudStoreManager";
         if (cfg == null) {
             manager.loaded.set(false);
@@ -23,14 +26,11 @@ public final class ConfigLoadCallback implements DownloadCallback {
         }
 
         try {
-            String fileToString = BuildersKt.readText(new File(cfg));
+            String fileToString = FilesKt.readText(new File(cfg), Charsets.UTF_8);
             Logger4.log(TAG, "config = " + fileToString);
             JSONObject object = new JSONObject(fileToString);
-            AppDataStore dataStore = AppDataStore.INSTANCE;
-            BillingResponseCodes.PrefKey key = (BillingResponseCodes.PrefKey) AppDataStore.Keys.configFetchTime.getValue();
             Long valueOf = System.currentTimeMillis();
-            dataStore.getClass();
-            AppDataStore.set(key, valueOf);
+            AppDataStore.set(AppDataStore.Keys.getConfigFetchTime(), valueOf);
             manager.eventHandler.obtainMessage(209, object).sendToTarget();
         } catch (Exception e2) {
             try {

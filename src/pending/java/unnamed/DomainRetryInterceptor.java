@@ -6,14 +6,21 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import retouch.photoeditor.remove.MyApp;
 
 // Retries a failed request against each backup domain stored under "domains".
-public final class DomainRetryInterceptor implements Dispatcher {
+public final class DomainRetryInterceptor implements Interceptor {
     @Override
-    public final HttpResponse intercept(Dispatcher.Chain interceptorChain) {
+    public final Response intercept(Interceptor.Chain interceptorChain) throws java.io.IOException {
         String[] strArr;
-        InterceptorChain chain = (InterceptorChain) interceptorChain;
+        Interceptor.Chain chain = interceptorChain;
         String f = PrefsStore.getString(MyApp.AppServices.getAppContext(), null, "domains", null);
         if (f == null || f.length() == 0) {
             strArr = null;
@@ -23,7 +30,7 @@ public final class DomainRetryInterceptor implements Dispatcher {
             Matcher matcher = compile.matcher(f);
             List list;
             if (!matcher.find()) {
-                list = CollectionUtils.listOf(f.toString());
+                list = CollectionsKt.listOf(f.toString());
             } else {
                 ArrayList arrayList = new ArrayList(10);
                 int i = 0;
@@ -36,8 +43,8 @@ public final class DomainRetryInterceptor implements Dispatcher {
             }
             strArr = (String[]) ((Collection) list).toArray(new String[0]);
         }
-        HttpRequest httpRequest = chain.request;
-        HttpResponse httpResponse = null;
+        Request httpRequest = chain.request();
+        Response httpResponse = null;
         if (strArr == null || strArr.length == 0) {
             httpResponse = chain.proceed(httpRequest);
         } else {
@@ -48,18 +55,18 @@ public final class DomainRetryInterceptor implements Dispatcher {
                 FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "Download_Error", e.getMessage());
             }
             if (httpResponse == null || !httpResponse.isSuccessful()) {
-                RequestUrl requestUrl = httpRequest.url;
+                HttpUrl requestUrl = httpRequest.url();
                 int length = strArr.length;
                 int i2 = 0;
                 for (int i3 = 0; i3 < length; i3++) {
                     String str = strArr[i3];
                     int i4 = i2 + 1;
-                    if (!StringUtils2.startsWith(requestUrl.fullUrl, str, false)) {
+                    if (!StringsKt.startsWith(requestUrl.toString(), str, false)) {
                         // Swap the host for the backup domain, keeping the path without its leading slash
-                        String b = requestUrl.path();
+                        String b = requestUrl.encodedPath();
                         String substring = b.substring(1);
-                        String h = PathUtils.join(str, substring);
-                        HttpRequest.Builder builder = httpRequest.newBuilder();
+                        String h = str + substring;
+                        Request.Builder builder = httpRequest.newBuilder();
                         builder.url(h);
                         httpRequest = builder.build();
                         if (i2 < strArr.length - 1) {

@@ -2,14 +2,23 @@ package unnamed;
 
 import java.util.ArrayList;
 
-@CoroutineMetadata(c = "retouch.photoeditor.remove.retrofit.DownloadManager$downloadFiles$1", f = "DownloadManager.kt", l = {}, m = "invokeSuspend")
-public final class DownloadFilesCoroutine extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.retrofit.DownloadManager$downloadFiles$1", f = "DownloadManager.kt", l = {}, m = "invokeSuspend")
+public final class DownloadFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String materialId;
     public final ArrayList tasks;
     public final int fileCount;
     public final DownloadManager manager;
 
-    public DownloadFilesCoroutine(DownloadManager downloadManager, String str, ArrayList arrayList, int i, Continuation2 continuation2) {
+    public DownloadFilesCoroutine(DownloadManager downloadManager, String str, ArrayList arrayList, int i, Continuation continuation2) {
         super(2, continuation2);
         this.manager = downloadManager;
         this.materialId = str;
@@ -18,7 +27,7 @@ public final class DownloadFilesCoroutine extends SuspendLambda implements Funct
     }
 
     @Override 
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ArrayList arrayList = this.tasks;
         final DownloadManager downloadManager2 = this.manager;
         return new DownloadFilesCoroutine(downloadManager2, this.materialId, arrayList, this.fileCount, continuation2);
@@ -26,12 +35,12 @@ public final class DownloadFilesCoroutine extends SuspendLambda implements Funct
 
     @Override 
     public final Object invoke(Object p1, Object p2) {
-        return ((DownloadFilesCoroutine) create((Continuation2) p2, (ContentProvider2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadFilesCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        XmlUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.manager.networkFailed) {
             this.manager.networkFailed = false;
             this.manager.listenerDispatcher.logWithCause(this.materialId, null);
@@ -47,11 +56,11 @@ public final class DownloadFilesCoroutine extends SuspendLambda implements Funct
         String str2 = downloadFile.key;
         String str3 = downloadFile.url;
         String str4 = downloadFile.path;
-        if (str3 == null || StringUtils.isEmpty(str3)) {
+        if (str3 == null || str3.isEmpty()) {
             return Unit.INSTANCE;
         }
         Intrinsics.checkNotNullExpressionValue(str3, "url");
-        if (!StringUtils2.startsWith(str3, "http", false)) {
+        if (!StringsKt.startsWith(str3, "http", false)) {
             return Unit.INSTANCE;
         }
         Intrinsics.checkNotNullExpressionValue(str4, "path");

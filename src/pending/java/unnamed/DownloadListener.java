@@ -9,6 +9,8 @@ import java.util.ArrayList;
 
 import org.apache.http.conn.ConnectTimeoutException;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import retouch.photoeditor.remove.MyApp;
 
 public final class DownloadListener implements Logger2 {
@@ -30,20 +32,18 @@ public final class DownloadListener implements Logger2 {
 
     @Override 
     public final void log(int i, String str) {
-        ListenerDispatcher listenerDispatcher = this.manager.listenerDispatcher;
+        DownloadManager.ListenerDispatcher listenerDispatcher = this.manager.listenerDispatcher;
         listenerDispatcher.log((i / this.fileCount) + (this.fileIndex * this.progressStep), this.materialId);
     }
 
     @Override 
     public final void debug(String str) {
         if (str != null) {
-           AppConfig appConfig = MyApp.appConfig;
-           Context appContext = MyApp.appServices.getAppContext();
-           final Object obj2 = DownloadManager.instance;
+           Context appContext = MyApp.getAppContext();
            this.manager.getClass();
            String category = DownloadManager.getCategory(str);
            FbAnalyticsUtils.logSelectContent(appContext, "DownloadMaterial", "DownloadMaterial_" + category + "_Start");
-           FbAnalyticsUtils.logSelectContent(MyApp.appServices.getAppContext(), "DownloadMaterialStart", "DownloadMaterialStart_" + str);
+           FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterialStart", "DownloadMaterialStart_" + str);
         }
     }
 
@@ -56,14 +56,13 @@ public final class DownloadListener implements Logger2 {
             if (ArrayCopier.unzip(file, file.getParentFile())) {
                file.delete();
                DownloadManager downloadManager3 = this.manager;
-               ListenerDispatcher listenerDispatcher2 = downloadManager3.listenerDispatcher;
+               DownloadManager.ListenerDispatcher listenerDispatcher2 = downloadManager3.listenerDispatcher;
                listenerDispatcher2.warn(((DownloadFile) arrayList.get(this.fileIndex)).key);
                if (str != null) {
-                  FbAnalyticsUtils.logSelectContent(MyApp.appServices.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(str) + "_Success");
+                  FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(str) + "_Success");
                }
             } else {
-               AppConfig appConfig = MyApp.appConfig;
-               final Context appContext = MyApp.appServices.getAppContext();
+               final Context appContext = MyApp.getAppContext();
                String event = "下载素材解压失败：" + str;
                Intrinsics.checkNotNullParameter(event, "event");
                if (!TextUtils.isEmpty(event)) {
@@ -75,29 +74,25 @@ public final class DownloadListener implements Logger2 {
                   }
                }
                DownloadManager downloadManager3 = this.manager;
-               ListenerDispatcher listenerDispatcher2 = downloadManager3.listenerDispatcher;
+               DownloadManager.ListenerDispatcher listenerDispatcher2 = downloadManager3.listenerDispatcher;
                listenerDispatcher2.logWithCause(((DownloadFile) arrayList.get(this.fileIndex)).key, null);
                if (str != null) {
-                  FbAnalyticsUtils.logSelectContent(MyApp.appServices.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(str) + "_Failed");
-                  FbAnalyticsUtils.logSelectContent(MyApp.appServices.getAppContext(), "DownloadMaterial", "DownloadMaterialFailed_" + str);
+                  FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(str) + "_Failed");
+                  FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterial", "DownloadMaterialFailed_" + str);
                }
             }
         } else {
             DownloadManager downloadManager = this.manager;
-            ListenerDispatcher listenerDispatcher = downloadManager.listenerDispatcher;
+            DownloadManager.ListenerDispatcher listenerDispatcher = downloadManager.listenerDispatcher;
             listenerDispatcher.warn(((DownloadFile) arrayList.get(this.fileIndex)).key);
             if (str != null && !str.equals(this.materialId)) {
-               if (StringUtils2.startsWith(str, "font_", false)) {
-                  AppDataStore appDataStore = AppDataStore.INSTANCE;
-                  PrefKeys.Key value = (PrefKeys.Key) ((ValueProvider) AppDataStore.Keys.fontDownloadedKey).getValue();
+               if (StringsKt.startsWith(str, "font_", false)) {
                   Boolean bValueOf = Boolean.FALSE;
-                  appDataStore.getClass();
-                  AppDataStore.set(value, bValueOf);
+                  AppDataStore.set(AppDataStore.Keys.getFontDownloadedKey(), bValueOf);
                }
             }
             if (str != null) {
-               AppConfig appConfig = MyApp.appConfig;
-               FbAnalyticsUtils.logSelectContent(MyApp.appServices.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(str) + "_Success");
+               FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(str) + "_Success");
             }
         }
        int fileIndex = this.fileIndex;
@@ -113,7 +108,7 @@ public final class DownloadListener implements Logger2 {
                }
                String str4 = ((DownloadFile) arrayList.get(this.fileIndex)).key;
                DownloadManager downloadManager = this.manager;
-               ListenerDispatcher listenerDispatcher = downloadManager.listenerDispatcher;
+               DownloadManager.ListenerDispatcher listenerDispatcher = downloadManager.listenerDispatcher;
                listenerDispatcher.debug(str4);
                DownloadFile downloadFile = (DownloadFile) arrayList.get(this.fileIndex);
                Intrinsics.checkNotNullExpressionValue(downloadFile.url, "url");
@@ -123,25 +118,24 @@ public final class DownloadListener implements Logger2 {
            } else {
                DownloadManager downloadManager2 = this.manager;
                Logger4.log("DownLoadManager", "mkdirs failed2");
-               ListenerDispatcher listenerDispatcher = downloadManager2.listenerDispatcher;
+               DownloadManager.ListenerDispatcher listenerDispatcher = downloadManager2.listenerDispatcher;
                listenerDispatcher.logWithCause(((DownloadFile) arrayList.get(this.fileIndex)).key, null);
            }
        } else {
            DownloadManager downloadManager = this.manager;
-           ListenerDispatcher listenerDispatcher = downloadManager.listenerDispatcher;
+           DownloadManager.ListenerDispatcher listenerDispatcher = downloadManager.listenerDispatcher;
            listenerDispatcher.warn(this.materialId);
            if (this.materialId != null) {
                if ("cutout_ai_new".equals(DownloadManager.getCategory(this.materialId))) {
-                   AppConfig appConfig = MyApp.appConfig;
-                   FbAnalyticsUtils.logSelectContent(MyApp.appServices.getAppContext(), "AICutoutdownload", "Success");
+                   FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "AICutoutdownload", "Success");
                } else {
                    if ("face_det_130".equals(DownloadManager.getCategory(this.materialId))) {
-                       FbAnalyticsUtils.logSelectContent(MyApp.appServices.getAppContext(), "AIFacedownload", "Success");
+                       FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "AIFacedownload", "Success");
                    } else {
-                       FbAnalyticsUtils.logSelectContent(MyApp.appServices.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(this.materialId) + "_Success");
+                       FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(this.materialId) + "_Success");
                    }
                }
-               FbAnalyticsUtils.logSelectContent(MyApp.appServices.getAppContext(), "Download_Success", this.materialId);
+               FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "Download_Success", this.materialId);
            }
        }
     }
@@ -151,22 +145,21 @@ public final class DownloadListener implements Logger2 {
        Logger4.log("DownLoadManager", "downloadFailed " + this.materialId);
        DownloadManager downloadManager = this.manager;
        if (str != null) {
-          final Object obj = DownloadManager.instance;
           downloadManager.getClass();
           String category = DownloadManager.getCategory(this.materialId);
           if (!"cutout_ai_new".equals(category)) {
               String uppperCase = DownloadManager.getCategory(str);
-              FbAnalyticsUtils.logSelectContent(MyApp.appServices.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + uppperCase + "_Failed");
+              FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + uppperCase + "_Failed");
           }
-          FbAnalyticsUtils.logSelectContent(MyApp.appServices.getAppContext(), "DownloadMaterialFailed", "DownloadMaterialFailed_" + str);
+          FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterialFailed", "DownloadMaterialFailed_" + str);
        }
-       FbAnalyticsUtils.logSelectContent(MyApp.appServices.getAppContext(), "Download_Failed", this.materialId);
+       FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "Download_Failed", this.materialId);
        if (th instanceof ConnectTimeoutException) {
-           FbAnalyticsUtils.logContentEvent(EventNames.event.downloadEventKey, "Failtimeout");
+           FbAnalyticsUtils.logContentEvent(EventNames.Event.downloadEventKey, "Failtimeout");
        } else if (!this.manager.networkFailed) {
-           FbAnalyticsUtils.logContentEvent(EventNames.event.downloadEventKey, "FailError");
+           FbAnalyticsUtils.logContentEvent(EventNames.Event.downloadEventKey, "FailError");
        }
-       Logger2.DefaultImpls.reportFailure(this.manager.listenerDispatcher, ((DownloadFile) this.tasks.get(this.fileIndex)).key);
-       Logger2.DefaultImpls.reportFailure(this.manager.listenerDispatcher, this.materialId);
+       this.manager.listenerDispatcher.logError(((DownloadFile) this.tasks.get(this.fileIndex)).key);
+       this.manager.listenerDispatcher.logError(this.materialId);
     }
 }

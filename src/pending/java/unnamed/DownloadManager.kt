@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
+import retrofit2.Call
 
 class DownloadManager {
     private val scope = CoroutineScope(Dispatchers.IO + CoroutineName("DownloadManager"))
@@ -35,9 +37,15 @@ class DownloadManager {
      * so a listener may add or remove itself during a callback.
      */
     private val listeners: MutableList<Logger2?> = Collections.synchronizedList(ArrayList<Logger2?>())
-    private val listenerDispatcher = ListenerDispatcher(this)
+    @JvmField
+    val listenerDispatcher = ListenerDispatcher(this)
 
-    private var networkFailed = false
+    @JvmField
+    var networkFailed = false
+
+    /** The file download in flight (DownloadFilesCoroutine and DownloadListener set it). */
+    @JvmField
+    var jobQueue: Call<ResponseBody>? = null
 
     fun addDownloadListener(l: Logger2?) {
         Logger4.log("DownLoadManager", "addDownloadListener listener = $l")
@@ -52,9 +60,9 @@ class DownloadManager {
      * starting a second task for the same tag.
      */
     fun executeDownload(tag: String?, files: ArrayList<DownloadFile>) {
-        val networkAvailable = MemoryUtils.isAvailable(null)
+        val networkAvailable = MemoryUtils.isNetworkAvailable(null)
         if (!networkAvailable) {
-            ToastHelper.show(R.string.fail_by_network)
+            ToastUtils.show(R.string.fail_by_network)
 
             if ("cutout_ai_new" == getCategory(tag)) {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.cutoutDownload, "FailNonetwork")
@@ -102,9 +110,9 @@ class DownloadManager {
         // same tag is rejected above before the task starts. From another thread the state is set
         // only when the posted message runs. The first file's name is marked as well.
         listenerDispatcher.debug(tag)
-        listenerDispatcher.debug(files[0].name)
+        listenerDispatcher.debug(files[0].key)
         scope.launch {
-            DownloadTask(this@DownloadManager, tag, files, count).run()
+            DownloadFilesCoroutine(this@DownloadManager, tag, files, count, null).invokeSuspend(Unit)
         }
     }
 
@@ -122,9 +130,14 @@ class DownloadManager {
     }
 
     companion object {
-        val instance: DownloadManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DownloadManager() }
+        @JvmField
+        val instance: DownloadManager = DownloadManager()
+
+        @JvmStatic
+        fun getInstance(): DownloadManager = instance
 
         @Suppress("LocalVariableName")
+        @JvmStatic
         fun startDownload(mgr: DownloadManager, i: TemplateCategory?) {
             val info = i ?: return
             val listenerDispatcher = mgr.listenerDispatcher
@@ -139,17 +152,16 @@ class DownloadManager {
                 return
             }
 
-            if (!AppDataStore.getBooleanFor(
-                    AppDataStore,
-                    AppDataStore.Keys.firstDownloadFlag.value
+            if (!AppDataStore.getBoolean(
+                    AppDataStore.Keys.firstDownloadFlag, false
                 )
             ) {
                 AppDataStore.set(
-                    AppDataStore.Keys.firstDownloadFlag.value, false
+                    AppDataStore.Keys.firstDownloadFlag, false
                 )
                 if (info.activeType == 1) {
                     AppDataStore.set(
-                        AppDataStore.Keys.firstActiveDownloadTime.value,
+                        AppDataStore.Keys.firstActiveDownloadTime,
                         System.currentTimeMillis()
                     )
                 }
@@ -162,9 +174,9 @@ class DownloadManager {
             var packagePath: String? = null
 
             if (isPackageCategory) {
-                packagePath = Utils.getPackagePath(downloadTag)
+                packagePath = AppPaths.stickerPath(downloadTag)
             } else if (isTemplate) {
-                packagePath = Utils.getTemplatePath(downloadTag)
+                packagePath = AppPaths.framePath(downloadTag)
             } else {
                 // Files are named packageName followed by 1..count. For packageName "abc" and
                 // count 3 these are abc1, abc2 and abc3, fetched from packageURL + "1" + ".png"
@@ -173,7 +185,7 @@ class DownloadManager {
                 if (info is ImageSetTask) {
                     val packageName = info.packageName
                     val id = packageName
-                    val imgDir = Utils.getImageSetDir(id)
+                    val imgDir = AppPaths.filterPath(id)
                     val blockList = ArrayList<DownloadFile>()
                     val taskCount = info.count
                     var i = 1
@@ -207,14 +219,14 @@ class DownloadManager {
                     return
                 } else {
                     if (info is FontTask) {
-                        packagePath = Utils.getFontPath(downloadTag)
+                        packagePath = AppPaths.fontPath(downloadTag)
                     } else {
                         if (info is UrlDownloadTask) {
                             val url = info.packageURL
                             if (TextUtils.isEmpty(url)) {
                                 return
                             }
-                            val urlDir = Utils.getUrlDir(info.packageName)
+                            val urlDir = AppPaths.stickerPath(info.packageName)
                             val index = url.indexOf("/", 6)
                             val fileName = url.substring(index + 1)
                             val singleFileList = ArrayList<DownloadFile>()
@@ -247,7 +259,7 @@ class DownloadManager {
                                     return
                                 }
 
-                                packagePath = Utils.getCloudPath(effectPackageName)
+                                packagePath = AppPaths.cutoutBgPath(effectPackageName)
                                 val zipFile = File(packagePath, "/.zip")
                                 // The archive is always stored as ".zip" inside the package
                                 // directory.
@@ -281,12 +293,12 @@ class DownloadManager {
                             } else if (isCutout) {
                                 // For cutout the path is a single model file, not a directory.
                                 packagePath =
-                                    AppContext.getCutoutRoot() + Utils.baseDir + "/.cutout/image_matting.model"
+                                    CutoutTask.modelPath()
                             } else if (info is BuiltinTask) {
-                                packagePath = Utils.getSegBitmapPath()
+                                packagePath = AppPaths.facePath()
                             } else if (info is PromotionConfig) {
                                 packagePath =
-                                    Utils.getPromotionPath(PromotionConfig.LOCAL_CONFIG_NAME)
+                                    AppPaths.promotionPath(PromotionConfig.resourceId)
                             }
                         }
                     }
@@ -297,10 +309,10 @@ class DownloadManager {
                 check@ run {
                     var checkPath: String? = null
                     if (isPackageCategory) {
-                        checkPath = Utils.getPackagePath(downloadTag)
+                        checkPath = AppPaths.stickerPath(downloadTag)
                     } else if (isTemplate) {
                         val tagName = info as TemplateTask
-                        val pkgFile = File(Utils.getTemplatePath(tagName.packageName))
+                        val pkgFile = File(AppPaths.framePath(tagName.packageName))
 
                         if (tagName is TemplateStyleTask) {
                             val styleTask = tagName
@@ -351,8 +363,8 @@ class DownloadManager {
                         // Each index must exist under either the bare name or the ".png" name. A
                         // count of 0 passes.
                         for (i in 1..taskCount) {
-                            if (!ImageTemplates.exists(downloadTag, downloadTag + i)
-                                && !ImageTemplates.exists(downloadTag, downloadTag + i + ".png")
+                            if (!CloudStoreManager.isFileDownloaded(downloadTag, downloadTag + i)
+                                && !CloudStoreManager.isFileDownloaded(downloadTag, downloadTag + i + ".png")
                             ) {
                                 return@check false
                             }
@@ -360,10 +372,10 @@ class DownloadManager {
 
                         return@check true
                     } else if (info is FontTask) {
-                        checkPath = Utils.getFontPath(downloadTag)
+                        checkPath = AppPaths.fontPath(downloadTag)
                     } else if (info is UrlDownloadTask) {
                         try {
-                            val urlDir = Utils.getUrlDir(info.packageName)
+                            val urlDir = AppPaths.stickerPath(info.packageName)
                             val file = File(urlDir)
                             if (file.exists() && file.isDirectory) {
                                 val fileName = file.list()
@@ -377,7 +389,7 @@ class DownloadManager {
                                             subUrl.substring(subUrl.lastIndexOf("/") + 1)
                                         else {
                                             try {
-                                                ((info.localizedNames.textMap as HashMap<*, *>)["en"] as LocalizedText?)!!.text
+                                                ((info.localizedNames.textMap as HashMap<*, *>)["en"] as FontInfo?)!!.text
                                             } catch (e: Exception) {
                                                 ""
                                             }
@@ -409,7 +421,7 @@ class DownloadManager {
                             if (fileArray != null && fileArray.size > 1) {
                                 val jsonFile = File(file, "info.json")
                                 if (jsonFile.exists()) {
-                                    val text = StringUtils.readText(jsonFile)
+                                    val text = jsonFile.readText()
                                     if (text == null) {
                                         // An unreadable info.json is taken as present.
                                         return@check true
@@ -435,8 +447,7 @@ class DownloadManager {
                                         // The directory is handed to an ActionHolder task and the
                                         // failure is recorded, then the content is downloaded
                                         // again.
-                                        val task = ActionHolder(file, 7)
-                                        TaskUtils.runTask(task)
+                                        AsyncTask.execute { file.deleteRecursively() }
                                         val msg = "校验文件失败-$downloadTag: $text"
                                         val e: Throwable = RuntimeException(msg)
                                         try {
@@ -476,8 +487,7 @@ class DownloadManager {
                                     )
                                     // Verification failed. The directory goes to FileRemoveTask
                                     // and the package is downloaded again.
-                                    val task = FileRemoveTask(file, 11)
-                                    TaskUtils.runTask(task)
+                                    AsyncTask.execute { file.deleteRecursively() }
                                     val msg = "校验文件失败: $downloadTag"
                                     val e: Throwable = RuntimeException(msg)
                                     try {
@@ -563,6 +573,7 @@ class DownloadManager {
          * "bg_" also maps to "Filter". A null tag gives "Sticker", and any other tag is returned
          * unchanged.
          */
+        @JvmStatic
         fun getCategory(tag: String?): String {
             return if (tag != null) {
                 when {
@@ -628,7 +639,7 @@ class DownloadManager {
                     // lastUpdate, so the two values match.
                     val updateTime = System.currentTimeMillis()
                     AppDataStore.set(
-                        AppDataStore.Keys.lastDownloadTime.value,
+                        AppDataStore.Keys.lastDownloadTime,
                         updateTime
                     )
                     manager.downloadStates.remove(i)
@@ -642,7 +653,7 @@ class DownloadManager {
                         return
                     } else if (TextUtils.equals(i, "cutout_ai_new")) {
                         AppDataStore.set(
-                            AppDataStore.Keys.cutoutModelReady(),
+                            AppDataStore.Keys.cutoutModelReady,
                             true
                         )
                         val templates2: List<Logger2?> = ArrayList(manager.listeners)
@@ -652,7 +663,7 @@ class DownloadManager {
                         return
                     } else if (TextUtils.equals(i, "face_det_130")) {
                         AppDataStore.set(
-                            AppDataStore.Keys.faceDetModelReady(),
+                            AppDataStore.Keys.faceDetModelReady,
                             true
                         )
                         val templates2: List<Logger2?> = ArrayList(manager.listeners)
@@ -661,8 +672,8 @@ class DownloadManager {
                         }
                         return
                     }
-                    val categories = ImageTemplates.categories(i)
-                    val effectItemList = ImageTemplates.items(i) // by tag name
+                    val categories = DownloadHelper.parseLocal(i)
+                    val effectItemList = DownloadHelper.parseRemote(i) // by tag name
                     var update = false
                     val list2 = categories.iterator()
                     while (list2.hasNext()) {
@@ -688,7 +699,7 @@ class DownloadManager {
                                     if (eff is TemplateTask) {
                                         manager.cloudStore.trendingItems.add(eff)
                                     } else if (eff is ImageSetTask) {
-                                        manager.cloudStore.homeBanners.add(eff)
+                                        manager.cloudStore.packItems.add(eff)
                                     }
                                 }
                                 break
@@ -764,19 +775,19 @@ class DownloadManager {
                 }
                 Logger4.log("DownLoadManager", "downloadFailed tag = $i, t = $th")
 
-                val string = ResUtils.string(R.string.edit_item_download_failed)
+                val string = MyApp.getAppContext().getString(R.string.edit_item_download_failed)
                 val showToast = Runnable {
-                    ToastHelper.show(string)
+                    ToastUtils.show(string)
                 }
 
                 val currentThreadId = android.os.Process.myTid()
                 // The toast must be shown on the app's main thread. It runs inline when the
                 // current thread id matches MyApp.threadId and is posted to MyApp.mainHandler
                 // otherwise.
-                if (currentThreadId == MyApp.threadId) {
+                if (currentThreadId == MyApp.mainThreadId) {
                     showToast.run()
                 } else {
-                    val h = MyApp.mainHandler
+                    val h = MyApp.getMainHandler()
                     h.post(showToast)
                 }
             }

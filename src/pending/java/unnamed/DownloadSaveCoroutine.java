@@ -2,14 +2,23 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import okhttp3.ResponseBody;
+
 @DebugMetadata(c = "retouch.photoeditor.remove.retrofit.RetrofitUtil$download$1$1$onResponse$1", f = "RetrofitUtil.kt", l = {}, m = "invokeSuspend")
-public final class DownloadSaveCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String savePath;
-    public final DownloadState body;
+    public final ResponseBody body;
     public final DownloadListener listener;
     public final String url;
 
-    public DownloadSaveCoroutine(String savePath, DownloadState body, DownloadListener listener, String url, Continuation continuation) {
+    public DownloadSaveCoroutine(String savePath, ResponseBody body, DownloadListener listener, String url, Continuation continuation) {
         super(2, continuation);
         this.savePath = savePath;
         this.body = body;
@@ -18,14 +27,14 @@ public final class DownloadSaveCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DownloadListener listener = this.listener;
         return new DownloadSaveCoroutine(this.savePath, this.body, listener, this.url, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadSaveCoroutine) create((Continuation) obj2, (ContentProvider2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadSaveCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +43,7 @@ public final class DownloadSaveCoroutine extends SuspendLambda implements Functi
         String str2 = this.url;
         DownloadListener downloadListener = this.listener;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             File file = new File(str + "_temp");
             File parentFile = file.getParentFile();
@@ -47,7 +56,7 @@ public final class DownloadSaveCoroutine extends SuspendLambda implements Functi
                 if (!file.exists()) {
                     file.createNewFile();
                 }
-                if (BuildersKt.writeToFile(file, this.body.getContent()) && file.renameTo(new File(str))) {
+                if (FileUtils.writeToFile(file, this.body.byteStream()) && file.renameTo(new File(str))) {
                     downloadListener.warn(str2);
                 } else {
                     downloadListener.logWithCause(str2, (Throwable) null);

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public final class EffectItem extends TemplateCategory implements TypedEntry {
     public String animUrl;
     public String compareUrl;
-    public ItemDetail detail;
+    public Object detail;
     public boolean enableCrop = true;
     public boolean encrypted;
     public boolean isNew;

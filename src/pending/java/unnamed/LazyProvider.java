@@ -7,6 +7,8 @@ import java.util.concurrent.TimeUnit;
 import retouch.photoeditor.remove.widget.ChooseFaceView;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.jvm.functions.Function0;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 public final class LazyProvider implements Function0 {
     public final int type;
@@ -37,15 +39,15 @@ public final class LazyProvider implements Function0 {
             case 7:
                 return PreferencesKeys.booleanKey(StringResolver.resolve("", ""));
             default: {
-                HttpClient.Builder builder = new HttpClient.Builder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 builder.connectTimeout(30L, unit);
                 builder.readTimeout(30L, unit);
-                builder.writeTimeout = Util.checkDuration(30L, unit);
+                builder.writeTimeout(30L, unit);
                 ResponseCacheInterceptor interceptor = new ResponseCacheInterceptor();
-                builder.interceptors.add(interceptor);
-                builder.dispatcher((Dispatcher) RetrofitUtil.retrofit.getValue());
-                return new HttpClient(builder);
+                builder.addInterceptor(interceptor);
+                builder.addInterceptor((Interceptor) RetrofitUtil.retrofitLazy.getValue());
+                return builder.build();
             }
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.Okio;
+
 /**
  * Wraps a response body so that reads pass through a forwarding source given this body. Length and
  * media type are read straight from the wrapped body.
@@ -10,9 +16,9 @@ public final class ProgressResponseBody extends ResponseBody {
 
     public final ResponseBody wrappedBody;
 
-    public final StoreDownloadListener progressListener;
+    public final Logger2 progressListener;
 
-    public ProgressResponseBody(String contentType, ResponseBody responseBody, StoreDownloadListener storeDownloadListener) {
+    public ProgressResponseBody(String contentType, ResponseBody responseBody, Logger2 storeDownloadListener) {
         super();
         Intrinsics.checkNotNullParameter(responseBody, "responseBody");
         this.contentType = contentType;
@@ -34,6 +40,6 @@ public final class ProgressResponseBody extends ResponseBody {
     public final BufferedSource source() {
         // Each call wraps the wrapped body's source in a new forwarding source and a new buffer.
         BufferedSource source = this.wrappedBody.source();
-        return Result2.buffer(new ProgressForwardingSource(source, this));
+        return Okio.buffer(new ProgressForwardingSource(source, this));
     }
 }

@@ -101,7 +101,6 @@ public final class StyleItem extends TemplateCategory {
     public final String getContent() {
         String locale;
         if (this.contentMap != null && !this.contentMap.isEmpty()) {
-            AppConfig appConfig = MyApp.appContextLazy;
             locale = AppUtils3.getLocaleLanguage(MyApp.AppServices.getAppContext());
             String content = (String) this.contentMap.get(locale);
             if (TextUtils.isEmpty(content)) {
@@ -112,7 +111,6 @@ public final class StyleItem extends TemplateCategory {
         } else if (this.descMap == null || this.descMap.isEmpty()) {
             return "";
         } else {
-            AppConfig appConfig2 = MyApp.appContextLazy;
             locale = AppUtils3.getLocaleLanguage(MyApp.AppServices.getAppContext());
             FontInfo fontInfo = (FontInfo) this.descMap.get(locale);
             if (fontInfo == null || TextUtils.isEmpty(fontInfo.text)) {
@@ -142,7 +140,6 @@ public final class StyleItem extends TemplateCategory {
     public final String getTitle() {
         String locale;
         if (this.titleMap != null && !this.titleMap.isEmpty()) {
-            AppConfig config = MyApp.appContextLazy;
             locale = AppUtils3.getLocaleLanguage(MyApp.AppServices.getAppContext());
             String title = (String) this.titleMap.get(locale);
             if (TextUtils.isEmpty(title)) {
@@ -153,8 +150,18 @@ public final class StyleItem extends TemplateCategory {
         } else if (this.descMap == null || this.descMap.isEmpty()) {
             return "";
         } else {
-            AppConfig appConfig2 = MyApp.appContextLazy;
             return DownloadHelper.resolveText(AppUtils3.getLocaleLanguage(MyApp.AppServices.getAppContext()), this.descMap);
         }
+    }
+
+    /** Free to use without unlocking (AppUtils2's filter rules): the store's default types. */
+    public final boolean isUnlocked() {
+        return isDefaultType();
+    }
+
+    /** Shown only in some countries, or hidden in some. */
+    public final boolean hasCountryLimit() {
+        return (this.enableCountries != null && !this.enableCountries.isEmpty())
+                || (this.disableCountries != null && !this.disableCountries.isEmpty());
     }
 }

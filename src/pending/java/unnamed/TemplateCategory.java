@@ -25,8 +25,8 @@ public abstract class TemplateCategory implements Serializable {
     public String ratio;
     public String blur;
     public String templateUrl;
-    public String packageUrl;
-    public boolean noSuffix;
+    public String packageURL;
+    public boolean isNoSuffix;
     public int count;
     public String styleName = "";
     public String collectionIconUrl;
@@ -69,7 +69,7 @@ public abstract class TemplateCategory implements Serializable {
             }
             jSONObject.optBoolean("showInTab");
             this.orderInTab = jSONObject.optInt("orderInTab");
-            this.noSuffix = jSONObject.optBoolean("noSuffix");
+            this.isNoSuffix = jSONObject.optBoolean("noSuffix");
             this.ratio = jSONObject.optString("ratio");
             this.blur = jSONObject.optString("blur");
             this.styleName = jSONObject.optString("style_name", "");
@@ -80,7 +80,7 @@ public abstract class TemplateCategory implements Serializable {
             }
             this.templateUrl = TemplateCategory.resolveUrl(StringBuilders.startWith(optString).append(jSONObject.optString("templateURL")).toString());
             this.iconUrl = TemplateCategory.resolveUrl(StringBuilders.startWith(optString).append(jSONObject.optString("iconURL")).toString());
-            this.packageUrl = TemplateCategory.resolveUrl(StringBuilders.startWith(optString).append(jSONObject.optString("packageURL", "package.zip")).toString());
+            this.packageURL = TemplateCategory.resolveUrl(StringBuilders.startWith(optString).append(jSONObject.optString("packageURL", "package.zip")).toString());
             String optString2 = jSONObject.optString("unlockIconUrl");
             if (!TextUtils.isEmpty(optString2)) {
                 TemplateCategory.resolveUrl(optString + optString2);
@@ -130,8 +130,7 @@ public abstract class TemplateCategory implements Serializable {
             this.packageName = packageName;
             jSONObject.optBoolean("showInstagram");
             if (this.activeType == 0 || this.activeType == -1) {
-                Prefs.Key value = (Prefs.Key) ((LazyValue) AppDataStore.Keys.categoryFlagKey).getValue();
-                AppDataStore.put(value, Boolean.FALSE);
+                AppDataStore.set(AppDataStore.Keys.getCategoryFlagKey(), Boolean.FALSE);
             }
             JSONArray optJSONArray = jSONObject.optJSONArray("enableCountry");
             if (optJSONArray != null) {
@@ -170,7 +169,7 @@ public abstract class TemplateCategory implements Serializable {
 
     public static String resolveUrl(String str) {
         if (!(TextUtils.isEmpty(str) || str.startsWith("http"))) {
-            str = PreferencesStore.appendPair(new StringBuilder(), AppPaths.baseUrl, str);
+            str = AppPaths.baseDir + str;
         }
         return str;
     }

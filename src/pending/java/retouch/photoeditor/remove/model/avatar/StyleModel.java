@@ -7,25 +7,27 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 import retouch.photoeditor.remove.MyApp;
 
 import unnamed.ViewTypeProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleListAdapter;
 import unnamed.StyleListAdapter3;
 import unnamed.StyleItem;
-import unnamed.AppConfig;
+import unnamed.FontInfo;
 import unnamed.StyleItem2;
 import unnamed.DownloadHelper;
 import unnamed.AppUtils3;
 
 public final class StyleModel implements Serializable, ViewTypeProvider {
     public String name = "";
-    public HashMap<String, String> localizedNames;
-    public ArrayList<StyleItem2> entries = new ArrayList<>();
-    public ArrayList<StyleItem> tags = new ArrayList<>();
+    public Map<String, FontInfo> localizedNames;
+    public List<StyleItem2> entries = new ArrayList<>();
+    public List<StyleItem> tags = new ArrayList<>();
     public int sortOrder;
     public boolean visible;
     public String description = "";
@@ -50,11 +52,10 @@ public final class StyleModel implements Serializable, ViewTypeProvider {
     }
 
     public final String getName() {
-        HashMap<String, String> names = localizedNames;
-        AppConfig appConfig = MyApp.appContextLazy;
+        Map<String, FontInfo> names = localizedNames;
         // A non-empty localized value overwrites name, so this getter changes what equals and
         // hashCode see.
-        String localized = DownloadHelper.getLocalizedValue(AppUtils3.getLanguageCode(MyApp.AppServices.getAppContext()), names);
+        String localized = DownloadHelper.getLocalizedValue(AppUtils3.getLocaleLanguage(MyApp.AppServices.getAppContext()), names);
         if (!TextUtils.isEmpty(localized)) {
             Intrinsics.checkNotNull(localized);
             this.name = localized;
@@ -95,7 +96,7 @@ public final class StyleModel implements Serializable, ViewTypeProvider {
     }
 
     public final String getEnglishName() {
-        HashMap<String, String> names = localizedNames;
+        Map<String, FontInfo> names = localizedNames;
         String englishName = DownloadHelper.getLocalizedValue(Locale.ENGLISH.getLanguage(), names);
         String result = englishName;
         // Never returns null; a missing English entry gives an empty string.

@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * The H5 promotion package ("PROMOTION_H5"): a zip unpacked into AppPaths.promotionPath(resourceId),
+ * the folder of the promotion the remote config names.
+ */
+public final class PromotionConfig extends TemplateCategory {
+    public static String resourceId = "";
+
+    public PromotionConfig(JSONObject json) {
+        super(json);
+    }
+}

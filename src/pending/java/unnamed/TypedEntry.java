@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A store entry that tells its kind (EffectItem answers 0). */
+public interface TypedEntry {
+    int getType();
+}
