@@ -108,7 +108,8 @@ class CloudStoreManager {
      * Registered with DownloadManager in init, so only the single instance built by the
      * singleton registers it.
      */
-    private val storeCallback: Logger2 = object : Logger2 {
+    @JvmField
+    val storeCallback: Logger2 = object : Logger2 {
         override fun log(progress: Int, str: String?) {}
 
         override fun debug(str: String?) {}

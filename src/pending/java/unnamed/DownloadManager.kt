@@ -306,7 +306,7 @@ class DownloadManager {
             }
             // A null packageName always counts as not present.
             val update: Boolean = if (downloadTag != null) {
-                check@ run {
+                run check@{
                     var checkPath: String? = null
                     if (isPackageCategory) {
                         checkPath = AppPaths.stickerPath(downloadTag)
