@@ -45,12 +45,26 @@ public final class AdSettings {
     public boolean isFinished;
     /** The reward ad of the AI image jobs was watched (AvatarLoadingFragment). */
     public boolean isRewarded;
+    /** The cut-out of the photo (RetouchViewModel.cutoutBg writes it; the background tools read it). */
+    public String cutoutPath = "";
+    /** The background tab of the retouch screen (0 cut-out, 1 the other tools) and the bg tool's state. */
+    public int selectedTab;
+    public int editState;
+    /** The background guide is not to be shown in this session. */
+    public boolean guideDisabled;
+    /** The background tool's applied paths and the one it shows (EditBgFragment clears them on open). */
+    public final ArrayList<String> cache = new ArrayList<>();
+    public String currentPath = "";
 
     private AdSettings() {
     }
 
     public static AdSettings getInstance() {
         return instance;
+    }
+
+    public String getCutoutPath() {
+        return cutoutPath;
     }
 
     public String getResultPath() {

@@ -39,11 +39,11 @@ public final class DownloadListener implements Logger2 {
     @Override 
     public final void debug(String str) {
         if (str != null) {
-           Context appContext = MyApp.getAppContext();
+           Context appContext = MyApp.AppServices.getAppContext();
            this.manager.getClass();
            String category = DownloadManager.getCategory(str);
            FbAnalyticsUtils.logSelectContent(appContext, "DownloadMaterial", "DownloadMaterial_" + category + "_Start");
-           FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterialStart", "DownloadMaterialStart_" + str);
+           FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "DownloadMaterialStart", "DownloadMaterialStart_" + str);
         }
     }
 
@@ -59,10 +59,10 @@ public final class DownloadListener implements Logger2 {
                DownloadManager.ListenerDispatcher listenerDispatcher2 = downloadManager3.listenerDispatcher;
                listenerDispatcher2.warn(((DownloadFile) arrayList.get(this.fileIndex)).key);
                if (str != null) {
-                  FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(str) + "_Success");
+                  FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(str) + "_Success");
                }
             } else {
-               final Context appContext = MyApp.getAppContext();
+               final Context appContext = MyApp.AppServices.getAppContext();
                String event = "下载素材解压失败：" + str;
                Intrinsics.checkNotNullParameter(event, "event");
                if (!TextUtils.isEmpty(event)) {
@@ -77,8 +77,8 @@ public final class DownloadListener implements Logger2 {
                DownloadManager.ListenerDispatcher listenerDispatcher2 = downloadManager3.listenerDispatcher;
                listenerDispatcher2.logWithCause(((DownloadFile) arrayList.get(this.fileIndex)).key, null);
                if (str != null) {
-                  FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(str) + "_Failed");
-                  FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterial", "DownloadMaterialFailed_" + str);
+                  FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(str) + "_Failed");
+                  FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "DownloadMaterial", "DownloadMaterialFailed_" + str);
                }
             }
         } else {
@@ -92,7 +92,7 @@ public final class DownloadListener implements Logger2 {
                }
             }
             if (str != null) {
-               FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(str) + "_Success");
+               FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(str) + "_Success");
             }
         }
        int fileIndex = this.fileIndex;
@@ -127,15 +127,15 @@ public final class DownloadListener implements Logger2 {
            listenerDispatcher.warn(this.materialId);
            if (this.materialId != null) {
                if ("cutout_ai_new".equals(DownloadManager.getCategory(this.materialId))) {
-                   FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "AICutoutdownload", "Success");
+                   FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "AICutoutdownload", "Success");
                } else {
                    if ("face_det_130".equals(DownloadManager.getCategory(this.materialId))) {
-                       FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "AIFacedownload", "Success");
+                       FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "AIFacedownload", "Success");
                    } else {
-                       FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(this.materialId) + "_Success");
+                       FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(this.materialId) + "_Success");
                    }
                }
-               FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "Download_Success", this.materialId);
+               FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "Download_Success", this.materialId);
            }
        }
     }
@@ -149,11 +149,11 @@ public final class DownloadListener implements Logger2 {
           String category = DownloadManager.getCategory(this.materialId);
           if (!"cutout_ai_new".equals(category)) {
               String uppperCase = DownloadManager.getCategory(str);
-              FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + uppperCase + "_Failed");
+              FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + uppperCase + "_Failed");
           }
-          FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "DownloadMaterialFailed", "DownloadMaterialFailed_" + str);
+          FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "DownloadMaterialFailed", "DownloadMaterialFailed_" + str);
        }
-       FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "Download_Failed", this.materialId);
+       FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "Download_Failed", this.materialId);
        if (th instanceof ConnectTimeoutException) {
            FbAnalyticsUtils.logContentEvent(EventNames.Event.downloadEventKey, "Failtimeout");
        } else if (!this.manager.networkFailed) {

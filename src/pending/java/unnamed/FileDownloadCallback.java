@@ -32,7 +32,7 @@ public final class FileDownloadCallback implements Callback<ResponseBody> {
             ResponseBody body = response.body();
             if (!raw.isSuccessful() || body == null) {
                 if (!call.isCanceled()) {
-                    FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "Download_Error", raw.message());
+                    FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "Download_Error", raw.message());
                 }
                 this.listener.logWithCause(this.url, (Throwable) null);
                 return;
@@ -47,7 +47,7 @@ public final class FileDownloadCallback implements Callback<ResponseBody> {
     public final void onFailure(Call<ResponseBody> call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "call");
         if (!call.isCanceled()) {
-            FbAnalyticsUtils.logSelectContent(MyApp.getAppContext(), "Download_Error", th.getMessage());
+            FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "Download_Error", th.getMessage());
         }
         this.listener.logWithCause(this.url, th);
         RetrofitUtil.pendingCalls.remove(this.key);

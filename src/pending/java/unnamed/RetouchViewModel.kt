@@ -10,6 +10,21 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import androidx.lifecycle.viewModelScope
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.BitmapFactory
+import android.net.Uri
+import a.bd.jniutils.RemovalUtils
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow as MutableFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retouch.photoeditor.remove.MyApp
+import unnamed.UIUtils.setViewsEnabled
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import java.util.UUID
@@ -38,19 +53,19 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                     // generic PROCESS_TIME event.
                     when (editMode) {
                         1 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.OBJECTS_PROCESS_TIME, "<1s"
                             )
                         }
 
                         2 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.SECOND_MODE_PROCESS_TIME, "<1s"
                             )
                         }
 
                         else -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.PROCESS_TIME, "<1s"
                             )
                         }
@@ -60,19 +75,19 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                 duration < 2001 -> {
                     when (editMode) {
                         1 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.OBJECTS_PROCESS_TIME, "1-2s"
                             )
                         }
 
                         2 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.SECOND_MODE_PROCESS_TIME, "1-2s"
                             )
                         }
 
                         else -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.PROCESS_TIME, "1-2s"
                             )
                         }
@@ -82,19 +97,19 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                 duration < 3001 -> {
                     when (editMode) {
                         1 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.OBJECTS_PROCESS_TIME, "2-3s"
                             )
                         }
 
                         2 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.SECOND_MODE_PROCESS_TIME, "2-3s"
                             )
                         }
 
                         else -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.PROCESS_TIME, "2-3s"
                             )
                         }
@@ -104,19 +119,19 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                 duration < 5001 -> {
                     when (editMode) {
                         1 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.OBJECTS_PROCESS_TIME, "3-5s"
                             )
                         }
 
                         2 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.SECOND_MODE_PROCESS_TIME, "3-5s"
                             )
                         }
 
                         else -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.PROCESS_TIME, "3-5s"
                             )
                         }
@@ -126,19 +141,19 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                 duration < 8001 -> {
                     when (editMode) {
                         1 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.OBJECTS_PROCESS_TIME, "5-8s"
                             )
                         }
 
                         2 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.SECOND_MODE_PROCESS_TIME, "5-8s"
                             )
                         }
 
                         else -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.PROCESS_TIME, "5-8s"
                             )
                         }
@@ -149,19 +164,19 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                 duration < 12001 -> {
                     when (editMode) {
                         1 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.OBJECTS_PROCESS_TIME, "8-12s"
                             )
                         }
 
                         2 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.SECOND_MODE_PROCESS_TIME, "8-12s"
                             )
                         }
 
                         else -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.PROCESS_TIME, "8-12s"
                             )
                         }
@@ -172,19 +187,19 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                 duration < 20001 -> {
                     when (editMode) {
                         1 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.OBJECTS_PROCESS_TIME, "12-20s"
                             )
                         }
 
                         2 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.SECOND_MODE_PROCESS_TIME, "12-20s"
                             )
                         }
 
                         else -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.PROCESS_TIME, "12-20s"
                             )
                         }
@@ -195,19 +210,19 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                 duration < 30001 -> {
                     when (editMode) {
                         1 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.OBJECTS_PROCESS_TIME, "20-30s"
                             )
                         }
 
                         2 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.SECOND_MODE_PROCESS_TIME, "20-30s"
                             )
                         }
 
                         else -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.PROCESS_TIME, "20-30s"
                             )
                         }
@@ -218,19 +233,19 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                 duration < 60001 -> {
                     when (editMode) {
                         1 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.OBJECTS_PROCESS_TIME, "30-60s"
                             )
                         }
 
                         2 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.SECOND_MODE_PROCESS_TIME, "30-60s"
                             )
                         }
 
                         else -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.PROCESS_TIME, "30-60s"
                             )
                         }
@@ -240,19 +255,19 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                 duration < 90001 -> {
                     when (editMode) {
                         1 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.OBJECTS_PROCESS_TIME, "60-90s"
                             )
                         }
 
                         2 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.SECOND_MODE_PROCESS_TIME, "60-90s"
                             )
                         }
 
                         else -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.PROCESS_TIME, "60-90s"
                             )
                         }
@@ -264,19 +279,19 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                 duration > 90000 -> {
                     when (editMode) {
                         1 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.OBJECTS_PROCESS_TIME, ">90s"
                             )
                         }
 
                         2 -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.SECOND_MODE_PROCESS_TIME, ">90s"
                             )
                         }
 
                         else -> {
-                            FbAnalyticsUtils.logEvent(
+                            FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.PROCESS_TIME, ">90s"
                             )
                         }
@@ -291,27 +306,27 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                 val state = retouchView.bitmap ?: return null
                 // The live buffer bitmap wins when it is valid, and no compositing is done in that
                 // case.
-                if (retouchView.mBufferBitmap.isValid()) {
+                if (BitmapUtils.isValidBitmap(retouchView.mBufferBitmap)) {
                     return retouchView.mBufferBitmap
                 }
-                if (state.toBitmap().isValid()) {
+                if (BitmapUtils.isValidBitmap(state.getBitmap())) {
                     // The source is picked in this order: originalPath, then filePath, then the
                     // in-memory bitmap. The output is always sized to the in-memory bitmap,
                     // whatever the size of the loaded source.
                     val sourceBitmap = when {
-                        state.originalPath.isValidPath() -> {
+                        FileUtils.exists(state.originalPath) -> {
                             FastStorageBitmap.loadBitmap(state.originalPath)
                         }
 
-                        state.filePath.isValidPath() -> {
-                            FastStorageBitmap.loadBitmap(state.filePath)
+                        FileUtils.exists(state.path) -> {
+                            FastStorageBitmap.loadBitmap(state.path)
                         }
 
-                        else -> state.toBitmap()
+                        else -> state.getBitmap()
                     }
-                    if (!sourceBitmap.isValid()) return null
-                    BitmapUtil.createBitmap(
-                        state.toBitmap()!!.width, state.toBitmap()!!.height, Bitmap.Config.ARGB_8888
+                    if (!BitmapUtils.isValidBitmap(sourceBitmap)) return null
+                    BitmapUtils.createBitmapSafe(
+                        state.getBitmap()!!.width, state.getBitmap()!!.height, Bitmap.Config.ARGB_8888
                     )?.also {
                         // 画原图
                         val canvas = Canvas(it)
@@ -324,7 +339,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                         // has alpha.
                         val xRef = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
                         paint.xfermode = xRef
-                        canvas.drawBitmap(state.toBitmap()!!, 0f, 0f, paint)
+                        canvas.drawBitmap(state.getBitmap()!!, 0f, 0f, paint)
                         return it
                     }
                 }
@@ -358,7 +373,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                     setVisibleOrGone(vb.bgView, true)
                     setVisibleOrGone(vb.scanView, true)
                     setVisibleOrGone(retouchView, false)
-                    vb.scanView.startScan(retouchView?.bitmap?.toBitmap())
+                    vb.scanView.startScan(retouchView?.bitmap?.getBitmap())
                     vb.scanView.showLine = true
                     vb.scanView.invalidate()
                 } else {
@@ -391,7 +406,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                     setVisibleOrGone(binding.bgView, true)
                     setVisibleOrGone(binding.scanView, true)
                     setVisibleOrGone(retouchView, false)
-                    binding.scanView.startScan(retouchView?.bitmap?.toBitmap())
+                    binding.scanView.startScan(retouchView?.bitmap?.getBitmap())
                     binding.scanView.showLine = true
                     binding.scanView.invalidate()
                 } else {
@@ -431,15 +446,15 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
     fun logEditModeEvents(editMode: Int, dbl: Boolean = false) {
         // While ActivityHolder is active, only mode 3 is logged, and only as clone entry and
         // usage. In either branch, modes not listed here log nothing.
-        if (ActivityHolder.isActive()) {
+        if (ActivityHolder.isActive) {
             when (editMode) {
 
                 3 -> {
-                    FbAnalyticsUtils.logEntry(
+                    FbAnalyticsUtils.trackOnceEnumEvent(
                         EventNames.Event.CLONE_ENTRY,
                         EventNames.CloneSource.CLONE
                     )
-                    FbAnalyticsUtils.logUsage(
+                    FbAnalyticsUtils.logEnumActionOnce(
                         EventNames.Event.CLONE_USAGE,
                         EventNames.CloneSource.CLONE
                     )
@@ -449,82 +464,82 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
         } else {
             when (editMode) {
                 1 -> {
-                    FbAnalyticsUtils.logUsage(
+                    FbAnalyticsUtils.logEnumActionOnce(
                         EventNames.Event.OBJECTS_USAGE,
                         EventNames.ObjectsSource.OBJECTS
                     )
-                    FbAnalyticsUtils.logEntry(
+                    FbAnalyticsUtils.trackOnceEnumEvent(
                         EventNames.Event.OBJECTS_ENTRY,
                         EventNames.ObjectsSource.OBJECTS
                     )
-                    FbAnalyticsUtils.logEvent(EventNames.Event.EDIT_MODE, "Objects")
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_MODE, "Objects")
 
-                    FbAnalyticsUtils.logEntry(
+                    FbAnalyticsUtils.trackOnceEnumEvent(
                         EventNames.Event.REMOVE_ENTRY,
                         EventNames.RemoveSource.OBJECTS
                     )
-                    FbAnalyticsUtils.logUsage(
+                    FbAnalyticsUtils.logEnumActionOnce(
                         EventNames.Event.REMOVE_USAGE,
                         EventNames.RemoveSource.OBJECTS
                     )
 
 
-                    FbAnalyticsUtils.logEntry(
+                    FbAnalyticsUtils.trackOnceEnumEvent(
                         EventNames.Event.TOOL_ENTRY,
                         EventNames.ToolSource.OBJECTS
                     )
-                    FbAnalyticsUtils.logUsage(
+                    FbAnalyticsUtils.logEnumActionOnce(
                         EventNames.Event.TOOL_USAGE,
                         EventNames.ToolSource.OBJECTS
                     )
                 }
 
                 3 -> {
-                    FbAnalyticsUtils.logEvent(EventNames.Event.EDIT_MODE, "Clone")
-                    FbAnalyticsUtils.logUsage(
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_MODE, "Clone")
+                    FbAnalyticsUtils.logEnumActionOnce(
                         EventNames.Event.REMOVE_USAGE,
                         EventNames.RemoveSource.CLONE
                     )
-                    FbAnalyticsUtils.logEntry(
+                    FbAnalyticsUtils.trackOnceEnumEvent(
                         EventNames.Event.REMOVE_ENTRY,
                         EventNames.RemoveSource.CLONE
                     )
-                    FbAnalyticsUtils.logUsage(
+                    FbAnalyticsUtils.logEnumActionOnce(
                         EventNames.Event.TOOL_USAGE,
                         EventNames.ToolSource.CLONE
                     )
-                    FbAnalyticsUtils.logEntry(
+                    FbAnalyticsUtils.trackOnceEnumEvent(
                         EventNames.Event.TOOL_ENTRY,
                         EventNames.ToolSource.CLONE
                     )
                 }
 
                 21 -> {
-                    FbAnalyticsUtils.logUsage(
+                    FbAnalyticsUtils.logEnumActionOnce(
                         EventNames.Event.MULTI_USAGE, EventNames.MultiSource.MULTI
                     )
-                    FbAnalyticsUtils.logEntry(
+                    FbAnalyticsUtils.trackOnceEnumEvent(
                         EventNames.Event.MULTI_ENTRY, EventNames.MultiSource.MULTI
                     )
 
-                    FbAnalyticsUtils.logUsage(
+                    FbAnalyticsUtils.logEnumActionOnce(
                         EventNames.Event.MULTI_REMOVE_USAGE, EventNames.MultiRemoveSource.MULTI
                     )
-                    FbAnalyticsUtils.logEntry(
+                    FbAnalyticsUtils.trackOnceEnumEvent(
                         EventNames.Event.MULTI_REMOVE_ENTRY, EventNames.MultiRemoveSource.MULTI
                     )
 
-                    FbAnalyticsUtils.logUsage(
+                    FbAnalyticsUtils.logEnumActionOnce(
                         EventNames.Event.MULTI_TOOL_USAGE, EventNames.MultiToolSource.MULTI
                     )
-                    FbAnalyticsUtils.logEntry(
+                    FbAnalyticsUtils.trackOnceEnumEvent(
                         EventNames.Event.MULTI_TOOL_ENTRY, EventNames.MultiToolSource.MULTI
                     )
 
                     // Passing dbl as true logs the multi events but suppresses the "Manual" mode
                     // event.
                     if (!dbl) {
-                        FbAnalyticsUtils.logEvent(
+                        FbAnalyticsUtils.logContentEvent(
                             EventNames.Event.MULTI_MODE, "Manual"
                         )
                     }
@@ -545,10 +560,10 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
             // The try layout is hidden whenever premiumStopCanvas is set. Otherwise it shows for
             // non-premium users, or for premium users with no edits recorded yet.
             setVisibleOrGone(tryLayout, !premiumStopCanvas && (!AppDataStore.isPremium()
-                    || AppDataStore.getInt(AppDataStore.Keys.editTimes(), 0) < 1))
+                    || AppDataStore.getInt(AppDataStore.Keys.editTimes, 0) < 1))
 
             if (premiumOnLimitTimes) {
-                val editTimes = AppDataStore.getInt(AppDataStore.Keys.editTimes(), 0)
+                val editTimes = AppDataStore.getInt(AppDataStore.Keys.editTimes, 0)
                 if (editTimes >= 1) {
                     tryIv.setImageResource(R.drawable.zp)
                     // The discount times are compared with epoch seconds, so startTime, endTime
@@ -579,12 +594,12 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                     // Any value of 0 or more shows the discount text in place of the try icon, so
                     // 0 still counts as showing a discount.
                     if (showDiscount > -1) {
-                        setVisibleOrInvisible(tryIv, false)
-                        setVisibleOrInvisible(tryTv, true)
+                        tryIv.setVisibleOrInvisible(false)
+                        tryTv.setVisibleOrInvisible(true)
                         tryTv.text = discountProduct?.optString("discount") ?: ""
                     } else {
-                        setVisibleOrInvisible(tryIv, true)
-                        setVisibleOrInvisible(tryTv, false)
+                        tryIv.setVisibleOrInvisible(true)
+                        tryTv.setVisibleOrInvisible(false)
                     }
                 } else {
                     tryIv.setImageResource(R.drawable.a47)
@@ -592,25 +607,29 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
             }
 
             // The guide only runs while it has not been marked as shown and is not disabled.
-            if (!AppDataStore.getBoolean(AppDataStore.Keys.guideShown, false) && !AdSettings.EditStateHolderCompanion.getInstance().guideDisabled) {
+            if (!AppDataStore.getBoolean(AppDataStore.Keys.guideShown, false) && !AdSettings.getInstance().guideDisabled) {
                 if (premiumOnLimitTimes && !premiumStopCanvas) {
                     // This is posted to the root view, so it runs on the UI thread after the
                     // current pass instead of right away.
-                    root.post(Task5(this, 9))
+                    root.post {
+                        setVisibleOrGone(bgAnimIv, true)
+                        bgAnimIv.startAnimation()
+                        setVisibleOrGone(preciseGuide, true)
+                    }
                 } else {
                     setVisibleOrGone(bgAnimIv, true)
-                    bgAnimIv.startAnim()
+                    bgAnimIv.startAnimation()
                     setVisibleOrGone(preciseGuide, true)
                 }
             }
         } else {
             // The guide counts as shown only when leaving single mode on tab 1 without
             // premiumStopCanvas.
-            if (AdSettings.EditStateHolderCompanion.getInstance().selectedTab == 1 &&
+            if (AdSettings.getInstance().selectedTab == 1 &&
                     !premiumStopCanvas) {
                 AppDataStore.set(AppDataStore.Keys.guideShown, true)
             }
-            vb.bgAnimIv.stopAnim()
+            vb.bgAnimIv.stopAnimation()
             setVisibleOrGone(bgAnimIv, false)
             setVisibleOrGone(preciseGuide, false)
         }
@@ -623,20 +642,19 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
     ): Any? {
         // Composition runs on the background dispatcher, and callers must await the untyped
         // result.
-        return CoroutineLauncher.runOn(
-            DispatcherHolder.background,
-            ComposeBackgroundCoroutine(this, importBitmap, maskPath, bgBitmap)
-        )
+        return withContext(Dispatchers.Default) {
+            composeBackgroundLocally(importBitmap, maskPath, bgBitmap)
+        }
     }
 
     suspend fun processBitmap(bitmap: Bitmap): Any? {
         // Removal runs on the background dispatcher, and the result is untyped.
-        return CoroutineLauncher.runOn(DispatcherHolder.background, ToRemoveCoroutine(this, bitmap))
+        return withContext(Dispatchers.Default, ToRemoveCoroutine(this, bitmap, null) as suspend CoroutineScope.() -> Any?)
     }
 
 
     fun updateTemplate(g: EffectItem) {
-        CoroutineLauncher.launch(viewModelScope) {
+        viewModelScope.launch {
             // The field is set before the emit, so collectors that read template see the new
             // value.
             template = g
@@ -649,13 +667,13 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
         // Only these two model names produce events. warn posts a load action, while logWithCause
         // posts a load failure.
         if (message == "cutout_ai_new" || message == "face_det_130") {
-            postEvent(EVENT_MODEL_LOAD_ACTION, message)
+            postEvent(repairHardnessId, message)
         }
     }
 
     override fun logWithCause(message: String?, e: Throwable?) {
         if (message == "cutout_ai_new" || message == "face_det_130") {
-            postEvent(EVENT_MODEL_LOAD_FAIL, message)
+            postEvent(editModeIdA, message)
         }
     }
 
@@ -668,11 +686,11 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
 
 
     suspend fun cutoutBg(context: Context, bitmap: Bitmap): String {
-        return CoroutineLauncher.runOn(DispatcherHolder.background) {
+        return withContext(Dispatchers.Default) {
             var url = ""
             try {
-                val bmp = BitmapUtil.copyBitmap(bitmap, false, 4)
-                if (bmp.isValid()) {
+                val bmp = BitmapUtils.copyBitmap(bitmap, false, 4)
+                if (BitmapUtils.isValidBitmap(bmp)) {
                     var cutoutBmp = Bitmap.createBitmap(
                         bmp!!.width, bmp.height, Bitmap.Config.ALPHA_8
                     )
@@ -682,10 +700,10 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                     // engine start. The returned path then stays empty, and the stored cutout path
                     // is left untouched.
                     if (handle == 0L || handle == -1L || handle in -103..-100) {
-                        FbAnalyticsUtils.logEvent(EventNames.Event.CUTOUT_HANDLE, "Fail")
-                        FbAnalyticsUtils.logEvent(EventNames.Event.CUTOUT_ERROR, "NativeError")
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.CUTOUT_HANDLE, "Fail")
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.CUTOUT_ERROR, "NativeError")
                     } else {
-                        FbAnalyticsUtils.logEvent(EventNames.Event.CUTOUT_HANDLE, "Success")
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.CUTOUT_HANDLE, "Success")
 
                         // The engine writes its result into the ALPHA_8 bitmap, which is a mask
                         // the same size as the copied input.
@@ -695,7 +713,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                         // and frees its own engine handle.
                         ImageMattingUtils.release(handle)
 
-                        if (!cutoutBmp.isValid()) FbAnalyticsUtils.logEvent(
+                        if (!BitmapUtils.isValidBitmap(cutoutBmp)) FbAnalyticsUtils.logContentEvent(
                             EventNames.Event.CUTOUT_ERROR, "Empty"
                         )
 
@@ -703,7 +721,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                         // saved file holds the cut-out pixels on a transparent background. If this
                         // allocation returns null, cutoutBmp is still the bare mask and that is
                         // what gets saved.
-                        BitmapUtil.createBitmap(
+                        BitmapUtils.createBitmapSafe(
                             bmp.width, bmp.height, Bitmap.Config.ARGB_8888
                         )?.let { cutout ->
                             val canvas = Canvas(cutout)
@@ -726,13 +744,13 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                         if (!FastStorageBitmap.saveBitmapToCache(filePath, cutoutBmp))
                             url = ""
 
-                        AdSettings.EditStateHolderCompanion.getInstance().setCutoutPath(url)
+                        AdSettings.getInstance().cutoutPath = url
                     }
                 } else {
-                    FbAnalyticsUtils.logEvent(EventNames.Event.CUTOUT_ERROR, "BitmapRecycled")
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.CUTOUT_ERROR, "BitmapRecycled")
                 }
             } catch (oom: OutOfMemoryError) {
-                FbAnalyticsUtils.logEvent(
+                FbAnalyticsUtils.logContentEvent(
                     EventNames.Event.CUTOUT_ERROR, "OutOfMemoryError"
                 )
                 try {
@@ -741,7 +759,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                     e.printStackTrace()
                 }
             } catch (e: Exception) {
-                FbAnalyticsUtils.logEvent(EventNames.Event.CUTOUT_ERROR, "Fail")
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.CUTOUT_ERROR, "Fail")
                 try {
                     FirebaseCrashlytics.getInstance().recordException(Throwable("cutoutBg-", e))
                 } catch (e: Throwable) {
@@ -764,7 +782,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
     fun resumeDownload() {
         // The listener is added on every call, not only when a download starts.
         DownloadManager.getInstance().addDownloadListener(this)
-        val task = CutoutTask.getTask()
+        val task = CutoutTask.create()
         // A download starts only when there is no state or the state is -1. Any other value is
         // left as it is.
         val progress = DownloadManager.getInstance().getDownloadState(task.packageName)
@@ -776,22 +794,24 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
 
     fun startModelDownload() {
         // When offline, a handler is registered on the bus and nothing is downloaded yet.
-        if (!MemoryUtils.isNetworkConnected(null)) {
-            MessageBusRegistry.register(ActionHandler(this, 3), this)
+        if (!MemoryUtils.isNetworkAvailable(null)) {
+            MessageBusRegistry.register({ _: Any? -> startModelDownload() }, this)
         } else {
             DownloadManager.getInstance().addDownloadListener(this)
             // The ready flag is cleared before the download starts, so the model reads as not
             // ready while it runs.
-            AppDataStore.set(AppDataStore.Keys.builtinModelReady(), false)
+            AppDataStore.set(AppDataStore.Keys.builtinModelReady, false)
             DownloadManager.startDownload(
-                DownloadManager.getInstance(), BuiltinTask.getTask()
+                DownloadManager.getInstance(), BuiltinTask.create()
             )
         }
     }
 
     suspend fun processCutoutResult(editBitmap: EditBitmap): Any? {
         // Cutout post-processing runs on the background dispatcher.
-        return CoroutineLauncher.runOn(DispatcherHolder.background, ProcessCutoutResultCoroutine(this, editBitmap))
+        return withContext(Dispatchers.Default) {
+            removalMask(editBitmap)
+        }
     }
 
 
@@ -801,35 +821,95 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
         maxSize: Int
     ): Any? {
         // Loading the media file runs on the background dispatcher and is bounded by maxSize.
-        return CoroutineLauncher.runOn(
-            DispatcherHolder.background,
-            GetBitmapContinuation(context, info, maxSize, this)
-        )
+        return withContext(Dispatchers.Default) {
+            getBitmapContinuation(context, info, maxSize, this@RetouchViewModel)
+        }
     }
 
     fun startRetouch(
         vb: ActivityRetouchBinding,
-        activity: HostActivity,
+        activity: FragmentActivity,
         retouchView: RetouchView?
     ) {
         // Any tab other than 0 switches to tab 1 and skips the model check.
-        if (AdSettings.EditStateHolderCompanion.getInstance().selectedTab != 0) {
-            vb.bgTab.getTabAt(1)?.a()
-        } else if (AppDataStore.getBoolean(AppDataStore.Keys.cutoutModelReady())) {
+        if (AdSettings.getInstance().selectedTab != 0) {
+            vb.bgTab.getTabAt(1)?.select()
+        } else if (AppDataStore.getBoolean(AppDataStore.Keys.cutoutModelReady)) {
             setScanningState(true, vb, retouchView)
-            postEvent(EVENT_MODEL_LOAD_ACTION)
+            postEvent(repairHardnessId)
         } else {
-            if (MemoryUtils.isNetworkConnected(activity)) {
+            if (MemoryUtils.isNetworkAvailable(activity)) {
                 setScanningState(true, vb, retouchView)
                 resumeDownload()
             } else {
                 // With no model and no network, an error dialog without a retry action is shown.
                 setVisibleOrGone(vb.bgView, false)
-                showErrorTipDialog(activity, isDownloadFail = false, retry = null)
+                showErrorTipDialog(activity, false, null)
             }
         }
         // The network handler is registered in every branch, and onCleared unregisters it.
         MessageBusRegistry.register(NetworkStateHandler(this, activity, vb, retouchView), this)
 
+    }
+    /**
+     * The local removal (the native SDK, licensed by the asset cer.json): the full-size image is
+     * read back from maskPath when the shown one was scaled down; result 0 gives the filled image,
+     * any other result gives null, and a result above 100 (no licence) opens the app's store page.
+     */
+    private fun composeBackgroundLocally(importBitmap: Bitmap?, maskPath: String, bgBitmap: Bitmap?): Bitmap? {
+        val scale = AdSettings.getInstance().scale
+        val source = if (scale < 1.0f || !BitmapUtils.isValidBitmap(importBitmap)) {
+            try {
+                BitmapFactory.decodeFile(maskPath)
+            } catch (e: OutOfMemoryError) {
+                System.gc()
+                null
+            }
+        } else {
+            importBitmap
+        }
+        if (!BitmapUtils.isValidBitmap(bgBitmap) || !BitmapUtils.isValidBitmap(source)) return null
+        return try {
+            val result = Bitmap.createBitmap(bgBitmap!!.width, bgBitmap.height, Bitmap.Config.ARGB_8888)
+            val licence = try {
+                MyApp.getAppContext().assets.open("cer.json").bufferedReader().use { it.readText() }
+            } catch (e: Exception) {
+                ""
+            }
+            val code = RemovalUtils.a(MyApp.getAppContext(), licence, source!!, bgBitmap, result)
+            Logger4.log(tag, "remove result:$code")
+            if (code == 0) {
+                result
+            } else {
+                if (code > 100) {
+                    (ActivityStack.activities.lastOrNull() as? Activity)?.let { top ->
+                        top.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + top.packageName)))
+                    }
+                }
+                null
+            }
+        } catch (e: OutOfMemoryError) {
+            System.gc()
+            null
+        }
+    }
+
+    /** The strokes of a step as a white-on-black mask at the step's size (the removal mask). */
+    private fun removalMask(editBitmap: EditBitmap): Bitmap? {
+        val image = editBitmap.getBitmap() ?: return null
+        val strokes = Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(strokes)
+        editBitmap.paths.forEach { it.draw(canvas) }
+        val mask = Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888)
+        mask.eraseColor(Color.BLACK)
+        val paint = Paint()
+        paint.colorFilter = ColorMatrixColorFilter(floatArrayOf(
+            0f, 0f, 0f, 0f, 255f,
+            0f, 0f, 0f, 0f, 255f,
+            0f, 0f, 0f, 0f, 255f,
+            0f, 0f, 0f, 255f, 0f))
+        Canvas(mask).drawBitmap(strokes, 0f, 0f, paint)
+        strokes.recycle()
+        return mask
     }
 }
