@@ -55,6 +55,9 @@ public final class AdSettings {
     /** The background tool's applied paths and the one it shows (EditBgFragment clears them on open). */
     public final ArrayList<String> cache = new ArrayList<>();
     public String currentPath = "";
+    /** The template list's pick: the editor's selected template index, and the last result it showed (reset on a new pick). */
+    public int selectedIndex;
+    public Object lastResult;
 
     private AdSettings() {
     }

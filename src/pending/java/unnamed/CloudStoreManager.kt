@@ -381,6 +381,85 @@ class CloudStoreManager {
     @JvmField
     internal val loaded = AtomicBoolean(false)
 
+    /** The photo frames (configPath(4), told to the listeners as type 4), by category. */
+    @JvmField
+    internal val frameCategories: MutableList<TemplateItem> = Collections.synchronizedList(ArrayList())
+
+    private val frameUpdating = AtomicBoolean(false)
+
+    /**
+     * The templates and frames (TemplateListActivity, FrameListActivity): what is on the device is
+     * parsed, the two configs are fetched again; listeners hear types 10 and 4.
+     */
+    fun loadMaterials() {
+        loadAllStoreData()
+        AsyncTask.SERIAL_EXECUTOR.execute { parseFrameConfig() }
+        updateServerStoreCutoutBg()
+        updateServerFrame()
+    }
+
+    fun updateServerFrame() {
+        if (!MemoryUtils.isNetworkAvailable(MyApp.getAppContext())) {
+            eventHandler.sendEmptyMessage(240)
+            return
+        }
+        if (frameUpdating.getAndSet(true)) {
+            return
+        }
+        val absolutePath = StoreFiles.frameConfigFile().absolutePath
+        val url = AppPaths.configPath(4)
+        if (!url.startsWith("http", false)) {
+            frameUpdating.set(false)
+            return
+        }
+        RetrofitUtil.downloadFileAsync(url, absolutePath, object : DownloadCallback {
+            override fun onResult(str: String?) {
+                if (str != null) {
+                    parseFrameConfig()
+                } else {
+                    eventHandler.post { notifyStoreDataChange(4, false) }
+                }
+                frameUpdating.set(false)
+            }
+        })
+    }
+
+    /** Frame categories as the cut-out packs are written: "category" with "titleMap" and "items". */
+    fun parseFrameConfig() {
+        try {
+            val file = StoreFiles.frameConfigFile()
+            if (!file.exists()) {
+                return
+            }
+            val jSONArray = JSONObject(file.readText()).getJSONArray("category")
+            val categories: MutableList<TemplateItem> = ArrayList()
+            for (i in 0 until jSONArray.length()) {
+                val category = jSONArray.optJSONObject(i) ?: continue
+                val entity = TemplateItem()
+                val names: MutableMap<String, FontInfo> = HashMap()
+                category.optJSONObject("titleMap")?.let { titles ->
+                    titles.keys().forEach { key -> names[key] = FontInfo.parse(titles.optJSONObject(key)) }
+                }
+                entity.localizedNames = names
+                val items = category.optJSONArray("items") ?: continue
+                for (j in 0 until items.length()) {
+                    val item = EffectItem(items.optJSONObject(j))
+                    if (getAppVersion() >= item.startVersion) {
+                        entity.items.add(item)
+                    }
+                }
+                if (entity.items.isNotEmpty()) {
+                    categories.add(entity)
+                }
+            }
+            frameCategories.clear()
+            frameCategories.addAll(categories)
+            eventHandler.post { notifyStoreDataChange(4, true) }
+        } catch (th: Exception) {
+            th.printStackTrace()
+        }
+    }
+
     private fun notifyStoreDataChange(type: Int, success: Boolean) {
         try {
             synchronized(listeners) {
@@ -850,6 +929,11 @@ class CloudStoreManager {
         @JvmStatic
         fun newStyleConfigFile(): File {
             return MyApp.getAppContext().getFileStreamPath("android_new_style.json")
+        }
+
+        @JvmStatic
+        fun frameConfigFile(): File {
+            return MyApp.getAppContext().getFileStreamPath("android_frame_config.json")
         }
 
         @JvmStatic

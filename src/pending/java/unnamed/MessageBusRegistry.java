@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Application;
 
 import java.lang.reflect.Method;
@@ -15,7 +17,7 @@ public final class MessageBusRegistry {
 
   public static final NetworkChangeReceiver registry = new NetworkChangeReceiver();
 
-  public static void register(final Action handler, final Object owner) {
+  public static void register(final Function1 handler, final Object owner) {
     final NetworkChangeReceiver registry = MessageBusRegistry.registry;
     registry.getClass();
 

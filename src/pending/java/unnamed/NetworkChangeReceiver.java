@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -93,7 +95,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
                         }
                     }
                 }
-                Action action = (Action) this.handlersByOwner.get(next);
+                Function1 action = (Function1) this.handlersByOwner.get(next);
                 if (action != null) {
                     action.invoke(networkState);
                 }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import retouch.photoeditor.remove.databinding.ActivityRetouchBinding;
 
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
-public final class NetworkStateHandler implements Action {
+public final class NetworkStateHandler implements Function1 {
     public final RetouchViewModel controller;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final ActivityRetouchBinding binding;
     public final RetouchView retouchView;
 
-    public NetworkStateHandler(RetouchViewModel retouchViewModel, HostActivity hostActivity, ActivityRetouchBinding activityRetouchBinding, RetouchView retouchView) {
+    public NetworkStateHandler(RetouchViewModel retouchViewModel, FragmentActivity hostActivity, ActivityRetouchBinding activityRetouchBinding, RetouchView retouchView) {
         this.controller = retouchViewModel;
         this.activity = hostActivity;
         this.binding = activityRetouchBinding;
@@ -20,26 +25,26 @@ public final class NetworkStateHandler implements Action {
     @Override
     public final Object invoke(Object obj) {
         EditEvent editEvent = (EditEvent) obj;
-        NullChecks.checkParameter(editEvent, "it");
+        Intrinsics.checkNotNullParameter(editEvent, "it");
         int ordinal = editEvent.ordinal();
         if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
             RetouchViewModel retouchViewModel = this.controller;
             Logger4.log(retouchViewModel.tag, "\u5f53\u524d\u7f51\u7edc\u5df2\u94fe\u63a5 " + editEvent);
-            if (!AppDataStore.getBoolean(AppDataStore.INSTANCE, AppDataStore.Keys.flagKey()) && MemoryUtils.isMemoryEnough(this.activity)) {
-                if (AdSettings.EditStateHolderCompanion.getInstance().editState == 0) {
+            if (!AppDataStore.getBoolean(AppDataStore.Keys.getFlagKey(), false) && MemoryUtils.hasEnoughMemory(this.activity)) {
+                if (AdSettings.getInstance().editState == 0) {
                     RetouchViewModel.setScanningState(true, this.binding, this.retouchView);
-                    DownloadManager.InstanceHolder.getInstance().addDownloadListener(retouchViewModel);
-                    TemplateCategory category = StyleLists.currentCategory();
-                    DownloadManager downloadManager = DownloadManager.InstanceHolder.getInstance();
+                    DownloadManager.getInstance().addDownloadListener(retouchViewModel);
+                    TemplateCategory category = CutoutTask.create();
+                    DownloadManager downloadManager = DownloadManager.getInstance();
                     String packageName = category.packageName;
                     Integer downloadState = downloadManager.getDownloadState(packageName);
                     Logger4.log(retouchViewModel.tag, "progress===" + downloadState + "   --- " + packageName);
                     if (downloadState == null || downloadState.intValue() == -1) {
-                        DownloadManager.startDownload(DownloadManager.InstanceHolder.getInstance(), category);
+                        DownloadManager.startDownload(DownloadManager.getInstance(), category);
                     }
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,14 @@ public final class TemplateItem implements Serializable {
     public List<EffectItem> items = new ArrayList<>();
 
     /** The category's title in the app's language. */
-    public final String getName() {
+    public final String getTitle() {
         String name = DownloadHelper.getLocalizedValue(AppUtils3.getLocaleLanguage(null), this.localizedNames);
+        return name != null ? name : "";
+    }
+
+    /** The category's English title, which the lists open by (the intent's category name). */
+    public final String getKey() {
+        String name = DownloadHelper.getLocalizedValue("en", this.localizedNames);
         return name != null ? name : "";
     }
 }

@@ -10,48 +10,49 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.databinding.ActivityFrameListBinding
 import retouch.photoeditor.remove.vm.NoViewModel
 import retouch.photoeditor.remove.widget.CustomStaggeredGridLayoutManager
-import unnamed.AdSlot
-import unnamed.BannerAds
-import unnamed.FrameItem
-import unnamed.FrameListAdapter
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import unnamed.AdType
+import unnamed.AppDataStore
+import unnamed.BannerAdManager
+import unnamed.CloudStoreManager
+import unnamed.EffectItem
 import unnamed.FrameScrollListener
-import unnamed.LifecycleHelper
-import unnamed.MaterialManager
-import unnamed.MaterialRepository
-import unnamed.ProStateManager
+import unnamed.TemplateListAdapter
 import unnamed.StringDecoder
 
-class FrameListActivity : BaseBindingActivity<ActivityFrameListBinding, NoViewModel>(),
-    MaterialManager.OnLoadedListener {
+class FrameListActivity : BaseActivity<ActivityFrameListBinding, NoViewModel>(),
+    CloudStoreManager.StoreChangeListener {
     var categoryName: String = ""
     var mediaFileInfo: MediaFileInfo? = null
 
     val tag: String = StringDecoder.decode("", "")
-    val items = ArrayList<FrameItem>()
-    val adapter by lazy { FrameListAdapter(items) }
+    val items = ArrayList<EffectItem>()
+    val adapter by lazy { TemplateListAdapter(items) }
 
     // Layout methods made accessible for reflective calls.
     var staggeredGridMethod: Method? = null
     var recyclerViewMethod: Method? = null
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return tag
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onMaterialLoaded(code: Int, success: Boolean) {
+    override fun onStoreDataChanged(code: Int, success: Boolean) {
         if (code == 4 && success) {
-            MaterialManager.getInstance().removeListener(this)
-            for (cat in MaterialRepository.getFrameCategories(this)) {
+            CloudStoreManager.getInstance().removeListener(this)
+            for (cat in CloudStoreManager.getInstance().frameCategories) {
                 if (cat.title == categoryName || cat.key == categoryName) {
                     items.clear()
-                    items.addAll(cat.frames)
+                    items.addAll(cat.items)
                     vb.titleTv.text = cat.title
                     break
                 }
             }
             vb.rv.adapter?.notifyDataSetChanged()
-            MaterialManager.getInstance().removeListener(this)
+            CloudStoreManager.getInstance().removeListener(this)
         }
     }
 
@@ -60,22 +61,22 @@ class FrameListActivity : BaseBindingActivity<ActivityFrameListBinding, NoViewMo
         super.onCreate(savedInstanceState)
         categoryName = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
         mediaFileInfo = intent.getParcelableExtra(StringDecoder.decode("", ""))
-        if (MaterialManager.getInstance().frameCategories.isNotEmpty()) {
-            for (cat in MaterialRepository.getFrameCategories(this)) {
+        if (CloudStoreManager.getInstance().frameCategories.isNotEmpty()) {
+            for (cat in CloudStoreManager.getInstance().frameCategories) {
                 if (cat.title == categoryName || cat.key == categoryName) {
                     items.clear()
-                    items.addAll(cat.frames)
+                    items.addAll(cat.items)
                     vb.titleTv.text = cat.title
                     break
                 }
             }
         } else {
-            MaterialManager.getInstance().loadMaterials()
-            MaterialManager.getInstance().addListener(this)
+            CloudStoreManager.getInstance().loadMaterials()
+            CloudStoreManager.getInstance().addListener(this)
         }
 
         vb.backIv.setOnClickListener {
-            onBackPressednew()
+            onBackPressedDispatcher.onBackPressed()
         }
 
         vb.rv.layoutManager = CustomStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -86,14 +87,14 @@ class FrameListActivity : BaseBindingActivity<ActivityFrameListBinding, NoViewMo
         vb.rv.itemAnimator = null
         vb.rv.addOnScrollListener(FrameScrollListener(this))
         vb.rv.adapter = adapter.apply {
-            openItem = { item: FrameItem ->
+            openItem = { item: EffectItem ->
                 EditImageActivity.startWithFrame(this@FrameListActivity, mediaFileInfo, item)
             }
         }
 
         // Follows the pro state; ads are removed once it turns on.
-        ProStateManager.launchCollect(ProStateManager.proState.readOnly(), LifecycleHelper.scopeOf(this)) {
-            if (isPro() != (it ?: false)) {
+        AppDataStore.observe(AppDataStore.Keys.premiumKey, lifecycleScope) {
+            if (isPro != (it ?: false)) {
                 if (it == true) {
                     removeAd()
                     val layoutAdContainer = vb.layoutAdContainer
@@ -102,28 +103,38 @@ class FrameListActivity : BaseBindingActivity<ActivityFrameListBinding, NoViewMo
                     }
                 }
                 adapter.notifyDataSetChanged()
-                setPro(it == true)
+                isPro = it == true
             }
         }
     }
 
     override fun onPause() {
         super.onPause()
-        BannerAds.pauseBanner(AdSlot.EditPage)
+        BannerAdManager.onPause(AdType.EditPage)
     }
 
     override fun onResume() {
         super.onResume()
-        if (ProStateManager.isPro()) {
+        if (AppDataStore.isPremium()) {
             removeAd()
             val layoutAdContainer = vb.layoutAdContainer
             if (layoutAdContainer.visibility != View.GONE) {
                 layoutAdContainer.visibility = View.GONE
             }
-        } else BannerAds.showBanner(AdSlot.EditPage, vb.adLayout)
+        } else BannerAdManager.onResume(AdType.EditPage, vb.adLayout)
     }
 companion object{
     val defaultIndex = 0
+
+    /** The frames of one category (its English title), for the photo when one is picked already. */
+    @JvmStatic
+    fun start(context: Context, categoryName: String, mediaFileInfo: MediaFileInfo?) {
+        context.startActivity(
+            Intent(context, FrameListActivity::class.java)
+                .putExtra(StringDecoder.decode("", ""), categoryName)
+                .putExtra(StringDecoder.decode("", ""), mediaFileInfo)
+        )
+    }
 }
 
 }

@@ -12,36 +12,46 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.databinding.ActivityTemplateListBinding
 import retouch.photoeditor.remove.vm.NoViewModel
 import retouch.photoeditor.remove.widget.CustomStaggeredGridLayoutManager
-import unnamed.AdSlot
-import unnamed.BannerAds
-import unnamed.DownloadListener
-import unnamed.EditSession
-import unnamed.GalleryParams
-import unnamed.LifecycleHelper
-import unnamed.MaterialManager
-import unnamed.MaterialRepository
-import unnamed.NameFormatter
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import unnamed.AdSettings
+import unnamed.AdType
+import unnamed.AppDataStore
+import unnamed.BannerAdManager
+import unnamed.CloudStoreManager
+import unnamed.DownloadManager
+import unnamed.EffectItem
+import unnamed.FrameScrollListener
+import unnamed.Logger2
 import unnamed.NetworkUtils
 import unnamed.PermissionHelper
-import unnamed.ProStateManager
 import unnamed.StringDecoder
-import unnamed.TemplateDownloader
-import unnamed.TemplateItem
+import unnamed.StyleItem2
 import unnamed.TemplateListAdapter
-import unnamed.TemplateScrollListener
 import unnamed.ToastUtils
 
-class TemplateListActivity : BaseBindingActivity<ActivityTemplateListBinding, NoViewModel>(),
-    MaterialManager.OnLoadedListener, DownloadListener {
+class TemplateListActivity : BaseActivity<ActivityTemplateListBinding, NoViewModel>(),
+    CloudStoreManager.StoreChangeListener, Logger2 {
     companion object {
         val defaultIndex = 0
+
+        /** The templates of one category (its English title), for the photo when one is picked already. */
+        @JvmStatic
+        fun start(context: Context, categoryName: String, mediaFileInfo: MediaFileInfo?) {
+            context.startActivity(
+                Intent(context, TemplateListActivity::class.java)
+                    .putExtra(StringDecoder.decode("", ""), categoryName)
+                    .putExtra(StringDecoder.decode("", ""), mediaFileInfo)
+            )
+        }
     }
 
     var categoryName: String = ""
     var mediaFileInfo: MediaFileInfo? = null
 
     val tag: String = StringDecoder.decode("", "")
-    val items = ArrayList<TemplateItem>()
+    val items = ArrayList<EffectItem>()
     val adapter by lazy { TemplateListAdapter(items) }
     val pendingTemplateIds =
         Collections.synchronizedList(ArrayList<String>())
@@ -51,24 +61,24 @@ class TemplateListActivity : BaseBindingActivity<ActivityTemplateListBinding, No
     var staggeredGridMethod: Method? = null
     var recyclerViewMethod: Method? = null
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return tag
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onMaterialLoaded(code: Int, success: Boolean) {
+    override fun onStoreDataChanged(code: Int, success: Boolean) {
         if (code == 10 && success) {
-            MaterialManager.getInstance().removeListener(this)
-            for (cat in MaterialRepository.getTemplateCategories()) {
-                if (cat.displayName() == categoryName || NameFormatter.format(cat.name) == categoryName) {
+            CloudStoreManager.getInstance().removeListener(this)
+            for (cat in CloudStoreManager.getInstance().cutoutCategories) {
+                if (cat.title == categoryName || cat.key == categoryName) {
                     items.clear()
-                    cat.templates?.let { items.addAll(it) }
-                    vb.titleTv.text = cat.displayName()
+                    cat.items?.let { items.addAll(it) }
+                    vb.titleTv.text = cat.title
                     break
                 }
             }
             vb.rv.adapter?.notifyDataSetChanged()
-            MaterialManager.getInstance().removeListener(this)
+            CloudStoreManager.getInstance().removeListener(this)
         }
     }
 
@@ -78,18 +88,18 @@ class TemplateListActivity : BaseBindingActivity<ActivityTemplateListBinding, No
         categoryName = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
         mediaFileInfo = intent.getParcelableExtra(StringDecoder.decode("", ""))
 
-        if (MaterialManager.getInstance().templateCategories.isNotEmpty()) {
-            for (cat in MaterialRepository.getTemplateCategories()) {
-                if (cat.displayName() == categoryName || NameFormatter.format(cat.name) == categoryName) {
+        if (CloudStoreManager.getInstance().templateCategories.isNotEmpty()) {
+            for (cat in CloudStoreManager.getInstance().cutoutCategories) {
+                if (cat.title == categoryName || cat.key == categoryName) {
                     items.clear()
-                    items.addAll(cat.templates!!)
-                    vb.titleTv.text = cat.displayName()
+                    items.addAll(cat.items!!)
+                    vb.titleTv.text = cat.title
                     break
                 }
             }
         } else {
-            MaterialManager.getInstance().loadMaterials()
-            MaterialManager.getInstance().addListener(this)
+            CloudStoreManager.getInstance().loadMaterials()
+            CloudStoreManager.getInstance().addListener(this)
         }
 
         vb.backIv.setOnClickListener {
@@ -108,13 +118,13 @@ class TemplateListActivity : BaseBindingActivity<ActivityTemplateListBinding, No
         )
         recyclerViewMethod?.isAccessible = true
         vb.rv.itemAnimator = null
-        vb.rv.addOnScrollListener(TemplateScrollListener(this))
+        vb.rv.addOnScrollListener(FrameScrollListener(this))
         vb.rv.adapter = adapter.apply {
-            openItem = { item: TemplateItem -> openTemplate(item) }
+            openItem = { item: EffectItem -> openTemplate(item) }
         }
         // Follows the pro state; ads are removed once it turns on.
-        ProStateManager.launchCollect(ProStateManager.proState.readOnly(), LifecycleHelper.scopeOf(this)) {
-            if (isPro() != (it ?: false)) {
+        AppDataStore.observe(AppDataStore.Keys.premiumKey, lifecycleScope) {
+            if (isPro != (it ?: false)) {
                 if (it == true) {
                     removeAd()
                     val layoutAdContainer = vb.layoutAdContainer
@@ -123,41 +133,40 @@ class TemplateListActivity : BaseBindingActivity<ActivityTemplateListBinding, No
                     }
                 }
                 adapter.notifyDataSetChanged()
-                setPro(it == true)
+                isPro = it == true
             }
         }
     }
 
-    fun openTemplate(item: TemplateItem) {
+    fun openTemplate(item: EffectItem) {
         if (!PermissionHelper.hasPermissions(this)) {
             permissionRequester.request { openTemplate(item) }
             return
         }
-        if (MaterialManager.isDownloaded(item)) {
-            EditSession.selectedIndex = 0
+        if (CloudStoreManager.isItemReady(item)) {
+            AdSettings.getInstance().selectedIndex = 0
             val media = mediaFileInfo
             if (media != null) {
-                EditSession.lastResult = null
+                AdSettings.getInstance().lastResult = null
                 EditImageActivity.start(this, media, 0, item)
             } else {
-                val params = GalleryParams()
-                params.template = item
+                val params = StyleItem2()
+                params.effectItem = item
                 GalleryActivity.start(this, 0, params, true)
             }
         } else {
-            if (NetworkUtils.isConnected(this)) {
-                val templateId = item.id
+            if (NetworkUtils.isNetworkAvailable(this)) {
+                val templateId = item.packageName
                 pendingTemplateIds.add(templateId)
-                TemplateDownloader.getInstance().addListener(this)
-                TemplateDownloader.getInstance().download(item)
+                DownloadManager.getInstance().addDownloadListener(this)
+                DownloadManager.startDownload(DownloadManager.getInstance(), item)
                 val detectLoadingLayout = vb.detectLoadingLayout
                 if (detectLoadingLayout.visibility != View.VISIBLE) {
                     detectLoadingLayout.visibility = View.VISIBLE
                 }
             } else {
-                ToastUtils.show(
+                ToastUtils.showWithIcon(
                     R.drawable.a6c,
-                    4,
                     resources.getString(R.string.yf)
                 )
             }
@@ -182,15 +191,15 @@ class TemplateListActivity : BaseBindingActivity<ActivityTemplateListBinding, No
         }
     }
 
-    override fun onDownloadProgress(code: Int, id: String?) {
+    override fun log(code: Int, id: String?) {
 
     }
 
-    override fun onDownloadStart(templateId: String?) {
+    override fun debug(templateId: String?) {
         addPendingId(templateId)
     }
 
-    override fun onDownloadSuccess(templateId: String?) {
+    override fun warn(templateId: String?) {
         if (vb.detectLoadingLayout.visibility == View.VISIBLE) {
             val detectLoadingLayout = vb.detectLoadingLayout
             if (detectLoadingLayout.visibility != View.GONE) {
@@ -203,35 +212,35 @@ class TemplateListActivity : BaseBindingActivity<ActivityTemplateListBinding, No
                 )
             ) return
             addPendingId(templateId)
-            val target = items.firstOrNull { it.id == templateId } ?: return
+            val target = items.firstOrNull { it.packageName == templateId } ?: return
             openTemplate(target)
         }
     }
 
-    override fun onDownloadFailed(templateId: String?, throwable: Throwable) {
+    override fun logWithCause(templateId: String?, throwable: Throwable?) {
         if (vb.detectLoadingLayout.visibility == View.VISIBLE) {
             val detectLoadingLayout = vb.detectLoadingLayout
             if (detectLoadingLayout.visibility != View.GONE) {
                 detectLoadingLayout.visibility = View.GONE
             }
-            ToastUtils.show(0, 6, resources.getString(R.string.oz))
+            ToastUtils.show(resources.getString(R.string.oz))
         }
     }
 
 
     override fun onPause() {
         super.onPause()
-        BannerAds.pauseBanner(AdSlot.Banner1)
+        BannerAdManager.onPause(AdType.Banner1)
     }
 
     override fun onResume() {
         super.onResume()
-        if (ProStateManager.isPro()) {
+        if (AppDataStore.isPremium()) {
             removeAd()
             val layoutAdContainer = vb.layoutAdContainer
             if (layoutAdContainer.visibility != View.GONE) {
                 layoutAdContainer.visibility = View.GONE
             }
-        } else BannerAds.showBanner(AdSlot.Banner1, vb.adLayout)
+        } else BannerAdManager.onResume(AdType.Banner1, vb.adLayout)
     }
 }
