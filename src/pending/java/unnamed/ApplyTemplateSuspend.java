@@ -72,8 +72,8 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
                     ImageEditView.resetStep(imageEditView, null, 5);
                     imageEditView.getCurStep().transform = bean;
 
-                    imageEditView.customBgUri = null;
-                    imageEditView.bitmapCustom = null;
+                    imageEditView.setMCustomBgUri(null);
+                    imageEditView.setMBitmapCustom(null);
                     imageEditView.isBgEnabled = (TextUtils.isEmpty(templateBlend) || !FileUtils.exists(templateBlend)) ? false : true;
                     boolean isMaskEnabled = (TextUtils.isEmpty(templateMask) || !FileUtils.exists(templateMask)) ? false : true;
                     if (imageEditView.bgLoader == null) {
@@ -86,7 +86,7 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
                         LayerState curStep = imageEditView.getCurStep();
                         BitmapLoader bitmapLoader = imageEditView.maskLoader;
                         Intrinsics.checkNotNull(bitmapLoader);
-                        Bitmap bLoadBy = bitmapLoader.load(imageEditView.getContext(), imageEditView.viewWidth, imageEditView.maxBackgroundHeight, templateBlend);
+                        Bitmap bLoadBy = bitmapLoader.load(imageEditView.getContext(), imageEditView.getMViewWidth(), imageEditView.getMaxBackgroundHeight(), templateBlend);
                         curStep.getClass();
                         curStep.frontBitmap = BitmapUtils.copyBitmap(bLoadBy, true, 4);
                         EditBitmapCache.BitmapLruCache bitmapCache = EditBitmapCache.bitmapCache;
@@ -110,7 +110,7 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
                         LayerState curStep3 = imageEditView.getCurStep();
                         BitmapLoader bitmapLoader3 = imageEditView.waterLoader;
                         Intrinsics.checkNotNull(bitmapLoader3);
-                        Bitmap bLoadBy2 = bitmapLoader3.load(imageEditView.getContext(), imageEditView.viewWidth, imageEditView.maxBackgroundHeight, templateMask);
+                        Bitmap bLoadBy2 = bitmapLoader3.load(imageEditView.getContext(), imageEditView.getMViewWidth(), imageEditView.getMaxBackgroundHeight(), templateMask);
                         curStep3.getClass();
                         curStep3.overlayBitmap = BitmapUtils.copyBitmap(bLoadBy2, true, 4);
                         String overlayBitmapCache = curStep3.overlayPath;
@@ -127,18 +127,18 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
 
                     LayerState curStep5 = imageEditView.getCurStep();
                     BitmapLoader bitmapLoader5 = imageEditView.bgLoader;
-                    Bitmap bLoadBy3 = bitmapLoader5 != null ? bitmapLoader5.load(imageEditView.getContext(), imageEditView.viewWidth, imageEditView.maxBackgroundHeight, str) : null;
+                    Bitmap bLoadBy3 = bitmapLoader5 != null ? bitmapLoader5.load(imageEditView.getContext(), imageEditView.getMViewWidth(), imageEditView.getMaxBackgroundHeight(), str) : null;
                     curStep5.getClass();
                     curStep5.backgroundBitmap = BitmapUtils.copyBitmap(bLoadBy3, true, 4);
                     String bgBitmapCache = curStep5.backgroundPath;
                     Intrinsics.checkNotNullExpressionValue(bgBitmapCache, "bgBitmapCache");
                     EditBitmapCache.putBitmap(bgBitmapCache, curStep5.backgroundBitmap);
-                    imageEditView.cutoutBackgroundMode = 5;
+                    imageEditView.setMCutoutBackgroundMode(5);
                     if (bean.enableCrop || !BitmapUtils.isValidBitmap(imageEditView.getCurStep().getBackgroundBitmap())) {
-                        imageEditView.hasUseTemplate = false;
+                        imageEditView.setHasUseTemplate(false);
                         imageEditView.updateStepClip();
                     } else {
-                        imageEditView.hasUseTemplate = true;
+                        imageEditView.setHasUseTemplate(true);
                         Bitmap bitmap = imageEditView.getCurStep().getBackgroundBitmap();
                         Intrinsics.checkNotNull(bitmap);
                         float bitmapWidth = (float) bitmap.getWidth();
@@ -148,7 +148,7 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
                         if (bitmapRate == 0.0f) {
                             imageEditView.getCurStep().zoom = ((float) imageEditView.orgBmpWidth) / ((float) imageEditView.orgBmpHeight);
                         } else if (bitmapRate == -1.0f) {
-                            imageEditView.getCurStep().zoom = ((float) imageEditView.viewWidth) / ((float) imageEditView.maxBackgroundHeight);
+                            imageEditView.getCurStep().zoom = ((float) imageEditView.getMViewWidth()) / ((float) imageEditView.getMaxBackgroundHeight());
                         } else if (bitmapRate == -2.0f) {
                             imageEditView.getCurStep().zoom = ((float) AppUtils2.getScreenWidth()) / ((float) AppUtils2.getScreenHeight());
                         } else if (bitmapRate > 0.0f) {
@@ -156,8 +156,8 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
                         }
                         // Fit the template ratio into the view and center it
                         float stepRate = imageEditView.getCurStep().zoom;
-                        float w = (float) imageEditView.viewWidth;
-                        float h = (float) imageEditView.maxBackgroundHeight;
+                        float w = (float) imageEditView.getMViewWidth();
+                        float h = (float) imageEditView.getMaxBackgroundHeight();
                         float candidateW = w / stepRate;
                         float candidateH = h / 1.0f;
                         float scale = Math.min(candidateH, candidateW);
@@ -179,12 +179,12 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
                         Rect viewBounds = boundsStep.viewBounds;
                         RectF contentBounds = boundsStep.contentBounds;
                         viewBounds.set((int) contentBounds.left, (int) contentBounds.top, (int) contentBounds.right, (int) contentBounds.bottom);
-                        imageEditView.ratioName = "Template";
+                        imageEditView.setMRatioName("Template");
                     }
 
                     imageEditView.gestureMatrix.reset();
-                    imageEditView.gestureScale = 1.0f;
-                    ImageEditView.CutoutActionListener cutoutActionListener = imageEditView.cutoutListener;
+                    imageEditView.setMGestureScale(1.0f);
+                    ImageEditView.CutoutActionListener cutoutActionListener = imageEditView.getMOnCutoutViewActionListener();
                     if (cutoutActionListener != null) {
                         cutoutActionListener.onEditChanged();
                     }

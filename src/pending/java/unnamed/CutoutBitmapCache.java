@@ -18,8 +18,8 @@ public final class CutoutBitmapCache {
     public static void putBitmap(String key, Bitmap bitmap) {
         if (!TextUtils.isEmpty(key) && bitmap != null) {
             memoryCache.put(key, bitmap);
-            AppLog.log(TAG, "getBitmapFromCache = put success");
-            executor.execute(new DispatchTask(1, bitmap, key));
+            Logger4.log(TAG, "getBitmapFromCache = put success");
+            executor.execute(new DispatchRunnable5(1, bitmap, key));
         }
     }
 
@@ -28,20 +28,20 @@ public final class CutoutBitmapCache {
         int maxMemory = (int) ((Runtime.getRuntime().maxMemory() - (Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory())) / 8L);
         maxMemory = Math.max(maxMemory, 16777216);
         maxMemory = Math.min(maxMemory, 134217728);
-        AppLog.log(TAG, "maxMemory = " + maxMemory / 1024 / 1024 + "MB");
+        Logger4.log(TAG, "maxMemory = " + maxMemory / 1024 / 1024 + "MB");
         memoryCache = new BitmapLruCache(maxMemory);
     }
 
-    public static final class BitmapLruCache extends LruCache {
+    public static final class BitmapLruCache extends LruCache<String, Bitmap> {
 
         public BitmapLruCache(int maxSize) {
             super(maxSize);
         }
 
         @Override
-        public final int sizeOf(Object key, Object value) {
-            String keyString = (String) key;
-            Bitmap bitmap = (Bitmap) value;
+        public final int sizeOf(String key, Bitmap value) {
+            String keyString = key;
+            Bitmap bitmap = value;
             return bitmap.getByteCount();
         }
     }

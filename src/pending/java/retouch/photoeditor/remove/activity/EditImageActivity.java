@@ -193,11 +193,11 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
     /** Undo (-1) or redo (+1) between the steps of the edit view. */
     public void moveStep(int delta) {
         ActivityEditImageBinding vb = getVb();
-        int index = vb.editView.getStepIndex() + delta;
-        if (index < 0 || index >= vb.editView.getStepList().size()) {
+        int index = vb.editView.stepIndex + delta;
+        if (index < 0 || index >= vb.editView.stepList.size()) {
             return;
         }
-        vb.editView.setStepIndex(index);
+        vb.editView.stepIndex = index;
         refreshEditor();
     }
 
@@ -205,10 +205,10 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
     public void refreshEditor() {
         ActivityEditImageBinding vb = getVb();
         vb.editView.invalidate();
-        int index = vb.editView.getStepIndex();
+        int index = vb.editView.stepIndex;
         vb.undoBtn.setEnabled(index > 0);
-        vb.redoBtn.setEnabled(index < vb.editView.getStepList().size() - 1);
-        setVisible(vb.doLayout, vb.editView.getStepList().size() > 1);
+        vb.redoBtn.setEnabled(index < vb.editView.stepList.size() - 1);
+        setVisible(vb.doLayout, vb.editView.stepList.size() > 1);
     }
 
     /** Hides the main controls and puts a tool panel into the feature container. */
@@ -342,8 +342,8 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
     public void applyResult(Bitmap bitmap, MediaFileInfo info) {
         if (bitmap != null && !bitmap.isRecycled()) {
             ActivityEditImageBinding vb = getVb();
-            while (vb.editView.getStepList().size() > vb.editView.getStepIndex() + 1) {
-                vb.editView.getStepList().remove(vb.editView.getStepList().size() - 1);
+            while (vb.editView.stepList.size() > vb.editView.stepIndex + 1) {
+                vb.editView.stepList.remove(vb.editView.stepList.size() - 1);
             }
             vb.editView.loadImage(bitmap, info != null ? info : mediaFileInfo);
             ActivityHolder.editBitmap = bitmap;

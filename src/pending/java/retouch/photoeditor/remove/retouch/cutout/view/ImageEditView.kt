@@ -61,8 +61,10 @@ import unnamed.SnapHelper
 import unnamed.UriUtil
 
 class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attrs), GestureListener {
+    @JvmField
     val stepList = ArrayList<LayerState>()
-    private var stepIndex = 0
+    @JvmField
+    var stepIndex = 0
     private var isShowOriginal = false
 
     var mViewWidth = 0
@@ -85,9 +87,12 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
     private var overlayBitmap: Bitmap? = null
     private var previewBitmap: Bitmap? = null
     var mBitmapCustom: Bitmap? = null
-    private var bgLoader: BitmapLoader? = null
-    private var maskLoader: BitmapLoader? = null
-    private var waterLoader: BitmapLoader? = null
+    @JvmField
+    var bgLoader: BitmapLoader? = null
+    @JvmField
+    var maskLoader: BitmapLoader? = null
+    @JvmField
+    var waterLoader: BitmapLoader? = null
     private var previewCanvas: Canvas? = null
     private var overlayCanvas: Canvas? = null
 
@@ -118,18 +123,23 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
     private var drawOffsetY = 0
     var mBrushWidth = 0f
     var mBrushFeather = 10
-    private val lastUpPoint = PointF()
+    @JvmField
+    val lastUpPoint = PointF()
 
     private var lastX = 0f
     private var lastY = 0f
     private var startX = 0f
     private var startY = 0f
 
-    private var pointerCount = 0
+    @JvmField
+    var pointerCount = 0
     private var isDragging = false
-    private var isPanned = false
-    private var isLongPressed = false
-    private var isHandled = false
+    @JvmField
+    var isPanned = false
+    @JvmField
+    var isLongPressed = false
+    @JvmField
+    var isHandled = false
     private var isStrokeStarted = false
 
     private var handleSize = 0
@@ -150,15 +160,20 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
             5.0f
         ).toInt()
     )
-    private var activeItem: CutoutStickerItem? = null
-    private var lastSelectedItem: CutoutStickerItem? = null
+    @JvmField
+    var activeItem: CutoutStickerItem? = null
+    @JvmField
+    var lastSelectedItem: CutoutStickerItem? = null
     private var dragMode = 0
-    private val lastTouchPoint = PointF(-1.0f, -1.0f)
+    @JvmField
+    val lastTouchPoint = PointF(-1.0f, -1.0f)
     private var touchDownTime: Long = 0
     private var lastTouchUpTime: Long = 0
     private var isDoubleTapPending = false
-    private var isMovePending = false
-    private var lastPointerPoint: PointF? = null
+    @JvmField
+    var isMovePending = false
+    @JvmField
+    var lastPointerPoint: PointF? = null
     private var currentAngle = 0f
     private var previousAngle = 0f
     private var lastScaleDistance = 1.0f
@@ -173,7 +188,8 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
     private val rotateZone = RectF()
     private val lockZone = RectF()
 
-    private val gestureMatrix = Matrix()
+    @JvmField
+    val gestureMatrix = Matrix()
     var mGestureScale = 1.0f
     private val viewMatrix = Matrix()
     private val defaultMatrix = Matrix()
@@ -184,7 +200,8 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
     var mCustomBgModel: EffectItem? = null
     var mCustomBgUri: Uri? = null
     var blurLevel = 0
-    private var isBgEnabled = false
+    @JvmField
+    var isBgEnabled = false
     var mBgColor = -20
     var mCutoutBackgroundMode = 0
     var hasUseTemplate = false
@@ -195,7 +212,8 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
     private val redrawTask: DispatchTask3 = DispatchTask3(this, 0)
     private val bitmapMatrix = Matrix()
     var waterBmp: Bitmap? = null
-    private var pendingStep: LayerState? = null
+    @JvmField
+    var pendingStep: LayerState? = null
     private val waterHitRect = RectF()
     private var isTouchActive = false
     var orgBitmap: Bitmap? = null
