@@ -46,7 +46,7 @@ public final class ApplySkinCoroutine2 extends SuspendLambda implements Function
    }
 
    @Override
-   public final Continuation i(Continuation $completion, Object value) {
+   public final Continuation create(Object value, Continuation $completion) {
       return new ApplySkinCoroutine2(this.fragment, $completion);
    }
 

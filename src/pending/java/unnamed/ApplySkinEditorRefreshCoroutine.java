@@ -27,7 +27,7 @@ public final class ApplySkinEditorRefreshCoroutine extends SuspendLambda impleme
    }
 
    @Override
-   public final Continuation i(Continuation $completion, Object value) {
+   public final Continuation create(Object value, Continuation $completion) {
       return new ApplySkinEditorRefreshCoroutine(this.fragment, $completion);
    }
 

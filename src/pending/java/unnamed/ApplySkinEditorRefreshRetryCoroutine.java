@@ -27,7 +27,7 @@ public final class ApplySkinEditorRefreshRetryCoroutine extends SuspendLambda im
    }
 
    @Override
-   public final Continuation i(Continuation $completion, Object value) {
+   public final Continuation create(Object value, Continuation $completion) {
       return new ApplySkinEditorRefreshRetryCoroutine(this.fragment, $completion);
    }
 

@@ -35,7 +35,7 @@ public final class ApplySkinResultCoroutine extends SuspendLambda implements Fun
    }
 
    @Override
-   public final Continuation i(Continuation $completion, Object value) {
+   public final Continuation create(Object value, Continuation $completion) {
       return new ApplySkinResultCoroutine(this.fragment, this.result, this.info, $completion);
    }
 

@@ -45,8 +45,8 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
-        return ((DecodeAndCropCoroutine) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation2) {
+        return ((DecodeAndCropCoroutine) create(coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
         String usedCropRatio = (editCropFragment.getRatioAdapter().getCropState().cropMode != 1 || editCropFragment.aspectRatio == 0.0f) ? (editCropFragment.getRatioAdapter().getCropState().ratio == -1.0f && editCropFragment.getRatioAdapter().getCropState().offset == 0.0f) ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 0 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 1 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().label : Strings.decode("", "");
         MediaFileInfo resultInfo = new MediaFileInfo(null, outputPath, 0, croppedBitmap.getWidth(), croppedBitmap.getHeight());
         resultInfo.cloneFeature(editCropFragment.mediaFileInfo);
-        if (BitmapUtils.hasAlpha(loadBitmap)) {
+        if (loadBitmap != null && loadBitmap.hasAlpha()) {
             resultInfo.setAlphaBitmap(loadBitmap);
             resultInfo.getAlphaArea().set(alphaBounds);
         }

@@ -33,8 +33,8 @@ public final class DeliverCropResultCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
-        return ((DeliverCropResultCoroutine) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation2) {
+        return ((DeliverCropResultCoroutine) create(coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class DispatchTask3 implements Runnable {
                             isSelected = true;
                         }
                     }
-                    LogUtil.debug("ImageEditView", "checkItemSelectionUp =" + isSelected);
+                    Logger4.debug("ImageEditView", "checkItemSelectionUp =" + isSelected);
                     // Refreshed even when nothing is selected, so activeItem can become null here.
                     imageEditView.activeItem = imageEditView.getCurStep().getSelectedLayer();
                     if (isSelected) {
@@ -107,7 +107,7 @@ public final class DispatchTask3 implements Runnable {
                             PointF touchPoint = imageEditView.lastTouchPoint;
                             // A long press landing on the active item returns before the reset
                             // below, so isLongPressed and the up point keep their values.
-                            if (activeItem.containsPoint(touchPoint.x, touchPoint.y)) {
+                            if (activeItem.contains(touchPoint.x, touchPoint.y)) {
                                 imageEditView.removeCallbacks(this);
                                 return;
                             }

@@ -99,7 +99,7 @@ public final class EditCloneBitmapLoader extends SuspendLambda implements Functi
                         editImageActivity = (EditImageActivity) appActivity;
                     }
                     if (editImageActivity != null) {
-                        editImageActivity.finishEditing();
+                        editImageActivity.showMainPanel();
                     }
                     return Unit.INSTANCE;
                 } else {

@@ -88,7 +88,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
             }
 
             if (editActivity != null) {
-                editActivity.handleFragmentRestored();
+                editActivity.showMainPanel();
             }
 
             hostActivity = this.getAppActivity();

@@ -40,7 +40,7 @@ public final class EditSkinTitleAnimator extends SuspendLambda implements Functi
         EditSkinFragment editSkinFragment = this.fragment;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            if (AnimationPolicy.isDisabled()) {
+            if (MemoryUtils.isLowEndDevice()) {
                 return Unit.INSTANCE;
             }
             if (((FragmentEditSkinBinding) editSkinFragment.getBinding()).titleTv.needsScroll()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -12,11 +14,11 @@ public final class LayerState {
     public int selectedIndex = -1;
     public EffectItem transform;
     public Bitmap backgroundBitmap;
-    public String backgroundPath = StorageUtils.newCacheKey();
+    public String backgroundPath = StorageUtils.newCachePath();
     public Bitmap frontBitmap;
-    public String frontPath = StorageUtils.newCacheKey();
+    public String frontPath = StorageUtils.newCachePath();
     public Bitmap overlayBitmap;
-    public String overlayPath = StorageUtils.newCacheKey();
+    public String overlayPath = StorageUtils.newCachePath();
     public float zoom;
     public final RectF contentBounds = new RectF();
     public final Rect viewBounds = new Rect();
@@ -27,7 +29,7 @@ public final class LayerState {
         if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
             EditBitmapCache.BitmapLruCache bitmapLruCache = EditBitmapCache.bitmapCache;
             String str = this.backgroundPath;
-            ExceptionsArrays.checkExpressionNotNull(str, "bgBitmapCache");
+            Intrinsics.checkNotNullExpressionValue(str, "bgBitmapCache");
             this.backgroundBitmap = EditBitmapCache.getBitmap(str);
         }
         return this.backgroundBitmap;
@@ -38,7 +40,7 @@ public final class LayerState {
         if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
             EditBitmapCache.BitmapLruCache bitmapLruCache = EditBitmapCache.bitmapCache;
             String str = this.frontPath;
-            ExceptionsArrays.checkExpressionNotNull(str, "frontBitmapCache");
+            Intrinsics.checkNotNullExpressionValue(str, "frontBitmapCache");
             this.frontBitmap = EditBitmapCache.getBitmap(str);
         }
         return this.frontBitmap;
@@ -49,7 +51,7 @@ public final class LayerState {
         if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
             EditBitmapCache.BitmapLruCache bitmapLruCache = EditBitmapCache.bitmapCache;
             String str = this.overlayPath;
-            ExceptionsArrays.checkExpressionNotNull(str, "overlayBitmapCache");
+            Intrinsics.checkNotNullExpressionValue(str, "overlayBitmapCache");
             this.overlayBitmap = EditBitmapCache.getBitmap(str);
         }
         return this.overlayBitmap;

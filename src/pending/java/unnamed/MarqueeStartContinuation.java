@@ -54,7 +54,7 @@ public final class MarqueeStartContinuation extends SuspendLambda implements Fun
         }
 
         EditCropFragment cropFragment = this.fragment;
-        if (cropFragment.isAdded() && ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.getTextSpeed() == 0.0F && ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.isTextOverflowing()) {
+        if (cropFragment.isAdded() && ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.getTextSpeed() == 0.0F && ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.needsScroll()) {
             ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.setRepeatType(2);
             ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.setTextSpeed(1.0F);
         }

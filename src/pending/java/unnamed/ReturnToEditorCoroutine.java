@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,15 +26,15 @@ public final class ReturnToEditorCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
-        return ((ReturnToEditorCoroutine) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation2) {
+        return ((ReturnToEditorCoroutine) create(coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        BaseCompatActivity appActivity = fragment.getAppActivity();
+        FragmentActivity appActivity = fragment.getAppActivity();
         FragmentNavigator.closeFragment(appActivity, EditCropFragment.class);
         return Unit.INSTANCE;
     }
