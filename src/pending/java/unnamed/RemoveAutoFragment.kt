@@ -91,7 +91,7 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
 
     private var currentMode = 0 // 1 ai区域选择 2 预览遮罩 10 文字区域选择
 
-    private var guideTip:GuidePopup? = null
+    var guideTip:GuidePopup? = null
 
     var guideVisible = false
 
@@ -521,6 +521,24 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
             Logger4.log(2, "ImageUtils", "cropBitmap: $e")
             null
         }
+    }
+
+    /**
+     * The mask request of [stage] stopped (1 text, 2 objects; RemovalTask.stage): its button goes
+     * off and the mask layer hides (EditRemoveFragment, on cancel).
+     */
+    fun updateUIByState(stage: Int) {
+        if (!isViewCreated) return
+        if (stage == 1) getBinding().textBtn.isChecked = false
+        if (stage == 2) getBinding().aiBtn.isChecked = false
+        setMaskMode(0)
+    }
+
+    /** The view's AI boxes changed (EditRemoveFragment): the counts and the mask layer follow. */
+    fun refreshMaskState() {
+        boxCount = toolView?.boxList?.size ?: 0
+        textCount = toolView?.textBoxList?.size ?: 0
+        setMaskMode(currentMode)
     }
 
     fun setMaskMode(i:Int){
