@@ -181,7 +181,7 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
                     editImageActivity.showMainPanel();
                 }
             } else if (id == ((RetouchViewModel) this.getViewModel()).textModeId) {
-                FragmentNavigator.showSubscribeFragment(FragmentNavigator.INSTANCE, this.getAppActivity(), XmlUtils.decode("", ""), null, 124);
+                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, this.getAppActivity(), XmlUtils.decode("", ""), "", 124);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.PRO_ENTRY, XmlUtils.decode("", ""));
             }
         }

@@ -151,7 +151,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
                 ((FragmentEditCropBinding) this.getBinding()).bar.titleLayout.setOnClickListener(v -> {
                 });
                 ((FragmentEditCropBinding) this.getBinding()).bar.doneLayout.setOnClickListener(new ViewClickListener2(this, 5));
-                ((FragmentEditCropBinding) this.getBinding()).joinTv.setOnClickListener(v -> FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, getAppActivity(), XmlUtils.decode("", ""), "", 0));
+                ((FragmentEditCropBinding) this.getBinding()).joinTv.setOnClickListener(v -> FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, getAppActivity(), XmlUtils.decode("", ""), "", 124));
                 // Once laid out, the crop view gets the photo.
                 this.getBinding().getRoot().post(() -> ((FragmentEditCropBinding) this.getBinding()).cropView.setBitmap(this.sourceBitmap));
                 AppDataStore.observe(AppDataStore.Keys.getPremiumKey(), LifecycleOwnerKt.getLifecycleScope(this),

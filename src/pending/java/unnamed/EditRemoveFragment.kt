@@ -374,7 +374,7 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                     (appActivity as? EditImageActivity)?.showMainPanel()
                 }
                 viewModel.eraserSizeId -> {
-                    FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, appActivity, XmlUtils.decode("", ""), "", 0)
+                    FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, appActivity, XmlUtils.decode("", ""), "", 124)
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.removeProClick, XmlUtils.decode("", ""))
                 }
                 viewModel.restoreModeId -> {

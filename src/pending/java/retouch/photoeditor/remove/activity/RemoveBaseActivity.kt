@@ -14,6 +14,7 @@ import unnamed.EditViewModel
  */
 abstract class RemoveBaseActivity<T : ViewBinding, M : EditViewModel> : BaseActivity<T, M>() {
 
+    @JvmField
     var retouchView: RetouchView? = null
 
     /** A tool fragment finished an edit: [bitmap] is the new image of [info]. */
