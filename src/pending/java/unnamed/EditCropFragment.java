@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -257,11 +260,11 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
         public Object latestValue;
 
         DoneStateCollector(Continuation completion) {
-            super(2, completion);
+            super(2, (Continuation) completion);
         }
 
         @Override
-        public Continuation create(Continuation completion, Object value) {
+        public Continuation create(Object value, Continuation completion) {
             EditCropFragment.DoneStateCollector collector = new EditCropFragment.DoneStateCollector(completion);
             collector.latestValue = value;
             return collector;

@@ -1,28 +1,38 @@
 package unnamed;
 
-@CoroutineMetadata(className = "retouch.photoeditor.remove.fragment.EditEnhanceFragment$toSave$1$2", fileName = "EditEnhanceFragment.kt", lines = {}, methodName = "invokeSuspend")
-public final class FallbackSaveCoroutine extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditEnhanceFragment$toSave$1$2", f = "EditEnhanceFragment.kt", l = {}, m = "invokeSuspend")
+public final class FallbackSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnhanceFragment fragment;
 
-    public FallbackSaveCoroutine(EnhanceFragment fragment, Continuation2<? super FallbackSaveCoroutine> completion) {
-        super(2, completion);
+    public FallbackSaveCoroutine(EnhanceFragment fragment, Continuation<? super FallbackSaveCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FallbackSaveCoroutine(fragment, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FallbackSaveCoroutine) create((Continuation2) completion, value)).invokeSuspend(Unit.INSTANCE);
+        return ((FallbackSaveCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons intent = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         fragment.handleBackPressed();
         return Unit.INSTANCE;
     }

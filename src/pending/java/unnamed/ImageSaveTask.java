@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import retouch.photoeditor.remove.MyApp;
@@ -16,23 +26,22 @@ import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView;
         l = {},
         m = "invokeSuspend"
 )
-public final class ImageSaveTask extends SuspendLambda implements Function2 {
+public final class ImageSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageSaveManager saveManager;
 
-    public ImageSaveTask(ImageSaveManager imageSaveManager, Continuation2<? super ImageSaveTask> continuation) {
-        super(2, continuation);
+    public ImageSaveTask(ImageSaveManager imageSaveManager, Continuation<? super ImageSaveTask> continuation) {
+        super(2, (Continuation) continuation);
         this.saveManager = imageSaveManager;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImageSaveTask(this.saveManager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageSaveTask) create((Continuation2) obj2,
-                (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageSaveTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

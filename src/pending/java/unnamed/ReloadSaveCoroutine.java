@@ -1,28 +1,38 @@
 package unnamed;
 
-@CoroutineMetadata(className = "retouch.photoeditor.remove.fragment.EditEnhanceFragment$toSave$1$3", fileName = "EditEnhanceFragment.kt", lines = {}, methodName = "invokeSuspend")
-public final class ReloadSaveCoroutine extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditEnhanceFragment$toSave$1$3", f = "EditEnhanceFragment.kt", l = {}, m = "invokeSuspend")
+public final class ReloadSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnhanceFragment fragment;
 
-    public ReloadSaveCoroutine(EnhanceFragment fragment, Continuation2<? super ReloadSaveCoroutine> completion) {
-        super(2, completion);
+    public ReloadSaveCoroutine(EnhanceFragment fragment, Continuation<? super ReloadSaveCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReloadSaveCoroutine(fragment, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ReloadSaveCoroutine) create((Continuation2) completion, value)).invokeSuspend(Unit.INSTANCE);
+        return ((ReloadSaveCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons intent = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         fragment.handleBackPressed();
         return Unit.INSTANCE;
     }
