@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Point
 import android.util.DisplayMetrics
 import android.view.WindowManager
+import java.io.File
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -23,6 +24,7 @@ class ImageSaveManager {
         val instance: ImageSaveManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ImageSaveManager() }
 
         // Returns 0 on success, otherwise an error code (257, 259 or 261)
+        @JvmStatic
         fun saveImage(wp: ImageSaveManager, targetWidth: Int): Int {
             val editView = wp.editView
             val pair = if (editView != null) {
@@ -64,7 +66,7 @@ class ImageSaveManager {
                 // throws a non-OOM exception.
                 var result = 259
                 val bitmap =
-                    BitmapUtil.createBitmap(it.x, it.y, Bitmap.Config.ARGB_8888)
+                    BitmapUtils.createBitmapSafe(it.x, it.y, Bitmap.Config.ARGB_8888)
                 bitmap ?: run {
                     // 261 means the output bitmap could not be allocated.
                     return@saveImage 261
@@ -74,21 +76,21 @@ class ImageSaveManager {
                 val maxBitmapWH = Math.max(bitmapWidth, bitmapHeight)
                 // The source decode is downsampled by a sample size derived from the output
                 // bitmap's own dimensions.
-                val sampleSize: Int = BitmapUtil.calculateInSampleSize(
+                val sampleSize: Int = BitmapUtils.calculateInSampleSize(
                     maxBitmapWH, maxBitmapWH, bitmapWidth, bitmapHeight
                 )
 
                 val options = BitmapFactory.Options()
                 options.inSampleSize = sampleSize
 
-                var editedBmp = BitmapUtil.decodeUri(
+                var editedBmp = BitmapUtils.decodeUriWithRetry(
                     MyApp.getAppContext(),
                     wp.editView?.curStep?.firstLayer?.mediaInfo?.fileUri,
                     options, 1
                 )
                 // The file path is tried only when decoding the URI gives no valid bitmap.
-                if (!BitmapUtil.isValid(editedBmp)) {
-                    editedBmp = BitmapUtil.decodeFile(
+                if (!BitmapUtils.isValidBitmap(editedBmp)) {
+                    editedBmp = BitmapUtils.decodeFileWithRetry(
                         MyApp.getAppContext(),
                         wp.editView?.curStep?.firstLayer?.mediaInfo?.filePath ?: "",
                         options, 1
@@ -136,13 +138,10 @@ class ImageSaveManager {
                 // Only a render result of 0 is written to disk. Any other code is returned
                 // unchanged.
                 if (result == 0) {
-                    outPath = PathUtils.append(
-                        StorageUtils.newSavePath(),
-                        ".jpg"
-                    )
+                    outPath = StorageUtils.getSaveDir() + File.separator + StorageUtils.generateFileId() + ".jpg"
                     // JPEG quality is 75. A failed write returns 257 before any saved state
                     // changes.
-                    if (!FastStorageBitmap.save(
+                    if (!FastStorageBitmap.saveBitmapToFile(
                             75,
                             bitmap,
                             outPath
@@ -150,16 +149,16 @@ class ImageSaveManager {
                     ) {
                         return 257
                     }
-                    SavedImageInfo.instance.savedPath = outPath
+                    wp.savedPath = outPath
                     // Screen width is measured once and cached
-                    if (ScreenInfo.screenWidth == 0) {
+                    if (AppUtils2.screenWidth == 0) {
                         val manager = MyApp.getAppContext().applicationContext
                             .getSystemService(Context.WINDOW_SERVICE) as WindowManager
                         val metrics = DisplayMetrics()
                         manager.defaultDisplay.getMetrics(metrics)
-                        ScreenInfo.screenWidth = metrics.widthPixels
+                        AppUtils2.screenWidth = metrics.widthPixels
                     }
-                    val screenWidth = ScreenInfo.screenWidth
+                    val screenWidth = AppUtils2.screenWidth
                     // Falls back to 1 when there is no editView.
                     val displayHeight = wp.editView?.mEditDisplayHeight ?: 1
                     // Compares aspect ratios by cross-multiplying, so the limiting side sets the
@@ -172,11 +171,11 @@ class ImageSaveManager {
                     }
                     // Preview bitmap is shrunk to fit the display
                     if (scale < 1.0f) {
-                        SavedImageInfo.instance.previewScale = scale
-                        ResultBitmapHolder.previewBitmap = BitmapUtil.scale(bitmap, scale, scale, true)
+                        wp.previewScale = scale
+                        ActivityHolder.resultBitmap = BitmapUtils.scaleBitmap(bitmap, scale, scale, true)
                         return 0
                     }
-                    ResultBitmapHolder.previewBitmap = bitmap
+                    ActivityHolder.resultBitmap = bitmap
                     return 0
                 }
                 return result
@@ -190,11 +189,13 @@ class ImageSaveManager {
 
     var savedPath:String = ""
 
+    /** The result screen's preview is the saved image at this scale (1 when it fits). */
+    var previewScale = 1f
+
     fun getEditWidth(): Int {
         var width: Int
         width = editView?.curStep?.firstLayer?.mediaInfo?.width ?: 0
         val height: Int = editView?.curStep?.firstLayer?.mediaInfo?.height ?: 0
-        SavedImageInfo.instance
         // Width is never below 1080, e.g. 720 becomes 1080 and 2000 stays 2000.
         if (width < 1080) {
             width = 1080

@@ -49,7 +49,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2<Obje
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ImageSaveManager saver = this.saveManager;
-        ImageEditView imageView = saver.editView;
+        ImageEditView imageView = saver.getEditView();
 
         CutoutStickerItem cutoutStickerItem = null;
         LayerState curStep = imageView == null ? null :
@@ -64,17 +64,14 @@ public final class ImageSaveTask extends SuspendLambda implements Function2<Obje
         if (mediaInfo == null)
             return new Integer(-1);
 
-        Object newInstance = AppConfig.instance;
-        AppConfig.AppConfigHolder.get().getClass();
         boolean whiteImage = false;
         String loadedPath = CutoutSizes.load(whiteImage);
-        saver.savedPath = loadedPath;
+        saver.setSavedPath(loadedPath);
         int loadedStatus = CutoutSizes.getStatus();
         // Any non-zero status from loading is returned as is, and no save is tried.
         if (loadedStatus != 0)
             return new Integer(loadedStatus);
 
-        LazyRef appRef = MyApp.appRef;
         long totalMem = MemoryUtils.getTotalMemoryMb(MyApp.AppServices.getAppContext());
         // Devices under 2048 MB total memory skip the first five sizes and start at index 5.
         int i = totalMem < 2048 ? 5 : 0;
@@ -102,7 +99,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2<Obje
                 int width = (i2 > 0 && CutoutSizes.SIZES[i2 - 1] > saver.getEditWidth()) ?
                         (saver.getEditWidth()) : (CutoutSizes.SIZES[i2]);
 
-                Logger2.log("ImageSaveManager", "cutout-size; "
+                Logger4.log("ImageSaveManager", "cutout-size; "
                         + width + "  == " + i2);
 
                 int saveCode = ImageSaveManager.saveImage(saver, width);
@@ -114,7 +111,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2<Obje
                     return new Integer(261);
 
             } catch (OutOfMemoryError e) {
-                Logger2.log("ImageSaveManager",
+                Logger4.log("ImageSaveManager",
                         "cutout-saveImage" + e.getMessage());
                 Throwable throwable = new Throwable("cutout-saveImage", e);
 
@@ -126,7 +123,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2<Obje
                 MemoryUtils.logMemoryUsage();
                 i2++;
             } catch (Exception e) {
-                Logger2.log("ImageSaveManager",
+                Logger4.log("ImageSaveManager",
                         "cutout-saveImage" + e.getMessage());
                 Throwable throwable = new Throwable("cutout-saveImage", e);
                 try {
