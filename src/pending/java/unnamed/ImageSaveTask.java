@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import retouch.photoeditor.remove.MyApp;
@@ -16,23 +26,22 @@ import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView;
         l = {},
         m = "invokeSuspend"
 )
-public final class ImageSaveTask extends SuspendLambda implements Function2 {
+public final class ImageSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageSaveManager saveManager;
 
-    public ImageSaveTask(ImageSaveManager imageSaveManager, Continuation2<? super ImageSaveTask> continuation) {
-        super(2, continuation);
+    public ImageSaveTask(ImageSaveManager imageSaveManager, Continuation<? super ImageSaveTask> continuation) {
+        super(2, (Continuation) continuation);
         this.saveManager = imageSaveManager;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImageSaveTask(this.saveManager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageSaveTask) create((Continuation2) obj2,
-                (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageSaveTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +49,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ImageSaveManager saver = this.saveManager;
-        ImageEditView imageView = saver.editView;
+        ImageEditView imageView = saver.getEditView();
 
         CutoutStickerItem cutoutStickerItem = null;
         LayerState curStep = imageView == null ? null :
@@ -55,17 +64,14 @@ public final class ImageSaveTask extends SuspendLambda implements Function2 {
         if (mediaInfo == null)
             return new Integer(-1);
 
-        Object newInstance = AppConfig.instance;
-        AppConfig.AppConfigHolder.get().getClass();
         boolean whiteImage = false;
         String loadedPath = CutoutSizes.load(whiteImage);
-        saver.savedPath = loadedPath;
+        saver.setSavedPath(loadedPath);
         int loadedStatus = CutoutSizes.getStatus();
         // Any non-zero status from loading is returned as is, and no save is tried.
         if (loadedStatus != 0)
             return new Integer(loadedStatus);
 
-        LazyRef appRef = MyApp.appRef;
         long totalMem = MemoryUtils.getTotalMemoryMb(MyApp.AppServices.getAppContext());
         // Devices under 2048 MB total memory skip the first five sizes and start at index 5.
         int i = totalMem < 2048 ? 5 : 0;
@@ -93,7 +99,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2 {
                 int width = (i2 > 0 && CutoutSizes.SIZES[i2 - 1] > saver.getEditWidth()) ?
                         (saver.getEditWidth()) : (CutoutSizes.SIZES[i2]);
 
-                Logger2.log("ImageSaveManager", "cutout-size; "
+                Logger4.log("ImageSaveManager", "cutout-size; "
                         + width + "  == " + i2);
 
                 int saveCode = ImageSaveManager.saveImage(saver, width);
@@ -105,7 +111,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2 {
                     return new Integer(261);
 
             } catch (OutOfMemoryError e) {
-                Logger2.log("ImageSaveManager",
+                Logger4.log("ImageSaveManager",
                         "cutout-saveImage" + e.getMessage());
                 Throwable throwable = new Throwable("cutout-saveImage", e);
 
@@ -117,7 +123,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2 {
                 MemoryUtils.logMemoryUsage();
                 i2++;
             } catch (Exception e) {
-                Logger2.log("ImageSaveManager",
+                Logger4.log("ImageSaveManager",
                         "cutout-saveImage" + e.getMessage());
                 Throwable throwable = new Throwable("cutout-saveImage", e);
                 try {
