@@ -815,11 +815,11 @@ class AvatarLoadingFragment :
                 val item = StyleLists.getRandomItem()
                 if (item != null) {
                     val tvName = binding.nameTv
-                    tvName.text = StoreParser.getCategoryTitle(
+                    tvName.text = DownloadHelper.getLocalizedValue(
                         AppUtils3.getLocaleLanguage(MyApp.getAppContext()),
-                        item.nameMap
+                        item.salePage?.textMap as Map<String, FontInfo>?
                     )
-                    Glide.with(binding.coverIv).load(item.coverUrl)
+                    Glide.with(binding.coverIv).load(item.collectionIconUrl)
                         .placeholder(R.drawable.ta).into(binding.coverIv)
                 }
             }
@@ -838,7 +838,7 @@ class AvatarLoadingFragment :
                 functionLayout2.visibility = if (!isPremiumFn) 8 else 0
             }
             if (isPremium) {
-                if (CloudStoreManager.StyleRepository.getInstance().featuredItems.isEmpty()) {
+                if (CloudStoreManager.instance.functionItems.isEmpty()) {
                     CloudStoreManager.instance.loadAllStoreData()
                     CloudStoreManager.instance.addListener(object :
                         CloudStoreManager.StoreChangeListener {
@@ -848,11 +848,11 @@ class AvatarLoadingFragment :
                                 if (item != null) {
                                     val fragment = this@AvatarLoadingFragment
                                     val tvName = fragment.binding.nameTv
-                                    tvName.text = StoreParser.getCategoryTitle(
+                                    tvName.text = DownloadHelper.getLocalizedValue(
                                         AppUtils3.getLocaleLanguage(MyApp.getAppContext()),
-                                        item.nameMap
+                                        item.salePage?.textMap as Map<String, FontInfo>?
                                     )
-                                    Glide.with(fragment.binding.coverIv).load(item.coverUrl)
+                                    Glide.with(fragment.binding.coverIv).load(item.collectionIconUrl)
                                         .placeholder(R.drawable.ta)
                                         .into(fragment.binding.coverIv)
                                 }
@@ -863,11 +863,11 @@ class AvatarLoadingFragment :
                 val item = StyleLists.getRandomItem()
                 if (item != null) {
                     val tvName = binding.nameTv
-                    tvName.text = StoreParser.getCategoryTitle(
+                    tvName.text = DownloadHelper.getLocalizedValue(
                         AppUtils3.getLocaleLanguage(MyApp.getAppContext()),
-                        item.nameMap
+                        item.salePage?.textMap as Map<String, FontInfo>?
                     )
-                    Glide.with(binding.coverIv).load(item.coverUrl).placeholder(R.drawable.ta)
+                    Glide.with(binding.coverIv).load(item.collectionIconUrl).placeholder(R.drawable.ta)
                         .into(binding.coverIv)
                 }
             }
