@@ -86,7 +86,7 @@ public final class ActionClickListener
                             2131886970);
                     Intrinsics.checkNotNullExpressionValue(i1,
                             Strings.decrypt("", ""));
-                    NewFeatureHintView.setupHint(hint,
+                    NewFeatureHintView.setContentData$default(hint,
                             R.layout.b0,
                             i0,
                             i1,
@@ -95,7 +95,7 @@ public final class ActionClickListener
                                     DensityUtils.dpToPx(
                                             8),
                             true, 384);
-                    ((ActivityAvatarEditBinding) act.getVb()).moreGuideView.showHint();
+                    ((ActivityAvatarEditBinding) act.getVb()).moreGuideView.show();
                 }
                 return;
             case 0x1:

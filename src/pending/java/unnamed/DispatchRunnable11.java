@@ -11,6 +11,7 @@ import com.inmobi.ads.AdMetaInfo;
 
 import java.util.ArrayList;
 
+import retouch.photoeditor.remove.activity.AvatarBaseActivity;
 import retouch.photoeditor.remove.activity.AvatarEditActivity;
 import retouch.photoeditor.remove.databinding.ActivityAvatarEditBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,12 +60,12 @@ public final class DispatchRunnable11 implements Runnable {
                     return;
                 }
                 // Cleared first so the list ends up holding only this path.
-                AdSettings.AdSettings.getInstance().imagePaths.clear();
-                ArrayList<String> imagePaths = AdSettings.AdSettings.getInstance().imagePaths;
+                AdSettings.getInstance().resultPaths.clear();
+                ArrayList<String> imagePaths = AdSettings.getInstance().resultPaths;
                 String path = (String) payload;
                 imagePaths.add(path);
                 // path is appended to a fixed base URL, so it must be relative.
-                Glide.with(((ActivityAvatarEditBinding) activity.getVb()).previewIv).load("https://assets.example/collage-ai-asia/".concat(path)).G();
+                Glide.with(((ActivityAvatarEditBinding) activity.getVb()).previewIv).load(AvatarBaseActivity.resultSource(path)).preload();
                 AvatarLoadingFragment avatarLoadingFragment = activity.loadingFragment;
                 if (avatarLoadingFragment != null) {
                     avatarLoadingFragment.advanceProgress(4);

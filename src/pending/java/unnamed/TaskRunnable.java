@@ -34,7 +34,6 @@ public final class TaskRunnable implements Runnable {
         boolean z = false;
         switch (this.taskId) {
             case 0: {
-                int mode = AvatarEditActivity.mode;
                 ((ActivityAvatarEditBinding) ((AvatarEditActivity) this.param).getVb()).vp.setCurrentItem(((DataStoreState) this.obj).position, false);
                 return;
             }

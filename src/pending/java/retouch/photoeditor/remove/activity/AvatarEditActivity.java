@@ -24,16 +24,19 @@ import kotlinx.coroutines.Dispatchers;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityAvatarEditBinding;
 import retouch.photoeditor.remove.databinding.ItemResultThumbBinding;
 import retouch.photoeditor.remove.databinding.LayoutAvatarEnhanceGuideBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 
+import unnamed.ActionClickListener;
 import unnamed.ActionClickListener3;
 import unnamed.AdSettings;
 import unnamed.AvatarHistory;
 import unnamed.AppDataStore;
 import unnamed.DispatchCallback;
+import unnamed.DispatchRunnable13;
 import unnamed.ApplicationTracker;
 import unnamed.MultiCallback;
 import unnamed.StorageUtils;
@@ -115,6 +118,35 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
         vb.thumbRv.setAdapter(resultAdapter);
         initStyles(vb.tab, vb.vp, styleList, new DispatchCallback(this, 0));
         refreshPreview();
+        vb.getRoot().post(new DispatchRunnable13(this, 0));
+    }
+
+    /** Once the results show: the enhance guide over the screen, the first time (its tap: ActionClickListener case 0). */
+    public void runDeferredTask() {
+        if (enhanceGuideBinding != null || AppDataStore.getBoolean(AppDataStore.Keys.getAvatarMoreGuideShown(), false)) {
+            return;
+        }
+        enhanceGuideBinding = LayoutAvatarEnhanceGuideBinding.bind(getVb().guideStub.inflate());
+        enhanceGuideBinding.getRoot().setOnClickListener(new ActionClickListener(this, 0));
+    }
+
+    /** Edit: the chosen result opens in the editor. */
+    public void handleEditClick() {
+        if (resultList.isEmpty()) {
+            return;
+        }
+        String result = resultList.get(selectedIndex);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            String path = StorageUtils.newImagePath() + ".jpg";
+            try {
+                File file = Glide.with(this).downloadOnly().load(resultSource(result)).submit().get();
+                unnamed.FileUtils.copy(file.getAbsolutePath(), path);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            runOnUiThread(() -> EditImageActivity.start(this, new MediaFileInfo(null, path, 0), 3000, (unnamed.EffectItem) null));
+            return Unit.INSTANCE;
+        });
     }
 
     public void selectResult(int index) {

@@ -32,6 +32,7 @@ import unnamed.ListenerDispatcher;
 import unnamed.RatioAdapter;
 import unnamed.StorageUtils;
 import unnamed.StyleItem;
+import unnamed.TaskRunner3;
 import unnamed.ViewClickListener;
 
 /**
@@ -100,9 +101,7 @@ public final class ImageCropActivity extends AvatarBaseActivity<ActivityImageCro
             Bitmap bitmap = BitmapUtils.loadSampledBitmap(mediaInfo, this, 2048);
             runOnUiThread(() -> {
                 sourceImage = bitmap;
-                if (bitmap != null) {
-                    getVb().cropView.setBitmap(bitmap);
-                }
+                getVb().cropView.post(new TaskRunner3(this, 7));
             });
             return Unit.INSTANCE;
         });
