@@ -135,13 +135,13 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
 
                 val selectTextView = guideBinding!!.topBar
 
-                val flag = MyApp.getContext().getResources().getConfiguration().layoutDirection
+                val flag = MyApp.getAppContext().getResources().getConfiguration().layoutDirection
                 if (flag == View.LAYOUT_DIRECTION_RTL) {
                     guideBinding!!.line.rotation = 180f
                 }
 
                 val preferences = AppDataStore
-                val top = ActionHolder.buildMessage(preferences,0)
+                val top = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
                 if (selectTextView != null && top > 0 && selectTextView.layoutParams is ViewGroup.MarginLayoutParams) {
                     val params = selectTextView.layoutParams as ViewGroup.MarginLayoutParams
                     params.topMargin = params.topMargin + top
@@ -153,12 +153,12 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
                 if (preferences.isPremium()) {
                     guideBinding!!.enhanceFlagIv.setImageResource(R.drawable.v1)
                 }
-                guideBinding!!.animIv.playAnimation()
+                guideBinding!!.animIv.startAnimation()
                 guideBinding!!.root.setOnClickListener(
-                    FaceCreateClickListener(
-                        guideBinding,
-                        activity
-                    )
+                    View.OnClickListener {
+                        guideBinding.animIv.stopAnimation()
+                        guideBinding.root.visibility = View.GONE
+                    }
                 )
                 activity.guideBinding=( guideBinding!!)
             }

@@ -22,6 +22,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityFaceCreateBinding;
+import retouch.photoeditor.remove.databinding.LayoutFaceEnhanceGuideBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 
 import unnamed.AdSettings;
@@ -59,6 +60,8 @@ public final class FaceCreateActivity extends AvatarBaseActivity<ActivityFaceCre
     public int guideStep;
     public boolean proStyleSelected;
     public boolean proFeatureUsed;
+    /** The enhance guide over the result (ViewTask case 3), once shown. */
+    public LayoutFaceEnhanceGuideBinding guideBinding;
 
     public static void start(Context context, MediaFileInfo info, String facePath, StyleItem style, String result) {
         Intent intent = new Intent(context, FaceCreateActivity.class);
