@@ -39,6 +39,7 @@ import unnamed.StorageUtils;
 import unnamed.StyleItem;
 import unnamed.TouchDispatcher;
 import unnamed.ViewClickListener;
+import unnamed.ViewTask;
 
 /**
  * Face swap result: the face swapped into the style, compare with the style's original, change
@@ -110,6 +111,13 @@ public final class FaceCreateActivity extends AvatarBaseActivity<ActivityFaceCre
         vb.proIv.setVisibility(AppDataStore.isPremium() ? 8 : 0);
         initStyles(vb.tab, vb.vp, styleList, new DispatchCallback(this, 2));
         refreshPreview();
+        vb.imageLayout.post(() -> {
+            imageWidth = vb.imageLayout.getWidth();
+            imageHeight = vb.imageLayout.getHeight();
+            if (!AppDataStore.getBoolean(AppDataStore.Keys.getFaceEnhanceGuideShown(), false)) {
+                new ViewTask(this, 3).run();
+            }
+        });
     }
 
     /** The face crops are kept (AppPaths.faceEditPath) for FaceChangeFragment's list of faces. */
