@@ -101,7 +101,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             case 6:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.faceEditClick, Strings.decode("", ""));
-                FaceEditFragment faceEditFragment = (FaceEditFragment) obj;
+                EditFaceFragment faceEditFragment = (EditFaceFragment) obj;
                 Activity hostActivity = faceEditFragment.requireActivity();
                 EditImageActivity editImageActivity = hostActivity instanceof EditImageActivity ? (EditImageActivity) hostActivity : null;
                 if (editImageActivity == null) {

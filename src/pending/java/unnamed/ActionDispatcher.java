@@ -61,7 +61,7 @@ public final  class ActionDispatcher implements Action
                 return Unit.INSTANCE;
             case 1:
                 float floatValue = ((Float) obj).floatValue();
-                FaceEditFragment faceEditFragment = (FaceEditFragment) this.target;
+                EditFaceFragment faceEditFragment = (EditFaceFragment) this.target;
                 View view2 = ((FragmentEditFaceBinding) faceEditFragment.getBinding()).restoreLayout;
                 int i = (int) ((floatValue * 100) + 0.5d);
                 boolean z = i != 100;

@@ -106,7 +106,7 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 }
                 return;
             case 5:
-                FaceEditFragment faceEditFragment = (FaceEditFragment) obj;
+                EditFaceFragment faceEditFragment = (EditFaceFragment) obj;
                 EditLoadingFragment editLoadingFragment2 = faceEditFragment.loadingFragment;
                 if (editLoadingFragment2 != null) {
                     editLoadingFragment2.completeIfReady();

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 import a.bd.jniutils.FaceInfo;
 
 import android.graphics.Bitmap;
@@ -13,38 +25,38 @@ import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding;
 import retouch.photoeditor.remove.retouch.face.FaceView;
 
-@vs(
+@DebugMetadata(
         c = "retouch.photoeditor.remove.fragment.EditFaceFragment$detectFace$1$1",
         f = "EditFaceFragment.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class ApplyFaceResultsCoroutine extends Vo0 implements PJ {
+public final class ApplyFaceResultsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FaceInfo info;
-    public final FaceEditFragment fragment;
+    public final EditFaceFragment fragment;
 
-    public ApplyFaceResultsCoroutine(FaceInfo info, FaceEditFragment fragment, gn<? super ApplyFaceResultsCoroutine> completion) {
-        super(2, (gn) completion);
+    public ApplyFaceResultsCoroutine(FaceInfo info, EditFaceFragment fragment, Continuation<? super ApplyFaceResultsCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.info = info;
         this.fragment = fragment;
     }
 
     @Override
-    public final gn i(gn completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ApplyFaceResultsCoroutine(this.info, this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ApplyFaceResultsCoroutine)this.i((gn)p2, (Fn)p1)).l(pu0.a);
+        return ((ApplyFaceResultsCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        Hn suspended = Hn.COROUTINE_SUSPENDED;
-        be0.b(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         FaceInfo faceInfo = this.info;
-        FaceEditFragment thiz = this.fragment;
+        EditFaceFragment thiz = this.fragment;
         if (faceInfo != null && faceInfo.getNum() > 0) {
             ((FragmentEditFaceBinding)thiz.getBinding()).faceIv.setFaceDetOverListener(thiz);
             thiz.faceHelper = new AdController(faceInfo);
@@ -60,28 +72,28 @@ public final class ApplyFaceResultsCoroutine extends Vo0 implements PJ {
 
             FaceView faceIv = ((FragmentEditFaceBinding)thiz.getBinding()).faceIv;
             AdController helper = thiz.faceHelper;
-            RR.b(helper);
+            Intrinsics.checkNotNull(helper);
             String imagePath = thiz.imagePath;
             faceIv.getClass();
-            RR.e(imagePath, "imagePath");
+            Intrinsics.checkNotNullParameter(imagePath, "imagePath");
             Bitmap bitmap = faceIv.mBitmap;
             if (bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0 && !helper.faceCoords.isEmpty() && helper.faceCoords.size() % 4 == 0) {
-                int last = lw.j(0, helper.faceCoords.size() - 1, 4);
+                int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, helper.faceCoords.size() - 1, 4);
                 ArrayList faceRects = faceIv.faceRects;
                 if (last >= 0) {
                     int offset = 0;
                     while(true) {
                         Object leftValue = helper.faceCoords.get(offset);
-                        RR.d(leftValue, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(leftValue, "get(...)");
                         int left = ((Number)leftValue).intValue();
                         Object topValue = helper.faceCoords.get(offset + 1);
-                        RR.d(topValue, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(topValue, "get(...)");
                         int top = ((Number)topValue).intValue();
                         Object rightValue = helper.faceCoords.get(offset + 2);
-                        RR.d(rightValue, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(rightValue, "get(...)");
                         int right = ((Number)rightValue).intValue();
                         Object bottomValue = helper.faceCoords.get(offset + 3);
-                        RR.d(bottomValue, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(bottomValue, "get(...)");
                         int bottom = ((Number)bottomValue).intValue();
                         faceRects.add(new Rect(left, top, right, bottom));
                         if (offset == last) {
@@ -100,23 +112,22 @@ public final class ApplyFaceResultsCoroutine extends Vo0 implements PJ {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        oj.z();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
                     Rect faceRect = (Rect)next;
                     Bitmap source = faceIv.mBitmap;
-                    RR.b(source);
-                    Bitmap faceBitmap = BitmapUtil.cropFace(source, faceIv.mMatrix, faceRect, imagePath);
-                    if (BitmapUtil.isValid(faceBitmap)) {
-                        AppConfig config = MyApp.appContextLazy;
-                        String savePath = ActionHolder.buildCachePath(AppContext.getInstance(), Utils.baseDir, "/.face/cache/") + "face" + index + "_" + imageName;
+                    Intrinsics.checkNotNull(source);
+                    Bitmap faceBitmap = BitmapUtils.cropFaceRegion(source, faceIv.mMatrix, faceRect, imagePath);
+                    if (BitmapUtils.isValidBitmap(faceBitmap)) {
+                        String savePath = (AppPaths.facePath() + "cache/") + "face" + index + "_" + imageName;
                         if (FastStorageBitmap.saveBitmapToFile(75, faceBitmap, savePath)) {
                             savePaths.add(savePath);
                         }
 
-                        if (!RR.a(faceBitmap, faceIv.mBitmap)) {
-                            BitmapUtil.recycle(faceBitmap);
+                        if (!Intrinsics.areEqual(faceBitmap, faceIv.mBitmap)) {
+                            BitmapUtils.recycleBitmap(faceBitmap);
                         }
                     }
 
@@ -126,22 +137,22 @@ public final class ApplyFaceResultsCoroutine extends Vo0 implements PJ {
 
                 FaceDetOverListener listener = faceIv.faceDetOverListener;
                 if (listener != null) {
-                    listener.onFacesDetected(savePaths);
+                    listener.onFaceDetOver(savePaths);
                 }
 
                 faceIv.invalidate();
             }
         } else {
             FbAnalyticsUtils.logContentEvent(EventNames.Event.noFace, StringPool.get("", ""));
-            String message = thiz.u(2131886677);
+            String message = thiz.getString(2131886677);
             TaskRunner3 task = new TaskRunner3(message, 11);
-            if (Process.myTid() == MyApp.threadId) {
+            if (Process.myTid() == MyApp.mainThreadId) {
                 task.run();
             } else {
                 MyApp.AppServices.getMainHandler().post(task);
             }
         }
 
-        return pu0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ class DispatchRunnable7(
                 }
             }
             4 -> {
-                val fragment = ds as FaceEditFragment
+                val fragment = ds as EditFaceFragment
                 val bitmap = FastStorageBitmap.loadBitmap(fragment.imageName)
                 fragment.binding.faceIv.setBitmap(bitmap)
                 bitmap?.let {

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -25,11 +26,11 @@ import retouch.photoeditor.remove.activity.EditImageActivity
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding
 import retouch.photoeditor.remove.model.avatar.StyleModel
-import retouch.photoeditor.remove.net.model.ImageNetModel
+import retouch.photoeditor.remove.net.model.RemovalTask
 import retouch.photoeditor.remove.net.model.MaskDataBean
 
 class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewModel>(),
-    CloudStoreManager.StoreChangeListener, FaceListListener {
+    CloudStoreManager.StoreChangeListener, FaceDetOverListener {
     var resultBitmap: Bitmap? = null
     var currentStyle: StyleItem? = null
     var fallbackStyle: StyleItem? = null
@@ -41,7 +42,7 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
 
     var lastMessage: String = ""
     val styleModels: ArrayList<StyleModel> =
-        StyleLists.getStyleModelsWithFlags(4000, 4, true, false)
+        StyleLists.getStyleModelsWithFlags(4000, 4, true, false) as ArrayList<StyleModel>
     var outputPath: String = ""
     var imagePath: String = ""
     var imageName: String = ""
@@ -55,8 +56,8 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
 
     override fun onDestroyView() {
         super.onDestroyView()
-        ImageNetModel.instance().cancel()
-        CloudStoreManager.StoreFiles.getInstance().removeListener(this)
+        RemovalTask.RemovalTaskHolder.getInstance().cancel()
+        CloudStoreManager.instance.removeListener(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,19 +67,19 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
         mediaInfo = arguments?.getParcelable(XmlUtils.decode("", ""))
 
         if (savedInstanceState != null) {
-            (requireActivity() as? EditImageActivity)?.restoreEditState()
-            FragmentNavigator.removeFragment(requireActivity(), FaceEntryFragment::class.java)
+            (requireActivity() as? EditImageActivity)?.showMainPanel()
+            FragmentNavigator.closeFragment(requireActivity(), EditFaceFragment::class.java)
             return
         }
 
-        EditSession.featureType = 4000
+        ActivityHolder.currentType = 4000
         val bottomLayout = binding.bottomLayout
-        showBottomView(bottomLayout, true)
-        ViewSizeUtils.setWidth(binding.bar.doneLayout, StringFormatter.getDimension(R.dimen.i4))
+        animateVisibility(bottomLayout, true)
+        TextViewSizing.setRadius(binding.bar.doneLayout, DimenUtil.getDimension(R.dimen.i4))
         setDoneEnabled(false)
         binding.bar.closeIv.setOnClickListener(ViewActionListener(this, 6))
         binding.bar.doneLayout.setOnClickListener(DoneActionListener(this, 4))
-        binding.bar.titleLayout.setOnClickListener(NoOpClickListener())
+        binding.bar.titleLayout.setOnClickListener(NoopClickListener())
         binding.bar.titleTv.text = getString(2131886396)
         val helpIv: View? = binding.bar.helpIv
         if (helpIv != null && helpIv.visibility != 8) helpIv.visibility = 8
@@ -90,33 +91,33 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
         binding.tab.addOnTabSelectedListener(StyleTabSelectListener())
         binding.contrastIv.setOnTouchListener(ContrastTouchListener(this, 1))
         val restoreLayout: View? = binding.restoreLayout
-        val topInset = NumberUtils.getTopInset(AppDataStore.context, 0)
+        val topInset = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
         if (restoreLayout != null && topInset > 0 && restoreLayout.layoutParams is ViewGroup.MarginLayoutParams) {
             val layoutParams = restoreLayout.layoutParams
             (layoutParams as ViewGroup.MarginLayoutParams).topMargin += topInset
             restoreLayout.requestLayout()
         }
         binding.restoreLayout.setOnClickListener(RestoreClickListener(this, 4))
-        if (!StyleLists.isStyleTypeLoaded(EditSession.featureType)) {
-            CloudStoreManager.StoreFiles.getInstance().fetchStoreData()
-            CloudStoreManager.StoreFiles.getInstance().addListener(this)
+        if (!StyleLists.hasStyles(ActivityHolder.currentType)) {
+            CloudStoreManager.instance.loadAllStoreData()
+            CloudStoreManager.instance.addListener(this)
         }
         scrollToSelectedStyle()
-        binding.faceIv.post(AnimatorRunnable(this, 4))
+        binding.faceIv.post(TaskRunnable5(this, 3))
 
         lifecycleScope.launch {
             viewModel.showContrast.collectLatest {
                 if (fallbackStyle != null) {
                     val contrastIv = binding.contrastIv
                     if (contrastIv.visibility == 0) {
-                        binding.root.post(ContrastRunnable(this@EditFaceFragment, 3))
+                        binding.root.post(TaskRunnable5(this@EditFaceFragment, 3))
                     }
                 }
             }
         }
     }
 
-    override fun onPageSelected(position: Int) {
+    override fun onFaceSelected(position: Int) {
         if (faceBitmapPaths.isEmpty()) return
         selectedKey = faceBitmapPaths[position]
         lastMessage = ""
@@ -134,19 +135,19 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
         }
     }
 
-    override fun setFaceBitmapList(faceBitmapList: ArrayList<String>) {
+    override fun onFaceDetOver(faceBitmapList: ArrayList<String>) {
         faceBitmapPaths.clear()
         faceBitmapPaths.addAll(faceBitmapList)
     }
 
-    override fun getFragmentTag(): String = pageTag
+    override fun screenName(): String = pageTag
 
     override fun onStoreDataChanged(storeType: Int, isSuccess: Boolean) {
         if (!isSuccess) return
         if (storeType == 20000) {
-            CloudStoreManager.StoreFiles.getInstance().removeListener(this)
+            CloudStoreManager.instance.removeListener(this)
             styleModels.clear()
-            styleModels.addAll(StyleLists.getStyleModelsWithFlags(3000, 6, false, false))
+            styleModels.addAll(StyleLists.getStyleModelsWithFlags(3000, 6, false, false) as ArrayList<StyleModel>)
             styleAdapter.setStyleList(styleModels)
             scrollToSelectedStyle()
         }
@@ -155,24 +156,24 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
     override fun onEvent(eventMessage: EventMessage) {
         val content = eventMessage.args[0] as Array<*>
         val errorMessage = if (content.isNotEmpty()) (content[0] as? String) ?: "" else ""
-        val event = eventMessage.what
+        val event = eventMessage.id
         when (event) {
             viewModel.styleChangedEvent -> scrollToSelectedStyle()
             viewModel.retryEvent -> if (errorMessage == XmlUtils.decode("", "")) {
-                lifecycleScope.launch(qw.b) { viewModel.updateFaces(faceList) }
+                lifecycleScope.launch(Dispatchers.IO) { viewModel.updateFaces(faceList) }
             }
             viewModel.errorToastEvent -> if (errorMessage == XmlUtils.decode("", "")) {
-                ToastHelper.show(2131886298)
+                ToastUtils.show(2131886298)
             }
         }
     }
 
-    override fun isFullPage(): Boolean = true
+    fun isFullPage(): Boolean = true
 
     fun requestFaceEdit(fromRetry: Boolean) {
-        if (!MemoryUtils.isAvailable(requireActivity())) {
+        if (!MemoryUtils.isNetworkAvailable(requireActivity())) {
             viewModel.showRetryDialog(requireActivity(), false, NetworkRetryCallback(this, fromRetry))
-            WebViewFactoryBoundary.logEvent(AnalyticsEvents.faceEditEvent, XmlUtils.decode("", ""))
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.FACE_EDIT, XmlUtils.decode("", ""))
             return
         }
 
@@ -187,82 +188,82 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
         val settings = AdSettings.getInstance()
         val taskId = UUID.randomUUID().toString()
         settings.taskId = taskId
-        val request = FaceEditRequest(binding.faceIv.mBitmap, null, false)
-        request.type = 6
-        request.setFacePath(selectedKey)
-        request.extraInfo = lastMessage
-        request.styleId = (currentStyle ?: fallbackStyle)?.styleId
+        val request = ActivityState(binding.faceIv.mBitmap, null, false)
+        request.functionType = 6
+        request.setImgPath(selectedKey)
+        request.imgRemotePath = lastMessage
+        request.avatarId = (currentStyle ?: fallbackStyle)?.styleId ?: ""
         request.taskId = AdSettings.getInstance().taskId
-        ImageNetModel.instance().callback = object : ImageNetModel.Callback {
-            override fun onBitmapResult(bitmap: Bitmap, url: String, request: FaceEditRequest) {
+        RemovalTask.RemovalTaskHolder.getInstance().listener = object : RemovalTask.ResultCallback {
+            override fun onImageReady(bitmap: Bitmap, url: String, request: ActivityState) {
                 XmlUtils.decode("", "")
                 XmlUtils.decode("", "")
                 // Results of an outdated request are ignored
                 if (AdSettings.getInstance().taskId != request.taskId) return
                 resultBitmap = bitmap
-                val path = CachePaths.newImagePath() + ".jpeg"
+                val path = StorageUtils.newImagePath() + ".jpeg"
                 if (ImageSaver.save(75, bitmap, path)) {
                     AdSettings.getInstance().resultPaths.clear()
                     AdSettings.getInstance().resultPaths.add(path)
                 } else {
                     val fileRequest = Glide.with(binding.coverIv).k()
-                        .load("https://files.example/collage-ai-asia/" + url)
+                        .load(AppPaths.baseDir + "collage-ai-asia/" + url)
                     fileRequest.B(CoverFileCallback(0), fileRequest)
                 }
                 val task = ResultReadyTask(this@EditFaceFragment, 5)
                 if (Process.myTid() == MyApp.mainThreadId) {
                     task.run()
                 } else {
-                    MyApp.appServices.mainHandler().post(task)
+                    MyApp.getMainHandler().post(task)
                 }
             }
 
-            override fun onMaskResult(type: Int, bean: MaskDataBean?) {
+            override fun onMaskReady(type: Int, bean: MaskDataBean) {
                 XmlUtils.decode("", "")
             }
 
-            override fun onUrlResult(list: List<String>, request: FaceEditRequest) {
+            override fun onImageListReady(list: List<String>, request: ActivityState) {
                 XmlUtils.decode("", "")
                 if (AdSettings.getInstance().taskId != request.taskId) return
-                WebViewFactoryBoundary.logEvent(AnalyticsEvents.faceEditEvent, XmlUtils.decode("", ""))
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.FACE_EDIT, XmlUtils.decode("", ""))
                 AdSettings.getInstance().resultPaths.clear()
-                AdSettings.getInstance().resultPaths.add("https://files.example/collage-ai-asia/" + list[0])
+                AdSettings.getInstance().resultPaths.add(AppPaths.baseDir + "collage-ai-asia/" + list[0])
                 val fileRequest = Glide.with(binding.coverIv).k()
-                    .load("https://files.example/collage-ai-asia/" + list[0])
+                    .load(AppPaths.baseDir + "collage-ai-asia/" + list[0])
                 fileRequest.B(CoverLoadCallback(this@EditFaceFragment), fileRequest)
             }
 
-            override fun onMessage(type: Int, message: String) {
+            override fun onProgress(type: Int, message: String) {
                 if (type == 1) {
                     lastMessage = message
                 }
             }
 
-            override fun onError(code: Int, request: FaceEditRequest) {
+            override fun onError(code: Int, request: ActivityState) {
                 XmlUtils.decode("", "")
                 if (AdSettings.getInstance().taskId != request.taskId) return
-                WebViewFactoryBoundary.logEvent(AnalyticsEvents.faceEditEvent, XmlUtils.decode("", ""))
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.FACE_EDIT, XmlUtils.decode("", ""))
                 val task = RequestFailedTask(this@EditFaceFragment, 5)
                 if (Process.myTid() == MyApp.mainThreadId) {
                     task.run()
                 } else {
-                    MyApp.appServices.mainHandler().post(task)
+                    MyApp.getMainHandler().post(task)
                 }
             }
         }
-        ImageNetModel.instance().request(6, request)
+        RemovalTask.RemovalTaskHolder.getInstance().start(6, request)
     }
 
     fun setDoneEnabled(enabled: Boolean) {
         if (enabled) {
             binding.bar.doneLayout.isEnabled = true
             val doneTv = binding.bar.doneTv
-            val resources = MyApp.appServices.context().resources
+            val resources = MyApp.getAppContext().resources
             doneTv.setTextColor(ResourcesCompat.getColor(resources, R.color.br, null))
         } else {
             binding.bar.doneLayout.isEnabled = false
             val doneTv = binding.bar.doneTv
-            val resources = MyApp.appServices.context().resources
+            val resources = MyApp.getAppContext().resources
             doneTv.setTextColor(ResourcesCompat.getColor(resources, R.color.co, null))
         }
     }

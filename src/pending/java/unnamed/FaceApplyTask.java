@@ -11,11 +11,11 @@ import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding;
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditFaceFragment$toApply$1", f = "EditFaceFragment.kt", l = {357}, m = "invokeSuspend")
 public final class FaceApplyTask extends SuspendLambda implements Function2 {
     public int label;
-    public final FaceEditFragment fragment;
+    public final EditFaceFragment fragment;
     public final Bitmap bitmap;
     public final MediaFileInfo mediaInfo;
 
-    public FaceApplyTask(FaceEditFragment faceEditFragment, Bitmap bitmap, MediaFileInfo mediaFileInfo, Continuation<? super FaceApplyTask> continuation) {
+    public FaceApplyTask(EditFaceFragment faceEditFragment, Bitmap bitmap, MediaFileInfo mediaFileInfo, Continuation<? super FaceApplyTask> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = faceEditFragment;
         this.bitmap = bitmap;
@@ -40,7 +40,7 @@ public final class FaceApplyTask extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         Bitmap bitmap = this.bitmap;
-        FaceEditFragment fragment = this.fragment;
+        EditFaceFragment fragment = this.fragment;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringCodec.decode("",

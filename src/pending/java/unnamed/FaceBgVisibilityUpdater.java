@@ -5,9 +5,9 @@ import android.view.View;
 import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding;
 
 public final class FaceBgVisibilityUpdater implements QuadIntListener {
-    public final FaceEditFragment fragment;
+    public final EditFaceFragment fragment;
 
-    public FaceBgVisibilityUpdater(FaceEditFragment faceEditFragment) {
+    public FaceBgVisibilityUpdater(EditFaceFragment faceEditFragment) {
         this.fragment = faceEditFragment;
     }
 

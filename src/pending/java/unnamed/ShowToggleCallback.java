@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ShowToggleCallback implements Action {
 
-    public final FaceEditFragment target;
+    public final EditFaceFragment target;
     public final boolean show;
 
-    public ShowToggleCallback(FaceEditFragment target, boolean show) {
+    public ShowToggleCallback(EditFaceFragment target, boolean show) {
         this.target = target;
         this.show = show;
     }
@@ -15,7 +15,7 @@ public final class ShowToggleCallback implements Action {
         // p1 must be a non-null Boolean, or unboxing throws. True requests the face edit with the
         // stored flag; false cancels it.
         boolean p1Bool = ((Boolean) p1).booleanValue();
-        FaceEditFragment targetFragment = this.target;
+        EditFaceFragment targetFragment = this.target;
         if (p1Bool) {
             targetFragment.requestFaceEdit(show);
         } else {

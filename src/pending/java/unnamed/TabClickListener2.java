@@ -7,10 +7,10 @@ import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding;
 // 点击标签时将 ViewPager 切换到对应页
 public final class TabClickListener2 implements View.OnClickListener {
 
-    public final FaceEditFragment fragment;
+    public final EditFaceFragment fragment;
     public final int position;
 
-    public TabClickListener2(FaceEditFragment fragment, int position) {
+    public TabClickListener2(EditFaceFragment fragment, int position) {
         this.fragment = fragment;
         this.position = position;
     }

@@ -199,7 +199,7 @@ public final class TaskRunnable3 implements Runnable {
 				}
 				return;
 			case 5:
-				EditLoadingFragment editLoadingFragment = ((FaceEditFragment) this.target).subFragment;
+				EditLoadingFragment editLoadingFragment = ((EditFaceFragment) this.target).subFragment;
 				if (editLoadingFragment != null) {
 					editLoadingFragment.showAd();
 					return;

@@ -46,7 +46,7 @@ public final class TaskRunnable5 implements Runnable {
                 ((EditEffectFragment) this.target).scrollToSelectedItem();
                 break;
             case 3:
-                ((FaceEditFragment) this.target).scrollToSelectedStyle();
+                ((EditFaceFragment) this.target).scrollToSelectedStyle();
                 break;
             case 4:
                 int i2 = GalleryActivity.INITIAL_VALUE;

@@ -88,7 +88,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             case 6:
                 FbAnalyticsUtils.logEvent(EventNames.Event.FACE_EDIT, XmlUtils.decode("", ""));
                 if (!CloudStoreManager.provider.get().faces.isEmpty()) {
-                    FaceEditFragment faceEditFragment = (FaceEditFragment) obj;
+                    EditFaceFragment faceEditFragment = (EditFaceFragment) obj;
                     ((FragmentEditFaceBinding) faceEditFragment.getBinding()).noneIv.setImageResource(R.drawable.oe);
                     faceEditFragment.getViewModel().select(null);
                     UIUtils.setVisibleOrGone(((FragmentEditFaceBinding) faceEditFragment.getBinding()).restoreLayout,
