@@ -20,7 +20,8 @@ import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.activity.EditImageActivity
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding
-import retouch.photoeditor.remove.net.model.ProcessTaskManager
+import retouch.photoeditor.remove.model.avatar.StyleModel
+import retouch.photoeditor.remove.net.model.RemovalTask
 
 class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchViewModel>(), CloudStoreManager.StoreChangeListener {
 
@@ -36,26 +37,26 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         "", ""
     )
     var imagePath = ""
-    val styleModels = StyleLists.styles(3000, true)
+    val styleModels = StyleLists.getStyleModels(3000, true) as ArrayList<StyleModel>
     val tabItems = ArrayList<ItemFactory>()
     val selectedItems = ArrayList<EditStyleAdapterItem>()
     var styleId = ""
     var outputPath = ""
     val styleAdapterLazy = lazy(ResultAdapterFactory(this, 1))
-    val allStyleModels = StyleLists.styles(3000, true)
+    val allStyleModels = StyleLists.getStyleModels(3000, true) as ArrayList<StyleModel>
     val flatItems = ArrayList<StyleItem2>()
     val favoriteStyles = lazy(StyleAdapterFactory(this, 2))
     val tabAdapterLazy = lazy(TabAdapterFactory(this, 1))
 
     var hasFace = true
-    var tempFilePath = PathUtils.concat(StorageUtils.newName(), ".jpeg")
+    var tempFilePath = StorageUtils.newCachePath() + ".jpeg"
 
-    override fun pageTag() = TAG
-    override fun interceptBack() = true
+    override fun screenName() = TAG
+    fun interceptBack() = true
     override fun onDestroyView() {
         super.onDestroyView()
-        ProcessTaskManager.get().cancel()
-        CloudStoreManager.get().unregister(this)
+        RemovalTask.RemovalTaskHolder.getInstance().cancel()
+        CloudStoreManager.instance.removeListener(this)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -63,19 +64,19 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         super.onViewCreated(view, savedInstanceState)
         imagePath = arguments?.getString(StringCodec.decode("", "")) ?: ""
         mediaInfo = arguments?.getParcelable(StringCodec.decode("", ""))
-        PageConfig.PAGE_BG = arguments?.getInt(StringCodec.decode("", ""), 3000) ?: 3000
+        ActivityHolder.currentType = arguments?.getInt(StringCodec.decode("", ""), 3000) ?: 3000
         if (savedInstanceState != null) {
             // Restored from saved state: close the loading page and stop here
-            (requireActivity() as? EditImageActivity)?.closeLoading()
-            FragmentUtils.remove(
+            (requireActivity() as? EditImageActivity)?.showMainPanel()
+            FragmentNavigator.closeFragment(
                 requireActivity(),
-                LoadingFragmentPlaceholder::class.java
+                EditLoadingFragment::class.java
             )
             return
         }
-        PageConfig.PAGE_BG = 3000
-        setupBottomLayout(binding.bottomLayout, true)
-        ViewUtils.applyCorner(binding.bar.doneLayout, Dimens.px(R.dimen.i4))
+        ActivityHolder.currentType = 3000
+        animateVisibility(binding.bottomLayout, true)
+        TextViewSizing.setRadius(binding.bar.doneLayout, DimenUtil.getDimension(R.dimen.i4))
         setDoneEnabled(false)
         binding.bar.titleTv.text = getString(2131886131)
         val helpIv: View? = binding.bar.helpIv
@@ -84,7 +85,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         }
         val restoreLayout: View = binding.restoreLayout
         val top: Int =
-            SystemUtils.intOf(AppDataStore.topInset, 0)
+            AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
         if (top > 0) {
             var params = restoreLayout.getLayoutParams()
             if (params is ViewGroup.MarginLayoutParams) {
@@ -108,34 +109,34 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         binding.contrastIv.setOnTouchListener(ContrastTouchListener(this, 0))
         binding.bar.closeIv.setOnClickListener(CloseClickListener(this, 6))
         binding.bar.doneLayout.setOnClickListener(DoneClickListener(this, 3))
-        binding.feedbackIv.setOnClickListener(FeedbackClickListener(this, 8))
+        binding.feedbackIv.setOnClickListener(ViewClickHandler2(this, 8))
         binding.resultRv.adapter = resultAdapter()
         resultAdapter().itemClickListener = ResultClickListener(this, 4)
         refreshStyleItems()
-        if (!StyleLists.isLoaded(
-                PageConfig.PAGE_BG
+        if (!StyleLists.hasStyles(
+                ActivityHolder.currentType
             )
         ) {
-            CloudStoreManager.get().vmSwitchChange()
-            CloudStoreManager.get().register(this)
+            CloudStoreManager.instance.loadAllStoreData()
+            CloudStoreManager.instance.addListener(this)
         }
         binding.originalIv.post(OriginalImageRunnable(this, 6))
 
         val faceDetectModelPath =
-            PathUtils.concat(FileDirs.modelDir(), "face_lmks_v1.3.0.model")
+            AppPaths.facePath() + "face_lmks_v1.3.0.model"
         val faceDetecLicensePath =
-            PathUtils.concat(FileDirs.modelDir(), "")
+            AppPaths.facePath() + ""
 
         // Face model files are missing: let the view model prepare them
         if (!FileUtils.exists(faceDetectModelPath) || !FileUtils.exists(faceDetecLicensePath)) {
             viewModel.downloadModels()
         }
-        AppDataStore.collectIn(
-            AppDataStore.premiumState(),
+        AppDataStore.observe(
+            AppDataStore.Keys.premiumKey,
             lifecycleScope
         ) {
             val isPremium = it == true
-            if (this.isPremium == isPremium) return@collectIn
+            if (this.isPremium == isPremium) return@observe
             styleAdapter().notifyDataSetChanged()
             this.isPremium = isPremium
         }
@@ -164,12 +165,12 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     override fun onStoreDataChanged(storeType: Int, storeSuc: Boolean) {
         if (storeSuc == false)
             return
-        MyApp.get()
+        MyApp.getInstance()
         val showNewHome = PrefsStore.getString("showNewHome", "")
         if ((if (TextUtils.isEmpty(showNewHome)) false else !java.lang.Boolean.parseBoolean(showNewHome))
             || storeType != 20
         ) {
-            MyApp.get()
+            MyApp.getInstance()
             val showNewHomeAgain = PrefsStore.getString("showNewHome", "")
             if ((if (TextUtils.isEmpty(showNewHomeAgain)) true else java.lang.Boolean.parseBoolean(showNewHomeAgain))
                 || storeType != 10000
@@ -177,10 +178,10 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
                 return
             }
         }
-        CloudStoreManager.get().unregister(this)
+        CloudStoreManager.instance.removeListener(this)
         allStyleModels.clear()
         allStyleModels.addAll(
-            StyleLists.stylesFor(
+            StyleLists.getStyleModelsWithFlags(
                 3000,
                 2,
                 false,
@@ -193,7 +194,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     }
 
     fun startProcessing(clickBg: Boolean) {
-        if (!MemoryUtils.isAvailable(
+        if (!MemoryUtils.isNetworkAvailable(
                 requireActivity()
             )
         ) {
@@ -227,23 +228,23 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
             false
         )
 
-        AdSettings.get().results.clear()
+        AdSettings.getInstance().resultPaths.clear()
         System.currentTimeMillis()
-        val settings = AdSettings.get()
+        val settings = AdSettings.getInstance()
         val uuid = UUID.randomUUID().toString()
-        settings.sessionId = uuid
+        settings.taskId = uuid
 
-        val userInfo = UserInfo(binding.originalIv.mBitmap, null, false)
+        val userInfo = ActivityState(binding.originalIv.mBitmap, null, false)
         val styleItem = initialItem ?: currentItem
-        userInfo.count = 4
-        userInfo.params = AppUtils.toParams(styleItem)
-        userInfo.setOutputPath(this.outputPath)
-        userInfo.styleId = this.styleId
-        userInfo.style = (initialItem ?: currentItem)?.styleKey
-        userInfo.source = if (!clickBg) StringCodec.decode("", "") else ""
-        userInfo.pageId = AdSettings.get().sessionId
-        ProcessTaskManager.get().callback = ProcessCallback(this)
-        ProcessTaskManager.get().start(
+        userInfo.functionType = 4
+        userInfo.bs = AppUtils.toParams(styleItem)
+        userInfo.setImgPath(this.outputPath)
+        userInfo.imgRemotePath = this.styleId
+        userInfo.avatarId = (initialItem ?: currentItem)?.styleId ?: ""
+        userInfo.random = if (!clickBg) StringCodec.decode("", "") else ""
+        userInfo.taskId = AdSettings.getInstance().taskId
+        RemovalTask.RemovalTaskHolder.getInstance().listener = ProcessCallback(this)
+        RemovalTask.RemovalTaskHolder.getInstance().start(
             4,
             userInfo
         )
@@ -266,12 +267,12 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     fun setDoneEnabled(apply: Boolean) {
         if (apply) {
             binding.bar.doneLayout.isEnabled = true
-            binding.bar.doneTv.setTextColor(ResourcesCompat.getColor(MyApp.get().resources, R.color.br, null))
+            binding.bar.doneTv.setTextColor(ResourcesCompat.getColor(MyApp.getInstance().resources, R.color.br, null))
         } else {
             binding.bar.doneLayout.isEnabled = false
             binding.bar.doneTv.setTextColor(
                 ResourcesCompat.getColor(
-                    MyApp.get().resources,
+                    MyApp.getInstance().resources,
                     R.color.co, null
                 )
             )
@@ -296,7 +297,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
                         val manager = linearLayoutManager
                         if (manager != null) {
                             if (AppUtils.screenWidth == 0) {
-                                val windowManager = MyApp.get().applicationContext.getSystemService("window") as WindowManager
+                                val windowManager = MyApp.getInstance().applicationContext.getSystemService("window") as WindowManager
                                 val metrics = DisplayMetrics()
                                 windowManager.defaultDisplay.getMetrics(metrics)
                                 AppUtils.screenWidth = metrics.widthPixels
@@ -307,7 +308,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
                         val styleManager = resultLayoutManager
                         if (styleManager != null) {
                             if (AppUtils.screenWidth == 0) {
-                                val windowManager = MyApp.get().applicationContext.getSystemService("window") as WindowManager
+                                val windowManager = MyApp.getInstance().applicationContext.getSystemService("window") as WindowManager
                                 val metrics = DisplayMetrics()
                                 windowManager.defaultDisplay.getMetrics(metrics)
                                 AppUtils.screenWidth = metrics.widthPixels
