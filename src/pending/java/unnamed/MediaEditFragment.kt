@@ -17,7 +17,7 @@ import retouch.photoeditor.remove.activity.EditImageActivity
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.databinding.FragmentEditAvatarBinding
 import retouch.photoeditor.remove.model.avatar.StyleModel
-import retouch.photoeditor.remove.net.model.AiTaskManager
+import retouch.photoeditor.remove.net.model.RemovalTask
 
 class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchViewModel>(),
     CloudStoreManager.StoreChangeListener {
@@ -26,7 +26,7 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
     var sourcePath: String = ""
     var mediaInfo: MediaFileInfo? = null
 
-    val styleModels: ArrayList<StyleModel> = StyleLists.getStyleModels(3000, true)
+    val styleModels: ArrayList<StyleModel> = StyleLists.getStyleModels(3000, true) as ArrayList<StyleModel>
     var loadingFragment: EditLoadingFragment? = null
 
     val pendingItems: ArrayList<PendingItem> = ArrayList()
@@ -34,44 +34,44 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
     var lastStyleId = ""
     var imagePath: String = ""
     val pagerAdapterLazy = lazyUnsafe { StylePagerAdapter(WrapperSupplier(this)) }
-    private val resultAdapter = lazyUnsafe { StyleResultAdapter(this) }
-    var outputFileName: String = PathUtils.concat(StorageUtils.newFileName(), ".jpeg")
+    private val resultAdapter = lazy(LazyThreadSafetyMode.NONE) { StyleResultAdapter(selectedItems) }
+    var outputFileName: String = StorageUtils.newCachePath() + ".jpeg"
 
-    override fun enableEventBus(): Boolean {
+    fun enableEventBus(): Boolean {
         return true
     }
 
-    override fun getLogTag(): String {
+    override fun screenName(): String {
         return tag
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        AiTaskManager.getInstance().cancel()
-        CloudStoreManager.StyleRepository.getInstance().removeListener(this)
+        RemovalTask.RemovalTaskHolder.getInstance().cancel()
+        CloudStoreManager.instance.removeListener(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Logger4.d(tag, "onViewCreated--- ${savedInstanceState == null}")
+        Logger4.debug(tag, "onViewCreated--- ${savedInstanceState == null}")
         sourcePath = arguments?.getString(XmlUtils.decode("", "")) ?: ""
         mediaInfo = arguments?.getParcelable(XmlUtils.decode("", ""))
 
         if (savedInstanceState != null) {
-            val editImageActivity = (requireBaseActivity() as? EditImageActivity)
-            editImageActivity?.resetEditState()
-            FragmentNavigator.removeFragment(requireBaseActivity(), MediaEditFragment::class.java)
+            val editImageActivity = (requireActivity() as? EditImageActivity)
+            editImageActivity?.showMainPanel()
+            FragmentNavigator.closeFragment(requireActivity(), MediaEditFragment::class.java)
             return
         }
-        ActivityHolder.styleType = 3000
+        ActivityHolder.currentType = 3000
         animateVisibility(binding.bottomLayout, true)
 
         binding.bar.titleTv.setText(getString(2131886131))
-        binding.bar.helpIv?.gone()
+        binding.bar.helpIv?.setVisibleOrGone(false)
         binding.vp.setAdapter(pagerAdapterLazy.value)
         pagerAdapterLazy.value.setStyles(styleModels)
         val inset = binding.restoreLayout
-        val s = ActionHolder.buildMessage(AppDataStore, 0)
+        val s = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
         if (inset != null && s > 0) {
             val params = inset.layoutParams
             if (params is ViewGroup.MarginLayoutParams) {
@@ -96,9 +96,9 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
 
         binding.resultRv.setAdapter(getResultAdapter())
         getResultAdapter().itemListener = DispatchListener(this)
-        if (!StyleLists.hasStyles(ActivityHolder.styleType)) {
-            CloudStoreManager.StyleRepository.getInstance().fetchStyles()
-            CloudStoreManager.StyleRepository.getInstance().addListener(this)
+        if (!StyleLists.hasStyles(ActivityHolder.currentType)) {
+            CloudStoreManager.instance.loadAllStoreData()
+            CloudStoreManager.instance.addListener(this)
         }
         binding.originalIv.post(DispatchRunnable13(this))
         AppDataStore.observe(AppDataStore.Keys.vipFlow(), lifecycleScope) { value -> if (premium == value) return@observe }
@@ -113,15 +113,15 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
         }
         // An empty "showNewHome" value counts as enabled: type 20 applies when enabled, 10000 when disabled.
         MyApp.getInstance()
-        val showNewHome = SpUtils.getString("showNewHome", "")
+        val showNewHome = PrefsStore.getString("showNewHome", "")
         if ((if (TextUtils.isEmpty(showNewHome)) false else !showNewHome.toBoolean()) || i != 20) {
             MyApp.getInstance()
-            val showNewHomeValue = SpUtils.getString("showNewHome", "")
+            val showNewHomeValue = PrefsStore.getString("showNewHome", "")
             if ((if (TextUtils.isEmpty(showNewHomeValue)) true else showNewHomeValue.toBoolean()) || i != 10000) {
                 return
             }
         }
-        CloudStoreManager.StyleRepository.getInstance().removeListener(this)
+        CloudStoreManager.instance.removeListener(this)
         val models = styleModels
         models.clear()
         models.addAll(
@@ -130,14 +130,14 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
                 2,
                 false,
                 true
-            )
+            ) as ArrayList<StyleModel>
         )
         pagerAdapterLazy.value.setStyles(models)
         highlightSelectedStyle()
     }
 
     override fun onEvent(eventMessage: EventMessage) {
-        if (eventMessage.type == viewModel.eventCode) {
+        if (eventMessage.id == viewModel.eventCode) {
             highlightSelectedStyle()
         }
     }
@@ -154,7 +154,7 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
             }
         }
         if (!show) {
-            binding.moreGuideView.hide()
+            binding.moreGuideView.dismiss()
         }
         var ra: Animation? = null
         if (selectedItems.size >= 3) {
@@ -169,7 +169,7 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
                     Animation.RELATIVE_TO_SELF, 0f
                 )
             } else {
-                binding.moreGuideView.hide()
+                binding.moreGuideView.dismiss()
                 ra = TranslateAnimation(
                     Animation.RELATIVE_TO_SELF,
                     0.0f,
@@ -188,9 +188,9 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
     }
 
     fun openCutout() {
-        if (!NetworkUtils.isAvailable(requireBaseActivity())) {
+        if (!MemoryUtils.isNetworkAvailable(requireActivity())) {
             viewModel.showNetworkError(
-                requireBaseActivity(), false, RetryAction(
+                requireActivity(), false, RetryAction(
                     this
                 )
             )
@@ -208,13 +208,13 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
                 3000
             )
         }
-        FragmentNavigator.showFragment(
-            requireBaseActivity(), loadingFragment, EditLoadingFragment::class.java,
+        FragmentNavigator.addFragment(
+            requireActivity(), loadingFragment, EditLoadingFragment::class.java,
             R.id.lv, true, false
         )
         AdSettings
             .getInstance()
-            .pendingRequests
+            .resultPaths
             .clear()
 
         System.currentTimeMillis()
@@ -224,19 +224,19 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
             binding.originalIv.mBitmap,
             null, false
         )
-        state.taskType = 4
-        state.vipTag = if (AppDataStore.isVip()) XmlUtils.decode(
+        state.functionType = 4
+        state.bs = if (AppDataStore.isPremium()) XmlUtils.decode(
             "",
             ""
         ) else ""
-        state.setImagePath(imagePath)
-        state.styleId = lastStyleId
-        state.extraData = null
-        state.source =
+        state.setImgPath(imagePath)
+        state.imgRemotePath = lastStyleId
+        state.avatarId = ""
+        state.random =
             XmlUtils.decode("", "")
         state.taskId = AdSettings.getInstance().taskId
-        AiTaskManager.getInstance().callback = CollageResultCallback(this)
-        AiTaskManager.getInstance().submit(
+        RemovalTask.RemovalTaskHolder.getInstance().listener = CollageResultCallback(this)
+        RemovalTask.RemovalTaskHolder.getInstance().start(
             4,
             state
         )
@@ -257,8 +257,8 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
         while (iterator.hasNext()) {
             val styleModel = iterator.next()
             val next = count + 1
-            for (item in styleModel.items) {
-                if (item.style?.styleId == null) {
+            for (item in styleModel.entries) {
+                if (item.styleItem?.styleId == null) {
                     selectedIndex.element = count
                     pagerAdapterLazy.value.setSelected(null)
                     break
