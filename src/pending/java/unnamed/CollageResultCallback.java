@@ -11,9 +11,11 @@ import java.util.List;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.net.model.MaskDataBean;
-import retouch.photoeditor.remove.net.model.callback.ResultCallback;
+import retouch.photoeditor.remove.net.model.RemovalTask;
 
-public final class CollageResultCallback implements ResultCallback {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CollageResultCallback implements RemovalTask.ResultCallback {
    public final MediaEditFragment fragment;
 
    public CollageResultCallback(MediaEditFragment fragment) {
@@ -21,12 +23,11 @@ public final class CollageResultCallback implements ResultCallback {
    }
 
    @Override
-   public void onBitmapReady(Bitmap bitmap, String path, ActivityState state) {
+   public void onImageReady(Bitmap bitmap, String path, ActivityState state) {
       XmlUtils.decode("", "");
       XmlUtils.decode("", "");
-      Object companion = AdSettings.companion;
       short isCurrentTask;
-      if (!Checks.areEqual(AdSettings.EditStateHolderCompanion.getInstance().currentTaskId, state.taskId)) {
+      if (!Intrinsics.areEqual(AdSettings.getInstance().taskId, state.taskId)) {
          isCurrentTask = 0;
       } else {
          isCurrentTask = 1;
@@ -34,10 +35,10 @@ public final class CollageResultCallback implements ResultCallback {
 
       if (isCurrentTask != 0) {
          ResultPathRunnable runnable = new ResultPathRunnable(path, this.fragment);
-         if (Process.myTid() == MyApp.threadId) {
+         if (Process.myTid() == MyApp.mainThreadId) {
             runnable.run();
          } else {
-            Handler handler = MyApp.Companion.getHandler();
+            Handler handler = MyApp.AppServices.getMainHandler();
             handler.post((Runnable)runnable);
          }
       }
@@ -45,18 +46,17 @@ public final class CollageResultCallback implements ResultCallback {
    }
 
    @Override
-   public void onMaskResult(int code, MaskDataBean bean) {
+   public void onMaskReady(int code, MaskDataBean bean) {
       XmlUtils.decode("", "");
    }
 
    @Override
-   public void onCollageImagesReady(List<String> urls, ActivityState state) {
+   public void onImageListReady(List<String> urls, ActivityState state) {
       String paramName = XmlUtils.decode("", "");
-      Checks.checkParameterNotNull(urls, paramName);
+      Intrinsics.checkNotNullParameter(urls, paramName);
       XmlUtils.decode("", "");
-      Object companion = AdSettings.companion;
       short isCurrentTask;
-      if (!Checks.areEqual(AdSettings.EditStateHolderCompanion.getInstance().currentTaskId, state.taskId)) {
+      if (!Intrinsics.areEqual(AdSettings.getInstance().taskId, state.taskId)) {
          isCurrentTask = 0;
       } else {
          isCurrentTask = 1;
@@ -66,15 +66,14 @@ public final class CollageResultCallback implements ResultCallback {
          EventNames.Event event = EventNames.Event.AI_RESULT;
          String eventValue = XmlUtils.decode("", "");
          FbAnalyticsUtils.logContentEvent(event, eventValue);
-         AppConfig appConfig = MyApp.appContextLazy;
-         Context context = MyApp.Companion.getContext();
+         Context context = MyApp.AppServices.getAppContext();
          // Warm the image cache for the first result
-         Glide.with(context).load("https://assets.example/collage-ai-asia/" + urls.get(0)).preload();
+         Glide.with(context).load(AppPaths.baseDir + "collage-ai-asia/" + urls.get(0)).preload();
          ImageUrlTask task = new ImageUrlTask(3, urls, this.fragment);
-         if (Process.myTid() == MyApp.threadId) {
+         if (Process.myTid() == MyApp.mainThreadId) {
             task.run();
          } else {
-            Handler handler = MyApp.Companion.getHandler();
+            Handler handler = MyApp.AppServices.getMainHandler();
             handler.post(task);
          }
       }
@@ -82,9 +81,9 @@ public final class CollageResultCallback implements ResultCallback {
    }
 
    @Override
-   public void onPathResult(int type, String styleId) {
+   public void onProgress(int type, String styleId) {
       String paramName = XmlUtils.decode("", "");
-      Checks.checkParameterNotNull(styleId, paramName);
+      Intrinsics.checkNotNullParameter(styleId, paramName);
       if (type == 1) {
          this.fragment.lastStyleId = styleId;
       }
@@ -92,11 +91,10 @@ public final class CollageResultCallback implements ResultCallback {
    }
 
    @Override
-   public void onTaskResult(int code, ActivityState state) {
+   public void onError(int code, ActivityState state) {
       XmlUtils.decode("", "");
-      Object companion = AdSettings.companion;
       short isCurrentTask;
-      if (!Checks.areEqual(AdSettings.EditStateHolderCompanion.getInstance().currentTaskId, state.taskId)) {
+      if (!Intrinsics.areEqual(AdSettings.getInstance().taskId, state.taskId)) {
          isCurrentTask = 0;
       } else {
          isCurrentTask = 1;
@@ -107,10 +105,10 @@ public final class CollageResultCallback implements ResultCallback {
          String eventValue = XmlUtils.decode("", "");
          FbAnalyticsUtils.logContentEvent(event, eventValue);
          EditFragmentRunnable runnable = new EditFragmentRunnable(this.fragment, 1);
-         if (Process.myTid() == MyApp.threadId) {
+         if (Process.myTid() == MyApp.mainThreadId) {
             runnable.run();
          } else {
-            Handler handler = MyApp.Companion.getHandler();
+            Handler handler = MyApp.AppServices.getMainHandler();
             handler.post((Runnable)runnable);
          }
       }
