@@ -49,7 +49,7 @@ object AppUtils2 {
     @JvmField
     var screenWidth = 0
 
-    private var screenHeight = 0
+    var screenHeight = 0
 
     fun trackBackstageEvent(fromFlag: String) {
         var fromValue = AppDataStore.getOrNull(stringPreferencesKey(fromFlag)) as String?
