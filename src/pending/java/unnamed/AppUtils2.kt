@@ -49,6 +49,7 @@ object AppUtils2 {
     @JvmField
     var screenWidth = 0
 
+    @JvmField
     var screenHeight = 0
 
     fun trackBackstageEvent(fromFlag: String) {
