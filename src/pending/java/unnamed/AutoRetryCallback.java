@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AutoRetryCallback implements ActionFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class AutoRetryCallback implements Function0<Object> {
     public final BaseSubscribeProFragment fragment;
 
     public AutoRetryCallback(BaseSubscribeProFragment fragment) {

@@ -48,6 +48,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -213,7 +214,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
         }
 
         // Reports each stored promo price while no promotion is running
-        final class PriceFlowJob extends SuspendLambda implements Function2 {
+        final class PriceFlowJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object value;
 
             public PriceFlowJob(Continuation<? super PriceFlowJob> continuation) {
@@ -250,7 +251,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
                 new CallbackWrapper(new PremiumStateHandler(this, 0)));
         if (shouldShowCountdown()) {
             // Starts the countdown handler once the fragment is resumed
-            final class AwaitResumedJob extends SuspendLambda implements Function2 {
+            final class AwaitResumedJob extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public AwaitResumedJob(Continuation<? super AwaitResumedJob> continuation) {
@@ -288,7 +289,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
                         if (!dispatchNeeded) {
                             Lifecycle.State currentState = lifecycle.getCurrentState();
                             if (currentState == Lifecycle.State.DESTROYED) {
-                                throw new LifecycleDestroyedException(null);
+                                throw new LifecycleDestroyedException();
                             }
                             if (currentState.compareTo(targetState) >= 0) {
                                 fragment.uiHandler.sendEmptyMessageDelayed(0, 500L);
@@ -308,7 +309,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
         }
 
         // Reacts when the premium state changes to subscribed
-        final class PremiumStateJob extends SuspendLambda implements Function2 {
+        final class PremiumStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object value;
 
             public PremiumStateJob(Continuation<? super PremiumStateJob> continuation) {
@@ -409,7 +410,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
     public final void loadOffers() {
         String discount = "";
         if (isPromoActive) {
-            MyApp.Companion.getContext();
+            MyApp.AppServices.getAppContext();
             discount = PrefsStore.getString("promotion_discount", "");
         }
         ProductDetails product = PurchaseManager.Companion.getInstance().getProductDetails(XmlUtils.decode("", ""));
@@ -447,7 +448,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
         if (animationView.getVisibility() != 0) {
             animationView.setVisibility(0);
         }
-        TextViewSizing.applyDimen(animationView, size);
+        TextViewSizing.setRadius(animationView, size);
         animationView.playAnimation();
         animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
@@ -551,7 +552,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         FbAnalyticsUtils.logContentEvent(EventNames.Event.POPUP_ERROR_SHOWN, XmlUtils.decode("", ""));
-        binding.cancelTv.setOnClickListener(new DismissClickListener(errorDialog, 1));
+        binding.cancelTv.setOnClickListener(v -> errorDialog.dismiss());
         binding.retryTv.setOnClickListener(new RetryClickListener(this, errorDialog, s));
         errorDialog.setOnDismissListener(new ErrorDialogDismissListener(this));
         errorDialog.show();
@@ -571,7 +572,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
     }
 
     public final void showLoading(String sku) {
-        DataStoreState counter = new DataStoreState();
+        Ref.IntRef counter = new Ref.IntRef();
         LayoutSubscribeLoadingBinding binding = loadingBinding;
         View root = binding != null ? binding.getRoot() : null;
         if (root != null && root.getVisibility() != 0) {

@@ -6,7 +6,17 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class BuyAnimationJob extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
+public final class BuyAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -14,21 +24,21 @@ public final class BuyAnimationJob extends SuspendLambda implements Function2 {
 
     public final LottieAnimationView animationView;
 
-    public BuyAnimationJob(View targetView, LottieAnimationView animationView, Continuation2<? super BuyAnimationJob> continuation) {
-        super(2, (Continuation2) continuation);
+    public BuyAnimationJob(View targetView, LottieAnimationView animationView, Continuation<? super BuyAnimationJob> continuation) {
+        super(2, (Continuation) continuation);
         this.targetView = targetView;
         this.animationView = animationView;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BuyAnimationJob(targetView, animationView, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((BuyAnimationJob) create((Continuation2) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((BuyAnimationJob) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,10 +50,10 @@ public final class BuyAnimationJob extends SuspendLambda implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(XmlUtils.decode("", ""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             lottieAnimationView.playAnimation();
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             View view = targetView;
             if (view != null) {
                 ViewAnimationCallback callback = new ViewAnimationCallback(lottieAnimationView, 1);
@@ -63,7 +73,7 @@ public final class BuyAnimationJob extends SuspendLambda implements Function2 {
                 animatorSet.start();
             } else {
                 this.label = 1;
-                if (Delay.delay(3000L, this) == coroutineSingletons) {
+                if (DelayKt.delay(3000L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 lottieAnimationView.playAnimation();

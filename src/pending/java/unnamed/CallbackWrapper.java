@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class CallbackWrapper implements ValueConsumer, FunctionAdapter {
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CallbackWrapper implements Observer, FunctionAdapter {
 
     public final PremiumStateHandler handler;
 
@@ -10,19 +16,19 @@ public final class CallbackWrapper implements ValueConsumer, FunctionAdapter {
     }
 
     @Override
-    public final KFunctionRef<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.handler;
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onChanged(Object value) {
         this.handler.invoke(value);
     }
 
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof ValueConsumer) && (other instanceof FunctionAdapter)) {
-            return Checks.areEqual(this.handler, ((FunctionAdapter) other).getFunctionDelegate());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.handler, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -21,7 +21,7 @@ public final class CountdownHandler extends Handler {
     @Override
     public final void handleMessage(Message message) {
         super.handleMessage(message);
-        MyApp.Companion.getContext();
+        MyApp.AppServices.getAppContext();
         final String vipCountdownStr = PrefsStore.getString("vip_countdown", "");
         int countdownLimit;
         if (!TextUtils.isEmpty(vipCountdownStr)) {

@@ -6,20 +6,35 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ViewAnimator;
 
+import com.android.billingclient.api.ProductDetails;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 
-public final class LoadingAnimationJob extends SuspendLambda implements Function2 {
+public final class LoadingAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
     public final BaseSubscribeProFragment fragment;
 
-    public final DataStoreState state;
+    public final Ref.IntRef state;
 
     public final String sku;
 
-    public LoadingAnimationJob(BaseSubscribeProFragment fragment, DataStoreState state, String sku, Continuation2 continuation) {
+    public LoadingAnimationJob(BaseSubscribeProFragment fragment, Ref.IntRef state, String sku, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.state = state;
@@ -27,8 +42,8 @@ public final class LoadingAnimationJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
-        DataStoreState counter = this.state;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Ref.IntRef counter = this.state;
         String s = this.sku;
         return new LoadingAnimationJob(fragment, counter, s, continuation);
     }
@@ -36,22 +51,22 @@ public final class LoadingAnimationJob extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((LoadingAnimationJob) create((Continuation2) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingAnimationJob) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        DataStoreState counter = this.state;
+        Ref.IntRef counter = this.state;
         BaseSubscribeProFragment owner = fragment;
         if (i != 0) {
             if (i != 1 && i != 2) {
                 throw new IllegalStateException(XmlUtils.decode("", ""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             LayoutSubscribeLoadingBinding binding = owner.loadingBinding;
             if (binding == null) {
                 return Unit.INSTANCE;
@@ -60,14 +75,14 @@ public final class LoadingAnimationJob extends SuspendLambda implements Function
             if (root == null || root.getVisibility() != 0) {
                 return Unit.INSTANCE;
             }
-            if (counter.count % 2 == 0) {
+            if (counter.element % 2 == 0) {
                 this.label = 1;
-                if (Delay.delay(1000L, this) == coroutineSingletons) {
+                if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } else {
                 this.label = 2;
-                if (Delay.delay(500L, this) == coroutineSingletons) {
+                if (DelayKt.delay(500L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -80,29 +95,29 @@ public final class LoadingAnimationJob extends SuspendLambda implements Function
                     viewAnimator.showNext();
                 }
             }
-            counter.count++;
-            if (counter.count == 3) {
-                if (!StringUtils.isEmptyOrBlank(owner.currentSku)) {
-                    owner.isFirstLoad = Checks.areEqual(owner.currentSku, XmlUtils.decode("", ""));
-                    ProductDetailsInfo productDetailsInfo = (ProductDetailsInfo) owner.productMap.get(owner.currentSku);
+            counter.element++;
+            if (counter.element == 3) {
+                if (!StringsKt.isBlank(owner.currentSku)) {
+                    owner.isFirstLoad = Intrinsics.areEqual(owner.currentSku, XmlUtils.decode("", ""));
+                    ProductDetails productDetailsInfo = (ProductDetails) owner.productMap.get(owner.currentSku);
                     PriceInfo priceInfo = (PriceInfo) owner.offerMap.get(owner.currentSku);
                     if (productDetailsInfo == null || priceInfo == null) {
                         owner.showErrorPopup(sku);
-                        Context context = MyApp.Companion.getContext();
+                        Context context = MyApp.AppServices.getAppContext();
                         String content = XmlUtils.decode("", "");
                         if (!TextUtils.isEmpty(content)) {
-                            LogUtils.d("FbAnalyticsUtils", "ErrorEvent/".concat(content));
+                            Logger4.debug("FbAnalyticsUtils", "ErrorEvent/".concat(content));
                             if (!TextUtils.isEmpty(content)) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("Content", content);
-                                AppExtensions.logEvent(context, "Error", bundle, true);
+                                TextViewSizing.logEvent(context, "Error", bundle, true);
                             }
                         }
                     } else {
                         PurchaseManager.Companion.getInstance().launchBilling(
                                 owner.getAppActivity(),
                                 productDetailsInfo,
-                                !StringUtils.isEmptyOrBlank(sku) ? sku : priceInfo.sku,
+                                !StringsKt.isBlank(sku) ? sku : priceInfo.offerToken,
                                 priceInfo
                         );
                         owner.isPurchaseStarted = true;
@@ -112,25 +127,25 @@ public final class LoadingAnimationJob extends SuspendLambda implements Function
                     int stateRetry = owner.STATE_RETRY;
                     if (loadState == owner.STATE_IDLE || loadState == stateRetry) {
                         owner.isFirstLoad = false;
-                        ProductDetailsInfo product = loadState == stateRetry ? owner.fallbackProductDetails : owner.fallbackProduct;
+                        ProductDetails product = loadState == stateRetry ? owner.fallbackProductDetails : owner.fallbackProduct;
                         PriceInfo offer = loadState == stateRetry ? owner.purchaseTimer : owner.fallbackOffer;
                         if (product == null || offer == null) {
                             owner.showErrorPopup("");
-                            Context context = MyApp.Companion.getContext();
+                            Context context = MyApp.AppServices.getAppContext();
                             String content = XmlUtils.decode("", "");
                             if (!TextUtils.isEmpty(content)) {
-                                LogUtils.d("FbAnalyticsUtils", "ErrorEvent/".concat(content));
+                                Logger4.debug("FbAnalyticsUtils", "ErrorEvent/".concat(content));
                                 if (!TextUtils.isEmpty(content)) {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("Content", content);
-                                    AppExtensions.logEvent(context, "Error", bundle, true);
+                                    TextViewSizing.logEvent(context, "Error", bundle, true);
                                 }
                             }
                         } else {
                             PurchaseManager.Companion.getInstance().launchBilling(
                                     owner.getAppActivity(),
                                     product,
-                                    !StringUtils.isEmptyOrBlank("") ? "" : offer.sku,
+                                    !StringsKt.isBlank("") ? "" : offer.offerToken,
                                     offer
                             );
                             owner.isPurchaseStarted = true;
@@ -150,14 +165,14 @@ public final class LoadingAnimationJob extends SuspendLambda implements Function
             if (currentRoot == null || currentRoot.getVisibility() != 0) {
                 return Unit.INSTANCE;
             }
-            if (counter.count % 2 == 0) {
+            if (counter.element % 2 == 0) {
                 this.label = 1;
-                if (Delay.delay(1000L, this) == coroutineSingletons) {
+                if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } else {
                 this.label = 2;
-                if (Delay.delay(500L, this) == coroutineSingletons) {
+                if (DelayKt.delay(500L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
