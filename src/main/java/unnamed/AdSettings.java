@@ -58,6 +58,9 @@ public final class AdSettings {
     /** The template list's pick: the editor's selected template index, and the last result it showed (reset on a new pick). */
     public int selectedIndex;
     public Object lastResult;
+    /** The server's cut-out job: its mask file and state (1 done, 0 failed). */
+    public String maskPath = "";
+    public int resultState;
 
     private AdSettings() {
     }

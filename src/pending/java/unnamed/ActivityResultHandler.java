@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityResultHandler implements Action {
+public final class ActivityResultHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final Object target;
@@ -69,8 +69,7 @@ public final class ActivityResultHandler implements Action {
                 }
             }
             case 2: {
-                ProcessState state = (ProcessState) p0;
-                int i = CutoutScanActivity.REQUEST_CODE;
+                NetworkState state = (NetworkState) p0;
                 Intrinsics.checkNotNullParameter(state, XmlUtils.decode("", ""));
                 int ordinal = state.ordinal();
                 if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
@@ -79,7 +78,7 @@ public final class ActivityResultHandler implements Action {
                     if (!AppDataStore.getBoolean(AppDataStore.Keys.getCreateFlagKey(), false) && MemoryUtils.isActivityValid(cutoutScanActivity)) {
                         cutoutScanActivity.setDownloading(true);
                         DownloadManager.Companion.getInstance().addDownloadListener(cutoutScanActivity.getVm());
-                        TemplateCategory template = CutoutTask.getCurrent();
+                        TemplateCategory template = CutoutTask.create();
                         DownloadManager downloadManager = DownloadManager.Companion.getInstance();
                         String packageName = template.packageName;
                         Integer downloadState = downloadManager.getDownloadState(packageName);

@@ -24,7 +24,7 @@ public final class NetworkStateHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EditEvent editEvent = (EditEvent) obj;
+        NetworkState editEvent = (NetworkState) obj;
         Intrinsics.checkNotNullParameter(editEvent, "it");
         int ordinal = editEvent.ordinal();
         if (ordinal == 0 || ordinal == 1 || ordinal == 2) {

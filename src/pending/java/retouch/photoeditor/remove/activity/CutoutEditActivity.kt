@@ -19,32 +19,36 @@ import retouch.photoeditor.remove.databinding.ActivityCutoutEditBinding
 import retouch.photoeditor.remove.databinding.FragmentCutoutScanBinding
 import retouch.photoeditor.remove.databinding.LayoutCutoutEditGuideBinding
 import retouch.photoeditor.remove.net.model.MaskDataBean
-import retouch.photoeditor.remove.net.model.RemoveNetModel
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import androidx.activity.result.contract.ActivityResultContracts
+import retouch.photoeditor.remove.net.model.RemovalTask
 import retouch.photoeditor.remove.widget.CutoutScanningView
-import unnamed.Analytics
-import unnamed.AnalyticsKeys
-import unnamed.AppPreferences
+import unnamed.ActivityState
+import unnamed.AdSettings
+import unnamed.AppDataStore
+import unnamed.AppUtils3
 import unnamed.BaseCutoutActivity
-import unnamed.BitmapLoader
+import unnamed.BitmapUtils
 import unnamed.CutoutEditViewModel
-import unnamed.CutoutRequest
 import unnamed.CutoutScanFragment
-import unnamed.CutoutTaskManager
-import unnamed.DebugLog
-import unnamed.DialogHelper
-import unnamed.F1
-import unnamed.FragmentFinder
+import unnamed.DimenUtil
+import unnamed.EffectItem
+import unnamed.EventMessage
+import unnamed.EventNames
+import unnamed.FastStorageBitmap
+import unnamed.FbAnalyticsUtils
 import unnamed.FragmentNavigator
-import unnamed.LogUtils
+import unnamed.Logger4
 import unnamed.NetworkUtils
-import unnamed.ResUtils
-import unnamed.ResultNotifier
-import unnamed.ScanStyle
+import unnamed.PressEffect
+import unnamed.StorageUtils
 import unnamed.StringCodec
-import unnamed.SystemSettings
-import unnamed.UiEvent
-import unnamed.ViewShapes
-import unnamed.ViewUtils
+import unnamed.TemplateCategory
+import unnamed.TextViewSizing
+import unnamed.UIUtils
+import unnamed.ViewExt
 
 class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutEditViewModel>() {
 
@@ -58,12 +62,13 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
     private var brushOffset: Int = 25
     private var selectionMode: Int = 0
     var mediaInfo: MediaFileInfo? = null
-    private var bgVisible = AppPreferences.getBoolean(AppPreferences.Keys.cutoutShowBg(), true)
+    var template: TemplateCategory? = null
+    private var bgVisible = AppDataStore.getBoolean(AppDataStore.Keys.cutoutShowBg, true)
     private var guideBinding: LayoutCutoutEditGuideBinding? = null
-    override val TAG: String? = StringCodec.decode("", "")
+    override val TAG: String = StringCodec.decode("", "")
 
     private val scanListener by lazy {
-        object : CutoutScanningView.ScanStateListener {
+        object : CutoutScanningView.ScanListener {
             override fun onScanStart() {
                 vb.scanLottie.apply {
                     if (visibility != View.VISIBLE) visibility = View.VISIBLE
@@ -81,18 +86,18 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
                     layoutParams.height = layoutH
                 }
                 vb.scanLottie.layoutParams = layoutParams
-                vb.scanLottie.g()
+                vb.scanLottie.playAnimation()
             }
 
-            override fun onScanFinish() {
-                ViewUtils.setVisible(engine, true)
-                ViewUtils.setVisible(vb.scanLottie, false)
-                ViewUtils.setVisible(vb.scanView, false)
-                ViewUtils.setVisible(vb.bgView, false)
-                vb.scanView.stopScan()
-                ViewUtils.setEnabled(true, vb.redoBtn)
-                ViewUtils.setEnabled(true, vb.undoBtn)
-                ViewUtils.setEnabled(true, vb.helpIv)
+            override fun onScanEnd() {
+                ViewExt.setVisible(engine, true)
+                ViewExt.setVisible(vb.scanLottie, false)
+                ViewExt.setVisible(vb.scanView, false)
+                ViewExt.setVisible(vb.bgView, false)
+                vb.scanView.reset()
+                UIUtils.setViewsEnabled(true, vb.redoBtn)
+                UIUtils.setViewsEnabled(true, vb.undoBtn)
+                UIUtils.setViewsEnabled(true, vb.helpIv)
             }
         }
     }
@@ -107,19 +112,19 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
         window.sharedElementReturnTransition = null
         window.exitTransition = null
         window.returnTransition = null
-        brushSize = AppPreferences.getInt(AppPreferences.Keys.cutoutBrushSize(), 25)
-        brushHardness = AppPreferences.getInt(AppPreferences.Keys.cutoutBrushHardness(), 25)
-        brushOffset = AppPreferences.getInt(AppPreferences.Keys.cutoutBrushOffset(), 0)
+        brushSize = AppDataStore.getInt(AppDataStore.Keys.cutoutBrushSize, 25)
+        brushHardness = AppDataStore.getInt(AppDataStore.Keys.cutoutBrushHardness, 25)
+        brushOffset = AppDataStore.getInt(AppDataStore.Keys.cutoutBrushOffset, 0)
         vb.redoBtn.isEnabled = false
         vb.undoBtn.isEnabled = false
         vb.seekBar.progress = brushSize
         vb.sizeTv.text = (if (brushSize == 0) 1 else brushSize).toString()
         vb.scanView.setScanListener(scanListener)
         vb.changeBgIv.isChecked = !bgVisible
-        ViewUtils.applyPressEffect(vb.saveTv)
-        ViewShapes.clipRoundCorners(vb.editBgLayout, ResUtils.getDimension(R.dimen.cv))
-        ViewShapes.clipRoundCorners(vb.saveTv, ResUtils.getDimension(R.dimen.cv))
-        ViewShapes.clipRoundCorners(vb.selectionLayout, ResUtils.getDimension(R.dimen.ht))
+        PressEffect.apply(vb.saveTv)
+        TextViewSizing.setRadius(vb.editBgLayout, DimenUtil.getDimension(R.dimen.cv))
+        TextViewSizing.setRadius(vb.saveTv, DimenUtil.getDimension(R.dimen.cv))
+        TextViewSizing.setRadius(vb.selectionLayout, DimenUtil.getDimension(R.dimen.ht))
         vb.selectionLayout.post {
             vb.selectionLayout.pivotY = 0f
             vb.selectionLayout.scaleY = 0f
@@ -129,7 +134,7 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
             return@setOnTouchListener true
         }
         vb.previewIv.setOnClickListener {
-            vb.bgTv.isVisible = true
+            vb.bgChangeLayout.isVisible = true
             vb.bgRg.isVisible = true
             if (!vb.changeBgIv.isChecked) {
                 vb.previewIv.isVisible = true
@@ -150,30 +155,30 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
                 vb.previewIv.isVisible = true
             }
         }
-        Analytics.logEvent(AnalyticsKeys.Event.CUTOUT_EDIT_ACTION, StringCodec.decode("", ""))
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.CUTOUT_EDIT_ACTION, StringCodec.decode("", ""))
         vb.selectionSizeTv.setOnClickListener {
-            vb.selectionSizeIv.isSelected = true
-            vb.selectionHardIv.isSelected = false
-            vb.selectionOffsetIv.isSelected = false
-            vb.barTitle.text = vb.selectionSizeTv.text
+            vb.selectionSizeTv.isSelected = true
+            vb.selectionHardTv.isSelected = false
+            vb.selectionOffsetTv.isSelected = false
+            vb.barTitleTv.text = vb.selectionSizeTv.text
             vb.seekBar.progress = brushSize
             setSelectionMode(0)
             toggleSelectionLayout()
         }
         vb.selectionHardTv.setOnClickListener {
-            vb.selectionSizeIv.isSelected = false
-            vb.selectionHardIv.isSelected = true
-            vb.selectionOffsetIv.isSelected = false
-            vb.barTitle.text = vb.selectionHardTv.text
+            vb.selectionSizeTv.isSelected = false
+            vb.selectionHardTv.isSelected = true
+            vb.selectionOffsetTv.isSelected = false
+            vb.barTitleTv.text = vb.selectionHardTv.text
             vb.seekBar.progress = brushHardness
             setSelectionMode(1)
             toggleSelectionLayout()
         }
         vb.selectionOffsetTv.setOnClickListener {
-            vb.selectionSizeIv.isSelected = false
-            vb.selectionHardIv.isSelected = false
-            vb.selectionOffsetIv.isSelected = true
-            vb.barTitle.text = vb.selectionOffsetTv.text
+            vb.selectionSizeTv.isSelected = false
+            vb.selectionHardTv.isSelected = false
+            vb.selectionOffsetTv.isSelected = true
+            vb.barTitleTv.text = vb.selectionOffsetTv.text
             vb.seekBar.progress = brushOffset
             setSelectionMode(2)
             toggleSelectionLayout()
@@ -194,13 +199,13 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
                         1 -> {
                             engine?.setMaskBlurRadius(progress)
                             brushHardness = progress
-                            vb.hardTv.text = "$progress"
+                            vb.sizeTv.text = "$progress"
                         }
 
                         2 -> {
                             engine?.setShiftWidth(progress)
                             brushOffset = progress
-                            vb.offsetTv.text = "$progress"
+                            vb.sizeTv.text = "$progress"
                         }
                     }
                 }
@@ -226,47 +231,60 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
             vb.redoBtn.isEnabled = engine?.canRedo() == true
             vb.undoBtn.isEnabled = engine?.canUndo() == true
         }
-        Analytics.logEvent(AnalyticsKeys.Event.CUTOUT_EDIT_ACTION, StringCodec.decode("", ""))
-        vb.bgRg.setOnCheckedChangeListener { _, _ ->
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.CUTOUT_EDIT_ACTION, StringCodec.decode("", ""))
+        vb.bgRg.setOnCheckedChangeListener { _, checkedId ->
+            engine?.brushMode = if (checkedId == vb.restoreBtn.id) brushModeFirst else brushModeSecond
         }
         vb.saveTv.setOnClickListener {
+            saveCutout()
         }
         vb.editBgLayout.setOnClickListener {
 
         }
         vb.helpIv.setOnClickListener {
-            vb.stepLayout.isVisible = true
-            ViewUtils.applyPressEffect(vb.stepLayout)
+            vb.bgGuideLayout.isVisible = true
         }
         vb.preciseSwitch.setOnCheckedChangeListener { compoundButton, b ->
-
+            if (b) vm.postEvent(if (AppDataStore.isPremium()) vm.serverRemoveEvent else vm.showProEvent)
         }
         mediaInfo = getIntent().getParcelableExtra(StringCodec.decode("", ""))
+        template = getIntent().getSerializableExtra(EXTRA_TEMPLATE) as? TemplateCategory
         if (mediaInfo == null) {
             finish()
         } else lifecycleScope.launch {
+            val image = withContext(Dispatchers.IO) {
+                BitmapUtils.loadSampledBitmap(mediaInfo, this@CutoutEditActivity, resources.displayMetrics.widthPixels)
+            }
+            if (!BitmapUtils.isValidBitmap(image)) {
+                finish()
+                return@launch
+            }
+            attachEngine(vb.retouchLayout, image, AdSettings.getInstance().maskPath).apply {
+                eventId = vm.undoRedoChangedEvent
+                setStrokeWidth(max(brushSize, 1))
+                setMaskBlurRadius(brushHardness)
+                setShiftWidth(brushOffset)
+            }
         }
-        AppPreferences.put(AppPreferences.Keys.cutoutEditOpened(), true)
-        Analytics.logParam(AnalyticsKeys.Event.CUTOUT_EDIT_ENTER, AnalyticsKeys.Param.DEFAULT)
-        Analytics.trackParam(AnalyticsKeys.Event.CUTOUT_EDIT_SHOW, AnalyticsKeys.Param.DEFAULT)
+        AppDataStore.set(AppDataStore.Keys.cutoutEditOpened, true)
+        FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.CUTOUT_EDIT_ENTER, EventNames.Param.DEFAULT)
+        FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.CUTOUT_EDIT_SHOW, EventNames.Param.DEFAULT)
     }
 
     override fun onBackPressed() {
-        if (FragmentNavigator.backStackCount(this) > 0) {
+        if (supportFragmentManager.backStackEntryCount > 0) {
             super.onBackPressed()
             return
         }
         if (hasUnsavedChanges) {
-            DialogHelper.showDiscardDialog(this, 2000) {
-                return@showDiscardDialog true
-            }
+            vm.showDiscardDialog(this)
             return
         }
         overridePendingTransition(0, 0)
         finish()
     }
 
-    override fun onChanged(event: UiEvent) {
+    override fun onChanged(event: EventMessage) {
         when (event.id) {
             vm.undoRedoChangedEvent -> {
                 hasUnsavedChanges = (engine?.canRedo() == true) || (engine?.canUndo() == true)
@@ -284,7 +302,7 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
             vm.showProEvent -> {
                 needShowProDialog = true
                 needSaveAfterPro = true
-                FragmentNavigator.showProPage(this, StringCodec.decode("", ""))
+                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, this, StringCodec.decode("", ""), "", 124)
             }
 
             vm.startCutoutEvent -> {
@@ -292,7 +310,7 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
             }
 
             vm.serverRemoveEvent -> {
-                if (!NetworkUtils.isConnected(this)) {
+                if (!NetworkUtils.isNetworkAvailable(this)) {
                     vm.showErrorDialog(this, false)
                     return
                 }
@@ -332,7 +350,7 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
         val args = Bundle()
         args.putBoolean(StringCodec.decode("", ""), true)
         args.putParcelable(StringCodec.decode("", ""), mediaInfo)
-        FragmentNavigator.showFragment(this, CutoutScanFragment::class.java, args)
+        FragmentNavigator.showFragment(this, CutoutScanFragment::class.java, args, R.id.r2, true, true)
     }
 
     private fun setSelectionMode(mode: Int) {
@@ -340,7 +358,7 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
     }
 
     fun startCutoutProgress() {
-        Analytics.logEvent(AnalyticsKeys.Event.CUTOUT_EDIT_ACTION, StringCodec.decode("", ""))
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.CUTOUT_EDIT_ACTION, StringCodec.decode("", ""))
         vb.loadingLayout.apply {
             if (visibility != View.VISIBLE) visibility = View.VISIBLE
         }
@@ -352,77 +370,78 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
         withContext(Dispatchers.IO) {
             val engine = engine ?: return@withContext
             val originBitmap = engine.getBitmap() ?: return@withContext
-            var removeParams = CutoutTaskManager.get()
+            var removeParams = AdSettings.getInstance()
             removeParams.taskId = UUID.randomUUID().toString()
-            val taskInfo = CutoutRequest(originBitmap.bitmap(), null, false)
-            taskInfo.type = bgColor
-            taskInfo.taskId = CutoutTaskManager.get().taskId
-            RemoveNetModel.getInstance().callback = object : RemoveNetModel.Callback {
-                override fun onProgress(progress: Int, maskData: MaskDataBean) {
+            val taskInfo = ActivityState(originBitmap.bitmap(), null, false)
+            taskInfo.functionType = bgColor
+            taskInfo.taskId = AdSettings.getInstance().taskId
+            RemovalTask.RemovalTaskHolder.getInstance().listener = object : RemovalTask.ResultCallback {
+                override fun onMaskReady(progress: Int, maskData: MaskDataBean) {
                 }
 
-                override fun onSuccess(bitmap: Bitmap?, event: String?, taskInfo: CutoutRequest) {
+                override fun onImageReady(bitmap: Bitmap, event: String, taskInfo: ActivityState) {
 
-                    if (taskInfo.taskId != CutoutTaskManager.get().taskId) return
+                    if (taskInfo.taskId != AdSettings.getInstance().taskId) return
                     lifecycleScope.launch(Dispatchers.Main) {
-                        CutoutTaskManager.get().resultState = 1
-                        val o = CutoutTaskManager.get().maskPath
+                        AdSettings.getInstance().resultState = 1
+                        AdSettings.getInstance().maskPath = withContext(Dispatchers.IO) { maskOf(bitmap) }
+                        val o = AdSettings.getInstance().maskPath
                         originBitmap.setMaskPath(o)
                         this@CutoutEditActivity.engine?.refreshMask()
-                        val targetFragment = FragmentFinder.find(this@CutoutEditActivity, CutoutScanFragment::class.java)
+                        val targetFragment = supportFragmentManager.findFragmentByTag(CutoutScanFragment::class.java.name)
                         if (targetFragment != null && targetFragment is CutoutScanFragment) {
                             var maskBitmap: Bitmap? =
-                                BitmapLoader.decodeFile(CutoutTaskManager.get().maskPath)
+                                BitmapFactory.decodeFile(AdSettings.getInstance().maskPath)
                             if (maskBitmap == null) maskBitmap =
                                 this@CutoutEditActivity.engine?.getMBufferBitmap()
-                            (targetFragment.requireBinding() as FragmentCutoutScanBinding).scanView.startScan(
-                                maskBitmap,
-                                ScanStyle.MASK
+                            (targetFragment.binding as FragmentCutoutScanBinding).scanView.startScan(
+                                maskBitmap
                             )
                         }
-                        if (!AppPreferences.isPro()) {
-                            AppPreferences.put(
-                                AppPreferences.Keys.cutoutSuccessCount(),
-                                AppPreferences.getInt(AppPreferences.Keys.cutoutSuccessCount(), 0) + 1
+                        if (!AppDataStore.isPremium()) {
+                            AppDataStore.set(
+                                AppDataStore.Keys.cutoutSuccessCount,
+                                AppDataStore.getInt(AppDataStore.Keys.cutoutSuccessCount, 0) + 1
                             )
                         }
-                        ResultNotifier.show(2000)
+                        FragmentNavigator.closeFragment(this@CutoutEditActivity, CutoutScanFragment::class.java)
                         return@launch
                     }
                 }
 
-                override fun onBatchResult(maskDataList: List<String>, taskInfo: CutoutRequest) {
+                override fun onImageListReady(maskDataList: List<String>, taskInfo: ActivityState) {
                 }
 
-                override fun onError(errorCode: Int, taskInfo: CutoutRequest) {
-                    LogUtils.log(2, TAG, StringCodec.decode("", ""))
+                override fun onError(errorCode: Int, taskInfo: ActivityState) {
+                    Logger4.log(2, TAG, StringCodec.decode("", ""))
                     lifecycleScope.launch(Dispatchers.Main) {
-                        if (taskInfo.taskId != CutoutTaskManager.get().taskId) return@launch
-                        RemoveNetModel.getInstance().cancel()
-                        CutoutTaskManager.get().resultState = 0
+                        if (taskInfo.taskId != AdSettings.getInstance().taskId) return@launch
+                        RemovalTask.RemovalTaskHolder.getInstance().cancel()
+                        AdSettings.getInstance().resultState = 0
                         vb.preciseSwitch.isChecked = false
+                        FragmentNavigator.closeFragment(this@CutoutEditActivity, CutoutScanFragment::class.java)
                         vm.showErrorDialog(this@CutoutEditActivity, true)
                         return@launch
                     }
                 }
 
-                override fun onMessage(errorCode: Int, event: String) {
+                override fun onProgress(errorCode: Int, event: String) {
                 }
             }
-            RemoveNetModel.getInstance().start(bgColor, taskInfo)
+            RemovalTask.RemovalTaskHolder.getInstance().start(bgColor, taskInfo)
         }
     }
 
     override fun proDismiss(closeMainPage: Boolean) {
         super.proDismiss(closeMainPage)
-        if (!AppPreferences.isPro()) {
+        if (!AppDataStore.isPremium()) {
             vm.handleProDismiss(this)
         }
     }
 
     override fun proCelebrateClose() {
         super.proCelebrateClose()
-        if (AppPreferences.isPro()) {
+        if (AppDataStore.isPremium()) {
             vm.postEvent(vm.serverRemoveEvent)
         }
     }
@@ -430,10 +449,10 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
     override fun onDestroy() {
         super.onDestroy()
         vb.scanView.setScanListener(null)
-        val alwaysFinish = SystemSettings.getInt(0, "always_finish_activities")
-        DebugLog.logValue(alwaysFinish, "isAlwaysFinish = ", "Utils")
+        val alwaysFinish = if (AppUtils3.isAlwaysFinishActivities()) 1 else 0
+        Logger4.log("Utils", "isAlwaysFinish = $alwaysFinish")
         if (alwaysFinish != 0) {
-            LogUtils.debug(TAG, StringCodec.decode("", ""))
+            Logger4.debug(TAG, StringCodec.decode("", ""))
             engine?.release(true)
         } else {
             engine?.destroy()
@@ -443,7 +462,46 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
         }
     }
 
-    val startCutoutForResult = registerForActivityResult(F1()) { result ->
+    val startCutoutForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
 
+    }
+
+    /** The photo with the current mask as a file, for the cut-out editor; opens it on the screen's template. */
+    fun saveCutout() {
+        val engine = engine ?: return
+        lifecycleScope.launch {
+            val path = withContext(Dispatchers.IO) {
+                val cutoutPath = StorageUtils.getCutoutDir() + java.io.File.separator + UUID.randomUUID()
+                if (FastStorageBitmap.saveBitmapToCache(cutoutPath, engine.getResultBitmap())) cutoutPath else ""
+            }
+            if (path.isEmpty()) {
+                vm.showErrorDialog(this@CutoutEditActivity, true)
+                return@launch
+            }
+            AdSettings.getInstance().cutoutPath = path
+            ImageCutoutActivity.start(this@CutoutEditActivity, mediaInfo, template as? EffectItem)
+            finish()
+        }
+    }
+
+    /** The server's cut-out as a mask file: opaque where it kept the photo. */
+    private fun maskOf(cutout: Bitmap): String {
+        val maskPath = StorageUtils.getCutoutDir() + java.io.File.separator + UUID.randomUUID() + ".png"
+        val mask = cutout.extractAlpha().copy(Bitmap.Config.ARGB_8888, true)
+        return if (FastStorageBitmap.saveBitmapToCache(maskPath, mask)) maskPath else ""
+    }
+
+    companion object {
+        private const val EXTRA_TEMPLATE = "template"
+
+        /** The mask editor for the photo (the server's cut-out when the device engine gives none). */
+        @JvmStatic
+        fun start(context: Context, mediaInfo: MediaFileInfo?, template: TemplateCategory?) {
+            context.startActivity(
+                Intent(context, CutoutEditActivity::class.java)
+                    .putExtra(StringCodec.decode("", ""), mediaInfo)
+                    .putExtra(EXTRA_TEMPLATE, template)
+            )
+        }
     }
 }

@@ -106,7 +106,7 @@ class CutoutScanActivity : BaseActivity<ActivityCutoutScanBinding, RetouchViewMo
                     if (cutoutPath.isNotEmpty()) {
                         ImageCutoutActivity.start(this@CutoutScanActivity, mediaFileInfo, template as? EffectItem)
                     } else {
-                        CutoutEditActivity.start(this@CutoutScanActivity, mediaFileInfo)
+                        CutoutEditActivity.start(this@CutoutScanActivity, mediaFileInfo, template)
                     }
                     finish()
                 }

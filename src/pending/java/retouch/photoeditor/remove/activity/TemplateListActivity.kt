@@ -88,7 +88,7 @@ class TemplateListActivity : BaseActivity<ActivityTemplateListBinding, NoViewMod
         categoryName = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
         mediaFileInfo = intent.getParcelableExtra(StringDecoder.decode("", ""))
 
-        if (CloudStoreManager.getInstance().templateCategories.isNotEmpty()) {
+        if (CloudStoreManager.getInstance().cutoutCategories.isNotEmpty()) {
             for (cat in CloudStoreManager.getInstance().cutoutCategories) {
                 if (cat.title == categoryName || cat.key == categoryName) {
                     items.clear()
