@@ -10,25 +10,41 @@ import java.util.ArrayList;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
-import retouch.photoeditor.remove.MyApp;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import retouch.photoeditor.remove.databinding.FragmentEditTemplateBinding;
 
-public final class EditTemplateFragment extends BaseEditFragment<FragmentEditTemplateBinding, BitmapRepository> implements CloudStoreManager.StoreChangeListener {
-    public final AppConfig2 adapterLazy = PathUtils.lazyUnsafe(new FactoryTask(this, 2));
+public final class EditTemplateFragment extends BaseEditFragment<FragmentEditTemplateBinding, RetouchViewModel> implements CloudStoreManager.StoreChangeListener {
+    public final Lazy adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FactoryTask(this, 2));
     public final String screenTitle = Strings.decode("", "");
-    public final ArrayList<StoreCategory> templates;
+    public final ArrayList<TemplateItem> templates;
 
     public EditTemplateFragment() {
-        int defaultType = ItemFactory.DEFAULT_TYPE;
-        this.templates = ItemFactory.getSortedItems();
+        this.templates = TemplateItem.sortedCategories();
     }
 
     @Override
-    public final String getScreenTitle() {
+    public final String screenName() {
         return this.screenTitle;
     }
 
-    @Override
     public final boolean isEnabledByDefault() {
         return true;
     }
@@ -36,18 +52,16 @@ public final class EditTemplateFragment extends BaseEditFragment<FragmentEditTem
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        Object instance = CloudStoreManager.INSTANCE;
-        CloudStoreManager.StyleRepository.getInstance().removeListener(this);
+        CloudStoreManager.getInstance().removeListener(this);
     }
 
     @Override
     public final void onStoreDataChanged(int i, boolean z) {
         if (i == 10 && z) {
-            ArrayList<StoreCategory> arrayList = this.templates;
+            ArrayList<TemplateItem> arrayList = this.templates;
             arrayList.clear();
-            int defaultType = ItemFactory.DEFAULT_TYPE;
-            arrayList.addAll(ItemFactory.getSortedItems());
-            TemplateAdapter templateAdapter = (TemplateAdapter) this.adapterLazy.getValue();
+            arrayList.addAll(TemplateItem.sortedCategories());
+            TemplatePagerAdapter templateAdapter = (TemplatePagerAdapter) this.adapterLazy.getValue();
             ArrayList arrayList3 = new ArrayList();
             arrayList3.addAll(arrayList);
             templateAdapter.differ.submitList(arrayList3);
@@ -57,51 +71,47 @@ public final class EditTemplateFragment extends BaseEditFragment<FragmentEditTem
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        LinearLayout linearLayout = ((FragmentEditTemplateBinding) activity()).moreLayout;
-        AppConfig2 appConfig2 = MyApp.appContextLazy;
-        StringFormatter.setHeight(linearLayout, DimensionUtils.getPixelSize(R.dimen.gv));
-        ((FragmentEditTemplateBinding) activity()).noneIv.setOnClickListener(new ActionClickListener(this, 7));
-        ((FragmentEditTemplateBinding) activity()).moreLayout.setOnClickListener(new MoreClickListener(this, 7));
-        ((FragmentEditTemplateBinding) activity()).vp.setAdapter((TemplateAdapter) this.adapterLazy.getValue());
-        ((FragmentEditTemplateBinding) activity()).vp.setOffscreenPageLimit(1);
-        TemplateAdapter templateAdapter = (TemplateAdapter) this.adapterLazy.getValue();
+        LinearLayout linearLayout = ((FragmentEditTemplateBinding) getBinding()).moreLayout;
+        TextViewSizing.setRadius(linearLayout, DimenUtil.getDimenPixelSize(R.dimen.gv));
+        ((FragmentEditTemplateBinding) getBinding()).noneIv.setOnClickListener(new ActionClickListener(this, 7));
+        ((FragmentEditTemplateBinding) getBinding()).moreLayout.setOnClickListener(v -> FragmentNavigator.showFragment(getAppActivity(), TemplateMoreFragment.class, null, R.id.r2, true, true));
+        ((FragmentEditTemplateBinding) getBinding()).vp.setAdapter((TemplatePagerAdapter) this.adapterLazy.getValue());
+        ((FragmentEditTemplateBinding) getBinding()).vp.setOffscreenPageLimit(1);
+        TemplatePagerAdapter templateAdapter = (TemplatePagerAdapter) this.adapterLazy.getValue();
         templateAdapter.differ.submitList(new ArrayList<>(this.templates));
-        TabLayoutMediator mediator = new TabLayoutMediator(((FragmentEditTemplateBinding) activity()).tab, ((FragmentEditTemplateBinding) activity()).vp, true, new TabConfigStrategy(this, 2));
+        TabLayoutMediator mediator = new TabLayoutMediator(((FragmentEditTemplateBinding) getBinding()).tab, ((FragmentEditTemplateBinding) getBinding()).vp, true, (tab, position) -> tab.setText(this.templates.get(position).getTitle()));
         mediator.attach();
-        ((FragmentEditTemplateBinding) activity()).tab.setOnScroll(new TabScrollListener(this, 1));
-        ((FragmentEditTemplateBinding) activity()).tab.a(new TabSelectListener());
-        if (((BitmapRepository) getViewModel()).template != null) {
-            DataStoreState dataStoreState = new DataStoreState();
+        if (((RetouchViewModel) getViewModel()).template != null) {
+            Ref.IntRef dataStoreState = new Ref.IntRef();
             int size = this.templates.size();
             search:
             for (int i3 = 0; i3 < size; i3++) {
-                ArrayList<EncryptedStoreItem> arrayList = this.templates.get(i3).items;
+                java.util.List<EffectItem> arrayList = this.templates.get(i3).items;
                 if (arrayList != null) {
                     int size2 = arrayList.size();
                     for (int i4 = 0; i4 < size2; i4++) {
                         String str = arrayList.get(i4).packageId;
-                        DownloadTask downloadTask = ((BitmapRepository) getViewModel()).template;
+                        EffectItem downloadTask = ((RetouchViewModel) getViewModel()).template;
                         if (Intrinsics.areEqual(str, downloadTask != null ? downloadTask.packageId : null)) {
-                            dataStoreState.index = i3;
+                            dataStoreState.element = i3;
                             break search;
                         }
                     }
                 }
             }
-            ((FragmentEditTemplateBinding) activity()).vp.post(new TaskRunnable(2, this, dataStoreState));
+            ((FragmentEditTemplateBinding) getBinding()).vp.post(new TaskRunnable(2, this, dataStoreState));
         }
         if (bundle == null) {
-            Object instance = CloudStoreManager.INSTANCE;
-            if (CloudStoreManager.StyleRepository.getInstance().cutoutCategories.isEmpty()) {
-                Logger2.log(Strings.decode("", ""), Strings.decode("", ""));
-                CloudStoreManager.StyleRepository.getInstance().loadAllStoreData();
-                CloudStoreManager.StyleRepository.getInstance().addListener(this);
+            if (CloudStoreManager.getInstance().cutoutCategories.isEmpty()) {
+                Logger4.log(Strings.decode("", ""), Strings.decode("", ""));
+                CloudStoreManager.getInstance().loadAllStoreData();
+                CloudStoreManager.getInstance().addListener(this);
             }
         }
 
         // Collects the view model's template flow for the lifetime of the view.
         @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditTemplateFragment$onViewCreated$1", f = "EditTemplateFragment.kt", l = {51}, m = "invokeSuspend")
-        final class TemplateLoadJob extends SuspendLambda implements Function2 {
+        final class TemplateLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public TemplateLoadJob(Continuation<? super TemplateLoadJob> continuation) {
@@ -109,15 +119,14 @@ public final class EditTemplateFragment extends BaseEditFragment<FragmentEditTem
             }
 
             @Override
-            public final Continuation create(Continuation continuation, Object obj) {
+            public final Continuation create(Object obj, Continuation continuation) {
                 return new TemplateLoadJob(continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 CoroutineScope scope = (CoroutineScope) obj;
-                ((TemplateLoadJob) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return ((TemplateLoadJob) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -129,18 +138,18 @@ public final class EditTemplateFragment extends BaseEditFragment<FragmentEditTem
                         throw new IllegalStateException(Strings.decode("", ""));
                     }
                     ResultKt.throwOnFailure(obj);
-                    throw new NoWhenBranchException();
+                    throw new kotlin.KotlinNothingValueException();
                 }
                 ResultKt.throwOnFailure(obj);
                 EditTemplateFragment editTemplateFragment = EditTemplateFragment.this;
-                BitmapRepository viewModel = editTemplateFragment.getViewModel();
+                RetouchViewModel viewModel = editTemplateFragment.getViewModel();
                 TemplateCollector collector = new TemplateCollector<>(editTemplateFragment);
                 this.label = 1;
-                MutableFlow mutableFlow = viewModel.templateFlowAlias;
-                MutableFlow.collectTo(mutableFlow, collector, this);
+                MutableSharedFlow mutableFlow = viewModel.getTemplateState();
+                mutableFlow.collect(collector, this);
                 return coroutine_suspended;
             }
         }
-        CoroutineLauncher.launch(LifecycleScope.getLifecycleScope(this), null, new TemplateLoadJob(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TemplateLoadJob(null));
     }
 }

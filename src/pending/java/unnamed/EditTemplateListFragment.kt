@@ -13,7 +13,30 @@ import retouch.photoeditor.remove.databinding.FragmentEditTemplateListBinding
 class EditTemplateListFragment : BaseFragment<FragmentEditTemplateListBinding, RetouchViewModel>() {
     val pageName = StringCodec.decode("", "")
     val adapterDelegate = lazy { EditTemplateAdapter(this) }
-    val halfScreenWidth: Int = ScreenUtils.getScreenWidth() / 2
+    val halfScreenWidth: Int = AppUtils2.getScreenWidth() / 2
+
+    /** This page's category (its index among the editor's template categories) and its templates. */
+    val itemList: MutableList<EffectItem> by lazy {
+        TemplateItem.sortedCategories().getOrNull(arguments?.getInt(TemplatePagerAdapter.ARG_CATEGORY) ?: 0)?.items?.toMutableList() ?: ArrayList()
+    }
+    val selectedPackageNames = HashSet<String>()
+
+    /** Hears the download of a template tapped before it was on the device, then applies it. */
+    private val downloadListener = object : Logger2 {
+        override fun debug(msg: String?) {}
+        override fun log(priority: Int, msg: String?) {}
+        override fun warn(msg: String?) {
+            val position = itemList.indexOfFirst { it.packageName == msg }
+            if (position < 0 || !isViewCreated) return
+            templateAdapter().notifyItemChanged(position)
+            onItemSelected(itemList[position])
+        }
+
+        override fun logWithCause(msg: String?, e: Throwable?) {
+            val position = itemList.indexOfFirst { it.packageName == msg }
+            if (position >= 0 && isViewCreated) templateAdapter().notifyItemChanged(position)
+        }
+    }
     val selectable = true
 
     override fun screenName(): String = pageName
@@ -26,10 +49,10 @@ class EditTemplateListFragment : BaseFragment<FragmentEditTemplateListBinding, R
             adapter = templateAdapter()
         }
         binding.rv.addItemDecoration(
-            SpaceItemDecoration(ResUtils.dimen(R.dimen.hu), ResUtils.dimen(R.dimen.di), ResUtils.dimen(R.dimen.di))
+            SpaceItemDecoration(DimenUtil.getDimenPixelSize(R.dimen.hu), DimenUtil.getDimenPixelSize(R.dimen.di), DimenUtil.getDimenPixelSize(R.dimen.di))
         )
 
-        templateAdapter().refreshPosition(viewModel.selectedItem?.packageId)
+        templateAdapter().refreshPosition(viewModel.template?.packageId)
         // Start from the adapter's selection, clamped to the last item
         var position: Int = templateAdapter().selectPosition.takeIf { it >= 0 } ?: 0
         if (position >= itemList.size) {
@@ -42,7 +65,7 @@ class EditTemplateListFragment : BaseFragment<FragmentEditTemplateListBinding, R
         templateAdapter().onItemClick = ::onItemSelected
 
         lifecycleScope.launch {
-            viewModel.templateFlowAlias.collect {
+            viewModel.templateState.collect {
                 if (isViewCreated.not()) return@collect
                 var position = -1
                 for (index in 0 until itemList.size) {
@@ -62,8 +85,8 @@ class EditTemplateListFragment : BaseFragment<FragmentEditTemplateListBinding, R
             }
         }
 
-        PurchaseState.collectWithAtLaunchCreated(PurchaseState.purchaseRefresh.toFlow(), lifecycleScope) {
-            if (isPremium == it) return@collectWithAtLaunchCreated
+        AppDataStore.observe(AppDataStore.Keys.premiumKey, lifecycleScope) {
+            if (isPremium == it) return@observe
             templateAdapter().notifyDataSetChanged()
             isPremium = it == true
         }
@@ -72,31 +95,49 @@ class EditTemplateListFragment : BaseFragment<FragmentEditTemplateListBinding, R
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onEvent(event: EventMessage) {
-        if (event.key == viewModel.eventKey) {
+        if (event.id == viewModel.eventKey) {
             templateAdapter().notifyDataSetChanged()
         }
     }
 
-    override fun isTemplateList() = true
+    fun isTemplateList() = true
 
-    override fun logShowEvent() {
-        Tracker.logEvent(EventNames.Event.EDIT_TEMPLATE, StringCodec.decode("", ""))
-        Tracker.logEvent(EventNames.Event.EDIT_TEMPLATE, StringCodec.decode("", ""))
+    fun logShowEvent() {
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_TEMPLATE, StringCodec.decode("", ""))
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_TEMPLATE, StringCodec.decode("", ""))
     }
 
-    override fun isSelectable() = selectable
+    fun isSelectable() = selectable
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun refreshItem(position: Int) {
+    fun refreshItem(position: Int) {
         if (position < 0) return
         templateAdapter().notifyItemChanged(position, StringCodec.decode("", ""))
     }
 
-    override fun onItemSelected(item: EffectItem?) {
-        if (UpdatePolicy.isShowing(hostActivity(), IapOrderFragment::class.java)) {
+    fun onItemSelected(item: EffectItem?) {
+        if (UpdatePolicy.isFragmentShowing(appActivity, TemplateProFragment::class.java)) {
             return
         }
-        (hostActivity() as? EditImageActivity)?.onTemplateSelected(item)
+        (appActivity as? EditImageActivity)?.applyTemplate(item)
+    }
+
+    /** Scrolls the row so the template at [position] is in the middle. */
+    fun scrollToPosition(position: Int, smooth: Boolean) {
+        val manager = binding.rv.layoutManager as? LinearLayoutManager ?: return
+        if (smooth) binding.rv.smoothScrollToPosition(position)
+        else manager.scrollToPositionWithOffset(position, halfScreenWidth)
+    }
+
+    /** Fetches a template still on the server; [downloadListener] applies it once it is in. */
+    fun download(item: EffectItem) {
+        DownloadManager.getInstance().addDownloadListener(downloadListener)
+        DownloadManager.startDownload(DownloadManager.getInstance(), item)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        DownloadManager.getInstance().removeDownloadListener(downloadListener)
     }
 
     fun templateAdapter(): EditTemplateAdapter = adapterDelegate.value

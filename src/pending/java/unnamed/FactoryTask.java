@@ -88,7 +88,7 @@ public final class FactoryTask implements Function0 {
             case 1:
                 return new StyleResultAdapter(((EditEffectFragment)this.owner).selectedItems);
             case 2:
-                return new TemplateListAdapter((EditTemplateFragment) this.owner);
+                return new TemplatePagerAdapter((EditTemplateFragment) this.owner);
 
             default:
                 return new CropHeadAdapter(((FaceChooseActivity)this.owner).faceItems);

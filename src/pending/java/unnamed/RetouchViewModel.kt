@@ -439,9 +439,13 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
      */
     val drawStateState = stateFlow
 
-    private val templateFlow = MutableFlow<EffectItem>()
+    private val templateFlow = MutableFlow<EffectItem?>()
     val templateState = templateFlow
     var template: EffectItem? = null
+
+    /** A step came back from the local removal (ToRemoveCoroutine): the template rows redraw. */
+    @JvmField
+    val eventKey = maxModeId + 1
 
     fun logEditModeEvents(editMode: Int, dbl: Boolean = false) {
         // While ActivityHolder is active, only mode 3 is logged, and only as clone entry and
@@ -653,7 +657,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
     }
 
 
-    fun updateTemplate(g: EffectItem) {
+    fun updateTemplate(g: EffectItem?) {
         viewModelScope.launch {
             // The field is set before the emit, so collectors that read template see the new
             // value.

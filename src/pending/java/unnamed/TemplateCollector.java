@@ -1,12 +1,20 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.databinding.FragmentEditTemplateBinding;
 
-public final class TemplateCollector<T> implements FlowCollector {
+public final class TemplateCollector<T> implements FlowCollector<Object> {
     public final EditTemplateFragment fragment;
 
     public TemplateCollector(EditTemplateFragment editTemplateFragment) {
@@ -15,15 +23,15 @@ public final class TemplateCollector<T> implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        IndexRange indexRange;
-        EncryptedStoreItem encryptedStoreItem = (EncryptedStoreItem) obj;
+        IntRange indexRange;
+        EffectItem encryptedStoreItem = (EffectItem) obj;
         EditTemplateFragment editTemplateFragment = this.fragment;
         if (encryptedStoreItem == null) {
-            ((FragmentEditTemplateBinding) editTemplateFragment.activity()).noneIv.setImageResource(R.drawable.oe);
+            ((FragmentEditTemplateBinding) editTemplateFragment.getBinding()).noneIv.setImageResource(R.drawable.oe);
             return Unit.INSTANCE;
         }
         EditTemplateFragment editTemplateFragment2 = this.fragment;
-        ArrayList<StoreCategory> arrayList = editTemplateFragment2.templates;
+        ArrayList<TemplateItem> arrayList = editTemplateFragment2.templates;
         int size = arrayList.size();
         int i3 = 0;
         while (true) {
@@ -31,19 +39,19 @@ public final class TemplateCollector<T> implements FlowCollector {
                 break;
             }
             if (arrayList.get(i3).items != null) {
-                ArrayList<EncryptedStoreItem> arrayList2 = arrayList.get(i3).items;
+                List<EffectItem> arrayList2 = arrayList.get(i3).items;
                 if (arrayList2 != null) {
-                    indexRange = ListIndexHelper.indexRange(arrayList2);
+                    indexRange = CollectionsKt.getIndices(arrayList2);
                 } else {
                     indexRange = null;
                 }
                 Intrinsics.checkNotNull(indexRange);
-                int start = indexRange.first;
-                int end = indexRange.last;
+                int start = indexRange.getFirst();
+                int end = indexRange.getLast();
                 if (start <= end) {
                     while (true) {
-                        ArrayList<EncryptedStoreItem> arrayList3 = arrayList.get(i3).items;
-                        EncryptedStoreItem candidate;
+                        List<EffectItem> arrayList3 = arrayList.get(i3).items;
+                        EffectItem candidate;
                         String packageId;
                         if (arrayList3 != null && (candidate = arrayList3.get(start)) != null) {
                             packageId = candidate.packageId;
@@ -51,7 +59,8 @@ public final class TemplateCollector<T> implements FlowCollector {
                             packageId = null;
                         }
                         if (Intrinsics.areEqual(packageId, encryptedStoreItem.packageId)) {
-                            editTemplateFragment2.activity().getRoot().post(new ScrollToTabRunnable(editTemplateFragment2, i3));
+                            final int tab = i3;
+                            editTemplateFragment2.getBinding().getRoot().post(() -> ((FragmentEditTemplateBinding) editTemplateFragment2.getBinding()).vp.setCurrentItem(tab));
                             return Unit.INSTANCE;
                         } else if (start == end) {
                             break;

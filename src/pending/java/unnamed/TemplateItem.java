@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -22,5 +23,12 @@ public final class TemplateItem implements Serializable {
     public final String getKey() {
         String name = DownloadHelper.getLocalizedValue("en", this.localizedNames);
         return name != null ? name : "";
+    }
+
+    /** The cut-out template categories of the store in their template order (the editor's template tab). */
+    public static ArrayList<TemplateItem> sortedCategories() {
+        ArrayList<TemplateItem> categories = new ArrayList<>(CloudStoreManager.getInstance().cutoutCategories);
+        Collections.sort(categories, (a, b) -> Integer.compare(a.templateOrder, b.templateOrder));
+        return categories;
     }
 }
