@@ -1,37 +1,48 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditBgFragment$loadBitmap$1$1", f = "EditBgFragment.kt", l = 459, m = "invokeSuspend")
 public final class DecodeBitmapCoroutine extends SuspendLambda implements Function2 {
-    public ObjectRef holder;
+    public Ref.ObjectRef holder;
     public int label;
     public final EditBgFragment fragment;
-    public final ObjectRef<Bitmap> target;
+    public final Ref.ObjectRef<Bitmap> target;
 
-    public DecodeBitmapCoroutine(EditBgFragment fragment, ObjectRef<Bitmap> target, Continuation<? super DecodeBitmapCoroutine> continuation) {
+    public DecodeBitmapCoroutine(EditBgFragment fragment, Ref.ObjectRef<Bitmap> target, Continuation<? super DecodeBitmapCoroutine> continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.target = target;
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new DecodeBitmapCoroutine(fragment, target, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((DecodeBitmapCoroutine) i((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DecodeBitmapCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ObjectRef holder;
+        Ref.ObjectRef holder;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
@@ -43,11 +54,11 @@ public final class DecodeBitmapCoroutine extends SuspendLambda implements Functi
             EditBgFragment host = fragment;
             long totalMemoryMb = MemoryUtils.getTotalMemoryMb(host.getAppActivity());
             String message = "TotalMemory: " + totalMemoryMb;
-            Logger2.log(host.argumentKey, message);
+            Logger4.log(host.screenName(), message);
             // Devices with more than 2 GB of memory decode at a larger size.
             int size = totalMemoryMb > 2048L ? 3000 : 1920;
             RetouchViewModel viewModel = host.getViewModel();
-            BaseActivity activity = host.getAppActivity();
+            FragmentActivity activity = host.getAppActivity();
             MediaFileInfo mediaInfo = host.mediaInfo;
             Intrinsics.checkNotNull(mediaInfo);
             holder = this.holder = target;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.fragment.app.FragmentActivity;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -9,6 +21,8 @@ import android.graphics.Rect;
 
 import java.io.File;
 import java.util.UUID;
+
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
@@ -26,14 +40,14 @@ public final class EditBgApplyTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EditBgApplyTask(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((EditBgApplyTask) this.i((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((EditBgApplyTask) this.create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,9 +75,8 @@ public final class EditBgApplyTask extends SuspendLambda implements Function2 {
                             ""));
                 }
                 ResultKt.throwOnFailure(result);
-                Object state = UXinGe.state;
-                UXinGe.settings.getInstance().setFirstKey("");
-                UXinGe.settings.getInstance().setSecondKey("");
+                AdSettings.getInstance().primaryPath = "";
+                AdSettings.getInstance().secondaryPath = "";
                 return Unit.INSTANCE;
             }
             // Resumed after the main-thread step; the bitmaps still have to be recycled.
@@ -76,38 +89,38 @@ public final class EditBgApplyTask extends SuspendLambda implements Function2 {
             MediaFileInfo mediaInfo = fragment.mediaInfo;
             Bitmap bitmap;
             if ((mediaInfo != null ? mediaInfo.getFileUri() : null) != null) {
-                HostActivity activity = fragment.getAppActivity();
+                FragmentActivity activity = fragment.getAppActivity();
                 MediaFileInfo currentInfo = fragment.mediaInfo;
-                bitmap = BitmapUtil.loadBitmapFromUri(activity, 2000, 2000, currentInfo != null ? currentInfo.getFileUri() : null);
+                bitmap = BitmapUtils.decodeUriScaled(activity, 2000, 2000, currentInfo != null ? currentInfo.getFileUri() : null);
             } else {
                 bitmap = null;
             }
-            if (!BitmapUtil.isValid(bitmap)) {
-                HostActivity activity = fragment.getAppActivity();
+            if (!BitmapUtils.isValidBitmap(bitmap)) {
+                FragmentActivity activity = fragment.getAppActivity();
                 MediaFileInfo currentInfo = fragment.mediaInfo;
                 String filePath;
                 if (currentInfo == null || (filePath = currentInfo.getFilePath()) == null) {
                     filePath = "";
                 }
-                bitmap = BitmapUtil.loadBitmapFromPath(activity, 2000, 2000, filePath);
+                bitmap = BitmapUtils.decodePathScaled(activity, 2000, 2000, filePath);
             }
-            RetouchView viewForWidth = fragment.retouchView;
+            RetouchView viewForWidth = fragment.toolView;
             if (viewForWidth != null) {
-                RetouchBitmap retouchBitmap = viewForWidth.getBitmap();
+                EditBitmap retouchBitmap = viewForWidth.getBitmap();
                 if (retouchBitmap != null) {
                     retouchBitmap.width = bitmap != null ? bitmap.getWidth() : 1;
                 }
             }
-            RetouchView viewForHeight = fragment.retouchView;
+            RetouchView viewForHeight = fragment.toolView;
             if (viewForHeight != null) {
-                RetouchBitmap retouchBitmap = viewForHeight.getBitmap();
+                EditBitmap retouchBitmap = viewForHeight.getBitmap();
                 if (retouchBitmap != null) {
                     retouchBitmap.height = bitmap != null ? bitmap.getHeight() : 1;
                 }
             }
             float sourceWidth = (bitmap != null ? bitmap.getWidth() : 1) * 1.0F;
-            RetouchView viewForScaleX = fragment.retouchView;
-            RetouchBitmap scaleXBitmap;
+            RetouchView viewForScaleX = fragment.toolView;
+            EditBitmap scaleXBitmap;
             int viewWidth;
             if (viewForScaleX != null && (scaleXBitmap = viewForScaleX.getBitmap()) != null) {
                 viewWidth = scaleXBitmap.getWidth();
@@ -116,8 +129,8 @@ public final class EditBgApplyTask extends SuspendLambda implements Function2 {
             }
             float scaleX = sourceWidth / viewWidth;
             float sourceHeight = (bitmap != null ? bitmap.getHeight() : 1) * 1.0F;
-            RetouchView viewForScaleY = fragment.retouchView;
-            RetouchBitmap scaleYBitmap;
+            RetouchView viewForScaleY = fragment.toolView;
+            EditBitmap scaleYBitmap;
             int viewHeight;
             if (viewForScaleY != null && (scaleYBitmap = viewForScaleY.getBitmap()) != null) {
                 viewHeight = scaleYBitmap.getHeight();
@@ -127,16 +140,16 @@ public final class EditBgApplyTask extends SuspendLambda implements Function2 {
             float scaleY = sourceHeight / viewHeight;
             if (scaleX == 1.0F && scaleY == 1.0F) {
                 // Same size as the source: the cutout can be saved directly.
-                String outputPath = Texts.concat(StorageUtils.createOutputPath(), ".png");
+                String outputPath = StorageUtils.newImagePath() + ".png";
                 RetouchViewModel viewModel = fragment.getViewModel();
-                Bitmap cutout = BitmapUtil.copyBitmap(RetouchViewModel.getMaskBitmap(fragment.retouchView), true, 4);
-                if (cutout != null && BitmapUtil.isValid(cutout)) {
-                    Rect rect = BitmapUtil.getAlphaBounds(cutout);
-                    if (FastStorageBitmap.saveBitmap(75, cutout, outputPath)) {
+                Bitmap cutout = BitmapUtils.copyBitmap(RetouchViewModel.getBackgroundBitmap(fragment.toolView), true, 4);
+                if (cutout != null && BitmapUtils.isValidBitmap(cutout)) {
+                    Rect rect = BitmapUtils.getOpaqueBounds(cutout);
+                    if (FastStorageBitmap.saveBitmapToFile(75, cutout, outputPath)) {
                         MediaFileInfo info = new MediaFileInfo(null, outputPath, 0, cutout.getWidth(), cutout.getHeight());
                         info.cloneFeature(fragment.mediaInfo);
-                        RetouchView viewForMask = fragment.retouchView;
-                        RetouchBitmap maskSource;
+                        RetouchView viewForMask = fragment.toolView;
+                        EditBitmap maskSource;
                         String maskPath;
                         if (viewForMask != null && (maskSource = viewForMask.getBitmap()) != null) {
                             maskPath = maskSource.maskPath;
@@ -148,28 +161,25 @@ public final class EditBgApplyTask extends SuspendLambda implements Function2 {
                         }
                         info.getAlphaArea().set(rect);
                         info.setUsedRemoveBg(true);
-                        DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+                        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                         EditBgFinish2 finish = new EditBgFinish2(fragment, cutout, info, null);
                         this.label = 5;
                         if (BuildersKt.withContext(mainDispatcher, finish, this) == suspended) {
                             return suspended;
                         }
                     }
-                    Object state = UXinGe.state;
-                    UXinGe.settings.getInstance().setFirstKey("");
-                    UXinGe.settings.getInstance().setSecondKey("");
+                    AdSettings.getInstance().primaryPath = "";
+                    AdSettings.getInstance().secondaryPath = "";
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             }
-            resultBitmap = BitmapUtil.copyBitmap(bitmap, true, 4);
-            String outputPath = Texts.concat(StorageUtils.createOutputPath(), ".png");
+            resultBitmap = BitmapUtils.copyBitmap(bitmap, true, 4);
+            String outputPath = StorageUtils.newImagePath() + ".png";
             RetouchViewModel viewModel = fragment.getViewModel();
-            Bitmap cutout = RetouchViewModel.getMaskBitmap(fragment.retouchView);
-            if (cutout == null || !BitmapUtil.isValid(cutout)) {
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+            Bitmap cutout = RetouchViewModel.getBackgroundBitmap(fragment.toolView);
+            if (cutout == null || !BitmapUtils.isValidBitmap(cutout)) {
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 EditBgHideLoading1 hideLoading = new EditBgHideLoading1(fragment, null);
                 this.label = 1;
                 if (BuildersKt.withContext(mainDispatcher, hideLoading, this) == suspended) {
@@ -177,10 +187,9 @@ public final class EditBgApplyTask extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            maskBitmap = BitmapUtil.scaleBitmap(cutout, scaleX, scaleY, false);
-            if (maskBitmap == null || !BitmapUtil.isValid(maskBitmap)) {
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+            maskBitmap = BitmapUtils.scaleBitmap(cutout, scaleX, scaleY, false);
+            if (maskBitmap == null || !BitmapUtils.isValidBitmap(maskBitmap)) {
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 EditBgHideLoading2 hideLoading = new EditBgHideLoading2(fragment, null);
                 this.label = 2;
                 if (BuildersKt.withContext(mainDispatcher, hideLoading, this) == suspended) {
@@ -188,9 +197,8 @@ public final class EditBgApplyTask extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            if (resultBitmap == null || !BitmapUtil.isValid(resultBitmap)) {
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+            if (resultBitmap == null || !BitmapUtils.isValidBitmap(resultBitmap)) {
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 EditBgHideLoading3 hideLoading = new EditBgHideLoading3(fragment, null);
                 this.label = 3;
                 if (BuildersKt.withContext(mainDispatcher, hideLoading, this) == suspended) {
@@ -203,12 +211,12 @@ public final class EditBgApplyTask extends SuspendLambda implements Function2 {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
             new Canvas(resultBitmap).drawBitmap(maskBitmap, 0.0F, 0.0F, paint);
             FastStorageBitmap.saveBitmapToCache(StorageUtils.getCacheDir() + File.separator + UUID.randomUUID(), resultBitmap);
-            Rect rect = BitmapUtil.getAlphaBounds(cutout);
-            if (FastStorageBitmap.saveBitmap(75, resultBitmap, outputPath)) {
+            Rect rect = BitmapUtils.getOpaqueBounds(cutout);
+            if (FastStorageBitmap.saveBitmapToFile(75, resultBitmap, outputPath)) {
                 MediaFileInfo info = new MediaFileInfo(null, outputPath, 0, resultBitmap.getWidth(), resultBitmap.getHeight());
                 info.cloneFeature(fragment.mediaInfo);
-                RetouchView viewForMask = fragment.retouchView;
-                RetouchBitmap maskSource;
+                RetouchView viewForMask = fragment.toolView;
+                EditBitmap maskSource;
                 String maskPath;
                 if (viewForMask != null && (maskSource = viewForMask.getBitmap()) != null) {
                     maskPath = maskSource.maskPath;
@@ -220,8 +228,7 @@ public final class EditBgApplyTask extends SuspendLambda implements Function2 {
                 }
                 info.getAlphaArea().set(rect);
                 info.setUsedRemoveBg(true);
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 EditBgFinish1 finish = new EditBgFinish1(fragment, cutout, info, null);
                 this.resultBitmap = resultBitmap;
                 this.maskBitmap = maskBitmap;
@@ -239,9 +246,8 @@ public final class EditBgApplyTask extends SuspendLambda implements Function2 {
             maskBitmap.recycle();
             maskBitmap.isRecycled();
         }
-        Object state = UXinGe.state;
-        UXinGe.settings.getInstance().setFirstKey("");
-        UXinGe.settings.getInstance().setSecondKey("");
+        AdSettings.getInstance().primaryPath = "";
+        AdSettings.getInstance().secondaryPath = "";
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -21,7 +30,7 @@ public final class EditBgFinish1 extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         Bitmap bitmap = this.bitmap;
         MediaFileInfo mediaInfo = this.mediaInfo;
         return new EditBgFinish1(this.fragment, bitmap, mediaInfo, continuation);
@@ -30,7 +39,7 @@ public final class EditBgFinish1 extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((EditBgFinish1) this.i((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((EditBgFinish1) this.create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import androidx.fragment.app.FragmentActivity;
+
 import android.animation.ValueAnimator;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -16,15 +27,24 @@ import retouch.photoeditor.remove.activity.EditImageActivity;
 import retouch.photoeditor.remove.activity.RemoveBaseActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
-import retouch.photoeditor.remove.net.model.NetModelHolder;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import retouch.photoeditor.remove.net.model.RemovalTask;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 import retouch.photoeditor.remove.widget.CutoutScanningView;
 
 public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding, RetouchViewModel> {
 
     public final String fragmentTag = XmlUtils.decode("", "");
-    public final AppConfig adapter;
-    public final AppConfig scanListener;
+    public final Lazy adapter;
+    public final Lazy scanListener;
     public final EditBgAdapter getAdapter() { return (EditBgAdapter) adapter.getValue(); }
     public boolean isContrastShown;
     public int brushSizeMin;
@@ -34,12 +54,22 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
     public MediaFileInfo mediaInfo;
 
     public EditBgFragment() {
-        this.adapter = Utils.lazyUnsafe(new AdapterFactory(7));
-        BillingResponseCodes.PrefKey minKey = (BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.brushSizeMinKey).getValue();
+        this.adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, EditBgAdapter::new);
+        Preferences.Key minKey = AppDataStore.Keys.getBrushSizeMinKey();
         this.brushSizeMin = AppDataStore.getInt(minKey, 25);
-        this.brushSizeMax = AppDataStore.getInt((BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.brushSizeMaxKey).getValue(), 25);
+        this.brushSizeMax = AppDataStore.getInt(AppDataStore.Keys.getBrushSizeMaxKey(), 25);
         this.imagePath = "";
-        this.scanListener = Utils.lazyUnsafe(new ScanListenerFactory(this, 1));
+        this.scanListener = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new CutoutScanningView.ScanListener() {
+            @Override
+            public void onScanStart() {
+            }
+
+            @Override
+            public void onScanEnd() {
+                RetouchViewModel.setScanningStateForFragment(false, (FragmentEditBgBinding) getBinding(), toolView);
+                setMode(2);
+            }
+        });
     }
 
     @Override
@@ -50,8 +80,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
             toolView.release();
         }
 
-        Object netModel = NetModelHolder.INSTANCE;
-        NetModelHolder.Loader.getInstance().cancelRequests();
+        RemovalTask.RemovalTaskHolder.getInstance().cancel();
     }
 
     @Override
@@ -70,28 +99,28 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
         this.mediaInfo = parcelArguments != null ? (MediaFileInfo) parcelArguments.getParcelable(XmlUtils.decode("", "")) : null;
 
         if (savedInstanceState != null) {
-            HostActivity hostActivity = this.getAppActivity();
+            FragmentActivity hostActivity = this.getAppActivity();
             EditImageActivity editActivity = null;
             if (hostActivity instanceof EditImageActivity) {
                 editActivity = (EditImageActivity) hostActivity;
             }
 
             if (editActivity != null) {
-                editActivity.resetEditor();
+                editActivity.showMainPanel();
             }
 
-            FragmentNavigator.removeFragment(this.getAppActivity(), MediaEditFragment.class);
+            FragmentNavigator.closeFragment(this.getAppActivity(), MediaEditFragment.class);
             return;
         }
 
         ConstraintLayout bottomLayout = ((FragmentEditBgBinding) this.getBinding()).bottomLayout;
         Intrinsics.checkNotNullExpressionValue(bottomLayout, XmlUtils.decode("", ""));
         this.animateVisibility(bottomLayout, true);
-        AdSettings.EditStateHolderCompanion.getInstance().cache.clear();
-        AdSettings.EditStateHolderCompanion.getInstance().currentPath = "";
-        CommonUtils2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadBitmapCoroutine2(this, savedInstanceState, null), 3);
+        AdSettings.getInstance().cache.clear();
+        AdSettings.getInstance().currentPath = "";
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBitmapCoroutine2(this, savedInstanceState, null));
 
-        BillingResponseCodes.PrefKey premiumKey = AppDataStore.Keys.getPremiumKey();
+        Preferences.Key premiumKey = AppDataStore.Keys.getPremiumKey();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
 
         final class ToggleCollectorCoroutine extends SuspendLambda implements Function2 {
@@ -102,7 +131,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
             }
 
             @Override
-            public final Continuation i(Continuation continuation, Object value) {
+            public final Continuation create(Object value, Continuation continuation) {
                 ToggleCollectorCoroutine coroutine = new ToggleCollectorCoroutine(continuation);
                 coroutine.value = value;
                 return coroutine;
@@ -111,7 +140,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
             @Override
             public final Object invoke(Object enabled, Object continuation) {
                 Boolean flag = (Boolean) enabled;
-                return ((ToggleCollectorCoroutine) i((Continuation) continuation, flag)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleCollectorCoroutine) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -126,12 +155,12 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                 fragment.isPremium = Intrinsics.areEqual(enabled, isTrue);
                 if (Intrinsics.areEqual(enabled, isTrue)) {
                     if (fragment.getAdapter().selectedPosition == 0) {
-                        if (FileUtils.exists(AdSettings.EditStateHolderCompanion.getInstance().getCutoutPath())) {
+                        if (FileUtils.exists(AdSettings.getInstance().getCutoutPath())) {
                             RetouchView toolView = fragment.toolView;
                             if (toolView != null) {
                                 EditBitmap bitmap = toolView.getBitmap();
                                 if (bitmap != null) {
-                                    bitmap.updatePath(AdSettings.EditStateHolderCompanion.getInstance().getCutoutPath());
+                                    bitmap.updatePath(AdSettings.getInstance().getCutoutPath());
                                     RetouchView currentView = fragment.toolView;
                                     if (currentView != null) {
                                         currentView.setLoaded(true);
@@ -147,17 +176,16 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
         }
 
         ToggleCollectorCoroutine collector = new ToggleCollectorCoroutine(null);
-        AppDataStore.observeChanges(premiumKey, scope, collector);
-        FbAnalyticsUtils.logContentEvent(Analytics.Event.EDIT_BG, XmlUtils.decode("", ""));
+        AppDataStore.observe(premiumKey, scope, collector);
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_BG, XmlUtils.decode("", ""));
     }
 
-    @Override
     public final boolean shouldObserveEvents() {
         return true;
     }
 
     @Override
-    public final String getFragmentTag() {
+    public final String screenName() {
         return fragmentTag;
     }
 
@@ -182,13 +210,13 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
         ((FragmentEditBgBinding) this.getBinding()).scanView.setScanListener((CutoutScanningView.ScanListener) this.scanListener.getValue());
         RetouchViewModel vm = (RetouchViewModel) this.getViewModel();
         FragmentEditBgBinding binding = (FragmentEditBgBinding) this.getBinding();
-        HostActivity hostActivity = this.getAppActivity();
+        FragmentActivity hostActivity = this.getAppActivity();
         RetouchView toolView = this.toolView;
-        if (AppDataStore.getBooleanFor(AppDataStore.INSTANCE, AppDataStore.Keys.getFeatureKey())) {
+        if (AppDataStore.getBoolean(AppDataStore.Keys.getFeatureKey(), false)) {
             RetouchViewModel.setScanningStateForFragment(true, binding, toolView);
             Object[] args = new Object[0];
             vm.postEvent(vm.repairHardnessId, args);
-        } else if (!MemoryUtils.hasPermission(hostActivity)) {
+        } else if (!PermissionHelper.hasPermissions(hostActivity)) {
             View bgView = binding.bgView;
             if (bgView != null && bgView.getVisibility() != 8) {
                 bgView.setVisibility(8);
@@ -197,20 +225,24 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
             vm.requestPermission(hostActivity, false, null);
         } else {
             RetouchViewModel.setScanningStateForFragment(true, binding, toolView);
-            DownloadManager.InstanceHolder.getInstance().addDownloadListener(vm);
-            TemplateCategory task = CutoutTask.getCurrentTask();
-            DownloadManager downloadManager = DownloadManager.InstanceHolder.getInstance();
+            DownloadManager.getInstance().addDownloadListener(vm);
+            TemplateCategory task = CutoutTask.create();
+            DownloadManager downloadManager = DownloadManager.getInstance();
             String packageName = task.packageName;
             Integer progress = downloadManager.getDownloadState(packageName);
             String message = "progress===" + progress + "   --- " + packageName;
             Logger4.log(vm.tag, message);
             if (progress == null || progress.intValue() == -1) {
-                DownloadManager.startDownload(DownloadManager.InstanceHolder.getInstance(), task);
+                DownloadManager.startDownload(DownloadManager.getInstance(), task);
             }
         }
 
-        ScanRunnable scanProgress = new ScanRunnable(vm, hostActivity, binding, toolView);
-        MessageBusRegistry.register(scanProgress, vm);
+        MessageBusRegistry.register(state -> {
+            if (((NetworkState) state).ordinal() <= 2 && !AppDataStore.getBoolean(AppDataStore.Keys.getCutoutModelReady(), false)) {
+                vm.resumeDownload();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, vm);
     }
 
     public final void updateDoneButton() {
@@ -223,25 +255,21 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
             path = null;
         }
 
-        if (path == null || StringUtils.isBlank(path)) {
+        if (path == null || kotlin.text.StringsKt.isBlank(path)) {
             RetouchView currentView = this.toolView;
             if (currentView == null || !currentView.canUndo()) {
                 ((FragmentEditBgBinding) this.getBinding()).bar.doneTv.setEnabled(false);
                 TextView doneTv = ((FragmentEditBgBinding) this.getBinding()).bar.doneTv;
-                AppConfig appContext = MyApp.appContextLazy;
                 Resources resources = MyApp.AppServices.getAppContext().getResources();
-                ThreadLocal<TypedValue> typedCache = FontLoader.typedValueCache;
-                doneTv.setTextColor(((FontLoader.ColorHolder) null).getColor(resources, R.color.co, null));
+                doneTv.setTextColor(ResourcesCompat.getColor(resources, R.color.co, null));
                 return;
             }
         }
 
         ((FragmentEditBgBinding) this.getBinding()).bar.doneTv.setEnabled(true);
         TextView doneTv = ((FragmentEditBgBinding) this.getBinding()).bar.doneTv;
-        AppConfig appContext = MyApp.appContextLazy;
         Resources resources = MyApp.AppServices.getAppContext().getResources();
-        ThreadLocal<TypedValue> typedCache = FontLoader.typedValueCache;
-        doneTv.setTextColor(((FontLoader.ColorHolder) null).getColor(resources, R.color.br, null));
+        doneTv.setTextColor(ResourcesCompat.getColor(resources, R.color.br, null));
     }
 
     public final void setMode(int position) {
@@ -255,7 +283,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                     }
                     RetouchView currentView = this.toolView;
                     if (currentView != null) {
-                        currentView.setMode(RetouchView.Mode.ERASER);
+                        currentView.setMode(RetouchView.RetouchMode.ERASER);
                     }
                 }
             } else {
@@ -264,7 +292,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                 if (toolView != null) {
                     toolView.setEditMode(20);
                 }
-                AdSettings.EditStateHolderCompanion.getInstance().editState = 0;
+                AdSettings.getInstance().editState = 0;
             }
         } else {
             this.setSizeLayoutVisible(false);
@@ -272,7 +300,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
             if (toolView != null) {
                 toolView.setEditMode(20);
             }
-            AdSettings.EditStateHolderCompanion.getInstance().editState = 1;
+            AdSettings.getInstance().editState = 1;
         }
 
         if (this.getAdapter().selectedPosition == 0 || this.getAdapter().selectedPosition == 1) {
@@ -296,7 +324,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
             }
         }
 
-        FbAnalyticsUtils.logContentEvent(Analytics.Event.EDIT_BG, XmlUtils.decode("", ""));
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_BG, XmlUtils.decode("", ""));
     }
 
     @Override
@@ -308,7 +336,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
         if (id == brushModeId) {
             this.updateDoneButton();
             toolView = this.toolView;
-            float scale = toolView != null ? toolView.getMGestureScale() : 1.0F;
+            float scale = toolView != null ? toolView.scale : 1.0F;
             int gestureScale = (int) (scale * (float) 100);
             ((FragmentEditBgBinding) this.getBinding()).restoreIv.setText(gestureScale + "%");
             View viewOrNull = ((FragmentEditBgBinding) this.getBinding()).restoreLayout;
@@ -425,12 +453,12 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                     return;
                 }
 
-                if (AdSettings.EditStateHolderCompanion.getInstance().editState != 1) {
+                if (AdSettings.getInstance().editState != 1) {
                     return;
                 }
 
-                if (!MemoryUtils.hasPermission(this.getAppActivity())) {
-                    ((RetouchViewModel) this.getViewModel()).requestPermission(this.getAppActivity(), false, new PermissionCallback2());
+                if (!PermissionHelper.hasPermissions(this.getAppActivity())) {
+                    ((RetouchViewModel) this.getViewModel()).requestPermission(this.getAppActivity(), false, null);
                     return;
                 }
 
@@ -442,14 +470,14 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                     }
 
                     @Override
-                    public final Continuation i(Continuation continuation, Object value) {
+                    public final Continuation create(Object value, Continuation continuation) {
                         return new AiRemoveCoroutine(continuation);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
                         CoroutineScope coroutineScope = (CoroutineScope) scope;
-                        return ((AiRemoveCoroutine) i((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                        return ((AiRemoveCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
@@ -465,7 +493,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                             ResultKt.throwOnFailure(result);
                             this.label = 1;
                             EditBgFragment fragment = EditBgFragment.this;
-                            Object outcome = CommonUtils2.withContext(Dispatchers.b, new RemoveBgWork(fragment, null), this);
+                            Object outcome = BuildersKt.withContext(Dispatchers.getDefault(), new RemoveBgWork(fragment, null), this);
                             if ((outcome != suspended ? Unit.INSTANCE : outcome) == suspended) {
                                 return suspended;
                             }
@@ -474,22 +502,22 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                     }
                 }
 
-                CommonUtils2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new AiRemoveCoroutine(null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiRemoveCoroutine(null));
             } else if (id == ((RetouchViewModel) this.getViewModel()).eraserOffsetId) {
                 RemoveBaseActivity<?, ?> activity = this.activity;
                 if (activity != null) {
                     activity.onEraseFinished();
                 }
             } else if (id == ((RetouchViewModel) this.getViewModel()).textModeId) {
-                FragmentNavigator.showSubscribeFragment(FragmentNavigator.instance, this.getAppActivity(), XmlUtils.decode("", ""), null, 124);
-                FbAnalyticsUtils.logContentEvent(Analytics.Event.SUBSCRIBE, XmlUtils.decode("", ""));
+                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, this.getAppActivity(), XmlUtils.decode("", ""), "", 124);
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.SUBSCRIBE, XmlUtils.decode("", ""));
             } else if (id == ((RetouchViewModel) this.getViewModel()).restoreModeId) {
                 toolView = this.toolView;
                 if (toolView == null || toolView.getEditMode() != 20) {
                     return;
                 }
 
-                FragmentNavigator.removeFragment(this.getAppActivity(), PreciseLoadingFragment.class);
+                FragmentNavigator.closeFragment(this.getAppActivity(), PreciseLoadingFragment.class);
             } else if (id == ((RetouchViewModel) this.getViewModel()).editModeIdA) {
                 Object arg = payload[0];
                 Intrinsics.checkNotNull(arg, XmlUtils.decode("", ""));
@@ -505,7 +533,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                 }
 
                 RetouchViewModel.setScanningStateForFragment(false, (FragmentEditBgBinding) this.getBinding(), this.toolView);
-                ToastHelper.showToast(R.string.cutout_fail);
+                ToastUtils.show(R.string.cutout_fail);
                 this.setMode(2);
                 toolView = this.toolView;
                 if (toolView != null) {
@@ -537,14 +565,14 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                     }
 
                     @Override
-                    public final Continuation i(Continuation continuation, Object value) {
+                    public final Continuation create(Object value, Continuation continuation) {
                         return new ApplyRemoveCoroutine(continuation);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
                         CoroutineScope coroutineScope = (CoroutineScope) scope;
-                        return ((ApplyRemoveCoroutine) i((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                        return ((ApplyRemoveCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
@@ -574,12 +602,12 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                                 }
                                 bitmap.records.clear();
                                 RetouchViewModel viewModel = (RetouchViewModel) fragment.getViewModel();
-                                HostActivity hostActivity = fragment.getAppActivity();
-                                Bitmap image = bitmap.getImage();
+                                FragmentActivity hostActivity = fragment.getAppActivity();
+                                Bitmap image = bitmap.getBitmap();
                                 this.savedFragment = fragment;
                                 this.savedBitmap = bitmap;
                                 this.label = 1;
-                                Object cutoutPath = viewModel.cutoutImage(hostActivity, image, this);
+                                Object cutoutPath = viewModel.cutoutBg(hostActivity, image, this);
                                 if (cutoutPath == suspended) {
                                     return suspended;
                                 }
@@ -597,7 +625,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                         if (areAnimatorsEnabled) {
                             CutoutScanningView scanView = ((FragmentEditBgBinding) fragment.getBinding()).scanView;
                             RetouchView view = fragment.toolView;
-                            CutoutScanningView.startScan(scanView, view != null ? view.getMBufferBitmap() : null);
+                            scanView.startScan(view != null ? view.getMBufferBitmap() : null);
                         } else {
                             RetouchViewModel.setScanningStateForFragment(false, (FragmentEditBgBinding) fragment.getBinding(), fragment.toolView);
                             fragment.setMode(2);
@@ -606,7 +634,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                     }
                 }
 
-                CommonUtils2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ApplyRemoveCoroutine(null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyRemoveCoroutine(null));
             }
         }
     }

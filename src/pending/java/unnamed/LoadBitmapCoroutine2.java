@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +19,10 @@ import android.widget.ProgressBar;
 
 import java.io.File;
 import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import retouch.photoeditor.remove.activity.EditImageActivity;
 import retouch.photoeditor.remove.activity.RemoveBaseActivity;
@@ -18,7 +33,7 @@ import retouch.photoeditor.remove.retouch.view.RetouchView;
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditBgFragment$loadBitmap$1", f = "EditBgFragment.kt", l = 454, m = "invokeSuspend")
 public final class LoadBitmapCoroutine2 extends SuspendLambda implements Function2 {
     public Object scope;
-    public ObjectRef result;
+    public Ref.ObjectRef result;
     public int label;
     public final EditBgFragment fragment;
     public final Bundle bundle;
@@ -30,7 +45,7 @@ public final class LoadBitmapCoroutine2 extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         LoadBitmapCoroutine2 coroutine = new LoadBitmapCoroutine2(fragment, bundle, continuation);
         coroutine.scope = scope;
         return coroutine;
@@ -39,7 +54,7 @@ public final class LoadBitmapCoroutine2 extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((LoadBitmapCoroutine2) i((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadBitmapCoroutine2) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +65,7 @@ public final class LoadBitmapCoroutine2 extends SuspendLambda implements Functio
         boolean hasBundle = true;
         String fallbackPath = null;
         EditImageActivity activity = null;
-        ObjectRef holder;
+        Ref.ObjectRef holder;
         CoroutineScope scope;
         if (label != 0) {
             if (label != 1) {
@@ -63,18 +78,18 @@ public final class LoadBitmapCoroutine2 extends SuspendLambda implements Functio
         } else {
             ResultKt.throwOnFailure(value);
             scope = (CoroutineScope) this.scope;
-            holder = new ObjectRef<>();
-            Bitmap bitmap = BitmapIo.loadBitmap(fragment.imagePath);
+            holder = new Ref.ObjectRef<>();
+            Bitmap bitmap = FastStorageBitmap.loadBitmap(fragment.imagePath);
             holder.element = bitmap;
             if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
                 if (fragment.mediaInfo == null) {
-                    ToastUtil.show(2131886714);
-                    BaseActivity host = fragment.getAppActivity();
+                    ToastUtils.show(2131886714);
+                    FragmentActivity host = fragment.getAppActivity();
                     if (host instanceof EditImageActivity) {
                         activity = (EditImageActivity) host;
                     }
                     if (activity != null) {
-                        activity.exitEdit();
+                        activity.showMainPanel();
                     }
                     return Unit.INSTANCE;
                 }
@@ -82,24 +97,23 @@ public final class LoadBitmapCoroutine2 extends SuspendLambda implements Functio
                 if (loadingLayout != null && loadingLayout.getVisibility() != 0) {
                     loadingLayout.setVisibility(0);
                 }
-                Kt context = qw.b;
                 DecodeBitmapCoroutine decode = new DecodeBitmapCoroutine(fragment, holder, null);
                 this.scope = scope;
                 this.result = holder;
                 this.label = 1;
-                if (O1.u(context, decode, this) == suspended) {
+                if (BuildersKt.withContext(Dispatchers.getIO(), decode, this) == suspended) {
                     return suspended;
                 }
             }
         }
         Bitmap loaded = (Bitmap) holder.element;
         if (loaded != null && !loaded.isRecycled() && loaded.getWidth() > 0 && loaded.getHeight() > 0) {
-            String cachePath = CacheDirProvider.getCacheDir() + File.separator + UUID.randomUUID();
-            O1.m(scope, qw.b, new SaveBitmapCoroutine(holder, cachePath, null), 2);
+            String cachePath = StorageUtils.getCacheDir() + File.separator + UUID.randomUUID();
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBitmapCoroutine(holder, cachePath, null));
             Object bitmapValue = holder.element;
             Intrinsics.checkNotNull(bitmapValue, Strings.decode("", ""));
             Bitmap bitmap = (Bitmap) bitmapValue;
-            EditResult editResult = new EditResult(bitmap);
+            EditBitmap editResult = new EditBitmap(bitmap);
             Intrinsics.checkNotNullParameter(cachePath, "<set-?>");
             editResult.cachePath = cachePath;
             MediaFileInfo mediaInfo = fragment.mediaInfo;
@@ -107,7 +121,7 @@ public final class LoadBitmapCoroutine2 extends SuspendLambda implements Functio
             if (mediaInfo != null) {
                 scalePath = mediaInfo.getBmpScalePath();
                 if (scalePath != null) {
-                    if (Dn0.i0(scalePath)) {
+                    if (StringsKt.isBlank(scalePath)) {
                         MediaFileInfo currentInfo = fragment.mediaInfo;
                         scalePath = currentInfo != null ? currentInfo.getFilePath() : fallbackPath;
                     }
@@ -125,44 +139,40 @@ public final class LoadBitmapCoroutine2 extends SuspendLambda implements Functio
             if (info != null) {
                 info.enableStartUpAsset();
             }
-            Object instance = AppConfig.instanceRef;
-            editResult.configWidth = AppConfig.AppConfigHolder.getConfig().width;
-            editResult.configHeight = AppConfig.AppConfigHolder.getConfig().height;
+            editResult.width = AdSettings.getInstance().originWidth;
+            editResult.height = AdSettings.getInstance().originHeight;
             View loadingLayout = ((FragmentEditBgBinding) fragment.getBinding()).loadingLayout;
             if (loadingLayout != null && loadingLayout.getVisibility() != 8) {
                 loadingLayout.setVisibility(8);
             }
-            (fragment.retouchView = new RetouchView(fragment.getAppActivity(), editResult, bundle == null ? false : hasBundle)).setWatermarkBitmap(AppState.watermarkBitmap);
-            RetouchView retouchView = fragment.retouchView;
+            (fragment.toolView = new RetouchView(fragment.getAppActivity(), editResult, bundle == null ? false : hasBundle)).setWatermarkBitmap(ActivityHolder.watermarkBitmap);
+            RetouchView retouchView = fragment.toolView;
             if (retouchView != null) {
                 retouchView.setRvm(fragment.getViewModel());
             }
-            RetouchView retouchView2 = fragment.retouchView;
+            RetouchView retouchView2 = fragment.toolView;
             if (retouchView2 != null) {
                 retouchView2.setCanRotate(false);
             }
-            RetouchView retouchView3 = fragment.retouchView;
+            RetouchView retouchView3 = fragment.toolView;
             if (retouchView3 != null) {
                 retouchView3.setShowMark(false);
             }
-            RetouchView retouchView4 = fragment.retouchView;
+            RetouchView retouchView4 = fragment.toolView;
             if (retouchView4 != null) {
                 retouchView4.setEditMode(0);
             }
             RemoveBaseActivity baseActivity = fragment.activity;
             if (baseActivity != null) {
-                baseActivity.retouchView = fragment.retouchView;
+                baseActivity.retouchView = fragment.toolView;
             }
             ProgressBar offsetSeekBar = ((FragmentEditBgBinding) fragment.getBinding()).sizeLayout.offsetSeekBar;
-            AppSettings settings = AppSettings.INSTANCE;
-            FeatureState.PrefKey prefKey = (FeatureState.PrefKey) ((HT) AppSettings.PrefKeys.offsetKey).getValue();
-            settings.getClass();
-            offsetSeekBar.setProgress(AppSettings.getInt(prefKey, 0));
+            offsetSeekBar.setProgress(AppDataStore.getInt(AppDataStore.Keys.getOffsetKey(), 0));
             ((FragmentEditBgBinding) fragment.getBinding()).sizeLayout.offsetSizeTv.setText(String.valueOf(((FragmentEditBgBinding) fragment.getBinding()).sizeLayout.offsetSeekBar.getProgress()));
             ((FragmentEditBgBinding) fragment.getBinding()).sizeLayout.sizeTv.setText(String.valueOf(fragment.brushSizeMin));
             ((FragmentEditBgBinding) fragment.getBinding()).sizeLayout.seekBar.setProgress(fragment.brushSizeMin);
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -2);
-            ((FragmentEditBgBinding) fragment.getBinding()).editLayout.addView(fragment.retouchView, params);
+            ((FragmentEditBgBinding) fragment.getBinding()).editLayout.addView(fragment.toolView, params);
             View bg = ((FragmentEditBgBinding) fragment.getBinding()).bg;
             if (bg != null && bg.getVisibility() != 0) {
                 bg.setVisibility(0);
@@ -171,16 +181,16 @@ public final class LoadBitmapCoroutine2 extends SuspendLambda implements Functio
             if (editLayout != null && editLayout.getVisibility() != 0) {
                 editLayout.setVisibility(0);
             }
-            fragment.getBinding().getRoot().post(new FragmentPostRunnable(fragment, 7));
+            fragment.getBinding().getRoot().post(fragment::initScan);
             return Unit.INSTANCE;
         }
-        ToastUtil.show(2131886714);
-        BaseActivity host = fragment.getAppActivity();
+        ToastUtils.show(2131886714);
+        FragmentActivity host = fragment.getAppActivity();
         if (host instanceof EditImageActivity) {
             activity = (EditImageActivity) host;
         }
         if (activity != null) {
-            activity.exitEdit();
+            activity.showMainPanel();
         }
         return Unit.INSTANCE;
     }

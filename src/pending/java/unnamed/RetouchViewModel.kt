@@ -43,6 +43,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
          * 记录修图处理时间
          * @see startTime 开始处理时间
          */
+        @JvmStatic
         fun logProcessingDuration(editMode: Int, startTime: Long) {
             // The upper bounds are inclusive. For example, 1000 ms falls in "<1s" and 1001 ms
             // falls in "1-2s". A negative duration also lands in "<1s".
@@ -300,6 +301,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
             }
         }
 
+        @JvmStatic
         fun getBackgroundBitmap(retouchView: RetouchView?): Bitmap? {
             if (retouchView == null) return null
             try {
@@ -359,6 +361,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
             return null
         }
 
+        @JvmStatic
         fun setScanningState(
             scanning: Boolean,
             vb: ActivityRetouchBinding,
@@ -394,6 +397,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
             }
         }
 
+        @JvmStatic
         fun setScanningStateForFragment(
             scanning: Boolean,
             binding: FragmentEditBgBinding,
