@@ -707,23 +707,4 @@ public final class MediaFileInfo implements Parcelable {
         this.faceId = src.faceId;
     }
 
-
-    /** Takes over the features used on the photo [other] (a new file of the same edit, e.g. its cut-out). */
-    public final void cloneFeature(MediaFileInfo other) {
-        if (other == null) {
-            return;
-        }
-        this.usedClone = other.usedClone;
-        this.usedEnhance = other.usedEnhance;
-        this.usedExpand = other.usedExpand;
-        this.usedRecommendAvatar = other.usedRecommendAvatar;
-        this.usedRecommendEnhance = other.usedRecommendEnhance;
-        this.usedRecommendExpand = other.usedRecommendExpand;
-        this.usedRecommendRemove = other.usedRecommendRemove;
-        this.usedRemove = other.usedRemove;
-        this.usedRemoveBg = other.usedRemoveBg;
-        this.usedRemoveText = other.usedRemoveText;
-        this.usedRestore = other.usedRestore;
-        this.usedSkin = other.usedSkin;
-    }
 }
