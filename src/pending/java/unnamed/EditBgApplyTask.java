@@ -23,6 +23,7 @@ import java.io.File;
 import java.util.UUID;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.text.StringsKt;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
@@ -156,7 +157,7 @@ public final class EditBgApplyTask extends SuspendLambda implements Function2 {
                         } else {
                             maskPath = null;
                         }
-                        if (maskPath != null && !StringUtils.isEmpty(maskPath)) {
+                        if (maskPath != null && !StringsKt.isBlank(maskPath)) {
                             info.setAlphaBitmap(cutout);
                         }
                         info.getAlphaArea().set(rect);
@@ -223,7 +224,7 @@ public final class EditBgApplyTask extends SuspendLambda implements Function2 {
                 } else {
                     maskPath = null;
                 }
-                if (maskPath != null && !StringUtils.isEmpty(maskPath)) {
+                if (maskPath != null && !StringsKt.isBlank(maskPath)) {
                     info.setAlphaBitmap(cutout);
                 }
                 info.getAlphaArea().set(rect);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,6 +35,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -549,7 +552,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                     message = "";
                 }
 
-                if (!StringUtils.isBlank(message)) {
+                if (!StringsKt.isBlank(message)) {
                     if (!message.equals(XmlUtils.decode("", ""))) {
                         return;
                     }
