@@ -24,6 +24,9 @@ public final class AdSettings {
     public final ArrayList<String> resultPaths = new ArrayList<>();
     /** The precise-remove (type 5) cut-out of the photo, "" when none. */
     public String resultPath = "";
+    /** The image the cut-out editor saved last (ImageSaveManager2). */
+    public String savedPath = "";
+
     /** An interstitial was shown for this edit (shown), and how the edit was entered after it (mode). */
     public boolean shown;
     public int mode;

@@ -234,7 +234,8 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
                     Uri uri = FileProvider.getUriForFile(activity, packageName.concat(".fileprovider"), file);
                     MediaFileInfo info = new MediaFileInfo(uri, path, 0);
                     gallery.getViewModel();
-                    GalleryViewModel.addTakenPhoto(gallery.takePhotoTarget, info, gallery.takePhotoOption);
+                    GalleryHelper.gotoEditPage(gallery.galleryActivity, info, gallery.fromEditor);
+
                 }
                 return;
             }

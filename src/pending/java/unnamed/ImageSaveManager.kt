@@ -12,6 +12,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView
+import unnamed.ActivityHolder as ResultBitmapHolder
+import unnamed.AppUtils2 as ScreenInfo
+import unnamed.ImageSaveManager as SavedImageInfo
 
 class ImageSaveManager {
 
@@ -23,6 +26,7 @@ class ImageSaveManager {
         val instance: ImageSaveManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ImageSaveManager() }
 
         // Returns 0 on success, otherwise an error code (257, 259 or 261)
+        @JvmStatic
         fun saveImage(wp: ImageSaveManager, targetWidth: Int): Int {
             val editView = wp.editView
             val pair = if (editView != null) {
@@ -64,7 +68,7 @@ class ImageSaveManager {
                 // throws a non-OOM exception.
                 var result = 259
                 val bitmap =
-                    BitmapUtil.createBitmap(it.x, it.y, Bitmap.Config.ARGB_8888)
+                    BitmapUtils.createBitmapSafe(it.x, it.y, Bitmap.Config.ARGB_8888)
                 bitmap ?: run {
                     // 261 means the output bitmap could not be allocated.
                     return@saveImage 261
@@ -74,21 +78,21 @@ class ImageSaveManager {
                 val maxBitmapWH = Math.max(bitmapWidth, bitmapHeight)
                 // The source decode is downsampled by a sample size derived from the output
                 // bitmap's own dimensions.
-                val sampleSize: Int = BitmapUtil.calculateInSampleSize(
+                val sampleSize: Int = BitmapUtils.calculateInSampleSize(
                     maxBitmapWH, maxBitmapWH, bitmapWidth, bitmapHeight
                 )
 
                 val options = BitmapFactory.Options()
                 options.inSampleSize = sampleSize
 
-                var editedBmp = BitmapUtil.decodeUri(
+                var editedBmp = BitmapUtils.decodeUriWithRetry(
                     MyApp.getAppContext(),
                     wp.editView?.curStep?.firstLayer?.mediaInfo?.fileUri,
                     options, 1
                 )
                 // The file path is tried only when decoding the URI gives no valid bitmap.
-                if (!BitmapUtil.isValid(editedBmp)) {
-                    editedBmp = BitmapUtil.decodeFile(
+                if (!BitmapUtils.isValidBitmap(editedBmp)) {
+                    editedBmp = BitmapUtils.decodeFileWithRetry(
                         MyApp.getAppContext(),
                         wp.editView?.curStep?.firstLayer?.mediaInfo?.filePath ?: "",
                         options, 1
@@ -136,13 +140,11 @@ class ImageSaveManager {
                 // Only a render result of 0 is written to disk. Any other code is returned
                 // unchanged.
                 if (result == 0) {
-                    outPath = PathUtils.append(
-                        StorageUtils.newSavePath(),
+                    outPath = StorageUtils.newImagePath() +
                         ".jpg"
-                    )
                     // JPEG quality is 75. A failed write returns 257 before any saved state
                     // changes.
-                    if (!FastStorageBitmap.save(
+                    if (!FastStorageBitmap.saveBitmapToFile(
                             75,
                             bitmap,
                             outPath
@@ -173,7 +175,7 @@ class ImageSaveManager {
                     // Preview bitmap is shrunk to fit the display
                     if (scale < 1.0f) {
                         SavedImageInfo.instance.previewScale = scale
-                        ResultBitmapHolder.previewBitmap = BitmapUtil.scale(bitmap, scale, scale, true)
+                        ResultBitmapHolder.previewBitmap = BitmapUtils.scaleBitmap(bitmap, scale, scale, true)
                         return 0
                     }
                     ResultBitmapHolder.previewBitmap = bitmap
@@ -189,6 +191,10 @@ class ImageSaveManager {
     var editView: ImageEditView? = null
 
     var savedPath:String = ""
+
+    /** Scale of the preview bitmap to the saved one (1: the same). */
+    var previewScale = 1f
+
 
     fun getEditWidth(): Int {
         var width: Int

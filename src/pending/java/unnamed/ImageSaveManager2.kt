@@ -30,6 +30,7 @@ class ImageSaveManager2 {
          * Returns 0 on success, 259 when no size or drawing is possible, 261 when the bitmap
          * cannot be created or drawing runs out of memory, and 257 when writing the file fails.
          */
+        @JvmStatic
         fun saveImage(manager: ImageSaveManager2, saveWidth: Int): Int {
             val outputSize: Point? = if (manager.editView != null) {
                 if (manager.editView!!.mBgRatio != 0.0f) {
@@ -41,9 +42,9 @@ class ImageSaveManager2 {
                     null.also { Logger4.log("CutoutEditView", "getImageSizeForSaving return null, mBgRatio = 0") }
                 }
             } else {
-                if (AdSettings.EditStateHolderCompanion.holder().mediaFileInfo != null) {
-                    val width = AdSettings.EditStateHolderCompanion.holder().mediaFileInfo?.width ?: 0
-                    val height = AdSettings.EditStateHolderCompanion.holder().mediaFileInfo?.height ?: 0
+                if (AdSettings.getInstance().mediaFileInfo != null) {
+                    val width = AdSettings.getInstance().mediaFileInfo?.width ?: 0
+                    val height = AdSettings.getInstance().mediaFileInfo?.height ?: 0
 
                     // The shorter side becomes saveWidth, so 3000x4000 with saveWidth 1080 gives
                     // 1080x1440.
@@ -60,7 +61,7 @@ class ImageSaveManager2 {
             var resultCode = 259
 
             if (outputSize != null) {
-                val newBmp = BitmapUtil.createBitmap(outputSize.x, outputSize.y, Bitmap.Config.ARGB_8888)
+                val newBmp = BitmapUtils.createBitmapSafe(outputSize.x, outputSize.y, Bitmap.Config.ARGB_8888)
                 if (newBmp == null) {
                     return 261
                 }
@@ -69,16 +70,16 @@ class ImageSaveManager2 {
                 val h = newBmp.height
 
                 val maxSide = maxOf(w, h)
-                val sampleSize = BitmapUtil.calculateInSampleSize(maxSide, maxSide, w, h)
+                val sampleSize = BitmapUtils.calculateInSampleSize(maxSide, maxSide, w, h)
                 val options = BitmapFactory.Options().apply {
                     inSampleSize = sampleSize
                 }
 
                 // Decode through the URI first and fall back to the file path when that gives no
                 // usable bitmap.
-                var bmpOriginal = BitmapUtil.decodeBitmap(MyApp.appContext(), AdSettings.EditStateHolderCompanion.holder().mediaFileInfo?.fileUri, options, 1)
-                if (!BitmapUtil.isValid(bmpOriginal)) {
-                    bmpOriginal = BitmapUtil.decodeFile(MyApp.appContext(), AdSettings.EditStateHolderCompanion.holder().mediaFileInfo?.filePath ?: "", options, 1)
+                var bmpOriginal = BitmapUtils.decodeUriWithRetry(MyApp.getAppContext(), AdSettings.getInstance().mediaFileInfo?.fileUri, options, 1)
+                if (!BitmapUtils.isValidBitmap(bmpOriginal)) {
+                    bmpOriginal = BitmapUtils.decodeFileWithRetry(MyApp.getAppContext(), AdSettings.getInstance().mediaFileInfo?.filePath ?: "", options, 1)
                 }
 
                 Logger4.log("ImageSaveManager", "loadOriginalBmp: ${bmpOriginal?.width ?: 0}--${bmpOriginal?.height ?: 0}")
@@ -108,7 +109,7 @@ class ImageSaveManager2 {
                 }
 
                 if (resultCode == 0) {
-                    val outputPath = StorageUtils.saveFolderPath() +
+                    val outputPath = StorageUtils.getSaveDir() +
                             File.separator +
                             UUID.randomUUID() +
                             (if (manager.editView?.isTransparent() == true) ".png" else ".jpg")
@@ -116,12 +117,12 @@ class ImageSaveManager2 {
                         return 257
                     }
 
-                    AdSettings.EditStateHolderCompanion.holder().savedPath = outputPath
+                    AdSettings.getInstance().savedPath = outputPath
 
                     // Downscale the result so it fits the screen width and the edit area height
                     if (AppUtils2.screenWidth == 0) {
                         val displayMetrics = DisplayMetrics()
-                        val dm = MyApp.appContext().applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                        val dm = MyApp.getAppContext().applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                         dm.defaultDisplay.getMetrics(displayMetrics)
                         AppUtils2.screenWidth = displayMetrics.widthPixels
                     }
@@ -141,8 +142,8 @@ class ImageSaveManager2 {
                     // Only shrinks. A scale of 1 or more keeps the full bitmap and leaves the
                     // stored scale unchanged.
                     if (scale < 1f) {
-                        AdSettings.EditStateHolderCompanion.holder().scale = scale
-                        ActivityHolder.resultBitmap = BitmapUtil.scaleBitmap(
+                        AdSettings.getInstance().scale = scale
+                        ActivityHolder.resultBitmap = BitmapUtils.scaleBitmap(
                             newBmp, scale, scale,
                             true
                         )
@@ -164,9 +165,11 @@ class ImageSaveManager2 {
         /**
          * Uses the media width whatever the orientation. A missing width gives 0 and so 1080.
          */
+        @JvmStatic
         fun getSaveWidth(): Int {
-            val w = AdSettings.EditStateHolderCompanion.holder().mediaFileInfo?.width ?: 0
-            val h = AdSettings.EditStateHolderCompanion.holder().mediaFileInfo?.height ?: 0
+
+            val w = AdSettings.getInstance().mediaFileInfo?.width ?: 0
+            val h = AdSettings.getInstance().mediaFileInfo?.height ?: 0
 
             // Never narrower than 1080 px
             return if (w < 1080) 1080 else w
