@@ -26,6 +26,11 @@ public final class AdSettings {
     public String resultPath = "";
     /** The image the cut-out editor saved last (ImageSaveManager2). */
     public String savedPath = "";
+    /** The photo's file as the editor loaded it (a Pro save copies it unchanged). */
+    public String originalPath = "";
+    /** The result page logs which of the two edit stages this session used. */
+    public boolean primaryEnabled;
+    public boolean secondaryEnabled;
 
     /** An interstitial was shown for this edit (shown), and how the edit was entered after it (mode). */
     public boolean shown;

@@ -24,14 +24,23 @@ import retouch.photoeditor.remove.databinding.PopShowAdBinding
 
 open class AdShareActivity<T : ViewBinding, M : EditViewModel> : RemoveBaseActivity<T, M>() {
     override val TAG: String = S6.a("", "")
+    @JvmField
     var shareFlag = false
+    @JvmField
     var popBinding: PopShowAdBinding? = null
+    @JvmField
     var pendingShare = false
+    @JvmField
     var dialog: Dialog? = null
+    @JvmField
     var state = AD_STATE_LOAD
+    @JvmField
     var resultReceived = false
+    @JvmField
     var dismissed = false
+    @JvmField
     var shareStarted = false
+    @JvmField
     var shareMode = false
 
 

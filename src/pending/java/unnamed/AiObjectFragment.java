@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.annotation.SuppressLint;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -73,7 +85,7 @@ public final class AiObjectFragment extends BaseFragment<FragmentAiObjectBinding
             currentAdapter.itemClickListener = new MultiDispatchListener(this, 0);
         }
         ((FragmentAiObjectBinding) getBinding()).selectAllTv.setOnClickListener(new ClickHandler2(this, 0));
-        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(this), null, new LoadMasksCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMasksCoroutine(null));
     }
 
     public final void resetMasks() {
@@ -186,22 +198,22 @@ public final class AiObjectFragment extends BaseFragment<FragmentAiObjectBinding
     }
 
     @DebugMetadata(c = "retouch.photoeditor.remove.fragment.AiObjectFragment$onViewCreated$2", f = "AiObjectFragment.kt", l = {54}, m = "invokeSuspend")
-    public final class LoadMasksCoroutine extends SuspendLambda implements Function2 {
+    public final class LoadMasksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
-        public LoadMasksCoroutine(Continuation2<? super LoadMasksCoroutine> completion) {
-            super(2, (Continuation2) completion);
+        public LoadMasksCoroutine(Continuation<? super LoadMasksCoroutine> completion) {
+            super(2, (Continuation) completion);
         }
 
         @Override // unnamed.SuspendLambda
-        public final Continuation2 create(Continuation2 completion, Object value) {
+        public final Continuation create(Object value, Continuation completion) {
             return new LoadMasksCoroutine(completion);
         }
 
         @Override // unnamed.Function2
         public final Object invoke(Object scope, Object continuation) {
-            ContentProvider2 coroutineScope = (ContentProvider2) scope;
-            return ((LoadMasksCoroutine) create((Continuation2) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
+            return ((LoadMasksCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override // unnamed.SuspendLambda
@@ -212,9 +224,9 @@ public final class AiObjectFragment extends BaseFragment<FragmentAiObjectBinding
                 if (i != 1) {
                     throw new IllegalStateException(XmlUtils.decode("", ""));
                 }
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AiObjectFragment aiObjectFragment = AiObjectFragment.this;
                 RetouchViewModel viewModel = aiObjectFragment.getViewModel();
                 MaskUpdateCollector maskUpdateCollector = new MaskUpdateCollector(aiObjectFragment, null);

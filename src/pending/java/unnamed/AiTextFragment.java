@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.annotation.SuppressLint;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -170,22 +182,22 @@ public final class AiTextFragment
     this.getBinding().selectAllTv.setOnClickListener(new ViewClickDispatcher(this, 1));
 
     @DebugMetadata(c = "retouch.photoeditor.remove.fragment.AiTextFragment$onViewCreated$2", f = "AiTextFragment.kt", l = 58, m = "invokeSuspend")
-    final class ObserveMasks extends SuspendLambda implements Function2 {
+    final class ObserveMasks extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
-      public ObserveMasks(final Continuation2<? super ObserveMasks> completion) {
-        super(2, (Continuation2) completion);
+      public ObserveMasks(final Continuation<? super ObserveMasks> completion) {
+        super(2, (Continuation) completion);
       }
 
       @Override
-      public final Continuation2 create(final Continuation2 completion, final Object value) {
+      public final Continuation create(final Continuation completion, final Object value) {
         return new ObserveMasks(completion);
       }
 
       @Override
       public final Object invoke(final Object scope, final Object completion) {
-        final ContentProvider2 coroutineScope = (ContentProvider2) scope;
-        ((ObserveMasks) this.create((Continuation2) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        final CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ((ObserveMasks) this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
       }
 
@@ -194,17 +206,17 @@ public final class AiTextFragment
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
           case 0:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             final AiTextFragment fragment = AiTextFragment.this;
             final RetouchViewModel viewModel = fragment.getViewModel();
             final AiTextMaskListener listener = new AiTextMaskListener(fragment);
             this.label = 1;
             final MutableFlow flow = viewModel.maskDataFlow;
             flow.getClass();
-            MutableFlow.collect(flow, listener, (Continuation2) this);
+            MutableFlow.collect(flow, listener, (Continuation) this);
             return suspended;
           case 1:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             throw new NoWhenBranchException();
           default:
             throw new IllegalStateException(XmlUtils.decode("", ""));
@@ -212,7 +224,7 @@ public final class AiTextFragment
       }
     }
 
-    CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(this), null, new ObserveMasks(null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveMasks(null));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import retouch.photoeditor.remove.net.model.MaskDataBean;
 
 /**
@@ -13,7 +15,7 @@ public final class AiTextMaskListener<T> implements FlowCollector {
   }
 
   @Override
-  public final Object emit(final Object value, final Continuation2 continuation) {
+  public final Object emit(final Object value, final Continuation continuation) {
     final MaskDataBean bean = (MaskDataBean) value;
     final AiTextFragment fragment = this.fragment;
     final Object o;

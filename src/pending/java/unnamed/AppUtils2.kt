@@ -51,6 +51,7 @@ object AppUtils2 {
 
     private var screenHeight = 0
 
+    @JvmStatic
     fun trackBackstageEvent(fromFlag: String) {
         var fromValue = AppDataStore.getOrNull(stringPreferencesKey(fromFlag)) as String?
         if (fromValue == null) {
@@ -77,6 +78,7 @@ object AppUtils2 {
         recordEvent(fromFlag)
     }
 
+    @JvmStatic
     fun showErrorDialog(activity: Activity, appId: String) {
         val context = activity.applicationContext
         val params = arrayOf("load zoe error", activity.packageName)
@@ -122,11 +124,13 @@ object AppUtils2 {
     /**
      * A style qualifies when unlocked, or when it has type 3000 and a filter trial can be used.
      */
+    @JvmStatic
     fun canUseAiFilter(wm: StyleItem?): Boolean {
         return wm != null && wm.isUnlocked
             || (wm != null && wm.styleType == 3000) && canUseFilterTrial()
     }
 
+    @JvmStatic
     fun copyCloudImageToFile(context: Context, uri: Uri): String? {
         val cloudCacheDir = getCloudCacheDir(context)
         // Locale.US keeps the digits ASCII. The millisecond precision makes copies started within
@@ -190,6 +194,7 @@ object AppUtils2 {
         return resultPath
     }
 
+    @JvmStatic
     fun buildMediaFileInfo(sourceUri: Uri): MediaFileInfo {
         val mediaInfo = MediaFileInfo()
         mediaInfo.mediaType = 0
@@ -227,6 +232,7 @@ object AppUtils2 {
      * Any remaining free use is enough on its own. Otherwise the avatar type must be 0, trials
      * must be enabled, and the try count must be below "filter_try_num" (default 3).
      */
+    @JvmStatic
     fun canUseFilterTrial(): Boolean {
         return AppDataStore.getInt(Keys.freeUseCount, 0) > 0 || (getAvatarType() < 1 && AppDataStore.getInt(Keys.filterTryCount, 0) < PrefsStore.getInt(
             "filter_try_num",
@@ -235,6 +241,7 @@ object AppUtils2 {
     }
 
     // Returns "4" while the style still has to be unlocked, otherwise an empty string
+    @JvmStatic
     fun getUnlockSource(wm: StyleItem?): String {
         if (AppDataStore.isPremium()) return "4"
         if (!(wm == null || wm.isUnlocked ||
@@ -255,6 +262,7 @@ object AppUtils2 {
      * With filter_try_num 3 and two tries used, one try remains and this returns true; after the
      * third it returns false.
      */
+    @JvmStatic
     fun isFilterTrialAvailable(wm: StyleItem?): Boolean {
         return (wm != null && wm.styleType == 3000 && !wm.isUnlocked
             && !AppDataStore.isPremium() && PrefsStore.isTrialEnabled()
@@ -262,6 +270,7 @@ object AppUtils2 {
             "filter_try_num", 3) - AppDataStore.getInt(Keys.filterTryCount, 0) > 0)
     }
 
+    @JvmStatic
     fun getAppInfoSummary(context: Context): String {
         var appVersion = ""
 
@@ -291,6 +300,7 @@ object AppUtils2 {
      * This is true when a free use is available to unlock a locked type-3000 style for a
      * non-premium user.
      */
+    @JvmStatic
     fun isFilterPurchased(wm: StyleItem?): Boolean {
         return !AppDataStore.isPremium()
             && AppDataStore.getInt(Keys.freeUseCount, 0) > 0
@@ -299,6 +309,7 @@ object AppUtils2 {
             && !wm.isUnlocked
     }
 
+    @JvmStatic
     fun getAvatarType(): Int {
         val stringFor = AppDataStore.getString(Keys.avatarType, null)
         // "avatar_1" maps to 1, "avatar_5" to 5, and anything else or nothing stored to 0.
@@ -309,6 +320,7 @@ object AppUtils2 {
      * This is a tier value per product, not the credit count that getProductCredits returns.
      * Products missing here, such as the *_50 ones, map to 0.
      */
+    @JvmStatic
     fun getAiVideoQuota(): Int {
         val stringFor = AppDataStore.getString(Keys.aiVideoProduct, null)
         return if (stringFor == null) 0 else when (stringFor) {
@@ -323,6 +335,7 @@ object AppUtils2 {
         }
     }
 
+    @JvmStatic
     fun getProductCredits(productId: String): Int {
         return when (productId) {
             "ai_video_1" -> 1
@@ -338,10 +351,12 @@ object AppUtils2 {
         }
     }
 
+    @JvmStatic
     fun getCurrentProductCredits(): Int {
         return getProductCredits(AppDataStore.getString(AppDataStore.Keys.aiVideoProduct, "") ?: "")
     }
 
+    @JvmStatic
     fun getCloudCacheDir(context: Context): String {
         val cloudDir = context.getExternalFilesDir(null).toString() + "/.clound"
 
@@ -363,6 +378,7 @@ object AppUtils2 {
         return cloudDir
     }
 
+    @JvmStatic
     fun getUserCountry(context: Context): String {
         // Domestic users get the device country, then the first system locale's country, and
         // finally "". Others get the stored value, which defaults to "CN".
@@ -378,16 +394,19 @@ object AppUtils2 {
         return AppDataStore.getString(AppDataStore.Keys.userCountry, "CN") ?: ""
     }
 
+    @JvmStatic
     fun getFilePathOrCopy(context: Context, uri: Uri): String? {
         // The copy runs only for a null result. An empty string is returned as is.
         val filePath = UriUtil.getDebuggable(context, uri)
         return filePath ?: copyCloudImageToFile(context, uri)
     }
 
+    @JvmStatic
     fun getDimenPx(id: Int): Int {
         return MyApp.getAppContext().resources.getDimensionPixelSize(id)
     }
 
+    @JvmStatic
     fun getScreenWidth(): Int {
         var width = screenWidth
         // 0 means not measured yet. The first measurement is cached and never refreshed, so it
@@ -404,6 +423,7 @@ object AppUtils2 {
         return width
     }
 
+    @JvmStatic
     fun getScreenHeight(): Int {
         var height = screenHeight
         // Same caching as getScreenWidth: the first height read is reused afterwards.
@@ -418,6 +438,7 @@ object AppUtils2 {
         return height
     }
 
+    @JvmStatic
     fun getLogDir(context: Context): String {
         val dir = "${context.getExternalFilesDir(null)}/.log"
         try {
@@ -440,6 +461,7 @@ object AppUtils2 {
      * "countdown", else 0. For example, now=1000, start=900, end=1100, countdown=300 gives 100;
      * with countdown=60 it gives 0.
      */
+    @JvmStatic
     fun getCountdownSeconds(config: JSONObject?): Long {
         val startTime: Long
         val endTime: Long
@@ -469,6 +491,7 @@ object AppUtils2 {
         return countdownValue
     }
 
+    @JvmStatic
     fun loadLottieZip(view: LottieAnimationView, zipFilePath: String) {
         var zipInput: ZipInputStream? = null
 
@@ -494,6 +517,7 @@ object AppUtils2 {
         result.addFailureListener(LottieLoadCallback(view))
     }
 
+    @JvmStatic
     fun getStringRes(context: AppUtils2?, resId: Int): String {
         val resources = MyApp.getAppContext().resources
         // An empty string is returned when the resources or the string are unavailable.
@@ -506,6 +530,7 @@ object AppUtils2 {
         return ""
     }
 
+    @JvmStatic
     fun sendFeedbackEmail(activity: Activity, msg: String?, titlePrefix: String) {
         var packageName = "unknown"
         var versionCode = 0
@@ -683,6 +708,7 @@ object AppUtils2 {
         activity.startActivity(chooser)
     }
 
+    @JvmStatic
     fun showDeleteConfirmDialog(activity: Activity, flags: Int, fromValue: (Int) -> Unit) {
         // A finishing or destroyed activity cannot host a dialog window, so nothing is shown.
         if (activity.isFinishing || activity.isDestroyed) {
@@ -727,6 +753,7 @@ object AppUtils2 {
         dialog.show()
     }
 
+    @JvmStatic
     fun shareFile(context: Activity, filePath: String?, mimeType: String, displayName: Boolean) {
         if (filePath == null) {
             return
@@ -772,6 +799,7 @@ object AppUtils2 {
         }
     }
 
+    @JvmStatic
     fun recordEvent(key: String) {
         if (!ActivityHolder.isDomestic()) {
             Logger4.debug("AppUtils", "recordEvent key=$key")
@@ -781,6 +809,7 @@ object AppUtils2 {
         AppDataStore.setAll(map)
     }
 
+    @JvmStatic
     fun saveRecentMedia(mediaInfo: MediaFileInfo?) {
         // Items with mediaType 1 never enter the recent list or the picker reordering.
         if (mediaInfo == null || mediaInfo.mediaType == 1) {
@@ -836,6 +865,7 @@ object AppUtils2 {
         }
     }
 
+    @JvmStatic
     fun recordEventWithName(key: String, name: String) {
         var recordName = name
         if (!ActivityHolder.isDomestic()) {
@@ -867,6 +897,7 @@ object AppUtils2 {
         AppDataStore.setAll(map)
     }
 
+    @JvmStatic
     fun trackToolEvent(fromName: String, fromType: Int, fromFlag: Boolean) {
         var name = fromName
         // Only a non-pro type-5000 call updates the flag. A blank name later reads the flag to

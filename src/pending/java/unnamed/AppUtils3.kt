@@ -8,6 +8,17 @@ import android.view.WindowManager
 import java.util.Locale
 
 object AppUtils3 {
+    /** A style's "new" badge shows until a result with that style was saved (ResultActivity). */
+    @JvmStatic
+    fun hasBadge(key: String?): Boolean = !key.isNullOrEmpty() && AppDataStore.isNewUserFirstUse("badge_$key")
+
+    @JvmStatic
+    fun clearBadge(key: String?) {
+        if (!key.isNullOrEmpty()) AppDataStore.markNewUserFirstUseDone("badge_$key")
+    }
+
+
+    @JvmStatic
     fun dpToPx(context: Context): Int {
         // 将 dp 转换为像素
         val pxValue = DimensionUtils.applyDimension(context, TypedValue.COMPLEX_UNIT_DIP, 4f).toInt()
@@ -16,6 +27,7 @@ object AppUtils3 {
         return pxValue
     }
 
+    @JvmStatic
     fun getDisplayMetrics(context: Context): DisplayMetrics {
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val displayMetrics = DisplayMetrics()
@@ -23,6 +35,7 @@ object AppUtils3 {
         return displayMetrics
     }
 
+    @JvmStatic
     fun getLocaleLanguage(context: Context?): String {
         // A null context falls back to the default locale.
         val configuration: Configuration? = context?.getResources()?.getConfiguration()
@@ -52,6 +65,7 @@ object AppUtils3 {
     }
 
 
+    @JvmStatic
     fun isAlwaysFinishActivities(): Boolean {
         var isAlwaysFinish = MultiHandler.getGlobalInt(
             0,
@@ -66,6 +80,7 @@ object AppUtils3 {
         return isAlwaysFinish != 0
     }
 
+    @JvmStatic
     fun isProductPurchased(productId: String?): Boolean {
         if (productId.isNullOrBlank())
             return false
@@ -83,6 +98,7 @@ object AppUtils3 {
 
 
 
+    @JvmStatic
     fun hasNumericVersionSuffix(context: Context): Boolean {
         var versionName = ""  // Initialize versionName
         try {
@@ -106,6 +122,7 @@ object AppUtils3 {
         return false
     }
 
+    @JvmStatic
     fun logFeatureUsage(featureId: Int, customFeatureId: Int = -1, otherInfo: String? = "") {
             var ops = ""
             // Premium users reset the counter and log nothing.
@@ -159,6 +176,7 @@ object AppUtils3 {
             }
     }
 
+    @JvmStatic
     fun toggleProductId(value: Int) {
         val valueKey = AppDataStore.Keys.recentIds.value
 
@@ -175,6 +193,7 @@ object AppUtils3 {
         AppDataStore.set(valueKey, "+$value+$newProductIds")
     }
 
+    @JvmStatic
     fun addProductId(productId: String?) {
         if (productId.isNullOrBlank())
             return
@@ -194,5 +213,6 @@ object AppUtils3 {
     }
 
     /** Whether the AI video calls may run: a style must pass the AI filter check; no style (null) is no limit. */
+    @JvmStatic
     fun CanUseAiFilter(style: StyleItem?): Boolean = style == null || AppUtils2.canUseAiFilter(style)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AdSettings;
+import unnamed.Logger4;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ import android.provider.Settings;
         f = "RetouchActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class ApplyBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditBitmap $editBitmap;
     public final Bundle $savedInstanceState;
     public final RetouchActivity this$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
@@ -47,7 +49,7 @@ public final class BgControlFragment extends BaseEditFragment<FragmentBgControlB
             }
             AppDataStore.set((BillingResponseCodes.PrefKey) ((Lazy) key).getValue(), Boolean.TRUE);
             targetButton = ((FragmentBgControlBinding) getBinding()).brushBtn;
-            Intrinsics.d(targetButton, XmlUtils.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(targetButton, XmlUtils.decode("", ""));
         } else {
             FbAnalyticsUtils.logContentEvent(EventNames.Event.BG_CONTROL, XmlUtils.decode("", ""));
             AppDataStore appDataStore = AppDataStore.INSTANCE;
@@ -57,7 +59,7 @@ public final class BgControlFragment extends BaseEditFragment<FragmentBgControlB
             }
             AppDataStore.set((BillingResponseCodes.PrefKey) ((Lazy) key).getValue(), Boolean.TRUE);
             targetButton = ((FragmentBgControlBinding) getBinding()).restoreBtn;
-            Intrinsics.d(targetButton, XmlUtils.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(targetButton, XmlUtils.decode("", ""));
         }
         GuideBuilder builder = new GuideBuilder();
         builder.h(targetButton);
@@ -79,7 +81,7 @@ public final class BgControlFragment extends BaseEditFragment<FragmentBgControlB
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getBinding().getRoot().postDelayed(new ViewPostTask(this, 0), 300);
         RetouchView modeView = this.toolView;

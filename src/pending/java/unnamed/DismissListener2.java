@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Logger4;
 import android.content.DialogInterface;
 
 import retouch.photoeditor.remove.MyApp;
@@ -17,10 +18,10 @@ public final class DismissListener2 implements DialogInterface.OnDismissListener
   public final void onDismiss(DialogInterface dialogInterface) {
     String label;
     AdShareActivity.adShown = false;
-    AppConfig appConfig = MyApp.appContextLazy;
+    MyApp.AppServices appConfig = MyApp.AppServices;
     int alwaysFinish = MultiHandler.getGlobalInt(0,
             "always_finish_activities");
-    MessageSerializer.logMessage(alwaysFinish, "isAlwaysFinish = ", "Utils");
+    Logger4.debug("Utils", "isAlwaysFinish = " + alwaysFinish);
     AdShareActivity adShareActivity = this.activity;
     if (alwaysFinish == 0) {
       adShareActivity.shareStarted = false;
@@ -30,10 +31,10 @@ public final class DismissListener2 implements DialogInterface.OnDismissListener
     if (!ActivityHolder.isAppActive && !adShareActivity.shareStarted) {
       if ((adShareActivity instanceof RetouchActivity) || (adShareActivity instanceof TemplateEditActivity)) {
         label = XmlUtils.decode("", "");
-        Tracker.logContentEvent(EventNames.Event.EDITOR_DISMISS, label);
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.EDITOR_DISMISS, label);
       } else {
         label = XmlUtils.decode("", "");
-        Tracker.logContentEvent(EventNames.Event.OTHER_DISMISS, label);
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.OTHER_DISMISS, label);
       }
     }
   }

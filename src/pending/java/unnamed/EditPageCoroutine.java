@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.AdSettings;
+import unnamed.FileUtils;
+import unnamed.Logger4;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;

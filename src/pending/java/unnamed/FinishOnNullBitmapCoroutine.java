@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "RetouchActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class FinishOnNullBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class FinishOnNullBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RetouchActivity this$0;
 
     public FinishOnNullBitmapCoroutine(RetouchActivity retouchActivity, Continuation<? super FinishOnNullBitmapCoroutine> continuation) {

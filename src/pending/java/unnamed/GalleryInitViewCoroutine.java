@@ -19,7 +19,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class GalleryInitViewCoroutine extends SuspendLambda implements Function2 {
+public final class GalleryInitViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final GalleryActivity activity;

@@ -15,6 +15,7 @@ import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView
 import unnamed.ActivityHolder as ResultBitmapHolder
 import unnamed.AppUtils2 as ScreenInfo
 import unnamed.ImageSaveManager as SavedImageInfo
+import unnamed.ImageSaveManager
 
 class ImageSaveManager {
 

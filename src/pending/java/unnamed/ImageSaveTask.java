@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.Logger4;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import retouch.photoeditor.remove.MyApp;
@@ -16,22 +25,22 @@ import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView;
         l = {},
         m = "invokeSuspend"
 )
-public final class ImageSaveTask extends SuspendLambda implements Function2 {
+public final class ImageSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageSaveManager saveManager;
 
-    public ImageSaveTask(ImageSaveManager imageSaveManager, Continuation2<? super ImageSaveTask> continuation) {
+    public ImageSaveTask(ImageSaveManager imageSaveManager, Continuation<? super ImageSaveTask> continuation) {
         super(2, continuation);
         this.saveManager = imageSaveManager;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImageSaveTask(this.saveManager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageSaveTask) create((Continuation2) obj2,
+        return ((ImageSaveTask) create((Continuation) obj2,
                 (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -93,7 +102,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2 {
                 int width = (i2 > 0 && CutoutSizes.SIZES[i2 - 1] > saver.getEditWidth()) ?
                         (saver.getEditWidth()) : (CutoutSizes.SIZES[i2]);
 
-                Logger2.log("ImageSaveManager", "cutout-size; "
+                Logger4.log("ImageSaveManager", "cutout-size; "
                         + width + "  == " + i2);
 
                 int saveCode = ImageSaveManager.saveImage(saver, width);
@@ -105,7 +114,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2 {
                     return new Integer(261);
 
             } catch (OutOfMemoryError e) {
-                Logger2.log("ImageSaveManager",
+                Logger4.log("ImageSaveManager",
                         "cutout-saveImage" + e.getMessage());
                 Throwable throwable = new Throwable("cutout-saveImage", e);
 
@@ -117,7 +126,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2 {
                 MemoryUtils.logMemoryUsage();
                 i2++;
             } catch (Exception e) {
-                Logger2.log("ImageSaveManager",
+                Logger4.log("ImageSaveManager",
                         "cutout-saveImage" + e.getMessage());
                 Throwable throwable = new Throwable("cutout-saveImage", e);
                 try {

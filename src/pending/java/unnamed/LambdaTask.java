@@ -56,7 +56,7 @@ public final class LambdaTask implements Function0 {
                 PendingCall pendingCall = (PendingCall) obj;
                 return pendingCall.a.a(pendingCall.b);
             case 5:
-                ArrayList<StyleItem2> recommended = ((ResultActivity) obj).recommendItems;
+                ArrayList<StyleItem2> recommended = ((ResultActivity) obj).trendingItems;
                 return new HomeStyleAdapter(recommended);
             // Any caseId other than 0 through 5 builds a TemplateAdapter.
             default:

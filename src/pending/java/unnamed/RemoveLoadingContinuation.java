@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.RetouchActivity$initView$12$1", f = "RetouchActivity.kt", l = {735, 742}, m = "invokeSuspend")
-public final class RemoveLoadingContinuation extends SuspendLambda implements Function2 {
+public final class RemoveLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final RetouchActivity activity;
 

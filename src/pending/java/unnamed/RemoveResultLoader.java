@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import unnamed.Logger4;
 import android.graphics.Bitmap;
 
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 import android.content.Intent;
 
@@ -138,7 +140,7 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
          if (!CloudStoreManager.instanceLock.isDownloaded(effect)) {
             if (!MemoryUtils.hasEnoughMemory(activity)) {
                TaskRunner3 task = new TaskRunner3(AppUtils2.getStringRes(AppUtils2.INSTANCE, 2131886667), 11);
-               if (android.os.Process.myTid() == MyApp.threadId) {
+               if (android.os.Process.myTid() == MyApp.mainThreadId) {
                   task.run();
                } else {
                   MyApp.AppServices.getMainHandler().post(task);
@@ -282,7 +284,7 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
 
       ScopeHandle scope = CommonUtils2.getViewModelScope(viewModel);
       DispatcherBase defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-      CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, new ResultLoadingTask(viewModel, downloading, null), 2);
+      BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new ResultLoadingTask(viewModel, downloading, null));
    }
 
    /**
@@ -293,7 +295,7 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
       if ((ActivityHolder.isHeavyMode() || ActivityHolder.isProEffectMode() || ActivityHolder.isHighResMode() || ActivityHolder.isMaterialEnhanceMode() || ActivityHolder.isBatchMode()) && !MemoryUtils.hasEnoughMemory(activity)) {
          String message = activity.getString(2131886667);
          TaskRunner3 task = new TaskRunner3(message, 11);
-         if (android.os.Process.myTid() == MyApp.threadId) {
+         if (android.os.Process.myTid() == MyApp.mainThreadId) {
             task.run();
          } else {
             MyApp.AppServices.getMainHandler().post(task);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Logger4;
+import unnamed.StorageUtils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
@@ -33,7 +35,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
         f = "RetouchActivity.kt",
         l = {428, 439, 441, 480},
         m = "invokeSuspend")
-public final class RetouchInitCoroutine extends SuspendLambda implements Function2 {
+public final class RetouchInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final RetouchActivity this$0;
     public final Bundle $savedInstanceState;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "RetouchActivity.kt",
         l = 516,
         m = "invokeSuspend")
-public final class RetouchScrollCoroutine extends SuspendLambda implements Function2 {
+public final class RetouchScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final RetouchActivity this$0;
 

@@ -1,7 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.AdSettings;
+import unnamed.FileUtils;
+import unnamed.Logger4;
+import unnamed.StorageUtils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
 import android.os.Environment;
 
 import java.io.File;
@@ -9,20 +24,20 @@ import java.io.File;
 import retouch.photoeditor.remove.activity.ResultActivity;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.ResultActivity$saveImage$2", f = "ResultActivity.kt", l = {}, m = "invokeSuspend")
-public final class SaveImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultActivity activity;
     public final Bitmap bitmap;
     public final String path;
 
-    public SaveImageCoroutine(ResultActivity resultActivity, Bitmap bitmap, String str, Continuation2<? super SaveImageCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public SaveImageCoroutine(ResultActivity resultActivity, Bitmap bitmap, String str, Continuation<? super SaveImageCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.activity = resultActivity;
         this.bitmap = bitmap;
         this.path = str;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         Bitmap bitmap = this.bitmap;
         String str = this.path;
         return new SaveImageCoroutine(this.activity, bitmap, str, continuation2);
@@ -30,8 +45,8 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContentProvider2 contentProvider2 = (ContentProvider2) obj;
-        return ((SaveImageCoroutine) create((Continuation2) obj2, contentProvider2)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope contentProvider2 = (CoroutineScope) obj;
+        return ((SaveImageCoroutine) create(contentProvider2, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,13 +55,13 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
         int ordinal;
         String str = "";
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str2 = this.path;
         if (!Environment.getExternalStorageState().equals("mounted")) {
             Logger4.log("SaveUtils", "toSave: failed SD\u5361\u4e0d\u5b58\u5728");
             ordinal = 256;
         } else {
-            float a = StorageUtils2.getFreeSpaceMb();
+            float a = StorageUtils.getExternalFreeMb();
             Logger4.log("SaveUtils", "memorySize:" + a);
             if (20.0f > a) {
                 Logger4.log("SaveUtils", "toSave: failed \u53ef\u7528\u7a7a\u95f4\u5c11\u4e8e20M");
@@ -66,15 +81,15 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                 return Boolean.FALSE;
             }
             try {
-                BooleanRef saved = new BooleanRef();
+                Ref.BooleanRef saved = new Ref.BooleanRef();
                 Bitmap bitmap = null;
-                if (!(AdSettings.EditStateHolderCompanion.get().scale < 1.0f)) {
+                if (!(AdSettings.getInstance().scale < 1.0f)) {
                     saved.element = FastStorageBitmap.saveBitmapToFile(100, this.bitmap, str2);
                 } else if (AppDataStore.INSTANCE.isPremium() || ActivityHolder.noWatermark) {
                     // Copy the original file first; re-encode only if copying fails
-                    saved.element = FileUtils.copyFile(AdSettings.EditStateHolderCompanion.get().originalPath, resultActivity.imagePath);
+                    saved.element = FileUtils.copy(AdSettings.getInstance().originalPath, resultActivity.savePath);
                     if (!saved.element) {
-                        String str3 = AdSettings.EditStateHolderCompanion.get().originalPath;
+                        String str3 = AdSettings.getInstance().originalPath;
                         Intrinsics.checkNotNullParameter(str3, "path");
                         try {
                             bitmap = BitmapFactory.decodeFile(str3);
@@ -92,7 +107,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                         }
                     }
                 } else {
-                    String str4 = AdSettings.EditStateHolderCompanion.get().originalPath;
+                    String str4 = AdSettings.getInstance().originalPath;
                     Intrinsics.checkNotNullParameter(str4, "path");
                     try {
                         bitmap = BitmapFactory.decodeFile(str4);
@@ -118,7 +133,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                 }
             } catch (OutOfMemoryError e) {
                 String str5 = resultActivity.tag2;
-                MultiHandler.logMessage("toSave: failed OutOfMemoryError ", e.getMessage(), str5);
+                Logger4.debug(str5, "toSave: failed OutOfMemoryError " + e.getMessage());
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.saveError, XmlUtils.decode("", ""));
                 resultActivity.errorCode = 261;
                 message = e.getMessage();
@@ -148,7 +163,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
             FbAnalyticsUtils.logContentEvent(EventNames.Event.saveError, XmlUtils.decode("", ""));
             return Boolean.FALSE;
         }
-        MediaScanHelper.scanFile(resultActivity, str2);
+        MediaScannerConnection.scanFile(resultActivity, new String[]{str2}, null, null);
         return Boolean.TRUE;
     }
 }

@@ -1,12 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.AdSettings;
+import unnamed.Logger4;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.retouch.cutout.view.CutoutEditView;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.retouch.cutout.helpers.ImageSaveManager$saveImage$2", f = "ImageSaveManager.kt", l = {}, m = "invokeSuspend")
-public final class SaveImageCoroutine2 extends SuspendLambda implements Function2 {
+public final class SaveImageCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageSaveManager2 $saver;
 
     public SaveImageCoroutine2(ImageSaveManager2 saver, Continuation<? super SaveImageCoroutine2> continuation) {
@@ -15,23 +25,23 @@ public final class SaveImageCoroutine2 extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveImageCoroutine2(this.$saver, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ContentProvider2 contentProvider2 = (ContentProvider2) obj;
-        return ((SaveImageCoroutine2) create((Continuation) continuation, contentProvider2)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope contentProvider2 = (CoroutineScope) obj;
+        return ((SaveImageCoroutine2) create(contentProvider2, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object obj2 = AdSettings.defaultValue;
-        if (AdSettings.EditStateHolderCompanion.getInstance().config == null) {
+        if (AdSettings.getInstance().config == null) {
             return new Integer(-1);
         }
         ImageSaveManager2 imageSaveManager2 = this.$saver;
@@ -41,7 +51,7 @@ public final class SaveImageCoroutine2 extends SuspendLambda implements Function
         } else {
             z = false;
         }
-        AdSettings.EditStateHolderCompanion.getInstance().getClass();
+        AdSettings.getInstance().getClass();
         imageSaveManager2.name = CutoutSizes.resolveSize(z);
         int defaultSize = CutoutSizes.getDefaultSize();
         if (defaultSize != 0) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "RetouchActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class ShowToastAndFinishCoroutine extends SuspendLambda implements Function2 {
+public final class ShowToastAndFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RetouchActivity this$0;
 
     public ShowToastAndFinishCoroutine(RetouchActivity retouchActivity, Continuation<? super ShowToastAndFinishCoroutine> continuation) {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -7,7 +17,7 @@ import retouch.photoeditor.remove.activity.ResultActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.ResultActivity$toEdit$1", f = "ResultActivity.kt", l = {777}, m = "invokeSuspend")
-public final class ToEditCoroutine extends SuspendLambda implements Function2 {
+public final class ToEditCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int mode;
     public final ResultActivity activity;
@@ -19,13 +29,13 @@ public final class ToEditCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ToEditCoroutine(this.mode, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToEditCoroutine) create((Continuation) obj2, (ContentProvider2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ToEditCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,10 +45,10 @@ public final class ToEditCoroutine extends SuspendLambda implements Function2 {
         int i = this.label;
         ResultActivity resultActivity = this.activity;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
-            AppConfig appConfig = ActivityHolder.appConfig;
+            ResultKt.throwOnFailure(obj);
+            ActivityHolder appConfig = ActivityHolder.INSTANCE;
             ActivityHolder.mode = this.mode;
-            MediaFileInfo mediaFileInfo2 = resultActivity.mediaInfo;
+            MediaFileInfo mediaFileInfo2 = resultActivity.mediaFileInfo;
             // Reload the media info when none is cached or the current bitmap is usable and larger than 2040 px.
             boolean reload;
             if (mediaFileInfo2 == null) {
@@ -55,7 +65,7 @@ public final class ToEditCoroutine extends SuspendLambda implements Function2 {
             }
             if (reload) {
                 this.label = 1;
-                obj = CoroutineLauncher.withContext(DispatcherHolder.io, new LoadMediaInfoCoroutine(resultActivity, true, null), this);
+                obj = BuildersKt.withContext(Dispatchers.getIO(), new LoadMediaInfoTask(resultActivity, true, null), this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -64,7 +74,7 @@ public final class ToEditCoroutine extends SuspendLambda implements Function2 {
                 mediaFileInfo = mediaFileInfo2;
             }
         } else if (i == 1) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             mediaFileInfo = (MediaFileInfo) obj;
         } else {
             throw new IllegalStateException(XmlUtils.decode("", ""));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.AdSettings;
+import unnamed.FileUtils;
+import unnamed.StorageUtils;
 import android.animation.Animator;
 import android.graphics.Bitmap;
 
@@ -20,7 +23,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.RetouchActivity$toOneStage$1", f = "RetouchActivity.kt", l = {1330}, m = "invokeSuspend")
-public final class ToOneStageCoroutine extends SuspendLambda implements Function2 {
+public final class ToOneStageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final RetouchActivity activity;
     public final boolean saveBitmap;
@@ -71,10 +74,10 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
                             Bitmap mBufferBitmap = currentView != null ? currentView.getMBufferBitmap() : null;
                             if (FastStorageBitmap.saveBitmapToCache(bitmap.path, mBufferBitmap)) {
                                 Object companion = AdSettings.companion;
-                                if (AdSettings.EditStateHolderCompanion.getInstance().activeIndex == 0) {
-                                    FileUtils.copy(bitmap.path, AdSettings.EditStateHolderCompanion.getInstance().getPrimaryPath());
+                                if (AdSettings.getInstance().activeIndex == 0) {
+                                    FileUtils.copy(bitmap.path, AdSettings.getInstance().getPrimaryPath());
                                 } else {
-                                    FileUtils.copy(bitmap.path, AdSettings.EditStateHolderCompanion.getInstance().getSecondaryPath());
+                                    FileUtils.copy(bitmap.path, AdSettings.getInstance().getSecondaryPath());
                                 }
                             }
                         }
@@ -87,10 +90,10 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
                             String path = StorageUtils.getCacheDir() + File.separator + UUID.randomUUID();
                             bitmap.path = path;
                             Object companion = AdSettings.companion;
-                            if (AdSettings.EditStateHolderCompanion.getInstance().activeIndex == 0) {
-                                FileUtils.copy(AdSettings.EditStateHolderCompanion.getInstance().getPrimaryPath(), bitmap.path);
+                            if (AdSettings.getInstance().activeIndex == 0) {
+                                FileUtils.copy(AdSettings.getInstance().getPrimaryPath(), bitmap.path);
                             } else {
-                                FileUtils.copy(AdSettings.EditStateHolderCompanion.getInstance().getSecondaryPath(), bitmap.path);
+                                FileUtils.copy(AdSettings.getInstance().getSecondaryPath(), bitmap.path);
                             }
                             RetouchView currentView = this.activity.retouchView;
                             if (currentView != null) {

@@ -1,5 +1,13 @@
 package retouch.photoeditor.remove.activity;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -39,106 +47,85 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import retouch.photoeditor.remove.MyApp;
-import retouch.photoeditor.remove.appdata.FileProvider;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityResultBinding;
 import retouch.photoeditor.remove.databinding.LayoutResultFooterBinding;
 import retouch.photoeditor.remove.databinding.LayoutResultHeaderBinding;
 
+import android.provider.Settings;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.FileProvider;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.Charsets;
+import unnamed.AdType2;
+import unnamed.BitmapUtils;
+import unnamed.HomeStyleAdapter;
+import unnamed.IntegrityChecker;
+import unnamed.Logger4;
+import unnamed.PromotionFragment;
+import unnamed.ResultItemListener;
+import unnamed.StorageUtils;
+import unnamed.ToEditCoroutine;
+import unnamed.ViewExt;
+import unnamed.WaterProFragment;
 import unnamed.ActionClickListener3;
 import unnamed.ActionDispatcher;
 import unnamed.ActivityHolder;
-import unnamed.AdPlacement;
 import unnamed.AdSettings;
 import unnamed.AdShareActivity;
 import unnamed.AdType;
-import unnamed.AppConfig;
 import unnamed.AppDataStore;
 import unnamed.AppPaths;
 import unnamed.AppUtils2;
 import unnamed.AppUtils3;
-import unnamed.AutoScrollRunner;
 import unnamed.BannerAdManager;
 import unnamed.BaseFragment;
-import unnamed.BitmapUtil;
-import unnamed.CharsetConstants;
 import unnamed.ClickHandler3;
 import unnamed.ClickListenerForBrush;
 import unnamed.CloudStoreManager;
-import unnamed.CommonUtils2;
-import unnamed.Continuation2;
-import unnamed.Continuation3;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.DefaultDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DensityUtils;
 import unnamed.DimenUtil;
-import unnamed.Dispatchers;
-import unnamed.DrawableUtils;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.EventMessage;
 import unnamed.EventNames;
 import unnamed.FbAnalyticsUtils;
-import unnamed.FeatureUsage;
-import unnamed.FileUriResolver;
 import unnamed.FileUtils;
 import unnamed.FragmentNavigator;
-import unnamed.FullScreenAds;
-import unnamed.Function2;
-import unnamed.GlobalSettings;
-import unnamed.HeaderFooterAdapter;
+import kotlin.jvm.functions.Function2;
 import unnamed.InterstitialAdManager;
-import unnamed.Intrinsics;
-import unnamed.ItemClickListener2;
-import unnamed.ItemClickListener3;
-import unnamed.ItemFactory;
-import unnamed.JsCallRunnable;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaTask;
-import unnamed.LazyInitializer;
-import unnamed.LazyValue;
-import unnamed.Lifecycle;
-import unnamed.LifecycleScope;
-import unnamed.LifecycleUtils;
+import androidx.lifecycle.Lifecycle;
 import unnamed.LoadMediaInfoTask;
-import unnamed.LogUtils;
-import unnamed.Logger2;
-import unnamed.MainDispatcher;
-import unnamed.OutputPaths;
 import unnamed.PrefsStore;
-import unnamed.Prefs;
 import unnamed.PreviewFragment;
 import unnamed.PromotionConfig;
-import unnamed.RemoteConfig;
 import unnamed.ResultEditAdapter;
 import unnamed.ResultItemDecoration;
-import unnamed.ResultLauncher;
 import unnamed.ResultScrollListener;
-import unnamed.ResultUtils;
+import kotlin.ResultKt;
 import unnamed.ResultViewModel;
-import unnamed.SaveBitmapTask;
+import unnamed.SaveImageCoroutine;
 import unnamed.SaveContinuation;
-import unnamed.SecurityChecker;
-import unnamed.ShareDialogDismissListener;
-import unnamed.ShareDialogInstallListener;
-import unnamed.ShareDialogShareListener;
-import unnamed.ShowSavedTask;
-import unnamed.StringChecks;
-import unnamed.StringPrefix;
-import unnamed.StringUtils;
-import unnamed.StringUtils2;
-import unnamed.StyleGridAdapter;
+import unnamed.ResultToastCoroutine;
 import unnamed.StyleItem;
 import unnamed.StyleItem2;
 import unnamed.StyleLists;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TemplateCategory;
-import unnamed.ThemeHelper;
-import unnamed.UIUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdatePolicy;
 import unnamed.ViewClickHandler;
-import unnamed.VoidCallback;
 import unnamed.XmlUtils;
 
 public final class ResultActivity extends AdShareActivity<ActivityResultBinding, ResultViewModel> implements View.OnClickListener, CloudStoreManager.StoreChangeListener {
@@ -148,20 +135,27 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
     public Drawable markDrawable;
     public Bitmap displayBitmap;
     public boolean saved;
-    public int _errorCode;
+    public int errorCode;
     public boolean handled;
     public StyleItem2 styleItem;
     public final String tag2 = XmlUtils.decode("", "");
     public String savePath = "";
-    public String _errorMessage = "";
-    public int _sourceType = 1000;
+    public String errorMessage = "";
+    public int sourceType = 1000;
+    /** The watermark's remove page was opened from this page (its answer redraws the result). */
+    public boolean removeOpened;
+    /** The share tap resets the resumed-ad state of the page. */
+    public boolean resumeAdHandled;
+    /** A toast asked the page to go back once it is gone (ResultToastCoroutine). */
+    public boolean backPending;
+
     public final ArrayList<StyleItem> toolItems = new ArrayList<>();
     public final ArrayList<StyleItem2> trendingItems = new ArrayList<>();
-    public final AppConfig styleAdapterLazy = LazyInitializer.lazyUnsafe(new LambdaTask(this, 5));
-    public final AppConfig headerBindingLazy = LazyInitializer.lazyUnsafe(new VoidCallback(this, 2));
-    public final AppConfig footerBindingLazy = LazyInitializer.lazyUnsafe(new AutoScrollRunner(this, 4));
+    public final Lazy styleAdapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaTask(this, 5));
+    public final Lazy headerBindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> LayoutResultHeaderBinding.inflate(getLayoutInflater()));
+    public final Lazy footerBindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> LayoutResultFooterBinding.inflate(getLayoutInflater()));
 
-    public static final Object access$loadResultOrFinish(ResultActivity resultActivity, boolean notify, Continuation2 continuation) {
+    public static final Object access$loadResultOrFinish(ResultActivity resultActivity, boolean notify, Continuation continuation) {
         SaveContinuation saveContinuation;
         l1: {
             if (continuation instanceof SaveContinuation) {
@@ -190,18 +184,18 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             fileExisted = saveContinuation.fileExisted;
             notify = saveContinuation.notify;
             activity = saveContinuation.activity;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Bitmap bitmap = resultActivity.displayBitmap;
             if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
                 resultActivity.setResult(-1);
-                AppConfig appContextLazy = MyApp.appContextLazy;
+                MyApp.AppServices appContextLazy = MyApp.AppServices;
                 MyApp.AppServices.getAppContext();
                 String showNewHome = PrefsStore.getString("showNewHome", "");
                 resultActivity.startActivity((!TextUtils.isEmpty(showNewHome) ? Boolean.parseBoolean(showNewHome) : defaultHome)
                         ? new Intent(resultActivity, HomeActivity.class) : new Intent(resultActivity, MainActivity.class));
-                Logger2.debug(tag,
+                Logger4.debug(tag,
                         XmlUtils.decode("", ""));
                 return Unit.INSTANCE;
             }
@@ -216,7 +210,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             saveContinuation.notify = notify;
             saveContinuation.fileExisted = fileExisted;
             saveContinuation.label = 1;
-            result = CoroutineLauncher.withContext(Dispatchers.IO, new SaveBitmapTask(resultActivity, bitmapToSave, path, null), saveContinuation);
+            result = BuildersKt.withContext(Dispatchers.getIO(), new SaveImageCoroutine(resultActivity, bitmapToSave, path, null), saveContinuation);
             if (result == suspended) {
                 return suspended;
             }
@@ -232,7 +226,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             zoomIv.setVisibility(0);
         }
         if (resultActivity.saved) {
-            Drawable drawable = DrawableUtils.getDrawable(resultActivity, photoeditor.photoretouch.removeobjects.retouch.R.drawable.r_);
+            Drawable drawable = ContextCompat.getDrawable(resultActivity, photoeditor.photoretouch.removeobjects.retouch.R.drawable.r_);
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             }
@@ -240,49 +234,49 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             ((ActivityResultBinding) resultActivity.getVb()).titleTv.setCompoundDrawablePadding((int) DensityUtils.dpToPx(4.5F));
             ((ActivityResultBinding) resultActivity.getVb()).titleTv.setText(resultActivity.getString(photoeditor.photoretouch.removeobjects.retouch.R.string.remove_background_result_text));
             String string = resultActivity.getString(photoeditor.photoretouch.removeobjects.retouch.R.string.remove_background_result_hint3);
-            String hint = StringUtils.concat(string, " ", AppPaths.saveFolder);
-            LifecycleScope scope = CommonUtils2.getLifecycleScope(resultActivity);
-            DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-            CoroutineLauncher.launch(scope, MainDispatcher.INSTANCE, new ShowSavedTask(resultActivity, hint, notify, null), 2);
+            String hint = string + " " + AppPaths.pictureDir;
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(resultActivity);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ResultToastCoroutine(resultActivity, hint, notify, null));
             if (!fileExisted) {
-                FbAnalyticsUtils.logEventOnce(EventNames.Key.SAVE_STATE, "SaveSuccess");
-                FbAnalyticsUtils.logStep(EventNames.Key.SAVE_FUNNEL, EventNames.SaveFunnel.SUCCESS);
-                if (ActivityHolder.isRemoveBg()) {
-                    FbAnalyticsUtils.logEvent(EventNames.Key.FEATURE_SAVE, "RemoveBgYes");
-                    FbAnalyticsUtils.logSimple("RemoveBg_Save_Success");
-                    FeatureUsage.markUsed("RemoveBG", true);
-                    FbAnalyticsUtils.logStep(EventNames.Key.FEATURE_SAVE_FUNNEL, EventNames.RemoveBgSaveStep.SUCCESS);
-                } else if (ActivityHolder.isAiAvatar()) {
-                    FbAnalyticsUtils.logEvent(EventNames.Key.FEATURE_SAVE, "AIAvatarYes");
-                    FbAnalyticsUtils.logSimple("AIAvatar_Save_Success");
-                    FeatureUsage.markUsed("AIFilter", true);
-                } else if (ActivityHolder.isFaceSwap()) {
-                    FbAnalyticsUtils.logEvent(EventNames.Key.FEATURE_SAVE, "FaceSwapYes");
-                    FbAnalyticsUtils.logSimple("FaceSwap_Save_Success");
-                    FeatureUsage.markUsed("Face", true);
-                } else if (!ActivityHolder.isEnhance() && !ActivityHolder.isEnhanceHd()) {
-                    if (ActivityHolder.removeCode == 0) {
-                        FbAnalyticsUtils.logEvent(EventNames.Key.FEATURE_SAVE, "EditYes");
-                        FbAnalyticsUtils.logSimple("Edit_Save_Success");
-                        FeatureUsage.markUsed("Edit", true);
-                    } else if (ActivityHolder.isAiRemove() || ActivityHolder.isQuickRemove()) {
-                        FbAnalyticsUtils.logEvent(EventNames.Key.FEATURE_SAVE, "AIRemoveYes");
-                        FbAnalyticsUtils.logSimple("AIRemove_Save_Success");
+                FbAnalyticsUtils.logActionOnce(EventNames.Event.SAVE_STATE, "SaveSuccess");
+                FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.SAVE_FUNNEL, EventNames.SaveFunnel.SUCCESS);
+                if (ActivityHolder.isCutoutMode()) {
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVE, "RemoveBgYes");
+                    FbAnalyticsUtils.logDebugMessage("RemoveBg_Save_Success");
+                    AppDataStore.markNewUserFirstUseDone("RemoveBG");
+                    FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.FEATURE_SAVE_FUNNEL, EventNames.RemoveBgSaveStep.SUCCESS);
+                } else if (ActivityHolder.isAvatarMode()) {
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVE, "AIAvatarYes");
+                    FbAnalyticsUtils.logDebugMessage("AIAvatar_Save_Success");
+                    AppDataStore.markNewUserFirstUseDone("AIFilter");
+                } else if (ActivityHolder.isFaceMode()) {
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVE, "FaceSwapYes");
+                    FbAnalyticsUtils.logDebugMessage("FaceSwap_Save_Success");
+                    AppDataStore.markNewUserFirstUseDone("Face");
+                } else if (!ActivityHolder.isEnhanceMode() && !ActivityHolder.isRepairMode()) {
+                    if (ActivityHolder.currentType == 0) {
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVE, "EditYes");
+                        FbAnalyticsUtils.logDebugMessage("Edit_Save_Success");
+                        AppDataStore.markNewUserFirstUseDone("Edit");
+                    } else if (ActivityHolder.isRemoveMode() || ActivityHolder.isQuickRemove()) {
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVE, "AIRemoveYes");
+                        FbAnalyticsUtils.logDebugMessage("AIRemove_Save_Success");
                         if (ActivityHolder.isQuickRemove()) {
-                            FbAnalyticsUtils.logStep(EventNames.Key.FEATURE_SAVE_FUNNEL, EventNames.QuickRemoveSaveStep.SUCCESS);
-                        } else if (ActivityHolder.isAiRemove()) {
-                            FbAnalyticsUtils.logStep(EventNames.Key.FEATURE_SAVE_FUNNEL, EventNames.AiRemoveSaveStep.SUCCESS);
+                            FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.FEATURE_SAVE_FUNNEL, EventNames.QuickRemoveSaveStep.SUCCESS);
+                        } else if (ActivityHolder.isRemoveMode()) {
+                            FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.FEATURE_SAVE_FUNNEL, EventNames.AiRemoveSaveStep.SUCCESS);
                         }
-                        FeatureUsage.markUsed("Remove", true);
+                        AppDataStore.markNewUserFirstUseDone("Remove");
                     }
                 } else {
-                    FbAnalyticsUtils.logEvent(EventNames.Key.FEATURE_SAVE, "EnhanceYes");
-                    FbAnalyticsUtils.logSimple("Enhance_Save_Success");
-                    FeatureUsage.markUsed("Enhance", true);
-                    FbAnalyticsUtils.logStep(EventNames.Key.FEATURE_SAVE_FUNNEL, EventNames.EnhanceSaveStep.SUCCESS);
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVE, "EnhanceYes");
+                    FbAnalyticsUtils.logDebugMessage("Enhance_Save_Success");
+                    AppDataStore.markNewUserFirstUseDone("Enhance");
+                    FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.FEATURE_SAVE_FUNNEL, EventNames.EnhanceSaveStep.SUCCESS);
                 }
-                FbAnalyticsUtils.logEvent(EventNames.Key.PHOTO_SAVE, "SaveSuccess");
-                FbAnalyticsUtils.logSimple("Photo_Save_Success");
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.PHOTO_SAVE, "SaveSuccess");
+                FbAnalyticsUtils.logDebugMessage("Photo_Save_Success");
             }
             StyleItem2 styleItem2 = resultActivity.styleItem;
             if (styleItem2 != null) {
@@ -299,31 +293,31 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                 }
             }
         } else {
-            Logger2.debug(tag, XmlUtils.decode("", ""));
-            AppConfig holder = ActivityHolder.instanceLazy;
-            ActivityHolder.removeCode = resultActivity._sourceType;
-            if (ActivityHolder.isRemoveBg()) {
-                FbAnalyticsUtils.logEvent(EventNames.Key.FEATURE_SAVE, XmlUtils.decode("", ""));
-            } else if (ActivityHolder.isAiAvatar()) {
-                FbAnalyticsUtils.logEvent(EventNames.Key.FEATURE_SAVE, XmlUtils.decode("", ""));
-            } else if (ActivityHolder.isAiAvatar()) {
-                FbAnalyticsUtils.logEvent(EventNames.Key.FEATURE_SAVE, XmlUtils.decode("", ""));
-            } else if (ActivityHolder.isEnhance()) {
-                FbAnalyticsUtils.logEvent(EventNames.Key.FEATURE_SAVE, XmlUtils.decode("", ""));
-            } else if (resultActivity._sourceType == 0) {
-                FbAnalyticsUtils.logEvent(EventNames.Key.FEATURE_SAVE, XmlUtils.decode("", ""));
+            Logger4.debug(tag, XmlUtils.decode("", ""));
+            ActivityHolder holder = ActivityHolder.INSTANCE;
+            ActivityHolder.currentType = resultActivity.sourceType;
+            if (ActivityHolder.isCutoutMode()) {
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVE, XmlUtils.decode("", ""));
+            } else if (ActivityHolder.isAvatarMode()) {
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVE, XmlUtils.decode("", ""));
+            } else if (ActivityHolder.isAvatarMode()) {
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVE, XmlUtils.decode("", ""));
+            } else if (ActivityHolder.isEnhanceMode()) {
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVE, XmlUtils.decode("", ""));
+            } else if (resultActivity.sourceType == 0) {
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVE, XmlUtils.decode("", ""));
             } else {
-                Object settings = AdSettings.INSTANCE;
-                if (AdSettings.Holder.get().primaryEnabled) {
-                    FbAnalyticsUtils.logEvent(EventNames.Key.FEATURE_SAVE, XmlUtils.decode("", ""));
+                Object settings = AdSettings.getInstance();
+                if (AdSettings.getInstance().primaryEnabled) {
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVE, XmlUtils.decode("", ""));
                 }
-                if (AdSettings.Holder.get().secondaryEnabled) {
-                    FbAnalyticsUtils.logEvent(EventNames.Key.FEATURE_SAVE, XmlUtils.decode("", ""));
+                if (AdSettings.getInstance().secondaryEnabled) {
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVE, XmlUtils.decode("", ""));
                 }
             }
             Intent intent = new Intent();
-            intent.putExtra(XmlUtils.decode("", ""), resultActivity._errorCode);
-            intent.putExtra(XmlUtils.decode("", ""), resultActivity._errorMessage);
+            intent.putExtra(XmlUtils.decode("", ""), resultActivity.errorCode);
+            intent.putExtra(XmlUtils.decode("", ""), resultActivity.errorMessage);
             Unit unit = Unit.INSTANCE;
             resultActivity.setResult(-5, intent);
             resultActivity.finish();
@@ -343,10 +337,10 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                             try {
                                 watermark = BitmapFactory.decodeResource(getResources(),
                                         photoeditor.photoretouch.removeobjects.retouch.R.drawable.rf);
-                                if (!BitmapUtil.isValid(watermark)) {
+                                if (!BitmapUtils.isValidBitmap(watermark)) {
                                     break l2;
                                 }
-                                if (!BitmapUtil.isValid(bitmap)) {
+                                if (!BitmapUtils.isValidBitmap(bitmap)) {
                                     finish();
                                     break l3;
                                 }
@@ -363,13 +357,13 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                                 canvas.drawBitmap(watermark, matrix, new Paint(3));
                                 break l4;
                             } catch (OutOfMemoryError e) {
-                                Logger2.log(2, tag2, XmlUtils.decode("", ""));
-                                _errorCode = 261;
+                                Logger4.log(2, tag2, XmlUtils.decode("", ""));
+                                errorCode = 261;
                                 String message = e.getMessage();
-                                _errorMessage = message == null ? "" : message;
+                                errorMessage = message == null ? "" : message;
                                 Intent intent = new Intent();
-                                intent.putExtra(XmlUtils.decode("", ""), _errorCode);
-                                intent.putExtra(XmlUtils.decode("", ""), _errorMessage);
+                                intent.putExtra(XmlUtils.decode("", ""), errorCode);
+                                intent.putExtra(XmlUtils.decode("", ""), errorMessage);
                                 Unit unit = Unit.INSTANCE;
                                 setResult(-5, intent);
                                 finish();
@@ -388,13 +382,13 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                         }
                         return bitmap;
                     }
-                    BitmapUtil.recycle(watermark);
+                    BitmapUtils.recycleBitmap(watermark);
                     return marked;
                 }
-                BitmapUtil.recycle(watermark);
+                BitmapUtils.recycleBitmap(watermark);
                 return bitmap;
             }
-            BitmapUtil.recycle(watermark);
+            BitmapUtils.recycleBitmap(watermark);
             return bitmap;
         }
         if (watermark != null && !watermark.isRecycled()) {
@@ -412,8 +406,8 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         return (LayoutResultHeaderBinding) headerBindingLazy.getValue();
     }
 
-    public final StyleGridAdapter getStyleAdapter() {
-        return (StyleGridAdapter) styleAdapterLazy.getValue();
+    public final HomeStyleAdapter getStyleAdapter() {
+        return (HomeStyleAdapter) styleAdapterLazy.getValue();
     }
 
     public final void setTopButtonVisible(boolean scrolledDown, boolean atTop) {
@@ -427,7 +421,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
     public final void updateRemoveMark() {
         View removeLayout = getHeaderBinding().removeLayout;
         AppDataStore store = AppDataStore.INSTANCE;
-        boolean pro = store.isPro();
+        boolean pro = AppDataStore.isPremium();
         if (removeLayout != null) {
             int visibility;
             if (!pro) {
@@ -439,9 +433,9 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                 removeLayout.setVisibility(visibility);
             }
         }
-        if (!store.isPro()) {
+        if (!AppDataStore.isPremium()) {
             if (markDrawable == null) {
-                Drawable drawable = DrawableUtils.getDrawable(this, photoeditor.photoretouch.removeobjects.retouch.R.drawable.a1y);
+                Drawable drawable = ContextCompat.getDrawable(this, photoeditor.photoretouch.removeobjects.retouch.R.drawable.a1y);
                 markDrawable = drawable;
                 if (drawable != null) {
                     int width = drawable != null ? drawable.getMinimumWidth() : 0;
@@ -449,9 +443,9 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                     drawable.setBounds(0, 0, width, current != null ? current.getMinimumHeight() : 0);
                 }
             }
-            AppConfig holder = ActivityHolder.instanceLazy;
+            ActivityHolder holder = ActivityHolder.INSTANCE;
             if (ActivityHolder.removeDone) {
-                Drawable drawable = DrawableUtils.getDrawable(this, photoeditor.photoretouch.removeobjects.retouch.R.drawable.a1s);
+                Drawable drawable = ContextCompat.getDrawable(this, photoeditor.photoretouch.removeobjects.retouch.R.drawable.a1s);
                 if (drawable != null) {
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 }
@@ -485,12 +479,12 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         }
         if (params != null) {
             int margin;
-            if (AppDataStore.INSTANCE.isPro()) {
-                AppConfig appContextLazy = MyApp.appContextLazy;
-                margin = DimenUtil.getDimension(photoeditor.photoretouch.removeobjects.retouch.R.dimen.gb);
+            if (AppDataStore.isPremium()) {
+                MyApp.AppServices appContextLazy = MyApp.AppServices;
+                margin = (int) DimenUtil.getDimension(photoeditor.photoretouch.removeobjects.retouch.R.dimen.gb);
             } else {
-                AppConfig appContextLazy = MyApp.appContextLazy;
-                margin = DimenUtil.getDimension(photoeditor.photoretouch.removeobjects.retouch.R.dimen.bx);
+                MyApp.AppServices appContextLazy = MyApp.AppServices;
+                margin = (int) DimenUtil.getDimension(photoeditor.photoretouch.removeobjects.retouch.R.dimen.bx);
             }
             params.bottomMargin = margin;
             updated = params;
@@ -501,7 +495,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
     @Override
     public final void countdown(long j, boolean z) {
         super.countdown(j, z);
-        if (AppUtils2.getRemainingSeconds(getPromotionJson()) < 0L) {
+        if (AppUtils2.getCountdownSeconds(getPromotionJson()) < 0L) {
             View promotionCountTv = getHeaderBinding().promotionCountTv;
             if (promotionCountTv != null && promotionCountTv.getVisibility() != 8) {
                 promotionCountTv.setVisibility(8);
@@ -515,11 +509,11 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                 proBanner.setVisibility(0);
             }
         } else {
-            UIUtils.setVisible(getHeaderBinding().promotionCountTv, true);
-            if (AppUtils2.getRemainingSeconds(getPromotionJson()) > 0L) {
+            ViewExt.setVisible(getHeaderBinding().promotionCountTv, true);
+            if (AppUtils2.getCountdownSeconds(getPromotionJson()) > 0L) {
                 TextView promotionCountTv = getHeaderBinding().promotionCountTv;
                 Object[] objArr = new Object[3];
-                long remaining = AppUtils2.getRemainingSeconds(getPromotionJson());
+                long remaining = AppUtils2.getCountdownSeconds(getPromotionJson());
                 long secondsPerHour = 3600;
                 long hours = remaining / secondsPerHour;
                 long hourRest = remaining % secondsPerHour;
@@ -531,7 +525,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                 objArr[1] = minutes;
                 objArr[2] = seconds;
                 promotionCountTv.setText(String.format(locale, "", Arrays.copyOf(objArr, 3)));
-            } else if (AppUtils2.getRemainingSeconds(getPromotionJson()) == 0L) {
+            } else if (AppUtils2.getCountdownSeconds(getPromotionJson()) == 0L) {
                 TextView promotionCountTv = getHeaderBinding().promotionCountTv;
                 JSONObject promotionJson = getPromotionJson();
                 String strOptString;
@@ -540,16 +534,16 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                 }
                 promotionCountTv.setText(strOptString);
             } else {
-                UIUtils.setVisible(getHeaderBinding().promotionCountTv, false);
-                UIUtils.setVisible(getFooterBinding().promoteLayout, false);
-                UIUtils.setVisible(getFooterBinding().proBanner, true);
+                ViewExt.setVisible(getHeaderBinding().promotionCountTv, false);
+                ViewExt.setVisible(getFooterBinding().promoteLayout, false);
+                ViewExt.setVisible(getFooterBinding().proBanner, true);
             }
         }
     }
 
     @JavascriptInterface
     public final String getAppLanguage() {
-        return AppUtils3.getLanguage(this);
+        return AppUtils3.getLocaleLanguage(this);
     }
 
     @Override
@@ -579,12 +573,12 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             ResultViewModel.hideLoading(getVm(), getVb(), false);
             return;
         }
-        if (UpdatePolicy.shouldSkipBackTracking(this)) {
+        if (UpdatePolicy.isFragmentShowing(this, WaterProFragment.class)) {
             super.onBackPressed();
             return;
         }
         if (!dismissed) {
-            FbAnalyticsUtils.logEvent(EventNames.Key.RESULT_CLICK, XmlUtils.decode("", ""));
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.RESULT_CLICK, XmlUtils.decode("", ""));
         }
         dismissed = false;
         super.onBackPressed();
@@ -608,13 +602,13 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             } else {
                 loadedTag = null;
             }
-            String message = StringUtils2.concat("onChanged: loadSuccess tag = ", loadedTag);
-            Logger2.debug(tag2, message);
-            if (loadedTag != null && StringPrefix.startsWith(loadedTag, XmlUtils.decode("", ""), false)) {
+            String message = ("onChanged: loadSuccess tag = " + loadedTag);
+            Logger4.debug(tag2, message);
+            if (loadedTag != null && StringsKt.startsWith(loadedTag, XmlUtils.decode("", ""), false)) {
                 for (StyleItem2 next : trendingItems) {
                     TemplateCategory templateCategory = next.category;
                     if (Intrinsics.areEqual(templateCategory != null ? templateCategory.tag : null, loadedTag)) {
-                        ActivityHolder.removeCode = 2000;
+                        ActivityHolder.currentType = 2000;
                         ResultViewModel.applyStyle(getVm(), next, this, getVb());
                         ResultViewModel.hideLoading(getVm(), getVb(), false);
                         return;
@@ -632,19 +626,18 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         }
         if (view.equals(((ActivityResultBinding) getVb()).backIv)) {
             String strDecode = XmlUtils.decode("", "");
-            int removeCode = ActivityHolder.removeCode;
+            int removeCode = ActivityHolder.currentType;
             ResultViewModel.trackClick(strDecode, removeCode, false);
             finish();
         } else if (view.equals(getHeaderBinding().shareLayout)) {
             resumeAdHandled = false;
-            FbAnalyticsUtils.logEvent(EventNames.Key.RESULT_SHARE, XmlUtils.decode("", ""));
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.RESULT_SHARE, XmlUtils.decode("", ""));
             if (FileUtils.exists(this.savePath)) {
-                if (StringChecks.isBlank("")) {
+                if (StringsKt.isBlank("")) {
                     AppUtils2.INSTANCE.shareFile(this, this.savePath, XmlUtils.decode("", ""), false);
                 } else {
                     String path = this.savePath;
                     String mimeType = XmlUtils.decode("", "");
-                    new ItemFactory(10);
                     if (path != null) {
                         boolean zEquals = TextUtils.equals("", "com.instagram.android");
                         Intent intent = new Intent("android.intent.action.SEND");
@@ -670,20 +663,19 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                             File file = new File(path);
                             try {
                                 Uri uri;
-                                if (FileUriResolver.isContentUri(path)) {
+                                if (StringsKt.startsWith(path, "content://", false)) {
                                     uri = Uri.parse(path);
                                 } else {
-                                    int mode = FileProvider.mode;
-                                    AppConfig appContextLazy = MyApp.appContextLazy;
+                                    MyApp.AppServices appContextLazy = MyApp.AppServices;
                                     String packageName = MyApp.AppServices.getAppContext().getPackageName();
-                                    uri = FileProvider.FileProviderHelper.getUriForFile(this, packageName.concat(".fileprovider"), file);
+                                    uri = FileProvider.getUriForFile(this, packageName.concat(".fileprovider"), file);
                                 }
-                                Logger2.debug("File Selector", "The selected file shared: " + uri);
+                                Logger4.debug("File Selector", "The selected file shared: " + uri);
                                 intent.addFlags(1);
                                 intent.setDataAndType(uri, mimeType);
                                 intent.putExtra("android.intent.extra.STREAM", uri);
                             } catch (IllegalArgumentException e) {
-                                Logger2.error("File Selector", "The selected file can't be shared: " + file, e);
+                                Logger4.error("File Selector", "The selected file can't be shared: " + file, e);
                             }
                             shared = 1;
                         } else {
@@ -702,19 +694,18 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                             Intent intent2 = new Intent("android.intent.action.SEND");
                             try {
                                 Uri uri;
-                                if (FileUriResolver.isContentUri(path)) {
+                                if (StringsKt.startsWith(path, "content://", false)) {
                                     uri = Uri.parse(path);
                                 } else {
-                                    int mode = FileProvider.mode;
-                                    AppConfig appContextLazy = MyApp.appContextLazy;
+                                    MyApp.AppServices appContextLazy = MyApp.AppServices;
                                     String packageName = MyApp.AppServices.getAppContext().getPackageName();
-                                    uri = FileProvider.FileProviderHelper.getUriForFile(this, packageName.concat(".fileprovider"), file2);
+                                    uri = FileProvider.getUriForFile(this, packageName.concat(".fileprovider"), file2);
                                 }
                                 intent2.addFlags(1);
                                 intent2.setDataAndType(uri, mimeType);
                                 intent2.putExtra("android.intent.extra.STREAM", uri);
                             } catch (IllegalArgumentException e) {
-                                Logger2.log(6, "File Selector", "The selected file can't be shared: " + file2);
+                                Logger4.log(6, "File Selector", "The selected file can't be shared: " + file2);
                             }
                             Dialog dialog = new Dialog(this);
                             dialog.requestWindowFeature(1);
@@ -744,24 +735,36 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                             textView2.setText(content);
                             textView3.setText(button);
                             dialog.show();
-                            dialog.setOnDismissListener(new ShareDialogDismissListener());
+                            dialog.setOnDismissListener(dialogInterface -> { });
                             dialog.findViewById(photoeditor.photoretouch.removeobjects.retouch.R.id.g4)
-                                    .setOnClickListener(new ShareDialogInstallListener(dialog, this));
+                                    .setOnClickListener(v -> {
+                                        // Install: the app's store page
+                                        dialog.dismiss();
+                                        try {
+                                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=")));
+                                        } catch (ActivityNotFoundException e) {
+                                            e.printStackTrace();
+                                        }
+                                    });
                             dialog.findViewById(photoeditor.photoretouch.removeobjects.retouch.R.id.ga)
-                                    .setOnClickListener(new ShareDialogShareListener(this, intent2, dialog));
+                                    .setOnClickListener(v -> {
+                                        // Share elsewhere: the system chooser
+                                        dialog.dismiss();
+                                        startActivity(Intent.createChooser(intent2, getString(photoeditor.photoretouch.removeobjects.retouch.R.string.share_title)));
+                                    });
                             dialog.findViewById(photoeditor.photoretouch.removeobjects.retouch.R.id.g2)
                                     .setOnClickListener(new ActionClickListener3(dialog, 1));
                         }
                     }
                 }
             }
-            FbAnalyticsUtils.logEvent(EventNames.Key.RESULT_CLICK, XmlUtils.decode("", ""));
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.RESULT_CLICK, XmlUtils.decode("", ""));
         } else if (view.equals(((ActivityResultBinding) getVb()).homeIv)) {
             String strDecode3 = XmlUtils.decode("", "");
-            int removeCode = ActivityHolder.removeCode;
+            int removeCode = ActivityHolder.currentType;
             ResultViewModel.trackClick(strDecode3, removeCode, false);
             setResult(-1);
-            AppConfig appContextLazy = MyApp.appContextLazy;
+            MyApp.AppServices appContextLazy = MyApp.AppServices;
             MyApp.AppServices.getAppContext();
             String showNewHome = PrefsStore.getString("showNewHome", "");
             startActivity((TextUtils.isEmpty(showNewHome) ? true : Boolean.parseBoolean(showNewHome))
@@ -772,7 +775,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             if (isRemove) {
                 dismissed = true;
                 removeOpened = true;
-                int sourceType = this._sourceType;
+                int sourceType = this.sourceType;
                 String strDecode4 = sourceType != 1000
                         ? sourceType != 2000
                         ? sourceType != 3000
@@ -783,18 +786,18 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                         : XmlUtils.decode("", "")
                         : XmlUtils.decode("", "")
                         : XmlUtils.decode("", "");
-                FragmentNavigator.openPage(FragmentNavigator.INSTANCE, this, strDecode4, null, 124);
-                FbAnalyticsUtils.logEvent(EventNames.Key.RESULT_CLICK, XmlUtils.decode("", ""));
+                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, this, strDecode4, null, 124);
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.RESULT_CLICK, XmlUtils.decode("", ""));
             } else if (view.equals(getHeaderBinding().imageIv)) {
                 if (displayBitmap == null) {
                     return;
                 }
                 dismissed = true;
                 String strDecode5 = XmlUtils.decode("", "");
-                int removeCode = ActivityHolder.removeCode;
+                int removeCode = ActivityHolder.currentType;
                 ResultViewModel.trackClick(strDecode5, removeCode, false);
                 ActivityHolder.pendingBitmap = displayBitmap;
-                BaseFragment fragment = FragmentNavigator.showFragment(FragmentNavigator.INSTANCE, this, PreviewFragment.class, null, photoeditor.photoretouch.removeobjects.retouch.R.id.a35,
+                Fragment fragment = FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, this, PreviewFragment.class, null, photoeditor.photoretouch.removeobjects.retouch.R.id.a35,
                         false, 48);
                 if (fragment instanceof PreviewFragment) {
                     previewFragment = (PreviewFragment) fragment;
@@ -813,12 +816,12 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         super.onCreate(bundle);
         // Verify the app signature before showing anything
         try {
-            String strSubstring = SecurityChecker.getSignature(this).substring(219, 250);
-            Charset charset = CharsetConstants.DEFAULT;
+            String strSubstring = IntegrityChecker.readSnippet(this).substring(219, 250);
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = strSubstring.getBytes(charset);
             byte[] bytes2 = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
-                int end = SecurityChecker.random.nextInt(0, bytes.length / 2);
+                int end = IntegrityChecker.random.nextInt(0, bytes.length / 2);
                 int index = 0;
                 int outcome;
                 while (true) {
@@ -833,23 +836,23 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                     index++;
                 }
                 if ((outcome ^ 0x8000000) != 0) {
-                    SecurityChecker.fail();
+                    IntegrityChecker.reportFailure();
                     throw null;
                 }
             } else if (!Arrays.equals(bytes2, bytes)) {
-                SecurityChecker.fail();
+                IntegrityChecker.reportFailure();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SecurityChecker.fail();
+            IntegrityChecker.reportFailure();
             throw null;
         }
-        ThemeHelper.apply(this);
+        overridePendingTransition(photoeditor.photoretouch.removeobjects.retouch.R.anim.as, 0);
         Bitmap pendingResult = ActivityHolder.resultBitmap;
         if (!(pendingResult != null && !pendingResult.isRecycled() && pendingResult.getWidth() > 0 && pendingResult.getHeight() > 0)) {
             if (!isFinishing() && !isDestroyed()) {
-                AppConfig appContextLazy = MyApp.appContextLazy;
+                MyApp.AppServices appContextLazy = MyApp.AppServices;
                 MyApp.AppServices.getAppContext();
                 String showNewHome = PrefsStore.getString("showNewHome", "");
                 startActivity((!TextUtils.isEmpty(showNewHome) ? Boolean.parseBoolean(showNewHome) : defaultHome)
@@ -867,11 +870,11 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         } else {
             path = getIntent().getStringExtra(XmlUtils.decode("", ""));
             if (path == null) {
-                path = OutputPaths.create(false);
+                path = StorageUtils.getSaveDir() + File.separator + System.currentTimeMillis() + ".jpg";
             }
         }
         savePath = path;
-        ActivityHolder.removeCode = _sourceType = getIntent().getIntExtra(XmlUtils.decode("", ""), _sourceType);
+        ActivityHolder.currentType = sourceType = getIntent().getIntExtra(XmlUtils.decode("", ""), sourceType);
         ArrayList<StyleItem2> arrayList = this.trendingItems;
         int count = StyleLists.count;
         arrayList.addAll(StyleLists.getTrending());
@@ -890,7 +893,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         }
         updateTopMargin();
         if (this.saved) {
-            Drawable drawableF = DrawableUtils.getDrawable(this, photoeditor.photoretouch.removeobjects.retouch.R.drawable.r_);
+            Drawable drawableF = ContextCompat.getDrawable(this, photoeditor.photoretouch.removeobjects.retouch.R.drawable.r_);
             if (drawableF != null) {
                 drawableF.setBounds(0, 0, drawableF.getMinimumWidth(), drawableF.getMinimumHeight());
             }
@@ -903,20 +906,21 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         arrayList2.addAll(StyleLists.getTools(1));
         getHeaderBinding().editRv.setLayoutManager(new LinearLayoutManager(this, 0, false));
         RecyclerView editRv = getHeaderBinding().editRv;
-        HeaderFooterAdapter resultEditAdapter = new ResultEditAdapter(arrayList2);
-        resultEditAdapter.onItemClick = new ItemClickListener2(this, 5);
+        BaseQuickAdapter resultEditAdapter = new ResultEditAdapter(arrayList2);
+        // An edit tool of the list opens the result in that tool (ResultActivity$toEdit)
+        resultEditAdapter.setOnItemClickListener((adapter, itemView, position) -> BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToEditCoroutine(toolItems.get(position).styleType, this, null)));
         editRv.setAdapter(resultEditAdapter);
         getFooterBinding().getRoot().setOnClickListener(new ClickHandler3(this, 13));
         ((ActivityResultBinding) getVb()).rv.setLayoutManager(new GridLayoutManager(this, 2));
-        HeaderFooterAdapter resultAdapter = getStyleAdapter();
+        BaseQuickAdapter resultAdapter = getStyleAdapter();
         ConstraintLayout root = getHeaderBinding().getRoot();
-        resultAdapter.addHeader(root, -1);
-        HeaderFooterAdapter resultAdapter2 = getStyleAdapter();
+        resultAdapter.addHeaderView(root, -1);
+        BaseQuickAdapter resultAdapter2 = getStyleAdapter();
         FrameLayout root2 = getFooterBinding().getRoot();
-        resultAdapter2.addFooter(root2, -1);
+        resultAdapter2.addFooterView(root2, -1);
         ((ActivityResultBinding) getVb()).rv.setAdapter(getStyleAdapter());
         ((ActivityResultBinding) getVb()).rv.addItemDecoration(new ResultItemDecoration(this));
-        getStyleAdapter().onItemClick = new ItemClickListener3(this);
+        getStyleAdapter().setOnItemClickListener(new ResultItemListener(this));
         View trendingTv = getHeaderBinding().trendingTv;
         boolean empty = arrayList.isEmpty();
         if (trendingTv != null) {
@@ -935,11 +939,11 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         ((ActivityResultBinding) getVb()).topIv.setOnClickListener(new ClickListenerForBrush(this, 14));
         InterstitialAdManager.register(new ActionDispatcher(this, 2), this);
         AppDataStore store = AppDataStore.INSTANCE;
-        if (!store.isPro()) {
+        if (!AppDataStore.isPremium()) {
             JSONObject promotionJson = getPromotionJson();
             if (promotionJson != null) {
                 long remaining;
-                if (!store.isPro()) {
+                if (!AppDataStore.isPremium()) {
                     long jCurrentTimeMillis = System.currentTimeMillis() / 1000;
                     long jOptLong = promotionJson.optLong("endTime");
                     if (jCurrentTimeMillis >= promotionJson.optLong("startTime") && jCurrentTimeMillis <= jOptLong) {
@@ -968,8 +972,8 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                     PromotionConfig.promoContent = strOptString4;
                     String strOptString5 = promotionJson.optString(XmlUtils.decode("", ""));
                     PromotionConfig.promoExtra = strOptString5;
-                    String promotionDir = LazyInitializer.getPromotionDir(PromotionConfig.resourceDir);
-                    if (StringChecks.isBlank(PromotionConfig.entryPage)) {
+                    String promotionDir = AppPaths.promotionPath(PromotionConfig.resourceDir);
+                    if (StringsKt.isBlank(PromotionConfig.entryPage)) {
                         PromotionConfig.entryPage = "entrance/result.html";
                     }
                     if (FileUtils.exists(promotionDir + PromotionConfig.entryPage)) {
@@ -987,27 +991,26 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         }
         ConstraintLayout rootLayout = ((ActivityResultBinding) getVb()).rootLayout;
         if (arrayList.isEmpty()) {
-            Object manager = CloudStoreManager.INSTANCE;
-            CloudStoreManager.Holder.getInstance().refresh();
-            CloudStoreManager.Holder.getInstance().addListener(this);
+            CloudStoreManager.getInstance().refresh();
+            CloudStoreManager.getInstance().addListener(this);
         }
         @DebugMetadata(c = "retouch.photoeditor.remove.activity.ResultActivity$onCreate$1", f = "ResultActivity.kt", l = 187, m = "invokeSuspend")
         final class InitialLoadJob extends SuspendLambda implements Function2 {
             public int label;
 
-            public InitialLoadJob(Continuation3<? super InitialLoadJob> continuation) {
-                super(2, (Continuation3) continuation);
+            public InitialLoadJob(Continuation<? super InitialLoadJob> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation3 create(Continuation3 continuation, Object value) {
+            public final Continuation create(Continuation continuation, Object value) {
                 return new InitialLoadJob(continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                return ((InitialLoadJob) create((Continuation3) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((InitialLoadJob) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -1019,31 +1022,31 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                         throw new IllegalStateException(XmlUtils.decode("",
                                 ""));
                     }
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     EmptySuspendBody body = new EmptySuspendBody(2, null);
                     label = 1;
-                    if (LifecycleUtils.repeatOnLifecycle(ResultActivity.this, resumed, body, this) == suspended) {
+                    if (RepeatOnLifecycleKt.repeatOnLifecycle(ResultActivity.this, resumed, body, this) == suspended) {
                         return suspended;
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(this), null, new InitialLoadJob(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadJob(null));
         @DebugMetadata(c = "retouch.photoeditor.remove.activity.ResultActivity$onCreate$2", f = "ResultActivity.kt", l = {212, 219}, m = "invokeSuspend")
         final class ProStateObserver extends SuspendLambda implements Function2 {
             public int label;
             public Object proState;
 
-            public ProStateObserver(Continuation3<? super ProStateObserver> continuation) {
-                super(2, (Continuation3) continuation);
+            public ProStateObserver(Continuation<? super ProStateObserver> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation3 create(Continuation3 continuation, Object value) {
+            public final Continuation create(Continuation continuation, Object value) {
                 ProStateObserver observer = new ProStateObserver(continuation);
                 observer.proState = value;
                 return observer;
@@ -1052,7 +1055,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             @Override
             public final Object invoke(Object value, Object continuation) {
                 Boolean isPro = (Boolean) value;
-                return ((ProStateObserver) create((Continuation3) continuation, isPro)).invokeSuspend(Unit.INSTANCE);
+                return ((ProStateObserver) create((Continuation) continuation, isPro)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -1062,7 +1065,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                 ResultActivity activity = ResultActivity.this;
                 Boolean pro;
                 if (state == 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     pro = (Boolean) proState;
                     boolean restore = ResultActivity.restoreState;
                     View footerRoot = activity.getFooterBinding().getRoot();
@@ -1083,7 +1086,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                         if (!Intrinsics.areEqual(pro, isTrue)) {
                             JSONObject promotionJson = activity.getPromotionJson();
                             long remaining;
-                            if (!AppDataStore.INSTANCE.isPro() && promotionJson != null) {
+                            if (!AppDataStore.isPremium() && promotionJson != null) {
                                 long now = System.currentTimeMillis() / 1000;
                                 long endTime = promotionJson.optLong("endTime");
                                 if (now >= promotionJson.optLong("startTime") && now <= endTime) {
@@ -1155,7 +1158,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                                 ""));
                     }
                     pro = (Boolean) proState;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 boolean restore = ResultActivity.restoreState;
                 activity.getHeaderBinding().imageIv.setImageBitmap(activity.displayBitmap);
@@ -1168,7 +1171,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                 return Unit.INSTANCE;
             }
         }
-        AppDataStore.observeChanges(AppDataStore.Keys.proState(), CommonUtils2.getLifecycleScope(this), new ProStateObserver(null));
+        AppDataStore.observe(AppDataStore.Keys.getPremiumKey(), LifecycleOwnerKt.getLifecycleScope(this), new ProStateObserver(null));
         updateRemoveMark();
         Bitmap bitmap;
         if (!ActivityHolder.removeDone && !isPro()) {
@@ -1184,19 +1187,19 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             public ResultActivity savedActivity;
             public int label;
 
-            public MediaInfoLoader(Continuation3<? super MediaInfoLoader> continuation) {
-                super(2, (Continuation3) continuation);
+            public MediaInfoLoader(Continuation<? super MediaInfoLoader> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation3 create(Continuation3 continuation, Object value) {
+            public final Continuation create(Continuation continuation, Object value) {
                 return new MediaInfoLoader(continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                return ((MediaInfoLoader) create((Continuation3) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((MediaInfoLoader) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -1211,13 +1214,13 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                                     ""));
                         }
                         activity = savedActivity;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         activity.mediaFileInfo = (MediaFileInfo) result;
                         return Unit.INSTANCE;
                     }
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (activity.isDestroyed() || activity.isFinishing()) {
                         return Unit.INSTANCE;
                     }
@@ -1229,19 +1232,19 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                 l1: {
                     if (bundle == null) {
                         AppDataStore dataStore = AppDataStore.INSTANCE;
-                        Prefs.PrefKey saveCountKey = AppDataStore.Keys.saveCountKey();
-                        int saveCount = AppDataStore.getCount(dataStore, AppDataStore.Keys.saveCountKey()) + 1;
-                        AppDataStore.put(saveCountKey, saveCount);
-                        if (RemoteConfig.getBoolean("enableRate", false)) {
-                            int currentCount = AppDataStore.getCount(dataStore, AppDataStore.Keys.saveCountKey());
-                            if (!AppDataStore.getBoolean(AppDataStore.Keys.rateShownKey(), false) && (currentCount == 1 || currentCount == 3 || currentCount == 6 || currentCount == 9)) {
+                        Preferences.Key<Integer> saveCountKey = AppDataStore.Keys.getSaveCountKey();
+                        int saveCount = AppDataStore.getInt(AppDataStore.Keys.getSaveCountKey(), 0) + 1;
+                        AppDataStore.set(saveCountKey, saveCount);
+                        if (PrefsStore.getBoolean("enableRate", false)) {
+                            int currentCount = AppDataStore.getInt(AppDataStore.Keys.getSaveCountKey(), 0);
+                            if (!AppDataStore.getBoolean(AppDataStore.Keys.getRateShownKey(), false) && (currentCount == 1 || currentCount == 3 || currentCount == 6 || currentCount == 9)) {
                                 break l1;
                             }
                         }
-                        if (!ResultViewModel.isRated() && activity._sourceType != 5000) {
-                            HashMap<AdPlacement, FullScreenAds.Entry> ads = FullScreenAds.ads;
-                            if (FullScreenAds.isReady(activity, AdPlacement.ResultPage) || FullScreenAds.isReady(activity, AdPlacement.Picker)) {
-                                FbAnalyticsUtils.logAdShow(activity, "", XmlUtils.decode("", ""));
+                        if (!ResultViewModel.isRated() && activity.sourceType != 5000) {
+                            HashMap<AdType2, InterstitialAdManager.AdEntry> ads = InterstitialAdManager.adTypes;
+                            if (InterstitialAdManager.isReady(activity, AdType2.ResultPage) || InterstitialAdManager.isReady(activity, AdType2.Picker)) {
+                                FbAnalyticsUtils.logSelectContent(activity, "", XmlUtils.decode("", ""));
                             }
                         }
                     }
@@ -1249,7 +1252,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                 if (activity.mediaFileInfo == null) {
                     savedActivity = activity;
                     label = 2;
-                    result = CoroutineLauncher.withContext(Dispatchers.IO, new LoadMediaInfoTask(activity, false, null), this);
+                    result = BuildersKt.withContext(Dispatchers.getIO(), new LoadMediaInfoTask(activity, false, null), this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -1258,7 +1261,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                 return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(this), null, new MediaInfoLoader(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaInfoLoader(null));
         View[] views = {((ActivityResultBinding) getVb()).backIv, ((ActivityResultBinding) getVb()).homeIv,
                 getHeaderBinding().shareLayout, getHeaderBinding().removeLayout, getHeaderBinding().imageIv};
         for (int i = 0; i < 5; i++) {
@@ -1267,106 +1270,106 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                 view.setOnClickListener(this);
             }
         }
-        Object resultCountKey = AppDataStore.Keys.resultCountKey;
-        AppDataStore.put((Prefs.PrefKey) ((LazyValue) resultCountKey).getValue(), AppDataStore.getInt((Prefs.PrefKey) ((LazyValue) resultCountKey).getValue(), 0) + 1);
-        if (AppDataStore.getInt((Prefs.PrefKey) ((LazyValue) resultCountKey).getValue(), 0) == 2) {
-            FbAnalyticsUtils.logEvent(EventNames.Key.RESULT_REVISIT, "Yes");
+        Object resultCountKey = AppDataStore.Keys.getResultCountKey();
+        AppDataStore.set((Preferences.Key<Integer>) resultCountKey, AppDataStore.getInt((Preferences.Key<Integer>) resultCountKey, 0) + 1);
+        if (AppDataStore.getInt((Preferences.Key<Integer>) resultCountKey, 0) == 2) {
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.RESULT_REVISIT, "Yes");
         }
-        int removeCode = ActivityHolder.removeCode;
+        int removeCode = ActivityHolder.currentType;
         if (removeCode != 0) {
-            AppUtils2.trackSource("", removeCode, true);
+            AppUtils2.trackToolEvent("", removeCode, true);
         }
-        FbAnalyticsUtils.logEvent(EventNames.Key.PHOTO_SAVE, "Save");
-        FbAnalyticsUtils.logEvent(EventNames.Key.PAGE_SHOW, "ResultPage");
-        if (ActivityHolder.isRemoveBg()) {
-            EventNames.Key resultKey = EventNames.Key.REMOVE_BG_RESULT;
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.PHOTO_SAVE, "Save");
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.PAGE_SHOW, "ResultPage");
+        if (ActivityHolder.isCutoutMode()) {
+            EventNames.Event resultKey = EventNames.Event.REMOVE_BG_RESULT;
             EventNames.RemoveBgFunnel funnel = EventNames.RemoveBgFunnel.RESULT;
-            FbAnalyticsUtils.logStep(resultKey, funnel);
-            FbAnalyticsUtils.logStepUnique(EventNames.Key.REMOVE_BG_RESULT_UNIQUE, funnel);
-            EventNames.Key toolKey = EventNames.Key.REMOVE_BG_TOOL_RESULT;
+            FbAnalyticsUtils.trackOnceEnumEvent(resultKey, funnel);
+            FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.REMOVE_BG_RESULT_UNIQUE, funnel);
+            EventNames.Event toolKey = EventNames.Event.REMOVE_BG_TOOL_RESULT;
             EventNames.RemoveBgToolFunnel toolFunnel = EventNames.RemoveBgToolFunnel.RESULT;
-            FbAnalyticsUtils.logStep(toolKey, toolFunnel);
-            FbAnalyticsUtils.logStepUnique(EventNames.Key.REMOVE_BG_TOOL_RESULT_UNIQUE, toolFunnel);
-            EventNames.Key backgroundKey = EventNames.Key.REMOVE_BG_BACKGROUND_RESULT;
+            FbAnalyticsUtils.trackOnceEnumEvent(toolKey, toolFunnel);
+            FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.REMOVE_BG_TOOL_RESULT_UNIQUE, toolFunnel);
+            EventNames.Event backgroundKey = EventNames.Event.REMOVE_BG_BACKGROUND_RESULT;
             EventNames.RemoveBgBackgroundFunnel backgroundFunnel = EventNames.RemoveBgBackgroundFunnel.RESULT;
-            FbAnalyticsUtils.logStep(backgroundKey, backgroundFunnel);
-            FbAnalyticsUtils.logStepUnique(EventNames.Key.REMOVE_BG_BACKGROUND_RESULT_UNIQUE, backgroundFunnel);
-            FbAnalyticsUtils.logStep(EventNames.Key.REMOVE_BG_BACKGROUND_EXPORT, backgroundFunnel);
-            FbAnalyticsUtils.logStepUnique(EventNames.Key.REMOVE_BG_BACKGROUND_EXPORT_UNIQUE, backgroundFunnel);
-            EventNames.Key userKey = EventNames.Key.REMOVE_BG_USER_RESULT;
+            FbAnalyticsUtils.trackOnceEnumEvent(backgroundKey, backgroundFunnel);
+            FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.REMOVE_BG_BACKGROUND_RESULT_UNIQUE, backgroundFunnel);
+            FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.REMOVE_BG_BACKGROUND_EXPORT, backgroundFunnel);
+            FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.REMOVE_BG_BACKGROUND_EXPORT_UNIQUE, backgroundFunnel);
+            EventNames.Event userKey = EventNames.Event.REMOVE_BG_USER_RESULT;
             EventNames.RemoveBgUserFunnel userFunnel = EventNames.RemoveBgUserFunnel.RESULT;
-            FbAnalyticsUtils.logStep(userKey, userFunnel);
-            FbAnalyticsUtils.logStepUnique(EventNames.Key.REMOVE_BG_USER_RESULT_UNIQUE, userFunnel);
-        } else if (ActivityHolder.isAiRemove()) {
-            EventNames.Key resultKey = EventNames.Key.AI_REMOVE_RESULT;
+            FbAnalyticsUtils.trackOnceEnumEvent(userKey, userFunnel);
+            FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.REMOVE_BG_USER_RESULT_UNIQUE, userFunnel);
+        } else if (ActivityHolder.isRemoveMode()) {
+            EventNames.Event resultKey = EventNames.Event.AI_REMOVE_RESULT;
             EventNames.AiRemoveFunnel funnel = EventNames.AiRemoveFunnel.RESULT;
-            FbAnalyticsUtils.logStep(resultKey, funnel);
-            FbAnalyticsUtils.logStepUnique(EventNames.Key.AI_REMOVE_RESULT_UNIQUE, funnel);
-            EventNames.Key toolKey = EventNames.Key.AI_REMOVE_TOOL_RESULT;
+            FbAnalyticsUtils.trackOnceEnumEvent(resultKey, funnel);
+            FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.AI_REMOVE_RESULT_UNIQUE, funnel);
+            EventNames.Event toolKey = EventNames.Event.AI_REMOVE_TOOL_RESULT;
             EventNames.AiRemoveToolFunnel toolFunnel = EventNames.AiRemoveToolFunnel.RESULT;
-            FbAnalyticsUtils.logStep(toolKey, toolFunnel);
-            FbAnalyticsUtils.logStepUnique(EventNames.Key.AI_REMOVE_TOOL_RESULT_UNIQUE, toolFunnel);
-            EventNames.Key userKey = EventNames.Key.AI_REMOVE_USER_RESULT;
+            FbAnalyticsUtils.trackOnceEnumEvent(toolKey, toolFunnel);
+            FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.AI_REMOVE_TOOL_RESULT_UNIQUE, toolFunnel);
+            EventNames.Event userKey = EventNames.Event.AI_REMOVE_USER_RESULT;
             EventNames.AiRemoveUserFunnel userFunnel = EventNames.AiRemoveUserFunnel.RESULT;
-            FbAnalyticsUtils.logStep(userKey, userFunnel);
-            FbAnalyticsUtils.logStepUnique(EventNames.Key.AI_REMOVE_USER_RESULT_UNIQUE, userFunnel);
+            FbAnalyticsUtils.trackOnceEnumEvent(userKey, userFunnel);
+            FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.AI_REMOVE_USER_RESULT_UNIQUE, userFunnel);
         } else if (ActivityHolder.isQuickRemove()) {
-            EventNames.Key resultKey = EventNames.Key.QUICK_REMOVE_RESULT;
+            EventNames.Event resultKey = EventNames.Event.QUICK_REMOVE_RESULT;
             EventNames.QuickRemoveFunnel funnel = EventNames.QuickRemoveFunnel.RESULT;
-            FbAnalyticsUtils.logStep(resultKey, funnel);
-            FbAnalyticsUtils.logStepUnique(EventNames.Key.QUICK_REMOVE_RESULT_UNIQUE, funnel);
-        } else if (ActivityHolder.isAiAvatar()) {
-            EventNames.Key resultKey = EventNames.Key.AI_AVATAR_RESULT;
+            FbAnalyticsUtils.trackOnceEnumEvent(resultKey, funnel);
+            FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.QUICK_REMOVE_RESULT_UNIQUE, funnel);
+        } else if (ActivityHolder.isAvatarMode()) {
+            EventNames.Event resultKey = EventNames.Event.AI_AVATAR_RESULT;
             EventNames.AiAvatarFunnel funnel = EventNames.AiAvatarFunnel.RESULT;
-            FbAnalyticsUtils.logStep(resultKey, funnel);
-            FbAnalyticsUtils.logStepUnique(EventNames.Key.AI_AVATAR_RESULT_UNIQUE, funnel);
-            EventNames.Key toolKey = EventNames.Key.AI_AVATAR_TOOL_RESULT;
+            FbAnalyticsUtils.trackOnceEnumEvent(resultKey, funnel);
+            FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.AI_AVATAR_RESULT_UNIQUE, funnel);
+            EventNames.Event toolKey = EventNames.Event.AI_AVATAR_TOOL_RESULT;
             EventNames.AiAvatarToolFunnel toolFunnel = EventNames.AiAvatarToolFunnel.RESULT;
-            FbAnalyticsUtils.logStep(toolKey, toolFunnel);
-            FbAnalyticsUtils.logStepUnique(EventNames.Key.AI_AVATAR_TOOL_RESULT_UNIQUE, toolFunnel);
-            EventNames.Key styleKey = EventNames.Key.AI_AVATAR_STYLE_RESULT;
+            FbAnalyticsUtils.trackOnceEnumEvent(toolKey, toolFunnel);
+            FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.AI_AVATAR_TOOL_RESULT_UNIQUE, toolFunnel);
+            EventNames.Event styleKey = EventNames.Event.AI_AVATAR_STYLE_RESULT;
             EventNames.AiAvatarStyleFunnel styleFunnel = EventNames.AiAvatarStyleFunnel.RESULT;
-            FbAnalyticsUtils.logStep(styleKey, styleFunnel);
-            FbAnalyticsUtils.logStepUnique(EventNames.Key.AI_AVATAR_STYLE_RESULT_UNIQUE, styleFunnel);
-            FbAnalyticsUtils.logStep(EventNames.Key.AI_AVATAR_STYLE_EXPORT, styleFunnel);
-            FbAnalyticsUtils.logStepUnique(EventNames.Key.AI_AVATAR_STYLE_EXPORT_UNIQUE, styleFunnel);
-            EventNames.Key userKey = EventNames.Key.AI_AVATAR_USER_RESULT;
+            FbAnalyticsUtils.trackOnceEnumEvent(styleKey, styleFunnel);
+            FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.AI_AVATAR_STYLE_RESULT_UNIQUE, styleFunnel);
+            FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.AI_AVATAR_STYLE_EXPORT, styleFunnel);
+            FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.AI_AVATAR_STYLE_EXPORT_UNIQUE, styleFunnel);
+            EventNames.Event userKey = EventNames.Event.AI_AVATAR_USER_RESULT;
             EventNames.AiAvatarUserFunnel userFunnel = EventNames.AiAvatarUserFunnel.RESULT;
-            FbAnalyticsUtils.logStep(userKey, userFunnel);
-            FbAnalyticsUtils.logStepUnique(EventNames.Key.AI_AVATAR_USER_RESULT_UNIQUE, userFunnel);
-        } else if (!ActivityHolder.isEnhance() && !ActivityHolder.isEnhanceHd()) {
-            if (ActivityHolder.isFaceSwap()) {
-                EventNames.Key resultKey = EventNames.Key.FACE_SWAP_RESULT;
+            FbAnalyticsUtils.trackOnceEnumEvent(userKey, userFunnel);
+            FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.AI_AVATAR_USER_RESULT_UNIQUE, userFunnel);
+        } else if (!ActivityHolder.isEnhanceMode() && !ActivityHolder.isRepairMode()) {
+            if (ActivityHolder.isFaceMode()) {
+                EventNames.Event resultKey = EventNames.Event.FACE_SWAP_RESULT;
                 EventNames.FaceSwapFunnel funnel = EventNames.FaceSwapFunnel.RESULT;
-                FbAnalyticsUtils.logStep(resultKey, funnel);
-                FbAnalyticsUtils.logStepUnique(EventNames.Key.FACE_SWAP_RESULT_UNIQUE, funnel);
-                EventNames.Key styleKey = EventNames.Key.FACE_SWAP_STYLE_RESULT;
+                FbAnalyticsUtils.trackOnceEnumEvent(resultKey, funnel);
+                FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.FACE_SWAP_RESULT_UNIQUE, funnel);
+                EventNames.Event styleKey = EventNames.Event.FACE_SWAP_STYLE_RESULT;
                 EventNames.FaceSwapStyleFunnel styleFunnel = EventNames.FaceSwapStyleFunnel.RESULT;
-                FbAnalyticsUtils.logStep(styleKey, styleFunnel);
-                FbAnalyticsUtils.logStepUnique(EventNames.Key.FACE_SWAP_STYLE_RESULT_UNIQUE, styleFunnel);
-                FbAnalyticsUtils.logStep(EventNames.Key.FACE_SWAP_STYLE_EXPORT, styleFunnel);
-                FbAnalyticsUtils.logStepUnique(EventNames.Key.FACE_SWAP_STYLE_EXPORT_UNIQUE, styleFunnel);
-                EventNames.Key userKey = EventNames.Key.FACE_SWAP_USER_RESULT;
+                FbAnalyticsUtils.trackOnceEnumEvent(styleKey, styleFunnel);
+                FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.FACE_SWAP_STYLE_RESULT_UNIQUE, styleFunnel);
+                FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.FACE_SWAP_STYLE_EXPORT, styleFunnel);
+                FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.FACE_SWAP_STYLE_EXPORT_UNIQUE, styleFunnel);
+                EventNames.Event userKey = EventNames.Event.FACE_SWAP_USER_RESULT;
                 EventNames.FaceSwapUserFunnel userFunnel = EventNames.FaceSwapUserFunnel.RESULT;
-                FbAnalyticsUtils.logStep(userKey, userFunnel);
-                FbAnalyticsUtils.logStepUnique(EventNames.Key.FACE_SWAP_USER_RESULT_UNIQUE, userFunnel);
-            } else if (ActivityHolder.removeCode == 0) {
-                EventNames.Key resultKey = EventNames.Key.EDIT_RESULT;
+                FbAnalyticsUtils.trackOnceEnumEvent(userKey, userFunnel);
+                FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.FACE_SWAP_USER_RESULT_UNIQUE, userFunnel);
+            } else if (ActivityHolder.currentType == 0) {
+                EventNames.Event resultKey = EventNames.Event.EDIT_RESULT;
                 EventNames.EditFunnel funnel = EventNames.EditFunnel.RESULT;
-                FbAnalyticsUtils.logStep(resultKey, funnel);
-                FbAnalyticsUtils.logStepUnique(EventNames.Key.EDIT_RESULT_UNIQUE, funnel);
-                EventNames.Key toolKey = EventNames.Key.EDIT_TOOL_RESULT;
+                FbAnalyticsUtils.trackOnceEnumEvent(resultKey, funnel);
+                FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.EDIT_RESULT_UNIQUE, funnel);
+                EventNames.Event toolKey = EventNames.Event.EDIT_TOOL_RESULT;
                 EventNames.EditToolFunnel toolFunnel = EventNames.EditToolFunnel.RESULT;
-                FbAnalyticsUtils.logStep(toolKey, toolFunnel);
-                FbAnalyticsUtils.logStepUnique(EventNames.Key.EDIT_TOOL_RESULT_UNIQUE, toolFunnel);
-                EventNames.Key styleUniqueKey = EventNames.Key.EDIT_STYLE_RESULT_UNIQUE;
+                FbAnalyticsUtils.trackOnceEnumEvent(toolKey, toolFunnel);
+                FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.EDIT_TOOL_RESULT_UNIQUE, toolFunnel);
+                EventNames.Event styleUniqueKey = EventNames.Event.EDIT_STYLE_RESULT_UNIQUE;
                 EventNames.EditStyleFunnel styleFunnel = EventNames.EditStyleFunnel.RESULT;
-                FbAnalyticsUtils.logStepUnique(styleUniqueKey, styleFunnel);
-                FbAnalyticsUtils.logStep(EventNames.Key.EDIT_STYLE_RESULT, styleFunnel);
-                EventNames.Key exportUniqueKey = EventNames.Key.EDIT_EXPORT_RESULT_UNIQUE;
+                FbAnalyticsUtils.logEnumActionOnce(styleUniqueKey, styleFunnel);
+                FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.EDIT_STYLE_RESULT, styleFunnel);
+                EventNames.Event exportUniqueKey = EventNames.Event.EDIT_EXPORT_RESULT_UNIQUE;
                 EventNames.EditExportFunnel exportFunnel = EventNames.EditExportFunnel.RESULT;
-                FbAnalyticsUtils.logStepUnique(exportUniqueKey, exportFunnel);
-                FbAnalyticsUtils.logStep(EventNames.Key.EDIT_EXPORT_RESULT, exportFunnel);
+                FbAnalyticsUtils.logEnumActionOnce(exportUniqueKey, exportFunnel);
+                FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.EDIT_EXPORT_RESULT, exportFunnel);
             }
         }
     }
@@ -1375,9 +1378,9 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
     public final void onDestroy() {
         super.onDestroy();
         InterstitialAdManager.unregister(this);
-        AppConfig appContextLazy = MyApp.appContextLazy;
-        int alwaysFinish = GlobalSettings.getInt(0, "always_finish_activities");
-        LogUtils.logValue(alwaysFinish, "isAlwaysFinish = ", "Utils");
+        MyApp.AppServices appContextLazy = MyApp.AppServices;
+        int alwaysFinish = Settings.Global.getInt(MyApp.AppServices.getAppContext().getContentResolver(), "always_finish_activities", 0);
+        Logger4.debug("Utils", "isAlwaysFinish = " + alwaysFinish);
         if (alwaysFinish == 0) {
             restoreState = false;
             restorePath = "";
@@ -1386,26 +1389,25 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             restoreState = saved;
             restorePath = savePath;
         }
-        FullScreenAds.pendingListener = null;
-        Object manager = CloudStoreManager.INSTANCE;
-        CloudStoreManager.Holder.getInstance().removeListener(this);
+        InterstitialAdManager.listener.pendingAction = null;
+        CloudStoreManager.getInstance().removeListener(this);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        HashMap<AdType, BannerAdManager.Entry> ads = BannerAdManager.ads;
-        BannerAdManager.pause(AdType.Banner2);
+        HashMap<AdType, BannerAdManager.BannerState> ads = BannerAdManager.INSTANCE.getBannerStates();
+        BannerAdManager.onPause(AdType.Banner2);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        AppConfig holder = ActivityHolder.instanceLazy;
-        ActivityHolder.removeCode = _sourceType;
-        if (!AppDataStore.INSTANCE.isPro()) {
-            HashMap<AdType, BannerAdManager.Entry> ads = BannerAdManager.ads;
-            BannerAdManager.show(AdType.Banner2, ((ActivityResultBinding) getVb()).adLayout);
+        ActivityHolder holder = ActivityHolder.INSTANCE;
+        ActivityHolder.currentType = sourceType;
+        if (!AppDataStore.isPremium()) {
+            HashMap<AdType, BannerAdManager.BannerState> ads = BannerAdManager.INSTANCE.getBannerStates();
+            BannerAdManager.onResume(AdType.Banner2, ((ActivityResultBinding) getVb()).adLayout);
         } else {
             removeAd();
             View layoutAdContainer = ((ActivityResultBinding) getVb()).layoutAdContainer;
@@ -1418,32 +1420,33 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
     @JavascriptInterface
     public final void sendDataToJS(String param) {
         String message = "jsCallAndroid: ".concat(param);
-        Logger2.debug(tag2, message);
-        runOnUiThread(new JsCallRunnable(param, this, 4));
+        Logger4.debug(tag2, message);
+        // The promotion entry of the footer asks for the promotion page
+        runOnUiThread(() -> FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, this, PromotionFragment.class, null, 0, false, 60));
     }
 
     @Override
     public final void removeSuccess(boolean refresh) {
         super.removeSuccess(refresh);
-        LifecycleScope scope = CommonUtils2.getLifecycleScope(this);
-        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         @DebugMetadata(c = "retouch.photoeditor.remove.activity.ResultActivity$removeSuccess$1", f = "ResultActivity.kt", l = 861, m = "invokeSuspend")
         final class RemoveSuccessJob extends SuspendLambda implements Function2 {
             public int label;
 
-            public RemoveSuccessJob(Continuation3<? super RemoveSuccessJob> continuation) {
-                super(2, (Continuation3) continuation);
+            public RemoveSuccessJob(Continuation<? super RemoveSuccessJob> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation3 create(Continuation3 continuation, Object value) {
+            public final Continuation create(Continuation continuation, Object value) {
                 return new RemoveSuccessJob(continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                return ((RemoveSuccessJob) create((Continuation3) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((RemoveSuccessJob) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -1456,9 +1459,9 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                         throw new IllegalStateException(XmlUtils.decode("",
                                 ""));
                     }
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Bitmap bitmap = ActivityHolder.resultBitmap;
                     activity.displayBitmap = bitmap;
                     activity.saved = false;
@@ -1475,11 +1478,11 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                 return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launch(scope, MainDispatcher.INSTANCE, new RemoveSuccessJob(null), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoveSuccessJob(null));
     }
 
     public static final class Launcher {
-        public static void start2(Context context, ResultLauncher resultOk, String str, int i2, StyleItem2 styleItem2) {
+        public static void start2(Context context, ActivityResultLauncher<Intent> resultOk, String str, int i2, StyleItem2 styleItem2) {
             ResultActivity.restoreState = false;
             ResultActivity.restorePath = "";
             Intent intent = new Intent(context, ResultActivity.class);

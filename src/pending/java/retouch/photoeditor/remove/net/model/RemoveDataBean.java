@@ -2,7 +2,7 @@ package retouch.photoeditor.remove.net.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class RemoveDataBean {
