@@ -33,7 +33,7 @@ public final class ApplyBitmapCoroutine extends SuspendLambda implements Functio
     public final RetouchActivity this$0;
 
     public ApplyBitmapCoroutine(RetouchActivity retouchActivity, EditBitmap editBitmap2, Bundle bundle, Continuation<? super ApplyBitmapCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = retouchActivity;
         this.$editBitmap = editBitmap2;
         this.$savedInstanceState = bundle;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 
 import retouch.photoeditor.remove.retouch.view.RetouchView;
@@ -9,24 +13,24 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.retouch.view.RetouchView$toEdit$1", f = "RetouchView.kt", l = {}, m = "invokeSuspend")
-public final class CloneCacheCoroutine extends CoroutineLambda implements TwoArgFunction {
+public final class CloneCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RetouchView view;
 
-    public CloneCacheCoroutine(RetouchView view, CoroutineContinuation<? super CloneCacheCoroutine> continuation) {
-        super(2, continuation);
+    public CloneCacheCoroutine(RetouchView view, Continuation<? super CloneCacheCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.view = view;
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RetouchView retouchView = this.view;
         return new CloneCacheCoroutine(retouchView, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchScope scope = (LaunchScope) obj;
-        return ((CloneCacheCoroutine) create((CoroutineContinuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((CloneCacheCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

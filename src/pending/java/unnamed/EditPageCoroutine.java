@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AdSettings;
 import unnamed.FileUtils;
 import unnamed.Logger4;
@@ -19,8 +28,8 @@ import retouch.photoeditor.remove.net.model.TextMask;
 import retouch.photoeditor.remove.retouch.view.PathInfo;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
-@vs(c = "retouch.photoeditor.remove.activity.RetouchActivity$editPage$2", f = "RetouchActivity.kt", l = {1742, 1742, 1741, 1827, 1827, 1826, 1835, 1835, 1834}, m = "invokeSuspend")
-public final class EditPageCoroutine extends Vo0 implements PJ {
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.RetouchActivity$editPage$2", f = "RetouchActivity.kt", l = {1742, 1742, 1741, 1827, 1827, 1826, 1835, 1835, 1834}, m = "invokeSuspend")
+public final class EditPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public RetouchViewModel viewModel;
     public String bitmapKey;
@@ -29,26 +38,26 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
     public int label;
     public final RetouchActivity activity;
 
-    public EditPageCoroutine(RetouchActivity retouchActivity, gn<? super EditPageCoroutine> continuation) {
-        super(2, (gn) continuation);
+    public EditPageCoroutine(RetouchActivity retouchActivity, Continuation<? super EditPageCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         activity = retouchActivity;
     }
 
     @Override
-    public final gn i(gn continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EditPageCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Fn coroutineScope = (Fn) scope;
-        return ((EditPageCoroutine) i((gn) continuation, coroutineScope)).l(pu0.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((EditPageCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Each path runs createMask -> composeBackground -> processBitmap; the labels resume those steps.
     @Override
-    public final Object l(Object result) {
-        Hn suspended = Hn.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object lowMemoryResult;
         RetouchViewModel lowMemoryVm;
         Object lowMemoryComposed;
@@ -77,7 +86,7 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
                             Object fallbackMask;
                             switch (this.label) {
                                 case 0: {
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     RetouchActivity retouchActivity = this.activity;
                                     RetouchView retouchView = retouchActivity.retouchView;
                                     if (retouchView != null) {
@@ -128,7 +137,7 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
                                                 }
                                                 List<PathInfo> currentPathList = retouchActivity.retouchView != null ? retouchActivity.retouchView.getCurrentPathList() : null;
                                                 Bitmap bitmap6 = retouchActivity.maskBitmap;
-                                                RR.b(bitmap6);
+                                                Intrinsics.checkNotNull(bitmap6);
                                                 Canvas canvas = new Canvas(bitmap6);
                                                 Paint paint = new Paint(3);
                                                 if (currentPathList != null) {
@@ -244,16 +253,16 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
                                     fallbackSource = this.bitmap;
                                     fallbackKey = this.bitmapKey;
                                     fallbackVm = this.viewModel;
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     fallbackMask = result;
                                     break;
                                 case 2:
                                     fallbackVm = this.viewModel;
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     fallbackComposed = result;
                                     break fallbackProcess;
                                 case 3:
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     fallbackResult = result;
                                     return (RetouchBitmap) fallbackResult;
                                 case 4:
@@ -261,16 +270,16 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
                                     invalidMaskSource = this.bitmap;
                                     invalidMaskKey = this.bitmapKey;
                                     invalidMaskVm = this.viewModel;
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     invalidMaskMask = result;
                                     break invalidMaskCompose;
                                 case 5:
                                     invalidMaskVm = this.viewModel;
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     invalidMaskComposed = result;
                                     break invalidMaskProcess;
                                 case 6:
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     invalidMaskResult = result;
                                     return (RetouchBitmap) invalidMaskResult;
                                 case 7:
@@ -278,16 +287,16 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
                                     lowMemorySource = this.bitmap;
                                     lowMemoryKey = this.bitmapKey;
                                     lowMemoryVm = this.viewModel;
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     lowMemoryMask = result;
                                     break lowMemoryCompose;
                                 case 8:
                                     lowMemoryVm = this.viewModel;
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     lowMemoryComposed = result;
                                     break lowMemoryProcess;
                                 case 9:
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     lowMemoryResult = result;
                                     return (RetouchBitmap) lowMemoryResult;
                                 default: {

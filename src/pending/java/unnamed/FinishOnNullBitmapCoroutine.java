@@ -21,7 +21,7 @@ public final class FinishOnNullBitmapCoroutine extends SuspendLambda implements 
     public final RetouchActivity this$0;
 
     public FinishOnNullBitmapCoroutine(RetouchActivity retouchActivity, Continuation<? super FinishOnNullBitmapCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = retouchActivity;
     }
 

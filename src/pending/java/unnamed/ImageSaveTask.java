@@ -29,7 +29,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2<Obje
     public final ImageSaveManager saveManager;
 
     public ImageSaveTask(ImageSaveManager imageSaveManager, Continuation<? super ImageSaveTask> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.saveManager = imageSaveManager;
     }
 

@@ -4,6 +4,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +42,7 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
     * downloads the effect or opens the result screen. Each paywall branch returns before any
     * download or navigation.
     */
-   public static void routeResult(ResultViewModel viewModel, StyleItem2 model, HostActivity activity, ActivityResultBinding vb) {
+   public static void routeResult(ResultViewModel viewModel, StyleItem2 model, FragmentActivity activity, ActivityResultBinding vb) {
       viewModel.binding = vb;
       StyleItem style = model.styleItem;
       // Type recorded when the model has no style or its type is not positive.
@@ -57,9 +63,9 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
             // For non-premium users, a non-default effect template always opens the subscribe
             // screen, before any style check.
             if (template != null && !template.isDefaultType()) {
-               FragmentNavigator navigator = FragmentNavigator.instance;
+               FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                TemplateCategory current = model.effectItem;
-               FragmentNavigator.showSubscribeFragment(navigator, activity, "ResultProTemplate", MessageBuilder.concat("Result_", current != null ? current.styleName : null), 120);
+               FragmentNavigator.showSubscribe(navigator, activity, "ResultProTemplate", "Result_" + (current != null ? current.styleName : null), 120);
                return;
             }
 
@@ -69,13 +75,13 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
                // For type 5000 the paywall applies only when the stored locked-type list contains
                // this type; a null list or no match skips it.
                if (typed != null && typed.styleType == 5000) {
-                  String lockedTypes = AppDataStore.getString(AppDataStore.Keys.lockedStyleTypes(), "");
+                  String lockedTypes = AppDataStore.getString(AppDataStore.Keys.getLockedStyleTypes(), "");
                   if (lockedTypes == null) {
                      break checkPro;
                   }
 
                   StyleItem current = model.styleItem;
-                  if (!StringUtils.contains(lockedTypes, String.valueOf(current != null ? Integer.valueOf(current.styleType) : null), false)) {
+                  if (!StringsKt.contains(lockedTypes, String.valueOf(current != null ? Integer.valueOf(current.styleType) : null), false)) {
                      break checkPro;
                   }
                }
@@ -92,37 +98,37 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
                      styleId = null;
                   }
 
-                  if (styleId == null || StringUtils.isBlank(styleId)) {
+                  if (styleId == null || StringsKt.isBlank(styleId)) {
                      break checkPro;
                   }
 
-                  String lockedIds = AppDataStore.getString(AppDataStore.Keys.lockedStyleIds(), "");
-                  if (lockedIds == null || !StringUtils.split(lockedIds, new String[]{"+"}).contains(styleId)) {
+                  String lockedIds = AppDataStore.getString(AppDataStore.Keys.getLockedStyleIds(), "");
+                  if (lockedIds == null || !StringsKt.split(lockedIds, new String[]{"+"}, false, 0).contains(styleId)) {
                      break checkPro;
                   }
                }
 
                // When this flag is set, the flow falls through to the download or open steps
                // below.
-               if (!FeatureFlags.canSkipPaywall()) {
-                  AppConfig config = ActivityHolder.config;
+               if (!AppDataStore.isPremium()) {
+                  ActivityHolder config = ActivityHolder.INSTANCE;
                   StyleItem current = model.styleItem;
                   // Falls back to 3000 when no style is selected.
-                  ActivityHolder.currentStyleType = current != null ? current.styleType : styleType;
+                  ActivityHolder.currentType = current != null ? current.styleType : styleType;
                   FragmentNavigator navigator;
                   StyleItem selected;
-                  if (ActivityHolder.isProEffectMode()) {
-                     navigator = FragmentNavigator.instance;
+                  if (ActivityHolder.isFilterMode()) {
+                     navigator = FragmentNavigator.INSTANCE;
                      selected = model.styleItem;
-                     FragmentNavigator.showProFragmentWithStyle(navigator, activity, "ResultProEffect", MessageBuilder.concat("Result_", selected != null ? selected.styleId : null), 8);
+                     FragmentNavigator.showAvatarPro4000(navigator, activity, "ResultProEffect", "Result_" + (selected != null ? selected.styleId : null), 8);
                      return;
-                  } else if (ActivityHolder.isMaterialEnhanceMode()) {
-                     FragmentNavigator.showEnhanceFragment(FragmentNavigator.instance, activity, "MaterialEnhance");
+                  } else if (ActivityHolder.isEnhanceMode()) {
+                     FragmentNavigator.showProFreeEnd5000(FragmentNavigator.INSTANCE, activity, "MaterialEnhance");
                      return;
                   } else {
-                     navigator = FragmentNavigator.instance;
+                     navigator = FragmentNavigator.INSTANCE;
                      selected = model.styleItem;
-                     FragmentNavigator.showProFragmentTimed(navigator, activity, "ResultProEffect", MessageBuilder.concat("Result_", selected != null ? selected.styleId : null), 8);
+                     FragmentNavigator.showAvatarPro3000(navigator, activity, "ResultProEffect", "Result_" + (selected != null ? selected.styleId : null), 8);
                      return;
                   }
                }
@@ -133,27 +139,27 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
       // An effect item takes precedence; the style branch runs only when there is none.
       EffectItem effect = model.effectItem;
       if (effect != null) {
-         ActivityHolder.currentStyleType = 2000;
+         ActivityHolder.currentType = 2000;
          Object manager = CloudStoreManager.sharedInstance;
          // Before a download starts, memory is checked; if it is low the message task runs
          // directly on the main thread or is posted there from any other thread.
-         if (!CloudStoreManager.instanceLock.isDownloaded(effect)) {
+         if (!CloudStoreManager.getInstance().isDownloaded(effect)) {
             if (!MemoryUtils.hasEnoughMemory(activity)) {
-               TaskRunner3 task = new TaskRunner3(AppUtils2.getStringRes(AppUtils2.INSTANCE, 2131886667), 11);
+               Runnable task = () -> ToastUtils.show(AppUtils2.getStringRes(AppUtils2.INSTANCE, 2131886667));
                if (android.os.Process.myTid() == MyApp.mainThreadId) {
                   task.run();
                } else {
                   MyApp.AppServices.getMainHandler().post(task);
                }
             } else {
-               Object downloader = ResourceDownloader.instance;
-               ResourceDownloader.InstanceHolder.getInstance().addDownloadListener(viewModel);
+               Object downloader = DownloadManager.getInstance();
+               DownloadManager.getInstance().addDownloadListener(viewModel);
                TemplateCategory item = model.effectItem;
                String packageName = item != null ? item.packageName : null;
                // Tracked so that warn can post the completion event and logWithCause can reset the
                // loading state for this name.
                viewModel.pendingCutouts.add(packageName);
-               ResourceDownloader.startDownload(ResourceDownloader.InstanceHolder.getInstance(), model.effectItem);
+               DownloadManager.startDownload(DownloadManager.getInstance(), model.effectItem);
                // Shows the loading state with downloading set to true while the download runs.
                bindCloseButton(viewModel, vb, true);
             }
@@ -173,15 +179,15 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
          }
 
          if (type != null && type == 1000) {
-            ActivityHolder.currentStyleType = 1000;
+            ActivityHolder.currentType = 1000;
             FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.STYLE_1000_TRACK, EventNames.Style1000Source.INSTANCE);
             FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.STYLE_1000_ACTION, EventNames.Style1000Source.INSTANCE);
          } else if (type != null && type == 2000) {
-            ActivityHolder.currentStyleType = 2000;
+            ActivityHolder.currentType = 2000;
             FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.STYLE_2000_TRACK, EventNames.Style2000Source.INSTANCE);
             FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.STYLE_2000_ACTION, EventNames.Style2000Source.INSTANCE);
          } else {
-            AppConfig config = ActivityHolder.config;
+            ActivityHolder config = ActivityHolder.INSTANCE;
             StyleItem current = model.styleItem;
             // Only a positive style type replaces the 3000 default.
             if ((current != null ? current.styleType : 0) > 0) {
@@ -192,11 +198,11 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
                }
             }
 
-            ActivityHolder.currentStyleType = styleType;
-            if (ActivityHolder.isProEffectMode()) {
+            ActivityHolder.currentType = styleType;
+            if (ActivityHolder.isFilterMode()) {
                FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.PRO_EFFECT_TRACK, EventNames.ProEffectSource.INSTANCE);
                FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.PRO_EFFECT_ACTION, EventNames.ProEffectSource.INSTANCE);
-            } else if (ActivityHolder.isMaterialEnhanceMode()) {
+            } else if (ActivityHolder.isEnhanceMode()) {
                FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.ENHANCE_TRACK, EventNames.EnhanceSource.INSTANCE);
                FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.ENHANCE_ACTION, EventNames.EnhanceSource.INSTANCE);
             } else {
@@ -206,8 +212,8 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
          }
 
          // Heavy and pro-effect modes need enough memory; otherwise only a toast is shown.
-         if ((ActivityHolder.isHeavyMode() || ActivityHolder.isProEffectMode()) && !MemoryUtils.hasEnoughMemory(activity)) {
-            ToastHelper.showToast(2131886667);
+         if ((ActivityHolder.isFaceMode() || ActivityHolder.isFilterMode()) && !MemoryUtils.hasEnoughMemory(activity)) {
+            ToastUtils.show(2131886667);
          } else {
             openResultScreen(viewModel, model, activity, null);
          }
@@ -222,8 +228,8 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
     */
    public static boolean shouldShowPrompt() {
       // 604800 seconds are seven days.
-      return !AppDataStore.INSTANCE.isPremium() && AppDataStore.getInt(AppDataStore.Keys.usageCount(), 0) >= 3 && !AppDataStore.getBoolean(AppDataStore.Keys.promptShown(), false)
-            && System.currentTimeMillis() / 1000 - AppDataStore.getLong((PreferenceStore.Key) ((LazyValue) AppDataStore.Keys.lastPromptTime).getValue(), 0L) > 604800L;
+      return !AppDataStore.INSTANCE.isPremium() && AppDataStore.getInt(AppDataStore.Keys.getUsageCount(), 0) >= 3 && !AppDataStore.getBoolean(AppDataStore.Keys.getPromptShown(), false)
+            && System.currentTimeMillis() / 1000 - AppDataStore.getLong(AppDataStore.Keys.getLastPromptTime(), 0L) > 604800L;
    }
 
    /**
@@ -233,15 +239,15 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
     */
    public static void logSaveEvents(String name, int styleType, boolean withStyleEvent) {
       FbAnalyticsUtils.logContentEvent(EventNames.Event.SAVE_RESULT, name);
-      if (ActivityHolder.isBasicMode()) {
+      if (ActivityHolder.isRemoveMode()) {
          FbAnalyticsUtils.logContentEvent(EventNames.Event.SAVE_BASIC_MODE, name);
-      } else if (ActivityHolder.isLightMode()) {
+      } else if (ActivityHolder.isCutoutMode()) {
          FbAnalyticsUtils.logContentEvent(EventNames.Event.SAVE_LIGHT_MODE, name);
-      } else if (ActivityHolder.isHeavyMode()) {
+      } else if (ActivityHolder.isFaceMode()) {
          FbAnalyticsUtils.logContentEvent(EventNames.Event.SAVE_HEAVY_MODE, name);
-      } else if (ActivityHolder.isProEffectMode()) {
+      } else if (ActivityHolder.isFilterMode()) {
          FbAnalyticsUtils.logContentEvent(EventNames.Event.SAVE_PRO_EFFECT_MODE, name);
-      } else if (ActivityHolder.isMaterialEnhanceMode()) {
+      } else if (ActivityHolder.isEnhanceMode()) {
          FbAnalyticsUtils.logContentEvent(EventNames.Event.SAVE_ENHANCE_MODE, name);
       } else {
          FbAnalyticsUtils.logContentEvent(EventNames.Event.SAVE_DEFAULT_MODE, name);
@@ -282,7 +288,7 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
          vb.closeIv.setOnClickListener(new ResultClickListener(viewModel, vb));
       }
 
-      ScopeHandle scope = CommonUtils2.getViewModelScope(viewModel);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
       DispatcherBase defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
       BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new ResultLoadingTask(viewModel, downloading, null));
    }
@@ -291,8 +297,8 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
     * With a memory-heavy mode and too little memory, only the message task runs; otherwise the
     * home or main screen starts with the result extras.
     */
-   public static void openResultScreen(ResultViewModel viewModel, StyleItem2 model, HostActivity activity, MediaFileInfo info) {
-      if ((ActivityHolder.isHeavyMode() || ActivityHolder.isProEffectMode() || ActivityHolder.isHighResMode() || ActivityHolder.isMaterialEnhanceMode() || ActivityHolder.isBatchMode()) && !MemoryUtils.hasEnoughMemory(activity)) {
+   public static void openResultScreen(ResultViewModel viewModel, StyleItem2 model, FragmentActivity activity, MediaFileInfo info) {
+      if ((ActivityHolder.isFaceMode() || ActivityHolder.isFilterMode() || ActivityHolder.isRepairMode() || ActivityHolder.isEnhanceMode() || ActivityHolder.isVideoMode()) && !MemoryUtils.hasEnoughMemory(activity)) {
          String message = activity.getString(2131886667);
          TaskRunner3 task = new TaskRunner3(message, 11);
          if (android.os.Process.myTid() == MyApp.mainThreadId) {
@@ -303,7 +309,7 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
 
       } else {
          Intent intent;
-         if (FeatureFlags.isHomeUiEnabled()) {
+         if (TextUtils.isEmpty(PrefsStore.getString("showNewHome", "")) || Boolean.parseBoolean(PrefsStore.getString("showNewHome", ""))) {
             intent = new Intent(activity, HomeActivity.class);
          } else {
             intent = new Intent(activity, MainActivity.class);
@@ -337,7 +343,7 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
       // debug and log both begin tracking any new name starting with "cutout_", so its later
       // completion or failure is handled here too.
       if (!this.pendingCutouts.contains(name)) {
-         if (name != null && StringUtils2.startsWith(name, "cutout_", false)) {
+         if (name != null && StringsKt.startsWith(name, "cutout_", false)) {
             this.pendingCutouts.add(name);
          }
       }
@@ -347,7 +353,7 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
    @Override
    public final void log(int progress, String name) {
       if (!this.pendingCutouts.contains(name)) {
-         if (name != null && StringUtils2.startsWith(name, "cutout_", false)) {
+         if (name != null && StringsKt.startsWith(name, "cutout_", false)) {
             this.pendingCutouts.add(name);
          }
       }
@@ -370,15 +376,15 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
       super.onCleared();
       // Removes the listener added in routeResult so the shared downloader stops calling this view
       // model once it is cleared.
-      Object downloader = ResourceDownloader.instance;
-      ResourceDownloader.InstanceHolder.getInstance().removeDownloadListener(this);
+      Object downloader = DownloadManager.getInstance();
+      DownloadManager.getInstance().removeDownloadListener(this);
    }
 
    @Override
    public final void warn(String name) {
       // Blank or untracked names are ignored; the name is removed before the event is posted, so
       // each tracked name completes once.
-      if (name != null && !StringUtils.isBlank(name) && this.pendingCutouts.contains(name)) {
+      if (name != null && !StringsKt.isBlank(name) && this.pendingCutouts.contains(name)) {
          this.pendingCutouts.remove(name);
          Object[] args = {name};
          postEvent(downloadCompleteEvent, args);

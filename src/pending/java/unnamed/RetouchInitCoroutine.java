@@ -41,7 +41,7 @@ public final class RetouchInitCoroutine extends SuspendLambda implements Functio
     public final Bundle $savedInstanceState;
 
     public RetouchInitCoroutine(RetouchActivity retouchActivity, Bundle bundle, Continuation<? super RetouchInitCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = retouchActivity;
         this.$savedInstanceState = bundle;
     }

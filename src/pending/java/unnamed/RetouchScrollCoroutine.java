@@ -21,7 +21,7 @@ public final class RetouchScrollCoroutine extends SuspendLambda implements Funct
     public final RetouchActivity this$0;
 
     public RetouchScrollCoroutine(RetouchActivity retouchActivity, Continuation<? super RetouchScrollCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = retouchActivity;
     }
 

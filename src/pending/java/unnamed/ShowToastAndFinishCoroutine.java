@@ -21,7 +21,7 @@ public final class ShowToastAndFinishCoroutine extends SuspendLambda implements 
     public final RetouchActivity this$0;
 
     public ShowToastAndFinishCoroutine(RetouchActivity retouchActivity, Continuation<? super ShowToastAndFinishCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = retouchActivity;
     }
 

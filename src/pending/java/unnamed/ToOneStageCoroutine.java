@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.AdSettings;
 import unnamed.FileUtils;
 import unnamed.StorageUtils;
@@ -29,7 +32,7 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
     public final boolean saveBitmap;
 
     public ToOneStageCoroutine(RetouchActivity retouchActivity, boolean z, Continuation<? super ToOneStageCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.activity = retouchActivity;
         this.saveBitmap = z;
     }
@@ -66,7 +69,7 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
                     if (retouchView != null) {
                         EditBitmap bitmap = retouchView.getBitmap();
                         if (bitmap != null) {
-                            if (Dn0.i0(bitmap.path)) {
+                            if (StringsKt.isBlank(bitmap.path)) {
                                 String path = StorageUtils.getCacheDir() + File.separator + UUID.randomUUID();
                                 bitmap.path = path;
                             }
@@ -131,11 +134,11 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
                         RetouchView currentView = this.activity.retouchView;
                         this.label = 1;
                         vm.getClass();
-                        Object saved = O1.u(qw.b, new SaveBitmapCoroutine(bitmap, currentView, null), this);
+                        Object saved = BuildersKt.withContext(Dispatchers.getIO(), new SaveBitmapCoroutine(bitmap, currentView, null), this);
                         if (saved == suspended) {
                             return suspended;
                         }
-                        pu0 unit = (pu0) saved;
+                        Unit unit = (Unit) saved;
                     }
                 }
             }
@@ -143,7 +146,7 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
             throw new IllegalStateException(XmlUtils.decode("",""));
         } else {
             ResultKt.throwOnFailure(result);
-            pu0 unit = (pu0) result;
+            Unit unit = (Unit) result;
         }
         Animator animator = this.activity.animator;
         if (animator != null) {

@@ -1482,6 +1482,19 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
     }
 
     public static final class Launcher {
+        /** Opens the page on the image saved at [path] for the feature [type], without a result. */
+        public static void start(Context context, int type, String path, int requestCode, StyleItem2 styleItem2) {
+            ResultActivity.restoreState = false;
+            ResultActivity.restorePath = "";
+            Intent intent = new Intent(context, ResultActivity.class);
+            intent.putExtra(XmlUtils.decode("", ""), path);
+            intent.putExtra(XmlUtils.decode("", ""), type);
+            if (styleItem2 != null) {
+                intent.putExtra(XmlUtils.decode("", ""), styleItem2);
+            }
+            context.startActivity(intent);
+        }
+
         public static void start2(Context context, ActivityResultLauncher<Intent> resultOk, String str, int i2, StyleItem2 styleItem2) {
             ResultActivity.restoreState = false;
             ResultActivity.restorePath = "";

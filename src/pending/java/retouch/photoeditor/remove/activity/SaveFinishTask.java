@@ -5,80 +5,79 @@ import android.view.View;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityEditImageBinding;
 
-import unnamed.AnalyticsEvents;
-import unnamed.EditData;
-import unnamed.Fn;
-import unnamed.HT;
-import unnamed.Hn;
-import unnamed.ImageEditSaveManager;
-import unnamed.PJ;
-import unnamed.Strings;
-import unnamed.Tracker;
-import unnamed.Vb0;
-import unnamed.Vo0;
-import unnamed.be0;
-import unnamed.gn;
-import unnamed.pu0;
-import unnamed.vs;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
-@vs(c = "retouch.photoeditor.remove.activity.EditImageActivity$toSave$3$1", f = "EditImageActivity.kt", l = {}, m = "invokeSuspend")
-public final class SaveFinishTask extends Vo0 implements PJ {
+import unnamed.CutoutStickerItem;
+import unnamed.EventNames;
+import unnamed.FbAnalyticsUtils;
+import unnamed.ImageSaveManager;
+import unnamed.Strings;
+
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.EditImageActivity$toSave$3$1", f = "EditImageActivity.kt", l = {}, m = "invokeSuspend")
+public final class SaveFinishTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditImageActivity $activity;
-    public final Vb0 $resultHolder;
+    public final Ref.IntRef $resultHolder;
     public final int $mode;
 
-    public SaveFinishTask(EditImageActivity editImageActivity, Vb0 dataStoreState, int i, gn<? super SaveFinishTask> continuation) {
-        super(2, continuation);
+    public SaveFinishTask(EditImageActivity editImageActivity, Ref.IntRef dataStoreState, int i, Continuation<? super SaveFinishTask> continuation) {
+        super(2, (Continuation) continuation);
         this.$activity = editImageActivity;
         this.$resultHolder = dataStoreState;
         this.$mode = i;
     }
 
     @Override
-    public final gn i(gn continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveFinishTask(this.$activity, this.$resultHolder, this.$mode, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Fn coroutineScope = (Fn) obj;
-        return ((SaveFinishTask) i((gn) continuation, coroutineScope)).l(pu0.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((SaveFinishTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        Hn coroutineSingletons = Hn.COROUTINE_SUSPENDED;
-        be0.b(result);
-        Tracker.logEvent(AnalyticsEvents.AdPlacement.SAVE_DONE, Strings.decode("", ""));
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.SAVE_DONE, Strings.decode("", ""));
 
         EditImageActivity activity = this.$activity;
         View view = ((ActivityEditImageBinding) activity.getVb()).loadingLayout;
         if (view != null && view.getVisibility() != 8) {
             view.setVisibility(8);
         }
-        Vb0 dataStoreState = this.$resultHolder;
+        Ref.IntRef dataStoreState = this.$resultHolder;
         // a non-zero code means the save failed
-        if (dataStoreState.a != 0) {
-            Tracker.logEvent(AnalyticsEvents.AdPlacement.SAVE_ERROR, Strings.decode("", ""));
-            activity.getVm().handleSaveError(dataStoreState.a, activity, "");
+        if (dataStoreState.element != 0) {
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.SAVE_ERROR, Strings.decode("", ""));
+            activity.getVm().handleSaveError(dataStoreState.element, activity, "");
         } else {
-            EditData d = ((ActivityEditImageBinding) activity.getVb()).editView.getCurStep().getEditData();
+            CutoutStickerItem d = ((ActivityEditImageBinding) activity.getVb()).editView.getCurStep().getFirstLayer();
             if (d != null) {
                 MediaFileInfo info = d.mediaInfo;
                 if (info != null) {
                     boolean usedSkin = info.getUsedSkin();
                     int mode = this.$mode;
                     if (usedSkin && mode == 6000) {
-                        Tracker.logFeature(AnalyticsEvents.AdPlacement.FEATURE_SAVED, AnalyticsEvents.SKIN.key);
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVED, "Skin");
                     }
                     if (info.getUsedExpand() && mode == 7000) {
-                        Tracker.logFeature(AnalyticsEvents.AdPlacement.FEATURE_SAVED, AnalyticsEvents.EXPAND.key);
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVED, "Expand");
                     }
                 }
             }
-            boolean z = ResultActivity.isShowing;
-            ResultActivity.Companion.start(activity, activity.sourceId, ((ImageEditSaveManager) ((HT) ImageEditSaveManager.lazyInstance).getValue()).savedPath, 0, null);
+            ResultActivity.Launcher.start(activity, activity.sourceId, ImageSaveManager.Companion.getInstance().getSavedPath(), 0, null);
         }
-        return pu0.a;
+        return Unit.INSTANCE;
     }
 }
