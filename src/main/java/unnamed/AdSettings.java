@@ -28,6 +28,10 @@ public final class AdSettings {
     public String savedPath = "";
     /** The photo's file as the editor loaded it (a Pro save copies it unchanged). */
     public String originalPath = "";
+    /** The background edit's two images (the cut-out subject and the composed one) and which one is shown. */
+    public int activeIndex;
+    public String primaryPath = "";
+    public String secondaryPath = "";
     /** The result page logs which of the two edit stages this session used. */
     public boolean primaryEnabled;
     public boolean secondaryEnabled;
@@ -50,6 +54,20 @@ public final class AdSettings {
 
     public static AdSettings getInstance() {
         return instance;
+    }
+
+    public String getPrimaryPath() {
+        if (primaryPath.isEmpty()) {
+            primaryPath = StorageUtils.newCachePath();
+        }
+        return primaryPath;
+    }
+
+    public String getSecondaryPath() {
+        if (secondaryPath.isEmpty()) {
+            secondaryPath = StorageUtils.newCachePath();
+        }
+        return secondaryPath;
     }
 
     public String getResultPath() {

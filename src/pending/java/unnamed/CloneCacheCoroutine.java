@@ -39,7 +39,7 @@ public final class CloneCacheCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         RetouchView view = this.view;
         // Cache bitmap sized like the current bitmap
-        view.setCloneCacheBmp(BitmapHelper.createBitmap(view.getBitmap().getWidth(), view.getBitmap().getHeight(), Bitmap.Config.ARGB_8888));
+        view.setCloneCacheBmp(BitmapUtils.createBitmapSafe(view.getBitmap().getWidth(), view.getBitmap().getHeight(), Bitmap.Config.ARGB_8888));
         return Unit.INSTANCE;
     }
 }

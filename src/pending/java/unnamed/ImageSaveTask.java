@@ -40,8 +40,8 @@ public final class ImageSaveTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageSaveTask) create((Continuation) obj2,
-                (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageSaveTask) create((CoroutineScope) obj,
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class ImageSaveTask extends SuspendLambda implements Function2<Obje
         if (mediaInfo == null)
             return new Integer(-1);
 
-        Object newInstance = AppConfig.instance;
-        AppConfig.AppConfigHolder.get().getClass();
+        Object newInstance = AdSettings.getInstance();
+        AdSettings.getInstance().getClass();
         boolean whiteImage = false;
         String loadedPath = CutoutSizes.load(whiteImage);
         saver.savedPath = loadedPath;
@@ -74,7 +74,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2<Obje
         if (loadedStatus != 0)
             return new Integer(loadedStatus);
 
-        LazyRef appRef = MyApp.appRef;
+        MyApp.AppServices appRef = MyApp.AppServices;
         long totalMem = MemoryUtils.getTotalMemoryMb(MyApp.AppServices.getAppContext());
         // Devices under 2048 MB total memory skip the first five sizes and start at index 5.
         int i = totalMem < 2048 ? 5 : 0;

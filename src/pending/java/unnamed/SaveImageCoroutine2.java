@@ -40,8 +40,8 @@ public final class SaveImageCoroutine2 extends SuspendLambda implements Function
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Object obj2 = AdSettings.defaultValue;
-        if (AdSettings.getInstance().config == null) {
+        Object obj2 = AdSettings.getInstance();
+        if (AdSettings.getInstance().mediaFileInfo == null) {
             return new Integer(-1);
         }
         ImageSaveManager2 imageSaveManager2 = this.$saver;
@@ -57,10 +57,10 @@ public final class SaveImageCoroutine2 extends SuspendLambda implements Function
         if (defaultSize != 0) {
             return new Integer(defaultSize);
         }
-        MyAppCompanion companion = MyApp.Companion;
+        MyApp.AppServices companion = MyApp.AppServices;
         // Devices with under 2048 MB of total memory start at index 5, which skips the first five
         // table entries.
-        boolean z2 = MemoryUtils2.getTotalMemoryMb(MyApp.AppServices.getAppContext()) < 2048L;
+        boolean z2 = MemoryUtils.getTotalMemoryMb(MyApp.AppServices.getAppContext()) < 2048L;
         int i = 0;
         if (z2) {
             i = 5;

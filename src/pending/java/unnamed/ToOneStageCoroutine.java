@@ -61,8 +61,8 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
                 UIUtils.setVisibleOrGone(layoutBgEditGuideBinding != null ? layoutBgEditGuideBinding.editSizeGuideLayout : null, false);
                 RetouchViewModel.updateTryLayoutForVm(this.activity.getVm(), this.activity.getVb(), true, this.activity.tabsHidden);
                 UIUtils.setVisibleOrGone(((ActivityRetouchBinding) this.activity.getVb()).tabLayout, true ^ this.activity.tabsHidden);
-                FragmentNavigator.instance.getClass();
-                FragmentNavigator.removeFragment(this.activity, BgControlFragment.class);
+                FragmentNavigator.INSTANCE.getClass();
+                FragmentNavigator.closeFragment(this.activity, BgControlFragment.class);
                 // Keep the saved state file in sync with the view's bitmap
                 if (this.saveBitmap) {
                     RetouchView retouchView = this.activity.retouchView;
@@ -76,7 +76,7 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
                             RetouchView currentView = this.activity.retouchView;
                             Bitmap mBufferBitmap = currentView != null ? currentView.getMBufferBitmap() : null;
                             if (FastStorageBitmap.saveBitmapToCache(bitmap.path, mBufferBitmap)) {
-                                Object companion = AdSettings.companion;
+                                Object companion = AdSettings.getInstance();
                                 if (AdSettings.getInstance().activeIndex == 0) {
                                     FileUtils.copy(bitmap.path, AdSettings.getInstance().getPrimaryPath());
                                 } else {
@@ -92,7 +92,7 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
                         if (bitmap != null) {
                             String path = StorageUtils.getCacheDir() + File.separator + UUID.randomUUID();
                             bitmap.path = path;
-                            Object companion = AdSettings.companion;
+                            Object companion = AdSettings.getInstance();
                             if (AdSettings.getInstance().activeIndex == 0) {
                                 FileUtils.copy(AdSettings.getInstance().getPrimaryPath(), bitmap.path);
                             } else {
@@ -119,7 +119,7 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
                 ((ActivityRetouchBinding) this.activity.getVb()).bgChangeLayout.setVisibility(8);
                 RetouchView markView = this.activity.retouchView;
                 if (markView != null) {
-                    markView.setShowMark(!AppDataStore.isPremium() && !ActivityHolder.markDisabled);
+                    markView.setShowMark(!AppDataStore.isPremium() && !ActivityHolder.noWatermark);
                 }
                 this.activity.bgChanging = false;
                 UIUtils.setVisibleOrGone(((ActivityRetouchBinding) this.activity.getVb()).feedbackIv, false);
@@ -134,7 +134,7 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
                         RetouchView currentView = this.activity.retouchView;
                         this.label = 1;
                         vm.getClass();
-                        Object saved = BuildersKt.withContext(Dispatchers.getIO(), new SaveBitmapCoroutine(bitmap, currentView, null), this);
+                        Object saved = BuildersKt.withContext(Dispatchers.getIO(), new SaveStepBitmapCoroutine(bitmap, currentView, null), this);
                         if (saved == suspended) {
                             return suspended;
                         }

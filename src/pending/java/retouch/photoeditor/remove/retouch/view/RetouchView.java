@@ -293,6 +293,20 @@ public final class RetouchView extends View {
         scale = keepScale;
     }
 
+    /**
+     * Leaves the background edit (ToOneStageCoroutine): its brush strokes are dropped; with [save]
+     * the step keeps what the edit produced, else it shows its image as it was stored.
+     */
+    public void exitBgEdit(boolean save) {
+        pathHistory.clear();
+        historyIndex = -1;
+        if (save) {
+            invalidate();
+        } else {
+            reloadBitmap(false);
+        }
+    }
+
     /** Strokes are waiting to be applied (leaving would lose them). */
     public boolean canCancel() {
         return historyIndex >= 0;
