@@ -39,14 +39,14 @@ public final class AiObjectFragment extends BaseFragment<FragmentAiObjectBinding
     public final ArrayList<Mask> masks = new ArrayList<>();
 
     @Override // unnamed.BaseFragment
-    public final String getPageTag() {
+    public final String screenName() {
         return this.pageTag;
     }
 
     @Override // unnamed.BaseFragment
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        BaseBundle arguments = this.mArguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             this.filterType = arguments.getInt(XmlUtils.decode("", ""), 1);
             arguments.getBoolean(XmlUtils.decode("", ""), false);
@@ -82,7 +82,7 @@ public final class AiObjectFragment extends BaseFragment<FragmentAiObjectBinding
         recyclerView.setAdapter(this.adapter);
         MaskAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            currentAdapter.itemClickListener = new MultiDispatchListener(this, 0);
+            currentAdapter.setOnItemClickListener(new MultiDispatchListener(this, 0));
         }
         ((FragmentAiObjectBinding) getBinding()).selectAllTv.setOnClickListener(new ClickHandler2(this, 0));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMasksCoroutine(null));
@@ -231,7 +231,7 @@ public final class AiObjectFragment extends BaseFragment<FragmentAiObjectBinding
                 RetouchViewModel viewModel = aiObjectFragment.getViewModel();
                 MaskUpdateCollector maskUpdateCollector = new MaskUpdateCollector(aiObjectFragment, null);
                 this.label = 1;
-                if (BuildersKt.collect(viewModel.maskFlow, maskUpdateCollector, this) == suspended) {
+                if (viewModel.maskFlow.collect(maskUpdateCollector, this) == suspended) {
                     return suspended;
                 }
             }

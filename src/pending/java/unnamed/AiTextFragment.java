@@ -1,7 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import photoeditor.photoretouch.removeobjects.retouch.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,6 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 import android.annotation.SuppressLint;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckedTextView;
 
@@ -33,7 +39,7 @@ public final class AiTextFragment
   public boolean hasMaskData;
   public AiEmptyLayoutBinding emptyLayoutBinding;
   public final ArrayList<TextMask> maskList = new ArrayList<>();
-  public final AppConfig2 adapter = Utils.lazy(new AdapterFactory(this, 0));
+  public final Lazy adapter = LazyKt.lazy(() -> new TextMaskAdapter(R.layout.eq, maskList));
 
   public AiTextFragment() {
     String name = XmlUtils.decode("", "");
@@ -120,14 +126,14 @@ public final class AiTextFragment
       selectAllView.setChecked(isAllSelected);
 
       final CheckedTextView selectAllTv1 = this.getBinding().selectAllTv;
-      selectAllTv1.setText(this.formatString(2131886151, maskList.size()));
+      selectAllTv1.setText(getString(2131886151, maskList.size()));
     }
 
     this.getAdapter().notifyDataSetChanged();
   }
 
   @Override
-  public String getTitle() {
+  public String screenName() {
     return this.title;
   }
 
@@ -139,7 +145,7 @@ public final class AiTextFragment
   @Override
   public void onViewCreated(final View view, final Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    final BaseBundle args = super.arguments;
+    final BaseBundle args = getArguments();
     if (args != null) {
       args.getInt(XmlUtils.decode("", ""), 0);
       args.getBoolean(XmlUtils.decode("", ""), false);
@@ -177,9 +183,18 @@ public final class AiTextFragment
     this.fillPlaceholderMasks();
     this.getBinding().objectRv.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
     this.getBinding().objectRv.setAdapter(this.getAdapter());
-    this.getAdapter().itemCallback = new MaskItemCallback(this, 0);
+    // A text box tapped: picked or put back, and the screen's view told (maskStatusEvent)
+    this.getAdapter().setOnItemClickListener((adapter, itemView, position) -> {
+      final TextMask textMask = maskList.get(position);
+      if (TextUtils.isEmpty(textMask.getSrcPath())) {
+        return;
+      }
+      textMask.setStatus(textMask.getStatus() == 1 ? 0 : 1);
+      this.getAdapter().notifyDataSetChanged();
+      this.getViewModel().postEvent(this.getViewModel().maskStatusEvent, new Object[]{textMask});
+    });
 
-    this.getBinding().selectAllTv.setOnClickListener(new ViewClickDispatcher(this, 1));
+    this.getBinding().selectAllTv.setOnClickListener(new DispatchClickListener(this, 1));
 
     @DebugMetadata(c = "retouch.photoeditor.remove.fragment.AiTextFragment$onViewCreated$2", f = "AiTextFragment.kt", l = 58, m = "invokeSuspend")
     final class ObserveMasks extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -190,7 +205,7 @@ public final class AiTextFragment
       }
 
       @Override
-      public final Continuation create(final Continuation completion, final Object value) {
+      public final Continuation create(final Object value, final Continuation completion) {
         return new ObserveMasks(completion);
       }
 
@@ -211,13 +226,13 @@ public final class AiTextFragment
             final RetouchViewModel viewModel = fragment.getViewModel();
             final AiTextMaskListener listener = new AiTextMaskListener(fragment);
             this.label = 1;
-            final MutableFlow flow = viewModel.maskDataFlow;
+            final MutableSharedFlow flow = viewModel.maskDataFlow;
             flow.getClass();
-            MutableFlow.collect(flow, listener, (Continuation) this);
+            flow.collect(listener, (Continuation) this);
             return suspended;
           case 1:
             ResultKt.throwOnFailure(result);
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
           default:
             throw new IllegalStateException(XmlUtils.decode("", ""));
         }
@@ -228,7 +243,7 @@ public final class AiTextFragment
   }
 
   @Override
-  public boolean receivesEvents() {
+  public boolean useActivityViewModel() {
     return true;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 public final class BgControlFragment extends BaseEditFragment<FragmentBgControlBinding, RetouchViewModel> {
     public boolean isBusy;
-    public Guide guide;
+    public GuidePopup guide;
     public boolean isActive;
     public final String pageTitle;
     public int drawSize;
@@ -23,8 +24,8 @@ public final class BgControlFragment extends BaseEditFragment<FragmentBgControlB
     public BgControlFragment() {
         this.pageTitle = XmlUtils.decode("", "");
         this.onPremiumRequired = new QueryFunction(0);
-        this.drawSize = AppDataStore.getInt((BillingResponseCodes.PrefKey) ((Lazy) AppDataStore.Keys.drawSizeKey).getValue(), 25);
-        this.featherSize = AppDataStore.getInt((BillingResponseCodes.PrefKey) ((Lazy) AppDataStore.Keys.featherSizeKey).getValue(), 25);
+        this.drawSize = AppDataStore.getInt(AppDataStore.Keys.getDrawSizeKey(), 25);
+        this.featherSize = AppDataStore.getInt(AppDataStore.Keys.getFeatherSizeKey(), 25);
     }
 
     public final void updateMode(int mode) {
@@ -32,9 +33,9 @@ public final class BgControlFragment extends BaseEditFragment<FragmentBgControlB
         if (mode == 6) {
             FbAnalyticsUtils.logContentEvent(EventNames.Event.BG_CONTROL, XmlUtils.decode("", ""));
             AppDataStore appDataStore = AppDataStore.INSTANCE;
-            Object key = AppDataStore.Keys.brushGuideShownKey;
-            if (AppDataStore.getBooleanFor(appDataStore, (BillingResponseCodes.PrefKey) ((Lazy) key).getValue())) {
-                if (!AppDataStore.getBoolean(AppDataStore.Keys.premiumKey(), false)) {
+            Object key = AppDataStore.Keys.getBrushGuideShownKey();
+            if (AppDataStore.getBoolean((Preferences.Key) key, false)) {
+                if (!AppDataStore.getBoolean(AppDataStore.Keys.getPremiumKey(), false)) {
                     HostActivity hostActivity = getAppActivity();
                     RetouchActivity retouchActivity = null;
                     if (hostActivity instanceof RetouchActivity) {
@@ -47,35 +48,35 @@ public final class BgControlFragment extends BaseEditFragment<FragmentBgControlB
                 }
                 return;
             }
-            AppDataStore.set((BillingResponseCodes.PrefKey) ((Lazy) key).getValue(), Boolean.TRUE);
+            AppDataStore.set((Preferences.Key) key, Boolean.TRUE);
             targetButton = ((FragmentBgControlBinding) getBinding()).brushBtn;
             Intrinsics.checkNotNullExpressionValue(targetButton, XmlUtils.decode("", ""));
         } else {
             FbAnalyticsUtils.logContentEvent(EventNames.Event.BG_CONTROL, XmlUtils.decode("", ""));
             AppDataStore appDataStore = AppDataStore.INSTANCE;
-            Object key = AppDataStore.Keys.restoreGuideShownKey;
-            if (AppDataStore.getBooleanFor(appDataStore, (BillingResponseCodes.PrefKey) ((Lazy) key).getValue())) {
+            Object key = AppDataStore.Keys.getRestoreGuideShownKey();
+            if (AppDataStore.getBoolean((Preferences.Key) key, false)) {
                 return;
             }
-            AppDataStore.set((BillingResponseCodes.PrefKey) ((Lazy) key).getValue(), Boolean.TRUE);
+            AppDataStore.set((Preferences.Key) key, Boolean.TRUE);
             targetButton = ((FragmentBgControlBinding) getBinding()).restoreBtn;
             Intrinsics.checkNotNullExpressionValue(targetButton, XmlUtils.decode("", ""));
         }
         GuideBuilder builder = new GuideBuilder();
-        builder.h(targetButton);
-        builder.c();
-        builder.e();
-        builder.g(false);
-        builder.d();
-        builder.a.g = false;
-        builder.a(new DrawGuideItem(getAppActivity(), mode));
-        builder.f(new BgGuideDismissListener(this, mode));
-        this.guide = builder.b();
-        this.guide.b(getAppActivity());
+        builder.setTarget(targetButton);
+        builder.setRounded();
+        builder.setFocusable();
+        builder.setShowArrow(false);
+        builder.enableAnimation();
+        builder.options.autoDismiss = false;
+        builder.setHintView(new DrawGuideItem(getAppActivity(), mode));
+        builder.setOnDismissListener(new BgGuideDismissListener(this, mode));
+        this.guide = builder.build();
+        this.guide.show(getAppActivity());
     }
 
     @Override
-    public final String getPageTitle() {
+    public final String screenName() {
         return this.pageTitle;
     }
 
@@ -83,7 +84,7 @@ public final class BgControlFragment extends BaseEditFragment<FragmentBgControlB
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        getBinding().getRoot().postDelayed(new ViewPostTask(this, 0), 300);
+        getBinding().getRoot().postDelayed(new TaskRunner3(this, 0), 300);
         RetouchView modeView = this.toolView;
         if (modeView != null) {
             modeView.setMode(RetouchView.RetouchMode.ERASER);

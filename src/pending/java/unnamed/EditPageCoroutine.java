@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -90,20 +91,20 @@ public final class EditPageCoroutine extends SuspendLambda implements Function2<
                                     RetouchActivity retouchActivity = this.activity;
                                     RetouchView retouchView = retouchActivity.retouchView;
                                     if (retouchView != null) {
-                                        RetouchBitmap retouchBitmap = retouchView.getBitmap();
+                                        EditBitmap retouchBitmap = retouchView.getBitmap();
                                         if (retouchBitmap != null) {
                                             if (MemoryUtils.hasEnoughMemory(retouchActivity)) {
-                                                AnalyticsUtils.logEvent(AnalyticEvents.Event.EDIT_PAGE, XmlUtils.decode("", ""));
+                                                FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_PAGE, XmlUtils.decode("", ""));
                                                 float width = 1.0f;
                                                 float height = 1.0f;
                                                 Bitmap bitmap2;
                                                 try {
-                                                    if (AdSettings.Companion.getInstance().scale < 1.0f) {
-                                                        width = (1.0f * AdSettings.Companion.getInstance().targetWidth) / retouchBitmap.getSourceBitmap().getWidth();
-                                                        height = (1.0f * AdSettings.Companion.getInstance().targetHeight) / retouchBitmap.getSourceBitmap().getHeight();
-                                                        bitmap2 = Bitmap.createBitmap(AdSettings.Companion.getInstance().targetWidth, AdSettings.Companion.getInstance().targetHeight, Bitmap.Config.ALPHA_8);
+                                                    if (AdSettings.getInstance().scale < 1.0f) {
+                                                        width = (1.0f * AdSettings.getInstance().originWidth) / retouchBitmap.getBitmap().getWidth();
+                                                        height = (1.0f * AdSettings.getInstance().originHeight) / retouchBitmap.getBitmap().getHeight();
+                                                        bitmap2 = Bitmap.createBitmap(AdSettings.getInstance().originWidth, AdSettings.getInstance().originHeight, Bitmap.Config.ALPHA_8);
                                                     } else {
-                                                        bitmap2 = Bitmap.createBitmap(retouchBitmap.getSourceBitmap().getWidth(), retouchBitmap.getSourceBitmap().getHeight(), Bitmap.Config.ALPHA_8);
+                                                        bitmap2 = Bitmap.createBitmap(retouchBitmap.getBitmap().getWidth(), retouchBitmap.getBitmap().getHeight(), Bitmap.Config.ALPHA_8);
                                                     }
                                                     retouchActivity.maskBitmap = bitmap2;
                                                 } catch (OutOfMemoryError e) {
@@ -121,8 +122,8 @@ public final class EditPageCoroutine extends SuspendLambda implements Function2<
                                                     Logger4.log(2, tag, XmlUtils.decode("", ""));
                                                     fallbackVm = retouchActivity.getVm();
                                                     fallbackComposeVm = retouchActivity.getVm();
-                                                    fallbackSource = retouchBitmap.getSourceBitmap();
-                                                    fallbackKey = retouchBitmap.key;
+                                                    fallbackSource = retouchBitmap.getBitmap();
+                                                    fallbackKey = retouchBitmap.path;
                                                     RetouchViewModel maskVm = retouchActivity.getVm();
                                                     this.viewModel = fallbackVm;
                                                     this.bitmapKey = fallbackKey;
@@ -135,19 +136,19 @@ public final class EditPageCoroutine extends SuspendLambda implements Function2<
                                                     }
                                                     break;
                                                 }
-                                                List<PathInfo> currentPathList = retouchActivity.retouchView != null ? retouchActivity.retouchView.getCurrentPathList() : null;
+                                                List<PathInfo> currentPathList = retouchActivity.retouchView != null ? retouchActivity.retouchView.getBitmap().paths : null;
                                                 Bitmap bitmap6 = retouchActivity.maskBitmap;
                                                 Intrinsics.checkNotNull(bitmap6);
                                                 Canvas canvas = new Canvas(bitmap6);
                                                 Paint paint = new Paint(3);
                                                 if (currentPathList != null) {
-                                                    for (PathInfo pathInfo : (Iterable<PathInfo>) uj.V(currentPathList)) {
+                                                    for (PathInfo pathInfo : (Iterable<PathInfo>) CollectionsKt.toList(currentPathList)) {
                                                         if (pathInfo.getMode() == RetouchView.RetouchMode.AI) {
                                                             Logger4.debug(tag, XmlUtils.decode("", ""));
                                                             Mask mask = pathInfo.getMask();
                                                             if (mask != null && FileUtils.exists(mask.getMaskPath())) {
                                                                 try {
-                                                                    Bitmap maskImage = BitmapUtil.toBitmap(FastStorageBitmap.loadBitmap(mask.getMaskPath()));
+                                                                    Bitmap maskImage = FastStorageBitmap.loadBitmap(mask.getMaskPath());
                                                                     if (maskImage != null) {
                                                                         canvas.drawBitmap(maskImage, mask.getClass_box().get(0).intValue(), mask.getClass_box().get(1).intValue(), paint);
                                                                         maskImage.recycle();
@@ -186,7 +187,7 @@ public final class EditPageCoroutine extends SuspendLambda implements Function2<
                                                             } else {
                                                                 paint5.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                                                             }
-                                                            if (AdSettings.Companion.getInstance().scale < 1.0f) {
+                                                            if (AdSettings.getInstance().scale < 1.0f) {
                                                                 int iSave = canvas.save();
                                                                 try {
                                                                     canvas.scale(width, height);
@@ -215,8 +216,8 @@ public final class EditPageCoroutine extends SuspendLambda implements Function2<
                                                 Logger4.log(2, tag, XmlUtils.decode("", ""));
                                                 invalidMaskVm = retouchActivity.getVm();
                                                 invalidMaskComposeVm = retouchActivity.getVm();
-                                                invalidMaskSource = retouchBitmap.getSourceBitmap();
-                                                invalidMaskKey = retouchBitmap.key;
+                                                invalidMaskSource = retouchBitmap.getBitmap();
+                                                invalidMaskKey = retouchBitmap.path;
                                                 RetouchViewModel maskVm = retouchActivity.getVm();
                                                 this.viewModel = invalidMaskVm;
                                                 this.bitmapKey = invalidMaskKey;
@@ -231,8 +232,8 @@ public final class EditPageCoroutine extends SuspendLambda implements Function2<
                                             }
                                             lowMemoryVm = retouchActivity.getVm();
                                             lowMemoryComposeVm = retouchActivity.getVm();
-                                            lowMemorySource = retouchBitmap.getSourceBitmap();
-                                            lowMemoryKey = retouchBitmap.key;
+                                            lowMemorySource = retouchBitmap.getBitmap();
+                                            lowMemoryKey = retouchBitmap.path;
                                             RetouchViewModel maskVm = retouchActivity.getVm();
                                             this.viewModel = lowMemoryVm;
                                             this.bitmapKey = lowMemoryKey;
@@ -264,7 +265,7 @@ public final class EditPageCoroutine extends SuspendLambda implements Function2<
                                 case 3:
                                     ResultKt.throwOnFailure(result);
                                     fallbackResult = result;
-                                    return (RetouchBitmap) fallbackResult;
+                                    return (EditBitmap) fallbackResult;
                                 case 4:
                                     invalidMaskComposeVm = this.savedViewModel;
                                     invalidMaskSource = this.bitmap;
@@ -281,7 +282,7 @@ public final class EditPageCoroutine extends SuspendLambda implements Function2<
                                 case 6:
                                     ResultKt.throwOnFailure(result);
                                     invalidMaskResult = result;
-                                    return (RetouchBitmap) invalidMaskResult;
+                                    return (EditBitmap) invalidMaskResult;
                                 case 7:
                                     lowMemoryComposeVm = this.savedViewModel;
                                     lowMemorySource = this.bitmap;
@@ -298,7 +299,7 @@ public final class EditPageCoroutine extends SuspendLambda implements Function2<
                                 case 9:
                                     ResultKt.throwOnFailure(result);
                                     lowMemoryResult = result;
-                                    return (RetouchBitmap) lowMemoryResult;
+                                    return (EditBitmap) lowMemoryResult;
                                 default: {
                                     String message = XmlUtils.decode("", "");
                                     throw new IllegalStateException(message);
@@ -322,7 +323,7 @@ public final class EditPageCoroutine extends SuspendLambda implements Function2<
                         if (fallbackResult == suspended) {
                             return suspended;
                         }
-                        return (RetouchBitmap) fallbackResult;
+                        return (EditBitmap) fallbackResult;
                     }
                     Bitmap invalidMaskBitmap = (Bitmap) invalidMaskMask;
                     this.viewModel = invalidMaskVm;
@@ -342,7 +343,7 @@ public final class EditPageCoroutine extends SuspendLambda implements Function2<
                 if (invalidMaskResult == suspended) {
                     return suspended;
                 }
-                return (RetouchBitmap) invalidMaskResult;
+                return (EditBitmap) invalidMaskResult;
             }
             Bitmap lowMemoryMaskBitmap = (Bitmap) lowMemoryMask;
             this.viewModel = lowMemoryVm;
@@ -362,6 +363,6 @@ public final class EditPageCoroutine extends SuspendLambda implements Function2<
         if (lowMemoryResult == suspended) {
             return suspended;
         }
-        return (RetouchBitmap) lowMemoryResult;
+        return (EditBitmap) lowMemoryResult;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -45,8 +48,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 
-public final class MultiDispatchListener implements ItemClickListener2, TabLayoutMediator.TabConfigurationStrategy,
-        ListenerSet.Event, ComponentCreator, Continuation, ItemClickListener, ValueAction, com.my.target.a_2.b {
+public final class MultiDispatchListener implements OnItemClickListener, TabLayoutMediator.TabConfigurationStrategy,
+        ListenerSet.Event, ComponentCreator, Continuation, OnItemChildClickListener, ValueAction, com.my.target.a_2.b {
     // Selects which of the merged behaviours a call runs.
     public final int kind;
     public final Object target;
@@ -291,7 +294,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
     }
 
     @Override
-    public void onItemClick2(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
@@ -367,7 +370,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         XmlUtils.decode("", "");
         XmlUtils.decode("", "");
         Object obj = baseQuickAdapter.getItem(i);

@@ -57,7 +57,7 @@ public final class RemoveManualFragment extends BaseEditFragment<FragmentRemoveM
     }
 
     public final void updateEditMode(RetouchView retouchView, boolean z) {
-        if (!isViewCreated) {
+        if (!isViewCreated()) {
             return;
         }
         toolView = retouchView;
@@ -92,7 +92,7 @@ public final class RemoveManualFragment extends BaseEditFragment<FragmentRemoveM
             if (retouchView != null) {
                 retouchView.setMode(RetouchView.RetouchMode.DRAW);
             }
-            if (!isFirst) {
+            if (!isFirst()) {
                 Preferences.Key penKey = AppDataStore.Keys.getPenKey();
                 if (!AppDataStore.getBoolean(penKey, false)) {
                     if (!ActivityHolder.isForeground()) {
@@ -101,7 +101,7 @@ public final class RemoveManualFragment extends BaseEditFragment<FragmentRemoveM
                 }
             }
         }
-        isFirst = false;
+        setFirst(false);
     }
 
     public final void selectTool(int i) {

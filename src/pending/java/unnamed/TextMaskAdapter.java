@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -15,7 +17,7 @@ import retouch.photoeditor.remove.net.model.TextMask;
 /**
  * Binds TextMask rows: a thumbnail when srcPath is set, otherwise a placeholder.
  */
-public final class TextMaskAdapter extends BaseListAdapter {
+public final class TextMaskAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
 
     /**
      * throw null always raises NullPointerException, so only the two-argument constructor yields
@@ -37,7 +39,7 @@ public final class TextMaskAdapter extends BaseListAdapter {
         ImageView ivSelect = holder.getView(R.id.u2);
         // INVISIBLE keeps the thumbnail's space in the layout. The placeholder row never shows
         // selection.
-        if (StringUtil.isEmpty(item.getSrcPath())) {
+        if (TextUtils.isEmpty(item.getSrcPath())) {
             holder.getView(R.id.t4).setVisibility(View.INVISIBLE);
             holder.getView(R.id.d5).setVisibility(View.VISIBLE);
             ivSelect.setVisibility(View.GONE);

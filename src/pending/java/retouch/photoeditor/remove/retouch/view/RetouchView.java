@@ -293,6 +293,11 @@ public final class RetouchView extends View {
         scale = keepScale;
     }
 
+    /** The brush's offset above the finger, dp (the offset slider of the brush panels). */
+    public void setTouchOffset(float offset) {
+        cursorOffsetY = -offset * getResources().getDisplayMetrics().density;
+    }
+
     /**
      * Leaves the background edit (ToOneStageCoroutine): its brush strokes are dropped; with [save]
      * the step keeps what the edit produced, else it shows its image as it was stored.
