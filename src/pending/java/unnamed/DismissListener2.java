@@ -2,6 +2,7 @@ package unnamed;
 
 import unnamed.Logger4;
 import android.content.DialogInterface;
+import android.provider.Settings;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.RetouchActivity;
@@ -19,16 +20,16 @@ public final class DismissListener2 implements DialogInterface.OnDismissListener
     String label;
     AdShareActivity.adShown = false;
     MyApp.AppServices appConfig = MyApp.AppServices;
-    int alwaysFinish = MultiHandler.getGlobalInt(0,
-            "always_finish_activities");
+    int alwaysFinish = Settings.Global.getInt(MyApp.AppServices.getAppContext().getContentResolver(),
+            "always_finish_activities", 0);
     Logger4.debug("Utils", "isAlwaysFinish = " + alwaysFinish);
     AdShareActivity adShareActivity = this.activity;
     if (alwaysFinish == 0) {
       adShareActivity.shareStarted = false;
       adShareActivity.refreshOkBtn(1);
-      AdCache.cachedAd = null;
+      AdCache.callback = null;
     }
-    if (!ActivityHolder.isAppActive && !adShareActivity.shareStarted) {
+    if (!ActivityHolder.isForeground() && !adShareActivity.shareStarted) {
       if ((adShareActivity instanceof RetouchActivity) || (adShareActivity instanceof TemplateEditActivity)) {
         label = XmlUtils.decode("", "");
         FbAnalyticsUtils.logContentEvent(EventNames.Event.EDITOR_DISMISS, label);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -564,7 +565,7 @@ public final class GalleryHelper extends BaseViewModel {
             WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
                 // The window animation style depends on whether dark mode is on.
-                attributes.windowAnimations = ThemeUtils.isDarkMode(activity) ? R.style.hj : R.style.hk;
+                attributes.windowAnimations = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? R.style.hj : R.style.hk;
             }
         }
         if (ActivityHolder.isFaceMode()) {
@@ -581,7 +582,7 @@ public final class GalleryHelper extends BaseViewModel {
         }
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView2 = binding.rv;
-        BaseListAdapter adapter = new OptionAdapter(R.layout.ep, null);
+        OptionAdapter adapter = new OptionAdapter(R.layout.ep, null);
         // The adapter list is cleared first so only the entries for the current mode are shown.
         // Face and direct preview get three entries, and other modes get four.
         adapter.items.clear();

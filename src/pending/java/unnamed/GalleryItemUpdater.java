@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.activity.GalleryActivity;
 import retouch.photoeditor.remove.databinding.ActivityGalleryBinding;
@@ -8,7 +11,7 @@ import retouch.photoeditor.remove.databinding.ActivityGalleryBinding;
  * Toggles the list icon background with the scroll offset. It has no background within 1 dp of
  * zero and the drawable otherwise.
  */
-public final class GalleryItemUpdater implements QuadIntListener {
+public final class GalleryItemUpdater implements Function4<Object, Object, Object, Object, Object> {
 
     public final GalleryActivity activity;
 
@@ -16,8 +19,8 @@ public final class GalleryItemUpdater implements QuadIntListener {
         this.activity = galleryActivity;
     }
 
-    @Override // unnamed.QuadIntListener
-    public final Object onOffsetChanged(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Only the first value is used. The other three are still unboxed, so all four must be
         // non-null Integers.
         int offset = (Integer) obj;
@@ -30,6 +33,6 @@ public final class GalleryItemUpdater implements QuadIntListener {
         } else {
             ((ActivityGalleryBinding) this.activity.getVb()).listIv.setBackgroundResource(R.drawable.nc);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,24 +19,23 @@ public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         boolean pastThreshold;
         GalleryActivity galleryActivity;
-        NullChecks.checkParameterNotNull(recyclerView, XmlUtils.decode("", ""));
+        Intrinsics.checkNotNullParameter(recyclerView, XmlUtils.decode("", ""));
         super.onScrollStateChanged(recyclerView, newState);
         GalleryFragment galleryFragment = this.fragment;
         if (newState == 0) {
             galleryActivity = galleryFragment.galleryActivity;
             if (galleryActivity != null) {
                 GalleryRecyclerView galleryRecyclerView = ((FragmentGalleryBinding) galleryFragment.getBinding()).photoRv;
-                NullChecks.checkValueNotNull(galleryRecyclerView, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(galleryRecyclerView, XmlUtils.decode("", ""));
                 LinearLayoutManager linearLayoutManager = galleryFragment.layoutManager;
                 if (linearLayoutManager != null) {
                     pastThreshold = false;
                     if (linearLayoutManager.findFirstVisibleItemPosition() > 3) {
                         pastThreshold = true;
                     }
-                    int mode = GalleryActivity.MODE;
                     galleryActivity.onPhotoListScrolled(galleryRecyclerView, pastThreshold, false);
                 } else {
-                    NullChecks.throwUninitialized(XmlUtils.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                     throw null;
                 }
             }
@@ -43,7 +43,7 @@ public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
             galleryActivity = galleryFragment.galleryActivity;
             if (galleryActivity != null) {
                 GalleryRecyclerView galleryRecyclerView2 = ((FragmentGalleryBinding) galleryFragment.getBinding()).photoRv;
-                NullChecks.checkValueNotNull(galleryRecyclerView2, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(galleryRecyclerView2, XmlUtils.decode("", ""));
                 LinearLayoutManager linearLayoutManager2 = galleryFragment.layoutManager;
                 if (linearLayoutManager2 != null) {
                     pastThreshold = true;
@@ -52,7 +52,7 @@ public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
                     }
                     galleryActivity.onPhotoListScrolled(galleryRecyclerView2, pastThreshold, true);
                 } else {
-                    NullChecks.throwUninitialized(XmlUtils.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                     throw null;
                 }
             }

@@ -27,7 +27,7 @@ public final class RemoveResultLoader extends SuspendLambda implements Function2
     public final RetouchActivity activity;
 
     public RemoveResultLoader(RetouchActivity activity, Continuation<? super RemoveResultLoader> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 

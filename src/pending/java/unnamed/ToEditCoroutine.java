@@ -55,7 +55,7 @@ public final class ToEditCoroutine extends SuspendLambda implements Function2<Ob
                 reload = true;
             } else {
                 Bitmap bitmap = ActivityHolder.bitmap;
-                if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0 || !ActivityHolder.canEdit()) {
+                if (bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0 || ActivityHolder.INSTANCE.isWithoutEditMode()) {
                     reload = false;
                 } else {
                     Bitmap bitmap2 = ActivityHolder.bitmap;

@@ -12,25 +12,25 @@ import kotlinx.coroutines.CoroutineScope;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
 /** Loads the photo picked for the all-in-one editor and opens it there (GalleryActivity.loadEditBitmap). */
-public final class SelectFileTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class SelectFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final GalleryActivity activity;
     public final MediaFileInfo fileInfo;
 
     public SelectFileTask(Continuation<? super SelectFileTask> continuation, GalleryActivity activity, MediaFileInfo fileInfo) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.activity = activity;
         this.fileInfo = fileInfo;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SelectFileTask((Continuation) completion, this.activity, this.fileInfo);
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((SelectFileTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SelectFileTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
