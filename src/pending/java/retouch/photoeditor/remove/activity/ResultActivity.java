@@ -995,7 +995,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             CloudStoreManager.getInstance().addListener(this);
         }
         @DebugMetadata(c = "retouch.photoeditor.remove.activity.ResultActivity$onCreate$1", f = "ResultActivity.kt", l = 187, m = "invokeSuspend")
-        final class InitialLoadJob extends SuspendLambda implements Function2 {
+        final class InitialLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public InitialLoadJob(Continuation<? super InitialLoadJob> continuation) {
@@ -1003,14 +1003,14 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             }
 
             @Override
-            public final Continuation create(Continuation continuation, Object value) {
+            public final Continuation create(Object value, Continuation continuation) {
                 return new InitialLoadJob(continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                return ((InitialLoadJob) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((InitialLoadJob) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -1037,7 +1037,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadJob(null));
         @DebugMetadata(c = "retouch.photoeditor.remove.activity.ResultActivity$onCreate$2", f = "ResultActivity.kt", l = {212, 219}, m = "invokeSuspend")
-        final class ProStateObserver extends SuspendLambda implements Function2 {
+        final class ProStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public Object proState;
 
@@ -1046,7 +1046,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             }
 
             @Override
-            public final Continuation create(Continuation continuation, Object value) {
+            public final Continuation create(Object value, Continuation continuation) {
                 ProStateObserver observer = new ProStateObserver(continuation);
                 observer.proState = value;
                 return observer;
@@ -1055,7 +1055,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             @Override
             public final Object invoke(Object value, Object continuation) {
                 Boolean isPro = (Boolean) value;
-                return ((ProStateObserver) create((Continuation) continuation, isPro)).invokeSuspend(Unit.INSTANCE);
+                return ((ProStateObserver) create(isPro, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -1183,7 +1183,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         displayBitmap = bitmap;
         getHeaderBinding().imageIv.setImageBitmap(displayBitmap);
         @DebugMetadata(c = "retouch.photoeditor.remove.activity.ResultActivity$onCreate$3", f = "ResultActivity.kt", l = {240, 255}, m = "invokeSuspend")
-        final class MediaInfoLoader extends SuspendLambda implements Function2 {
+        final class MediaInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public ResultActivity savedActivity;
             public int label;
 
@@ -1192,14 +1192,14 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             }
 
             @Override
-            public final Continuation create(Continuation continuation, Object value) {
+            public final Continuation create(Object value, Continuation continuation) {
                 return new MediaInfoLoader(continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                return ((MediaInfoLoader) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((MediaInfoLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -1396,7 +1396,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
     @Override
     public final void onPause() {
         super.onPause();
-        HashMap<AdType, BannerAdManager.BannerState> ads = BannerAdManager.INSTANCE.getBannerStates();
+        HashMap<AdType, BannerAdManager.BannerState> ads = BannerAdManager.bannerStates;
         BannerAdManager.onPause(AdType.Banner2);
     }
 
@@ -1406,7 +1406,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         ActivityHolder holder = ActivityHolder.INSTANCE;
         ActivityHolder.currentType = sourceType;
         if (!AppDataStore.isPremium()) {
-            HashMap<AdType, BannerAdManager.BannerState> ads = BannerAdManager.INSTANCE.getBannerStates();
+            HashMap<AdType, BannerAdManager.BannerState> ads = BannerAdManager.bannerStates;
             BannerAdManager.onResume(AdType.Banner2, ((ActivityResultBinding) getVb()).adLayout);
         } else {
             removeAd();
@@ -1431,7 +1431,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         @DebugMetadata(c = "retouch.photoeditor.remove.activity.ResultActivity$removeSuccess$1", f = "ResultActivity.kt", l = 861, m = "invokeSuspend")
-        final class RemoveSuccessJob extends SuspendLambda implements Function2 {
+        final class RemoveSuccessJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public RemoveSuccessJob(Continuation<? super RemoveSuccessJob> continuation) {
@@ -1439,14 +1439,14 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             }
 
             @Override
-            public final Continuation create(Continuation continuation, Object value) {
+            public final Continuation create(Object value, Continuation continuation) {
                 return new RemoveSuccessJob(continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                return ((RemoveSuccessJob) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((RemoveSuccessJob) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
