@@ -6,7 +6,7 @@ import retouch.photoeditor.remove.activity.RetouchActivity
 import retouch.photoeditor.remove.databinding.LayoutBgEditGuideBinding
 
 class BgGuideDismissListener(
-    private val fragment: EditBaseFragment, private val step: Int
+    private val fragment: BgControlFragment, private val step: Int
 ) : GuidePopup.DismissListener {
     override fun onShow() {
         fragment.isBusy = true
@@ -16,7 +16,7 @@ class BgGuideDismissListener(
         if (step == 6) {
             val activity = fragment.appActivity as? RetouchActivity
             activity?.apply {
-                if (AppSettings.isPremium()) {
+                if (AppDataStore.isPremium()) {
                     this.vb.bgGuideLayout
                 } else {
                     val bgLayout = this.vb.bgGuideLayout

@@ -51,7 +51,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             if (removeActivity instanceof EditImageActivity) {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_AUTO_TOGGLE, XmlUtils.decode("", ""));
             } else {
-                EventLogger.logContent("", "", EventNames.Event.REMOVE_AUTO_TOGGLE, "", "");
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_AUTO_TOGGLE, "");
             }
         }
     }

@@ -7,15 +7,15 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 public final class ModeSwitchListener implements RadioGroup.OnCheckedChangeListener {
-    public final EditBaseFragment owner;
+    public final BgControlFragment owner;
 
-    public ModeSwitchListener(EditBaseFragment owner) {
+    public ModeSwitchListener(BgControlFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        EditBaseFragment fragment = owner;
+        BgControlFragment fragment = owner;
         if (checkedId == R.id.fz) {
             fragment.updateMode(6);
             RetouchView retouchView = fragment.toolView;

@@ -57,7 +57,7 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
             UIUtils.setVisibleOrGone(((ActivityRetouchBinding) this.activity.getVb()).loadingLayout, true);
             int editMode = this.activity.editMode;
             if (editMode == 21 || editMode == 20) {
-                LayoutBgEditGuideBinding layoutBgEditGuideBinding = this.activity.bgEditGuideBinding;
+                LayoutBgEditGuideBinding layoutBgEditGuideBinding = this.activity.bgGuideBinding;
                 UIUtils.setVisibleOrGone(layoutBgEditGuideBinding != null ? layoutBgEditGuideBinding.editSizeGuideLayout : null, false);
                 RetouchViewModel.updateTryLayoutForVm(this.activity.getVm(), this.activity.getVb(), true, this.activity.tabsHidden);
                 UIUtils.setVisibleOrGone(((ActivityRetouchBinding) this.activity.getVb()).tabLayout, true ^ this.activity.tabsHidden);

@@ -121,7 +121,7 @@ class RetouchActivity : AdShareActivity<ActivityRetouchBinding, RetouchViewModel
     var runningJob: Job? = null
 
     @JvmField
-    var bgEditGuideBinding: LayoutBgEditGuideBinding? = null
+    var bgGuideBinding: LayoutBgEditGuideBinding? = null
 
     @JvmField
     var bgControlFragment: BgControlFragment? = null
