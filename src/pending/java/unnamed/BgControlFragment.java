@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
