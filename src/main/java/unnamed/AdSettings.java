@@ -18,8 +18,15 @@ public final class AdSettings {
     public float scale = 1.0f;
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
+    /** Size of the photo as loaded for editing, before any scale (processMediaFile). */
+    public int originWidth;
+    public int originHeight;
     /** Id of the server request whose answer is awaited; answers of older requests are dropped. */
     public String taskId = "";
+    /** Strokes (PathInfo) of the removals applied in this session (the editor's remove tool adds them). */
+    public final ArrayList<Object> appliedPaths = new ArrayList<>();
+    /** Cache files made for this edit (the start-up sample's copies), cleared with it. */
+    public final ArrayList<String> cacheKeys = new ArrayList<>();
     /** Files (or keys) of the last server result. */
     public final ArrayList<String> resultPaths = new ArrayList<>();
     /** The precise-remove (type 5) cut-out of the photo, "" when none. */
@@ -48,6 +55,21 @@ public final class AdSettings {
     public boolean isShown;
     /** The precise loading page's server job came back (its result paths are final). */
     public boolean isFinished;
+    /** The reward ad of the AI image jobs was watched (AvatarLoadingFragment). */
+    public boolean isRewarded;
+    /** The cut-out of the photo (RetouchViewModel.cutoutBg writes it; the background tools read it). */
+    public String cutoutPath = "";
+    /** The background tab of the retouch screen (0 cut-out, 1 the other tools) and the bg tool's state. */
+    public int selectedTab;
+    public int editState;
+    /** The background guide is not to be shown in this session. */
+    public boolean guideDisabled;
+    /** The background tool's applied paths and the one it shows (EditBgFragment clears them on open). */
+    public final ArrayList<String> cache = new ArrayList<>();
+    public String currentPath = "";
+    /** The template list's pick: the editor's selected template index, and the last result it showed (reset on a new pick). */
+    public int selectedIndex;
+    public Object lastResult;
 
     private AdSettings() {
     }
@@ -68,6 +90,10 @@ public final class AdSettings {
             secondaryPath = StorageUtils.newCachePath();
         }
         return secondaryPath;
+    }
+
+    public String getCutoutPath() {
+        return cutoutPath;
     }
 
     public String getResultPath() {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import androidx.fragment.app.FragmentActivity;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +32,7 @@ public final class CloneApplyCoroutine extends SuspendLambda implements Function
     public final EditCloneFragment fragment;
 
     public CloneApplyCoroutine(EditCloneFragment editCloneFragment, Continuation<? super CloneApplyCoroutine> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         this.fragment = editCloneFragment;
     }
 
@@ -58,21 +63,21 @@ public final class CloneApplyCoroutine extends SuspendLambda implements Function
                     outRgb = this.result;
                     editBitmap = this.source;
                     editCloneFragment = this.editor;
-                    XmlUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     break resume;
                 }
                 editBitmap = this.source;
                 editCloneFragment = this.editor;
-                XmlUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                XmlUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 editCloneFragment = this.fragment;
                 final FragmentEditCloneBinding viewBinding = (FragmentEditCloneBinding) editCloneFragment.getBinding();
                 final View view2 = viewBinding.loadingLayout;
                 if (view2 != null && view2.getVisibility() != 0) {
                     view2.setVisibility(0);
                 }
-                final RetouchView retouchView = editCloneFragment.retouchView;
+                final RetouchView retouchView = editCloneFragment.toolView;
                 if (retouchView == null) {
                     return Unit.INSTANCE;
                 }
@@ -81,17 +86,17 @@ public final class CloneApplyCoroutine extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 final RetouchViewModel viewModel2 = editCloneFragment.getViewModel();
-                final RetouchView view = editCloneFragment.retouchView;
+                final RetouchView view = editCloneFragment.toolView;
                 this.editor = editCloneFragment;
                 this.source = editBitmap;
                 this.step = 1;
-                if (BuildersKt.withContext(DispatcherHolder.dispatcher, new CloneBitmapCoroutine(editBitmap, view, null), this) == suspended) {
+                if (BuildersKt.withContext(Dispatchers.getDefault(), new CloneBitmapCoroutine(editBitmap, view, null), this) == suspended) {
                     return suspended;
                 }
             }
-            outRgb = editBitmap.toBitmap();
+            outRgb = editBitmap.getBitmap();
             RetouchViewModel viewModel = editCloneFragment.getViewModel();
-            HostActivity lifecycle = editCloneFragment.getAppActivity();
+            FragmentActivity lifecycle = editCloneFragment.getAppActivity();
             this.editor = editCloneFragment;
             this.source = editBitmap;
             this.result = outRgb;
@@ -104,15 +109,14 @@ public final class CloneApplyCoroutine extends SuspendLambda implements Function
         }
         final String str = (String) obj;
         final Bitmap editable = FastStorageBitmap.loadBitmap(str);
-        final Rect contentBounds = BitmapUtil.getContentBounds(editable);
+        final Rect contentBounds = BitmapUtils.getOpaqueBounds(editable);
         final Object cameraPath = MediaFileInfo.MEDIA_CAMERA_PATH;
         final String mediaPath = editBitmap.path;
-        final Object monetizeShared = Monetize.shared;
-        int width = Monetize.Companion.getInstance().width;
-        int height = Monetize.Companion.getInstance().height;
+        int width = AdSettings.getInstance().originWidth;
+        int height = AdSettings.getInstance().originHeight;
         final MediaFileInfo mediaFileInfo = new MediaFileInfo(null, mediaPath, 0, width, height);
         mediaFileInfo.cloneFeature(editCloneFragment.mediaFileInfo);
-        if (BitmapUtil.hasAlpha(editable)) {
+        if (editable != null && editable.hasAlpha()) {
             mediaFileInfo.setAlphaBitmap(editable);
             mediaFileInfo.getAlphaArea().set(contentBounds);
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
+import java.io.File;
+
+import androidx.fragment.app.FragmentActivity;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -68,13 +76,13 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
                     editExpandFragment.onApplyFailed();
                     return Unit.INSTANCE;
                 }
-                HostActivity host = editExpandFragment.getAppActivity();
+                FragmentActivity host = editExpandFragment.getAppActivity();
                 EditImageActivity editImageActivity = host instanceof EditImageActivity ? (EditImageActivity) host : null;
                 if (editImageActivity != null) {
                     editImageActivity.lastExpandValue = editExpandFragment.lastValue;
                 }
                 RetouchViewModel viewModel = editExpandFragment.getViewModel();
-                HostActivity appHost = editExpandFragment.getAppActivity();
+                FragmentActivity appHost = editExpandFragment.getAppActivity();
                 this.bitmap = bitmap;
                 this.path = path;
                 this.state = 2;
@@ -95,10 +103,10 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
             if (resultBitmap == null) {
                 resultBitmap = FastStorageBitmap.loadBitmap(editExpandFragment.pendingText);
             }
-            String outputDir = StorageUtils.outputDir();
+            String outputDir = StorageUtils.getSaveDir();
             MediaFileInfo mediaFileInfo = editExpandFragment.mediaInfo;
-            path = PathUtils.join(outputDir, (mediaFileInfo != null && mediaFileInfo.isPng()) ? XmlUtils.decode("", "") : XmlUtils.decode("", ""));
-            TaskDispatcher dispatcher = DispatcherHolder.background;
+            path = outputDir + File.separator + ((mediaFileInfo != null && mediaFileInfo.isPng()) ? XmlUtils.decode("", "") : XmlUtils.decode("", ""));
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             ExpandSaveContinuation saveTask = new ExpandSaveContinuation(resultBitmap, path, null);
             this.bitmap = resultBitmap;
             this.path = path;
@@ -113,13 +121,13 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
                 editExpandFragment.onApplyFailed();
                 return Unit.INSTANCE;
             }
-            HostActivity currentHost = editExpandFragment.getAppActivity();
+            FragmentActivity currentHost = editExpandFragment.getAppActivity();
             EditImageActivity currentEditActivity = currentHost instanceof EditImageActivity ? (EditImageActivity) currentHost : null;
             if (currentEditActivity != null) {
                 currentEditActivity.lastExpandValue = editExpandFragment.lastValue;
             }
             RetouchViewModel currentViewModel = editExpandFragment.getViewModel();
-            HostActivity currentAppHost = editExpandFragment.getAppActivity();
+            FragmentActivity currentAppHost = editExpandFragment.getAppActivity();
             this.bitmap = bitmap;
             this.path = path;
             this.state = 2;
@@ -129,17 +137,17 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
             }
         }
         Bitmap alphaBitmap = FastStorageBitmap.loadBitmap((String) result);
-        Rect alphaBound = BitmapUtil.alphaBounds(alphaBitmap);
+        Rect alphaBound = BitmapUtils.getOpaqueBounds(alphaBitmap);
         MediaFileInfo info = new MediaFileInfo(null, path, 0, bitmap.getWidth(), bitmap.getHeight());
         info.cloneFeature(editExpandFragment.mediaInfo);
         info.setAlphaBitmap(alphaBitmap);
         info.getAlphaArea().set(alphaBound);
         info.setUsedExpand(true);
         info.setUsedRecommendExpand(editExpandFragment.usedRecommend);
-        PrefStore.Key key = AppDataStore.Keys.expandUseCount();
-        PrefStore.Key readKey = AppDataStore.Keys.expandUseCount();
+        Preferences.Key<Integer> key = AppDataStore.Keys.getExpandUseCount();
+        Preferences.Key<Integer> readKey = AppDataStore.Keys.getExpandUseCount();
         int count = AppDataStore.getInt(readKey, 0) + 1;
-        AppDataStore.put(key, Integer.valueOf(count));
+        AppDataStore.set(key, Integer.valueOf(count));
         RemoveBaseActivity removeBaseActivity = editExpandFragment.baseActivity;
         if (removeBaseActivity != null) {
             removeBaseActivity.applyResult(bitmap, info);

@@ -7,15 +7,12 @@ import android.graphics.Canvas
 import android.graphics.Point
 import android.util.DisplayMetrics
 import android.view.WindowManager
+import java.io.File
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView
-import unnamed.ActivityHolder as ResultBitmapHolder
-import unnamed.AppUtils2 as ScreenInfo
-import unnamed.ImageSaveManager as SavedImageInfo
-import unnamed.ImageSaveManager
 
 class ImageSaveManager {
 
@@ -141,8 +138,7 @@ class ImageSaveManager {
                 // Only a render result of 0 is written to disk. Any other code is returned
                 // unchanged.
                 if (result == 0) {
-                    outPath = StorageUtils.newImagePath() +
-                        ".jpg"
+                    outPath = StorageUtils.getSaveDir() + File.separator + StorageUtils.generateFileId() + ".jpg"
                     // JPEG quality is 75. A failed write returns 257 before any saved state
                     // changes.
                     if (!FastStorageBitmap.saveBitmapToFile(
@@ -153,16 +149,16 @@ class ImageSaveManager {
                     ) {
                         return 257
                     }
-                    SavedImageInfo.instance.savedPath = outPath
+                    wp.savedPath = outPath
                     // Screen width is measured once and cached
-                    if (ScreenInfo.screenWidth == 0) {
+                    if (AppUtils2.screenWidth == 0) {
                         val manager = MyApp.getAppContext().applicationContext
                             .getSystemService(Context.WINDOW_SERVICE) as WindowManager
                         val metrics = DisplayMetrics()
                         manager.defaultDisplay.getMetrics(metrics)
-                        ScreenInfo.screenWidth = metrics.widthPixels
+                        AppUtils2.screenWidth = metrics.widthPixels
                     }
-                    val screenWidth = ScreenInfo.screenWidth
+                    val screenWidth = AppUtils2.screenWidth
                     // Falls back to 1 when there is no editView.
                     val displayHeight = wp.editView?.mEditDisplayHeight ?: 1
                     // Compares aspect ratios by cross-multiplying, so the limiting side sets the
@@ -175,11 +171,11 @@ class ImageSaveManager {
                     }
                     // Preview bitmap is shrunk to fit the display
                     if (scale < 1.0f) {
-                        SavedImageInfo.instance.previewScale = scale
-                        ResultBitmapHolder.previewBitmap = BitmapUtils.scaleBitmap(bitmap, scale, scale, true)
+                        wp.previewScale = scale
+                        ActivityHolder.resultBitmap = BitmapUtils.scaleBitmap(bitmap, scale, scale, true)
                         return 0
                     }
-                    ResultBitmapHolder.previewBitmap = bitmap
+                    ActivityHolder.resultBitmap = bitmap
                     return 0
                 }
                 return result
@@ -193,15 +189,13 @@ class ImageSaveManager {
 
     var savedPath:String = ""
 
-    /** Scale of the preview bitmap to the saved one (1: the same). */
+    /** The result screen's preview is the saved image at this scale (1 when it fits). */
     var previewScale = 1f
-
 
     fun getEditWidth(): Int {
         var width: Int
         width = editView?.curStep?.firstLayer?.mediaInfo?.width ?: 0
         val height: Int = editView?.curStep?.firstLayer?.mediaInfo?.height ?: 0
-        SavedImageInfo.instance
         // Width is never below 1080, e.g. 720 becomes 1080 and 2000 stays 2000.
         if (width < 1080) {
             width = 1080

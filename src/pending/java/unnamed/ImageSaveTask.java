@@ -7,8 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Logger4;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import retouch.photoeditor.remove.MyApp;
@@ -40,8 +41,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageSaveTask) create((CoroutineScope) obj,
-                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageSaveTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ImageSaveTask extends SuspendLambda implements Function2<Obje
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ImageSaveManager saver = this.saveManager;
-        ImageEditView imageView = saver.editView;
+        ImageEditView imageView = saver.getEditView();
 
         CutoutStickerItem cutoutStickerItem = null;
         LayerState curStep = imageView == null ? null :
@@ -64,17 +64,14 @@ public final class ImageSaveTask extends SuspendLambda implements Function2<Obje
         if (mediaInfo == null)
             return new Integer(-1);
 
-        Object newInstance = AdSettings.getInstance();
-        AdSettings.getInstance().getClass();
         boolean whiteImage = false;
         String loadedPath = CutoutSizes.load(whiteImage);
-        saver.savedPath = loadedPath;
+        saver.setSavedPath(loadedPath);
         int loadedStatus = CutoutSizes.getStatus();
         // Any non-zero status from loading is returned as is, and no save is tried.
         if (loadedStatus != 0)
             return new Integer(loadedStatus);
 
-        MyApp.AppServices appRef = MyApp.AppServices;
         long totalMem = MemoryUtils.getTotalMemoryMb(MyApp.AppServices.getAppContext());
         // Devices under 2048 MB total memory skip the first five sizes and start at index 5.
         int i = totalMem < 2048 ? 5 : 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,12 +22,12 @@ public final class MarqueeStartContinuation extends SuspendLambda implements Fun
     public final EditCropFragment fragment;
 
     public MarqueeStartContinuation(EditCropFragment fragment, Continuation completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public Continuation create(Continuation completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         return new MarqueeStartContinuation(fragment, completion);
     }
 
@@ -54,7 +57,7 @@ public final class MarqueeStartContinuation extends SuspendLambda implements Fun
         }
 
         EditCropFragment cropFragment = this.fragment;
-        if (cropFragment.isAdded() && ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.getTextSpeed() == 0.0F && ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.isTextOverflowing()) {
+        if (cropFragment.isAdded() && ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.getTextSpeed() == 0.0F && ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.needsScroll()) {
             ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.setRepeatType(2);
             ((FragmentEditCropBinding) cropFragment.getBinding()).titleTv.setTextSpeed(1.0F);
         }

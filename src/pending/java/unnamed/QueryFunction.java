@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import retouch.photoeditor.remove.retouch.face.FaceView;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behavior. Kinds 0 and 1 only type-check their argument, 2 steps a statement, and
@@ -77,7 +75,7 @@ public final class QueryFunction implements Function1 {
                         // Integer columns arrive as long and are narrowed to int, and flag columns
                         // map nonzero to true. Only key0 to key3 are checked for SQL NULL and may
                         // come back null. No matching rows gives an empty list.
-                        arrayList.add(new VideoTask((int) prepare.getLong(columnIndexOrThrow), prepare.getString(columnIndexOrThrow2), prepare.getString(columnIndexOrThrow3), (int) prepare.getLong(columnIndexOrThrow4), (int) prepare.getLong(columnIndexOrThrow5), (int) prepare.getLong(columnIndexOrThrow6), prepare.getString(columnIndexOrThrow7), prepare.getString(columnIndexOrThrow8), prepare.getLong(columnIndexOrThrow9), prepare.getString(columnIndexOrThrow10), prepare.getString(columnIndexOrThrow11), prepare.getString(columnIndexOrThrow12), prepare.getString(columnIndexOrThrow13), prepare.getString(columnIndexOrThrow14), ((int) prepare.getLong(columnIndexOrThrow15)) != 0, ((int) prepare.getLong(columnIndexOrThrow16)) != 0, (int) prepare.getLong(columnIndexOrThrow17), prepare.getLong(columnIndexOrThrow18), prepare.getLong(columnIndexOrThrow19), ((int) prepare.getLong(columnIndexOrThrow20)) != 0, prepare.isNull(columnIndexOrThrow21) ? null : prepare.getString(columnIndexOrThrow21), prepare.isNull(columnIndexOrThrow22) ? null : prepare.getString(columnIndexOrThrow22), prepare.isNull(columnIndexOrThrow23) ? null : prepare.getString(columnIndexOrThrow23), prepare.isNull(columnIndexOrThrow24) ? null : prepare.getString(columnIndexOrThrow24)));
+                        arrayList.add(new VideoTask((int) prepare.getLong(columnIndexOrThrow), prepare.getText(columnIndexOrThrow2), prepare.getText(columnIndexOrThrow3), (int) prepare.getLong(columnIndexOrThrow4), (int) prepare.getLong(columnIndexOrThrow5), (int) prepare.getLong(columnIndexOrThrow6), prepare.getText(columnIndexOrThrow7), prepare.getText(columnIndexOrThrow8), prepare.getLong(columnIndexOrThrow9), prepare.getText(columnIndexOrThrow10), prepare.getText(columnIndexOrThrow11), prepare.getText(columnIndexOrThrow12), prepare.getText(columnIndexOrThrow13), prepare.getText(columnIndexOrThrow14), ((int) prepare.getLong(columnIndexOrThrow15)) != 0, ((int) prepare.getLong(columnIndexOrThrow16)) != 0, (int) prepare.getLong(columnIndexOrThrow17), prepare.getLong(columnIndexOrThrow18), prepare.getLong(columnIndexOrThrow19), ((int) prepare.getLong(columnIndexOrThrow20)) != 0, prepare.isNull(columnIndexOrThrow21) ? null : prepare.getText(columnIndexOrThrow21), prepare.isNull(columnIndexOrThrow22) ? null : prepare.getText(columnIndexOrThrow22), prepare.isNull(columnIndexOrThrow23) ? null : prepare.getText(columnIndexOrThrow23), prepare.isNull(columnIndexOrThrow24) ? null : prepare.getText(columnIndexOrThrow24)));
                     }
                     return arrayList;
                 } finally {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCropFragment$apply$1$1$1", f = "EditCropFragment.kt", l = {}, m = "invokeSuspend")
-public final class ReturnToEditorCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ReturnToEditorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditCropFragment fragment;
 
     public ReturnToEditorCoroutine(EditCropFragment editCropFragment, Continuation<? super ReturnToEditorCoroutine> continuation2) {
-        super(2, continuation2);
+        super(2, (Continuation) continuation2);
         fragment = editCropFragment;
     }
 
@@ -24,15 +26,15 @@ public final class ReturnToEditorCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
-        return ((ReturnToEditorCoroutine) create(continuation2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation2) {
+        return ((ReturnToEditorCoroutine) create(coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        BaseCompatActivity appActivity = fragment.getAppActivity();
+        FragmentActivity appActivity = fragment.getAppActivity();
         FragmentNavigator.closeFragment(appActivity, EditCropFragment.class);
         return Unit.INSTANCE;
     }

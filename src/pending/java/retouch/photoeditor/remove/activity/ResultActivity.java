@@ -1482,13 +1482,16 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
     }
 
     public static final class Launcher {
-        /** Opens the page on the image saved at [path] for the feature [type], without a result. */
-        public static void start(Context context, int type, String path, int requestCode, StyleItem2 styleItem2) {
+        /**
+         * Opens the result screen on a saved image (path) of the feature source, as start2 does but
+         * without waiting for an answer (the editors' saves; flags 0).
+         */
+        public static void start(Context context, int source, String path, int flags, StyleItem2 styleItem2) {
             ResultActivity.restoreState = false;
             ResultActivity.restorePath = "";
             Intent intent = new Intent(context, ResultActivity.class);
             intent.putExtra(XmlUtils.decode("", ""), path);
-            intent.putExtra(XmlUtils.decode("", ""), type);
+            intent.putExtra(XmlUtils.decode("", ""), source);
             if (styleItem2 != null) {
                 intent.putExtra(XmlUtils.decode("", ""), styleItem2);
             }

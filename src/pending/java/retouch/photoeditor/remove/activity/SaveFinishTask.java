@@ -69,14 +69,14 @@ public final class SaveFinishTask extends SuspendLambda implements Function2<Obj
                     boolean usedSkin = info.getUsedSkin();
                     int mode = this.$mode;
                     if (usedSkin && mode == 6000) {
-                        FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVED, "Skin");
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVED, EventNames.Event.AI_SKIN);
                     }
                     if (info.getUsedExpand() && mode == 7000) {
-                        FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVED, "Expand");
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.FEATURE_SAVED, EventNames.Event.AI_EXPAND);
                     }
                 }
             }
-            ResultActivity.Launcher.start(activity, activity.sourceId, ImageSaveManager.Companion.getInstance().getSavedPath(), 0, null);
+            ResultActivity.Launcher.start(activity, activity.sourceId, ImageSaveManager.Companion.getInstance().savedPath, 0, null);
         }
         return Unit.INSTANCE;
     }
