@@ -57,7 +57,7 @@ public final class RemoveManualFragment extends BaseEditFragment<FragmentRemoveM
     }
 
     public final void updateEditMode(RetouchView retouchView, boolean z) {
-        if (!isViewCreated()) {
+        if (!isViewCreated) {
             return;
         }
         toolView = retouchView;
