@@ -1,6 +1,8 @@
 package unnamed;
 
+import unnamed.Logger4;
 import android.content.DialogInterface;
+import android.provider.Settings;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.RetouchActivity;
@@ -17,23 +19,23 @@ public final class DismissListener2 implements DialogInterface.OnDismissListener
   public final void onDismiss(DialogInterface dialogInterface) {
     String label;
     AdShareActivity.adShown = false;
-    AppConfig appConfig = MyApp.appContextLazy;
-    int alwaysFinish = MultiHandler.getGlobalInt(0,
-            "always_finish_activities");
-    MessageSerializer.logMessage(alwaysFinish, "isAlwaysFinish = ", "Utils");
+    MyApp.AppServices appConfig = MyApp.AppServices;
+    int alwaysFinish = Settings.Global.getInt(MyApp.AppServices.getAppContext().getContentResolver(),
+            "always_finish_activities", 0);
+    Logger4.debug("Utils", "isAlwaysFinish = " + alwaysFinish);
     AdShareActivity adShareActivity = this.activity;
     if (alwaysFinish == 0) {
       adShareActivity.shareStarted = false;
       adShareActivity.refreshOkBtn(1);
-      AdCache.cachedAd = null;
+      AdCache.callback = null;
     }
-    if (!ActivityHolder.isAppActive && !adShareActivity.shareStarted) {
+    if (!ActivityHolder.isForeground() && !adShareActivity.shareStarted) {
       if ((adShareActivity instanceof RetouchActivity) || (adShareActivity instanceof TemplateEditActivity)) {
         label = XmlUtils.decode("", "");
-        Tracker.logContentEvent(EventNames.Event.EDITOR_DISMISS, label);
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.EDITOR_DISMISS, label);
       } else {
         label = XmlUtils.decode("", "");
-        Tracker.logContentEvent(EventNames.Event.OTHER_DISMISS, label);
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.OTHER_DISMISS, label);
       }
     }
   }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.AdSettings;
+import unnamed.FileUtils;
+import unnamed.StorageUtils;
 import android.animation.Animator;
 import android.graphics.Bitmap;
 
@@ -20,13 +26,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.RetouchActivity$toOneStage$1", f = "RetouchActivity.kt", l = {1330}, m = "invokeSuspend")
-public final class ToOneStageCoroutine extends SuspendLambda implements Function2 {
+public final class ToOneStageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final RetouchActivity activity;
     public final boolean saveBitmap;
 
     public ToOneStageCoroutine(RetouchActivity retouchActivity, boolean z, Continuation<? super ToOneStageCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.activity = retouchActivity;
         this.saveBitmap = z;
     }
@@ -51,30 +57,30 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
             UIUtils.setVisibleOrGone(((ActivityRetouchBinding) this.activity.getVb()).loadingLayout, true);
             int editMode = this.activity.editMode;
             if (editMode == 21 || editMode == 20) {
-                LayoutBgEditGuideBinding layoutBgEditGuideBinding = this.activity.bgEditGuideBinding;
+                LayoutBgEditGuideBinding layoutBgEditGuideBinding = this.activity.bgGuideBinding;
                 UIUtils.setVisibleOrGone(layoutBgEditGuideBinding != null ? layoutBgEditGuideBinding.editSizeGuideLayout : null, false);
                 RetouchViewModel.updateTryLayoutForVm(this.activity.getVm(), this.activity.getVb(), true, this.activity.tabsHidden);
                 UIUtils.setVisibleOrGone(((ActivityRetouchBinding) this.activity.getVb()).tabLayout, true ^ this.activity.tabsHidden);
-                FragmentNavigator.instance.getClass();
-                FragmentNavigator.removeFragment(this.activity, BgControlFragment.class);
+                FragmentNavigator.INSTANCE.getClass();
+                FragmentNavigator.closeFragment(this.activity, BgControlFragment.class);
                 // Keep the saved state file in sync with the view's bitmap
                 if (this.saveBitmap) {
                     RetouchView retouchView = this.activity.retouchView;
                     if (retouchView != null) {
                         EditBitmap bitmap = retouchView.getBitmap();
                         if (bitmap != null) {
-                            if (Dn0.i0(bitmap.path)) {
+                            if (StringsKt.isBlank(bitmap.path)) {
                                 String path = StorageUtils.getCacheDir() + File.separator + UUID.randomUUID();
                                 bitmap.path = path;
                             }
                             RetouchView currentView = this.activity.retouchView;
                             Bitmap mBufferBitmap = currentView != null ? currentView.getMBufferBitmap() : null;
                             if (FastStorageBitmap.saveBitmapToCache(bitmap.path, mBufferBitmap)) {
-                                Object companion = AdSettings.companion;
-                                if (AdSettings.EditStateHolderCompanion.getInstance().activeIndex == 0) {
-                                    FileUtils.copy(bitmap.path, AdSettings.EditStateHolderCompanion.getInstance().getPrimaryPath());
+                                Object companion = AdSettings.getInstance();
+                                if (AdSettings.getInstance().activeIndex == 0) {
+                                    FileUtils.copy(bitmap.path, AdSettings.getInstance().getPrimaryPath());
                                 } else {
-                                    FileUtils.copy(bitmap.path, AdSettings.EditStateHolderCompanion.getInstance().getSecondaryPath());
+                                    FileUtils.copy(bitmap.path, AdSettings.getInstance().getSecondaryPath());
                                 }
                             }
                         }
@@ -86,11 +92,11 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
                         if (bitmap != null) {
                             String path = StorageUtils.getCacheDir() + File.separator + UUID.randomUUID();
                             bitmap.path = path;
-                            Object companion = AdSettings.companion;
-                            if (AdSettings.EditStateHolderCompanion.getInstance().activeIndex == 0) {
-                                FileUtils.copy(AdSettings.EditStateHolderCompanion.getInstance().getPrimaryPath(), bitmap.path);
+                            Object companion = AdSettings.getInstance();
+                            if (AdSettings.getInstance().activeIndex == 0) {
+                                FileUtils.copy(AdSettings.getInstance().getPrimaryPath(), bitmap.path);
                             } else {
-                                FileUtils.copy(AdSettings.EditStateHolderCompanion.getInstance().getSecondaryPath(), bitmap.path);
+                                FileUtils.copy(AdSettings.getInstance().getSecondaryPath(), bitmap.path);
                             }
                             RetouchView currentView = this.activity.retouchView;
                             if (currentView != null) {
@@ -113,7 +119,7 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
                 ((ActivityRetouchBinding) this.activity.getVb()).bgChangeLayout.setVisibility(8);
                 RetouchView markView = this.activity.retouchView;
                 if (markView != null) {
-                    markView.setShowMark(!AppDataStore.isPremium() && !ActivityHolder.markDisabled);
+                    markView.setShowMark(!AppDataStore.isPremium() && !ActivityHolder.noWatermark);
                 }
                 this.activity.bgChanging = false;
                 UIUtils.setVisibleOrGone(((ActivityRetouchBinding) this.activity.getVb()).feedbackIv, false);
@@ -128,11 +134,11 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
                         RetouchView currentView = this.activity.retouchView;
                         this.label = 1;
                         vm.getClass();
-                        Object saved = O1.u(qw.b, new SaveBitmapCoroutine(bitmap, currentView, null), this);
+                        Object saved = BuildersKt.withContext(Dispatchers.getIO(), new SaveStepBitmapCoroutine(bitmap, currentView, null), this);
                         if (saved == suspended) {
                             return suspended;
                         }
-                        pu0 unit = (pu0) saved;
+                        Unit unit = (Unit) saved;
                     }
                 }
             }
@@ -140,7 +146,7 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
             throw new IllegalStateException(XmlUtils.decode("",""));
         } else {
             ResultKt.throwOnFailure(result);
-            pu0 unit = (pu0) result;
+            Unit unit = (Unit) result;
         }
         Animator animator = this.activity.animator;
         if (animator != null) {
