@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.AdSettings;
+import unnamed.FileUtils;
+import unnamed.Logger4;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -16,8 +29,8 @@ import retouch.photoeditor.remove.net.model.TextMask;
 import retouch.photoeditor.remove.retouch.view.PathInfo;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
-@vs(c = "retouch.photoeditor.remove.activity.RetouchActivity$editPage$2", f = "RetouchActivity.kt", l = {1742, 1742, 1741, 1827, 1827, 1826, 1835, 1835, 1834}, m = "invokeSuspend")
-public final class EditPageCoroutine extends Vo0 implements PJ {
+@DebugMetadata(c = "retouch.photoeditor.remove.activity.RetouchActivity$editPage$2", f = "RetouchActivity.kt", l = {1742, 1742, 1741, 1827, 1827, 1826, 1835, 1835, 1834}, m = "invokeSuspend")
+public final class EditPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public RetouchViewModel viewModel;
     public String bitmapKey;
@@ -26,26 +39,26 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
     public int label;
     public final RetouchActivity activity;
 
-    public EditPageCoroutine(RetouchActivity retouchActivity, gn<? super EditPageCoroutine> continuation) {
-        super(2, (gn) continuation);
+    public EditPageCoroutine(RetouchActivity retouchActivity, Continuation<? super EditPageCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         activity = retouchActivity;
     }
 
     @Override
-    public final gn i(gn continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EditPageCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Fn coroutineScope = (Fn) scope;
-        return ((EditPageCoroutine) i((gn) continuation, coroutineScope)).l(pu0.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((EditPageCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Each path runs createMask -> composeBackground -> processBitmap; the labels resume those steps.
     @Override
-    public final Object l(Object result) {
-        Hn suspended = Hn.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object lowMemoryResult;
         RetouchViewModel lowMemoryVm;
         Object lowMemoryComposed;
@@ -74,24 +87,24 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
                             Object fallbackMask;
                             switch (this.label) {
                                 case 0: {
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     RetouchActivity retouchActivity = this.activity;
                                     RetouchView retouchView = retouchActivity.retouchView;
                                     if (retouchView != null) {
-                                        RetouchBitmap retouchBitmap = retouchView.getBitmap();
+                                        EditBitmap retouchBitmap = retouchView.getBitmap();
                                         if (retouchBitmap != null) {
                                             if (MemoryUtils.hasEnoughMemory(retouchActivity)) {
-                                                AnalyticsUtils.logEvent(AnalyticEvents.Event.EDIT_PAGE, XmlUtils.decode("", ""));
+                                                FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_PAGE, XmlUtils.decode("", ""));
                                                 float width = 1.0f;
                                                 float height = 1.0f;
                                                 Bitmap bitmap2;
                                                 try {
-                                                    if (AdSettings.Companion.getInstance().scale < 1.0f) {
-                                                        width = (1.0f * AdSettings.Companion.getInstance().targetWidth) / retouchBitmap.getSourceBitmap().getWidth();
-                                                        height = (1.0f * AdSettings.Companion.getInstance().targetHeight) / retouchBitmap.getSourceBitmap().getHeight();
-                                                        bitmap2 = Bitmap.createBitmap(AdSettings.Companion.getInstance().targetWidth, AdSettings.Companion.getInstance().targetHeight, Bitmap.Config.ALPHA_8);
+                                                    if (AdSettings.getInstance().scale < 1.0f) {
+                                                        width = (1.0f * AdSettings.getInstance().originWidth) / retouchBitmap.getBitmap().getWidth();
+                                                        height = (1.0f * AdSettings.getInstance().originHeight) / retouchBitmap.getBitmap().getHeight();
+                                                        bitmap2 = Bitmap.createBitmap(AdSettings.getInstance().originWidth, AdSettings.getInstance().originHeight, Bitmap.Config.ALPHA_8);
                                                     } else {
-                                                        bitmap2 = Bitmap.createBitmap(retouchBitmap.getSourceBitmap().getWidth(), retouchBitmap.getSourceBitmap().getHeight(), Bitmap.Config.ALPHA_8);
+                                                        bitmap2 = Bitmap.createBitmap(retouchBitmap.getBitmap().getWidth(), retouchBitmap.getBitmap().getHeight(), Bitmap.Config.ALPHA_8);
                                                     }
                                                     retouchActivity.maskBitmap = bitmap2;
                                                 } catch (OutOfMemoryError e) {
@@ -109,8 +122,8 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
                                                     Logger4.log(2, tag, XmlUtils.decode("", ""));
                                                     fallbackVm = retouchActivity.getVm();
                                                     fallbackComposeVm = retouchActivity.getVm();
-                                                    fallbackSource = retouchBitmap.getSourceBitmap();
-                                                    fallbackKey = retouchBitmap.key;
+                                                    fallbackSource = retouchBitmap.getBitmap();
+                                                    fallbackKey = retouchBitmap.path;
                                                     RetouchViewModel maskVm = retouchActivity.getVm();
                                                     this.viewModel = fallbackVm;
                                                     this.bitmapKey = fallbackKey;
@@ -123,19 +136,19 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
                                                     }
                                                     break;
                                                 }
-                                                List<PathInfo> currentPathList = retouchActivity.retouchView != null ? retouchActivity.retouchView.getCurrentPathList() : null;
+                                                List<PathInfo> currentPathList = retouchActivity.retouchView != null ? retouchActivity.retouchView.getBitmap().paths : null;
                                                 Bitmap bitmap6 = retouchActivity.maskBitmap;
-                                                RR.b(bitmap6);
+                                                Intrinsics.checkNotNull(bitmap6);
                                                 Canvas canvas = new Canvas(bitmap6);
                                                 Paint paint = new Paint(3);
                                                 if (currentPathList != null) {
-                                                    for (PathInfo pathInfo : (Iterable<PathInfo>) uj.V(currentPathList)) {
+                                                    for (PathInfo pathInfo : (Iterable<PathInfo>) CollectionsKt.toList(currentPathList)) {
                                                         if (pathInfo.getMode() == RetouchView.RetouchMode.AI) {
                                                             Logger4.debug(tag, XmlUtils.decode("", ""));
                                                             Mask mask = pathInfo.getMask();
                                                             if (mask != null && FileUtils.exists(mask.getMaskPath())) {
                                                                 try {
-                                                                    Bitmap maskImage = BitmapUtil.toBitmap(FastStorageBitmap.loadBitmap(mask.getMaskPath()));
+                                                                    Bitmap maskImage = FastStorageBitmap.loadBitmap(mask.getMaskPath());
                                                                     if (maskImage != null) {
                                                                         canvas.drawBitmap(maskImage, mask.getClass_box().get(0).intValue(), mask.getClass_box().get(1).intValue(), paint);
                                                                         maskImage.recycle();
@@ -174,7 +187,7 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
                                                             } else {
                                                                 paint5.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                                                             }
-                                                            if (AdSettings.Companion.getInstance().scale < 1.0f) {
+                                                            if (AdSettings.getInstance().scale < 1.0f) {
                                                                 int iSave = canvas.save();
                                                                 try {
                                                                     canvas.scale(width, height);
@@ -203,8 +216,8 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
                                                 Logger4.log(2, tag, XmlUtils.decode("", ""));
                                                 invalidMaskVm = retouchActivity.getVm();
                                                 invalidMaskComposeVm = retouchActivity.getVm();
-                                                invalidMaskSource = retouchBitmap.getSourceBitmap();
-                                                invalidMaskKey = retouchBitmap.key;
+                                                invalidMaskSource = retouchBitmap.getBitmap();
+                                                invalidMaskKey = retouchBitmap.path;
                                                 RetouchViewModel maskVm = retouchActivity.getVm();
                                                 this.viewModel = invalidMaskVm;
                                                 this.bitmapKey = invalidMaskKey;
@@ -219,8 +232,8 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
                                             }
                                             lowMemoryVm = retouchActivity.getVm();
                                             lowMemoryComposeVm = retouchActivity.getVm();
-                                            lowMemorySource = retouchBitmap.getSourceBitmap();
-                                            lowMemoryKey = retouchBitmap.key;
+                                            lowMemorySource = retouchBitmap.getBitmap();
+                                            lowMemoryKey = retouchBitmap.path;
                                             RetouchViewModel maskVm = retouchActivity.getVm();
                                             this.viewModel = lowMemoryVm;
                                             this.bitmapKey = lowMemoryKey;
@@ -241,52 +254,52 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
                                     fallbackSource = this.bitmap;
                                     fallbackKey = this.bitmapKey;
                                     fallbackVm = this.viewModel;
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     fallbackMask = result;
                                     break;
                                 case 2:
                                     fallbackVm = this.viewModel;
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     fallbackComposed = result;
                                     break fallbackProcess;
                                 case 3:
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     fallbackResult = result;
-                                    return (RetouchBitmap) fallbackResult;
+                                    return (EditBitmap) fallbackResult;
                                 case 4:
                                     invalidMaskComposeVm = this.savedViewModel;
                                     invalidMaskSource = this.bitmap;
                                     invalidMaskKey = this.bitmapKey;
                                     invalidMaskVm = this.viewModel;
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     invalidMaskMask = result;
                                     break invalidMaskCompose;
                                 case 5:
                                     invalidMaskVm = this.viewModel;
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     invalidMaskComposed = result;
                                     break invalidMaskProcess;
                                 case 6:
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     invalidMaskResult = result;
-                                    return (RetouchBitmap) invalidMaskResult;
+                                    return (EditBitmap) invalidMaskResult;
                                 case 7:
                                     lowMemoryComposeVm = this.savedViewModel;
                                     lowMemorySource = this.bitmap;
                                     lowMemoryKey = this.bitmapKey;
                                     lowMemoryVm = this.viewModel;
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     lowMemoryMask = result;
                                     break lowMemoryCompose;
                                 case 8:
                                     lowMemoryVm = this.viewModel;
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     lowMemoryComposed = result;
                                     break lowMemoryProcess;
                                 case 9:
-                                    be0.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     lowMemoryResult = result;
-                                    return (RetouchBitmap) lowMemoryResult;
+                                    return (EditBitmap) lowMemoryResult;
                                 default: {
                                     String message = XmlUtils.decode("", "");
                                     throw new IllegalStateException(message);
@@ -310,7 +323,7 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
                         if (fallbackResult == suspended) {
                             return suspended;
                         }
-                        return (RetouchBitmap) fallbackResult;
+                        return (EditBitmap) fallbackResult;
                     }
                     Bitmap invalidMaskBitmap = (Bitmap) invalidMaskMask;
                     this.viewModel = invalidMaskVm;
@@ -330,7 +343,7 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
                 if (invalidMaskResult == suspended) {
                     return suspended;
                 }
-                return (RetouchBitmap) invalidMaskResult;
+                return (EditBitmap) invalidMaskResult;
             }
             Bitmap lowMemoryMaskBitmap = (Bitmap) lowMemoryMask;
             this.viewModel = lowMemoryVm;
@@ -350,6 +363,6 @@ public final class EditPageCoroutine extends Vo0 implements PJ {
         if (lowMemoryResult == suspended) {
             return suspended;
         }
-        return (RetouchBitmap) lowMemoryResult;
+        return (EditBitmap) lowMemoryResult;
     }
 }
