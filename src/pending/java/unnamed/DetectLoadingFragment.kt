@@ -11,21 +11,24 @@ import com.bumptech.glide.Glide
 import java.io.File
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.activity.GalleryActivity
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.databinding.FragmentDetectLoadingBinding
 import retouch.photoeditor.remove.databinding.PopErrorTipBinding
 
-class DetectLoadingFragment : BaseBindingFragment2<FragmentDetectLoadingBinding, ApplicationTracker>(), StoreDownloadListener {
+class DetectLoadingFragment : BaseFragment<FragmentDetectLoadingBinding, ApplicationTracker>(), Logger2 {
     var mediaFileInfo: MediaFileInfo? = null
     var isLoaded = false
     var adController: AdController? = null
-    var detectTask: HomeItem? = null
+    var detectTask: StyleItem? = null
 
     var isFromEditor = false
 
-    override val logTag: String = S6.a("", "")
+    val logTag: String = S6.a("", "")
+
+    override fun screenName(): String = logTag
 
     var isRetryAllowed = false
 
@@ -43,18 +46,18 @@ class DetectLoadingFragment : BaseBindingFragment2<FragmentDetectLoadingBinding,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        DownloadManager.getInstance().removeDownloadListener(this)
+        DownloadManager.instance.removeDownloadListener(this)
     }
 
     override fun onResume() {
         super.onResume()
-        binding.loadingDesc.marqueeHandler.sendEmptyMessage(0)
+        binding.loadingDesc.handler.sendEmptyMessage(0)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         val view2 = binding.btnBack
-        var safePaddingTop = AppSettings.getSafePaddingTop(0)
+        var safePaddingTop = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
         if (view2 != null && safePaddingTop > 0) {
             val layoutParams = view2.layoutParams
             if (layoutParams is ViewGroup.MarginLayoutParams) {
@@ -63,7 +66,7 @@ class DetectLoadingFragment : BaseBindingFragment2<FragmentDetectLoadingBinding,
             }
         }
         this.mediaFileInfo = arguments?.getParcelable(S6.a("", ""))
-        this.detectTask = arguments?.getSerializable(S6.a("", "")) as? HomeItem
+        this.detectTask = arguments?.getSerializable(S6.a("", "")) as? StyleItem
 
         this.isFromEditor = arguments?.getBoolean(S6.a("", "")) ?: false
         this.isRetryAllowed = arguments?.getBoolean(S6.a("", "")) ?: false
@@ -77,61 +80,58 @@ class DetectLoadingFragment : BaseBindingFragment2<FragmentDetectLoadingBinding,
         binding.loadingDesc.setTextList(arrayList)
         binding.loadingDesc.setTextStillTime(5000L)
         binding.loadingDesc.setAnimTime(300L)
-        binding.scanView.startScan(ProgressListener2())
+        binding.scanView.playAnimation()
 
-        val bitmap = AppState.currentBitmap
+        val bitmap = ActivityHolder.currentBitmap
         if (bitmap == null || bitmap.isRecycled || bitmap.width <= 0 || bitmap.height <= 0) {
             val imageView = binding.imageIv
             val file = mediaFileInfo
-            val filePath = file?.getFilePath() ?: ""
+            val filePath = file?.filePath ?: ""
             Glide.with(imageView).load(File(filePath)).into(binding.imageIv)
         } else {
-            binding.imageIv.setImageBitmap(AppState.currentBitmap)
+            binding.imageIv.setImageBitmap(ActivityHolder.currentBitmap)
         }
-        if (!FileUtils.exists(PathUtils.facePath())) {
-            DownloadManager.getInstance().addDownloadListener(this)
-            AppSettings.set(AppSettings.Keys.modelReadyKey(), false)
-            DownloadManager.getInstance().startDownload(ConnectivityInfo.current())
+        if (!FileUtils.exists(AppPaths.facePath())) {
+            DownloadManager.instance.addDownloadListener(this)
+            AppDataStore.set(AppDataStore.Keys.faceModelReady, false)
+            DownloadManager.startDownload(DownloadManager.instance, BuiltinTask.faceModelTask())
         } else {
             binding.root.post(DispatchRunnable7(this, 3))
         }
         animateProgress(90, 2000L)
         val layoutAdContainer = binding.layoutAdContainer
-        val isPremium = AppSettings.isPremium()
+        val isPremium = AppDataStore.isPremium()
         if (layoutAdContainer != null) {
             val i2 = if (isPremium) 0 else 8
             if (layoutAdContainer.visibility != i2) {
                 layoutAdContainer.visibility = i2
             }
         }
-        var placement2 = AnalyticsEvents.AdPlacement.DETECT_LOADING_LOG
-        var adSize2 = AnalyticsEvents.AdSize2.DETECT_LOADING
-        Tracker.logEnumActionOnce(placement2, adSize2)
-        Tracker.trackOnceEnumEvent(AnalyticsEvents.AdPlacement.DETECT_LOADING_TRACK, adSize2)
-        var placement3 = AnalyticsEvents.AdPlacement.DETECT_START_TRACK
-        var adType = AnalyticsEvents.AdType.DETECT_LOADING
-        Tracker.trackOnceEnumEvent(placement3, adType)
-        Tracker.logEnumActionOnce(AnalyticsEvents.AdPlacement.DETECT_START_LOG, adType)
-        Tracker.trackOnceEnumEvent(AnalyticsEvents.AdPlacement.DETECT_RESULT_TRACK, adType)
-        Tracker.logEnumActionOnce(AnalyticsEvents.AdPlacement.DETECT_RESULT_LOG, adType)
-        var placement4 = AnalyticsEvents.AdPlacement.DETECT_REMOVE_TRACK
-        var adFormat = AnalyticsEvents.AdFormat.DETECT_LOADING
-        Tracker.trackOnceEnumEvent(placement4, adFormat)
-        Tracker.logEnumActionOnce(AnalyticsEvents.AdPlacement.DETECT_REMOVE_LOG, adFormat)
+        var placement2 = EventNames.Event.DETECT_LOADING_LOG
+        var adSize2 = EventNames.AdSize2.DETECT_LOADING
+        FbAnalyticsUtils.logEnumActionOnce(placement2, adSize2)
+        FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.DETECT_LOADING_TRACK, adSize2)
+        var placement3 = EventNames.Event.DETECT_START_TRACK
+        var adType = EventNames.AdType.DETECT_LOADING
+        FbAnalyticsUtils.trackOnceEnumEvent(placement3, adType)
+        FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.DETECT_START_LOG, adType)
+        FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.DETECT_RESULT_TRACK, adType)
+        FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.DETECT_RESULT_LOG, adType)
+        var placement4 = EventNames.Event.DETECT_REMOVE_TRACK
+        var adFormat = EventNames.AdFormat.DETECT_LOADING
+        FbAnalyticsUtils.trackOnceEnumEvent(placement4, adFormat)
+        FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.DETECT_REMOVE_LOG, adFormat)
     }
 
-    override fun onDownloadSuccess(str: String?) {
+    override fun warn(str: String?) {
         if (str != S6.a("", "")) {
             return
         }
         if (this.mediaFileInfo != null) {
             startTimeMillis = System.currentTimeMillis()
-            CoroutineLauncher.launch(
-                lifecycleScope,
-                qw.b,
-                DetectJob(this, null),
-                2
-            )
+            lifecycleScope.launch(Dispatchers.IO) {
+                DetectJob(this@DetectLoadingFragment, null).invokeSuspend(Unit)
+            }
         }
     }
 
@@ -141,7 +141,7 @@ class DetectLoadingFragment : BaseBindingFragment2<FragmentDetectLoadingBinding,
 
     var isErrorShown = false
 
-    override fun onDownloadFailed(str: String?, th: Throwable?) {
+    override fun logWithCause(str: String?, th: Throwable?) {
         if (str != S6.a("", "")) {
             return
         }
@@ -163,9 +163,9 @@ class DetectLoadingFragment : BaseBindingFragment2<FragmentDetectLoadingBinding,
         create.show()
     }
 
-    override fun onDownloadProgress(progress: Int, str: String?) {}
+    override fun log(progress: Int, str: String?) {}
 
-    override fun onDownloadStart(str: String?) {}
+    override fun debug(str: String?) {}
 
     /**
      * Animate progress bar to target value within specified time
@@ -190,13 +190,10 @@ class DetectLoadingFragment : BaseBindingFragment2<FragmentDetectLoadingBinding,
             return
         }
         val delayTime = durationMs / ((target - binding.progress.progress).toLong())
-        Logger2.log(this.logTag, "delayTime:$delayTime")
-        CoroutineLauncher.launch(
-            lifecycleScope,
-            Dispatchers.Main,
-            ProgressJob(target, this, delayTime, null),
-            2
-        )
+        Logger4.log(this.logTag, "delayTime:$delayTime")
+        lifecycleScope.launch(Dispatchers.Main) {
+            ProgressJob(target, this@DetectLoadingFragment, delayTime, null).invokeSuspend(Unit)
+        }
     }
 
 }
