@@ -129,9 +129,7 @@ class DetectLoadingFragment : BaseFragment<FragmentDetectLoadingBinding, Applica
         }
         if (this.mediaFileInfo != null) {
             startTimeMillis = System.currentTimeMillis()
-            lifecycleScope.launch(Dispatchers.IO) {
-                DetectJob(this@DetectLoadingFragment, null).invokeSuspend(Unit)
-            }
+            lifecycleScope.launch(Dispatchers.IO, block = DetectJob(this@DetectLoadingFragment, null))
         }
     }
 
@@ -191,9 +189,7 @@ class DetectLoadingFragment : BaseFragment<FragmentDetectLoadingBinding, Applica
         }
         val delayTime = durationMs / ((target - binding.progress.progress).toLong())
         Logger4.log(this.logTag, "delayTime:$delayTime")
-        lifecycleScope.launch(Dispatchers.Main) {
-            ProgressJob(target, this@DetectLoadingFragment, delayTime, null).invokeSuspend(Unit)
-        }
+        lifecycleScope.launch(Dispatchers.Main, block = ProgressJob(target, this@DetectLoadingFragment, delayTime, null))
     }
 
 }
