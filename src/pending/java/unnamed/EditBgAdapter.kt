@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.databinding.ItemEditBgBinding
@@ -41,7 +42,7 @@ class EditBgAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.ey) {
             ToolItem(
                 code = 1,
                 icon = R.drawable.o1,
-                title = AppUtils2.getString(R.string.str_gallery),
+                title = AppUtils2.getStringRes(AppUtils2, R.string.str_gallery),
                 isPro = true
             ) .also { it.selectedIcon = R.drawable.o2 }
         )
@@ -49,7 +50,7 @@ class EditBgAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.ey) {
             ToolItem(
                 code = 2,
                 icon = R.drawable.up,
-                title = AppUtils2.getString(R.string.media_type_photo)
+                title = AppUtils2.getStringRes(AppUtils2, R.string.media_type_photo)
             ).also {
                 it.selectedIcon = R.drawable.uq
             }
@@ -58,14 +59,14 @@ class EditBgAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.ey) {
             ToolItem(
                 code = 3,
                 icon = R.drawable.o9,
-                title = AppUtils2.getString(R.string.str_color)
+                title = AppUtils2.getStringRes(AppUtils2, R.string.str_color)
             ).also { it.selectedIcon = R.drawable.o_ }
         )
         data.add(
             ToolItem(
                 code = 4,
                 icon = R.drawable.nd,
-                title = AppUtils2.getString(R.string.str_sticker)
+                title = AppUtils2.getStringRes(AppUtils2, R.string.str_sticker)
             ).also { it.selectedIcon = R.drawable.ne }
         )
 
@@ -73,7 +74,7 @@ class EditBgAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.ey) {
             ToolItem(
                 code = 5,
                 icon = R.drawable.ur,
-                title = AppUtils2.getString(R.string.str_background_effect).toTitleCase()
+                title = UIUtils.toTitleCase(AppUtils2.getStringRes(AppUtils2, R.string.str_background_effect))
             )
         )
     }
@@ -82,9 +83,9 @@ class EditBgAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.ey) {
         val binding = ItemEditBgBinding.bind(helper.itemView)
         (binding.root.layoutParams as RecyclerView.LayoutParams).also { p ->
             p.marginStart =
-                if (helper.bindingAdapterPosition == 0) ImageJsonHelper.getDimenPixelSize(R.dimen.bw) else itemMargin
+                if (helper.bindingAdapterPosition == 0) DimenUtil.getDimenPixelSize(R.dimen.bw) else itemMargin
             p.marginEnd =
-                if (helper.bindingAdapterPosition == data.size - 1) ImageJsonHelper.getDimenPixelSize(
+                if (helper.bindingAdapterPosition == data.size - 1) DimenUtil.getDimenPixelSize(
                     R.dimen.bw
                 ) else 0
         }
@@ -100,7 +101,7 @@ class EditBgAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.ey) {
                 isGone = true
             }
         }
-        if (item.isPro && !AppSettings.isPremium()) {
+        if (item.isPro && !AppDataStore.isPremium()) {
             binding.proIv?.apply {
                 if (visibility != View.VISIBLE) {
                     isVisible = true

@@ -13,6 +13,9 @@ public final class EffectItem extends TemplateCategory implements TypedEntry {
     public boolean isNew;
     public Uri previewUri;
     public String tag;
+    /** The style's name and its category's title (the template clicks' analytics). */
+    public String name;
+    public String title;
 
     public EffectItem(JSONObject jSONObject) {
         super(jSONObject);
@@ -24,6 +27,13 @@ public final class EffectItem extends TemplateCategory implements TypedEntry {
         this.compareUrl = jSONObject.optString("compare_url", "");
         this.isNew = jSONObject.optBoolean("is_new", false);
         this.enableCrop = jSONObject.optBoolean("enableCrop", true);
+        this.name = this.styleName;
+        this.title = this.categoryName;
+    }
+
+    /** Free to use (the store's default types); paid ones ask for Pro. */
+    public final boolean isFree() {
+        return isDefaultType();
     }
 
     @Override

@@ -4,16 +4,18 @@ import android.view.View;
 
 import retouch.photoeditor.remove.databinding.FragmentTemplateMoreBinding;
 
+/** A tab of "more templates" (ActionDispatcher2's tab view): shows its category's page. */
 public final class TabClickListener implements View.OnClickListener {
-   public final TemplateMoreFragment fragment;
-   public final int position;
+    public final TemplateMoreFragment fragment;
+    public final int position;
 
-   public TabClickListener(TemplateMoreFragment fragment, int position) {
-      this.fragment = fragment;
-      this.position = position;
-   }
+    public TabClickListener(TemplateMoreFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
 
-   public final void onClick(View view) {
-      ((FragmentTemplateMoreBinding)this.fragment.getBinding()).vp.setCurrentItem(this.position);
-   }
+    @Override
+    public void onClick(View view) {
+        ((FragmentTemplateMoreBinding) fragment.getBinding()).vp.setCurrentItem(position);
+    }
 }

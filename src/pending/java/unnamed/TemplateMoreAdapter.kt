@@ -22,14 +22,14 @@ class TemplateMoreAdapter(datas: ArrayList<EffectItem>) :
 
     init {
         // Screen width is measured once and cached
-        if (ScreenUtils.screenWidth == 0) {
+        if (AppUtils2.screenWidth == 0) {
             val manager = MyApp.AppServices.getAppContext().applicationContext
                 .getSystemService("window") as WindowManager
             val metrics = DisplayMetrics()
             manager.defaultDisplay.getMetrics(metrics)
-            ScreenUtils.screenWidth = metrics.widthPixels
+            AppUtils2.screenWidth = metrics.widthPixels
         }
-        itemWidth = (ScreenUtils.screenWidth - 3 * MyApp.AppServices.getAppContext().resources.getDimensionPixelSize(R.dimen.cj)) / 2
+        itemWidth = (AppUtils2.screenWidth - 3 * MyApp.AppServices.getAppContext().resources.getDimensionPixelSize(R.dimen.cj)) / 2
     }
 
     override fun convert(
@@ -53,7 +53,7 @@ class TemplateMoreAdapter(datas: ArrayList<EffectItem>) :
             thumbHeight = thumbWidth
         }
         binding.rootLayout.layoutParams = layoutParams
-        val thumbDrawable: Drawable = DrawableFactory.createPlaceholder(thumbWidth, thumbHeight, item.title)
+        val thumbDrawable: Drawable = DrawableFactory.create(thumbWidth, thumbHeight, item.blur)
         if (item.animUrl?.isBlank() == false) {
             if (binding.ivPlaceholder != null && binding.ivPlaceholder.visibility != View.GONE) {
                 binding.ivPlaceholder.visibility = View.GONE
@@ -69,9 +69,9 @@ class TemplateMoreAdapter(datas: ArrayList<EffectItem>) :
             }
             binding.animIv.apply {
                 repeatCount = 2
-                setFailureListener(LottieFailureListener(1))
-                setAnimationFromUrl(AppPaths.instance.lottieBaseUrl + item.animUrl)
-                addLottieOnCompositionLoadedListener(AnimationLoadListener(binding))
+                setFailureListener { it.printStackTrace() }
+                setAnimationFromUrl(AppPaths.baseDir + item.animUrl)
+                addLottieOnCompositionLoadedListener { binding.ivPlaceholder.visibility = View.GONE }
                 playAnimation()
             }
         } else {
@@ -103,7 +103,7 @@ class TemplateMoreAdapter(datas: ArrayList<EffectItem>) :
                 return@let if (it) {
                     true
                 } else {
-                    val listStr = AppDataStore.getString(AppDataStore.Keys.viewedPackageIds.value as BillingResponseCodes.PrefKey, "")
+                    val listStr = AppDataStore.getString(AppDataStore.Keys.viewedPackageIds, "")
                     if (listStr?.split("+")?.contains(item.packageId) == true) {
                         false
                     } else {

@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import retouch.photoeditor.remove.databinding.FragmentTemplateMoreListBinding;
 
 public final class TemplateScrollListener extends RecyclerView.OnScrollListener {
@@ -16,7 +18,7 @@ public final class TemplateScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        KotlinChecks.checkNotNullParameter(recyclerView, StringCodec.decode("", ""));
+        Intrinsics.checkNotNullParameter(recyclerView, StringCodec.decode("", ""));
         super.onScrolled(recyclerView, dx, dy);
         try {
             Method method = this.fragment.layoutManagerMethod;
@@ -26,7 +28,7 @@ public final class TemplateScrollListener extends RecyclerView.OnScrollListener 
                 checkResult = result;
             }
 
-            if(KotlinChecks.areEqual(checkResult, Boolean.TRUE)) {
+            if(Intrinsics.areEqual(checkResult, Boolean.TRUE)) {
                 Method recyclerViewMethod = this.fragment.recyclerViewMethod;
                 if(recyclerViewMethod != null) {
                     recyclerViewMethod.invoke(((FragmentTemplateMoreListBinding)this.fragment.getBinding()).rv);
