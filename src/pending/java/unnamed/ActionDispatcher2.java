@@ -79,7 +79,7 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
             arrayList.get(i).getClass();
             inflate.redView.setVisibility(4);
             tab.setCustomView(inflate.getRoot());
-            inflate.getRoot().setOnClickListener(new TabClickListener(fragment, i));
+            inflate.getRoot().setOnClickListener(new TemplateTabClickListener(fragment, i));
         }
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import retouch.photoeditor.remove.databinding.FragmentTemplateMoreBinding;
 
 /** A tab of "more templates" (ActionDispatcher2's tab view): shows its category's page. */
-public final class TabClickListener implements View.OnClickListener {
+public final class TemplateTabClickListener implements View.OnClickListener {
     public final TemplateMoreFragment fragment;
     public final int position;
 
-    public TabClickListener(TemplateMoreFragment fragment, int position) {
+    public TemplateTabClickListener(TemplateMoreFragment fragment, int position) {
         this.fragment = fragment;
         this.position = position;
     }
