@@ -31,6 +31,18 @@ public final class AdSettings {
     public final ArrayList<String> resultPaths = new ArrayList<>();
     /** The precise-remove (type 5) cut-out of the photo, "" when none. */
     public String resultPath = "";
+    /** The image the cut-out editor saved last (ImageSaveManager2). */
+    public String savedPath = "";
+    /** The photo's file as the editor loaded it (a Pro save copies it unchanged). */
+    public String originalPath = "";
+    /** The background edit's two images (the cut-out subject and the composed one) and which one is shown. */
+    public int activeIndex;
+    public String primaryPath = "";
+    public String secondaryPath = "";
+    /** The result page logs which of the two edit stages this session used. */
+    public boolean primaryEnabled;
+    public boolean secondaryEnabled;
+
     /** An interstitial was shown for this edit (shown), and how the edit was entered after it (mode). */
     public boolean shown;
     public int mode;
@@ -67,6 +79,20 @@ public final class AdSettings {
 
     public static AdSettings getInstance() {
         return instance;
+    }
+
+    public String getPrimaryPath() {
+        if (primaryPath.isEmpty()) {
+            primaryPath = StorageUtils.newCachePath();
+        }
+        return primaryPath;
+    }
+
+    public String getSecondaryPath() {
+        if (secondaryPath.isEmpty()) {
+            secondaryPath = StorageUtils.newCachePath();
+        }
+        return secondaryPath;
     }
 
     public String getCutoutPath() {

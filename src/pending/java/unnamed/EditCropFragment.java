@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -88,7 +91,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
             }
 
             if (editActivity != null) {
-                editActivity.handleFragmentRestored();
+                editActivity.showMainPanel();
             }
 
             hostActivity = this.getAppActivity();
@@ -151,7 +154,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
                 ((FragmentEditCropBinding) this.getBinding()).bar.titleLayout.setOnClickListener(v -> {
                 });
                 ((FragmentEditCropBinding) this.getBinding()).bar.doneLayout.setOnClickListener(new ViewClickListener2(this, 5));
-                ((FragmentEditCropBinding) this.getBinding()).joinTv.setOnClickListener(v -> FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, getAppActivity(), XmlUtils.decode("", ""), "", 0));
+                ((FragmentEditCropBinding) this.getBinding()).joinTv.setOnClickListener(v -> FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, getAppActivity(), XmlUtils.decode("", ""), "", 124));
                 // Once laid out, the crop view gets the photo.
                 this.getBinding().getRoot().post(() -> ((FragmentEditCropBinding) this.getBinding()).cropView.setBitmap(this.sourceBitmap));
                 AppDataStore.observe(AppDataStore.Keys.getPremiumKey(), LifecycleOwnerKt.getLifecycleScope(this),
@@ -257,11 +260,11 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
         public Object latestValue;
 
         DoneStateCollector(Continuation completion) {
-            super(2, completion);
+            super(2, (Continuation) completion);
         }
 
         @Override
-        public Continuation create(Continuation completion, Object value) {
+        public Continuation create(Object value, Continuation completion) {
             EditCropFragment.DoneStateCollector collector = new EditCropFragment.DoneStateCollector(completion);
             collector.latestValue = value;
             return collector;
