@@ -723,7 +723,7 @@ class CloudStoreManager {
         return versionCode2
     }
 
-    internal fun addListener(listener: StoreChangeListener?) {
+    fun addListener(listener: StoreChangeListener?) {
         if (listener != null) {
             // Adding a listener that is already registered does nothing, so it is notified once
             // per change. A null listener is ignored.

@@ -18,7 +18,7 @@ import android.graphics.Bitmap;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditBgFragment$loadBitmap$1$1", f = "EditBgFragment.kt", l = 459, m = "invokeSuspend")
-public final class DecodeBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class DecodeBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Ref.ObjectRef holder;
     public int label;
     public final EditBgFragment fragment;

@@ -29,7 +29,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditBgFragment$apply$1", f = "EditBgFragment.kt", l = {584, 591, 598, 627, 655}, m = "invokeSuspend")
-public final class EditBgApplyTask extends SuspendLambda implements Function2 {
+public final class EditBgApplyTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Bitmap resultBitmap;
     public Bitmap maskBitmap;
     public int label;

@@ -17,7 +17,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditBgFragment$apply$1$5", f = "EditBgFragment.kt", l = {}, m = "invokeSuspend")
-public final class EditBgFinish2 extends SuspendLambda implements Function2 {
+public final class EditBgFinish2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditBgFragment fragment;
     public final Bitmap bitmap;
     public final MediaFileInfo mediaInfo;

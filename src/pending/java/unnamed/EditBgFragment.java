@@ -126,7 +126,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
         Preferences.Key premiumKey = AppDataStore.Keys.getPremiumKey();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
 
-        final class ToggleCollectorCoroutine extends SuspendLambda implements Function2 {
+        final class ToggleCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object value;
 
             public ToggleCollectorCoroutine(Continuation<? super ToggleCollectorCoroutine> continuation) {
@@ -465,7 +465,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                     return;
                 }
 
-                final class AiRemoveCoroutine extends SuspendLambda implements Function2 {
+                final class AiRemoveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     public AiRemoveCoroutine(Continuation<? super AiRemoveCoroutine> continuation) {
@@ -558,7 +558,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                     }
                 }
 
-                final class ApplyRemoveCoroutine extends SuspendLambda implements Function2 {
+                final class ApplyRemoveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                     public EditBgFragment savedFragment;
                     public EditBitmap savedBitmap;
                     public int label;

@@ -14,7 +14,7 @@ import android.view.View;
 import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditBgFragment$apply$1$1", f = "EditBgFragment.kt", l = {}, m = "invokeSuspend")
-public final class EditBgHideLoading1 extends SuspendLambda implements Function2 {
+public final class EditBgHideLoading1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditBgFragment fragment;
 
     public EditBgHideLoading1(EditBgFragment editBgFragment, Continuation<? super EditBgHideLoading1> continuation) {

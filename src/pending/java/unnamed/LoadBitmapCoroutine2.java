@@ -35,7 +35,7 @@ import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditBgFragment$loadBitmap$1", f = "EditBgFragment.kt", l = 454, m = "invokeSuspend")
-public final class LoadBitmapCoroutine2 extends SuspendLambda implements Function2 {
+public final class LoadBitmapCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public Ref.ObjectRef result;
     public int label;

@@ -33,6 +33,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.databinding.ActivityRetouchBinding
 import retouch.photoeditor.remove.databinding.FragmentEditBgBinding
+import retouch.photoeditor.remove.net.model.MaskDataBean
 import retouch.photoeditor.remove.retouch.view.RetouchView
 
 class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
@@ -450,6 +451,16 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
     /** A step came back from the local removal (ToRemoveCoroutine): the template rows redraw. */
     @JvmField
     val eventKey = maxModeId + 1
+
+    /** The shown step's AI object masks and AI text boxes as the server sends them (AiObjectFragment, AiTextFragment collect). */
+    @JvmField
+    val maskFlow = MutableFlow<MaskDataBean>()
+    @JvmField
+    val maskDataFlow = MutableFlow<MaskDataBean>()
+
+    /** A mask or text box was picked or put back (its screen redraws). */
+    @JvmField
+    val maskStatusEvent = maxModeId + 2
 
     fun logEditModeEvents(editMode: Int, dbl: Boolean = false) {
         // While ActivityHolder is active, only mode 3 is logged, and only as clone entry and

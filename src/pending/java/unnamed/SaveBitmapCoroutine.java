@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditBgFragment$loadBitmap$1$2", f = "EditBgFragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class SaveBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final Ref.ObjectRef<Bitmap> holder;
 

@@ -523,7 +523,7 @@ public final class TemplateFragment extends BaseFragment<FragmentTemplateBinding
     }
 
     @DebugMetadata(c = "retouch.photoeditor.remove.fragment.TemplateFragment$onViewCreated$1", f = "TemplateFragment.kt", l = 484, m = "invokeSuspend")
-    public final class TemplateLaunchCollector extends SuspendLambda implements Function2 {
+    public final class TemplateLaunchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object value;
         public int label;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.vm.RetouchViewModel$toRemove$2", f = "RetouchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ToRemoveCoroutine extends SuspendLambda implements Function2 {
+public final class ToRemoveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RetouchViewModel this$0;
     public final Bitmap $bitmap;
 
