@@ -37,7 +37,7 @@ public final class EditTemplateFragment extends BaseEditFragment<FragmentEditTem
     public final ArrayList<TemplateItem> templates;
 
     public EditTemplateFragment() {
-        this.templates = TemplateItem.sortedCategories();
+        this.templates = StyleLists.getSortedItems();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class EditTemplateFragment extends BaseEditFragment<FragmentEditTem
         if (i == 10 && z) {
             ArrayList<TemplateItem> arrayList = this.templates;
             arrayList.clear();
-            arrayList.addAll(TemplateItem.sortedCategories());
+            arrayList.addAll(StyleLists.getSortedItems());
             TemplatePagerAdapter templateAdapter = (TemplatePagerAdapter) this.adapterLazy.getValue();
             ArrayList arrayList3 = new ArrayList();
             arrayList3.addAll(arrayList);

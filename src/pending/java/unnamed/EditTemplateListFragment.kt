@@ -17,7 +17,7 @@ class EditTemplateListFragment : BaseFragment<FragmentEditTemplateListBinding, R
 
     /** This page's category (its index among the editor's template categories) and its templates. */
     val itemList: MutableList<EffectItem> by lazy {
-        TemplateItem.sortedCategories().getOrNull(arguments?.getInt(TemplatePagerAdapter.ARG_CATEGORY) ?: 0)?.items?.toMutableList() ?: ArrayList()
+        StyleLists.getSortedItems().getOrNull(arguments?.getInt(TemplatePagerAdapter.ARG_CATEGORY) ?: 0)?.items?.toMutableList() ?: ArrayList()
     }
     val selectedPackageNames = HashSet<String>()
 

@@ -11,6 +11,11 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import retouch.photoeditor.remove.MyApp;
 import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
@@ -38,17 +43,16 @@ public final class StyleLists {
         ArrayList<StyleModel> backgrounds = new ArrayList<>();
         boolean is_avatar_style = false;
         if (style == 4000) {
-            if (!CloudStoreManager.StyleRepository.getInstance().faceStyles.isEmpty()) {
-                for (StyleModel background2 : CollectionUtils.toList(CloudStoreManager.StyleRepository.getInstance().faceStyles)) {
+            if (!CloudStoreManager.getInstance().faceStyles.isEmpty()) {
+                for (StyleModel background2 : CollectionsKt.toList(CloudStoreManager.getInstance().faceStyles)) {
                     if (!background2.entries.isEmpty()) {
                         backgrounds.add(background2);
                     }
                 }
             }
         } else {
-            AppConfig config = MyApp.appContextLazy;
             MyApp.AppServices.getAppContext();
-            String value = ConfigReader.getString("showNewHome", "");
+            String value = PrefsStore.getString("showNewHome", "");
             // A missing or empty "showNewHome" counts as true, so avatarStyles is the default
             // source. Any value other than "true" (in any case) selects newStyles.
             if (TextUtils.isEmpty(value) || Boolean.parseBoolean(value)) {
@@ -56,7 +60,7 @@ public final class StyleLists {
             }
             // The loop runs over a copy, so changes to the repository list during the loop do not
             // affect it.
-            ArrayList<StyleModel> templateItemList = is_avatar_style ? new ArrayList<StyleModel>(CloudStoreManager.StyleRepository.getInstance().avatarStyles) : new ArrayList<StyleModel>(CloudStoreManager.StyleRepository.getInstance().newStyles);
+            ArrayList<StyleModel> templateItemList = is_avatar_style ? new ArrayList<StyleModel>(CloudStoreManager.getInstance().avatarStyles) : new ArrayList<StyleModel>(CloudStoreManager.getInstance().newStyles);
             int currentSortOrder = 0;
             for (StyleModel templateItem2 : templateItemList) {
                 int selectedIndex = templateItem2.selectedIndex;
@@ -71,8 +75,8 @@ public final class StyleLists {
                     int sortIndex = 0;
                     int selectedCount = templateItem2.entries.size();
                     while (sortIndex < selectedCount) {
-                        StyleEntry styleItem = templateItem2.entries.get(sortIndex);
-                        StyleItem style2 = styleItem.style;
+                        StyleItem2 styleItem = templateItem2.entries.get(sortIndex);
+                        StyleItem style2 = styleItem.styleItem;
                         // Entries with no style, or with styleType 1000 or 2000, are always
                         // dropped. So a call with style 1000 or 2000 keeps nothing here and can
                         // only return placeholders.
@@ -114,7 +118,7 @@ public final class StyleLists {
     public static ArrayList getTabItems() {
         ArrayList<StyleItem> items = new ArrayList<>();
         // Works on a new list, so the removals below leave the repository's list unchanged.
-        items.addAll(CloudStoreManager.StyleRepository.getInstance().trendingEntries);
+        items.addAll(CloudStoreManager.getInstance().trendingEntries);
         if (items.isEmpty()) {
             StyleItem template = new StyleItem(null);
             template.styleType = 0;
@@ -165,26 +169,26 @@ public final class StyleLists {
         if (item == null) {
             return "";
         }
-        File[] files = new File(Utils.cutoutBgPath(item.folder)).listFiles(new BackgroundFileFilter());
+        File[] files = new File(AppPaths.cutoutBgPath(item.packageName)).listFiles(new BackgroundFileFilter());
         if (!(files == null || files.length == 0)) {
-            ArrayIterator i2 = AdListFilter.iterator(files);
+            Iterator i2 = ArrayIteratorKt.iterator(files);
             while (i2.hasNext()) {
                 File f2 = (File) i2.next();
                 String path = f2.getAbsolutePath();
                 if (!"overlay".equalsIgnoreCase(f2.getName())) {
                     String name = f2.getName();
-                    Intrinsics.d(name, "getName(...)");
-                    if (!StringUtils.startsWith(name, "a", false)) {
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                    if (!StringsKt.startsWith(name, "a", false)) {
                         String name2 = f2.getName();
-                        Intrinsics.d(name2, "getName(...)");
-                        if (!StringUtils.startsWith(name2, "bg", false)) {
+                        Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
+                        if (!StringsKt.startsWith(name2, "bg", false)) {
                             String name3 = f2.getName();
-                            Intrinsics.d(name3, "getName(...)");
-                            StringUtils.startsWith(name3, "b", false);
+                            Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
+                            StringsKt.startsWith(name3, "b", false);
                             continue;
                         }
                     }
-                    Intrinsics.b(path);
+                    Intrinsics.checkNotNull(path);
                     return path;
                 }
             }
@@ -200,25 +204,25 @@ public final class StyleLists {
         if (item == null) {
             return "";
         }
-        File[] files = new File(Utils.cutoutBgPath(item.folder)).listFiles(new OverlayFileFilter());
+        File[] files = new File(AppPaths.cutoutBgPath(item.packageName)).listFiles(new OverlayFileFilter());
         if (!(files == null || files.length == 0)) {
-            ArrayIterator i2 = AdListFilter.iterator(files);
+            Iterator i2 = ArrayIteratorKt.iterator(files);
             while (i2.hasNext()) {
                 File f2 = (File) i2.next();
                 String path = f2.getAbsolutePath();
                 if ("overlay".equalsIgnoreCase(f2.getName())) {
-                    Intrinsics.b(path);
+                    Intrinsics.checkNotNull(path);
                     return path;
                 }
                 String name = f2.getName();
-                Intrinsics.d(name, "getName(...)");
-                if (!StringUtils.startsWith(name, "a", false)) {
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                if (!StringsKt.startsWith(name, "a", false)) {
                     String name2 = f2.getName();
-                    Intrinsics.d(name2, "getName(...)");
-                    if (!StringUtils.startsWith(name2, "bg", false)) {
+                    Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
+                    if (!StringsKt.startsWith(name2, "bg", false)) {
                         String name3 = f2.getName();
-                        Intrinsics.d(name3, "getName(...)");
-                        StringUtils.startsWith(name3, "b", false);
+                        Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
+                        StringsKt.startsWith(name3, "b", false);
                     }
                 }
             }
@@ -234,29 +238,29 @@ public final class StyleLists {
         if (item == null) {
             return "";
         }
-        File[] files = new File(Utils.cutoutBgPath(item.folder)).listFiles(new BlendFileFilter());
+        File[] files = new File(AppPaths.cutoutBgPath(item.packageName)).listFiles(new BlendFileFilter());
         if (!(files == null || files.length == 0)) {
-            ArrayIterator i2 = AdListFilter.iterator(files);
+            Iterator i2 = ArrayIteratorKt.iterator(files);
             while (i2.hasNext()) {
                 File f2 = (File) i2.next();
                 String path = f2.getAbsolutePath();
                 if (!"overlay".equalsIgnoreCase(f2.getName())) {
                     String name = f2.getName();
-                    Intrinsics.d(name, "getName(...)");
-                    if (StringUtils.startsWith(name, "a", false)) {
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                    if (StringsKt.startsWith(name, "a", false)) {
                         continue;
                     }
                     String name2 = f2.getName();
-                    Intrinsics.d(name2, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                     // This check must come before the "b" check, because every name starting with
                     // "bg" also starts with "b".
-                    if (StringUtils.startsWith(name2, "bg", false)) {
+                    if (StringsKt.startsWith(name2, "bg", false)) {
                         continue;
                     }
                     String name3 = f2.getName();
-                    Intrinsics.d(name3, "getName(...)");
-                    if (StringUtils.startsWith(name3, "b", false)) {
-                        Intrinsics.b(path);
+                    Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
+                    if (StringsKt.startsWith(name3, "b", false)) {
+                        Intrinsics.checkNotNull(path);
                         return path;
                     }
                 }
@@ -270,7 +274,7 @@ public final class StyleLists {
      * repository's size plus one items, or 5 when the repository is empty.
      */
     public static ArrayList getDefaultItems(Context context) {
-        ArrayList<TemplateItem> models = new ArrayList<>(CloudStoreManager.StyleRepository.getInstance().categoryItems);
+        ArrayList<TemplateItem> models = new ArrayList<>(CloudStoreManager.getInstance().categoryItems);
         if (models.isEmpty()) {
             TemplateItem model2 = new TemplateItem();
             model2.name = "            ";
@@ -302,7 +306,7 @@ public final class StyleLists {
      */
     public static ArrayList getVisibleItems(boolean showPlaceholder) {
         ArrayList<StyleItem> items = new ArrayList<>();
-        for (StyleItem item : new ArrayList<>(CloudStoreManager.StyleRepository.getInstance().functionEntries)) {
+        for (StyleItem item : new ArrayList<>(CloudStoreManager.getInstance().functionEntries)) {
             if (showPlaceholder || item.styleType != -3000) {
                 if (!AppDataStore.INSTANCE.isPremium()) {
                     long end = -1;
@@ -359,8 +363,8 @@ public final class StyleLists {
      */
     public static ArrayList getStyleGroups() {
         ArrayList<StyleModel> result = new ArrayList<>();
-        if (!CloudStoreManager.StyleRepository.getInstance().homeStyles.isEmpty()) {
-            Iterator<StyleModel> it = CollectionUtils.toList(CloudStoreManager.StyleRepository.getInstance().homeStyles).iterator();
+        if (!CloudStoreManager.getInstance().homeStyles.isEmpty()) {
+            Iterator<StyleModel> it = CollectionsKt.toList(CloudStoreManager.getInstance().homeStyles).iterator();
             while (it.hasNext()) {
                 StyleModel original = it.next();
                 StyleModel filtered = new StyleModel();
@@ -369,7 +373,7 @@ public final class StyleLists {
                 filtered.selected = original.selected;
                 filtered.visible = original.visible;
                 filtered.entries = new ArrayList<>();
-                for (StyleEntry entry : original.entries) {
+                for (StyleItem2 entry : original.entries) {
                     TemplateCategory style = entry.style;
                     if (style == null || style.showInMain) {
                         filtered.entries.add(entry);
@@ -391,14 +395,14 @@ public final class StyleLists {
      */
     public static ArrayList getOtherStyles() {
         ArrayList<StyleModel> backgrounds = new ArrayList<>();
-        if (!CloudStoreManager.StyleRepository.getInstance().newStyles.isEmpty()) {
-            for (StyleModel background2 : CollectionUtils.toList(CloudStoreManager.StyleRepository.getInstance().newStyles)) {
+        if (!CloudStoreManager.getInstance().newStyles.isEmpty()) {
+            for (StyleModel background2 : CollectionsKt.toList(CloudStoreManager.getInstance().newStyles)) {
                 StyleModel template = new StyleModel();
                 template.localizedNames = background2.localizedNames;
                 template.selectedIndex = background2.selectedIndex;
                 template.selected = background2.selected;
                 template.entries = new ArrayList<>();
-                for (StyleEntry background3 : background2.entries) {
+                for (StyleItem2 background3 : background2.entries) {
                     TemplateCategory style = background3.style;
                     if (style == null || style.showInMain) {
                         template.entries.add(background3);
@@ -420,7 +424,7 @@ public final class StyleLists {
      * repository order is untouched.
      */
     public static FunctionStoreItem getRandomItem() {
-        ArrayList<FunctionStoreItem> entries = new ArrayList<>(CloudStoreManager.StyleRepository.getInstance().featuredItems);
+        ArrayList<FunctionStoreItem> entries = new ArrayList<>(CloudStoreManager.getInstance().functionEntries);
         if (entries.isEmpty()) {
             return null;
         }
@@ -432,9 +436,9 @@ public final class StyleLists {
      * Sorting happens before the empty check, so the four placeholder categories keep their
      * insertion order.
      */
-    public static ArrayList getSortedItems() {
-        ArrayList<TemplateItem> cutoutCategories = new ArrayList<>(CloudStoreManager.StyleRepository.getInstance().cutoutCategories);
-        ListSorter.sortWith(cutoutCategories, new ItemComparator(new ShuffleSeed(), 0));
+    public static ArrayList<TemplateItem> getSortedItems() {
+        ArrayList<TemplateItem> cutoutCategories = new ArrayList<>(CloudStoreManager.getInstance().cutoutCategories);
+        CollectionsKt.sortWith(cutoutCategories, (a, b) -> Integer.compare(a.templateOrder, b.templateOrder));
         if (cutoutCategories.isEmpty()) {
             TemplateItem cutoutItem = new TemplateItem();
             cutoutItem.name = "           ";
@@ -464,7 +468,7 @@ public final class StyleLists {
     public static ArrayList getFilterItems(int style) {
         boolean showAllStyles = (style & 1) != 0;
         boolean showNewStyles = (style & 2) == 0;
-        ArrayList<StyleItem> homeStyles = new ArrayList<>(CloudStoreManager.StyleRepository.getInstance().homeBanners);
+        ArrayList<StyleItem> homeStyles = new ArrayList<>(CloudStoreManager.getInstance().homeBanners);
         if (homeStyles.isEmpty()) {
             StyleItem home_style = new StyleItem(null);
             home_style.styleType = 0;
@@ -538,14 +542,14 @@ public final class StyleLists {
      * 4000, then sorts them by order.
      */
     public static ArrayList getHomeStyles() {
-        ArrayList<StyleEntry> data = new ArrayList<>();
+        ArrayList<StyleItem2> data = new ArrayList<>();
         AppConfig config = MyApp.appContextLazy;
         MyApp.AppServices.getAppContext();
-        String value = ConfigReader.getString("showNewHome", "");
+        String value = PrefsStore.getString("showNewHome", "");
         int it = 0;
-        for (StyleModel category : TextUtils.isEmpty(value) || Boolean.parseBoolean(value) ? new ArrayList<StyleModel>(CloudStoreManager.StyleRepository.getInstance().avatarStyles) : new ArrayList<StyleModel>(CloudStoreManager.StyleRepository.getInstance().newStyles)) {
+        for (StyleModel category : TextUtils.isEmpty(value) || Boolean.parseBoolean(value) ? new ArrayList<StyleModel>(CloudStoreManager.getInstance().avatarStyles) : new ArrayList<StyleModel>(CloudStoreManager.getInstance().newStyles)) {
             if (it == 0) {
-                for (StyleEntry item : category.entries) {
+                for (StyleItem2 item : category.entries) {
                     StyleItem style = item.style;
                     if (style != null && style.styleType != 3000 && style.styleType != 4000) {
                         continue;
@@ -568,12 +572,12 @@ public final class StyleLists {
             ListSorter.sortWith(data, new Comparator() {
                 @Override
                 public final int compare(Object category, Object obj) {
-                    StyleEntry item1 = (StyleEntry) category;
+                    StyleItem2 item1 = (StyleItem2) category;
                     Integer i1 = null;
                     // The style's order wins over the template's. An entry with neither compares
                     // as null.
                     Integer order1 = item1.style != null ? item1.style != null ? item1.style.order : null : item1.template != null ? item1.template.order : null;
-                    StyleEntry item22 = (StyleEntry) obj;
+                    StyleItem2 item22 = (StyleItem2) obj;
                     if (item22.style == null) {
                         if (item22.template != null) {
                             i1 = item22.template.order;
@@ -595,19 +599,19 @@ public final class StyleLists {
      */
     public static StyleModel findStyleModel(String title) {
         Intrinsics.e(title, "title");
-        if (CloudStoreManager.StyleRepository.getInstance().videoStyles.isEmpty()) {
+        if (CloudStoreManager.getInstance().videoStyles.isEmpty()) {
             return new StyleModel();
         }
-        if (StringUtils.isBlank(title)) {
-            StyleModel model1 = CollectionUtils.firstOrNull(CloudStoreManager.StyleRepository.getInstance().videoStyles);
+        if (StringsKt.isBlank(title)) {
+            StyleModel model1 = CollectionsKt.firstOrNull(CloudStoreManager.getInstance().videoStyles);
             return model1 != null ? model1 : new StyleModel();
         }
-        for (StyleModel model2 : new ArrayList<>(CloudStoreManager.StyleRepository.getInstance().videoStyles)) {
+        for (StyleModel model2 : new ArrayList<>(CloudStoreManager.getInstance().videoStyles)) {
             String name = model2.getEnglishName();
-            Intrinsics.d(name, "getEnglishName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getEnglishName(...)");
             if (!name.equals(title)) {
                 String name2 = model2.getName();
-                Intrinsics.d(name2, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 if (!Intrinsics.a(name2, title)) {
                     continue;
                 }
@@ -662,12 +666,12 @@ public final class StyleLists {
     }
 
     /**
-     * Builds 11 empty StyleEntry placeholders.
+     * Builds 11 empty StyleItem2 placeholders.
      */
     public static ArrayList createPlaceholderItems() {
-        ArrayList<StyleEntry> styles = new ArrayList<>();
+        ArrayList<StyleItem2> styles = new ArrayList<>();
         for (int idx = 0; idx < 11; idx++) {
-            styles.add(new StyleEntry());
+            styles.add(new StyleItem2());
         }
         return styles;
     }
@@ -681,18 +685,18 @@ public final class StyleLists {
         ArrayList<StyleModel> models;
         boolean is_avatar_style = false;
         if (style == 4000) {
-            if (!CloudStoreManager.StyleRepository.getInstance().faceStyles.isEmpty()) {
+            if (!CloudStoreManager.getInstance().faceStyles.isEmpty()) {
                 return true;
             }
             return false;
         }
         AppConfig config = MyApp.appContextLazy;
         MyApp.AppServices.getAppContext();
-        String value = ConfigReader.getString("showNewHome", "");
+        String value = PrefsStore.getString("showNewHome", "");
         if (TextUtils.isEmpty(value) || Boolean.parseBoolean(value)) {
             is_avatar_style = true;
         }
-        models = is_avatar_style ? new ArrayList<StyleModel>(CloudStoreManager.StyleRepository.getInstance().avatarStyles) : new ArrayList<StyleModel>(CloudStoreManager.StyleRepository.getInstance().newStyles);
+        models = is_avatar_style ? new ArrayList<StyleModel>(CloudStoreManager.getInstance().avatarStyles) : new ArrayList<StyleModel>(CloudStoreManager.getInstance().newStyles);
         if (!models.isEmpty()) {
             return true;
         }

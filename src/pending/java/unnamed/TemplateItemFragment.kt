@@ -48,7 +48,7 @@ class TemplateItemFragment : BaseFragment<FragmentTemplateMoreListBinding, Retou
         super.onViewCreated(view, savedInstanceState)
         val key = arguments?.getString(XmlUtils.decode("", ""))
         templates.clear()
-        TemplateItem.sortedCategories().firstOrNull { it.key == key }?.let { templates.addAll(it.items) }
+        StyleLists.getSortedItems().firstOrNull { it.key == key }?.let { templates.addAll(it.items) }
         val adapter = TemplateMoreAdapter(templates)
         adapter.setOnItemClickListener(DispatchListener(this, 1))
         binding.rv.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

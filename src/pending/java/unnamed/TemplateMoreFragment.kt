@@ -15,7 +15,7 @@ class TemplateMoreFragment : BaseFragment<FragmentTemplateMoreBinding, RetouchVi
     var pagerAdapter: TemplatePagerAdapter? = null
     val title: String = XmlUtils.decode("", "")
     @JvmField
-    val templates: ArrayList<TemplateItem> = TemplateItem.sortedCategories()
+    val templates: ArrayList<TemplateItem> = StyleLists.getSortedItems()
 
     /** The pager and tabs are set up (ActionDispatcher2's tab titles wait for it). */
     fun isReady(): Boolean = pagerAdapter != null
@@ -60,7 +60,7 @@ class TemplateMoreFragment : BaseFragment<FragmentTemplateMoreBinding, RetouchVi
     override fun onStoreDataChanged(type: Int, result: Boolean) {
         if (type == 10 && result) {
             templates.clear()
-            templates.addAll(TemplateItem.sortedCategories())
+            templates.addAll(StyleLists.getSortedItems())
             pagerAdapter?.setData(templates)
             pagerAdapter?.notifyDataSetChanged()
         }
