@@ -169,7 +169,7 @@ public final class StyleLists {
         if (item == null) {
             return "";
         }
-        File[] files = new File(AppPaths.cutoutBgPath(item.packageName)).listFiles(new BackgroundFileFilter());
+        File[] files = new File(AppPaths.cutoutBgPath(item.packageName)).listFiles(new EffectFileFilter());
         if (!(files == null || files.length == 0)) {
             Iterator i2 = ArrayIteratorKt.iterator(files);
             while (i2.hasNext()) {
@@ -204,7 +204,7 @@ public final class StyleLists {
         if (item == null) {
             return "";
         }
-        File[] files = new File(AppPaths.cutoutBgPath(item.packageName)).listFiles(new OverlayFileFilter());
+        File[] files = new File(AppPaths.cutoutBgPath(item.packageName)).listFiles(new EffectFileFilter());
         if (!(files == null || files.length == 0)) {
             Iterator i2 = ArrayIteratorKt.iterator(files);
             while (i2.hasNext()) {
@@ -238,7 +238,7 @@ public final class StyleLists {
         if (item == null) {
             return "";
         }
-        File[] files = new File(AppPaths.cutoutBgPath(item.packageName)).listFiles(new BlendFileFilter());
+        File[] files = new File(AppPaths.cutoutBgPath(item.packageName)).listFiles(new EffectFileFilter());
         if (!(files == null || files.length == 0)) {
             Iterator i2 = ArrayIteratorKt.iterator(files);
             while (i2.hasNext()) {
@@ -374,7 +374,7 @@ public final class StyleLists {
                 filtered.visible = original.visible;
                 filtered.entries = new ArrayList<>();
                 for (StyleItem2 entry : original.entries) {
-                    TemplateCategory style = entry.style;
+                    TemplateCategory style = entry.styleItem;
                     if (style == null || style.showInMain) {
                         filtered.entries.add(entry);
                     }
@@ -403,7 +403,7 @@ public final class StyleLists {
                 template.selected = background2.selected;
                 template.entries = new ArrayList<>();
                 for (StyleItem2 background3 : background2.entries) {
-                    TemplateCategory style = background3.style;
+                    TemplateCategory style = background3.styleItem;
                     if (style == null || style.showInMain) {
                         template.entries.add(background3);
                     }
@@ -532,7 +532,7 @@ public final class StyleLists {
         }
         // Sorting is skipped for a single item and whenever the 2 bit is set.
         if (showNewStyles && homeStyles.size() > 1) {
-            ListSorter.sortWith(homeStyles, new ItemSorter<>());
+            CollectionsKt.sortWith(homeStyles, new ItemSorter<>());
         }
         return homeStyles;
     }
@@ -543,14 +543,13 @@ public final class StyleLists {
      */
     public static ArrayList getHomeStyles() {
         ArrayList<StyleItem2> data = new ArrayList<>();
-        AppConfig config = MyApp.appContextLazy;
         MyApp.AppServices.getAppContext();
         String value = PrefsStore.getString("showNewHome", "");
         int it = 0;
         for (StyleModel category : TextUtils.isEmpty(value) || Boolean.parseBoolean(value) ? new ArrayList<StyleModel>(CloudStoreManager.getInstance().avatarStyles) : new ArrayList<StyleModel>(CloudStoreManager.getInstance().newStyles)) {
             if (it == 0) {
                 for (StyleItem2 item : category.entries) {
-                    StyleItem style = item.style;
+                    StyleItem style = item.styleItem;
                     if (style != null && style.styleType != 3000 && style.styleType != 4000) {
                         continue;
                     }
@@ -560,7 +559,7 @@ public final class StyleLists {
                         // order is valid.
                         break;
                     }
-                    if ((item.template != null ? item.template.order : 0) < 0) {
+                    if ((item.templateCategory != null ? item.templateCategory.order : 0) < 0) {
                         break;
                     }
                     data.add(item);
@@ -569,23 +568,23 @@ public final class StyleLists {
             it++;
         }
         if (data.size() > 1) {
-            ListSorter.sortWith(data, new Comparator() {
+            CollectionsKt.sortWith(data, new Comparator() {
                 @Override
                 public final int compare(Object category, Object obj) {
                     StyleItem2 item1 = (StyleItem2) category;
                     Integer i1 = null;
                     // The style's order wins over the template's. An entry with neither compares
                     // as null.
-                    Integer order1 = item1.style != null ? item1.style != null ? item1.style.order : null : item1.template != null ? item1.template.order : null;
+                    Integer order1 = item1.styleItem != null ? item1.styleItem != null ? item1.styleItem.order : null : item1.templateCategory != null ? item1.templateCategory.order : null;
                     StyleItem2 item22 = (StyleItem2) obj;
-                    if (item22.style == null) {
-                        if (item22.template != null) {
-                            i1 = item22.template.order;
+                    if (item22.styleItem == null) {
+                        if (item22.templateCategory != null) {
+                            i1 = item22.templateCategory.order;
                         }
-                    } else if (item22.style != null) {
-                        i1 = item22.style.order;
+                    } else if (item22.styleItem != null) {
+                        i1 = item22.styleItem.order;
                     }
-                    return IntCompat.compareValues(order1, i1);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(order1, i1);
                 }
             });
         }
@@ -598,7 +597,7 @@ public final class StyleLists {
      * title, or a new StyleModel when none does.
      */
     public static StyleModel findStyleModel(String title) {
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         if (CloudStoreManager.getInstance().videoStyles.isEmpty()) {
             return new StyleModel();
         }
@@ -612,7 +611,7 @@ public final class StyleLists {
             if (!name.equals(title)) {
                 String name2 = model2.getName();
                 Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
-                if (!Intrinsics.a(name2, title)) {
+                if (!Intrinsics.areEqual(name2, title)) {
                     continue;
                 }
             }
@@ -690,7 +689,6 @@ public final class StyleLists {
             }
             return false;
         }
-        AppConfig config = MyApp.appContextLazy;
         MyApp.AppServices.getAppContext();
         String value = PrefsStore.getString("showNewHome", "");
         if (TextUtils.isEmpty(value) || Boolean.parseBoolean(value)) {
