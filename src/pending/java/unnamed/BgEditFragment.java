@@ -3,15 +3,27 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
+import android.graphics.Shader;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityRetouchBinding;
 import retouch.photoeditor.remove.databinding.LayoutBgEditGuideBinding;
@@ -25,13 +37,13 @@ public final class BgEditFragment extends BaseEditFragment<ActivityRetouchBindin
     public LayoutBgEditGuideBinding guideBinding;
     public BitmapShader previewShader;
     public final String tag = XmlUtils.decode("", "");
-    public final OnBackCallback backCallback = new OnBackCallback(false) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(false) {
         @Override
         public final void handleOnBackPressed() {
             BgEditFragment fragment = BgEditFragment.this;
             BgControlFragment bgControlFragment = fragment.bgEditor;
             if (bgControlFragment != null && bgControlFragment.isBusy) {
-                Guide guide = bgControlFragment.guide;
+                GuidePopup guide = bgControlFragment.guide;
                 if (guide != null) {
                     guide.hide();
                 }
@@ -96,9 +108,9 @@ public final class BgEditFragment extends BaseEditFragment<ActivityRetouchBindin
             retouchView.release();
         }
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-        HostActivity appActivity = getAppActivity();
+        FragmentActivity appActivity = getAppActivity();
         fragmentNavigator.getClass();
-        FragmentNavigator.removeFragment(appActivity, BgControlFragment.class);
+        FragmentNavigator.closeFragment(appActivity, BgControlFragment.class);
         this.bgEditor = null;
     }
 
@@ -121,31 +133,31 @@ public final class BgEditFragment extends BaseEditFragment<ActivityRetouchBindin
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Bitmap bitmap;
-        RR.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        Object instance = AdSettings.INSTANCE;
-        if (AdSettings.Holder.get().mediaFile == null) {
+        Object instance = AdSettings.getInstance();
+        if (AdSettings.getInstance().mediaFileInfo == null) {
             return;
         }
         ViewGroup.LayoutParams layoutParams = getBinding().notch.getLayoutParams();
         AppDataStore appDataStore = AppDataStore.INSTANCE;
-        layoutParams.height = ActionHolder.buildMessage(appDataStore, 0);
+        layoutParams.height = AppDataStore.getInt(AppDataStore.Keys.getNotchHeightKey(), 0);
         getBinding().notch.setLayoutParams(layoutParams);
-        HostActivity appActivity = getAppActivity();
+        FragmentActivity appActivity = getAppActivity();
         long divisor;
         // Compares a slice of the app signature with the expected value
         try {
-            String substring = IntegrityCheckA.readSignature(appActivity).substring(2352, 2383);
-            RR.d(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = xh.b;
+            String substring = IntegrityChecker.readSnippet(appActivity).substring(2352, 2383);
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = substring.getBytes(charset);
-            RR.d(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] bytes2 = "".getBytes(charset);
-            RR.d(bytes2, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
             long currentTimeMillis = System.currentTimeMillis();
             divisor = 2;
             if (currentTimeMillis % divisor == 0L) {
-                int nextInt = IntegrityCheckA.random.nextInt(0, bytes.length / 2);
+                int nextInt = IntegrityChecker.random.nextInt(0, bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -160,28 +172,28 @@ public final class BgEditFragment extends BaseEditFragment<ActivityRetouchBindin
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityCheckA.fail();
+                    IntegrityChecker.reportFailure();
                     throw null;
                 }
             } else if (!Arrays.equals(bytes2, bytes)) {
-                IntegrityCheckA.fail();
+                IntegrityChecker.reportFailure();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityCheckA.fail();
+            IntegrityChecker.reportFailure();
             throw null;
         }
         try {
-            String substring2 = IntegrityCheckB.readSignature(appActivity).substring(138, 169);
-            RR.d(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset2 = xh.b;
+            String substring2 = IntegrityChecker.readSnippet(appActivity).substring(138, 169);
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Charset charset2 = Charsets.UTF_8;
             byte[] bytes3 = substring2.getBytes(charset2);
-            RR.d(bytes3, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes3, "this as java.lang.String).getBytes(charset)");
             byte[] bytes4 = "".getBytes(charset2);
-            RR.d(bytes4, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes4, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % divisor == 0L) {
-                int nextInt2 = IntegrityCheckB.random.nextInt(0, bytes3.length / 2);
+                int nextInt2 = IntegrityChecker.random.nextInt(0, bytes3.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -196,39 +208,38 @@ public final class BgEditFragment extends BaseEditFragment<ActivityRetouchBindin
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityCheckB.fail();
+                    IntegrityChecker.reportFailure();
                     throw null;
                 }
             } else if (!Arrays.equals(bytes4, bytes3)) {
-                IntegrityCheckB.fail();
+                IntegrityChecker.reportFailure();
                 throw null;
             }
         } catch (Exception e2) {
             e2.printStackTrace();
-            IntegrityCheckB.fail();
+            IntegrityChecker.reportFailure();
             throw null;
         }
-        MediaFileInfo mediaFileInfo2 = AdSettings.Holder.get().mediaFile;
+        MediaFileInfo mediaFileInfo2 = AdSettings.getInstance().mediaFileInfo;
         String bmpScalePath = mediaFileInfo2 != null ? mediaFileInfo2.getBmpScalePath() : null;
-        Logger4.log(this.tag, MessageBuilder.build("initBitmap-origPath-", bmpScalePath));
-        Logger4.log(this.tag, "initBitmap-scale-" + AdSettings.Holder.get().scale);
-        if (bmpScalePath != null && !StringUtils.isEmpty(bmpScalePath)) {
+        Logger4.log(this.tag, "initBitmap-origPath-" + bmpScalePath);
+        Logger4.log(this.tag, "initBitmap-scale-" + AdSettings.getInstance().scale);
+        if (bmpScalePath != null && !StringsKt.isBlank(bmpScalePath)) {
             bitmap = BitmapFactory.decodeFile(bmpScalePath);
         } else {
-            MediaFileInfo mediaFileInfo3 = AdSettings.Holder.get().mediaFile;
+            MediaFileInfo mediaFileInfo3 = AdSettings.getInstance().mediaFileInfo;
             String filePath;
             if (mediaFileInfo3 == null || (filePath = mediaFileInfo3.getFilePath()) == null) {
                 filePath = "";
             }
-            BitmapUtil bitmapUtil = BitmapUtil.INSTANCE;
             Bitmap decodeFile = BitmapFactory.decodeFile(filePath);
-            AdSettings.Holder.get().getClass();
-            bitmap = bitmapUtil.rotateBitmap(decodeFile, 0);
+            AdSettings.getInstance().getClass();
+            bitmap = decodeFile;
         }
         if (bitmap != null) {
             EditBitmap editBitmap = new EditBitmap(bitmap);
             String id = IdUtils.newId();
-            RR.d(id, XmlUtils.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(id, XmlUtils.decode("", ""));
             editBitmap.id = id;
             this.toolView = new RetouchView(getAppActivity(), editBitmap, false);
             this.toolView.setWatermarkBitmap(ActivityHolder.watermarkBitmap);
@@ -242,7 +253,7 @@ public final class BgEditFragment extends BaseEditFragment<ActivityRetouchBindin
             }
             RetouchView retouchView4 = this.toolView;
             if (retouchView4 != null) {
-                retouchView4.setBgShader(ActivityHolder.bgShader);
+                retouchView4.setBgShader(this.bgShader);
             }
             RetouchView retouchView5 = this.toolView;
             if (retouchView5 != null) {
@@ -252,20 +263,42 @@ public final class BgEditFragment extends BaseEditFragment<ActivityRetouchBindin
         }
         getBinding().changeBgIv.setChecked(ActivityHolder.changeBgChecked);
         getBinding().closeIv.setOnClickListener(new ViewClickHandler(this, 16));
-        getBinding().okIv.setOnClickListener(new ClickListenerForBrush(this, 16));
+        // ClickListenerForBrush(this, 16), at its call site: the edit is kept and the panel closes.
+        getBinding().okIv.setOnClickListener(v -> {
+            if (this.toolView != null) {
+                this.toolView.exitBgEdit(true);
+            }
+            FragmentNavigator.closeFragment(getAppActivity(), BgEditFragment.class);
+        });
         getBinding().bgUndoBtn.setOnClickListener(new ClickDispatcher3(this, 10));
-        getBinding().bgRedoBtn.setOnClickListener(new ActionClickListener3(this, 17));
-        getBinding().helpIv.setOnClickListener(new HelpClickListener(this, 17));
-        getBinding().changeBgIv.setOnCheckedChangeListener(new ChangeBgCheckListener(this));
+        getBinding().bgRedoBtn.setOnClickListener(v -> {
+            if (this.toolView != null) {
+                this.toolView.redo();
+            }
+        });
+        // HelpClickListener(this, 17): the background guide, as TaskHandler case 5 opens it.
+        getBinding().helpIv.setOnClickListener(v -> new TaskHandler(this, 5).invoke(Boolean.FALSE));
+        // ChangeBgCheckListener: the checked (R.drawable.ew) or plain (R.drawable.ev) backdrop, as RetouchActivity's.
+        getBinding().changeBgIv.setOnCheckedChangeListener((button, isChecked) -> {
+            ActivityHolder.changeBgChecked = isChecked;
+            if (isChecked && this.previewShader == null) {
+                this.previewShader = new BitmapShader(BitmapFactory.decodeResource(getResources(), R.drawable.ew), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+            } else if (!isChecked && this.bgShader == null) {
+                this.bgShader = new BitmapShader(BitmapFactory.decodeResource(getResources(), R.drawable.ev), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+            }
+            if (this.toolView != null) {
+                this.toolView.setBgShader(isChecked ? this.previewShader : this.bgShader);
+            }
+        });
         getBinding().previewIv.setOnClickListener(new ClickActionHandler(this, 13));
         getBinding().bgResetIv.setOnClickListener(new ClickHandler2(this, 14));
         getBinding().restoreLayout.setOnClickListener(new ActionClickListener(this, 15));
         getBinding().retouchLayout.post(new TaskRunner3(this, 10));
-        I40 onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        TI lifecycleOwner = getViewLifecycleOwner();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         XmlUtils.decode("", "");
-        OnBackCallback callback = this.backCallback;
-        onBackPressedDispatcher.a(lifecycleOwner, callback);
+        OnBackPressedCallback callback = this.backCallback;
+        onBackPressedDispatcher.addCallback(lifecycleOwner, callback);
         callback.setEnabled(true);
         View layoutAdContainer = getBinding().layoutAdContainer;
         boolean isPremium = appDataStore.isPremium();
@@ -278,13 +311,13 @@ public final class BgEditFragment extends BaseEditFragment<ActivityRetouchBindin
     }
 
     @Override
-    public final String getLogTag() {
+    public final String screenName() {
         return this.tag;
     }
 
     @Override
     public final void onEvent(EventMessage eventMessage) {
-        RR.e(eventMessage, "event");
+        Intrinsics.checkNotNullParameter(eventMessage, "event");
         int bgUpdateId = ((RetouchViewModel) getViewModel()).bgUpdateId;
         int visibility = 8;
         int i = eventMessage.id;
@@ -315,7 +348,7 @@ public final class BgEditFragment extends BaseEditFragment<ActivityRetouchBindin
                 getBinding().bgUndoBtn.setEnabled(undoView != null && undoView.canUndo());
             }
             RetouchView retouchView3 = this.toolView;
-            float mGestureScale = retouchView3 != null ? retouchView3.getMGestureScale() : 1.0f;
+            float mGestureScale = retouchView3 != null ? retouchView3.scale : 1.0f;
             TextView restoreIv = getBinding().restoreIv;
             float percent = mGestureScale * 100;
             restoreIv.setText((int) percent + "%");
@@ -333,16 +366,16 @@ public final class BgEditFragment extends BaseEditFragment<ActivityRetouchBindin
             }
         } else if (i == ((RetouchViewModel) getViewModel()).bgExitId) {
             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-            HostActivity appActivity = getAppActivity();
+            FragmentActivity appActivity = getAppActivity();
             fragmentNavigator.getClass();
-            FragmentNavigator.removeFragment(appActivity, BgEditFragment.class);
+            FragmentNavigator.closeFragment(appActivity, BgEditFragment.class);
         } else if (i == ((RetouchViewModel) getViewModel()).bgToggleId) {
             RetouchView retouchView4 = this.toolView;
             if (retouchView4 != null && retouchView4.getEditMode() == 21) {
                 Object obj = eventMessage.args[0];
-                RR.c(obj, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNull(obj, XmlUtils.decode("", ""));
                 Object obj2 = ((Object[]) obj)[0];
-                RR.c(obj2, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNull(obj2, XmlUtils.decode("", ""));
                 boolean booleanValue = (Boolean) obj2;
                 if (booleanValue) {
                     View restoreLayout2 = getBinding().restoreLayout;
@@ -372,13 +405,17 @@ public final class BgEditFragment extends BaseEditFragment<ActivityRetouchBindin
 
     public final void handleExit() {
         if (this.canUndoOnExit) {
-            AppUtils2.INSTANCE.showDeleteConfirmDialog(getAppActivity(), 21, new DeleteConfirmCallback(this, 2));
+            // DeleteConfirmCallback(this, 2), at its call site: the "discard" answer closes the panel.
+            AppUtils2.INSTANCE.showDeleteConfirmDialog(getAppActivity(), 21, which -> {
+                FragmentNavigator.closeFragment(getAppActivity(), BgEditFragment.class);
+                return Unit.INSTANCE;
+            });
             return;
         }
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-        HostActivity appActivity = getAppActivity();
+        FragmentActivity appActivity = getAppActivity();
         fragmentNavigator.getClass();
-        FragmentNavigator.removeFragment(appActivity, BgEditFragment.class);
+        FragmentNavigator.closeFragment(appActivity, BgEditFragment.class);
     }
 
     public final void setAnimationVisible(boolean z) {
@@ -390,9 +427,9 @@ public final class BgEditFragment extends BaseEditFragment<ActivityRetouchBindin
             }
         }
         if (z) {
-            getBinding().animIv.start();
+            getBinding().animIv.startAnimation();
         } else {
-            getBinding().animIv.stop();
+            getBinding().animIv.stopAnimation();
         }
     }
 }

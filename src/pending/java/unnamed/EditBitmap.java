@@ -22,6 +22,8 @@ public final class EditBitmap {
     public String cachePath = "";
     /** Server key of the last upload of this image (RemovalTask onProgress(1, key)). */
     public String resultPath = "";
+    /** The step's id (BgEditFragment sets a fresh one). */
+    public String id = "";
     /** Size of the full-size source (the bitmap may be scaled down for editing). */
     public int width;
     public int height;

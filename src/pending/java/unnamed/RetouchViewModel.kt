@@ -462,6 +462,14 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
     @JvmField
     val maskStatusEvent = maxModeId + 2
 
+    /** The background edit (BgEditFragment): its strokes changed, it closes, its size tool is on (args[0] = [Boolean]). */
+    @JvmField
+    val bgUpdateId = maxModeId + 3
+    @JvmField
+    val bgExitId = maxModeId + 4
+    @JvmField
+    val bgToggleId = maxModeId + 5
+
     fun logEditModeEvents(editMode: Int, dbl: Boolean = false) {
         // While ActivityHolder is active, only mode 3 is logged, and only as clone entry and
         // usage. In either branch, modes not listed here log nothing.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host of the cut-out refine panel (BgEditFragment.bgTool: TemplateEditActivity). */
+public interface BgTool {
+}
