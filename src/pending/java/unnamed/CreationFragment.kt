@@ -209,7 +209,7 @@ class CreationFragment : BaseFragment<FragmentCreationBinding, ConfirmDialog>() 
         binding.saveTv.setOnClickListener {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
                 checkSelfPermission(
-                    MyApp.appContext,
+                    MyApp.getAppContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
             ) {

@@ -16,7 +16,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.databinding.ItemCreationListBinding;
 
-public final class CreationListAdapter extends BaseQuickAdapter
+public final class CreationListAdapter extends BaseQuickAdapter<VideoTask, BaseViewHolder>
 {
     public CreationListAdapter(int layoutResId, List data){
         super(layoutResId, data);
@@ -25,7 +25,7 @@ public final class CreationListAdapter extends BaseQuickAdapter
     public boolean videoRefreshing;
 
     @Override
-    public final void convert(BaseViewHolder holder, Object o)
+    public final void convert(BaseViewHolder holder, VideoTask o)
     {
         VideoTask item = (VideoTask) o;
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -34,7 +34,7 @@ public final class CreationListAdapter extends BaseQuickAdapter
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         ConstraintLayout itemLayout = binding.itemLayout;
         int dimen = DimenUtil.getDimenPixelSize(R.dimen.cv);
-        TextViewSizing.applyDimension(itemLayout, dimen);
+        TextViewSizing.setRadius(itemLayout, dimen);
         Glide.with(binding.coverIv).load(new File(item.localImagePath)).into(binding.coverIv);
         UIUtils.setVisibleOrGone(binding.expireTv, false);
         UIUtils.setVisibleOrGone(binding.expireView, false);
@@ -88,7 +88,7 @@ public final class CreationListAdapter extends BaseQuickAdapter
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object o, List payloads) {
+    public final void convert(BaseViewHolder holder, VideoTask o, List payloads) {
         VideoTask item = (VideoTask) o;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -101,7 +101,7 @@ public final class CreationListAdapter extends BaseQuickAdapter
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         ConstraintLayout itemLayout = binding.itemLayout;
         int dimen = DimenUtil.getDimenPixelSize(R.dimen.cv);
-        TextViewSizing.applyDimension(itemLayout, dimen);
+        TextViewSizing.setRadius(itemLayout, dimen);
         UIUtils.setVisibleOrGone(binding.expireTv, false);
         UIUtils.setVisibleOrGone(binding.expireView, false);
         boolean refreshing = this.videoRefreshing;

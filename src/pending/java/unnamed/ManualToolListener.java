@@ -12,9 +12,9 @@ import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 public final class ManualToolListener implements RadioGroup.OnCheckedChangeListener {
    public final int mode;
-   public final BindingFragment target;
+   public final BaseFragment target;
 
-   public ManualToolListener(BindingFragment target, int mode) {
+   public ManualToolListener(BaseFragment target, int mode) {
       this.mode = mode;
       this.target = target;
    }

@@ -98,7 +98,7 @@ public final class TaskRunnable implements Runnable {
                 // preloading is skipped.
                 if (recyclerView.isAttachedToWindow()) {
                     VideoGridAdapter videoGridAdapter = (VideoGridAdapter) this.obj;
-                    if (VideoGridAdapter.hasVisibleItems(recyclerView)) {
+                    if (VideoGridAdapter.isViewVisible(recyclerView)) {
                         videoGridAdapter.preloadVisibleItems(recyclerView);
                     }
                 }

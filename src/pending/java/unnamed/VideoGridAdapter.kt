@@ -8,11 +8,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.ref.WeakReference
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.databinding.ItemVideoBinding
+import com.bumptech.glide.request.RequestOptions as od0
+import unnamed.MemoryUtils.Level as MemoryLevel
 
 class VideoGridAdapter(
     data: ArrayList<StyleItem>,
@@ -29,10 +32,10 @@ class VideoGridAdapter(
             R.dimen.c8
         )) / 2
     private val requestOptions = od0()
-        .q(false)
-        .diskCacheStrategy(DiskCacheStrategy.d)
-    private val topMargin by lazy { 10.dp }
-    private var recyclerView: RecyclerView? = null
+        .skipMemoryCache(false)
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+    private val topMargin by lazy { DensityUtils.dpToPx(10).toInt() }
+    private var attachedRecyclerView: RecyclerView? = null
     private var isScrolling = false
     val itemUrlMap: MutableMap<String, WeakReference<BaseViewHolder>> = mutableMapOf()
     val exoPlayerListeners: MutableMap<String, Player.Listener> = mutableMapOf()
@@ -98,19 +101,19 @@ class VideoGridAdapter(
             ) item.getTitle() else item.styleName
         )
         val placeholderDrawable: Drawable =
-            DrawableFactory.create(10, 13, item.coverUrl)
+            DrawableFactory.create(10, 13, item.blur)
         if (!isScrolling) {
             val requestManager = Glide.with(binding.coverIv)
-            requestManager.i(requestOptions)
-            requestManager.q(item.thumbUrl).j(placeholderDrawable).into(binding.coverIv)
+            requestManager.applyDefaultRequestOptions(requestOptions)
+            requestManager.load(item.collectionIconUrl).placeholder(placeholderDrawable).into(binding.coverIv)
         } else {
             binding.coverIv.setImageDrawable(placeholderDrawable)
         }
         val showPlayer: Boolean
-        if (!StringUtils.isBlankText(item.getVideoUrl())) {
+        if (!item.getFullVideoUrl().isBlank()) {
             val currentPlayer = binding.playerView.player
-            showPlayer = currentPlayer != null && currentPlayer.z() == 3 && currentPlayer.isPlaying &&
-                MultiPlayerManager.players.keys.toList().contains(item.getVideoUrl())
+            showPlayer = currentPlayer != null && currentPlayer.playbackState == 3 && currentPlayer.isPlaying &&
+                MultiPlayerManager.players.keys.toList().contains(item.getFullVideoUrl())
         } else {
             showPlayer = false
         }
@@ -133,8 +136,8 @@ class VideoGridAdapter(
                 playerView2.visibility = View.GONE
             }
         }
-        if (!StringUtils.isBlankText(item.getVideoUrl())) {
-            itemUrlMap[item.getVideoUrl()] = WeakReference(holder)
+        if (!item.getFullVideoUrl().isBlank()) {
+            itemUrlMap[item.getFullVideoUrl()] = WeakReference(holder)
         }
     }
 
@@ -145,10 +148,10 @@ class VideoGridAdapter(
             if ((payloads.get(0) == "update_cover")) {
                 val binding = ItemVideoBinding.bind(holder.itemView)
                 val requestManager = Glide.with(binding.coverIv)
-                val placeholderDrawable = DrawableFactory.create(10, 13, item.coverUrl)
-                requestManager.i(requestOptions.j(placeholderDrawable))
-                requestManager.q(item.thumbUrl)
-                    .H(Ww.b(300))
+                val placeholderDrawable = DrawableFactory.create(10, 13, item.blur)
+                requestManager.applyDefaultRequestOptions(requestOptions.placeholder(placeholderDrawable))
+                requestManager.load(item.collectionIconUrl)
+                    .transition(DrawableTransitionOptions.withCrossFade(300))
                     .into(binding.coverIv)
             } else {
                 val binding = ItemVideoBinding.bind(holder.itemView)
@@ -184,7 +187,7 @@ class VideoGridAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         if (MemoryUtils.level != null) {
             if (MemoryUtils.level != MemoryLevel.LOWEST && MemoryUtils.level != MemoryLevel.LOW) {
-                this.recyclerView = recyclerView
+                this.attachedRecyclerView = recyclerView
                 recyclerView.addOnScrollListener(scrollListener)
                 recyclerView.postDelayed({
                     if (recyclerView.isAttachedToWindow) {
@@ -200,7 +203,7 @@ class VideoGridAdapter(
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
         recyclerView.removeOnScrollListener(scrollListener)
-        this.recyclerView = null
+        this.attachedRecyclerView = null
         MultiPlayerManager.releaseAll()
     }
 
@@ -242,10 +245,10 @@ class VideoGridAdapter(
                         val targetBottom: Int = recyclerView.bottom
                         val itemCount: Int = data.size
                         for (index in iFirst..iLast) {
-                            if ((index < 0 || index >= itemCount) || StringUtils.isBlankText(
+                            if ((index < 0 || index >= itemCount) || (
                                     data.get(
                                         index
-                                    ).getVideoUrl()
+                                    ).getFullVideoUrl().isBlank()
                                 )
                             ) {
                                 continue
@@ -273,7 +276,7 @@ class VideoGridAdapter(
                         for (index in zipped) {
                             if (index < 0 || index >= itemCount) continue
                             val btnBundle = data.get(index)
-                            targetUrls.add(btnBundle.getVideoUrl())
+                            targetUrls.add(btnBundle.getFullVideoUrl())
                         }
                         for (btnAction in distinctToList) {
                             if (!targetUrls.contains(btnAction)) {
@@ -312,8 +315,8 @@ class VideoGridAdapter(
         if (styleId.isNullOrBlank()) {
             return false
         }
-        val storedIds = AppDataStore.getString(AppDataStore.Keys.styleIdsKey(), "")
-        return storedIds != null && StringUtils.splitOn(storedIds, arrayOf("+")).contains(styleId)
+        val storedIds = AppDataStore.getString(AppDataStore.Keys.styleIdsKey, "")
+        return storedIds != null && storedIds.split("+").contains(styleId)
     }
 
     fun releasePlayer(url: String) {
@@ -324,7 +327,7 @@ class VideoGridAdapter(
                 val holder: BaseViewHolder? = holderWeakRef.get()
                 if (holder != null) {
                     ItemVideoBinding.bind(holder.itemView).playerView.player
-                        ?.G(listener)
+                        ?.removeListener(listener)
                 }
             }
         }
@@ -332,7 +335,7 @@ class VideoGridAdapter(
 
     fun postCheckVisible() {
         if (MemoryUtils.level != null) {
-            val recyclerView = this.recyclerView
+            val recyclerView = this.attachedRecyclerView
             if (MemoryUtils.level == MemoryLevel.LOWEST || MemoryUtils.level == MemoryLevel.LOW || recyclerView == null || !recyclerView.isAttachedToWindow) {
                 return
             }

@@ -12,6 +12,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.ItemVideoListBinding
+import android.util.TypedValue
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 
 class VideoListAdapter(data: ArrayList<StyleItem>) :
     BaseQuickAdapter<StyleItem, BaseViewHolder>(R.layout.g3, data) {
@@ -23,7 +26,7 @@ class VideoListAdapter(data: ArrayList<StyleItem>) :
         // The screen width is cached in AppUtils2; 0 means it has not been measured yet.
         if (AppUtils2.screenWidth == 0) {
             val windowManager =
-                MyApp.appContext.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                MyApp.getAppContext().applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val displayMetrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(displayMetrics)
             AppUtils2.screenWidth = displayMetrics.widthPixels
@@ -31,7 +34,7 @@ class VideoListAdapter(data: ArrayList<StyleItem>) :
 
         // Screen width minus the R.dimen.cv margin on both sides, e.g. 1080 - 2 * 32 = 1016.
         this.itemWidth =
-            AppUtils2.screenWidth - MyApp.appContext.resources.getDimensionPixelSize(R.dimen.cv) * 2
+            AppUtils2.screenWidth - MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.cv) * 2
 
         this.placeholderFactory = ImageRequestOptions()
 
@@ -40,11 +43,11 @@ class VideoListAdapter(data: ArrayList<StyleItem>) :
 
     override fun convert(holder: BaseViewHolder, item: StyleItem) {
         val binding = ItemVideoListBinding.bind(holder.itemView)
-        TextViewSizing.applyTextSize(binding.tryTv, R.dimen.dj.toResId())
+        binding.tryTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtil.getDimension(R.dimen.dj))
         // Only the item bound at the last position gets the extra bottom margin.
         if (holder.bindingAdapterPosition == data.size - 1) {
             val layoutParams = binding.getRoot().layoutParams as RecyclerView.LayoutParams
-            layoutParams.bottomMargin = R.dimen.cv.toResId()
+            layoutParams.bottomMargin = DimenUtil.getDimenPixelSize(R.dimen.cv)
             binding.getRoot().layoutParams = layoutParams
         }
 
@@ -71,7 +74,7 @@ class VideoListAdapter(data: ArrayList<StyleItem>) :
         // NEW wins over HOT. A blank styleId always shows NEW. Otherwise NEW shows only while the
         // id is absent from the "+"-separated read list.
         if (item.isNew && (styleId.isNullOrBlank() ||
-                    AppDataStore.getString(AppDataStore.Keys.readStyleIdsKey(), "")
+                    AppDataStore.getString(AppDataStore.Keys.readStyleIdsKey, "")
                         ?.split("+")?.contains(styleId) != true)
         ) {
             if (binding.flagIv.visibility != View.VISIBLE) {
@@ -94,10 +97,10 @@ class VideoListAdapter(data: ArrayList<StyleItem>) :
 
         val requestM = Glide.with(binding.coverIv)
         val placeholderFactory = placeholderFactory.placeholder(
-            DrawableFactory.createPlaceholder(10, 13, item.blur)
+            DrawableFactory.create(10, 13, item.blur)
         )
-        requestM.i(placeholderFactory)
-        requestM.load(item.collectionIconUrl).transition(getDrawableRequest(500)).into(binding.coverIv)
+        requestM.applyDefaultRequestOptions(placeholderFactory)
+        requestM.load(item.collectionIconUrl).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.coverIv)
     }
 
     override fun convert(
@@ -115,7 +118,7 @@ class VideoListAdapter(data: ArrayList<StyleItem>) :
             val styleId = item.styleId
             // Same badge rule as the full bind, so both paths must be changed together.
             if (item.isNew && (styleId.isNullOrBlank() ||
-                        AppDataStore.getString(AppDataStore.Keys.readStyleIdsKey(), "")
+                        AppDataStore.getString(AppDataStore.Keys.readStyleIdsKey, "")
                             ?.split("+")?.contains(styleId) != true)
             ) {
                 if (binding.flagIv.visibility != View.VISIBLE) {
@@ -138,7 +141,7 @@ class VideoListAdapter(data: ArrayList<StyleItem>) :
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         // At LOW or LOWEST memory, no scroll listener is added and nothing starts playing.
-        if (MemoryUtils.level == MemoryUtils.MemoryLevel.LOWEST || MemoryUtils.level == MemoryUtils.MemoryLevel.LOW) {
+        if (MemoryUtils.level == MemoryUtils.Level.LOWEST || MemoryUtils.level == MemoryUtils.Level.LOW) {
             return
         }
         recyclerView.addOnScrollListener(scrollListener)
@@ -148,7 +151,7 @@ class VideoListAdapter(data: ArrayList<StyleItem>) :
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
         recyclerView.removeOnScrollListener(scrollListener)
-        VideoPlayerManager.handler.post(DispatchRunnable4(3))
+        VideoPlayerManager.handler.post(PlayerReleaseTask(3))
     }
 
     val scrollListener = VideoScrollListener(this)
@@ -160,11 +163,11 @@ class VideoListAdapter(data: ArrayList<StyleItem>) :
         val position = holder.bindingAdapterPosition
         if (position >= 0 && position < data.size) {
             val item = data[position]
-            val fullUrl = item.videoUrl
+            val fullUrl = item.getFullVideoUrl()
             // Playback is stopped only when the recycled item's video is the one currently
             // playing.
-            if (!fullUrl.isBlank() && (VideoPlayerManager.currentUrl == item.videoUrl)) {
-                VideoPlayerManager.handler.post(DispatchRunnable5(2))
+            if (!fullUrl.isBlank() && (VideoPlayerManager.currentUrl == fullUrl)) {
+                VideoPlayerManager.handler.post(PlayerReleaseTask(3))
             }
         }
 
@@ -178,7 +181,7 @@ class VideoListAdapter(data: ArrayList<StyleItem>) :
      * 播放第一个可见完整项视频
      */
     fun playFirstVisibleVideo(recyclerView: RecyclerView) {
-        if (MemoryUtils.level == MemoryUtils.MemoryLevel.LOWEST || MemoryUtils.level == MemoryUtils.MemoryLevel.LOW) {
+        if (MemoryUtils.level == MemoryUtils.Level.LOWEST || MemoryUtils.level == MemoryUtils.Level.LOW) {
             return
         }
 
@@ -188,14 +191,14 @@ class VideoListAdapter(data: ArrayList<StyleItem>) :
 
         // With no fully visible item, playback is reset rather than left on an offscreen video.
         if (itemPosition == RecyclerView.NO_POSITION) {
-            VideoPlayerManager.reset()
+            VideoPlayerManager.release()
             return
         }
 
         if (itemPosition >= 0 && itemPosition < data.size) {
-            val url: String = data[itemPosition].videoUrl
+            val url: String = data[itemPosition].getFullVideoUrl()
             if (url.isBlank()) {
-                VideoPlayerManager.reset()
+                VideoPlayerManager.release()
                 return
             }
 
@@ -212,14 +215,14 @@ class VideoListAdapter(data: ArrayList<StyleItem>) :
 
     // 播放指定项视频
     fun playVideoAtPosition(recyclerView: RecyclerView, position: Int, retryCount: Int) {
-        if (MemoryUtils.level == MemoryUtils.MemoryLevel.LOWEST || MemoryUtils.level == MemoryUtils.MemoryLevel.LOW) {
+        if (MemoryUtils.level == MemoryUtils.Level.LOWEST || MemoryUtils.level == MemoryUtils.Level.LOW) {
             return
         }
 
         if (position >= 0 && position < data.size) {
-            val url: String = data[position].videoUrl
+            val url: String = data[position].getFullVideoUrl()
             if (url.isBlank()) {
-                VideoPlayerManager.reset()
+                VideoPlayerManager.release()
                 return
             }
 

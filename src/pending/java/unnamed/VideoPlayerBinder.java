@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import retouch.photoeditor.remove.databinding.ItemVideoBinding;
 
@@ -29,10 +32,10 @@ public final class VideoPlayerBinder implements Runnable {
             if (binding.playerView.getPlayer() != null) {
                 adapter.releasePlayer(videoTag);
                 final PlayerEventListener playerEventListener = new PlayerEventListener(adapter, videoTag);
-                adapter.playerListeners.put(videoTag, playerEventListener);
+                adapter.getExoPlayerListeners().put(videoTag, playerEventListener);
                 final ItemVideoBinding bind = ItemVideoBinding.bind(((RecyclerView.ViewHolder)baseViewHolder).itemView);
                 Intrinsics.checkNotNullExpressionValue((Object)bind, "bind(...)");
-                final MediaPlayback player = bind.playerView.getPlayer();
+                final Player player = bind.playerView.getPlayer();
                 if (player != null) {
                     player.addListener(playerEventListener);
                 }
