@@ -15,6 +15,14 @@ import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.FragmentBuyVideoBinding
 import retouch.photoeditor.remove.vm.NoViewModel
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.media3.common.Player
+import com.android.billingclient.api.ProductDetails
+import unnamed.VideoPlayerManager as SingleProPlayerManager
+
+// AppDataStore.observe under the name this page calls it by (its lambdas return to @observeChanges).
+private fun <T> AppDataStore.observeChanges(key: Preferences.Key<T>, scope: LifecycleCoroutineScope, block: suspend (T?) -> Unit) = observe(key, scope, block)
 
 /**
  * 视频购买页
@@ -22,7 +30,7 @@ import retouch.photoeditor.remove.vm.NoViewModel
 class BuyVideoFragment : BaseSubscribeProFragment<FragmentBuyVideoBinding, NoViewModel>() {
     val screenName = StringCipher.decode("", "")
 
-    override fun getPageName(): String = screenName
+    override fun screenName(): String = screenName
 
     override fun getPaywallController(): OnBackPressedCallback = backCallback
 
@@ -44,10 +52,10 @@ class BuyVideoFragment : BaseSubscribeProFragment<FragmentBuyVideoBinding, NoVie
                 hideLoading()
                 return
             }
-            if (UpdatePolicy.hasFragment(appActivity, ProSubscribeFragment::class.java)) {
-                FragmentNavigator.removeFragment(appActivity, ProSubscribeFragment::class.java)
+            if (UpdatePolicy.isFragmentShowing(appActivity, ProSubscribeFragment::class.java)) {
+                FragmentNavigator.closeFragment(appActivity, ProSubscribeFragment::class.java)
             } else {
-                FragmentNavigator.removeFragment(appActivity, BuyVideoFragment::class.java)
+                FragmentNavigator.closeFragment(appActivity, BuyVideoFragment::class.java)
             }
         }
     }
@@ -55,7 +63,7 @@ class BuyVideoFragment : BaseSubscribeProFragment<FragmentBuyVideoBinding, NoVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (binding.closeIv != null) {
-            val statusBarHeight = AppDataStore.getStatusBarHeight(0)
+            val statusBarHeight = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
             val layoutParams = binding.closeIv.layoutParams
             if (layoutParams is ViewGroup.MarginLayoutParams) {
                 if (statusBarHeight > 0) {
@@ -66,7 +74,7 @@ class BuyVideoFragment : BaseSubscribeProFragment<FragmentBuyVideoBinding, NoVie
         }
 
         if (binding.proLayout != null) {
-            val statusBarHeight2 = AppDataStore.getInt(AppDataStore.Keys.extraTopInsetKey(), 0)
+            val statusBarHeight2 = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
             val layoutParams2 = binding.proLayout.layoutParams
             if (layoutParams2 is ViewGroup.MarginLayoutParams) {
                 if (statusBarHeight2 > 0) {
@@ -85,7 +93,7 @@ class BuyVideoFragment : BaseSubscribeProFragment<FragmentBuyVideoBinding, NoVie
             StringCipher.decode("", "")
         }
         playBuyAnimation(
-            binding.continueAnim, binding.continueTv, ImageJsonHelper.getDimenPixelSize(
+            binding.continueAnim, binding.continueTv, DimenUtil.getDimension(
                 R.dimen.cv)
         )
         if (isPremium) {
@@ -136,8 +144,8 @@ class BuyVideoFragment : BaseSubscribeProFragment<FragmentBuyVideoBinding, NoVie
         binding.fiftyVideoTv.text = getString(2131886994, 50)
 
         binding.closeIv.setOnClickListener {
-            UpdatePolicy.hasFragment(appActivity, ProSubscribeFragment::class.java)
-            FragmentNavigator.removeFragment(appActivity, BuyVideoFragment::class.java)
+            UpdatePolicy.isFragmentShowing(appActivity, ProSubscribeFragment::class.java)
+            FragmentNavigator.closeFragment(appActivity, BuyVideoFragment::class.java)
         }
 
         setupTermsText(binding.termsTv)
@@ -161,8 +169,8 @@ class BuyVideoFragment : BaseSubscribeProFragment<FragmentBuyVideoBinding, NoVie
 
         binding.proLayout.setOnClickListener {
             if (isPremium) {
-                UpdatePolicy.hasFragment(appActivity, ProSubscribeFragment::class.java)
-                FragmentNavigator.removeFragment(appActivity, BuyVideoFragment::class.java)
+                UpdatePolicy.isFragmentShowing(appActivity, ProSubscribeFragment::class.java)
+                FragmentNavigator.closeFragment(appActivity, BuyVideoFragment::class.java)
             } else {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
@@ -172,33 +180,33 @@ class BuyVideoFragment : BaseSubscribeProFragment<FragmentBuyVideoBinding, NoVie
             if (currentSku == StringCipher.decode("", "") || currentSku == StringCipher.decode("", "")) {
                 offerMap[currentSku]?.let {
                     lifecycleScope.launch {
-                        LegalPolicy.requestPurchaseByOffer(
+                        PurchaseManager.Companion.getInstance().launchBilling(
                             requireActivity(),
-                            it
+                            (it as PriceInfo).productDetails, it.offerToken, it
                         )
                     }
 
                 }
             } else {
-                LegalPolicy.requestPurchaseById(
+                PurchaseManager.Companion.getInstance().launchBilling(
                     requireActivity(),
-                    currentSku
+                    PurchaseManager.Companion.getInstance().getProductDetails(currentSku) ?: return@setOnClickListener, null, null
                 )
             }
         }
         getProductData()
         AppDataStore.observeChanges(
-            AppDataStore.Keys.premiumKey(),
+            AppDataStore.Keys.premiumKey,
             lifecycleScope
         ) {
             if (this.isPremium != (it == true)) {
                 if (it == true) {
-                    FragmentNavigator.removeFragment(
+                    FragmentNavigator.closeFragment(
                         appActivity,
                         BuyVideoFragment::class.java
                     )
                 } else {
-                    if (!A()) {
+                    if (!isAdded) {
                         return@observeChanges
                     }
                     val proLayoutVisibility = if (AppDataStore.isPremium()) View.INVISIBLE else View.VISIBLE
@@ -254,22 +262,22 @@ class BuyVideoFragment : BaseSubscribeProFragment<FragmentBuyVideoBinding, NoVie
                 }
             }
         }
-        PurchaseManager.getInstance().resultData.observe(viewLifecycleOwner) {
+        PurchaseManager.Companion.getInstance().resultData.observe(viewLifecycleOwner) {
             hideLoading()
         }
         FbAnalyticsUtils.logContentEvent(
             if (AppDataStore.isPremium()) EventNames.Event
-            .BUY_VIDEO_PRO_SHOW else EventNames.Event
-            .BUY_VIDEO_SHOW, getEventSource()
+            .BUY_VIDEO_SHOW_PRO else EventNames.Event
+            .BUY_VIDEO_SHOW, getSourceName()
         )
     }
 
-    override fun P() {
-        super.P()
+    override fun onResume() {
+        super.onResume()
         if (AppDataStore.isPremium()) {
             binding.root.post {
                 if (!appActivity.isFinishing && !appActivity.isDestroyed) {
-                    FragmentNavigator.removeFragment(
+                    FragmentNavigator.closeFragment(
                         appActivity,
                         BuyVideoFragment::class.java
                     )
@@ -278,13 +286,16 @@ class BuyVideoFragment : BaseSubscribeProFragment<FragmentBuyVideoBinding, NoVie
         }
     }
 
-    val playerListener = object : w70.c {
-        override fun s(value: Int) {
-            if (A()) {
+    val playerListener = object : Player.Listener {
+        override fun onPlaybackStateChanged(value: Int) {
+            if (isAdded) {
                 binding.videoView.visibility = View.VISIBLE
             }
         }
     }
+    /** The pro sample video (DispatchRunnable13 kind 3). */
+    fun showVideo() = DispatchRunnable13(this, 3).run()
+
     fun getProductData() {
         // 加载价格
         lifecycleScope.launch {
@@ -292,7 +303,7 @@ class BuyVideoFragment : BaseSubscribeProFragment<FragmentBuyVideoBinding, NoVie
 
             // 批量获取所有产品的价格信息
             productIds.forEach { productId ->
-                PurchaseManager.getInstance().getProductDetails(
+                PurchaseManager.Companion.getInstance().getProductDetails(
                     productId
                 )?.let { productDetailsHolder ->
                     productMap[productId] = productDetailsHolder
@@ -301,10 +312,10 @@ class BuyVideoFragment : BaseSubscribeProFragment<FragmentBuyVideoBinding, NoVie
 
             // 处理每个产品并更新显示
             productMap.values.forEach { productDetails ->
-                val productId = productDetails.productId
-                ConfigParser.parseOffer(productDetails, productId, null)?.let { productCacheEntity ->
+                val productId = (productDetails as ProductDetails).productId
+                ConfigParser.parsePriceInfo(productDetails, productId, null)?.let { productCacheEntity ->
                     offerMap[productId] = productCacheEntity
-                    val price = productCacheEntity.formattedPrice
+                    val price = productCacheEntity.price
                     when (productId) {
                         // 高级用户价格
                         StringCipher.decode("", "") -> {
@@ -416,9 +427,9 @@ class BuyVideoFragment : BaseSubscribeProFragment<FragmentBuyVideoBinding, NoVie
             }
         }
     }
-    override fun L() {
-        super.L()
-        binding.videoView.player?.G(playerListener)
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.videoView.player?.removeListener(playerListener)
         SingleProPlayerManager.release()
     }
 }

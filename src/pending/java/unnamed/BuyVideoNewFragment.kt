@@ -21,9 +21,24 @@ import retouch.photoeditor.remove.databinding.FragmentBuyVideoNewBinding
 import retouch.photoeditor.remove.databinding.LayoutVideoNumNewBinding
 import retouch.photoeditor.remove.databinding.LayoutVideoProBinding
 import retouch.photoeditor.remove.vm.NoViewModel
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.activity.OnBackPressedCallback as OnBackCallback
+import unnamed.PrefsStore as JsonFactory
+
+// The names this page calls shared members by: AppDataStore.getPrice / observe (its lambdas return to
+// @observeChanges), MyApp.getInstance(), and the pro card's selection marks (the month / year triangles, the
+// month / year flags).
+private fun AppDataStore.getPriceOrDefault(productId: String, default: String) = getPrice(productId, default)
+private fun <T> AppDataStore.observeChanges(key: Preferences.Key<T>, scope: LifecycleCoroutineScope, block: suspend (T?) -> Unit) = observe(key, scope, block)
+private fun MyApp.AppServices.getApp() = MyApp.getInstance()
+private val LayoutVideoProBinding.monthBoxIv get() = triangleLeftIv
+private val LayoutVideoProBinding.yearBoxIv get() = triangleRightIv
+private val LayoutVideoProBinding.monthTickIv get() = flagIv1
+private val LayoutVideoProBinding.yearTickIv get() = flagIv2
 
 class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding, NoViewModel>() {
-    override fun getTagName(): String = fragmentTag
+    override fun screenName(): String = fragmentTag
 
     private lateinit var adapter: PlanAdapter
 
@@ -39,7 +54,7 @@ class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding,
 
         private val showPromo =
             AppDataStore.getBoolean(AppDataStore.Keys.promoEnabled) or !AppDataStore.getString(
-                AppDataStore.Keys.promoPrice(), ""
+                AppDataStore.Keys.promoPrice, ""
             ).isNullOrBlank()
 
         override fun getItemCount(): Int {
@@ -85,13 +100,13 @@ class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding,
 
                 //設置折扣率
                 val monthPrice = AppDataStore.getLong(AppDataStore.Keys.monthPriceMicros, 2990000)
-                val yearPrice1 = AppDataStore.getLong(AppDataStore.Keys.yearPriceMicros(), 9990000)
+                val yearPrice1 = AppDataStore.getLong(AppDataStore.Keys.yearPriceMicros, 9990000)
                 proBinding.offTv.text =
                     ((monthPrice.toFloat() - yearPrice1.toFloat() / 12f) / monthPrice.toFloat() * 100).toInt()
                         .toString()
                 //設置年原始價格
                 val originalPrice = AppDataStore.getString(
-                    AppDataStore.Keys.originalYearPrice(),
+                    AppDataStore.Keys.originalYearPrice,
                     XmlUtils.decode("", "")
                 ) ?: XmlUtils.decode("", "")
 
@@ -111,6 +126,7 @@ class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding,
 
                 //選中訂閱
                 fun selectSubscription(subscription: Int) {
+                    yearSelected = subscription == 1
                     when (subscription) {
                         0 -> {
                             proBinding.monthTickIv.visibility = View.GONE
@@ -373,7 +389,7 @@ class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding,
 
         isFirstLoad = false
         val closeIv = binding.closeIv
-        val topGap = AppDataStore.getInt(AppDataStore.Keys.topInset(), 0)
+        val topGap = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
         if (closeIv != null && topGap > 0) {
             val lp = (closeIv.layoutParams as? ViewGroup.MarginLayoutParams)
             if (lp != null) {
@@ -381,12 +397,12 @@ class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding,
                 closeIv.requestLayout()
             }
         }
-        playButtonAnim(
+        playBuyAnimation(
             binding.continueAnim,
-            size = ImageJsonHelper.getDimenPixelSize(R.dimen.cv),
+            null, DimenUtil.getDimension(R.dimen.cv),
         )
 
-        initTermsText(binding.termsTv)
+        setupTermsText(binding.termsTv)
 
         binding.closeIv.setOnClickListener {
             backPressedCallback.handleOnBackPressed()
@@ -403,15 +419,11 @@ class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding,
 
         binding.continueTv.setOnClickListener {
             isFirstLoad = false
-            AppRouter.buyVideo(
-                0,
-                selectedCount,
-                selectedTerms
-            )
+            ClickHandler3(this, 3).onClick(it)
         }
 
         AppDataStore.observeChanges(
-            AppDataStore.Keys.premiumState(),
+            AppDataStore.Keys.premiumKey,
             lifecycleScope
         ) { isPremium ->
             // 如果会员状态没有变化，直接返回
@@ -435,7 +447,7 @@ class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding,
         }
 
         AppDataStore.observeChanges(
-            AppDataStore.Keys.videoCount(),
+            AppDataStore.Keys.videoCount,
             lifecycleScope
         ) { selectedCount ->
             if (this@BuyVideoNewFragment.selectedCount == selectedCount) return@observeChanges
@@ -461,7 +473,7 @@ class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding,
             }
         }
 
-        PurchaseManager.getInstance().productsLiveData.observe(viewLifecycleOwner) {
+        PurchaseManager.Companion.getInstance().resultData.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
 
@@ -484,7 +496,10 @@ class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding,
         )
     private val tabTitles = ArrayList<String>()
 
-    private var selectedTerms = ""
+    @JvmField
+    var selectedTerms = ""
+    @JvmField
+    var yearSelected = false
     private var selectedCount = -1
 
     private val backPressedCallback =
@@ -496,10 +511,10 @@ class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding,
                     hideLoading()
                     return
                 }
-                if (UpdatePolicy.hasFragment(requireHostActivity(), ProSubscribeFragment::class.java)) {
-                    FragmentNavigator.removeFragment(requireHostActivity(), ProSubscribeFragment::class.java)
+                if (UpdatePolicy.isFragmentShowing(appActivity, ProSubscribeFragment::class.java)) {
+                    FragmentNavigator.closeFragment(appActivity, ProSubscribeFragment::class.java)
                 } else {
-                    FragmentNavigator.removeFragment(requireHostActivity(), BuyVideoNewFragment::class.java)
+                    FragmentNavigator.closeFragment(appActivity, BuyVideoNewFragment::class.java)
                 }
             }
         }

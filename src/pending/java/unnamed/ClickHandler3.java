@@ -94,7 +94,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(selectedTerms, "<set-?>");
                     buyVideoNewFragment.sourceName = selectedTerms;
                 } else {
-                    FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_BUY_SECOND_PAGE_CLICK, XmlUtils.decode(buyVideoNewFragment.selected ? "" : "", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_BUY_SECOND_PAGE_CLICK, XmlUtils.decode(buyVideoNewFragment.yearSelected ? "" : "", ""));
                     String str2 = "";
                     Intrinsics.checkNotNullParameter(str2, "<set-?>");
                     buyVideoNewFragment.sourceName = str2;
