@@ -411,6 +411,7 @@ object EventNames {
     }
 
     enum class AdSize2 {
+        DETECT_LOADING,
         STYLE_SELECTED
     }
 

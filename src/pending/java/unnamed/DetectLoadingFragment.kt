@@ -94,7 +94,7 @@ class DetectLoadingFragment : BaseFragment<FragmentDetectLoadingBinding, Applica
         if (!FileUtils.exists(AppPaths.facePath())) {
             DownloadManager.instance.addDownloadListener(this)
             AppDataStore.set(AppDataStore.Keys.faceModelReady, false)
-            DownloadManager.startDownload(DownloadManager.instance, BuiltinTask.faceModelTask())
+            DownloadManager.startDownload(DownloadManager.instance, BuiltinTask.create())
         } else {
             binding.root.post(DispatchRunnable7(this, 3))
         }

@@ -64,7 +64,7 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
     override fun screenName(): String = logTag
 
     override fun onEvent(event: EventMessage) {
-        if (event.id == viewModel.eventType) {
+        if (event.id == viewModel.exitCode) {
             if (!isLaunched) return
             (appActivity as? AvatarBaseActivity<*, *>)?.dismissLoading()
             if (appActivity is EnhanceActivity) {
@@ -311,7 +311,7 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
     fun showAd() {
         isLaunched = true
         progressHandler.removeCallbacksAndMessages(null)
-        viewModel.process(appActivity, MemoryUtils.obtain(appActivity),finishCallback)
+        viewModel.complete(appActivity, false) { if (it) finishCallback.run() }
         if (loadingMode == 7) {
             FbAnalyticsUtils.logContentEvent(EventNames.Event.editLoading, XmlUtils.decode("", ""))
         }

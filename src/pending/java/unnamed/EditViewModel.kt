@@ -299,6 +299,12 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
         }
     }
 
+    /** Leaves the AI job of a loading page: the server job stops and its results are dropped. */
+    fun reset() {
+        RemovalTask.RemovalTaskHolder.getInstance().cancel()
+        AdSettings.getInstance().resultPaths.clear()
+    }
+
     fun showErrorTipDialog(activity: FragmentActivity, has2: Boolean, callback: Function1<Boolean, Unit>?): AlertDialog? {
         // The flag is reset on every call, including calls that return without showing a dialog.
         popupShown = false
