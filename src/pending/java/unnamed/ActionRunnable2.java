@@ -107,7 +107,7 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 return;
             case 5:
                 EditFaceFragment faceEditFragment = (EditFaceFragment) obj;
-                EditLoadingFragment editLoadingFragment2 = faceEditFragment.loadingFragment;
+                EditLoadingFragment editLoadingFragment2 = faceEditFragment.subFragment;
                 if (editLoadingFragment2 != null) {
                     editLoadingFragment2.completeIfReady();
                     return;

@@ -2,14 +2,15 @@ package unnamed
 
 import android.graphics.drawable.Drawable
 
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 import java.io.File
 
-class CoverFileCallback : SizedTarget<Any> {
-    constructor(width: Int) : super(width)
+class CoverFileCallback : CustomTarget<File> {
+    constructor(width: Int) : super()
 
-    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         val filePath = resource as File
         XmlUtils.decode("", "")
         val absolutePath = filePath.absolutePath

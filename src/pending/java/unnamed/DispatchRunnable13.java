@@ -185,7 +185,7 @@ public final class DispatchRunnable13 implements Runnable {
                 connectionRef.element = FastStorageBitmap.loadBitmap(editFragment.getSourcePath());
                 ((FragmentEditAvatarBinding) editFragment.getBinding()).originalIv.setBitmap((Bitmap) connectionRef.element);
                 ((FragmentEditAvatarBinding) editFragment.getBinding()).originalIv.setScaleListener(new DispatchScaleListener(editFragment, 2));
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBitmapCoroutine(editFragment, connectionRef, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSourceBitmapCoroutine(editFragment, connectionRef, null));
                 View bgView = ((FragmentEditAvatarBinding) editFragment.getBinding()).bgView;
                 if (bgView != null && bgView.getVisibility() != 0) {
                     bgView.setVisibility(0);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.DisplayMetrics
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -12,6 +13,8 @@ import android.view.animation.TranslateAnimation
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -22,6 +25,16 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding
 import retouch.photoeditor.remove.model.avatar.StyleModel
 import retouch.photoeditor.remove.net.model.RemovalTask
+import unnamed.AppUtils2 as AppUtils
+import unnamed.PendingItem as ItemFactory
+import unnamed.StyleResultItem as EditStyleAdapterItem
+import unnamed.FactoryTask as ResultAdapterFactory
+import unnamed.ViewClickListener as RestoreClickListener
+import unnamed.ClickActionHandler as NoneClickListener
+import unnamed.EditCallbackHandler as TabClickListener
+import unnamed.ListenerAdapter as StyleClickListener
+import unnamed.ActionClickListener as CloseClickListener
+import unnamed.ImageSelectionListener as ProcessCallback
 
 class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchViewModel>(), CloudStoreManager.StoreChangeListener {
 
@@ -45,8 +58,8 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     val styleAdapterLazy = lazy(ResultAdapterFactory(this, 1))
     val allStyleModels = StyleLists.getStyleModels(3000, true) as ArrayList<StyleModel>
     val flatItems = ArrayList<StyleItem2>()
-    val favoriteStyles = lazy(StyleAdapterFactory(this, 2))
-    val tabAdapterLazy = lazy(TabAdapterFactory(this, 1))
+    val favoriteStyles = lazy { EditStyleAdapter(flatItems) }
+    val tabAdapterLazy = lazy { StyleTabAdapter(R.layout.gn, allStyleModels) }
 
     var hasFace = true
     var tempFilePath = StorageUtils.newCachePath() + ".jpeg"
@@ -99,19 +112,27 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         linearLayoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         binding.tab.layoutManager = linearLayoutManager
         binding.tab.adapter = tabAdapter()
-        tabAdapter().itemClickListener = TabClickListener(this, 3)
+        tabAdapter().setOnItemClickListener(TabClickListener(this, 3))
         binding.tab.addOnScrollListener(TabScrollListener(this))
         binding.rv.addOnScrollListener(StyleScrollListener(this))
         resultLayoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         binding.rv.layoutManager = resultLayoutManager
         binding.rv.adapter = styleAdapter()
-        styleAdapter().itemClickListener = StyleClickListener(this, 1)
-        binding.contrastIv.setOnTouchListener(ContrastTouchListener(this, 0))
+        styleAdapter().setOnItemClickListener(StyleClickListener(this, 1))
+        binding.contrastIv.setOnTouchListener { _, event ->
+            // Held down, the photo shows without the filter
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> binding.originalIv.setShowResult(false)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> binding.originalIv.setShowResult(true)
+            }
+            binding.originalIv.invalidate()
+            true
+        }
         binding.bar.closeIv.setOnClickListener(CloseClickListener(this, 6))
-        binding.bar.doneLayout.setOnClickListener(DoneClickListener(this, 3))
+        binding.bar.doneLayout.setOnClickListener { apply() }
         binding.feedbackIv.setOnClickListener(ViewClickHandler2(this, 8))
         binding.resultRv.adapter = resultAdapter()
-        resultAdapter().itemClickListener = ResultClickListener(this, 4)
+        resultAdapter().setOnItemClickListener(MultiCallback(this, 4))
         refreshStyleItems()
         if (!StyleLists.hasStyles(
                 ActivityHolder.currentType
@@ -120,7 +141,13 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
             CloudStoreManager.instance.loadAllStoreData()
             CloudStoreManager.instance.addListener(this)
         }
-        binding.originalIv.post(OriginalImageRunnable(this, 6))
+        binding.originalIv.post {
+            // The photo of the editor, shown and sent as it is
+            binding.originalIv.setBitmap(FastStorageBitmap.loadBitmap(imagePath))
+            outputPath = imagePath
+            UIUtils.setVisibleOrGone(binding.bgView, true)
+            UIUtils.setVisibleOrGone(binding.originalIv, true)
+        }
 
         val faceDetectModelPath =
             AppPaths.facePath() + "face_lmks_v1.3.0.model"
@@ -129,7 +156,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
 
         // Face model files are missing: let the view model prepare them
         if (!FileUtils.exists(faceDetectModelPath) || !FileUtils.exists(faceDetecLicensePath)) {
-            viewModel.downloadModels()
+            DownloadManager.startDownload(DownloadManager.instance, BuiltinTask.create())
         }
         AppDataStore.observe(
             AppDataStore.Keys.premiumKey,
@@ -142,13 +169,13 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         }
 
         lifecycleScope.launch {
-            viewModel.styleList.collectLatest {
+            viewModel.faceNamesState.collectLatest {
                 StyleListCollector(this@EditEffectFragment).invoke(it)
             }
         }
 
         lifecycleScope.launch {
-            viewModel.contrastState.collectLatest {
+            viewModel.refreshState.collectLatest {
                 ContrastVisibilityCollector(this@EditEffectFragment).invoke(it)
             }
         }
@@ -198,8 +225,8 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
                 requireActivity()
             )
         ) {
-            viewModel.requestAccess(requireActivity(), false, RetryCallback(this, clickBg))
-            Tracker.logEvent(AdPlacement.events.unavailable, StringCodec.decode("", ""))
+            viewModel.showErrorTipDialog(requireActivity(), false, RetryCallback(this, clickBg))
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.AI_TASK, StringCodec.decode("", ""))
             return
         }
         var item = initialItem
@@ -219,7 +246,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         }
         loading.arguments = bundle
         pageId = loading
-        FragmentUtils.add(
+        FragmentNavigator.addFragment(
             requireActivity(),
             loading,
             EditLoadingFragment::class.java,
@@ -237,7 +264,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         val userInfo = ActivityState(binding.originalIv.mBitmap, null, false)
         val styleItem = initialItem ?: currentItem
         userInfo.functionType = 4
-        userInfo.bs = AppUtils.toParams(styleItem)
+        userInfo.bs = AppUtils.getUnlockSource(styleItem)
         userInfo.setImgPath(this.outputPath)
         userInfo.imgRemotePath = this.styleId
         userInfo.avatarId = (initialItem ?: currentItem)?.styleId ?: ""
@@ -251,6 +278,11 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     }
 
 
+    /** Done: the picked result goes into the editor's photo (EditEffectApplyCoroutine). */
+    fun apply() {
+        lifecycleScope.launch(block = EditEffectApplyCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
     fun styleAdapter() = favoriteStyles.value as EditStyleAdapter
     fun tabAdapter() = tabAdapterLazy.value as StyleTabAdapter
     fun resultAdapter() = styleAdapterLazy.value as StyleResultAdapter
@@ -259,7 +291,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     fun refreshStyleItems() {
         flatItems.clear()
         styleModels.forEach { item ->
-            flatItems.addAll(item.styles)
+            flatItems.addAll(item.entries)
         }
         styleAdapter().notifyDataSetChanged()
     }
@@ -289,11 +321,11 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
             val styleModel = items[i]
             val resource = currentItem?.resource
             // A blank resource matches any category, otherwise only the category it names
-            if (resource.isNullOrBlank() || currentItem?.resource == styleModel.name || currentItem?.resource == styleModel.categoryName()) {
-                styleModel.styles.forEachIndexed { j, style ->
-                    val item = style.style
-                    if (item?.styleKey == currentItem?.styleKey) {
-                        tabAdapter().select(i)
+            if (resource.isNullOrBlank() || currentItem?.resource == styleModel.name || currentItem?.resource == styleModel.getEnglishName()) {
+                styleModel.entries.forEachIndexed { j, style ->
+                    val item = style.styleItem
+                    if (item?.styleId == currentItem?.styleId) {
+                        tabAdapter().setSelectedPosition(i)
                         val manager = linearLayoutManager
                         if (manager != null) {
                             if (AppUtils.screenWidth == 0) {
@@ -319,7 +351,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
                     }
                 }
             }
-            offset += styleModel.styles.size
+            offset += styleModel.entries.size
         }
     }
 
@@ -327,8 +359,8 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         binding.resultRv.clearAnimation()
         val adapter = styleAdapter()
         val hidden = !append
-        if (adapter.selectionHidden != hidden) {
-            adapter.selectionHidden = hidden
+        if (adapter.showRegenerate != append) {
+            adapter.showRegenerate = append
             adapter.notifyItemChanged(adapter.selectedPosition, "selectPosition")
         }
         val resultRv: View? = binding.resultRv
@@ -363,8 +395,8 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     }
 
     fun loadOriginalImage(style: String) {
-        val request = com.bumptech.glide.a.d(binding.originalIv).k().F(style)
-        request.B(OriginalImageTarget(this), request)
+        val request = Glide.with(binding.originalIv).downloadOnly().load(style)
+        request.into(OriginalImageTarget(this))
     }
 
 

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Process
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 
@@ -12,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -28,6 +30,12 @@ import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding
 import retouch.photoeditor.remove.model.avatar.StyleModel
 import retouch.photoeditor.remove.net.model.RemovalTask
 import retouch.photoeditor.remove.net.model.MaskDataBean
+import unnamed.ActionClickListener3 as ViewActionListener
+import unnamed.ViewClickListener as NoneClickListener
+import unnamed.MultiDispatchListener as StyleTabConfigurator
+import unnamed.EditStyleTabListener as StyleTabSelectListener
+import unnamed.ActionRunnable2 as ResultReadyTask
+import unnamed.TaskRunnable3 as RequestFailedTask
 
 class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewModel>(),
     CloudStoreManager.StoreChangeListener, FaceDetOverListener {
@@ -78,18 +86,25 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
         TextViewSizing.setRadius(binding.bar.doneLayout, DimenUtil.getDimension(R.dimen.i4))
         setDoneEnabled(false)
         binding.bar.closeIv.setOnClickListener(ViewActionListener(this, 6))
-        binding.bar.doneLayout.setOnClickListener(DoneActionListener(this, 4))
+        binding.bar.doneLayout.setOnClickListener { toApply() }
         binding.bar.titleLayout.setOnClickListener(NoopClickListener())
         binding.bar.titleTv.text = getString(2131886396)
         val helpIv: View? = binding.bar.helpIv
         if (helpIv != null && helpIv.visibility != 8) helpIv.visibility = 8
         binding.vp.adapter = styleAdapter
-        styleAdapter.setStyleList(styleModels)
+        styleAdapter.setStyles(styleModels)
         binding.noneIv.setOnClickListener(NoneClickListener(this, 6))
         TabLayoutMediator(binding.tab, binding.vp, true, StyleTabConfigurator(this, 4)).attach()
         binding.tab.setOnScroll(FaceBgVisibilityUpdater(this))
         binding.tab.addOnTabSelectedListener(StyleTabSelectListener())
-        binding.contrastIv.setOnTouchListener(ContrastTouchListener(this, 1))
+        binding.contrastIv.setOnTouchListener { _, event ->
+            // Held down, the photo shows without the new face
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> UIUtils.setVisibleOrInvisible(binding.coverIv, false)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> UIUtils.setVisibleOrInvisible(binding.coverIv, true)
+            }
+            true
+        }
         val restoreLayout: View? = binding.restoreLayout
         val topInset = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
         if (restoreLayout != null && topInset > 0 && restoreLayout.layoutParams is ViewGroup.MarginLayoutParams) {
@@ -97,7 +112,11 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
             (layoutParams as ViewGroup.MarginLayoutParams).topMargin += topInset
             restoreLayout.requestLayout()
         }
-        binding.restoreLayout.setOnClickListener(RestoreClickListener(this, 4))
+        binding.restoreLayout.setOnClickListener {
+            binding.faceIv.restoreInitialMatrix()
+            binding.coverIv.restoreInitialMatrix()
+            UIUtils.setVisibleOrInvisible(binding.restoreLayout, false)
+        }
         if (!StyleLists.hasStyles(ActivityHolder.currentType)) {
             CloudStoreManager.instance.loadAllStoreData()
             CloudStoreManager.instance.addListener(this)
@@ -106,7 +125,7 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
         binding.faceIv.post(TaskRunnable5(this, 3))
 
         lifecycleScope.launch {
-            viewModel.showContrast.collectLatest {
+            viewModel.refreshState.collectLatest {
                 if (fallbackStyle != null) {
                     val contrastIv = binding.contrastIv
                     if (contrastIv.visibility == 0) {
@@ -131,7 +150,7 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
             }
         }
         if (binding.coverIv.visibility == 0) {
-            viewModel.updateFaces(this.faceList)
+            viewModel.updateFaceResult(this.faceList)
         }
     }
 
@@ -148,7 +167,7 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
             CloudStoreManager.instance.removeListener(this)
             styleModels.clear()
             styleModels.addAll(StyleLists.getStyleModelsWithFlags(3000, 6, false, false) as ArrayList<StyleModel>)
-            styleAdapter.setStyleList(styleModels)
+            styleAdapter.setStyles(styleModels)
             scrollToSelectedStyle()
         }
     }
@@ -159,8 +178,8 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
         val event = eventMessage.id
         when (event) {
             viewModel.styleChangedEvent -> scrollToSelectedStyle()
-            viewModel.retryEvent -> if (errorMessage == XmlUtils.decode("", "")) {
-                lifecycleScope.launch(Dispatchers.IO) { viewModel.updateFaces(faceList) }
+            viewModel.retryCode -> if (errorMessage == XmlUtils.decode("", "")) {
+                lifecycleScope.launch(Dispatchers.IO) { viewModel.updateFaceResult(faceList) }
             }
             viewModel.errorToastEvent -> if (errorMessage == XmlUtils.decode("", "")) {
                 ToastUtils.show(2131886298)
@@ -172,7 +191,7 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
 
     fun requestFaceEdit(fromRetry: Boolean) {
         if (!MemoryUtils.isNetworkAvailable(requireActivity())) {
-            viewModel.showRetryDialog(requireActivity(), false, NetworkRetryCallback(this, fromRetry))
+            viewModel.showErrorTipDialog(requireActivity(), false) { if (it) requestFaceEdit(fromRetry) }
             FbAnalyticsUtils.logContentEvent(EventNames.Event.FACE_EDIT, XmlUtils.decode("", ""))
             return
         }
@@ -206,9 +225,9 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
                     AdSettings.getInstance().resultPaths.clear()
                     AdSettings.getInstance().resultPaths.add(path)
                 } else {
-                    val fileRequest = Glide.with(binding.coverIv).k()
+                    val fileRequest = Glide.with(binding.coverIv).downloadOnly()
                         .load(AppPaths.baseDir + "collage-ai-asia/" + url)
-                    fileRequest.B(CoverFileCallback(0), fileRequest)
+                    fileRequest.into(CoverFileCallback(0))
                 }
                 val task = ResultReadyTask(this@EditFaceFragment, 5)
                 if (Process.myTid() == MyApp.mainThreadId) {
@@ -228,9 +247,9 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.FACE_EDIT, XmlUtils.decode("", ""))
                 AdSettings.getInstance().resultPaths.clear()
                 AdSettings.getInstance().resultPaths.add(AppPaths.baseDir + "collage-ai-asia/" + list[0])
-                val fileRequest = Glide.with(binding.coverIv).k()
+                val fileRequest = Glide.with(binding.coverIv).downloadOnly()
                     .load(AppPaths.baseDir + "collage-ai-asia/" + list[0])
-                fileRequest.B(CoverLoadCallback(this@EditFaceFragment), fileRequest)
+                fileRequest.into(CoverLoadCallback(this@EditFaceFragment))
             }
 
             override fun onProgress(type: Int, message: String) {
@@ -254,6 +273,12 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
         RemovalTask.RemovalTaskHolder.getInstance().start(6, request)
     }
 
+    /** Done: the face result goes into the editor's photo (FaceApplyTask). */
+    fun toApply() {
+        val bitmap = resultBitmap ?: return
+        lifecycleScope.launch(block = FaceApplyTask(this, bitmap, mediaInfo, null) as suspend CoroutineScope.() -> Unit)
+    }
+
     fun setDoneEnabled(enabled: Boolean) {
         if (enabled) {
             binding.bar.doneLayout.isEnabled = true
@@ -272,25 +297,25 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
         if (styleModels.isEmpty()) return
         val selectedIndex = Ref.IntRef()
         styleModels.forEachIndexed { index, model ->
-            val groupName = fallbackStyle?.groupName
+            val groupName = fallbackStyle?.resource
             // A named fallback style only matches models of its own group
             if (groupName != null && !groupName.isBlank()) {
-                if (fallbackStyle?.groupName != model.groupName &&
-                    fallbackStyle?.groupName != model.getGroupKey()
+                if (fallbackStyle?.resource != model.name &&
+                    fallbackStyle?.resource != model.getEnglishName()
                 ) {
                     return@forEachIndexed
                 }
             }
-            for (item in model.styles) {
-                if (item.style?.styleId == fallbackStyle?.styleId) {
+            for (item in model.entries) {
+                if (item.styleItem?.styleId == fallbackStyle?.styleId) {
                     selectedIndex.element = index
-                    styleAdapter.setSelectedStyle(fallbackStyle)
+                    styleAdapter.setSelected(fallbackStyle)
                     break
                 }
             }
         }
         if (selectedIndex.element >= styleModels.size) return
-        binding.tab.scrollToTab(selectedIndex.element)
-        binding.root.post(ContrastTouchListener2(2, this, selectedIndex))
+        binding.tab.setScrollPosition(selectedIndex.element, 0f, true)
+        binding.root.post { binding.vp.setCurrentItem(selectedIndex.element, false) }
     }
 }

@@ -1,23 +1,32 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
+
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditStyleFragment$refreshStyleIds$1", f = "EditStyleFragment.kt", l = {144}, m = "invokeSuspend")
-public final class EditStyleRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class EditStyleRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final EditStyleFragment fragment;
 
-    public EditStyleRefreshCoroutine(EditStyleFragment fragment, Continuation2<? super EditStyleRefreshCoroutine> completion) {
-        super(2, (Continuation2) completion);
+    public EditStyleRefreshCoroutine(EditStyleFragment fragment, Continuation<? super EditStyleRefreshCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 i(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new EditStyleRefreshCoroutine(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EditStyleRefreshCoroutine) i((Continuation2) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((EditStyleRefreshCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,10 +42,10 @@ public final class EditStyleRefreshCoroutine extends SuspendLambda implements Fu
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            EditViewModel viewModel = (BitmapRepository) this.fragment.getViewModel();
-            RefreshStyleIdsCollector collector = new RefreshStyleIdsCollector(this.fragment, (Continuation2) null);
+            EditViewModel viewModel = this.fragment.getViewModel();
+            RefreshStyleIdsCollector collector = new RefreshStyleIdsCollector(this.fragment, (Continuation) null);
             this.label = 1;
-            if (DebounceUtil.withContext(viewModel.faceNamesState, collector, this) == suspended) {
+            if (FlowKt.collectLatest(viewModel.getFaceNamesState(), collector, this) == suspended) {
                 return suspended;
             }
         }

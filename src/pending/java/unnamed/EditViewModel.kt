@@ -77,6 +77,12 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
     @JvmField
     val exitCode = BASE_ID + 0x36
 
+    /** Events of the editor's AI panels: the style in use changed; a job failed with a message to toast. */
+    @JvmField
+    val styleChangedEvent = BASE_ID + 0x37
+    @JvmField
+    val errorToastEvent = BASE_ID + 0x38
+
     val faceNamesFlow = MutableSharedFlow<List<String>>()
     val faceNamesState = faceNamesFlow
     val faceNames = ArrayList<String>()

@@ -2,16 +2,19 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding;
 
-public final class FaceBgVisibilityUpdater implements QuadIntListener {
+public final class FaceBgVisibilityUpdater implements Function4<Object, Object, Object, Object, Object> {
     public final EditFaceFragment fragment;
 
     public FaceBgVisibilityUpdater(EditFaceFragment faceEditFragment) {
         this.fragment = faceEditFragment;
     }
 
-    @Override // unnamed.QuadIntListener
+    @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int intValue = ((Integer) first).intValue();
         ((Integer) second).intValue();
@@ -26,6 +29,6 @@ public final class FaceBgVisibilityUpdater implements QuadIntListener {
                 bgView.setVisibility(i);
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

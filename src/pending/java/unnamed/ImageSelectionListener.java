@@ -8,9 +8,12 @@ import java.util.List;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.net.model.MaskDataBean;
-import retouch.photoeditor.remove.net.model.RemoteTaskManager;
+import retouch.photoeditor.remove.net.model.RemovalTask;
 
-public final class ImageSelectionListener implements RemoteTaskManager.ResultCallback {
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ImageSelectionListener implements RemovalTask.ResultCallback {
     public final EditEffectFragment owner;
 
     public ImageSelectionListener(EditEffectFragment owner) {
@@ -21,10 +24,10 @@ public final class ImageSelectionListener implements RemoteTaskManager.ResultCal
     public final void onImageReady(Bitmap bitmap, String path, ActivityState state) {
         StringCodec.decode("", "");
         StringCodec.decode("", "");
-        if (Intrinsics.areEqual(AdSettings.Companion.getInstance().currentTaskId, state.taskId)) {
+        if (Intrinsics.areEqual(AdSettings.getInstance().taskId, state.taskId)) {
             final DispatchTask4 dispatchTask4 = new DispatchTask4(4, this.owner, path);
             // Run directly on the main thread, otherwise post to it
-            if (Process.myTid() == MyApp.threadId) {
+            if (Process.myTid() == MyApp.mainThreadId) {
                 dispatchTask4.run();
             } else {
                 MyApp.AppServices.getMainHandler().post(dispatchTask4);
@@ -33,20 +36,20 @@ public final class ImageSelectionListener implements RemoteTaskManager.ResultCal
     }
 
     @Override
-    public final void onMaskData(int n, MaskDataBean maskDataBean) {
+    public final void onMaskReady(int n, MaskDataBean maskDataBean) {
         StringCodec.decode("", "");
     }
 
     @Override
-    public final void onResultUrls(final List<String> list, final ActivityState activityState) {
+    public final void onImageListReady(final List<String> list, final ActivityState activityState) {
         Intrinsics.checkNotNullParameter((Object)list, StringCodec.decode("", ""));
         StringCodec.decode("", "");
-        if (Intrinsics.areEqual(AdSettings.Companion.getInstance().currentTaskId, activityState.taskId)) {
-            FbAnalyticsUtils.logEvent(EventNames.Event.AI_TASK, StringCodec.decode("", ""));
+        if (Intrinsics.areEqual(AdSettings.getInstance().taskId, activityState.taskId)) {
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.AI_TASK, StringCodec.decode("", ""));
             final Context context = MyApp.AppServices.getAppContext();
-            com.bumptech.glide.a_2.b(context).d(context).q("https://assets.example/collage-ai-asia/" + (String)list.get(0)).G();
+            Glide.with(context).load(AppPaths.baseDir + "collage-ai-asia/" + (String)list.get(0)).preload();
             final SwitchRunnable switchRunnable = new SwitchRunnable(2, (Object)list, this.owner);
-            if (Process.myTid() == MyApp.threadId) {
+            if (Process.myTid() == MyApp.mainThreadId) {
                 switchRunnable.run();
             }
             else {
@@ -56,7 +59,7 @@ public final class ImageSelectionListener implements RemoteTaskManager.ResultCal
     }
 
     @Override
-    public final void onStyleId(int n, String styleId) {
+    public final void onProgress(int n, String styleId) {
         Intrinsics.checkNotNullParameter(styleId, StringCodec.decode("", ""));
         if (n == 1) {
             this.owner.styleId = styleId;
@@ -66,10 +69,10 @@ public final class ImageSelectionListener implements RemoteTaskManager.ResultCal
     @Override
     public final void onError(final int n, final ActivityState activityState) {
         StringCodec.decode("", "");
-        if (Intrinsics.areEqual(AdSettings.Companion.getInstance().currentTaskId, activityState.taskId)) {
-            FbAnalyticsUtils.logEvent(EventNames.Event.AI_TASK, StringCodec.decode("", ""));
+        if (Intrinsics.areEqual(AdSettings.getInstance().taskId, activityState.taskId)) {
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.AI_TASK, StringCodec.decode("", ""));
             final ActionRunnable2 actionRunnable2 = new ActionRunnable2(this.owner, 4);
-            if (Process.myTid() == MyApp.threadId) {
+            if (Process.myTid() == MyApp.mainThreadId) {
                 actionRunnable2.run();
             }
             else {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
@@ -16,8 +17,10 @@ import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.activity.EditImageActivity
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.databinding.FragmentEditAvatarBinding
+import retouch.photoeditor.remove.databinding.LayoutEditStyleTabBinding
 import retouch.photoeditor.remove.model.avatar.StyleModel
 import retouch.photoeditor.remove.net.model.RemovalTask
+import unnamed.StyleResultItem as ResultItem
 
 class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchViewModel>(),
     CloudStoreManager.StoreChangeListener {
@@ -33,7 +36,7 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
     val selectedItems = ArrayList<ResultItem>()
     var lastStyleId = ""
     var imagePath: String = ""
-    val pagerAdapterLazy = lazyUnsafe { StylePagerAdapter(WrapperSupplier(this)) }
+    val pagerAdapterLazy = lazy(LazyThreadSafetyMode.NONE) { StylePagerAdapter(this) }
     private val resultAdapter = lazy(LazyThreadSafetyMode.NONE) { StyleResultAdapter(selectedItems) }
     var outputFileName: String = StorageUtils.newCachePath() + ".jpeg"
 
@@ -79,29 +82,51 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
                 inset.requestLayout()
             }
         }
-        binding.restoreLayout.setOnClickListener(ActionClickListener(this))
-        binding.noneIv.setOnClickListener(NoneClickListener(this))
+        binding.restoreLayout.setOnClickListener(ActionClickListener(this, 4))
+        binding.noneIv.setOnClickListener {
+            // No style: the photo as it came, no result row
+            pagerAdapterLazy.value.setSelected(null)
+            binding.originalIv.setShowResult(false)
+            binding.originalIv.invalidate()
+            UIUtils.setVisibleOrGone(binding.contrastIv, false)
+            animateResultView(false)
+        }
         TabLayoutMediator(
             binding.tab, binding.vp, /* autoRefresh= */ true,
-            StyleTabConfigurationStrategy(this)
+            { tab, position ->
+                val tabBinding = LayoutEditStyleTabBinding.inflate(layoutInflater)
+                tabBinding.selectTv.text = styleModels[position].name
+                tabBinding.unselectTv.text = styleModels[position].name
+                UIUtils.setVisibleOrGone(tabBinding.selectTv, position == 0)
+                UIUtils.setVisibleOrGone(tabBinding.unselectTv, position != 0)
+                tab.customView = tabBinding.root
+            }
         ).attach()
 
-        binding.tab.setOnScroll(TabScrollListener(this))
+        binding.tab.setOnScroll { l, _, _, _ -> UIUtils.setVisibleOrInvisible(binding.bgIv, Math.abs(l) > DensityUtils.dpToPx(1).toInt()) }
         binding.tab.addOnTabSelectedListener(EditStyleTabListener())
-        binding.contrastIv.setOnTouchListener(ContrastTouchListener(this))
+        binding.contrastIv.setOnTouchListener { _, event ->
+            // Held down, the photo shows without the style
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> binding.originalIv.setShowResult(false)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> binding.originalIv.setShowResult(true)
+            }
+            binding.originalIv.invalidate()
+            true
+        }
 
-        binding.bar.closeIv.setOnClickListener(ViewClickHandler(this))
-        binding.bar.okIv.setOnClickListener(ClickListenerForBrush(this))
-        binding.feedbackIv.setOnClickListener(ClickHandler2(this))
+        binding.bar.closeIv.setOnClickListener(ViewClickHandler(this, 4))
+        binding.bar.okIv.setOnClickListener { (requireActivity() as? EditImageActivity)?.applyResult(binding.originalIv.mResultBitmap, mediaInfo) }
+        binding.feedbackIv.setOnClickListener(ClickHandler2(this, 3))
 
         binding.resultRv.setAdapter(getResultAdapter())
-        getResultAdapter().itemListener = DispatchListener(this)
+        getResultAdapter().setOnItemClickListener(DispatchListener(this, 0))
         if (!StyleLists.hasStyles(ActivityHolder.currentType)) {
             CloudStoreManager.instance.loadAllStoreData()
             CloudStoreManager.instance.addListener(this)
         }
-        binding.originalIv.post(DispatchRunnable13(this))
-        AppDataStore.observe(AppDataStore.Keys.vipFlow(), lifecycleScope) { value -> if (premium == value) return@observe }
+        binding.originalIv.post(DispatchRunnable13(this, 8))
+        AppDataStore.observe(AppDataStore.Keys.premiumKey, lifecycleScope) { value -> if (isPremium == value) return@observe }
         lifecycleScope.launch {
             viewModel.refreshState.collect(ObserveFlagCoroutine(this@MediaEditFragment))
         }
@@ -137,7 +162,7 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
     }
 
     override fun onEvent(eventMessage: EventMessage) {
-        if (eventMessage.id == viewModel.eventCode) {
+        if (eventMessage.id == viewModel.styleChangedEvent) {
             highlightSelectedStyle()
         }
     }
@@ -189,7 +214,7 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
 
     fun openCutout() {
         if (!MemoryUtils.isNetworkAvailable(requireActivity())) {
-            viewModel.showNetworkError(
+            viewModel.showErrorTipDialog(
                 requireActivity(), false, RetryAction(
                     this
                 )
@@ -269,7 +294,7 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
         if (selectedIndex.element >= models.size) {
             return
         }
-        binding.tab.selectTabAt(selectedIndex.element)
+        binding.tab.getTabAt(selectedIndex.element)?.select()
         binding.root.post(SwitchRunnable(1, this, selectedIndex))
     }
 }

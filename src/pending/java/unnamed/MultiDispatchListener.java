@@ -87,7 +87,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                 return;
             case 4:
                 XmlUtils.decode("", "");
-                EditStyleFragment styleFragment = (EditStyleFragment) owner;
+                EditFaceFragment styleFragment = (EditFaceFragment) owner;
                 LayoutEditStyleTabBinding styleBinding = LayoutEditStyleTabBinding.inflate(styleFragment.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(styleBinding, XmlUtils.decode("", ""));
                 ArrayList<StyleModel> styleModels = styleFragment.styleModels;

@@ -4,13 +4,13 @@ class StyleListCollector(
     private val fragment: EditEffectFragment
 ) {
 
-    operator fun invoke(value: List<StyleItem>) {
+    operator fun invoke(value: List<String>) {
         if (value.isEmpty())
             return
-        fragment.styleAdapter().items.clear()
-        fragment.styleAdapter().items.addAll(value)
-        fragment.styleAdapter().selectByKey(
-            fragment.currentItem?.styleKey ?: ""
+        fragment.styleAdapter().selectedIds.clear()
+        fragment.styleAdapter().selectedIds.addAll(value)
+        fragment.styleAdapter().setSelectedId(
+            fragment.currentItem?.styleId ?: ""
         )
         fragment.styleAdapter().notifyDataSetChanged()
     }

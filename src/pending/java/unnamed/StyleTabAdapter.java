@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class StyleTabAdapter extends BaseQuickAdapter {
     @SuppressLint({"NotifyDataSetChanged"})
     public final void setSelectedPosition(int i) {
         int i2 = this.selectedPosition;
-        if (i2 != i && i2 <= data.size() - 1) {
+        if (i2 != i && i2 <= getData().size() - 1) {
             this.selectedPosition = i;
             notifyDataSetChanged();
         }

@@ -43,7 +43,7 @@ public final class TaskRunnable5 implements Runnable {
                 com.inmobi.media.D8.b(in);
                 break;
             case 2:
-                ((EditEffectFragment) this.target).scrollToSelectedItem();
+                ((EditEffectFragment) this.target).scrollToCurrentStyle();
                 break;
             case 3:
                 ((EditFaceFragment) this.target).scrollToSelectedStyle();
