@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import unnamed.TaskRunnable5 as ContrastRunnable
 
 class ContrastVisibilityCollector(
     private val fragment: EditEffectFragment

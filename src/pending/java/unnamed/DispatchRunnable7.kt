@@ -7,6 +7,7 @@ import androidx.room.QueryTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.DetectFaceCoroutine as FaceDetectJob
 import unnamed.AppDataStore.Keys
 import com.airbnb.lottie.LottieAnimationView
 import photoeditor.photoretouch.removeobjects.retouch.R

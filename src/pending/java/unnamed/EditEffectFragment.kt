@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import java.util.UUID
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -62,6 +63,8 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     val tabAdapterLazy = lazy { StyleTabAdapter(R.layout.gn, allStyleModels) }
 
     var hasFace = true
+    /** The panel was opened from an AI suggestion (kept on the applied photo's info). */
+    var usedRecommend = false
     var tempFilePath = StorageUtils.newCachePath() + ".jpeg"
 
     override fun screenName() = TAG
@@ -143,8 +146,9 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         }
         binding.originalIv.post {
             // The photo of the editor, shown and sent as it is
-            binding.originalIv.setBitmap(FastStorageBitmap.loadBitmap(imagePath))
-            outputPath = imagePath
+            val bitmap = FastStorageBitmap.loadBitmap(imagePath)
+            binding.originalIv.setBitmap(bitmap)
+            lifecycleScope.launch(Dispatchers.IO) { FaceDetectCoroutine(this@EditEffectFragment, bitmap).invoke() }
             UIUtils.setVisibleOrGone(binding.bgView, true)
             UIUtils.setVisibleOrGone(binding.originalIv, true)
         }
@@ -213,7 +217,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
                 2,
                 false,
                 true
-            )
+            ) as ArrayList<StyleModel>
         )
         tabAdapter().notifyDataSetChanged()
         refreshStyleItems()

@@ -276,7 +276,7 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
     /** Done: the face result goes into the editor's photo (FaceApplyTask). */
     fun toApply() {
         val bitmap = resultBitmap ?: return
-        lifecycleScope.launch(block = FaceApplyTask(this, bitmap, mediaInfo, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = FaceApplyTask(this, bitmap, MediaFileInfo(), null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun setDoneEnabled(enabled: Boolean) {

@@ -4,12 +4,21 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import retouch.photoeditor.remove.activity.RemoveBaseActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditFaceFragment$toApply$1", f = "EditFaceFragment.kt", l = {357}, m = "invokeSuspend")
-public final class FaceApplyTask extends SuspendLambda implements Function2 {
+public final class FaceApplyTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final EditFaceFragment fragment;
     public final Bitmap bitmap;
@@ -23,7 +32,7 @@ public final class FaceApplyTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         Bitmap bitmap = this.bitmap;
         MediaFileInfo mediaInfo = this.mediaInfo;
         return new FaceApplyTask(this.fragment, bitmap, mediaInfo, continuation);
@@ -32,7 +41,7 @@ public final class FaceApplyTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((FaceApplyTask) this.i((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FaceApplyTask) this.create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +59,7 @@ public final class FaceApplyTask extends SuspendLambda implements Function2 {
         } else {
             ResultKt.throwOnFailure(result);
             RetouchViewModel viewModel = fragment.getViewModel();
-            HostActivity appActivity = fragment.getAppActivity();
+            FragmentActivity appActivity = fragment.getAppActivity();
             this.label = 1;
             // Resolves to the path of the cut-out image.
             result = viewModel.cutoutBg(appActivity, bitmap, this);
@@ -59,11 +68,11 @@ public final class FaceApplyTask extends SuspendLambda implements Function2 {
             }
         }
         Bitmap cutout = FastStorageBitmap.loadBitmap((String) result);
-        boolean valid = BitmapUtil.isValid(cutout);
+        boolean valid = BitmapUtils.isValidBitmap(cutout);
         MediaFileInfo mediaInfo = this.mediaInfo;
         String faceId = "";
         if (valid) {
-            Rect rect = BitmapUtil.getAlphaBounds(cutout);
+            Rect rect = BitmapUtils.getOpaqueBounds(cutout);
             mediaInfo.setAlphaBitmap(cutout);
             mediaInfo.getAlphaArea().set(rect);
             StyleItem style = fragment.fallbackStyle;
@@ -83,9 +92,9 @@ public final class FaceApplyTask extends SuspendLambda implements Function2 {
         }
         mediaInfo.setFaceId(faceId);
         mediaInfo.setHasFace(Boolean.TRUE);
-        RemoveBaseActivity activity = fragment.activity;
+        RemoveBaseActivity activity = fragment.getAppActivity() instanceof RemoveBaseActivity ? (RemoveBaseActivity) fragment.getAppActivity() : null;
         if (activity != null) {
-            activity.applyBitmap(bitmap, mediaInfo);
+            activity.applyResult(bitmap, mediaInfo);
         }
         View loadingLayout = ((FragmentEditFaceBinding) fragment.getBinding()).loadingLayout;
         if (loadingLayout != null && loadingLayout.getVisibility() != 8) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 
 import retouch.photoeditor.remove.databinding.FragmentEditFaceBinding;
 
-public final class FaceBgVisibilityUpdater implements Function4<Object, Object, Object, Object, Object> {
+public final class FaceBgVisibilityUpdater implements Function4<Integer, Integer, Integer, Integer, Unit> {
     public final EditFaceFragment fragment;
 
     public FaceBgVisibilityUpdater(EditFaceFragment faceEditFragment) {
@@ -15,7 +15,7 @@ public final class FaceBgVisibilityUpdater implements Function4<Object, Object, 
     }
 
     @Override
-    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+    public final Unit invoke(Integer first, Integer second, Integer third, Integer fourth) {
         int intValue = ((Integer) first).intValue();
         ((Integer) second).intValue();
         ((Integer) third).intValue();

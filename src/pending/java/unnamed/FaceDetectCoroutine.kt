@@ -3,6 +3,9 @@ package unnamed
 import a.bd.jniutils.FaceInfo
 import android.graphics.Bitmap
 import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.face.FaceDetectorOptions
 import java.util.concurrent.ExecutionException
 import kotlin.math.min
 
@@ -12,27 +15,25 @@ class FaceDetectCoroutine(
 ) {
 
     operator fun invoke() {
-        val outputPath = StorageUtils.newOutputPath()
+        val outputPath = StorageUtils.newCachePath() + ".jpeg"
         fragment.outputPath = outputPath
-        BitmapIo.save(outputPath, bitmap)
-        val modelPath = PathUtils.concat(FileDirs.modelDir(), "face_lmks_v1.3.0.model")
-        val licensePath = PathUtils.concat(FileDirs.modelDir(), "")
+        FastStorageBitmap.saveBitmapToCache(outputPath, bitmap)
+        val modelPath = AppPaths.facePath() + "face_lmks_v1.3.0.model"
+        val licensePath = AppPaths.facePath() + ""
         if (!FileUtils.exists(modelPath) || !FileUtils.exists(
                 licensePath
             )
         ) {
-            val detectorHolder = RecentMedia.get()
+            // Without the SDK's models the ML Kit face detector counts the faces
+            val detector = FaceDetection.getClient(FaceDetectorOptions.Builder().setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST).build())
             val image = bitmap
-            if (detectorHolder.detector == null) {
-                detectorHolder.detector = ViewUtils.createDetector(DetectorFactory(1))
-            }
             // Too small or unusable bitmaps count as having no face
             val count: Int = if (image != null && !image.isRecycled && image.width > 0 && image.height > 0
                 && min(image.width, image.height) >= 32
             ) {
-                val input = DetectorInput.fromBitmap(image, 0)
+                val input = InputImage.fromBitmap(image, 0)
                 try {
-                    val faces = Tasks.await(detectorHolder.detector!!.process(input)) as List<*>?
+                    val faces = Tasks.await(detector.process(input)) as List<*>?
                     faces?.size ?: 0
                 } catch (e: ExecutionException) {
                     e.printStackTrace()
@@ -49,7 +50,7 @@ class FaceDetectCoroutine(
             }
             fragment.hasFace = count > 0
         } else {
-            val info: FaceInfo? = fragment.viewModel.detectFace(bitmap)
+            val info: FaceInfo? = bitmap?.let { EditViewModel.detectFace(it) }
             fragment.hasFace = info != null && info.num > 0
         }
     }
