@@ -104,7 +104,7 @@ public final class CollageResultCallback implements RemovalTask.ResultCallback {
          EventNames.Event event = EventNames.Event.AI_RESULT;
          String eventValue = XmlUtils.decode("", "");
          FbAnalyticsUtils.logContentEvent(event, eventValue);
-         EditFragmentRunnable runnable = new EditFragmentRunnable(this.fragment, 1);
+         DispatchRunnable3 runnable = new DispatchRunnable3(this.fragment, 1);
          if (Process.myTid() == MyApp.mainThreadId) {
             runnable.run();
          } else {

@@ -37,7 +37,7 @@ import retouch.photoeditor.remove.model.avatar.StyleModel;
 
 public final class CreateStyleFragment extends BaseFragment<FragmentCreateStyleBinding, EditViewModel> implements CloudStoreManager.StoreChangeListener {
     public final String title = XmlUtils.decode("", "");
-    public final Lazy<EditStyleAdapter> adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new EditStyleAdapter(((StyleModel) StyleLists.getStyleModelsWithFlags(ActivityHolder.currentType, 6, false, false).get(selectedIndex)).entries));
+    public final Lazy<EditStyleAdapter> adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new EditStyleAdapter(new ArrayList<>(((StyleModel) StyleLists.getStyleModelsWithFlags(ActivityHolder.currentType, 6, false, false).get(this.selectedIndex)).entries)));
     public int selectedIndex;
     public int selectedStylePosition = -1;
     public String selectedStyleId = "";
@@ -84,15 +84,14 @@ public final class CreateStyleFragment extends BaseFragment<FragmentCreateStyleB
     public final void onStoreDataChanged(int code, boolean success) {
         if (success) {
             boolean matched = false;
-            if (ActivityHolder.isEnabled() && code == 20000) {
+            if (ActivityHolder.isFaceMode() && code == 20000) {
                 initData();
                 CloudStoreManager.instance.removeListener(this);
                 return;
             }
-            boolean canShow = ActivityHolder.canShow();
+            boolean canShow = ActivityHolder.isFilterMode();
             boolean secondFlag = true;
             if (canShow) {
-                AppConfig appConfig = MyApp.appContextLazy;
                 MyApp.AppServices.getAppContext();
                 boolean firstFlag = true;
                 String string = PrefsStore.getString("", "");
@@ -151,7 +150,7 @@ public final class CreateStyleFragment extends BaseFragment<FragmentCreateStyleB
         ((FragmentCreateStyleBinding) getBinding()).rv.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         ((FragmentCreateStyleBinding) getBinding()).rv.setAdapter(getAdapter());
         ((FragmentCreateStyleBinding) getBinding()).rv.scrollToPosition(this.selectedStylePosition);
-        ((FragmentCreateStyleBinding) getBinding()).rv.addItemDecoration(new SpacingItemDecoration(false));
+        ((FragmentCreateStyleBinding) getBinding()).rv.addItemDecoration(new StyleSpacingDecoration(false));
         getAdapter().setOnItemClickListener(new DispatchCallback(this, 1));
         AppDataStore appDataStore = AppDataStore.INSTANCE;
         Preferences.Key<Boolean> prefKey = AppDataStore.Keys.getPremiumKey();

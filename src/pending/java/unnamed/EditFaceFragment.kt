@@ -191,7 +191,7 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
 
     fun requestFaceEdit(fromRetry: Boolean) {
         if (!MemoryUtils.isNetworkAvailable(requireActivity())) {
-            viewModel.showErrorTipDialog(requireActivity(), false) { if (it) requestFaceEdit(fromRetry) }
+            viewModel.showErrorTipDialog(requireActivity(), false, ShowToggleCallback(this, fromRetry))
             FbAnalyticsUtils.logContentEvent(EventNames.Event.FACE_EDIT, XmlUtils.decode("", ""))
             return
         }

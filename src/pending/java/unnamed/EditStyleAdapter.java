@@ -83,7 +83,7 @@ public final class EditStyleAdapter extends BaseQuickAdapter {
             UIUtils.setVisibleOrInvisible(bind.selectView, selected);
             Context context = getContext();
             Glide.with(context).clear(bind.coverIv);
-            TemplateCategory templateCategory = styleItem2.styleItem;
+            StyleItem templateCategory = styleItem2.styleItem;
             String str = templateCategory.iconUrl;
             // Falls back to collectionIconUrl when iconUrl is null or Dn0.i0 is true for it.
             if (str == null || StringsKt.isBlank(str)) {
@@ -167,7 +167,7 @@ public final class EditStyleAdapter extends BaseQuickAdapter {
         if (baseViewHolder.getBindingAdapterPosition() == this.selectedPosition) {
             selected = true;
         } else {
-            TemplateCategory templateCategory = styleItem2.styleItem;
+            StyleItem templateCategory = styleItem2.styleItem;
             selected = Intrinsics.areEqual(this.selectedId, templateCategory != null ? templateCategory.styleId : null);
         }
         UIUtils.setVisibleOrInvisible(view, selected);

@@ -65,7 +65,7 @@ public class FaceDetector implements MeasurementSupplier {
          return null;
       }
 
-      Context context = MyApp.getAppContext();
+      Context context = MyApp.AppServices.getAppContext();
       String faceModelPath = AppPaths.facePath() + "face_lmks_v1.3.0.model";
       String picModelPath = AppPaths.facePath() + "pic_v1.1.0_3.0.0.model";
       long handle;
@@ -85,7 +85,7 @@ public class FaceDetector implements MeasurementSupplier {
       } else {
          // model files are missing: mark them as not ready and download them again
          AppDataStore.set(AppDataStore.Keys.getFaceModelReady(), Boolean.FALSE);
-         DownloadManager.Companion.startDownload(DownloadManager.Companion.getInstance(), BuiltinTask.faceModelTask());
+         DownloadManager.Companion.startDownload(DownloadManager.Companion.getInstance(), BuiltinTask.create());
          handle = 0L;
       }
 

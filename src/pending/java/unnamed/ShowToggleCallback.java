@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ShowToggleCallback implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** EditFaceFragment's no-network dialog (EditViewModel.showErrorTipDialog): retry the face job, or leave it. */
+public final class ShowToggleCallback implements Function1<Boolean, Unit> {
 
     public final EditFaceFragment target;
     public final boolean show;
@@ -11,7 +15,7 @@ public final class ShowToggleCallback implements Action {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Boolean p1) {
         // p1 must be a non-null Boolean, or unboxing throws. True requests the face edit with the
         // stored flag; false cancels it.
         boolean p1Bool = ((Boolean) p1).booleanValue();
@@ -19,7 +23,7 @@ public final class ShowToggleCallback implements Action {
         if (p1Bool) {
             targetFragment.requestFaceEdit(show);
         } else {
-            targetFragment.getViewModel().cancelFaceEdit();
+            targetFragment.getViewModel().reset();
         }
         return Unit.INSTANCE;
     }

@@ -7,12 +7,14 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
@@ -37,7 +39,7 @@ public final class StyleResultAdapter extends BaseQuickAdapter {
         ItemEditStyleResultBinding binding = ItemEditStyleResultBinding.bind(baseViewHolder.itemView);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         int iBindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
-        String strBuildUrl = MessageBuilder.buildUrl("https://media.example/collage-ai-asia/", styleResultItem.path);
+        String strBuildUrl = AppPaths.baseDir + "collage-ai-asia/" + styleResultItem.path;
         binding.coverIv.setScaleType(ImageView.ScaleType.CENTER_CROP);
         UIUtils.setVisibleOrGone(binding.coverIv, true);
         UIUtils.setVisibleOrGone(binding.coverAnim, false);
@@ -50,9 +52,9 @@ public final class StyleResultAdapter extends BaseQuickAdapter {
             styleResultItem.loadTime = System.currentTimeMillis();
             boolean z = this.currentPosition == iBindingAdapterPosition;
             UIUtils.setVisibleOrInvisible(binding.bgView, z);
-            RequestBuilder<File> requestBuilderLoad = (RequestBuilder) Glide.with(binding.coverIv).k().F(strBuildUrl).j(binding.coverIv.getDrawable());
+            RequestBuilder<File> requestBuilderLoad = Glide.with(binding.coverIv).downloadOnly().load(strBuildUrl).placeholder(binding.coverIv.getDrawable());
             RoundedImageView roundedImageView2 = binding.coverIv;
-            requestBuilderLoad.B(new EditStyleResultHolder(binding, strBuildUrl, styleResultItem, this, roundedImageView2), requestBuilderLoad);
+            requestBuilderLoad.into(new EditStyleResultHolder(binding, strBuildUrl, styleResultItem, this, roundedImageView2));
         }
     }
 
@@ -88,10 +90,9 @@ public final class StyleResultAdapter extends BaseQuickAdapter {
         super.onViewRecycled(baseViewHolder);
         ItemEditStyleResultBinding binding = ItemEditStyleResultBinding.bind(baseViewHolder.itemView);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
-        AppHolder appHolder = MyApp.appHolder;
         MyApp.AppServices.getMainHandler().removeCallbacksAndMessages(binding.coverIv.getTag());
         Context context = baseViewHolder.itemView.getContext();
-        Glide.b(context).d(context).m(binding.coverIv);
+        Glide.with(context).clear(binding.coverIv);
     }
 
     public final void setCurrentPosition(int i) {

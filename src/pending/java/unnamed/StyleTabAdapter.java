@@ -7,6 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import retouch.photoeditor.remove.databinding.LayoutEditStyleTabBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 

@@ -24,7 +24,7 @@ public final class DetectLoadingFinish extends SuspendLambda implements Function
     public final StyleItem $state;
 
     public DetectLoadingFinish(AiEffectListActivity aiEffectListActivity, MediaFileInfo mediaFileInfo, StyleItem homeItem, Continuation<? super DetectLoadingFinish> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$activity = aiEffectListActivity;
         this.$info = mediaFileInfo;
         this.$state = homeItem;

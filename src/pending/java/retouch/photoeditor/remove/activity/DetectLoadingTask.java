@@ -35,7 +35,7 @@ public final class DetectLoadingTask extends SuspendLambda implements Function2<
     public final StyleItem state;
 
     public DetectLoadingTask(MediaFileInfo mediaFileInfo, AiEffectListActivity aiEffectListActivity, long j, StyleItem homeItem, Continuation<? super DetectLoadingTask> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.info = mediaFileInfo;
         this.activity = aiEffectListActivity;
         this.startTime = j;

@@ -5,10 +5,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+/** The gaps of a style row (CreateStyleFragment): 20dp before the first style, 10dp between, mirrored when [reversed]. */
+public final class StyleSpacingDecoration extends RecyclerView.ItemDecoration {
     public final boolean reversed;
 
-    public SpacingItemDecoration(final boolean reversed) {
+    public StyleSpacingDecoration(final boolean reversed) {
         super();
         this.reversed = reversed;
     }
