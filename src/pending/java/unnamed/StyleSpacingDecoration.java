@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The gaps of a style row (CreateStyleFragment): 20dp before the first style, 10dp between, mirrored when [reversed]. */
 public final class StyleSpacingDecoration extends RecyclerView.ItemDecoration {
     public final boolean reversed;
