@@ -75,7 +75,7 @@ class PhotoThumbnailAdapter(layoutResId: Int = 0, data: MutableList<EffectItem>?
             // A non-null state means a request is tracked. -1 shows the download icon and any
             // other value shows progress. With no state, the download overlay appears only when
             // the item is not ready.
-            val state = InstanceHolder.getInstance().getDownloadState(item.packageName)
+            val state = DownloadManager.getInstance().getDownloadState(item.packageName)
             if (state != null) {
                 //正在请求的数据
                 setVisibleOrGone(downloadContainer, true)
@@ -94,16 +94,11 @@ class PhotoThumbnailAdapter(layoutResId: Int = 0, data: MutableList<EffectItem>?
                 setVisibleOrGone(ivProgress, false)
             }
             // The pro badge is hidden in multi-select mode and for paid items.
-            setVisibleOrGone(ivPro, !multiSelect && !item.isPaid)
-            var previewUri = PathBuilder.build(
-                Utils.baseDir,
-                item.packageName,
-                "/.icon",
-                if (item.isNoSuffix) "" else ".png"
-            )
+            setVisibleOrGone(ivPro, !multiSelect && !item.isFree)
+            var previewUri = AppPaths.cutoutBgPath(item.packageName) + "/.icon" + (if (item.isNoSuffix) "" else ".png")
             // The local icon file is preferred. If it does not exist, the remote iconUrl is loaded
             // instead.
-            if (!isFileExists(previewUri)) {
+            if (!FileUtils.exists(previewUri)) {
                 previewUri = item.iconUrl ?: ""
             }
             Glide.with(ivIcon).load(previewUri).placeholder(R.drawable.e0).into(ivIcon)
@@ -158,7 +153,7 @@ class PhotoThumbnailAdapter(layoutResId: Int = 0, data: MutableList<EffectItem>?
             } else {
                 val ivDownload = holder.getView<AppCompatImageView>(R.id.l8)
                 val ivProgress = holder.getView<CircularProgressView>(R.id.t6)
-                val state = InstanceHolder.getInstance().getDownloadState(item.packageName)
+                val state = DownloadManager.getInstance().getDownloadState(item.packageName)
                 if (state != null) {
                     //正在请求的数据
                     setVisibleOrGone(downloadContainer, true)
@@ -177,7 +172,7 @@ class PhotoThumbnailAdapter(layoutResId: Int = 0, data: MutableList<EffectItem>?
                     setVisibleOrGone(ivProgress, false)
                 }
             }
-            setVisibleOrGone(ivPro, !multiSelect && !item.isPaid)
+            setVisibleOrGone(ivPro, !multiSelect && !item.isFree)
             setVisibleOrGone(ivChecked, selectedPosition == holder.bindingAdapterPosition)
             setVisibleOrGone(
                 ivUpdate,
