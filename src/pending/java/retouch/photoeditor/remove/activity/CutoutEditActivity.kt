@@ -25,6 +25,7 @@ import android.graphics.BitmapFactory
 import androidx.activity.result.contract.ActivityResultContracts
 import retouch.photoeditor.remove.net.model.RemovalTask
 import retouch.photoeditor.remove.widget.CutoutScanningView
+import unnamed.ActivityHolder
 import unnamed.ActivityState
 import unnamed.AdSettings
 import unnamed.AppDataStore
@@ -466,7 +467,7 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
 
     }
 
-    /** The photo with the current mask as a file, for the cut-out editor; opens it on the screen's template. */
+    /** The photo with the current mask as a file; the editor opens on it with the screen's template. */
     fun saveCutout() {
         val engine = engine ?: return
         lifecycleScope.launch {
@@ -479,7 +480,8 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
                 return@launch
             }
             AdSettings.getInstance().cutoutPath = path
-            ImageCutoutActivity.start(this@CutoutEditActivity, mediaInfo, template as? EffectItem)
+            ActivityHolder.editBitmap = engine.getResultBitmap()
+            EditImageActivity.start(this@CutoutEditActivity, mediaInfo, 2000, template as? EffectItem)
             finish()
         }
     }

@@ -10,12 +10,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.databinding.ActivityCutoutScanBinding
+import unnamed.ActivityHolder
 import unnamed.ActivityResultHandler
 import unnamed.AppDataStore
 import unnamed.BitmapUtils
 import unnamed.DownloadManager
 import unnamed.EffectItem
 import unnamed.EventMessage
+import unnamed.FastStorageBitmap
 import unnamed.Logger4
 import unnamed.MemoryUtils
 import unnamed.MessageBusRegistry
@@ -104,7 +106,10 @@ class CutoutScanActivity : BaseActivity<ActivityCutoutScanBinding, RetouchViewMo
                     val cutoutPath = vm.cutoutBg(this@CutoutScanActivity, source)
                     Logger4.log(tag, "cutout path: $cutoutPath")
                     if (cutoutPath.isNotEmpty()) {
-                        ImageCutoutActivity.start(this@CutoutScanActivity, mediaFileInfo, template as? EffectItem)
+                        // The cut-out goes to the editor, which puts it on the template (ImageCutoutActivity, the
+                        // layered editor, stays out of the build with its panels).
+                        ActivityHolder.editBitmap = FastStorageBitmap.loadBitmap(cutoutPath)
+                        EditImageActivity.start(this@CutoutScanActivity, mediaFileInfo, 2000, template as? EffectItem)
                     } else {
                         CutoutEditActivity.start(this@CutoutScanActivity, mediaFileInfo, template)
                     }

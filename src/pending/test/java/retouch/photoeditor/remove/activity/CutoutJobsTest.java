@@ -153,7 +153,8 @@ public class CutoutJobsTest {
 
         activity.saveCutout();
         await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(ImageCutoutActivity.class.getName(), Shadows.shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
+        assertEquals(EditImageActivity.class.getName(), Shadows.shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
+        assertNotNull(ActivityHolder.editBitmap);
         assertTrue(FileUtils.isFileValid(AdSettings.getInstance().cutoutPath));
     }
 }
