@@ -54,7 +54,7 @@ import unnamed.TemplateItem;
  * The cut-out jobs against the local server, from the screens behind the gallery's signature check:
  * the store's templates and their download, the scan that makes the cut-out (the device engine is
  * licence-gated and refuses, so the code's next step, the mask editor, opens), and the mask editor's
- * brush and save, which opens the cut-out editor (behind its own check: the test stops at its intent).
+ * brush and save, which opens the editor on the cut-out (the test stops at its intent); the template browser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CutoutJobsTest {
@@ -120,6 +120,17 @@ public class CutoutJobsTest {
         assertTrue(done.contains(template.packageName));
         assertTrue(CloudStoreManager.isItemReady(template));
         assertTrue(FileUtils.exists(AppPaths.cutoutBgPath(template.packageName) + "/bg.png"));
+    }
+
+    @Test
+    public void templateBrowserFetchesTheTemplateThenCutsThePhotoOutForIt() throws Exception {
+        Intent intent = new Intent(MyApp.appContext, TemplateActivity.class)
+                .putExtra("categoryName", "Basic").putExtra("mediaFileInfo", photo());
+        TemplateActivity activity = Robolectric.buildActivity(TemplateActivity.class, intent).setup().get();
+        await(() -> !activity.tabItems.isEmpty());
+        activity.openTemplate(activity.tabItems.get(0).items.get(0));
+        await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(CutoutScanActivity.class.getName(), Shadows.shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
