@@ -124,8 +124,8 @@ class CloudStoreManager {
             try {
                 val currentTimeMillis = System.currentTimeMillis()
                 AppDataStore[AppDataStore.Keys.lastStoreTime] = currentTimeMillis
-                val parseLocal = DownloadHelper.parseLocal(str)
-                val parseRemote = DownloadHelper.parseRemote(str)
+                val parseLocal = parseLocal(str)
+                val parseRemote = parseRemote(str)
                 // Package names are compared without regard to case.
                 val findFirst = parseLocal.firstOrNull { item ->
                     item.packageName.equals(str, true)
@@ -743,6 +743,16 @@ class CloudStoreManager {
 
         @JvmStatic
         fun getInstance(): CloudStoreManager = instance
+
+        /** The packages already on the device (the store's local lists), whose name a download may stamp. */
+        @JvmStatic
+        fun parseLocal(packageName: String?): List<TemplateCategory> =
+            instance.localItems + instance.folderItems + instance.packItems
+
+        /** The packages the store offers (its remote lists). */
+        @JvmStatic
+        fun parseRemote(packageName: String?): List<TemplateCategory> =
+            instance.cutoutItems + instance.trendingItems + instance.templateItems + instance.toolItems + instance.functionItems
 
         @JvmStatic
         fun isItemReady(item: TemplateCategory?): Boolean {

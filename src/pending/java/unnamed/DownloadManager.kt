@@ -672,8 +672,8 @@ class DownloadManager {
                         }
                         return
                     }
-                    val categories = DownloadHelper.parseLocal(i)
-                    val effectItemList = DownloadHelper.parseRemote(i) // by tag name
+                    val categories = CloudStoreManager.parseLocal(i)
+                    val effectItemList = CloudStoreManager.parseRemote(i) // by tag name
                     var update = false
                     val list2 = categories.iterator()
                     while (list2.hasNext()) {

@@ -6,16 +6,40 @@ import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.WindowManager
 import java.util.Locale
+import android.provider.Settings
+import retouch.photoeditor.remove.MyApp
 
 object AppUtils3 {
+    /** R8 outlines of the library's MultiHandler / MessageSerializer that isAlwaysFinishActivities calls. */
+    private object MultiHandler {
+        fun getGlobalInt(defaultValue: Int, key: String): Int =
+            Settings.Global.getInt(MyApp.getAppContext().contentResolver, key, defaultValue)
+    }
+
+    private object MessageSerializer {
+        fun logMessage(value: Int, prefix: String, tag: String) = Logger4.debug(tag, prefix + value)
+    }
+
+    /** A style's "new" badge shows until a result with that style was saved (ResultActivity). */
+    @JvmStatic
+    fun hasBadge(key: String?): Boolean = !key.isNullOrEmpty() && AppDataStore.isNewUserFirstUse("badge_$key")
+
+    @JvmStatic
+    fun clearBadge(key: String?) {
+        if (!key.isNullOrEmpty()) AppDataStore.markNewUserFirstUseDone("badge_$key")
+    }
+
+
+    @JvmStatic
     fun dpToPx(context: Context): Int {
         // 将 dp 转换为像素
-        val pxValue = DimensionUtils.applyDimension(context, TypedValue.COMPLEX_UNIT_DIP, 4f).toInt()
+        val pxValue = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, context.resources.displayMetrics).toInt()
         // 返回计算后的像素值
 
         return pxValue
     }
 
+    @JvmStatic
     fun getDisplayMetrics(context: Context): DisplayMetrics {
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val displayMetrics = DisplayMetrics()
@@ -53,6 +77,7 @@ object AppUtils3 {
     }
 
 
+    @JvmStatic
     fun isAlwaysFinishActivities(): Boolean {
         var isAlwaysFinish = MultiHandler.getGlobalInt(
             0,
@@ -67,11 +92,12 @@ object AppUtils3 {
         return isAlwaysFinish != 0
     }
 
+    @JvmStatic
     fun isProductPurchased(productId: String?): Boolean {
         if (productId.isNullOrBlank())
             return false
 
-        val allProductIds = AppDataStore.getString(AppDataStore.Keys.productIds(), "") ?: ""
+        val allProductIds = AppDataStore.getString(AppDataStore.Keys.productIds, "") ?: ""
         // IDs are joined by '+', e.g. "+a+b" splits to "", "a", "b"; matching is exact, so "a"
         // never matches "ab".
         if (allProductIds.split("+").contains(productId)) {
@@ -84,6 +110,7 @@ object AppUtils3 {
 
 
 
+    @JvmStatic
     fun hasNumericVersionSuffix(context: Context): Boolean {
         var versionName = ""  // Initialize versionName
         try {
@@ -107,11 +134,12 @@ object AppUtils3 {
         return false
     }
 
+    @JvmStatic
     fun logFeatureUsage(featureId: Int, customFeatureId: Int = -1, otherInfo: String? = "") {
             var ops = ""
             // Premium users reset the counter and log nothing.
             if (AppDataStore.isPremium()) {
-                AppDataStore.set(AppDataStore.Keys.featureUsageCount(), 0)
+                AppDataStore.set(AppDataStore.Keys.featureUsageCount, 0)
 
                 return
             }
@@ -123,11 +151,11 @@ object AppUtils3 {
 
             // A non-negative custom value overwrites the counter and skips event logging.
             if (customFeatureId > -1) {
-                AppDataStore.set(AppDataStore.Keys.featureUsageCount(), customFeatureId)
+                AppDataStore.set(AppDataStore.Keys.featureUsageCount, customFeatureId)
             } else {
 
-                val currentFeatureUsage = AppDataStore.getInt(AppDataStore.Keys.featureUsageCount(), 0) + 1
-                AppDataStore.set(AppDataStore.Keys.featureUsageCount(), currentFeatureUsage)
+                val currentFeatureUsage = AppDataStore.getInt(AppDataStore.Keys.featureUsageCount, 0) + 1
+                AppDataStore.set(AppDataStore.Keys.featureUsageCount, currentFeatureUsage)
 
                 when (featureId) {
                     7000 -> {
@@ -151,7 +179,7 @@ object AppUtils3 {
 
                 if (ops.isNotBlank()) {
                     // The pro_use_test flag switches the event name.
-                    if (PrefsUtils.getBoolean("pro_use_test", false))
+                    if (PrefsStore.getBoolean("pro_use_test", false))
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.proFeatureUseTest, ops)
                     else {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.proFeatureUse, ops)
@@ -160,8 +188,9 @@ object AppUtils3 {
             }
     }
 
+    @JvmStatic
     fun toggleProductId(value: Int) {
-        val valueKey = AppDataStore.Keys.recentIds.value
+        val valueKey = AppDataStore.Keys.recentIds
 
         val allProductIds = AppDataStore.getString(valueKey, "") ?: ""
         var newProductIds = allProductIds
@@ -176,6 +205,7 @@ object AppUtils3 {
         AppDataStore.set(valueKey, "+$value+$newProductIds")
     }
 
+    @JvmStatic
     fun addProductId(productId: String?) {
         if (productId.isNullOrBlank())
             return
@@ -187,13 +217,14 @@ object AppUtils3 {
 
 
 
-        val allProductIds = AppDataStore.getString(AppDataStore.Keys.productIds(), "")
+        val allProductIds = AppDataStore.getString(AppDataStore.Keys.productIds, "")
         var newProductIds = allProductIds
         newProductIds += ("+${productId}")
 
-        AppDataStore.set(AppDataStore.Keys.productIds(), newProductIds)
+        AppDataStore.set(AppDataStore.Keys.productIds, newProductIds)
     }
 
     /** Whether the AI video calls may run: a style must pass the AI filter check; no style (null) is no limit. */
+    @JvmStatic
     fun CanUseAiFilter(style: StyleItem?): Boolean = style == null || AppUtils2.canUseAiFilter(style)
 }

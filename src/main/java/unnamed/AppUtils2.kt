@@ -49,8 +49,10 @@ object AppUtils2 {
     @JvmField
     var screenWidth = 0
 
-    private var screenHeight = 0
+    @JvmField
+    var screenHeight = 0
 
+    @JvmStatic
     fun trackBackstageEvent(fromFlag: String) {
         var fromValue = AppDataStore.getOrNull(stringPreferencesKey(fromFlag)) as String?
         if (fromValue == null) {
@@ -77,6 +79,7 @@ object AppUtils2 {
         recordEvent(fromFlag)
     }
 
+    @JvmStatic
     fun showErrorDialog(activity: Activity, appId: String) {
         val context = activity.applicationContext
         val params = arrayOf("load zoe error", activity.packageName)
@@ -128,6 +131,7 @@ object AppUtils2 {
             || (wm != null && wm.styleType == 3000) && canUseFilterTrial()
     }
 
+    @JvmStatic
     fun copyCloudImageToFile(context: Context, uri: Uri): String? {
         val cloudCacheDir = getCloudCacheDir(context)
         // Locale.US keeps the digits ASCII. The millisecond precision makes copies started within
@@ -191,6 +195,7 @@ object AppUtils2 {
         return resultPath
     }
 
+    @JvmStatic
     fun buildMediaFileInfo(sourceUri: Uri): MediaFileInfo {
         val mediaInfo = MediaFileInfo()
         mediaInfo.mediaType = 0
@@ -237,6 +242,7 @@ object AppUtils2 {
     }
 
     // Returns "4" while the style still has to be unlocked, otherwise an empty string
+    @JvmStatic
     fun getUnlockSource(wm: StyleItem?): String {
         if (AppDataStore.isPremium()) return "4"
         if (!(wm == null || wm.isUnlocked ||
@@ -257,6 +263,7 @@ object AppUtils2 {
      * With filter_try_num 3 and two tries used, one try remains and this returns true; after the
      * third it returns false.
      */
+    @JvmStatic
     fun isFilterTrialAvailable(wm: StyleItem?): Boolean {
         return (wm != null && wm.styleType == 3000 && !wm.isUnlocked
             && !AppDataStore.isPremium() && PrefsStore.isTrialEnabled()
@@ -294,6 +301,7 @@ object AppUtils2 {
      * This is true when a free use is available to unlock a locked type-3000 style for a
      * non-premium user.
      */
+    @JvmStatic
     fun isFilterPurchased(wm: StyleItem?): Boolean {
         return !AppDataStore.isPremium()
             && AppDataStore.getInt(Keys.freeUseCount, 0) > 0
@@ -302,6 +310,7 @@ object AppUtils2 {
             && !wm.isUnlocked
     }
 
+    @JvmStatic
     fun getAvatarType(): Int {
         val stringFor = AppDataStore.getString(Keys.avatarType, null)
         // "avatar_1" maps to 1, "avatar_5" to 5, and anything else or nothing stored to 0.
@@ -312,6 +321,7 @@ object AppUtils2 {
      * This is a tier value per product, not the credit count that getProductCredits returns.
      * Products missing here, such as the *_50 ones, map to 0.
      */
+    @JvmStatic
     fun getAiVideoQuota(): Int {
         val stringFor = AppDataStore.getString(Keys.aiVideoProduct, null)
         return if (stringFor == null) 0 else when (stringFor) {
@@ -347,6 +357,7 @@ object AppUtils2 {
         return getProductCredits(AppDataStore.getString(AppDataStore.Keys.aiVideoProduct, "") ?: "")
     }
 
+    @JvmStatic
     fun getCloudCacheDir(context: Context): String {
         val cloudDir = context.getExternalFilesDir(null).toString() + "/.clound"
 
@@ -428,6 +439,7 @@ object AppUtils2 {
         return height
     }
 
+    @JvmStatic
     fun getLogDir(context: Context): String {
         val dir = "${context.getExternalFilesDir(null)}/.log"
         try {
@@ -480,6 +492,7 @@ object AppUtils2 {
         return countdownValue
     }
 
+    @JvmStatic
     fun loadLottieZip(view: LottieAnimationView, zipFilePath: String) {
         var zipInput: ZipInputStream? = null
 
@@ -518,6 +531,7 @@ object AppUtils2 {
         return ""
     }
 
+    @JvmStatic
     fun sendFeedbackEmail(activity: Activity, msg: String?, titlePrefix: String) {
         var packageName = "unknown"
         var versionCode = 0
@@ -695,6 +709,7 @@ object AppUtils2 {
         activity.startActivity(chooser)
     }
 
+    @JvmStatic
     fun showDeleteConfirmDialog(activity: Activity, flags: Int, fromValue: (Int) -> Unit) {
         // A finishing or destroyed activity cannot host a dialog window, so nothing is shown.
         if (activity.isFinishing || activity.isDestroyed) {
@@ -739,6 +754,7 @@ object AppUtils2 {
         dialog.show()
     }
 
+    @JvmStatic
     fun shareFile(context: Activity, filePath: String?, mimeType: String, displayName: Boolean) {
         if (filePath == null) {
             return
@@ -784,6 +800,7 @@ object AppUtils2 {
         }
     }
 
+    @JvmStatic
     fun recordEvent(key: String) {
         if (!ActivityHolder.isDomestic()) {
             Logger4.debug("AppUtils", "recordEvent key=$key")
@@ -849,6 +866,7 @@ object AppUtils2 {
         }
     }
 
+    @JvmStatic
     fun recordEventWithName(key: String, name: String) {
         var recordName = name
         if (!ActivityHolder.isDomestic()) {

@@ -15,6 +15,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
 import kotlin.math.max
 import kotlin.math.min
+import androidx.fragment.app.FragmentActivity as HostActivity
 
 object UIUtils {
     fun getScreenRect(context: Context): Rect {
@@ -38,10 +39,10 @@ object UIUtils {
         if (isPremium) return 0
         var statusBarOffset = 0
         try {
-            val activity = (context as? Activity) ?: ActivityHolder.activity
+            val activity = (context as? Activity) ?: ActivityHolder.dummyActivity
             if (activity != null) {
                 val defaultStatusBarOffset =
-                    MyApp.appServices.appContext.resources.getDimensionPixelSize(R.dimen.bk)
+                    MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.bk)
                 statusBarOffset = min(defaultStatusBarOffset, AdRequestHelper.getAdWidth(activity))
             }
         } catch (e: Exception) {
@@ -53,7 +54,7 @@ object UIUtils {
             }
         }
         return if (statusBarOffset > 0) {
-            statusBarOffset + MyApp.appServices.appContext.resources.getDimensionPixelSize(R.dimen.bj)
+            statusBarOffset + MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.bj)
         } else {
             context.resources.getDimension(R.dimen.bk).toInt()
         }
@@ -62,18 +63,20 @@ object UIUtils {
     fun getContentRect(context: Context): Rect {
         val rect = getScreenRect(context)
         val displayWidth = rect.width()
-        val displayHeight = rect.height() - MyApp.appServices.appContext.resources.getDimensionPixelSize(R.dimen.gn) -
-                getStatusBarOffset(context) - MyApp.appServices.appContext.resources.getDimensionPixelSize(R.dimen.d4)
+        val displayHeight = rect.height() - MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.gn) -
+                getStatusBarOffset(context) - MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.d4)
         Logger4.log("UIUtils", "displaySize-[width, height]=[$displayWidth, $displayHeight]")
         return Rect(0, 0, rect.width(), displayHeight)
     }
 
+    @JvmStatic
     fun setClickListeners(listener: View.OnClickListener, vararg views: View?) {
         for (view in views) {
             view?.setOnClickListener(listener)
         }
     }
 
+    @JvmStatic
     fun setVisibleOrGone(view: View?, visible: Boolean) {
         view?.let {
             val value: Int = if (visible) View.VISIBLE else View.GONE
@@ -83,6 +86,7 @@ object UIUtils {
         }
     }
 
+    @JvmStatic
     fun setVisibleOrInvisible(view: View?, visible: Boolean) {
         view?.let {
             val value: Int = if (visible) View.VISIBLE else View.INVISIBLE
@@ -92,6 +96,7 @@ object UIUtils {
         }
     }
 
+    @JvmStatic
     fun setUpperCaseText(view: TextView?, activity: HostActivity) {
         view?.let {
             val text = view.text.toString()
@@ -99,6 +104,7 @@ object UIUtils {
         }
     }
 
+    @JvmStatic
     fun setViewsEnabled(enabled: Boolean, vararg views: View?) {
         for (view in views) {
             view?.alpha = if (enabled) 1.0f else 0.5f
@@ -106,6 +112,7 @@ object UIUtils {
         }
     }
 
+    @JvmStatic
     fun applyGradientText(
         view: TextView,
         text: String,
@@ -147,6 +154,7 @@ object UIUtils {
         return spannable
     }
 
+    @JvmStatic
     fun toTitleCase(originStr: String): String {
         if (TextUtils.isEmpty(originStr)) {
             return originStr
@@ -172,6 +180,7 @@ object UIUtils {
         return originStr
     }
 
+    @JvmStatic
     fun setTitleCaseText(view: TextView?) {
         if (view == null) return
         if (view.text == null) return
@@ -200,6 +209,7 @@ object UIUtils {
         view.text = text
     }
 
+    @JvmStatic
     fun setBottomMargin(bottomMargin: Int, view: View?) {
         if (view == null) return
         if (bottomMargin <= 0) return
@@ -210,6 +220,7 @@ object UIUtils {
         }
     }
 
+    @JvmStatic
     fun addTopMargin(topMargin: Int, view: View?) {
         if (view == null) return
         if (topMargin <= 0) return
@@ -220,7 +231,7 @@ object UIUtils {
         }
     }
 
-    class CallbackAnimatorListener(private val callback: ActionFunction?) :
+    class CallbackAnimatorListener(private val callback: (() -> Unit)?) :
         Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
         }
