@@ -20,12 +20,12 @@ class CutoutAnimationListener(
                 // 直接驱动扫描线 Y 位置
                 cr.scanLineY = animation.animatedValue as Float
                 if(cr.maskReady && cr.clipEnabled){
-                    cr.scanBounds.top = (animation.animatedValue as Float).toInt()
+                    cr.clipBounds.top = (animation.animatedValue as Float).toInt()
                 }
                 val m = cr.shaderMatrix
                 m.reset()
                 m.postScale(cr.shaderScale, 1f)
-                m.postTranslate(cr.scanBounds.left.toFloat(), cr.scanLineY)
+                m.postTranslate(cr.clipBounds.left.toFloat(), cr.scanLineY)
                 cr.invalidate()
             }
             else -> {

@@ -21,7 +21,7 @@ import android.view.View;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
-import unnamed.BitmapUtil;
+import unnamed.BitmapUtils;
 import unnamed.CutoutAnimationListener;
 import androidx.core.content.ContextCompat;
 
@@ -128,20 +128,20 @@ public final class CutoutScanningView extends View {
 
     // Builds segBitmap from the given mask, drawn through maskBitmap with SRC_IN.
     public static void applyMask(CutoutScanningView scanningView, Bitmap mask) {
-        if (BitmapUtil.isValid(mask)) {
+        if (BitmapUtils.isValidBitmap(mask)) {
             if (mask.getWidth() != scanningView.bitmapWidth || mask.getHeight() != scanningView.bitmapHeight) {
                 // The scale is uniform, from the width only. A 500x1000 mask with bitmapWidth 1000
                 // gives scale 2 and becomes 1000x2000, so the height matches only when the aspect
                 // ratios agree.
                 float scale = (float) scanningView.bitmapWidth / mask.getWidth();
-                mask = BitmapUtil.scale(mask, scale, scale, true);
+                mask = BitmapUtils.scaleBitmap(mask, scale, scale, true);
             }
-            if (BitmapUtil.isValid(mask) && BitmapUtil.isValid(scanningView.maskBitmap)) {
+            if (BitmapUtils.isValidBitmap(mask) && BitmapUtils.isValidBitmap(scanningView.maskBitmap)) {
                 // With no shader on maskPaint, onDraw skips the bounds fill and draws segBitmap on
                 // its own.
                 scanningView.maskPaint.setShader(null);
-                scanningView.segBitmap = BitmapUtil.createBitmap(scanningView.bitmapWidth, scanningView.bitmapHeight, Bitmap.Config.ARGB_8888);
-                if (BitmapUtil.isValid(scanningView.segBitmap)) {
+                scanningView.segBitmap = BitmapUtils.createBitmapSafe(scanningView.bitmapWidth, scanningView.bitmapHeight, Bitmap.Config.ARGB_8888);
+                if (BitmapUtils.isValidBitmap(scanningView.segBitmap)) {
                     Bitmap segBitmap = scanningView.segBitmap;
                     Canvas canvas = new Canvas(segBitmap);
                     Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -154,7 +154,7 @@ public final class CutoutScanningView extends View {
                     canvas.drawBitmap(mask, 0f, 0f, null);
                     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
                     Bitmap maskBitmap = scanningView.maskBitmap;
-                    if (maskBitmap != null && BitmapUtil.isValid(maskBitmap)) {
+                    if (maskBitmap != null && BitmapUtils.isValidBitmap(maskBitmap)) {
                         canvas.drawBitmap(maskBitmap, 0f, 0f, paint);
                     }
                     // Set only after segBitmap is filled, so the clipped branch of onDraw never
@@ -201,8 +201,8 @@ public final class CutoutScanningView extends View {
      * to have run: with viewWidth 0 the scale is 0 and bounds are empty.
      */
     public final void startScan(Bitmap maskBitmap) {
-        if (maskBitmap != null && BitmapUtil.isValid(maskBitmap)) {
-            if (!BitmapUtil.isValid(maskBitmap)) {
+        if (maskBitmap != null && BitmapUtils.isValidBitmap(maskBitmap)) {
+            if (!BitmapUtils.isValidBitmap(maskBitmap)) {
                 new Size(0, 0);
                 return;
             }
@@ -221,7 +221,7 @@ public final class CutoutScanningView extends View {
             bounds.set(0, 0, scaledWidth, scaledHeight);
             bounds.offset((int) (viewWidth / 2f - (bitmapWidth * scale / 2)), (int) (viewHeight / 2f - (bitmapHeight * scale / 2)));
             clipBounds.set(bounds);
-            if (BitmapUtil.isValid(sourceBitmap)) {
+            if (BitmapUtils.isValidBitmap(sourceBitmap)) {
                 // Scan the line bitmap scale
                 shaderScale = bitmapWidth * scale / sourceBitmap.getWidth();
                 // Scaled horizontally only, so the line image spans the fitted width. A 1080 px
@@ -232,8 +232,8 @@ public final class CutoutScanningView extends View {
             }
             // Makes a white copy that keeps only the input's alpha: a white fill, then the input
             // drawn with SRC_IN. If allocation fails, the input bitmap itself is kept.
-            this.maskBitmap = BitmapUtil.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
-            if (BitmapUtil.isValid(this.maskBitmap)) {
+            this.maskBitmap = BitmapUtils.createBitmapSafe(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
+            if (BitmapUtils.isValidBitmap(this.maskBitmap)) {
                 Bitmap mask = this.maskBitmap;
                 Canvas canvas = new Canvas(mask);
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
@@ -314,13 +314,13 @@ public final class CutoutScanningView extends View {
             canvas.drawBitmap(cutBitmap, drawMatrix, maskPaint);
         }
 
-        if (BitmapUtil.isValid(this.maskBitmap)) {
+        if (BitmapUtils.isValidBitmap(this.maskBitmap)) {
             if (maskReady && clipEnabled) {
                 int layerId = canvas.save();
                 canvas.clipRect(clipBounds);
                 try {
                     Bitmap mask = this.maskBitmap;
-                    if (mask != null && BitmapUtil.isValid(mask)) {
+                    if (mask != null && BitmapUtils.isValidBitmap(mask)) {
                         canvas.drawBitmap(mask, drawMatrix, maskPaint);
                     }
                 } finally {
@@ -330,7 +330,7 @@ public final class CutoutScanningView extends View {
                 }
             } else {
                 Bitmap mask = this.maskBitmap;
-                if (mask != null && BitmapUtil.isValid(mask)) {
+                if (mask != null && BitmapUtils.isValidBitmap(mask)) {
                     canvas.drawBitmap(mask, drawMatrix, maskPaint);
                 }
             }
