@@ -131,7 +131,9 @@ object EventNames {
         FINISH_TYPE_2000_TOTAL, FINISH_TYPE_3000, FINISH_TYPE_3000_TOTAL, FINISH_TYPE_4000,
         FINISH_TYPE_4000_TOTAL, FINISH_TYPE_5000, FINISH_TYPE_5000_TOTAL, LONG_DURATION,
         SHORT_DURATION_ACTIVE, SHORT_DURATION,
-        autoRemovePage, objectDetectResult, textDetectResult, errorReport
+        autoRemovePage, objectDetectResult, textDetectResult, errorReport,
+        editBgHelp, editSkinApply, editUndo, faceCreateClick, faceEditClick, proUseSubscribe, retouchEntry,
+        templateCutoutClick
     }
 
     enum class Param {

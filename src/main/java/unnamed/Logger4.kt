@@ -6,6 +6,17 @@ import android.util.Log
 object Logger4 {
     private const val TAG = "Logger4"
 
+    /** The file log's folder (AppUtils2.getLogDir) and file name, set by the splash. */
+    @JvmField
+    var sessionInfo: String? = null
+
+    @JvmField
+    var sessionTag: String? = null
+
+    /** A file log is never switched on: logs go to logcat only. */
+    @JvmField
+    var enabled: Boolean = false
+
     @JvmStatic
     fun log(tag: String?, msg: String?) {
         log(Log.DEBUG, tag, msg)
@@ -37,5 +48,9 @@ object Logger4 {
     /** Logs go straight to logcat: nothing is held back. */
     @JvmStatic
     fun flush() {
+    }
+
+    /** Starts the file log (nothing to start: see flush). */
+    fun start() {
     }
 }

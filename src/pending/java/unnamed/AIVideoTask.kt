@@ -574,11 +574,11 @@ object AIVideoTask {
 
             val dialogBinding = LayoutVideoStatusBinding.inflate(LayoutInflater.from(itActivity))
             UIUtils.setVisibleOrGone(dialogBinding.titleTv, true)
-            SafeViewUtils.setTextViewWidth(
+            TextViewSizing.setRadius(
                 dialogBinding.contentLayout,
                 DimenUtil.getDimension(R.dimen.dj)
             )
-            SafeViewUtils.setTextViewWidth(dialogBinding.btnOk, DimenUtil.getDimension(R.dimen.eu))
+            TextViewSizing.setRadius(dialogBinding.btnOk, DimenUtil.getDimension(R.dimen.eu))
             // 创建新的 Dialog
             val alertBuilder = AlertDialog.Builder(itActivity)
             // 构建 AlertDialog

@@ -164,7 +164,7 @@ public final class DispatchRunnable13 implements Runnable {
                     if (CloudStoreManager.StyleRepository.get().cachedStyles.isEmpty() || CloudStoreManager.StyleRepository.get().cachedGroups.isEmpty()) {
                         CloudStoreManager.StyleRepository.get().fetch();
                     }
-                    String appTag = AppUtils2.getAppTag(dummyActivity);
+                    String appTag = AppUtils2.getLogDir(dummyActivity);
                     String sessionTag = XmlUtils.decode("", "");
                     Logger4.sessionInfo = appTag;
                     Logger4.sessionTag = sessionTag;

@@ -58,7 +58,7 @@ import kotlin.Unit;
 import unnamed.VideoFragment;
 import unnamed.VideoPageCallback;
 import unnamed.VideoTabListener;
-import unnamed.ViewSizeUtils;
+import unnamed.TextViewSizing;
 import unnamed.WindowSetup;
 import unnamed.XmlUtils;
 
@@ -166,7 +166,7 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
             }
         }
         LinearLayout linearLayout2 = ((ActivityVideoBinding) getVb()).creditLayout;
-        ViewSizeUtils.setWidth(linearLayout2, DimenUtil.getDimenPixelSize(R.dimen.e7));
+        TextViewSizing.setRadius(linearLayout2, DimenUtil.getDimenPixelSize(R.dimen.e7));
         TextView textView = ((ActivityVideoBinding) getVb()).creditTv;
         ConfirmDialog confirmDialog = (ConfirmDialog) getVm();
         confirmDialog.getClass();
