@@ -240,7 +240,7 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
             }
             case 5: {
                 Logger4.debug("permission", "notificationPermissionResultWithNoDialog: " + ((Boolean) obj).booleanValue());
-                Function0<Unit> onConfirm = ((DialogHolder) target).onConfirm;
+                Function0<Unit> onConfirm = ((PermissionHelper) target).onConfirm;
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }

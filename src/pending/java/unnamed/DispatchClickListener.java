@@ -132,7 +132,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.faceCreateApply, StringDecoder.decode("", ""));
                 return;
             case 6:
-                DialogRef dialogRef = ((DialogHolder) obj).dialog;
+                androidx.appcompat.app.AppCompatDialog dialogRef = ((PermissionHelper) obj).rejectDialog;
                 if (dialogRef != null) {
                     dialogRef.dismiss();
                     return;

@@ -206,7 +206,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
         Intrinsics.checkNotNullParameter(granted, "");
         Logger4.log("permission", "notificationPermissionResult: " + granted);
         if (granted) {
-            Function0<Unit> onGranted = ((DialogHolder) this.target).onPermissionGranted;
+            Function0<Unit> onGranted = ((PermissionHelper) this.target).onPermissionGranted;
             if (onGranted != null) {
                 onGranted.invoke();
             }

@@ -2,14 +2,19 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PermissionDialogClickListener implements View.OnClickListener {
     public final BottomSheetDialog dialog;
-    public final HostActivity context;
-    public final DialogHolder permissionHelper;
+    public final FragmentActivity context;
+    public final PermissionHelper permissionHelper;
 
-    public PermissionDialogClickListener(BottomSheetDialog dialog, HostActivity context, DialogHolder dialogHolder) {
+    public PermissionDialogClickListener(BottomSheetDialog dialog, FragmentActivity context, PermissionHelper dialogHolder) {
         this.dialog = dialog;
         this.context = context;
         this.permissionHelper = dialogHolder;
@@ -18,18 +23,18 @@ public final class PermissionDialogClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         this.dialog.dismiss();
-        String[] strArr = DialogHolder.permissions;
-        boolean granted = DialogHolder.permissionChecker.hasPermission(this.context);
-        DialogHolder permissionHelper = this.permissionHelper;
+        String[] strArr = PermissionHelper.permissions();
+        boolean granted = PermissionHelper.hasPermissions(this.context);
+        PermissionHelper permissionHelper = this.permissionHelper;
         if (granted) {
-            ActionFunction<Unit> function0 = permissionHelper.onGranted;
+            Function0<Unit> function0 = permissionHelper.onGranted;
             if (function0 != null) {
                 function0.invoke();
             }
         } else {
-            ResultHandler resultHandler = permissionHelper.resultHandler;
+            androidx.activity.result.ActivityResultLauncher<String[]> resultHandler = permissionHelper.resultHandler;
             if (resultHandler != null) {
-                resultHandler.onResult(DialogHolder.permissions);
+                resultHandler.launch(PermissionHelper.permissions());
             }
         }
     }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import retouch.photoeditor.remove.activity.VideoCreateActivity;
+import retouch.photoeditor.remove.activity.VideoListActivity;
 
-/** The action PermissionHelper.request runs once the photo permission is granted (R8 lambda group; kind 6: the video create page opens the gallery it asked for). */
+/** The action PermissionHelper.request runs once the photo permission is granted (R8 lambda group; kind 3: the video list opens the gallery it asked for; kind 6: the video create page does). */
 public final class PermissionGrantedCallback implements Function0<Unit> {
     public final int kind;
     public final Object target;
@@ -18,6 +19,10 @@ public final class PermissionGrantedCallback implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         switch (this.kind) {
+            case 3:
+                VideoListActivity listActivity = (VideoListActivity) this.target;
+                listActivity.requestGalleryOpen(listActivity.galleryPending);
+                return Unit.INSTANCE;
             default:
                 VideoCreateActivity activity = (VideoCreateActivity) this.target;
                 activity.openGallery(activity.pickFirst);

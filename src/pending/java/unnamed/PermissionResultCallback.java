@@ -3,31 +3,38 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-import retouch.photoeditor.remove.activity.BaseActivity;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentActivity;
 
-public final class PermissionResultCallback implements ValueAction {
-    public final BaseActivity activity;
-    public final DialogHolder callbacks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-    public PermissionResultCallback(BaseActivity activity, DialogHolder callbacks) {
+public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>> {
+    public final FragmentActivity activity;
+    public final PermissionHelper callbacks;
+
+    public PermissionResultCallback(FragmentActivity activity, PermissionHelper callbacks) {
         this.activity = activity;
         this.callbacks = callbacks;
     }
 
     @Override
-    public final void perform(Object result) {
+    public final void onActivityResult(Map<String, Boolean> result) {
         Map map = (Map) result;
         Intrinsics.checkNotNullParameter(map, "permissions");
         Iterator iterator = map.entrySet().iterator();
         boolean allGranted = true;
-        BaseActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             Object key = entry.getKey();
             Object value = entry.getValue();
-            LogUtil.log("permission", "permissionResult: " + key + " " + value);
-            LogUtil.log("permission", "permissionResult-: " + PermissionUtils.isGranted(activity, (String) entry.getKey()));
-            if (!PermissionUtils.isGranted(activity, (String) entry.getKey())) {
+            Logger4.log("permission", "permissionResult: " + key + " " + value);
+            Logger4.log("permission", "permissionResult-: " + (ContextCompat.checkSelfPermission(activity, (String) entry.getKey()) == 0));
+            if (ContextCompat.checkSelfPermission(activity, (String) entry.getKey()) != 0) {
                 allGranted = false;
             }
         }
@@ -36,7 +43,7 @@ public final class PermissionResultCallback implements ValueAction {
             while (valueIterator.hasNext()) {
                 if ((Boolean) ((Map.Entry) valueIterator.next()).getValue()) {
                     // At least one permission was granted
-                    ActionFunction<Unit> onGranted = this.callbacks.onGranted;
+                    Function0<Unit> onGranted = this.callbacks.onGranted;
                     if (onGranted != null) {
                         onGranted.invoke();
                     }
@@ -44,10 +51,10 @@ public final class PermissionResultCallback implements ValueAction {
                 }
             }
         }
-        PrefsStore.Key askCountKey = AppDataStore.Keys.permissionAskCountKey();
+        Preferences.Key<Integer> askCountKey = AppDataStore.Keys.getPermissionAskCountKey();
         if (AppDataStore.getInt(askCountKey, 0) > 0 && !allGranted) {
-            FragmentNavigator.showDefault(FragmentNavigator.instance, activity, PermissionDeniedFragment.class, null, 0, false, 60);
+            FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, activity, PermissionFragment.class, null, 0, false, 60);
         }
-        AppDataStore.putInt(AppDataStore.Keys.permissionAskCountKey(), AppDataStore.getInt(AppDataStore.Keys.permissionAskCountKey(), 0) + 1);
+        AppDataStore.set(AppDataStore.Keys.getPermissionAskCountKey(), AppDataStore.getInt(AppDataStore.Keys.getPermissionAskCountKey(), 0) + 1);
     }
 }

@@ -455,7 +455,7 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
 
     public final void openGallery(boolean pickFirst) {
         this.pickFirst = pickFirst;
-        if (PermissionHelper.Checker.hasPermissions(this)) {
+        if (PermissionHelper.hasPermissions(this)) {
             ActivityResultLauncher<Intent> launcher = this.galleryLauncher;
             Intrinsics.checkNotNullParameter(launcher, "result");
             Intent intent = new Intent(this, GalleryActivity.class).putExtra(XmlUtils.decode("", ""), 8000);
@@ -463,7 +463,7 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
             launcher.launch(intent);
         } else {
             PermissionGrantedCallback callback = new PermissionGrantedCallback(this, 6);
-            PermissionHelper.request(permissionHelper, callback);
+            permissionHelper.request(callback);
         }
     }
 

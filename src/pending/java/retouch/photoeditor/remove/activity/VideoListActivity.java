@@ -37,7 +37,7 @@ import unnamed.ConfirmDialog;
 import unnamed.Continuation2;
 import unnamed.ContentProvider2;
 import unnamed.DebugMetadata;
-import unnamed.DialogHolder;
+import unnamed.PermissionHelper;
 import unnamed.DispatchClickListener;
 import unnamed.EventNames;
 import unnamed.FbAnalyticsUtils;
@@ -68,7 +68,7 @@ import unnamed.VideoListScroller;
 import unnamed.VideoPlayerManager;
 import unnamed.VideoTask;
 import unnamed.ViewClickListener2;
-import unnamed.VoidCallback;
+import unnamed.PermissionGrantedCallback;
 import unnamed.XmlUtils;
 
 public final class VideoListActivity extends BaseActivity<ActivityVideoListBinding, ConfirmDialog> implements CloudStoreManager.StoreChangeListener {
@@ -88,7 +88,7 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
     public MediaFileInfo savedMediaInfo;
     public final String tag = XmlUtils.decode("", "");
 
-    public final DialogHolder permissionRequester = new DialogHolder(this);
+    public final PermissionHelper permissionRequester = new PermissionHelper(this);
 
     public final ArrayList<StyleItem> items = new ArrayList<>();
     public final ArrayList<VideoTask> sourceList = new ArrayList<>();
@@ -348,14 +348,14 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
 
     public final void requestGalleryOpen(boolean pending) {
         this.galleryPending = pending;
-        if (DialogHolder.Companion.hasPermissions(this)) {
+        if (PermissionHelper.hasPermissions(this)) {
             ResultHandler<Intent> launcher=this.galleryLauncher;
             Intrinsics.checkNotNullParameter(launcher, "result");
             Intent extra = new Intent(this, GalleryActivity.class).putExtra(XmlUtils.decode("", ""), 8000);
             Intrinsics.checkNotNullExpressionValue(extra, XmlUtils.decode("", ""));
             launcher.onResult(extra);
         } else {
-            DialogHolder.requestPermissions(this.permissionRequester, new VoidCallback(this, 3));
+            this.permissionRequester.request(new PermissionGrantedCallback(this, 3));
         }
     }
 
