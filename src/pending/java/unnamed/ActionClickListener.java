@@ -166,7 +166,7 @@ public final class ActionClickListener
                 FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.TEMPLATE_NONE_CLICK,
                         Strings.decrypt("", ""));
-                if (!CloudStoreManager.StyleRepository.getInstance().templateList.isEmpty()) {
+                if (!CloudStoreManager.getInstance().categoryItems.isEmpty()) {
                     ((FragmentEditTemplateBinding) worker.getBinding()).noneIv.setImageResource(R.drawable.of);
                     ((RetouchViewModel) worker.getViewModel()).updateTemplate(null);
                     FragmentActivity h1 = worker.getAppActivity();

@@ -63,7 +63,7 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 if (baseMainActivity.getSupportFragmentManager().P()) {
                     return;
                 }
-                ArrayList styleItems = new ArrayList((Collection) CloudStoreManager.styleRepository.get().items);
+                ArrayList styleItems = new ArrayList((Collection) CloudStoreManager.getInstance().newStyleItems);
                 if (!styleItems.isEmpty()) {
                     Iterator it = styleItems.iterator();
                     while (it.hasNext()) {
@@ -89,7 +89,7 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                         || FragmentUtils.hasVisibleFragment(baseMainActivity)) {
                     return;
                 }
-                if (!((Collection) CloudStoreManager.styleRepository.get().items).isEmpty() && !baseMainActivity.isFinishing() && !baseMainActivity.isDestroyed()) {
+                if (!((Collection) CloudStoreManager.getInstance().newStyleItems).isEmpty() && !baseMainActivity.isFinishing() && !baseMainActivity.isDestroyed()) {
                     NavigationHost.addFragment$default(FragmentNavigator.INSTANCE, baseMainActivity, StyleFragment.class, null, R.id.z2, false, 52);
                     return;
                 }

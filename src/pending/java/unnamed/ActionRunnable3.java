@@ -41,10 +41,10 @@ public final class ActionRunnable3 implements Runnable{
   public final void run() {
     switch (action) {
       case 0:
-        if (ActivityHolder.isActive()) {
+        if (ActivityHolder.isActive) {
           ((FragmentEditRemoveBinding)((EditRemoveFragment)target).getBinding()).vp.setCurrentItem(1);
         }
-        if (ActivityHolder.isActive()) {
+        if (ActivityHolder.isActive) {
           if (((EditRemoveFragment)target).retouchView != null) {
             ((EditRemoveFragment)target).retouchView.setEditMode(10);
           }

@@ -39,14 +39,14 @@ public final class AiRecommendClickListener implements View.OnClickListener {
         if (layoutAiRecommendBinding != null) {
             LottieAnimationView lottieAnimationView = layoutAiRecommendBinding.animView;
             if (lottieAnimationView != null) {
-                lottieAnimationView.f();
+                lottieAnimationView.pauseAnimation();
             }
         }
         LayoutAiRecommendBinding layoutAiRecommendBinding2 = editImageActivity.aiRecommendBinding;
         if (layoutAiRecommendBinding2 != null) {
             LottieAnimationView lottieAnimationView2 = layoutAiRecommendBinding2.animView;
             if (lottieAnimationView2 != null) {
-                lottieAnimationView2.d();
+                lottieAnimationView2.cancelAnimation();
             }
         }
         LayoutAiRecommendBinding layoutAiRecommendBinding3 = editImageActivity.aiRecommendBinding;

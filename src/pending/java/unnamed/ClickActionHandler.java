@@ -137,7 +137,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 5:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EFFECT_NONE, XmlUtils.decode("", ""));
-                if (!CloudStoreManager.StoreFiles.getInstance().entries.isEmpty()) {
+                if (!CloudStoreManager.getInstance().avatarStyles.isEmpty()) {
                     EditEffectFragment editEffectFragment = (EditEffectFragment) obj;
                     ((FragmentEditEffectBinding) editEffectFragment.getBinding()).noneIv.setImageResource(R.drawable.oe);
                     editEffectFragment.getStyleAdapter().selectById("");
@@ -190,7 +190,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 FragmentActivity h02 = ((ClosableFragment) obj).getAppActivity();
                 fragmentNavigator.getClass();
-                FragmentNavigator.popBackStack(h02);
+                FragmentNavigator.clearBackStack(h02);
                 return;
             case 9:
                 int i13 = HomeHelpActivity.stateFlag;
@@ -226,7 +226,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 13:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.BG_EDIT_NEXT, XmlUtils.decode("", ""));
-                HolderState holderState = ActivityHolder.state;
                 BgEditFragment bgEditFragment = (BgEditFragment) obj;
                 RetouchViewModel viewModel = bgEditFragment.getViewModel();
                 Bitmap bitmap = RetouchViewModel.extractBitmap(bgEditFragment.editSource);

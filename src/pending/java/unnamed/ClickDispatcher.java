@@ -280,7 +280,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 16:
                     {
                         ProSubscribeFragment fragment = (ProSubscribeFragment) b1;
-                        if (!AppUtils3.isActive(fragment.getAppActivity())) {
+                        if (!AppUtils3.hasNumericVersionSuffix(fragment.getAppActivity())) {
                             int count = fragment.countdownSeconds;
                             if (count >= 5) {
                                 AppDataStore store = AppDataStore.INSTANCE;

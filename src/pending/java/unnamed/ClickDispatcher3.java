@@ -49,9 +49,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         Object owner = this.owner;
         switch (this.actionId) {
             case 0: {
-                boolean isPro = ActivityHolder.isPro();
+                boolean isPro = AppDataStore.isPremium();
                 ToolFragment fragment = (ToolFragment) owner;
-                if (!isPro && !ActivityHolder.isSubscribed()) {
+                if (!isPro && !AppDataStore.isPremium()) {
                     if (fragment.hasTemplate) {
                         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                         FragmentActivity hostActivity = fragment.hostActivity;
@@ -136,7 +136,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                ActivityHolder.selectedType = 1000;
+                ActivityHolder.currentType = 1000;
                 HomeFragment fragment = (HomeFragment) owner;
                 Iterator<StyleModel> iterator = fragment.featuredModels.iterator();
                 Object found;
@@ -146,7 +146,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         break;
                     }
                     found = iterator.next();
-                } while (((StyleModel) found).styleType != ActivityHolder.selectedType);
+                } while (((StyleModel) found).styleType != ActivityHolder.currentType);
                 StyleModel model = (StyleModel) found;
                 if (model != null) {
                     DownloadRouter router = fragment.getDownloadRouter();
@@ -240,8 +240,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (ratio.type == 1) {
                     ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setRatio(fragment.originalRatio, 1.0f);
                 } else {
-                    float width = ratio.width;
-                    float height = ratio.height;
+                    float width = ratio.ratioWidth;
+                    float height = ratio.ratioHeight;
                     // -1 x 0 stands for the full screen ratio
                     if (width == -1.0f && height == 0.0f) {
                         ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setRatio(AppUtils2.getScreenWidth(),

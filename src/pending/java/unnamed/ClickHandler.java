@@ -92,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
                     fragmentNavigator2.getClass();
                     FragmentNavigator.closeFragment(appActivity5, AvatarLoadingFragment.class);
                 }
-                if (ActivityHolder.useAltEvent()) {
+                if (ActivityHolder.isFaceMode()) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.avatarCancelAlt, XmlUtils.decode("", ""));
                 } else {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.avatarCancel, XmlUtils.decode("", ""));
@@ -184,7 +184,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (view5 != null && view5.getVisibility() != 8) {
                     view5.setVisibility(8);
                 }
-                if (ActivityHolder.useAltGuide()) {
+                if (ActivityHolder.isFaceMode()) {
                     AppDataStore appDataStore3 = AppDataStore.INSTANCE;
                     Preferences.Key altGuideKey = AppDataStore.Keys.getGalleryGuideAltShown();
                     appDataStore3.set(altGuideKey, Boolean.TRUE);

@@ -153,14 +153,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (!fragment.fromRetouch) {
                         Context context = fragment.getContext();
                         if (context != null) {
-                            if (ActivityHolder.isSubscribed()) {
+                            if (AppDataStore.isPremium()) {
                                 FbAnalyticsUtils.logContentEvent(EventNames.Event.albumSelect, ResUtilsK.decode("", ""));
                             } else {
                                 FbAnalyticsUtils.logContentEvent(EventNames.Event.albumSelect, ResUtilsK.decode("", ""));
                             }
                             String[] permissions = DialogHolder.permissions;
                             if (DialogHolder.permissionChecker.hasPermission(context)) {
-                                GalleryActivity.Companion.start(context, ActivityHolder.source, null, false, true, null, 220);
+                                GalleryActivity.Companion.start(context, ActivityHolder.currentType, null, false, true, null, 220);
                                 Activity activity = fragment.getActivity();
                                 if (activity != null) {
                                     activity.finish();

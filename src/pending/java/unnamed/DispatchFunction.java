@@ -40,7 +40,7 @@ public final class DispatchFunction implements Action {
                         String styleId = style.styleId;
                         if (styleId == null || StringsKt.isBlank(styleId)) {
                             EventNames.INSTANCE.getClass();
-                            EventNames.eventCode = 1;
+                            EventNames.source = 1;
 
                             int styleType = style.styleType;
                             HashMap map = style.titleMap;
@@ -66,7 +66,7 @@ public final class DispatchFunction implements Action {
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             taskRunner3.run();
                         } else {
-                            MyApp.appServices.getMainHandler().post(taskRunner3);
+                            MyApp.AppServices.getMainHandler().post(taskRunner3);
                         }
                     } else {
                         String stringRes3 = AppUtils2.getStringRes(appUtils, 2131886779);
@@ -76,7 +76,7 @@ public final class DispatchFunction implements Action {
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             taskRunner32.run();
                         } else {
-                            MyApp.appServices.getMainHandler().post(taskRunner32);
+                            MyApp.AppServices.getMainHandler().post(taskRunner32);
                         }
                     }
                     return Unit.INSTANCE;

@@ -161,8 +161,8 @@ public final class DispatchRunnable13 implements Runnable {
                     videoTask.getClass();
                     AIVideoTask.queryVideoNum(false);
                     CloudStoreManager.StoreFiles cloudStoreManager = CloudStoreManager.StoreFiles;
-                    if (CloudStoreManager.StyleRepository.get().cachedStyles.isEmpty() || CloudStoreManager.StyleRepository.get().cachedGroups.isEmpty()) {
-                        CloudStoreManager.StyleRepository.get().fetch();
+                    if (CloudStoreManager.getInstance().homeStyles.isEmpty() || CloudStoreManager.getInstance().categoryItems.isEmpty()) {
+                        CloudStoreManager.getInstance().loadAllStoreData();
                     }
                     String appTag = AppUtils2.getLogDir(dummyActivity);
                     String sessionTag = XmlUtils.decode("", "");
@@ -202,9 +202,9 @@ public final class DispatchRunnable13 implements Runnable {
                     return;
                 }
                 CloudStoreManager.StoreFiles storeManager = CloudStoreManager.StoreFiles;
-                if (CloudStoreManager.StyleRepository.get().cachedItems.isEmpty()) {
-                    CloudStoreManager.StyleRepository.get().fetch();
-                    CloudStoreManager.StyleRepository.get().preload(mainActivity);
+                if (CloudStoreManager.getInstance().homeStyles.isEmpty()) {
+                    CloudStoreManager.getInstance().loadAllStoreData();
+                    CloudStoreManager.getInstance().loadAllStoreData();
                     return;
                 }
                 mainActivity.onStylesReady();

@@ -55,8 +55,7 @@ public final class DispatchRunnable5 implements Runnable {
                         // is written.
                         Logger4.log("CutoutBitmapCache", "bitmap2ByteArray OutOfMemoryError");
                     }
-                    AppConfig appConfig = MyApp.appContextLazy;
-                    Context appContext = MyApp.appServices.getAppContext();
+                    Context appContext = MyApp.AppServices.getAppContext();
                     // Without an external cache directory the bitmap is dropped without any error.
                     if (appContext.getExternalCacheDir() != null) {
                         String absolutePath = appContext.getExternalCacheDir().getAbsolutePath();

@@ -41,7 +41,7 @@ public final class LambdaTask implements Function0 {
             case 2:
                 int styleListsInit = StyleLists.DEFAULT_TYPE;
                 // k0 indexes the style model list, so a k0 outside that list throws.
-                ArrayList<StyleItem2> item = ((StyleModel) StyleLists.getStyleModels(ActivityHolder.o, true).get(((EditStyleFragment) obj).k0)).entries;
+                ArrayList<StyleItem2> item = ((StyleModel) StyleLists.getStyleModels(ActivityHolder.currentType, true).get(((EditStyleFragment) obj).k0)).entries;
                 return new EditStyleAdapter(item);
             case 3:
                 int guideInit = FeatureGuideActivity.e;
@@ -49,7 +49,7 @@ public final class LambdaTask implements Function0 {
                 int galleryInit = GalleryActivity.B;
                 // The guide activity is finished right after the gallery is launched, and Unit is
                 // returned since nothing is built.
-                GalleryActivity.Companion.a(featureGuideActivity, ActivityHolder.o, null, false, true, null, 220);
+                GalleryActivity.Companion.a(featureGuideActivity, ActivityHolder.currentType, null, false, true, null, 220);
                 featureGuideActivity.finish();
                 return Unit.a;
             case 4:

@@ -154,14 +154,14 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                 Object item = adapter.getItem(position);
                 StyleItem item2 = item instanceof StyleItem ? (StyleItem) item : null;
                 if (item2 != null) {
-                    EventNames.launchSource = 2;
+                    EventNames.source = 2;
                     AppUtils2.trackToolEvent("", item2.styleType, false);
                     int styleType = item2.styleType;
                     boolean free = item2.isFree();
                     HomeFragment fragment2 = (HomeFragment) target;
                     if (!fragment2.shouldBlockAction(styleType, free)) {
-                        EventNames.launchSource = 2;
-                        ActivityHolder.selectedStyleType = item2.styleType;
+                        EventNames.source = 2;
+                        ActivityHolder.currentType = item2.styleType;
                         DownloadEditorRouter router = fragment2.getViewModel();
                         BaseMainActivity homeActivity = fragment2.homeActivity;
                         MediaFileInfo mediaFileInfo;

@@ -150,7 +150,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                 Intrinsics.checkNotNullParameter(resultInfo, XmlUtils.decode("", ""));
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 fragmentNavigator.getClass();
-                FragmentNavigator.popBackStack(enhanceActivity);
+                FragmentNavigator.clearBackStack(enhanceActivity);
                 int i2 = resultInfo.resultCode;
                 if (i2 == -1) {
                     enhanceActivity.finish();
@@ -329,7 +329,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                 }
                                 StyleItem styleItem3 = ((StyleItem2) itemAdapter10.items.get(i)).styleItem;
                                 if (aiEffectListActivity.selectedMedia != null) {
-                                    if (ActivityHolder.isDetectFlow()) {
+                                    if (ActivityHolder.isFaceMode()) {
                                         MediaFileInfo mediaFileInfo = aiEffectListActivity.selectedMedia;
                                         Intrinsics.checkNotNull(mediaFileInfo);
                                         long currentTimeMillis = System.currentTimeMillis();
@@ -354,14 +354,14 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                     styleItem22.styleItem = styleItem3;
                                     GalleryActivity.Companion.start(aiEffectListActivity, galleryMode, styleItem22, true, false, null, 240);
                                 }
-                                if (ActivityHolder.isEffectFlow()) {
+                                if (ActivityHolder.isFilterMode()) {
                                     FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.EFFECT_STYLE_PICK, EventNames.EventValue.STYLE_SELECTED);
                                     FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.EFFECT_STYLE_PICK_TOTAL, EventNames.EventValue.STYLE_SELECTED);
                                     FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.EFFECT_FLOW_STEP, EventNames.EventTarget.STYLE_SELECTED);
                                     FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.EFFECT_FLOW_STEP_ONCE, EventNames.EventTarget.STYLE_SELECTED);
                                     FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.EFFECT_ALL_STEP, EventNames.EventTarget.STYLE_SELECTED);
                                     FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.EFFECT_ALL_STEP_ONCE, EventNames.EventTarget.STYLE_SELECTED);
-                                } else if (ActivityHolder.isDetectFlow()) {
+                                } else if (ActivityHolder.isFaceMode()) {
                                     FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.DETECT_STYLE_PICK, EventNames.AdSize2.STYLE_SELECTED);
                                     FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.DETECT_STYLE_PICK_TOTAL, EventNames.AdSize2.STYLE_SELECTED);
                                     FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.DETECT_FLOW_STEP, EventNames.AdType.STYLE_SELECTED);
@@ -370,8 +370,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                     FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.DETECT_ALL_STEP_ONCE, EventNames.AdType.STYLE_SELECTED);
                                 }
                             }
-                            AppConfig appConfig = ActivityHolder.config;
-                            ActivityHolder.selectedStyleType = selectedStyle != null ? selectedStyle.styleType : 3000;
+                            ActivityHolder.currentType = selectedStyle != null ? selectedStyle.styleType : 3000;
                             DownloadEditorRouter viewModel = effectListFragment.getViewModel();
                             StyleItem2 styleItem24 = new StyleItem2();
                             BaseQuickAdapter itemAdapter11 = effectListFragment.adapter;

@@ -123,7 +123,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                     String tabName = (String) CollectionUtil2.last(StringUtils.split(
                             ((FolderInfo) folderPager.folderListAdapter.getCurrentList().get(i)).path,
                             new String[]{XmlUtils.decode("", "")}));
-                    if ((ActivityHolder.inFirstGroup() || ActivityHolder.inSecondGroup() || ActivityHolder.inThirdGroup()) && Intrinsics.areEqual(tabName, activity.getString(2131886996))) {
+                    if ((ActivityHolder.isRemoveMode() || ActivityHolder.isQuickRemove() || ActivityHolder.isRetouchMode()) && Intrinsics.areEqual(tabName, activity.getString(2131886996))) {
                         AppDataStore store = AppDataStore.INSTANCE;
                         Preferences.Key key = AppDataStore.Keys.getHelpAnimShownKey();
                         store.getClass();
@@ -380,7 +380,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
             HomeFragment homeFragment = (HomeFragment) this.target;
             if (id == R.id.ea) {
                 EventNames.INSTANCE.getClass();
-                EventNames.sourceId = 4;
+                EventNames.source = 4;
                 if (styleModel.entries.size() == 1) {
                     if (styleModel.entries.get(0).template == null) {
                         StyleItem styleItem = styleModel.entries.get(0).style;
@@ -395,8 +395,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                             homeFragment.openCategory(category, name);
                             return;
                         }
-                        HolderState state = ActivityHolder.state;
-                        ActivityHolder.selectedStyleType = styleItem.category;
+                        ActivityHolder.currentType = styleItem.category;
                     } else {
                         TemplateCategory template = styleModel.entries.get(0).template;
                         if (template == null) {
@@ -409,7 +408,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                             homeFragment.openCategory(2100, name);
                             return;
                         }
-                        ActivityHolder.selectedStyleType = 2100;
+                        ActivityHolder.currentType = 2100;
                     }
                     ((DownloadEditorRouter) homeFragment.getToolAdapter()).openEntry(styleModel.entries.get(0), homeFragment.entrySource);
                 }

@@ -65,7 +65,7 @@ public final class PermissionDialogCallback implements ValueAction, TaskExecutor
             AlertDialog dialog2 = new AlertDialog.Builder(host).create();
             holder.rejectDialog = dialog2;
             if (dialog2 != null) {
-                dialog2.g(dialogBinding.getRoot());
+                dialog2.setView(dialogBinding.getRoot());
             }
             Dialog dialog3 = holder.rejectDialog;
             if (dialog3 != null) {

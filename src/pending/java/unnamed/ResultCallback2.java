@@ -25,7 +25,7 @@ public final class ResultCallback2 implements Action {
         switch (this.mode) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                if (ActivityHolder.active) {
+                if (ActivityHolder.isActive) {
                     FreeTrialFragment freeTrialFragment = (FreeTrialFragment) this.owner;
                     if (freeTrialFragment.p() != null) {
                         View view = ((FragmentFreeTrialBinding) freeTrialFragment.getBinding()).progress;

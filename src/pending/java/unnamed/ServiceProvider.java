@@ -39,13 +39,11 @@ public final class ServiceProvider implements Function0 {
 			case 9:
 				return new AdSettings();
 			case 10:
-				AppConfig appConfig = MyApp.appContextLazy;
-				Context context = MyApp.services.getAppContext();
+				Context context = MyApp.AppServices.getAppContext();
 				return context.getResources().getDimensionPixelSize(R.dimen.cv);
 			default:
 				Object instanceLazy = VideoPlayManager.instanceLazy;
-				AppConfig appConfig1 = MyApp.appContextLazy;
-				Context context1 = MyApp.services.getAppContext();
+				Context context1 = MyApp.AppServices.getAppContext();
 				return new VideoPlayManager(context1);
 		}
 	}

@@ -72,7 +72,7 @@ public final class SwitchRunnable2 implements Runnable {
                             bind.avatarAnim.setFailureListener(new AnimationFailureListener());
                             bind.avatarAnim.setAnimationFromUrl(AppPaths.baseDir + arrayList.get(0).animUrl);
                             bind.avatarAnim.setRepeatCount(-1);
-                            bind.avatarAnim.g();
+                            bind.avatarAnim.playAnimation();
                         } else {
                             // Fall back to a still image when there is no animation
                             String str = arrayList.get(0).imageUrl;

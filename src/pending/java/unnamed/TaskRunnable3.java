@@ -154,7 +154,7 @@ public final class TaskRunnable3 implements Runnable {
 				Handler handler = cloudStoreManager.eventHandler;
 				handler.obtainMessage(1).sendToTarget();
 				try {
-					MyApp.Companion companion = MyApp.Companion;
+					MyApp.AppServices companion = MyApp.AppServices;
 					File fileStreamPath = companion.getInstance().getFileStreamPath("update_config.json");
 					Intrinsics.checkNotNullExpressionValue(fileStreamPath, "getFileStreamPath(...)");
 					if (fileStreamPath.exists()) {
@@ -170,7 +170,7 @@ public final class TaskRunnable3 implements Runnable {
 						th.printStackTrace();
 					}
 				}
-				MyApp.Companion companion2 = MyApp.Companion;
+				MyApp.AppServices companion2 = MyApp.AppServices;
 				if (!MemoryUtils.isNetworkAvailable(companion2.getInstance())) {
 					handler.sendEmptyMessage(240);
 				} else if (!cloudStoreManager.loaded.get()) {

@@ -86,7 +86,7 @@ public final class TaskRunner5 implements Runnable {
                     ExoPlayerCacheManager.ActivePlayer entry = manager.activePlayers.get(url);
                     if (entry != null) {
                         try {
-                            entry.player.w(true);
+                            entry.player.setPlayWhenReady(true);
                             manager.activePlayers.put(url, ExoPlayerCacheManager.ActivePlayer.copy(entry, null, true, 7));
                         } catch (Throwable throwable) {
                             Logger4.log(6, "ExoPlayerCacheManager", "resumePlay error: " + throwable.getMessage());
@@ -120,11 +120,11 @@ public final class TaskRunner5 implements Runnable {
                         if (pb != null && pb.getVisibility() != 0) {
                             pb.setVisibility(0);
                         }
-                        FbAnalyticsUtils.logEvent(EventNames.Event.BILLING_START, StringCipher.decode("", ""));
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.BILLING_START, StringCipher.decode("", ""));
                         ((BillingHelper.Holder) BillingHelper.holder).getInstance().connect(new PromotionBillingCallback(fragment));
                     } else if (ObjectUtils.areEqual(result, StringCipher.decode("", ""))) {
-                        FbAnalyticsUtils.logEvent(EventNames.Event.LOADING_START, StringCipher.decode("", ""));
-                        if (!MemoryUtils.check(fragment.getAppActivity())) {
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.LOADING_START, StringCipher.decode("", ""));
+                        if (!MemoryUtils.isNetworkAvailable(fragment.getAppActivity())) {
                             String errMsg = fragment.getString(2131886679);
                             TaskRunner3 runner = new TaskRunner3(errMsg, 11);
                             // Run directly on the main thread, otherwise post to the main handler.

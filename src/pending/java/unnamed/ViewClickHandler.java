@@ -148,7 +148,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 14:
                 ResultActivity resultActivity = (ResultActivity) this.target;
                 ActivityHolder.currentType = resultActivity.sourceType;
-                if ((!ActivityHolder.isFirstLaunch() && !AppDataStore.isPremium() && !ActivityHolder.isNetworkOnline() && !ActivityHolder.isDebugMode()) || MemoryUtils.isActivityValid(resultActivity)) {
+                if (!ActivityHolder.isWithoutEditMode() || MemoryUtils.hasEnoughMemory(resultActivity)) {
                     ActivityHolder.currentType = resultActivity.sourceType;
                     int i6 = resultActivity.sourceType;
                     if (i6 != 3000 && i6 != 4000 && i6 != 5000) {
@@ -168,7 +168,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.RESULT_CLICK_3000, XmlUtils.decode("", ""));
                         }
                     }
-                    if (ActivityHolder.shouldResetCode()) {
+                    if (ActivityHolder.isQuickRemove()) {
                         ActivityHolder.currentType = 1000;
                     }
                     resultActivity.getVm().trackResultType(XmlUtils.decode("", ""), ActivityHolder.currentType, false);

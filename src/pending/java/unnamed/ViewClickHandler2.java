@@ -405,7 +405,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 }
                 break;
             case 14:
-                AppConfig config = MyApp.appContextLazy;
                 MyApp.AppServices.getAppContext();
                 boolean defaultFlag14 = true;
                 String rawValue14 = PrefsStore.getString("showNewHome", "");

@@ -54,7 +54,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             case 1:
                 AvatarEditActivity avatarEditActivity = (AvatarEditActivity) obj;
                 int i = AvatarEditActivity.DEFAULT_MODE;
-                FbAnalyticsUtils.logEventItem(EventNames.Event.AVATAR_EDIT, EventNames.AvatarEditParam.ACTION);
+                FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.AVATAR_EDIT, EventNames.AvatarEditParam.ACTION);
                 avatarEditActivity.handleEditClick();
                 return;
             case 2:
@@ -70,9 +70,9 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             case 3:
                 CreationFragment creationFragment = (CreationFragment) obj;
                 VideoActivity.VideoLauncher.start(creationFragment.getAppActivity(), "");
-                FbAnalyticsUtils.logEvent(EventNames.Event.CREATION_VIDEO, XmlUtils.decode("", ""));
-                FbAnalyticsUtils.logEventItem(EventNames.Event.VIDEO_ENTRY, EventNames.VideoEntryParam.CREATION);
-                FbAnalyticsUtils.logEventValue(EventNames.Event.VIDEO_ENTRY_SOURCE, EventNames.VideoEntrySource.CREATION);
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.CREATION_VIDEO, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.VIDEO_ENTRY, EventNames.VideoEntryParam.CREATION);
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_ENTRY_SOURCE, EventNames.VideoEntrySource.CREATION);
                 return;
             case 4:
                 int i3 = CutoutScanActivity.DEFAULT_MODE;
@@ -87,8 +87,8 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 }
                 return;
             case 6:
-                FbAnalyticsUtils.logEvent(EventNames.Event.FACE_EDIT, XmlUtils.decode("", ""));
-                if (!CloudStoreManager.provider.get().faces.isEmpty()) {
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.FACE_EDIT, XmlUtils.decode("", ""));
+                if (!CloudStoreManager.getInstance().faceStyles.isEmpty()) {
                     FaceEditFragment faceEditFragment = (FaceEditFragment) obj;
                     ((FragmentEditFaceBinding) faceEditFragment.getBinding()).noneIv.setImageResource(R.drawable.oe);
                     faceEditFragment.getViewModel().select(null);
@@ -113,7 +113,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 if (restoreLayout3 != null && restoreLayout3.getVisibility() != 4) {
                     restoreLayout3.setVisibility(4);
                 }
-                FbAnalyticsUtils.logEvent(EventNames.Event.REMOVE_EDIT, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_EDIT, XmlUtils.decode("", ""));
                 return;
             case 8:
                 FragmentNavigator.showProFreeEnd6000(FragmentNavigator.INSTANCE, ((EditSkinFragment) obj).getAppActivity(), XmlUtils.decode("", ""));
@@ -164,29 +164,29 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                                 fragmentEnhanceSaveBinding2.saveTv.setText(enhanceSaveSheet.getString(2131886527));
                             } else if (enhanceSaveSheet.isFromEditImage) {
                                 if (enhanceSaveSheet.saveType == 5100) {
-                                    FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
                                 } else {
-                                    FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
                                 }
                             } else if (enhanceSaveSheet.saveType == 5100) {
-                                FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
                             } else {
-                                FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
                             }
                         }
                         if (enhanceSaveSheet.isFromEditImage) {
                             if (enhanceSaveSheet.saveType == 5100) {
-                                FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
                                 return;
                             }
-                            FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
                             return;
                         }
                         if (enhanceSaveSheet.saveType == 5100) {
-                            FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
                             return;
                         }
-                        FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
                         return;
                     }
                 }

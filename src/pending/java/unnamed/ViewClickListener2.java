@@ -69,7 +69,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
             case 2: {
                 CreationFragment creationFragment = (CreationFragment) this.target;
                 if (creationFragment.selectedCount != 0) {
-                    FbAnalyticsUtils.logEvent(EventNames.Event.CREATION_CLICK, XmlUtils.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.CREATION_CLICK, XmlUtils.decode("", ""));
                     ConfirmDialog confirmDialog = creationFragment.getConfirmDialog();
                     ConfirmDialog.show(creationFragment.getAppActivity(), creationFragment.selectedCount != 1 ? false : z, new FactoryTask(creationFragment, 0));
                 }
@@ -84,7 +84,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (retouchView != null) {
                     retouchView.reset();
                 }
-                FbAnalyticsUtils.logEvent(EventNames.Event.EDIT_BG_CLICK, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_BG_CLICK, XmlUtils.decode("", ""));
                 return;
             }
             case 5: {
@@ -95,7 +95,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 }
                 if (valueOf != null) {
                     valueOf.booleanValue();
-                    FbAnalyticsUtils.logEvent(EventNames.Event.EDIT_CROP_DONE, XmlUtils.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CROP_DONE, XmlUtils.decode("", ""));
                     if (CommonExt.isFastClick(((FragmentEditCropBinding) editCropFragment.getBinding()).bar.doneLayout.getId(), 500L)) {
                         return;
                     }
@@ -129,7 +129,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                     UnitValue unit = Unit.INSTANCE;
                     GalleryActivity.Launcher.start(faceCreateActivity, 4000, request, false, false, null, 224);
                 }
-                FbAnalyticsUtils.logEvent(EventNames.Event.FACE_CHANGE_GALLERY, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.FACE_CHANGE_GALLERY, XmlUtils.decode("", ""));
                 return;
             }
             case 7:
@@ -138,8 +138,8 @@ public final class ViewClickListener2 implements View.OnClickListener {
             case 8: {
                 int unused = MainActivity.unusedFlag;
                 if (ClickGuard.isAllowed(XmlUtils.decode("", ""))) {
-                    FbAnalyticsUtils.trackEvent(EventNames.Event.MAIN_PRO_ENTRY, XmlUtils.decode("", ""));
-                    FbAnalyticsUtils.logEvent(EventNames.Event.MAIN_PRO_CLICK, XmlUtils.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.MAIN_PRO_ENTRY, XmlUtils.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.MAIN_PRO_CLICK, XmlUtils.decode("", ""));
                     PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
                     String source = XmlUtils.decode("", "");
                     PageNavigator.showSubscribeFragment(pageNavigator, (MainActivity) this.target, source, null, 124);
@@ -172,7 +172,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 RemoveBaseActivity removeActivity = removeAutoFragment.removeActivity;
                 EditImageActivity editImageActivity = removeActivity instanceof EditImageActivity ? (EditImageActivity) removeActivity : null;
                 if (editImageActivity != null) {
-                    FbAnalyticsUtils.logEvent(EventNames.Event.REMOVE_AUTO_EDIT_IMAGE, XmlUtils.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_AUTO_EDIT_IMAGE, XmlUtils.decode("", ""));
                 } else {
                     RetouchView retouchView = removeAutoFragment.toolView;
                     if ((retouchView != null ? retouchView.getMode() : null) != RetouchView.RetouchMode.TEXT) {
@@ -184,8 +184,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
             }
             case 13: {
                 int unused = RetouchActivity.unusedFlag;
-                FbAnalyticsUtils.logEvent(EventNames.Event.RETOUCH_BACKGROUND, XmlUtils.decode("", ""));
-                AppConfig appConfig = ActivityHolder.config;
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.RETOUCH_BACKGROUND, XmlUtils.decode("", ""));
                 RetouchActivity retouchActivity = (RetouchActivity) this.target;
                 retouchActivity.getVm();
                 RetouchView retouchView = retouchActivity.retouchView;
