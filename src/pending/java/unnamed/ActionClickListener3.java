@@ -183,7 +183,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             case 8:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.editSkinApply, Strings.decode("", ""));
-                ((EditSkinFragment) obj).applySkin();
+                ((EditSkinFragment) obj).showLoading();
                 return;
             case 9:
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) obj;

@@ -16,9 +16,10 @@ import retouch.photoeditor.remove.databinding.FragmentFreeEndBinding;
 import retouch.photoeditor.remove.databinding.FragmentProDiscountBinding;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionDispatcher3 implements Action {
+public final class ActionDispatcher3 implements Function1 {
     // Selects which of the merged behaviours invoke() performs.
     public final int kind;
     public final Object object;

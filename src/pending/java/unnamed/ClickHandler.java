@@ -154,7 +154,7 @@ public final class ClickHandler implements View.OnClickListener {
                         view4.setVisibility(i2);
                     }
                 }
-                editRemoveFragment.updateDoneButton();
+                editRemoveFragment.logEditResult();
                 return;
             case 7:
                 AvatarBaseActivity avatarActivity = (EnhanceActivity) this.target;

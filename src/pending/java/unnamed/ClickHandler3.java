@@ -160,7 +160,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (ClickGuard.isAllowed(300, String.valueOf(((FragmentEditRemoveBinding) editRemoveFragment.getBinding()).closeIv.getId()))) {
                     editRemoveFragment.handleBackPressed();
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_CLOSE_CLICK, XmlUtils.decode("", ""));
-                    editRemoveFragment.updateDoneButton();
+                    editRemoveFragment.logEditResult();
                 }
                 return;
             case 8:

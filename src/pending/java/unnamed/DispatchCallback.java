@@ -6,6 +6,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -30,7 +32,7 @@ import kotlin.text.StringsKt;
 public final class DispatchCallback
         implements
         TabLayoutMediator.TabConfigurationStrategy,
-        AdapterItemClickListener,
+        OnItemClickListener,
         CropEditorView.Listener,
         Converter,
         ListenerRegistry.Event,
@@ -136,7 +138,7 @@ public final class DispatchCallback
     }
 
     @Override
-    public void onItemClick(RecyclerAdapter baseAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
         Object target = this.target;
         switch (this.kind) {
         case 1: {
@@ -265,7 +267,7 @@ public final class DispatchCallback
                                 if (results.size() > 1) {
                                     ImageRequestBuilder<Drawable> request = com.bumptech.glide.Glide
                                             .with(((ActivityAvatarEditBinding) avatarActivity.getVb()).previewIv)
-                                            .load("https://cdn.example/collage-ai-asia/"
+                                            .load(AppPaths.baseDir + "collage-ai-asia/"
                                                     + ((ResultImage) results.get(avatarActivity.getResultAdapter().selectedIndex)).fileName);
                                     request.intoTarget(new PlaceholderImageTarget(((ActivityAvatarEditBinding) avatarActivity.getVb()).previewIv,
                                                     ((ActivityAvatarEditBinding) avatarActivity.getVb()).placeholderView),
@@ -315,7 +317,7 @@ public final class DispatchCallback
                             faceCreateActivity.resultPath = cached.path;
                             ((ImageRequestBuilder) com.bumptech.glide.Glide
                                     .with(((ActivityFaceCreateBinding) faceCreateActivity.getVb()).previewIv)
-                                    .load("https://cdn.example/collage-ai-asia/" + faceCreateActivity.resultPath)
+                                    .load(AppPaths.baseDir + "collage-ai-asia/" + faceCreateActivity.resultPath)
                                     .override(faceCreateActivity.imageWidth, faceCreateActivity.imageHeight))
                                     .into(((ActivityFaceCreateBinding) faceCreateActivity.getVb()).previewIv);
                             ImageRequestManager originalRequests = com.bumptech.glide.Glide

@@ -64,7 +64,7 @@ public final class DispatchRunnable11 implements Runnable {
                 String path = (String) payload;
                 imagePaths.add(path);
                 // path is appended to a fixed base URL, so it must be relative.
-                Glide.with(((ActivityAvatarEditBinding) activity.getVb()).previewIv).load("https://assets.example/collage-ai-asia/".concat(path)).preload();
+                Glide.with(((ActivityAvatarEditBinding) activity.getVb()).previewIv).load((AppPaths.baseDir + "collage-ai-asia/" + path)).preload();
                 AvatarLoadingFragment avatarLoadingFragment = activity.loadingFragment;
                 if (avatarLoadingFragment != null) {
                     avatarLoadingFragment.advanceProgress(4);

@@ -71,7 +71,7 @@ public final class DispatchTask4 implements Runnable {
                     String url = (String) message;
                     urls.add(url);
                     // The argument is a path appended to a fixed base prefix.
-                    com.bumptech.glide.Glide.with(((FragmentEditEffectBinding) fragment.getBinding()).originalIv).load("https://cdn.example/collage-ai-asia/".concat(url)).preload();
+                    com.bumptech.glide.Glide.with(((FragmentEditEffectBinding) fragment.getBinding()).originalIv).load((AppPaths.baseDir + "collage-ai-asia/" + url)).preload();
                     EditLoadingFragment panel = fragment.editPanelFragment;
                     if (panel != null) {
                         panel.completeIfReady();
@@ -84,7 +84,7 @@ public final class DispatchTask4 implements Runnable {
                 if (activity.isDestroyed() || activity.isFinishing()) {
                     break;
                 }
-                com.bumptech.glide.Glide.with(((ActivityFaceCreateBinding) activity.getVb()).previewIv).load("https://cdn.example/collage-ai-asia/".concat((String) message)).preload();
+                com.bumptech.glide.Glide.with(((ActivityFaceCreateBinding) activity.getVb()).previewIv).load((AppPaths.baseDir + "collage-ai-asia/" + (String) message)).preload();
                 AvatarLoadingFragment loadingFragment = activity.loadingFragment;
                 if (loadingFragment != null) {
                     // Advances the loading progress by 4 after the preview load is requested.

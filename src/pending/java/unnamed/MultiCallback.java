@@ -201,7 +201,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                         }
                     }
                     editEffectFragment.getResultAdapter().setSelectedPosition(i);
-                    editEffectFragment.loadOriginalImage("https://cdn.example/collage-ai-asia/" + editEffectFragment.selectedItems.get(i).path);
+                    editEffectFragment.loadOriginalImage(AppPaths.baseDir + "collage-ai-asia/" + editEffectFragment.selectedItems.get(i).path);
                     return;
                 }
                 ((FragmentEditEffectBinding) editEffectFragment.getBinding()).moreGuideView.dismiss();
