@@ -253,7 +253,7 @@ public final class ActionClickListener
             case 0xc:
                 HomeFragment hf = (HomeFragment) target;
                 String a4 = Strings.decrypt("", "");
-                FragmentNavigator.openPage(FragmentNavigator.INSTANCE, hf.getAppActivity(), a4);
+                FragmentNavigator.showFreeTrial(FragmentNavigator.INSTANCE, hf.getAppActivity(), a4);
                 FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.HOME_CLICK,
                         Strings.decrypt("", ""));

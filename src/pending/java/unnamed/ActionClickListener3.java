@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -68,7 +72,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 avatarEditActivity.enhanceType = 7;
                 if (!AppDataStore.isPremium()
                         && AppDataStore.getBoolean((SettingsStore.Key) ((LazyKey) AppDataStore.Keys.enhanceProOnly).getValue(), false)) {
-                    FragmentNavigator.showProPage(FragmentNavigator.INSTANCE, avatarEditActivity, Strings.decode("", ""));
+                    FragmentNavigator.showProFreeEnd5000(FragmentNavigator.INSTANCE, avatarEditActivity, Strings.decode("", ""));
                     return;
                 }
                 boolean isPremium = AppDataStore.isPremium();
@@ -262,7 +266,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 SettingsStore.Key flagKey = (SettingsStore.Key) ((LazyKey) AppDataStore.Keys.retouchGuideFlag).getValue();
                 AppDataStore.putValue(flagKey, Boolean.TRUE);
                 EventReporter.report("", "", EventNames.Event.retouchEntry, "", "H7dDeml5");
-                FragmentNavigator.openPage(FragmentNavigator.INSTANCE, retouchActivity, 52);
+                FragmentNavigator.showEditHelp(FragmentNavigator.INSTANCE, retouchActivity, 52);
                 return;
             case 17:
                 if (ClickGuard.isAllowed(300, Strings.decode("", ""))) {
@@ -307,7 +311,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         if (loadingLayout != null && loadingLayout.getVisibility() != 0) {
                             loadingLayout.setVisibility(0);
                         }
-                        CoroutineLauncher.launch(LifecycleScope.getLifecycleScope(videoCreateFragment), AppDispatchers.background, new VideoGenerateJob(videoCreateFragment, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoCreateFragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new VideoGenerateJob(videoCreateFragment, null));
                         return;
                     }
                     return;

@@ -45,7 +45,7 @@ public final  class ActionDispatcher implements Action
                             MyApp.AppServices.getMainHandler().post(messageTask);
                         }
                         FragmentNavigator.closeFragment(proPurchaseFragment.requireActivity(), PurchaseHostFragment.class);
-                        FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, proPurchaseFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
+                        FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, proPurchaseFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
                     } else {
                         String u = proPurchaseFragment.getString(2131886779);
                         Intrinsics.checkNotNullExpressionValue(u, XmlUtils.decode("", ""));
@@ -150,7 +150,7 @@ public final  class ActionDispatcher implements Action
                             MyApp.AppServices.getMainHandler().post(messageTask3);
                         }
                         FragmentNavigator.closeFragment(proSubscribeFragment.requireActivity(), ProSubscribeFragment.class);
-                        FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, proSubscribeFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
+                        FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, proSubscribeFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
                     } else {
                         String u2 = proSubscribeFragment.getString(2131886779);
                         Intrinsics.checkNotNullExpressionValue(u2, XmlUtils.decode("", ""));

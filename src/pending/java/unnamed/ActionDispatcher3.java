@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Handler;
 import android.view.View;
 
@@ -106,12 +110,12 @@ public final class ActionDispatcher3 implements Function1 {
                             progressHandler.removeCallbacksAndMessages(null);
                             fragment.progress = 0;
                             progressHandler.sendEmptyMessage(80);
-                            CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(fragment), null, new ErrorSwitchCoroutine(fragment, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorSwitchCoroutine(fragment, null));
                         } else if (mode == 5000 || mode == 5100) {
                             progressHandler.removeCallbacksAndMessages(null);
                             fragment.progress = 0;
                             progressHandler.sendEmptyMessage(80);
-                            CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(fragment), null, new ErrorPrecisionCoroutine(fragment, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorPrecisionCoroutine(fragment, null));
                         }
                     } else {
                         int mode = fragment.editMode;

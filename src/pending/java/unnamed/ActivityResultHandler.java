@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +34,7 @@ public final class ActivityResultHandler implements Action {
                 List list = (List) p0;
                 int i = AvatarEditActivity.REQUEST_CODE;
                 if (list.contains(XmlUtils.decode("", "")) || list.contains(XmlUtils.decode("", "")))
-                    CoroutineLauncher.launch(CommonUtils2.getLifecycleScope((AvatarEditActivity) r), null, new AvatarEditActivity$ResultJob((AvatarEditActivity) r, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((AvatarEditActivity) r), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarEditActivity$ResultJob((AvatarEditActivity) r, null));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -99,7 +103,7 @@ public final class ActivityResultHandler implements Action {
                     editLoadingFragment.setProgress(0, false);
                     editLoadingFragment.setProgress(80, true);
                     if (editLoadingFragment.loadingMode == 7) {
-                        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editLoadingFragment), null, new ErrorListenerCoroutine(editLoadingFragment, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editLoadingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorListenerCoroutine(editLoadingFragment, null));
                     } else if (editLoadingFragment.rewardGranted || AppDataStore.isPremium()) {
                         AppActivity appActivity = editLoadingFragment.getAppActivity();
                         EditImageActivity editActivity = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -94,7 +98,7 @@ public final class AiRecommendClickListener implements View.OnClickListener {
                         if (baseEditFragment2 != null) {
                             baseEditFragment2.visible = true;
                         }
-                        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editImageActivity), null, new EditImageActivity$EffectPanel$OpenTask(editImageActivity, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editImageActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditImageActivity$EffectPanel$OpenTask(editImageActivity, null));
                     }
                 }
                 break;

@@ -208,7 +208,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     return;
                 } else {
                     imageCropActivity.waitingForPurchase = true;
-                    FragmentNavigator.showSubscribePage$default(FragmentNavigator.INSTANCE, imageCropActivity, XmlUtils.decode("", ""), null, 12);
+                    FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, imageCropActivity, XmlUtils.decode("", ""), null, 12);
                     return;
                 }
             case 11:
@@ -233,7 +233,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (!(bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0)) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(XmlUtils.decode("", ""), true);
-                    FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, bgEditFragment.getAppActivity(), BgPreviewFragment.class, bundle, R.id.a35, false, 48);
+                    FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, bgEditFragment.getAppActivity(), BgPreviewFragment.class, bundle, R.id.a35, false, 48);
                     return;
                 }
                 return;

@@ -58,8 +58,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         Intrinsics.checkNotNull(hostActivity);
                         String source = StringCodec.decode("", "");
                         TemplateCategory category = fragment.category;
-                        FragmentNavigator.showEditorFragment$default(navigator, hostActivity, source,
-                                MessageBuilder.concat("Edit_", category != null ? category.styleName : null), 8);
+                        FragmentNavigator.showTemplatePro(hostActivity, source,
+                                MessageBuilder.concat("Edit_", category != null ? category.styleName : null));
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.TOOL_TEMPLATE, StringCodec.decode("", ""));
                         fragment.close();
                     } else {
@@ -126,7 +126,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 4: {
                 FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                 String source = StringCodec.decode("", "");
-                FragmentNavigator.showStyleFragment$default(navigator, (FaceCreateActivity) owner, source, null, 12);
+                FragmentNavigator.showAvatarPro4000(navigator, (FaceCreateActivity) owner, source, null, 12);
                 return;
             }
             case 5: {

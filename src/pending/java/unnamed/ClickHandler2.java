@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -98,7 +102,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (selectedItems.size() - 1 >= fragment.getResultAdapter().currentIndex) {
                         FeedbackFragment feedback = FeedbackFragment.Companion.newInstance(3000, fragment.lastStyleId,
                                 selectedItems.get(fragment.getResultAdapter().currentIndex).id, "");
-                        FragmentNavigator.openFeedbackFragment(FragmentNavigator.INSTANCE, fragment.getAppActivity(), feedback);
+                        FragmentNavigator.showFeedback(FragmentNavigator.INSTANCE, fragment.getAppActivity(), feedback);
                     }
                 }
                 return;
@@ -120,7 +124,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         if (!AppDataStore.isPremium() && AppDataStore.getInt(AppDataStore.Keys.getExpandUsedKey(), 0) >= 1) {
                             FragmentNavigator.INSTANCE.showExpandPro(fragment.getAppActivity(), ResUtilsK.decode("", ""));
                         } else {
-                            CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(fragment), null, new ExpandApplyContinuation(fragment, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandApplyContinuation(fragment, null));
                             if (fragment.shouldTrack) {
                                 FbAnalyticsUtils.logContentEvent(EventNames.Event.expandResult, ResUtilsK.decode("", ""));
                             }
@@ -249,7 +253,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                     FragmentActivity appActivity = fragment.getAppActivity();
                     FragmentNavigator.closeFragment(appActivity, SurveyDialogFragment.class);
-                    FragmentNavigator.addFragment(navigator, fragment.getAppActivity(), SurveyFragment.class, null, 0, false, 12);
+                    FragmentNavigator.showFragmentWithDefaults(navigator, fragment.getAppActivity(), SurveyFragment.class, null, 0, false, 12);
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.surveyDialog, ResUtilsK.decode("", ""));
                     return;
                 }

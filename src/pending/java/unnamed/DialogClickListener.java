@@ -48,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         enhanceActivity.onBackPressed();
                     }
                 } else {
-                    FragmentNavigator.finishFlow(host);
+                    FragmentNavigator.clearBackStack(host);
                 }
             }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import java.util.HashMap;
@@ -13,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class DispatchFunction implements Action {
+public final class DispatchFunction implements Function1 {
     // Selects which body of invoke runs for this instance.
     public final int kind;
     public final Object target;
@@ -85,7 +89,7 @@ public final class DispatchFunction implements Action {
                     String uid = (String) target;
                     SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
-                    SQLiteStatement2 prepare = sQLiteConnection.prepare("SELECT * FROM ai_video_task WHERE uid = ?");
+                    SQLiteStatement prepare = sQLiteConnection.prepare("SELECT * FROM ai_video_task WHERE uid = ?");
                     try {
                         prepare.bindText(1, uid);
                         VideoTask videoTask = null;
@@ -137,5 +141,12 @@ public final class DispatchFunction implements Action {
                     }
                 }
             }
+    }
+
+    /** The generated DAO lambdas' column look-up (R8 outline of Room's SQLiteStatementUtil). */
+    private static final class SharedUtils {
+        static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+            return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+        }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 import retouch.photoeditor.remove.activity.EditImageActivity;
 import retouch.photoeditor.remove.activity.TemplateEditActivity;
 import androidx.fragment.app.FragmentActivity;
@@ -8,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 按 kind 分派的函数对象：0、1 为弹窗回调，其余为按 taskId 查询 AI 视频任务。
  */
-public final class DispatchingFunction implements Action {
+public final class DispatchingFunction implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -31,21 +36,21 @@ public final class DispatchingFunction implements Action {
                     if (eia != null) {
                         eia.handleConfirm();
                     }
-                    return pu0.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     int dialogIndex = ((Integer) arg).intValue();
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.TEMPLATE_EDIT_EXIT,
                             XmlUtils.decode("", ""));
                     ((TemplateEditActivity) target).finish();
-                    return pu0.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     String taskId = (String) target;
-                    lg0 _connection = (lg0) arg;
+                    SQLiteConnection _connection = (SQLiteConnection) arg;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     String _sql = "SELECT * FROM ai_video_task WHERE taskId = ?";
-                    SQLiteStatement2 _stmt = _connection.z0(_sql);
+                    SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindText(_argIndex, taskId);
@@ -164,5 +169,12 @@ public final class DispatchingFunction implements Action {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The generated DAO lambdas' column look-up (R8 outline of Room's SQLiteStatementUtil). */
+    private static final class SharedUtils {
+        static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+            return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+        }
     }
 }

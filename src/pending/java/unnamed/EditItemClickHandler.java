@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -120,13 +124,13 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                         ToastUtils.show(2131886679);
                         return;
                     }
-                    CoroutineLauncher.launch(CommonUtils2.scopeOf(editBgFragment), null, new EditBgLoadBlock(editBgFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editBgFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditBgLoadBlock(editBgFragment, null));
                     return;
                 }
                 if (!AppDataStore.isPremium()) {
                     final Bundle bundle = new Bundle();
                     bundle.putString(EncodedStrings.decode("", ""), AdSettings.getInstance().id);
-                    FragmentNavigator.navigate(FragmentNavigator.INSTANCE, editBgFragment.getAppActivity(), EncodedStrings.decode("", ""), bundle, 8);
+                    FragmentNavigator.showAvatarPro2000(FragmentNavigator.INSTANCE, editBgFragment.getAppActivity(), EncodedStrings.decode("", ""), bundle, 8);
                     return;
                 }
                 final RetouchView toolView7 = editBgFragment.toolView;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -39,7 +42,7 @@ public final class FactoryTask implements Function0 {
                     String taskId = ((VideoTask) trackEntry).uid;
                     arrayList3.add(taskId);
                 }
-                CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(creationFragment), Dispatchers.getDefault(), new SaveTasksCoroutine(arrayList3, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(creationFragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SaveTasksCoroutine(arrayList3, null));
                 CreationListAdapter creationListAdapter = creationFragment.adapter;
                 if (creationListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode("", ""));

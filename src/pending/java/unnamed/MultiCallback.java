@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -338,8 +342,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                             detectLoadingLayout.setVisibility(0);
                                         }
                                         ((ActivityAiEffectListBinding) aiEffectListActivity.getVb()).closeIv.setOnClickListener(new ViewClickHandler(aiEffectListActivity, 0));
-                                        aiEffectListActivity.detectJob = CoroutineLaunchers.launch(CommonUtils2.lifecycleScope(aiEffectListActivity), AppDispatchers.io,
-                                                new StyleDetectionTask(mediaFileInfo, aiEffectListActivity, currentTimeMillis, styleItem3, null), 2);
+                                        aiEffectListActivity.detectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aiEffectListActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StyleDetectionTask(mediaFileInfo, aiEffectListActivity, currentTimeMillis, styleItem3, null));
                                     } else {
                                         MediaFileInfo mediaFileInfo = aiEffectListActivity.selectedMedia;
                                         Intrinsics.checkNotNull(mediaFileInfo);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -111,7 +114,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
                     helpBinding.tv.setBackgroundResource(R.drawable.ab2);
                     Typeface typeface = activity.tabTypeface;
                     if (typeface == null) {
-                        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(activity), Dispatchers.getIO(), new TypefaceLoadTask(activity, helpBinding, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TypefaceLoadTask(activity, helpBinding, null));
                     } else {
                         helpBinding.tv.setTypeface(typeface);
                     }
@@ -352,7 +355,7 @@ public final class MultiDispatchListener implements ItemClickListener2, TabLayou
             HashMap<AdType2, InterstitialAdManager.AdEntry> entries = InterstitialAdManager.adEntries;
             return;
         }
-        Context context = CoroutineLauncher.appContext;
+        Context context = MyApp.AppServices.getAppContext();
         if (context != null) {
             long currentTimeMillis = System.currentTimeMillis();
             SharedPreferences sharedPreferences = context.getSharedPreferences("collage_ad", 0);

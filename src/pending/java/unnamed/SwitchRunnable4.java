@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
 import androidx.media3.ui.PlayerView;
@@ -90,7 +93,7 @@ public final class SwitchRunnable4 implements Runnable {
                         Intrinsics.checkNotNullParameter(concat4, "<set-?>");
                         videoTaskBean.serviceImagePath = concat4;
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadSuccess, "Login");
-                        CoroutineLauncher.launch(AIVideoTask.scope, null, new UploadedTaskJob(videoTaskBean, null), 3);
+                        BuildersKt.launch(AIVideoTask.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadedTaskJob(videoTaskBean, null));
                         if (AppDataStore.getBoolean(AppDataStore.Keys.getDebugAIVideoKey(), false)) {
                             AIVideoTask.debugTestAIVideoTask(videoTaskBean);
                         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -217,12 +221,12 @@ public final class TaskRunnable3 implements Runnable {
 						z = true;
 					}
 					UIUtils.setVisibleOrGone(fragmentEditSkinBinding.bannerLayout, z);
-					CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editSkinFragment), null, new EditSkinTitleAnimator(editSkinFragment, null), 3);
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editSkinFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditSkinTitleAnimator(editSkinFragment, null));
 					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setEditMode(1);
 					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setBitmap(loadBitmap);
 					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setWeight(0.0f);
 					UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) editSkinFragment.getBinding()).animView, true);
-					CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editSkinFragment), Dispatchers.getDefault(), new EditSkinProcessTask(editSkinFragment, loadBitmap, loadBitmap2, null), 2);
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editSkinFragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new EditSkinProcessTask(editSkinFragment, loadBitmap, loadBitmap2, null));
 					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setScaleListener(new ActionDispatcher3(editSkinFragment, 1));
 					return;
 				}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -151,7 +155,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                             ((FragmentCreationBinding) fragment4.getBinding()).selectTv.setText(fragment4.getString(2131886879));
                             fragment4.loadingCount = list11.size();
                             fragment4.showToast(false);
-                            CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(fragment4), null, new SaveCreationsJob(list11, fragment4, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCreationsJob(list11, fragment4, null));
                             return;
                         } else {
                             return;
@@ -212,7 +216,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 break;
             case 10:
                 EffectListFragment fragment9 = (EffectListFragment) target;
-                CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(fragment9), null, new LoadEffectsJob(fragment9, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEffectsJob(fragment9, null));
                 break;
             case 11:
                 FaceChooseActivity activity11 = (FaceChooseActivity) target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Bundle;
 import android.view.View;
 
@@ -140,7 +142,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                             XmlUtils.decode("", "");
                             if (!AdCache.tryShow(activity)) {
                                 // No ad ready yet: start loading and show the progress view
-                                enhanceSaveSheet.adTask = BuildersKt.launch(CommonUtils2.getLifecycleScope(enhanceSaveSheet), null, new RewardLoadTask(enhanceSaveSheet, null), 3);
+                                enhanceSaveSheet.adTask = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(enhanceSaveSheet), null, new RewardLoadTask(enhanceSaveSheet, null), 3);
                                 AdPlacement adId = AdPlacement.RewardAd1;
                                 AdCache.AdState adState = (AdCache.AdState) AdCache.states.get(adId);
                                 if (adState != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -104,7 +108,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                         PageNavigator.showSubscribeFragment(pageNavigator, editCropFragment.getAppActivity(), XmlUtils.decode("", ""), null, 124);
                         return;
                     } else {
-                        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editCropFragment), null, new ApplyCropCoroutine(editCropFragment, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editCropFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCropCoroutine(editCropFragment, null));
                         return;
                     }
                 }
