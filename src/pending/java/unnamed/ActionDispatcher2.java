@@ -79,7 +79,7 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
             arrayList.get(i).getClass();
             inflate.redView.setVisibility(4);
             tab.setCustomView(inflate.getRoot());
-            inflate.getRoot().setOnClickListener(new TabClickListener(fragment, i));
+            inflate.getRoot().setOnClickListener(new TemplateTabClickListener(fragment, i));
         }
     }
 
@@ -234,7 +234,8 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
                     Uri uri = FileProvider.getUriForFile(activity, packageName.concat(".fileprovider"), file);
                     MediaFileInfo info = new MediaFileInfo(uri, path, 0);
                     gallery.getViewModel();
-                    GalleryViewModel.addTakenPhoto(gallery.takePhotoTarget, info, gallery.takePhotoOption);
+                    GalleryHelper.gotoEditPage(gallery.galleryActivity, info, gallery.fromEditor);
+
                 }
                 return;
             }

@@ -106,7 +106,7 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 }
                 return;
             case 5:
-                FaceEditFragment faceEditFragment = (FaceEditFragment) obj;
+                EditFaceFragment faceEditFragment = (EditFaceFragment) obj;
                 EditLoadingFragment editLoadingFragment2 = faceEditFragment.loadingFragment;
                 if (editLoadingFragment2 != null) {
                     editLoadingFragment2.completeIfReady();
@@ -123,7 +123,7 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 return;
             case 7:
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) obj;
-                AvatarLoadingFragment avatarLoadingFragment = faceCreateActivity.avatarLoadingFragment;
+                AvatarLoadingFragment avatarLoadingFragment = faceCreateActivity.loadingFragment;
                 if (avatarLoadingFragment != null) {
                     avatarLoadingFragment.advanceProgress(4);
                     return;

@@ -94,7 +94,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(selectedTerms, "<set-?>");
                     buyVideoNewFragment.sourceName = selectedTerms;
                 } else {
-                    FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_BUY_SECOND_PAGE_CLICK, XmlUtils.decode(buyVideoNewFragment.selected ? "" : "", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_BUY_SECOND_PAGE_CLICK, XmlUtils.decode(buyVideoNewFragment.yearSelected ? "" : "", ""));
                     String str2 = "";
                     Intrinsics.checkNotNullParameter(str2, "<set-?>");
                     buyVideoNewFragment.sourceName = str2;
@@ -165,10 +165,10 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 8:
                 FaceChooseActivity faceChooseActivity = (FaceChooseActivity) target;
-                faceChooseActivity.selectedIndex = faceChooseActivity.getFaceState().index;
+                faceChooseActivity.selectedIndex = faceChooseActivity.headAdapter.selectedPosition;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(XmlUtils.decode("", ""), faceChooseActivity.faces.get(faceChooseActivity.selectedIndex));
-                faceChooseActivity.finishWithResult(bundle, true);
+                bundle.putSerializable(XmlUtils.decode("", ""), faceChooseActivity.faceItems.get(faceChooseActivity.selectedIndex));
+                faceChooseActivity.launchWithArgs(bundle, true);
                 return;
             case 9:
                 GalleryActivity galleryActivity = (GalleryActivity) target;

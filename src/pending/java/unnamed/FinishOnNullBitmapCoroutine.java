@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
         f = "RetouchActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class FinishOnNullBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class FinishOnNullBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RetouchActivity this$0;
 
     public FinishOnNullBitmapCoroutine(RetouchActivity retouchActivity, Continuation<? super FinishOnNullBitmapCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = retouchActivity;
     }
 

@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
         f = "RetouchActivity.kt",
         l = 516,
         m = "invokeSuspend")
-public final class RetouchScrollCoroutine extends SuspendLambda implements Function2 {
+public final class RetouchScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final RetouchActivity this$0;
 
     public RetouchScrollCoroutine(RetouchActivity retouchActivity, Continuation<? super RetouchScrollCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = retouchActivity;
     }
 

@@ -33,6 +33,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.databinding.ActivityRetouchBinding
 import retouch.photoeditor.remove.databinding.FragmentEditBgBinding
+import retouch.photoeditor.remove.net.model.MaskDataBean
 import retouch.photoeditor.remove.retouch.view.RetouchView
 
 class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
@@ -43,6 +44,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
          * 记录修图处理时间
          * @see startTime 开始处理时间
          */
+        @JvmStatic
         fun logProcessingDuration(editMode: Int, startTime: Long) {
             // The upper bounds are inclusive. For example, 1000 ms falls in "<1s" and 1001 ms
             // falls in "1-2s". A negative duration also lands in "<1s".
@@ -300,6 +302,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
             }
         }
 
+        @JvmStatic
         fun getBackgroundBitmap(retouchView: RetouchView?): Bitmap? {
             if (retouchView == null) return null
             try {
@@ -359,6 +362,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
             return null
         }
 
+        @JvmStatic
         fun setScanningState(
             scanning: Boolean,
             vb: ActivityRetouchBinding,
@@ -394,6 +398,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
             }
         }
 
+        @JvmStatic
         fun setScanningStateForFragment(
             scanning: Boolean,
             binding: FragmentEditBgBinding,
@@ -439,9 +444,31 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
      */
     val drawStateState = stateFlow
 
-    private val templateFlow = MutableFlow<EffectItem>()
+    private val templateFlow = MutableFlow<EffectItem?>()
     val templateState = templateFlow
     var template: EffectItem? = null
+
+    /** A step came back from the local removal (ToRemoveCoroutine): the template rows redraw. */
+    @JvmField
+    val eventKey = maxModeId + 1
+
+    /** The shown step's AI object masks and AI text boxes as the server sends them (AiObjectFragment, AiTextFragment collect). */
+    @JvmField
+    val maskFlow = MutableFlow<MaskDataBean>()
+    @JvmField
+    val maskDataFlow = MutableFlow<MaskDataBean>()
+
+    /** A mask or text box was picked or put back (its screen redraws). */
+    @JvmField
+    val maskStatusEvent = maxModeId + 2
+
+    /** The background edit (BgEditFragment): its strokes changed, it closes, its size tool is on (args[0] = [Boolean]). */
+    @JvmField
+    val bgUpdateId = maxModeId + 3
+    @JvmField
+    val bgExitId = maxModeId + 4
+    @JvmField
+    val bgToggleId = maxModeId + 5
 
     fun logEditModeEvents(editMode: Int, dbl: Boolean = false) {
         // While ActivityHolder is active, only mode 3 is logged, and only as clone entry and
@@ -653,7 +680,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
     }
 
 
-    fun updateTemplate(g: EffectItem) {
+    fun updateTemplate(g: EffectItem?) {
         viewModelScope.launch {
             // The field is set before the emit, so collectors that read template see the new
             // value.

@@ -34,7 +34,6 @@ public final class TaskRunnable implements Runnable {
         boolean z = false;
         switch (this.taskId) {
             case 0: {
-                int mode = AvatarEditActivity.mode;
                 ((ActivityAvatarEditBinding) ((AvatarEditActivity) this.param).getVb()).vp.setCurrentItem(((DataStoreState) this.obj).position, false);
                 return;
             }
@@ -99,7 +98,7 @@ public final class TaskRunnable implements Runnable {
                 // preloading is skipped.
                 if (recyclerView.isAttachedToWindow()) {
                     VideoGridAdapter videoGridAdapter = (VideoGridAdapter) this.obj;
-                    if (VideoGridAdapter.hasVisibleItems(recyclerView)) {
+                    if (VideoGridAdapter.isViewVisible(recyclerView)) {
                         videoGridAdapter.preloadVisibleItems(recyclerView);
                     }
                 }

@@ -22,6 +22,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityFaceCreateBinding;
+import retouch.photoeditor.remove.databinding.LayoutFaceEnhanceGuideBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 
 import unnamed.AdSettings;
@@ -38,6 +39,7 @@ import unnamed.StorageUtils;
 import unnamed.StyleItem;
 import unnamed.TouchDispatcher;
 import unnamed.ViewClickListener;
+import unnamed.ViewTask;
 
 /**
  * Face swap result: the face swapped into the style, compare with the style's original, change
@@ -59,6 +61,8 @@ public final class FaceCreateActivity extends AvatarBaseActivity<ActivityFaceCre
     public int guideStep;
     public boolean proStyleSelected;
     public boolean proFeatureUsed;
+    /** The enhance guide over the result (ViewTask case 3), once shown. */
+    public LayoutFaceEnhanceGuideBinding guideBinding;
 
     public static void start(Context context, MediaFileInfo info, String facePath, StyleItem style, String result) {
         Intent intent = new Intent(context, FaceCreateActivity.class);
@@ -107,6 +111,13 @@ public final class FaceCreateActivity extends AvatarBaseActivity<ActivityFaceCre
         vb.proIv.setVisibility(AppDataStore.isPremium() ? 8 : 0);
         initStyles(vb.tab, vb.vp, styleList, new DispatchCallback(this, 2));
         refreshPreview();
+        vb.imageLayout.post(() -> {
+            imageWidth = vb.imageLayout.getWidth();
+            imageHeight = vb.imageLayout.getHeight();
+            if (!AppDataStore.getBoolean(AppDataStore.Keys.getFaceEnhanceGuideShown(), false)) {
+                new ViewTask(this, 3).run();
+            }
+        });
     }
 
     /** The face crops are kept (AppPaths.faceEditPath) for FaceChangeFragment's list of faces. */
@@ -131,6 +142,14 @@ public final class FaceCreateActivity extends AvatarBaseActivity<ActivityFaceCre
     public void refreshStyles() {
         if (getVb().vp.getAdapter() != null) {
             getVb().vp.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    /** After the Pro page: a save asked for before it is done once the user is Pro. */
+    public void handlePendingAction() {
+        if (pendingShare && AppDataStore.isPremium()) {
+            pendingShare = false;
+            saveResult(resultPath, 4000);
         }
     }
 

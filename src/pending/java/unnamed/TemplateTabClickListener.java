@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import retouch.photoeditor.remove.databinding.FragmentTemplateMoreBinding;
+
+/** A tab of "more templates" (ActionDispatcher2's tab view): shows its category's page. */
+public final class TemplateTabClickListener implements View.OnClickListener {
+    public final TemplateMoreFragment fragment;
+    public final int position;
+
+    public TemplateTabClickListener(TemplateMoreFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((FragmentTemplateMoreBinding) fragment.getBinding()).vp.setCurrentItem(position);
+    }
+}
