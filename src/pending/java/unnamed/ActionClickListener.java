@@ -181,13 +181,13 @@ public final class ActionClickListener
                 return;
             case 0x8:
                 EnhanceActivity activity2 = (EnhanceActivity) target;
-                Tracker.logEventParam(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.ENHANCE_SAVE,
                         EventNames.Param.ENHANCE);
                 FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.ENHANCE_SAVE_TYPE,
                         EventNames.Value.ENHANCE);
-                Tracker.logDetailValue(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.ENHANCE_SAVE_TYPE_DETAIL,
                         EventNames.Value.ENHANCE);
                 FbAnalyticsUtils.logContentEvent(
@@ -238,7 +238,7 @@ public final class ActionClickListener
                 FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.FREE_TRIAL_CLICK,
                         Strings.decrypt("", ""));
-                Tracker.logEventDetail(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.FREE_TRIAL_CLICK_DETAIL,
                         Strings.decrypt("", ""));
                 FbAnalyticsUtils.logContentEvent(
@@ -257,7 +257,7 @@ public final class ActionClickListener
                 FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.HOME_CLICK,
                         Strings.decrypt("", ""));
-                Tracker.logEventDetail(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.HOME_CLICK_DETAIL,
                         Strings.decrypt("", ""));
                 return;
@@ -282,7 +282,7 @@ public final class ActionClickListener
                                 Strings.decrypt("", ""));
                         break;
                     case 0x1:
-                        FbAnalyticsUtils.logEncodedEvent("", "", EventNames.Event.RESTORE_SECOND_MODE, "", "");
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.RESTORE_SECOND_MODE, XmlUtils.decode("", ""));
                         break;
                     case 0x3:
                         FbAnalyticsUtils.logContentEvent(

@@ -240,7 +240,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 } else {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.proUseSubscribe, Strings.decode("", ""));
                 }
-                if (ActivityCheck.isUsable(proUseNewFragment.requireActivity())) {
+                if (MemoryUtils.isActivityValid(proUseNewFragment.requireActivity())) {
                     proUseNewFragment.backCallback.setEnabled(true);
                     ViewStub stub = proUseNewFragment.getLoadingStub();
                     ((FragmentProUseNewBinding) proUseNewFragment.getBinding()).loadingLayout.removeAllViews();
@@ -265,7 +265,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 RetouchActivity retouchActivity = (RetouchActivity) obj;
                 SettingsStore.Key flagKey = (SettingsStore.Key) ((LazyKey) AppDataStore.Keys.retouchGuideFlag).getValue();
                 AppDataStore.putValue(flagKey, Boolean.TRUE);
-                EventReporter.report("", "", EventNames.Event.retouchEntry, "", "H7dDeml5");
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.retouchEntry, XmlUtils.decode("", "H7dDeml5"));
                 FragmentNavigator.showEditHelp(FragmentNavigator.INSTANCE, retouchActivity, 52);
                 return;
             case 17:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import android.view.View;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public final  class ActionDispatcher implements Action
                     } else {
                         String u = proPurchaseFragment.getString(2131886779);
                         Intrinsics.checkNotNullExpressionValue(u, XmlUtils.decode("", ""));
-                        String format = FormatUtils.format(new Object[]{proPurchaseFragment.getString(2131886167)}, 1, u, "", "");
+                        String format = String.format(u, Arrays.copyOf(new Object[]{proPurchaseFragment.getString(2131886167)}, 1));
                         TaskRunner3 messageTask2 = new TaskRunner3(format, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask2.run();
@@ -88,7 +89,6 @@ public final  class ActionDispatcher implements Action
                 }
             case 3:
                 ((Integer) obj).intValue();
-                int i3 = RetouchActivity.editMode;
                 RetouchActivity retouchActivity = (RetouchActivity) this.target;
                 RetouchView retouchView = retouchActivity.retouchView;
                 String str = null;
@@ -154,7 +154,7 @@ public final  class ActionDispatcher implements Action
                     } else {
                         String u2 = proSubscribeFragment.getString(2131886779);
                         Intrinsics.checkNotNullExpressionValue(u2, XmlUtils.decode("", ""));
-                        String format2 = FormatUtils.format(new Object[]{proSubscribeFragment.getString(2131886167)}, 1, u2, "", "");
+                        String format2 = String.format(u2, Arrays.copyOf(new Object[]{proSubscribeFragment.getString(2131886167)}, 1));
                         TaskRunner3 messageTask4 = new TaskRunner3(format2, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask4.run();

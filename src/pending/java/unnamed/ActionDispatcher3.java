@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -162,7 +163,7 @@ public final class ActionDispatcher3 implements Function1 {
                             } else {
                                 String title = fragment.getString(2131886779);
                                 Intrinsics.checkNotNullExpressionValue(title, XmlUtils.decode("", ""));
-                                String message = ArrayCapacities.format(new Object[]{fragment.getString(2131886167)}, 1, title, "", "");
+                                String message = String.format(title, Arrays.copyOf(new Object[]{fragment.getString(2131886167)}, 1));
                                 TaskRunner3 toast = new TaskRunner3(message, 11);
                                 if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                     toast.run();
@@ -180,7 +181,6 @@ public final class ActionDispatcher3 implements Function1 {
             case 5:
                 {
                     ((Integer) o).getClass();
-                    int unusedId = RetouchActivity.ENTRY_CODE;
                     boolean hasActivity = ActivityHolder.hasActivity();
                     RetouchActivity activity = (RetouchActivity) current;
                     if (hasActivity && activity.entrySource != 20) {

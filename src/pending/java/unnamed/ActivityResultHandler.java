@@ -32,7 +32,6 @@ public final class ActivityResultHandler implements kotlin.jvm.functions.Functio
         switch (kind) {
             case 0: {
                 List list = (List) p0;
-                int i = AvatarEditActivity.REQUEST_CODE;
                 if (list.contains(XmlUtils.decode("", "")) || list.contains(XmlUtils.decode("", "")))
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((AvatarEditActivity) r), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarEditActivity$ResultJob((AvatarEditActivity) r, null));
                 return Unit.INSTANCE;

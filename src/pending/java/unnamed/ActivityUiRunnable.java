@@ -151,7 +151,6 @@ public final class ActivityUiRunnable implements Runnable {
                 }
             }
             default: {
-                int listMode = VideoListActivity.mode;
                 VideoListActivity videoListActivity = (VideoListActivity) this.target;
                 if (videoListActivity.isFinishing() || videoListActivity.isDestroyed()) {
                     return;

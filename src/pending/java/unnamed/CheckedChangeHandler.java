@@ -26,7 +26,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Object owner = target;
         if (kind != 0) {
-            int defaultIndex = RetouchActivity.DEFAULT_INDEX;
             FbAnalyticsUtils.logContentEvent(EventNames.Event.RETOUCH_BG_TOGGLE, XmlUtils.decode("", ""));
             RetouchActivity activity = (RetouchActivity) owner;
             if (isChecked) {

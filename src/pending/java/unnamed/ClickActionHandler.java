@@ -192,7 +192,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 FragmentNavigator.clearBackStack(h02);
                 return;
             case 9:
-                int i13 = HomeHelpActivity.stateFlag;
                 ((HomeHelpActivity) obj).finish();
                 return;
             case 10:

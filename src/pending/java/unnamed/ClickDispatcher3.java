@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +61,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         String source = StringCodec.decode("", "");
                         TemplateCategory category = fragment.category;
                         FragmentNavigator.showTemplatePro(hostActivity, source,
-                                MessageBuilder.concat("Edit_", category != null ? category.styleName : null));
+                                ("Edit_" + (category != null ? category.styleName : null)));
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.TOOL_TEMPLATE, StringCodec.decode("", ""));
                         fragment.close();
                     } else {
@@ -186,7 +187,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     PriceInfo priceInfo = fragment.priceInfo;
                     fragment.showLoading(priceInfo != null ? priceInfo.price : "");
                     ProDiscountFragment.trackEvent(
-                            StringUtils2.orDefault(fragment.source, StringCodec.decode("", ""), "").concat("Click"));
+                            StringsKt.replace(fragment.source, StringCodec.decode("", ""), "", false).concat("Click"));
                 }
                 return;
             }

@@ -97,7 +97,6 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.avatarCancel, XmlUtils.decode("", ""));
                 }
-                Object obj = RequestHolder.companionRef;
                 RemovalTask.RemovalTaskHolder.getInstance().cancel();
                 AdCache.current = null;
                 return;
@@ -211,7 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
                     RetouchActivity retouchActivity = (RetouchActivity) this.target;
                     int toolMode = retouchActivity.toolMode;
                     if (toolMode == 1) {
-                        EventReporter.report("", "", EventNames.Event.retouchRemoveTool, "", "");
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.retouchRemoveTool, XmlUtils.decode("", ""));
                     } else {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.retouchToolClick, XmlUtils.decode("", ""));
                     }

@@ -181,21 +181,21 @@ public final class DispatchCallback
                         }
 
                         // locked style: open the paywall and remember the pick
-                        if (!AppDataStore.isPremium() && !AppUtils.canUseAiFilter(style)) {
+                        if (!AppDataStore.isPremium() && !AppUtils2.canUseAiFilter(style)) {
                             ArrayList unlockedIds = fragment.getAdapter().selectedIds;
                             if (!CollectionsKt.contains(unlockedIds, style != null ? style.styleId : null)) {
                                 if (AbTestConfig.isGroupB()) {
                                     FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
-                                            MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
+                                            ("Edit_" + (style != null ? style.name : null)), 8);
                                 } else if (PaywallConfig.isDialogStyle()) {
                                     FragmentNavigator.showProPurchase(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
-                                            MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
+                                            ("Edit_" + (style != null ? style.name : null)), 8);
                                 } else {
                                     FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
-                                            MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
+                                            ("Edit_" + (style != null ? style.name : null)), 8);
                                 }
 
                                 FragmentActivity host = fragment.getAppActivity();
@@ -334,7 +334,7 @@ public final class DispatchCallback
                 } else if (fragment.getRatioAdapter().getSelected().type == 6) {
                     ratioName = StringDecoder.decode("", "");
                 } else {
-                    ratioName = MessageBuilder.concat("Ratio", fragment.getRatioAdapter().getSelected().label);
+                    ratioName = ("Ratio" + fragment.getRatioAdapter().getSelected().label);
                 }
 
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EXPAND_RATIO, ratioName);

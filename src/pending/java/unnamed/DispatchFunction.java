@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
@@ -50,14 +51,13 @@ public final class DispatchFunction implements Function1 {
                             HashMap map = style.titleMap;
                             String str = "";
                             String string = !(map == null || map.isEmpty()) ? (String) map.get(Locale.ENGLISH.getLanguage()) : str;
-                            AppUtils2.trackToolEvent(StringUtils.contains(string, PathUtils.join(str, str, string, str, str), true) ? StringCodec.decode("", "") : str, styleType, false);
+                            AppUtils2.trackToolEvent(StringsKt.contains(string, (String.valueOf(str) + str + string + str + str), true) ? StringCodec.decode("", "") : str, styleType, false);
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 1:{
                     boolean booleanValue = ((Boolean) obj).booleanValue();
-                    int i = SettingActivity.requestCode;
                     SettingActivity activity = (SettingActivity) target;
                     View findViewById = ((ActivitySettingBinding) activity.getVb()).progress;
                     if (!(findViewById == null || findViewById.getVisibility() == 8)) {
@@ -75,7 +75,7 @@ public final class DispatchFunction implements Function1 {
                     } else {
                         String stringRes3 = AppUtils2.getStringRes(appUtils, 2131886779);
                         Object[] objArr = {AppUtils2.getStringRes(appUtils, 2131886167)};
-                        String format = ArrayCapacities.format(objArr, objArr.length, stringRes3, "", "");
+                        String format = String.format(stringRes3, Arrays.copyOf(objArr, objArr.length));
                         TaskRunner3 taskRunner32 = new TaskRunner3(format, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             taskRunner32.run();

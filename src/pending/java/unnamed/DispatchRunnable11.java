@@ -48,7 +48,6 @@ public final class DispatchRunnable11 implements Runnable {
             case 0:
                 PlayerHolder holder = (PlayerHolder) target;
                 holder.getClass();
-                int i = MediaUtil.sdkInt;
                 androidx.media3.exoplayer.e.b bVar = holder.callbackHolder;
                 PlaybackEvents.Event event = (PlaybackEvents.Event) payload;
                 bVar.this$0.r.y(event);

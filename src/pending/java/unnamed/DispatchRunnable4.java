@@ -54,7 +54,7 @@ public final class DispatchRunnable4 implements Runnable {
                 WorkRecord workRecord = (WorkRecord) this.payload;
                 String id = workRecord.id;
                 workRecorderArr[0] = workRecord;
-                logger.debug(tag, MessageBuilder.concat("Scheduling work ", id));
+                logger.debug(tag, ("Scheduling work " + id));
                 DelayedWorkRunner runner = (DelayedWorkRunner) this.target;
                 runner.scheduler.schedule(workRecorderArr);
                 return;

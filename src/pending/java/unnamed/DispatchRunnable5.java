@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -106,7 +107,6 @@ public final class DispatchRunnable5 implements Runnable {
                     throw e4;
                 }
             case 4:
-                int i = EditImageActivity.state;
                 LayoutAiRecommendBinding layoutAiRecommendBinding = (LayoutAiRecommendBinding) this.first;
                 View root = layoutAiRecommendBinding.getRoot();
                 // 8 is View.GONE. The check avoids setting it again.
@@ -132,7 +132,7 @@ public final class DispatchRunnable5 implements Runnable {
                 ViewSlot.ViewSlotInfo viewSlotInfo2 = viewSlot.activeInfo;
                 // Hides the view only while this info is still the slot's active one, so a delayed
                 // hide for an older info cannot hide a newer one.
-                if (EqualityUtils.areEqual(viewSlotInfo, viewSlotInfo2)) {
+                if (Intrinsics.areEqual(viewSlotInfo, viewSlotInfo2)) {
                     View view = viewSlotInfo.view;
                     if (!(view == null || view.getVisibility() == 8)) {
                         view.setVisibility(8);

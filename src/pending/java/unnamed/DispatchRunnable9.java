@@ -43,7 +43,6 @@ public final class DispatchRunnable9 implements Runnable {
         switch (type) {
             case 0:
                 PlayerHolder playerHolder = (PlayerHolder) target;
-                int sdkInt = MediaUtil.sdkInt;
                 playerHolder.listener.outer.r.d0((PlaybackEvent) argument);
                 return;
             case 1:

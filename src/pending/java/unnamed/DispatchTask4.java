@@ -37,7 +37,6 @@ public final class DispatchTask4 implements Runnable {
                 ErrorHolder holder = (ErrorHolder) target;
                 // getClass throws if target is null.
                 holder.getClass();
-                int sdkInt = Platform.sdkInt;
                 androidx.media3.exoplayer.e.b listener = holder.callback;
                 Exception error = (Exception) message;
                 listener.this$0.r.M(error);
@@ -64,7 +63,6 @@ public final class DispatchTask4 implements Runnable {
                 EditEffectFragment fragment = (EditEffectFragment) target;
                 // When the fragment is not ready, the URL is neither stored nor loaded.
                 if (fragment.isReady()) {
-                    Object companionRef = EditStateHolder.companionRef;
                     // Clears and then adds, so urls holds only the latest URL.
                     EditStateHolder.Companion.get().urls.clear();
                     ArrayList<String> urls = EditStateHolder.Companion.get().urls;

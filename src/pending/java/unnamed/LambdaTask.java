@@ -35,18 +35,14 @@ public final class LambdaTask implements Function0 {
                 return ((Database.Opener) obj).a(":memory:");
             case 1:
                 // The unused static field reads below only trigger class initialization.
-                int editImageInit = EditImageActivity.N;
                 EditImageActivity context = (EditImageActivity) obj;
                 return ResourcesCompat.getFont(context, R.font.b);
             case 2:
-                int styleListsInit = StyleLists.DEFAULT_TYPE;
                 // k0 indexes the style model list, so a k0 outside that list throws.
                 ArrayList<StyleItem2> item = ((StyleModel) StyleLists.getStyleModels(ActivityHolder.currentType, true).get(((EditStyleFragment) obj).k0)).entries;
                 return new EditStyleAdapter(item);
             case 3:
-                int guideInit = FeatureGuideActivity.e;
                 FeatureGuideActivity featureGuideActivity = (FeatureGuideActivity) obj;
-                int galleryInit = GalleryActivity.B;
                 // The guide activity is finished right after the gallery is launched, and Unit is
                 // returned since nothing is built.
                 GalleryActivity.Companion.a(featureGuideActivity, ActivityHolder.currentType, null, false, true, null, 220);
@@ -60,7 +56,6 @@ public final class LambdaTask implements Function0 {
                 return new HomeStyleAdapter(recommended);
             // Any caseId other than 0 through 5 builds a TemplateAdapter.
             default:
-                int templateInit = TemplateActivity.f;
                 TemplateActivity templateActivity = (TemplateActivity) obj;
                 return new TemplateActivity.TemplateAdapter(templateActivity);
         }

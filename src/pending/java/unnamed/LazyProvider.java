@@ -21,7 +21,6 @@ public final class LazyProvider implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0: {
-                int value = ChooseFaceView.defaultValue;
                 return new Matrix();
             }
             case 1:

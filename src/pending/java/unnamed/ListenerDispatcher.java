@@ -94,7 +94,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                         CharSequence charSequence = binding.selectTv.getText();
                         sb.append(charSequence);
                         sb.append(listActivity.styleList.get(i).description);
-                        if (StringUtils.contains(str, sb.toString(), false)) {
+                        if (StringsKt.contains(str, sb.toString(), false)) {
                             binding.redView.setVisibility(View.INVISIBLE);
                         } else {
                             binding.redView.setVisibility(View.VISIBLE);
@@ -221,7 +221,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                         }
                         EventNames.Event groupEvent = EventNames.Event.TEMPLATE_GROUP_CLICK;
                         String groupCategory = items.get(position).category;
-                        FbAnalyticsUtils.logContentEvent(groupEvent, StringUtils2.replace(groupCategory, StringConcat.concat("", "", groupCategory, "", ""), ""));
+                        FbAnalyticsUtils.logContentEvent(groupEvent, StringsKt.replace(groupCategory, StringConcat.concat("", "", groupCategory, "", ""), "", false));
                         templateFragment.selectedIndex = position;
                         EventNames.Event clickEvent = EventNames.Event.TEMPLATE_CLICK;
                         String title = items.get(position).title;

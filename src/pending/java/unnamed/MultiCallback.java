@@ -293,7 +293,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                             break unlockCheck;
                                         }
                                         String unlockedIds = AppDataStore.getString(AppDataStore.Keys.getUnlockedStyles(), "");
-                                        if (unlockedIds == null || !StringUtils.split(unlockedIds, new String[]{"+"}).contains(styleId)) {
+                                        if (unlockedIds == null || !StringsKt.split(unlockedIds, new String[]{"+"}, false, 0).contains(styleId)) {
                                             break unlockCheck;
                                         }
                                     }

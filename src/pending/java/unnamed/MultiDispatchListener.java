@@ -126,9 +126,9 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                         Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                         throw null;
                     }
-                    String tabName = (String) CollectionUtil2.last(StringUtils.split(
+                    String tabName = (String) CollectionUtil2.last(StringsKt.split(
                             ((FolderInfo) folderPager.folderListAdapter.getCurrentList().get(i)).path,
-                            new String[]{XmlUtils.decode("", "")}));
+                            new String[]{XmlUtils.decode("", "")}, false, 0));
                     if ((ActivityHolder.isRemoveMode() || ActivityHolder.isQuickRemove() || ActivityHolder.isRetouchMode()) && Intrinsics.areEqual(tabName, activity.getString(2131886996))) {
                         AppDataStore store = AppDataStore.INSTANCE;
                         Preferences.Key key = AppDataStore.Keys.getHelpAnimShownKey();
@@ -188,7 +188,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                         if (viewed != null) {
                             CharSequence currentText = effectBinding.selectTv.getText();
                             String description = effectStyles.get(i).description;
-                            if (StringUtils.contains(viewed, currentText + description, false)) {
+                            if (StringsKt.contains(viewed, currentText + description, false)) {
                                 effectBinding.redView.setVisibility(4);
                             } else {
                                 effectBinding.redView.setVisibility(0);

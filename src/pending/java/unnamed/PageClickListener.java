@@ -29,7 +29,6 @@ public final class PageClickListener implements View.OnClickListener {
         switch (this.listenerType) {
             case 0:
                 VideoActivity videoActivity = (VideoActivity) obj;
-                int defaultIndex = VideoActivity.DEFAULT_INDEX;
                 ((ActivityVideoBinding) videoActivity.getVb()).vp.setCurrentItem(i);
                 return;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Dialog;
 import android.view.Window;
 import android.widget.TextView;
@@ -61,7 +62,7 @@ public final class PermissionDialogCallback implements ValueAction, TaskExecutor
             String result = format;
             String substring = ".";
             String replacement = ". ";
-            descView.setText(StringUtils2.replace(result, substring, replacement));
+            descView.setText(StringsKt.replace(result, substring, replacement, false));
             AlertDialog dialog2 = new AlertDialog.Builder(host).create();
             holder.rejectDialog = dialog2;
             if (dialog2 != null) {

@@ -39,7 +39,6 @@ public final class ProviderLambda implements Function0 {
                 }
             default:
                 {
-                    int state = EditImageActivity.STATE;
                     return new DefaultOptions();
                 }
         }

@@ -31,7 +31,6 @@ public final class QueryFunction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ((Float) obj).floatValue();
-                int i = FaceView.DEFAULT_MODE;
                 return Unit.INSTANCE;
             case 2:
                 SQLiteStatement sQLiteStatement2 = (SQLiteStatement) obj;

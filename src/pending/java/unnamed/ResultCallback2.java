@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -46,7 +47,7 @@ public final class ResultCallback2 implements Action {
                             FragmentNavigator.showFragmentWithDefaults(fragmentNavigator, freeTrialFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
                         } else {
                             String template = freeTrialFragment.getString(2131886779);
-                            String message = ArrayCapacities.format(new Object[]{freeTrialFragment.getString(2131886167)}, 1, template, "", "");
+                            String message = String.format(template, Arrays.copyOf(new Object[]{freeTrialFragment.getString(2131886167)}, 1));
                             TaskRunner3 task = new TaskRunner3(message, 11);
                             if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                 task.run();

@@ -31,7 +31,6 @@ public final class ServiceProvider implements Function0 {
 			case 7:
 				return PreferencesKeys.stringKey(XmlUtils.decode("", ""));
 			case 8:
-				int cropFlag = ImageCropActivity.cropFlag;
 				BaseItemAdapter adapter = new CropRatioAdapter2(R.layout.ez, null);
 				AppDataStore.isPremium();
 				adapter.items.addAll(CropRatioAdapter2.companion.defaultRatios());
@@ -42,7 +41,6 @@ public final class ServiceProvider implements Function0 {
 				Context context = MyApp.AppServices.getAppContext();
 				return context.getResources().getDimensionPixelSize(R.dimen.cv);
 			default:
-				Object instanceLazy = VideoPlayManager.instanceLazy;
 				Context context1 = MyApp.AppServices.getAppContext();
 				return new VideoPlayManager(context1);
 		}

@@ -209,15 +209,14 @@ public final class SwitchRunnable implements Runnable {
             case 2: {
                 final List list2 = (List)this.target;
                 if (!Intrinsics.areEqual(list2.get(0), list2.get(1))) {
-                    AdSettings.AdSettings.getInstance().items.clear();
-                    AdSettings.AdSettings.getInstance().items.add("");
-                    AdSettings.AdSettings.getInstance().items.addAll((Collection)list2);
+                    AdSettings.getInstance().items.clear();
+                    AdSettings.getInstance().items.add("");
+                    AdSettings.getInstance().items.addAll((Collection)list2);
                 }
                 else {
-                    Object companion = AdSettings.companion;
-                    AdSettings.AdSettings.getInstance().items.clear();
-                    AdSettings.AdSettings.getInstance().items.add("");
-                    ((ArrayList<Object>)AdSettings.AdSettings.getInstance().items).add(list2.get(0));
+                    AdSettings.getInstance().items.clear();
+                    AdSettings.getInstance().items.add("");
+                    ((ArrayList<Object>)AdSettings.getInstance().items).add(list2.get(0));
                 }
                 final EditLoadingFragment editPanelFragment = ((EditEffectFragment)this.param).editPanelFragment;
                 if (editPanelFragment != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -60,8 +61,8 @@ public final class SwitchRunnable4 implements Runnable {
                 long upImageTimeOut = videoTaskBean.upImageTimeOut;
                 String separator = File.separator;
                 Intrinsics.checkNotNullExpressionValue(separator, "separator");
-                String concat4 = ImageJsonHelper.concat4("retouch_ai_video/upload/", str, "/", StringUtils.substringAfterLast(localImagePath, separator));
-                Logger.info("AIVideoTask", "param--objectKey - " + concat4);
+                String concat4 = ImageJsonHelper.concat4("retouch_ai_video/upload/", str, "/", StringsKt.substringAfterLast(localImagePath, separator, localImagePath));
+                Logger4.log("AIVideoTask", "param--objectKey - " + concat4);
                 UploadRequest a = c.child(concat4);
                 FileInputStream fileInputStream = null;
                 try {
@@ -75,7 +76,7 @@ public final class SwitchRunnable4 implements Runnable {
                     long uploadEndTime = System.currentTimeMillis();
                     long startTime = videoTaskBean.startTime;
                     if (uploadEndTime - startTime > upImageTimeOut) {
-                        Logger.info("AIVideoTask", "upload timeout: " + (System.currentTimeMillis() - startTime));
+                        Logger4.log("AIVideoTask", "upload timeout: " + (System.currentTimeMillis() - startTime));
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadFail, "TimeoutError");
                         AIVideoTask.reportTaskError(aIVideoTask, "upload timeout", videoTaskBean);
                         Intrinsics.checkNotNullExpressionValue(list, "aIVideoTaskListeners");
@@ -101,7 +102,7 @@ public final class SwitchRunnable4 implements Runnable {
                         }
                     }
                 } catch (Exception e2) {
-                    Logger.log(2, "AIVideoTask", "param---+time3: " + e2.getMessage());
+                    Logger4.log(2, "AIVideoTask", "param---+time3: " + e2.getMessage());
                     if (!"Task is already canceled".equals(e2.getMessage())) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadFail, "TimeoutError");
                         AIVideoTask.reportTaskError(aIVideoTask, "upload timeout " + e2.getMessage(), videoTaskBean);

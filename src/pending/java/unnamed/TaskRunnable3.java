@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -184,10 +185,10 @@ public final class TaskRunnable3 implements Runnable {
 					File fileStreamPath2 = companion2.getInstance().getFileStreamPath("update_config.json");
 					Intrinsics.checkNotNullExpressionValue(fileStreamPath2, "getFileStreamPath(...)");
 					String absolutePath = fileStreamPath2.getAbsolutePath();
-					String configPath = Utils.configPath(100);
+					String configPath = AppPaths.configPath(100);
 					if (!TextUtils.isEmpty(configPath)) {
 						Intrinsics.checkNotNull(configPath);
-						if (StringUtils2.startsWith(configPath, "http", false)) {
+						if (StringsKt.startsWith(configPath, "http", false)) {
 							Intrinsics.checkNotNull(absolutePath);
 							RetrofitUtil.downloadFileAsync(configPath, absolutePath, new ConfigLoadCallback(cloudStoreManager));
 						}

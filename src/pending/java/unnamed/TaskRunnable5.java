@@ -49,16 +49,13 @@ public final class TaskRunnable5 implements Runnable {
                 ((EditFaceFragment) this.target).scrollToSelectedStyle();
                 break;
             case 4:
-                int i2 = GalleryActivity.INITIAL_VALUE;
                 ((GalleryActivity) this.target).reload();
                 break;
             case 5:
-                int i3 = HomeActivity.INITIAL_VALUE;
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 if (!homeActivity.isFinishing() && !homeActivity.isDestroyed()) {
                     ArrayList list = homeActivity.styleModels;
                     list.clear();
-                    int i4 = StyleLists.DEFAULT_TYPE;
                     list.addAll(StyleLists.getStyleGroups());
                 }
                 return;
@@ -92,7 +89,7 @@ public final class TaskRunnable5 implements Runnable {
                             }
                             webView.setWebViewClient(new PromotionWebViewClient(homeFragment));
                             webView.setWebChromeClient(new PromotionChromeClient(homeFragment));
-                            String promotionPath = Utils.promotionPath(PromotionConfig.basePath);
+                            String promotionPath = AppPaths.promotionPath(PromotionConfig.basePath);
                             if (StringsKt.isBlank(PromotionConfig.entryUrl)) {
                                 PromotionConfig.entryUrl = "entrance/index.html";
                             }

@@ -126,7 +126,6 @@ public final class TaskRunner3 implements Runnable {
                            StyleListAdapter adapter = model.getListAdapter();
                            if (adapter != null) {
                               for (String url : (java.util.Set<String>) adapter.getVisibleVideoUrls()) {
-                                 int level2 = ExoPlayerCacheManager.memoryLevel;
                                  ExoPlayerCacheManager manager = ExoPlayerCacheManager.ExoPlayerCacheManagerHolder.getInstance();
                                  manager.mainHandler.post(new PairedTask(2, manager, url));
                               }

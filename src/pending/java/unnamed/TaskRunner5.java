@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.util.Log;
@@ -108,13 +109,13 @@ public final class TaskRunner5 implements Runnable {
                     final String jsonResult = (String) first;
                     JSONObject root = new JSONObject(jsonResult);
                     Object result = root.opt(StringCipher.decode("", ""));
-                    if (ObjectUtils.areEqual(result, StringCipher.decode("", ""))) {
+                    if (Intrinsics.areEqual(result, StringCipher.decode("", ""))) {
                         Logger4.debug(fragment.tag, StringCipher.decode("", ""));
                         fragment.selectPlan(1);
-                    } else if (ObjectUtils.areEqual(result, StringCipher.decode("", ""))) {
+                    } else if (Intrinsics.areEqual(result, StringCipher.decode("", ""))) {
                         Logger4.debug(fragment.tag, StringCipher.decode("", ""));
                         fragment.selectPlan(0);
-                    } else if (ObjectUtils.areEqual(result, StringCipher.decode("", ""))) {
+                    } else if (Intrinsics.areEqual(result, StringCipher.decode("", ""))) {
                         Logger4.debug(fragment.tag, StringCipher.decode("", ""));
                         View pb = ((FragmentPromotionBinding) fragment.getBinding()).progress;
                         if (pb != null && pb.getVisibility() != 0) {
@@ -122,7 +123,7 @@ public final class TaskRunner5 implements Runnable {
                         }
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.BILLING_START, StringCipher.decode("", ""));
                         ((BillingHelper.Holder) BillingHelper.holder).getInstance().connect(new PromotionBillingCallback(fragment));
-                    } else if (ObjectUtils.areEqual(result, StringCipher.decode("", ""))) {
+                    } else if (Intrinsics.areEqual(result, StringCipher.decode("", ""))) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.LOADING_START, StringCipher.decode("", ""));
                         if (!MemoryUtils.isNetworkAvailable(fragment.getAppActivity())) {
                             String errMsg = fragment.getString(2131886679);
@@ -146,7 +147,7 @@ public final class TaskRunner5 implements Runnable {
                             }
                             fragment.showLoading(cancelTime);
                         }
-                    } else if (ObjectUtils.areEqual(result, StringCipher.decode("", ""))) {
+                    } else if (Intrinsics.areEqual(result, StringCipher.decode("", ""))) {
                         FragmentNavigator.closeFragment(fragment.getAppActivity(), PromotionFragment.class);
                     }
                 }

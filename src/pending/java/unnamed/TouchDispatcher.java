@@ -64,7 +64,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         }
                     }
                     else {
-                        EventReporter.report("", "", EventNames.Event.RETOUCH_COMPARE_MODE_1, "", "");
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.RETOUCH_COMPARE_MODE_1, XmlUtils.decode("", ""));
                     }
                     final RetouchView retouchView = retouchActivity.retouchView;
                     if (retouchView != null) {

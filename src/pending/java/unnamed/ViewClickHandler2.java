@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -230,7 +231,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     if (str11 != null) {
                         int max11 = ActivityHolder.currentEntry;
                         String value11 = String.valueOf(max11);
-                        boolean hasEntry11 = StringUtils.contains(str11, value11, false);
+                        boolean hasEntry11 = StringsKt.contains(str11, value11, false);
                         show11 = !hasEntry11;
                     }
                 }

@@ -76,7 +76,6 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_ENTRY_SOURCE, EventNames.VideoEntrySource.CREATION);
                 return;
             case 4:
-                int i3 = CutoutScanActivity.DEFAULT_MODE;
                 ((CutoutScanActivity) obj).finish();
                 return;
             case 5:
@@ -123,7 +122,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 boolean isPremium = AppDataStore.isPremium();
                 EnhanceSaveSheet enhanceSaveSheet = (EnhanceSaveSheet) obj;
                 if (!isPremium) {
-                    if (!AdSettings.AdSettings.getInstance().adPending) {
+                    if (!AdSettings.getInstance().adPending) {
                         if (!MemoryUtils.isNetworkAvailable(null)) {
                             // Show the message on the main thread
                             String message = enhanceSaveSheet.getString(2131886679);
@@ -134,7 +133,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                                 MyApp.AppServices.getMainHandler().post(messageRunnable);
                             }
                         } else if (enhanceSaveSheet.getContext() != null) {
-                            AdSettings.AdSettings.getInstance().adPending = false;
+                            AdSettings.getInstance().adPending = false;
                             LinkedHashMap adStates = AdCache.states;
                             AdCache.rewardListener = new RewardCallback(enhanceSaveSheet);
                             FragmentActivity activity = enhanceSaveSheet.requireActivity();
@@ -219,7 +218,6 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 AvatarBaseActivity.launchWithPremiumCheck(imageCropActivity, fromWhere, styleItem != null && styleItem.isPaidType(), null, false, 28);
                 return;
             case 12:
-                int i8 = MainActivity.DEFAULT_MODE;
                 ((LayoutMainGuideBinding) obj).getRoot().setVisibility(8);
                 return;
             case 13:
@@ -234,7 +232,6 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 return;
             case 14:
                 TemplateEditActivity templateEditActivity = (TemplateEditActivity) obj;
-                int i9 = TemplateEditActivity.DEFAULT_MODE;
                 View view2 = ((ActivityTemplateEditBinding) templateEditActivity.getVb()).backView;
                 if (view2 != null && view2.getVisibility() != 8) {
                     view2.setVisibility(8);

@@ -179,7 +179,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 } else {
                     RetouchView retouchView = removeAutoFragment.toolView;
                     if ((retouchView != null ? retouchView.getMode() : null) != RetouchView.RetouchMode.TEXT) {
-                        EventReporter.report("", "", EventNames.Event.REMOVE_AUTO, "", "");
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_AUTO, XmlUtils.decode("", ""));
                     }
                 }
                 removeAutoFragment.onTabSelected(8);
@@ -248,7 +248,6 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                int unused = VideoListActivity.unusedFlag;
                 ((VideoListActivity) this.target).finish();
                 return;
             }
