@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -39,14 +43,14 @@ public final class AiRecommendClickListener implements View.OnClickListener {
         if (layoutAiRecommendBinding != null) {
             LottieAnimationView lottieAnimationView = layoutAiRecommendBinding.animView;
             if (lottieAnimationView != null) {
-                lottieAnimationView.f();
+                lottieAnimationView.pauseAnimation();
             }
         }
         LayoutAiRecommendBinding layoutAiRecommendBinding2 = editImageActivity.aiRecommendBinding;
         if (layoutAiRecommendBinding2 != null) {
             LottieAnimationView lottieAnimationView2 = layoutAiRecommendBinding2.animView;
             if (lottieAnimationView2 != null) {
-                lottieAnimationView2.d();
+                lottieAnimationView2.cancelAnimation();
             }
         }
         LayoutAiRecommendBinding layoutAiRecommendBinding3 = editImageActivity.aiRecommendBinding;
@@ -94,7 +98,7 @@ public final class AiRecommendClickListener implements View.OnClickListener {
                         if (baseEditFragment2 != null) {
                             baseEditFragment2.visible = true;
                         }
-                        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editImageActivity), null, new EditImageActivity$EffectPanel$OpenTask(editImageActivity, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editImageActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditImageActivity$EffectPanel$OpenTask(editImageActivity, null));
                     }
                 }
                 break;

@@ -136,7 +136,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 5:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EFFECT_NONE, XmlUtils.decode("", ""));
-                if (!CloudStoreManager.StoreFiles.getInstance().entries.isEmpty()) {
+                if (!CloudStoreManager.getInstance().avatarStyles.isEmpty()) {
                     EditEffectFragment editEffectFragment = (EditEffectFragment) obj;
                     ((FragmentEditEffectBinding) editEffectFragment.getBinding()).noneIv.setImageResource(R.drawable.oe);
                     editEffectFragment.getStyleAdapter().selectById("");
@@ -189,10 +189,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 FragmentActivity h02 = ((ClosableFragment) obj).getAppActivity();
                 fragmentNavigator.getClass();
-                FragmentNavigator.popBackStack(h02);
+                FragmentNavigator.clearBackStack(h02);
                 return;
             case 9:
-                int i13 = HomeHelpActivity.stateFlag;
                 ((HomeHelpActivity) obj).finish();
                 return;
             case 10:
@@ -225,7 +224,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 13:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.BG_EDIT_NEXT, XmlUtils.decode("", ""));
-                HolderState holderState = ActivityHolder.state;
                 BgEditFragment bgEditFragment = (BgEditFragment) obj;
                 RetouchViewModel viewModel = bgEditFragment.getViewModel();
                 Bitmap bitmap = RetouchViewModel.extractBitmap(bgEditFragment.editSource);
@@ -233,7 +231,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (!(bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0)) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(XmlUtils.decode("", ""), true);
-                    FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, bgEditFragment.getAppActivity(), BgPreviewFragment.class, bundle, R.id.a35, false, 48);
+                    FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, bgEditFragment.getAppActivity(), BgPreviewFragment.class, bundle, R.id.a35, false, 48);
                     return;
                 }
                 return;

@@ -92,12 +92,11 @@ public final class ClickHandler implements View.OnClickListener {
                     fragmentNavigator2.getClass();
                     FragmentNavigator.closeFragment(appActivity5, AvatarLoadingFragment.class);
                 }
-                if (ActivityHolder.useAltEvent()) {
+                if (ActivityHolder.isFaceMode()) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.avatarCancelAlt, XmlUtils.decode("", ""));
                 } else {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.avatarCancel, XmlUtils.decode("", ""));
                 }
-                Object obj = RequestHolder.companionRef;
                 RemovalTask.RemovalTaskHolder.getInstance().cancel();
                 AdCache.current = null;
                 return;
@@ -154,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
                         view4.setVisibility(i2);
                     }
                 }
-                editRemoveFragment.updateDoneButton();
+                editRemoveFragment.logEditResult();
                 return;
             case 7:
                 AvatarBaseActivity avatarActivity = (EnhanceActivity) this.target;
@@ -184,7 +183,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (view5 != null && view5.getVisibility() != 8) {
                     view5.setVisibility(8);
                 }
-                if (ActivityHolder.useAltGuide()) {
+                if (ActivityHolder.isFaceMode()) {
                     AppDataStore appDataStore3 = AppDataStore.INSTANCE;
                     Preferences.Key altGuideKey = AppDataStore.Keys.getGalleryGuideAltShown();
                     appDataStore3.set(altGuideKey, Boolean.TRUE);
@@ -211,7 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
                     RetouchActivity retouchActivity = (RetouchActivity) this.target;
                     int toolMode = retouchActivity.toolMode;
                     if (toolMode == 1) {
-                        EventReporter.report("", "", EventNames.Event.retouchRemoveTool, "", "");
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.retouchRemoveTool, XmlUtils.decode("", ""));
                     } else {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.retouchToolClick, XmlUtils.decode("", ""));
                     }

@@ -94,7 +94,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                         CharSequence charSequence = binding.selectTv.getText();
                         sb.append(charSequence);
                         sb.append(listActivity.styleList.get(i).description);
-                        if (StringUtils.contains(str, sb.toString(), false)) {
+                        if (StringsKt.contains(str, sb.toString(), false)) {
                             binding.redView.setVisibility(View.INVISIBLE);
                         } else {
                             binding.redView.setVisibility(View.VISIBLE);
@@ -154,14 +154,14 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                 Object item = adapter.getItem(position);
                 StyleItem item2 = item instanceof StyleItem ? (StyleItem) item : null;
                 if (item2 != null) {
-                    EventNames.launchSource = 2;
+                    EventNames.source = 2;
                     AppUtils2.trackToolEvent("", item2.styleType, false);
                     int styleType = item2.styleType;
                     boolean free = item2.isFree();
                     HomeFragment fragment2 = (HomeFragment) target;
                     if (!fragment2.shouldBlockAction(styleType, free)) {
-                        EventNames.launchSource = 2;
-                        ActivityHolder.selectedStyleType = item2.styleType;
+                        EventNames.source = 2;
+                        ActivityHolder.currentType = item2.styleType;
                         DownloadEditorRouter router = fragment2.getViewModel();
                         BaseMainActivity homeActivity = fragment2.homeActivity;
                         MediaFileInfo mediaFileInfo;
@@ -221,7 +221,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                         }
                         EventNames.Event groupEvent = EventNames.Event.TEMPLATE_GROUP_CLICK;
                         String groupCategory = items.get(position).category;
-                        FbAnalyticsUtils.logContentEvent(groupEvent, StringUtils2.replace(groupCategory, StringConcat.concat("", "", groupCategory, "", ""), ""));
+                        FbAnalyticsUtils.logContentEvent(groupEvent, StringsKt.replace(groupCategory, StringConcat.concat("", "", groupCategory, "", ""), "", false));
                         templateFragment.selectedIndex = position;
                         EventNames.Event clickEvent = EventNames.Event.TEMPLATE_CLICK;
                         String title = items.get(position).title;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -150,7 +154,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                 Intrinsics.checkNotNullParameter(resultInfo, XmlUtils.decode("", ""));
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 fragmentNavigator.getClass();
-                FragmentNavigator.popBackStack(enhanceActivity);
+                FragmentNavigator.clearBackStack(enhanceActivity);
                 int i2 = resultInfo.resultCode;
                 if (i2 == -1) {
                     enhanceActivity.finish();
@@ -201,7 +205,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                         }
                     }
                     editEffectFragment.getResultAdapter().setSelectedPosition(i);
-                    editEffectFragment.loadOriginalImage("https://cdn.example/collage-ai-asia/" + editEffectFragment.selectedItems.get(i).path);
+                    editEffectFragment.loadOriginalImage(AppPaths.baseDir + "collage-ai-asia/" + editEffectFragment.selectedItems.get(i).path);
                     return;
                 }
                 ((FragmentEditEffectBinding) editEffectFragment.getBinding()).moreGuideView.dismiss();
@@ -289,7 +293,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                             break unlockCheck;
                                         }
                                         String unlockedIds = AppDataStore.getString(AppDataStore.Keys.getUnlockedStyles(), "");
-                                        if (unlockedIds == null || !StringUtils.split(unlockedIds, new String[]{"+"}).contains(styleId)) {
+                                        if (unlockedIds == null || !StringsKt.split(unlockedIds, new String[]{"+"}, false, 0).contains(styleId)) {
                                             break unlockCheck;
                                         }
                                     }
@@ -329,7 +333,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                 }
                                 StyleItem styleItem3 = ((StyleItem2) itemAdapter10.items.get(i)).styleItem;
                                 if (aiEffectListActivity.selectedMedia != null) {
-                                    if (ActivityHolder.isDetectFlow()) {
+                                    if (ActivityHolder.isFaceMode()) {
                                         MediaFileInfo mediaFileInfo = aiEffectListActivity.selectedMedia;
                                         Intrinsics.checkNotNull(mediaFileInfo);
                                         long currentTimeMillis = System.currentTimeMillis();
@@ -338,8 +342,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                             detectLoadingLayout.setVisibility(0);
                                         }
                                         ((ActivityAiEffectListBinding) aiEffectListActivity.getVb()).closeIv.setOnClickListener(new ViewClickHandler(aiEffectListActivity, 0));
-                                        aiEffectListActivity.detectJob = CoroutineLaunchers.launch(CommonUtils2.lifecycleScope(aiEffectListActivity), AppDispatchers.io,
-                                                new StyleDetectionTask(mediaFileInfo, aiEffectListActivity, currentTimeMillis, styleItem3, null), 2);
+                                        aiEffectListActivity.detectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aiEffectListActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StyleDetectionTask(mediaFileInfo, aiEffectListActivity, currentTimeMillis, styleItem3, null));
                                     } else {
                                         MediaFileInfo mediaFileInfo = aiEffectListActivity.selectedMedia;
                                         Intrinsics.checkNotNull(mediaFileInfo);
@@ -354,14 +357,14 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                     styleItem22.styleItem = styleItem3;
                                     GalleryActivity.Companion.start(aiEffectListActivity, galleryMode, styleItem22, true, false, null, 240);
                                 }
-                                if (ActivityHolder.isEffectFlow()) {
+                                if (ActivityHolder.isFilterMode()) {
                                     FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.EFFECT_STYLE_PICK, EventNames.EventValue.STYLE_SELECTED);
                                     FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.EFFECT_STYLE_PICK_TOTAL, EventNames.EventValue.STYLE_SELECTED);
                                     FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.EFFECT_FLOW_STEP, EventNames.EventTarget.STYLE_SELECTED);
                                     FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.EFFECT_FLOW_STEP_ONCE, EventNames.EventTarget.STYLE_SELECTED);
                                     FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.EFFECT_ALL_STEP, EventNames.EventTarget.STYLE_SELECTED);
                                     FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.EFFECT_ALL_STEP_ONCE, EventNames.EventTarget.STYLE_SELECTED);
-                                } else if (ActivityHolder.isDetectFlow()) {
+                                } else if (ActivityHolder.isFaceMode()) {
                                     FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.DETECT_STYLE_PICK, EventNames.AdSize2.STYLE_SELECTED);
                                     FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.DETECT_STYLE_PICK_TOTAL, EventNames.AdSize2.STYLE_SELECTED);
                                     FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.DETECT_FLOW_STEP, EventNames.AdType.STYLE_SELECTED);
@@ -370,8 +373,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                     FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.DETECT_ALL_STEP_ONCE, EventNames.AdType.STYLE_SELECTED);
                                 }
                             }
-                            AppConfig appConfig = ActivityHolder.config;
-                            ActivityHolder.selectedStyleType = selectedStyle != null ? selectedStyle.styleType : 3000;
+                            ActivityHolder.currentType = selectedStyle != null ? selectedStyle.styleType : 3000;
                             DownloadEditorRouter viewModel = effectListFragment.getViewModel();
                             StyleItem2 styleItem24 = new StyleItem2();
                             BaseQuickAdapter itemAdapter11 = effectListFragment.adapter;

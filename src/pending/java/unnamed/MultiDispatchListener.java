@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -114,7 +117,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                     helpBinding.tv.setBackgroundResource(R.drawable.ab2);
                     Typeface typeface = activity.tabTypeface;
                     if (typeface == null) {
-                        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(activity), Dispatchers.getIO(), new TypefaceLoadTask(activity, helpBinding, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TypefaceLoadTask(activity, helpBinding, null));
                     } else {
                         helpBinding.tv.setTypeface(typeface);
                     }
@@ -123,10 +126,10 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                         Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                         throw null;
                     }
-                    String tabName = (String) CollectionUtil2.last(StringUtils.split(
+                    String tabName = (String) CollectionUtil2.last(StringsKt.split(
                             ((FolderInfo) folderPager.folderListAdapter.getCurrentList().get(i)).path,
-                            new String[]{XmlUtils.decode("", "")}));
-                    if ((ActivityHolder.inFirstGroup() || ActivityHolder.inSecondGroup() || ActivityHolder.inThirdGroup()) && Intrinsics.areEqual(tabName, activity.getString(2131886996))) {
+                            new String[]{XmlUtils.decode("", "")}, false, 0));
+                    if ((ActivityHolder.isRemoveMode() || ActivityHolder.isQuickRemove() || ActivityHolder.isRetouchMode()) && Intrinsics.areEqual(tabName, activity.getString(2131886996))) {
                         AppDataStore store = AppDataStore.INSTANCE;
                         Preferences.Key key = AppDataStore.Keys.getHelpAnimShownKey();
                         store.getClass();
@@ -185,7 +188,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                         if (viewed != null) {
                             CharSequence currentText = effectBinding.selectTv.getText();
                             String description = effectStyles.get(i).description;
-                            if (StringUtils.contains(viewed, currentText + description, false)) {
+                            if (StringsKt.contains(viewed, currentText + description, false)) {
                                 effectBinding.redView.setVisibility(4);
                             } else {
                                 effectBinding.redView.setVisibility(0);
@@ -209,7 +212,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
         Intrinsics.checkNotNullParameter(granted, "");
         Logger4.log("permission", "notificationPermissionResult: " + granted);
         if (granted) {
-            Function0<Unit> onGranted = ((DialogHolder) this.target).onPermissionGranted;
+            Function0<Unit> onGranted = ((PermissionHelper) this.target).onPermissionGranted;
             if (onGranted != null) {
                 onGranted.invoke();
             }
@@ -355,7 +358,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
             HashMap<AdType2, InterstitialAdManager.AdEntry> entries = InterstitialAdManager.adEntries;
             return;
         }
-        Context context = CoroutineLauncher.appContext;
+        Context context = MyApp.AppServices.getAppContext();
         if (context != null) {
             long currentTimeMillis = System.currentTimeMillis();
             SharedPreferences sharedPreferences = context.getSharedPreferences("collage_ad", 0);
@@ -383,7 +386,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
             HomeFragment homeFragment = (HomeFragment) this.target;
             if (id == R.id.ea) {
                 EventNames.INSTANCE.getClass();
-                EventNames.sourceId = 4;
+                EventNames.source = 4;
                 if (styleModel.entries.size() == 1) {
                     if (styleModel.entries.get(0).template == null) {
                         StyleItem styleItem = styleModel.entries.get(0).style;
@@ -398,8 +401,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                             homeFragment.openCategory(category, name);
                             return;
                         }
-                        HolderState state = ActivityHolder.state;
-                        ActivityHolder.selectedStyleType = styleItem.category;
+                        ActivityHolder.currentType = styleItem.category;
                     } else {
                         TemplateCategory template = styleModel.entries.get(0).template;
                         if (template == null) {
@@ -412,7 +414,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                             homeFragment.openCategory(2100, name);
                             return;
                         }
-                        ActivityHolder.selectedStyleType = 2100;
+                        ActivityHolder.currentType = 2100;
                     }
                     ((DownloadEditorRouter) homeFragment.getToolAdapter()).openEntry(styleModel.entries.get(0), homeFragment.entrySource);
                 }
