@@ -13,6 +13,8 @@ import retouch.photoeditor.remove.vm.NoViewModel;
 import kotlin.Unit;
 
 import unnamed.AppDataStore;
+import unnamed.ConsumeFragment;
+import unnamed.FragmentNavigator;
 import unnamed.LocaleHelper;
 import unnamed.NetworkUtils;
 import unnamed.PurchaseManager;
@@ -21,11 +23,10 @@ import unnamed.ToastUtils;
 import unnamed.XmlUtils;
 
 /**
- * Settings: language, restore purchases, Pro, personalized ads, share, feedback, tutorial, about and
- * the version. The test rows (pro, ads, country) stay hidden and unwired. Rows whose page is not in
+ * Settings: language, restore and consume purchases, Pro, personalized ads, share, feedback,
+ * tutorial, about and the version. The test rows (pro, ads, country) stay hidden and unwired. Rows whose page is not in
  * the build yet have no click: language (LanguageDialog: ListenerAdapter case 0, MainActivity), the
- * Pro rows (the subscribe pages), tutorial (HomeHelpActivity: HelpFragment), and consume
- * (ConsumeFragment), which stays hidden until then.
+ * Pro rows (the subscribe pages) and tutorial (HomeHelpActivity: HelpFragment).
  */
 public final class SettingActivity extends BaseActivity<ActivitySettingBinding, NoViewModel> {
     private final String TAG = XmlUtils.decode("", "");
@@ -58,7 +59,8 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
 
         vb.restoreTv.setText(R.string.setting_restore);
         vb.restoreTv.setOnClickListener(v -> restore());
-        vb.consumeTv.setVisibility(View.GONE);
+        vb.consumeTv.setText(R.string.setting_consume);
+        vb.consumeTv.setOnClickListener(v -> FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, this, ConsumeFragment.class, null, 0, false, 60));
 
         vb.removeAdsTv.setText(R.string.setting_remove_ads);
         vb.proTv.setText(R.string.setting_pro);
