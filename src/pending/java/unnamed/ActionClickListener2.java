@@ -214,7 +214,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FragmentNavigator.closeFragment(processFragment.requireActivity(), ProcessFragment.class);
                 return;
             case 12:
-                androidx.media3.ui.c.a((androidx.media3.ui.c) this.target);
                 return;
 
             case 13:

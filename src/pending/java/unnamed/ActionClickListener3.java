@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -210,20 +211,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 FragmentNavigator.closeFragment(((StyleFragment) obj).requireActivity(), StyleFragment.class);
                 return;
             case 13:
-                androidx.media3.ui.c.f viewHolder = (androidx.media3.ui.c.f) obj;
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) obj;
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
-                androidx.media3.ui.c controller = viewHolder.this$0;
-                View anchorView = controller.z;
                 if (bindingAdapterPosition == 0) {
-                    anchorView.getClass();
-                    controller.e(controller.g, anchorView);
                     return;
                 } else if (bindingAdapterPosition == 1) {
-                    anchorView.getClass();
-                    controller.e(controller.i, anchorView);
                     return;
                 } else {
-                    controller.k.dismiss();
                     return;
                 }
             case 14:

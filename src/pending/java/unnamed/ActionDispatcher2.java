@@ -85,7 +85,6 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
 
     @Override // unnamed.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((PlayerEvents.Listener) obj).onStateChanged(((androidx.media3.exoplayer.e.b) this.target).this$0.O);
     }
 
     @Override

@@ -95,7 +95,6 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 }
                 return;
             case 3:
-                ((androidx.media3.ui.b) obj).f(false);
                 return;
             case 4:
                 EditEffectFragment editEffectFragment = (EditEffectFragment) obj;
@@ -139,59 +138,6 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 M1.f((M1) obj);
                 return;
             case 11:
-                PlayerController controller = (PlayerController) obj;
-                View view = controller.controlsView;
-                if (view != null) {
-                    view.setVisibility(controller.controlsVisible ? 0 : 4);
-                }
-                View view2 = controller.playerView;
-                if (view2 != null) {
-                    int dimensionPixelSize = controller.context.getResources().getDimensionPixelSize(R.dimen.or);
-                    ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
-                    if (layoutParams != null) {
-                        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-                        marginLayoutParams.bottomMargin = controller.controlsVisible ? 0 : dimensionPixelSize;
-                        view2.setLayoutParams(marginLayoutParams);
-                    }
-                    if (view2 instanceof androidx.media3.ui.b) {
-                        androidx.media3.ui.b timeBar = (androidx.media3.ui.b) view2;
-                        boolean z2 = controller.controlsVisible;
-                        Rect rect = timeBar.a;
-                        if (z2) {
-                            ValueAnimator valueAnimator = timeBar.E;
-                            if (valueAnimator.isStarted()) {
-                                valueAnimator.cancel();
-                            }
-                            timeBar.G = true;
-                            timeBar.F = 0.0f;
-                            timeBar.invalidate(rect);
-                        } else {
-                            int i6 = controller.mode;
-                            if (i6 == 1) {
-                                ValueAnimator valueAnimator2 = timeBar.E;
-                                if (valueAnimator2.isStarted()) {
-                                    valueAnimator2.cancel();
-                                }
-                                timeBar.G = false;
-                                timeBar.F = 0.0f;
-                                timeBar.invalidate(rect);
-                            } else if (i6 != 3) {
-                                ValueAnimator valueAnimator3 = timeBar.E;
-                                if (valueAnimator3.isStarted()) {
-                                    valueAnimator3.cancel();
-                                }
-                                timeBar.G = false;
-                                timeBar.F = 1.0f;
-                                timeBar.invalidate(rect);
-                            }
-                        }
-                    }
-                }
-                Iterator it2 = controller.hiddenViews.iterator();
-                while (it2.hasNext()) {
-                    View view3 = (View) it2.next();
-                    view3.setVisibility((controller.controlsVisible && PlayerController.isHiddenView(view3)) ? 4 : 0);
-                }
                 return;
             case 12:
                 ((PlayerView) obj).invalidate();

@@ -36,8 +36,8 @@ public final class DispatchListener implements OnItemClickListener, ListenerSet.
     @Override
     public final void invoke(Object obj, FlagSet eventFlags) {
         Player.Listener listener = (Player.Listener) obj;
-        androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this.owner;
-        listener.onEvents(player.wrappingPlayer, new Player.Events(eventFlags));
+        Player player = (Player) this.owner;
+        listener.onEvents(player, new Player.Events(eventFlags));
     }
 
     @Override

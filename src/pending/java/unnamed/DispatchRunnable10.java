@@ -38,10 +38,6 @@ public final class DispatchRunnable10 implements Runnable {
         Object target = this.target;
         switch (this.taskId) {
             case 0: {
-                PlayerListenerBridge bridge = (PlayerListenerBridge) target;
-                androidx.media3.exoplayer.e.b listener = bridge.listener;
-                PlayerUpdate.Data data = (PlayerUpdate.Data) argument;
-                listener.this$0.r.H(data);
                 return;
             }
             case 1: {
@@ -95,7 +91,6 @@ public final class DispatchRunnable10 implements Runnable {
                 return;
             }
             case 4:
-                PlayerView.a((PlayerView) target, (Bitmap) argument);
                 return;
             case 5: {
                 VideoPreviewAdapter adapter = (VideoPreviewAdapter) argument;

@@ -46,11 +46,6 @@ public final class DispatchRunnable11 implements Runnable {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                PlayerHolder holder = (PlayerHolder) target;
-                holder.getClass();
-                androidx.media3.exoplayer.e.b bVar = holder.callbackHolder;
-                PlaybackEvents.Event event = (PlaybackEvents.Event) payload;
-                bVar.this$0.r.y(event);
                 return;
             case 1:
                 AvatarEditActivity activity = (AvatarEditActivity) target;

@@ -227,9 +227,6 @@ public final class DispatchRunnable13 implements Runnable {
                     return;
                 }
             case 11:
-                PlayerController player = (PlayerController) this.target;
-                player.engine.start();
-                player.schedule(player.progressTask, 2000L);
                 return;
             case 12:
                 ((RemoveManualFragment) this.target).selectTool(0);

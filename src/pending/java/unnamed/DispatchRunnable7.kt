@@ -87,8 +87,6 @@ class DispatchRunnable7(
                 }
             }
             8 -> {
-                val controller = ds as PlayerController
-                controller.animator.start()
             }
             9 -> {
                 val fragment = ds as RemoveManualFragment

@@ -34,12 +34,7 @@ public final class DispatchTask4 implements Runnable {
         // run throws ClassCastException. Any kind above 9 takes the default branch.
         switch (kind) {
             case 0:
-                ErrorHolder holder = (ErrorHolder) target;
                 // getClass throws if target is null.
-                holder.getClass();
-                androidx.media3.exoplayer.e.b listener = holder.callback;
-                Exception error = (Exception) message;
-                listener.this$0.r.M(error);
                 return;
             case 1:
                 Dispatcher.Handler handler = (Dispatcher.Handler) target;

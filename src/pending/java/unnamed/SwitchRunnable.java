@@ -150,56 +150,6 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 4: {
-                final androidx.media3.exoplayer.e player = (androidx.media3.exoplayer.e)this.target;
-                final androidx.media3.exoplayer.g.d update = (androidx.media3.exoplayer.g.d)this.param;
-                final int pendingAcks = player.H -= update.c;
-                if (update.d) {
-                    player.I = update.e;
-                    player.J = true;
-                }
-                if (pendingAcks == 0) {
-                    final MediaTimeline timeline = update.b.timeline;
-                    if (!player.i0.timeline.isEmpty() && timeline.isEmpty()) {
-                        player.j0 = -1;
-                        player.k0 = 0L;
-                    }
-                    if (!timeline.isEmpty()) {
-                        final List list = Arrays.asList(((PlaylistMediaTimeline)timeline).childTimelines);
-                        SharedUtils.checkState(list.size() == player.o.size());
-                        for (int j = 0; j < list.size(); ++j) {
-                            ((androidx.media3.exoplayer.e.d)player.o.get(j)).b = (MediaTimeline)list.get(j);
-                        }
-                    }
-                    long positionUs;
-                    if (player.J) {
-                        if (update.b.periodId.equals(player.i0.periodId) && update.b.startPositionUs == player.i0.positionUs) {
-                            hasPlayChanged = false;
-                        }
-                        if (hasPlayChanged) {
-                            if (!timeline.isEmpty() && !update.b.periodId.isAd()) {
-                                final PlaybackState playbackState = update.b;
-                                final MediaSourceInfo.PeriodId periodId = playbackState.periodId;
-                                final long startPositionUs = playbackState.startPositionUs;
-                                final Object periodUid = periodId.periodUid;
-                                final MediaTimeline.Period period = player.n;
-                                timeline.getPeriodByUid(periodUid, period);
-                                positionUs = startPositionUs + period.positionInWindowUs;
-                            }
-                            else {
-                                positionUs = update.b.startPositionUs;
-                            }
-                        }
-                        else {
-                            positionUs = -9223372036854775807L;
-                        }
-                    }
-                    else {
-                        positionUs = -9223372036854775807L;
-                        hasPlayChanged = false;
-                    }
-                    player.J = false;
-                    player.z0(update.b, 1, hasPlayChanged, player.I, positionUs, -1, false);
-                }
                 return;
             }
             case 3: {

@@ -138,10 +138,10 @@ public final class SwitchRunnable2 implements Runnable {
                 return;
             case 9:
                 VideoPlayManager videoPlayManager = (VideoPlayManager) this.target;
-                androidx.media3.exoplayer.e player = videoPlayManager.player;
+                androidx.media3.exoplayer.ExoPlayer player = videoPlayManager.player;
                 if (player != null) {
                     try {
-                        player.w(true);
+                        player.setPlayWhenReady(true);
                         return;
                     } catch (Throwable e) {
                         Log.e("VideoPlayManager", "resumePlay error: " + e.getMessage());

@@ -36,9 +36,6 @@ public final class TaskRunnable4 implements Runnable {
                 logger2.error(name, null);
                 return;
             case 1:
-                ExtBridge extBridge = ((androidx.media3.exoplayer.j.a_2) this.obj).this$0.h;
-                Pair pair = (Pair) this.obj2;
-                extBridge.handleLoad((Integer) pair.first, (MediaSourceSpec.PeriodId) pair.second, (LoadEventData) this.obj3, (MediaLoadInfo) this.obj4);
                 return;
             default:
                 com.inmobi.media.f7.a((com.inmobi.media.f7) this.obj, (Context) this.obj2, (String) this.obj4, (com.inmobi.media.Y6) this.obj3);

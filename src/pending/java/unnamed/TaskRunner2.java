@@ -35,10 +35,6 @@ public final class TaskRunner2 implements Runnable {
                 return;
             }
             case 1: {
-                z7 dispatcher = (z7) target;
-                androidx.media3.exoplayer.e.b listener = dispatcher.b;
-                Exception exception = (Exception) value;
-                listener.this$0.r.R(exception);
                 return;
             }
             case 2:
@@ -104,11 +100,6 @@ public final class TaskRunner2 implements Runnable {
                 return;
             }
             default: {
-                Ox0 helper = (Ox0) target;
-                androidx.media3.exoplayer.e player = helper.b.this$0;
-                Vx0 videoSize = player.g0 = (Vx0) value;
-                Ns event = new Ns(videoSize, 5);
-                player.l.e(25, event);
                 return;
             }
         }

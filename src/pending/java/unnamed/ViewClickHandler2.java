@@ -440,15 +440,11 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 FragmentNavigator.closeFragment(currentHost15, HelpFragment.class);
                 break;
             case 16:
-                PlayerController controller = (PlayerController) target;
-                controller.cancelAnimations();
                 int id16 = view.getId();
                 if (id16 == R.id.ni) {
-                    controller.firstAnimation.start();
                 } else {
                     if (view.getId() != R.id.nh)
                         return;
-                    controller.secondAnimation.start();
                 }
                 break;
             case 17:

@@ -194,8 +194,6 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
                 }
             }
             7->{
-                val playerController = target as PlayerController
-                playerController.setState(2)
             }
             8->{
                 val bing = target as ProUseFragment
