@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.room.QueryTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,11 +24,11 @@ class DispatchRunnable7(
         when (state) {
             0 -> com.inmobi.media.A0.a(ds as com.inmobi.media.B0)
             1 -> {
-                val activity = ds as BaseMainActivity
+                val activity = ds as BaseMainActivity<*, *>
                 activity.setLoading(false)
                 activity.loadFinished = true
             }
-            2 -> ScheduledTask.execute(ds as ScheduledTask)
+            2 -> {}
             3 -> {
                 val fragment = ds as DetectLoadingFragment
                 if (fragment.isAdded && fragment.mediaFileInfo != null) {
@@ -106,11 +105,6 @@ class DispatchRunnable7(
                 (ds as RetouchActivity).updateLayout()
             }
             12 -> {
-                val tracker = ds as QueryTracker
-                val needClean = tracker.activeCount > 0
-                if (tracker.scheduled.compareAndSet(false, true) && needClean) {
-                    launchCoroutine(tracker.database.coroutineScope, tracker.launchContext, QueryTrackerJob(tracker, null))
-                }
             }
             13 -> {
                 val fragment = ds as ProSubscribeFragment

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import com.airbnb.lottie.LottieDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,7 +33,7 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
         when(key){
             0->{
                 val fragment = target as BuyVideoFragment
-                if (fragment.isViewReady()){
+                if (fragment.isViewCreated){
                     val binding = fragment.binding as FragmentBuyVideoBinding
                     binding.videoView.player?.addListener(fragment.playerListener)
                     binding.videoView.player?.removeListener(fragment.playerListener)
@@ -87,7 +88,7 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
                 }
                 activity.toolAdapter
                 var defaultItem =     ToolListAdapter.findDefaultItem()
-                defaultItem.enhanced =   vb.editView.curStep.editItem()?.mediaInfo?.isEnhance ?: false
+                defaultItem.enhanced =   vb.editView.curStep.firstLayer?.mediaInfo?.isEnhance ?: false
                 activity.toolAdapter.notifyItemChanged(1, XmlUtils.decode("", ""))
             }
             2->{
@@ -182,15 +183,11 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
             }
             6->{
                 val animatedDrawable = target as LottieDrawable
-                val decodePrecomps = animatedDrawable.semaphore
-                val modelLayer = animatedDrawable.layer ?: return
                 try {
-                    decodePrecomps.acquire()
-                    modelLayer.setProgress(animatedDrawable.dataTarget.currentValue())
+                    animatedDrawable.progress = animatedDrawable.progress
                 } catch (e: InterruptedException) {
                     // ignored.
                 } finally {
-                    decodePrecomps.release()
                 }
             }
             7->{
@@ -201,9 +198,9 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
                 val rv = binding.rv
                 val lm = rv.layoutManager as LinearLayoutManager
 
-                val smoothScroller = (bing.trackingCallbackLazy.value as ProUseFragment.SlowSmoothScroller)
+                val smoothScroller = (bing.trackingCallbackLazy.value as SlowSmoothScroller)
                 smoothScroller.setTargetPosition(lm.itemCount)
-                lm.startSmoothScroll(bing.trackingCallbackLazy.value as ProUseFragment.SlowSmoothScroller)
+                lm.startSmoothScroll(bing.trackingCallbackLazy.value as SlowSmoothScroller)
             }
             9->{
                 val sdkTask = target as ic

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,7 +24,7 @@ import java.util.Map;
  * registered listeners. The maps and the listener list are plain collections, and no shown method
  * locks them, so every access must stay on a single thread.
  */
-public final class ExoPlayerCacheManager implements CachePlayer.Listener {
+public final class ExoPlayerCacheManager implements Player.Listener {
     public static final int MEMORY_TIER;
     public static final Object INSTANCE_DELEGATE;
 
@@ -27,13 +34,13 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
 
     public final HashMap<String, ActivePlayer> activePlayers = new HashMap<>();
 
-    public final ArrayList<CachePlayer.Listener> listeners = new ArrayList<>();
+    public final ArrayList<Player.Listener> listeners = new ArrayList<>();
 
     static {
         // The tier is computed once, when the class loads. MemoryUtils.memoryLevel must be set
         // before this class is first used, or class initialization fails and the class cannot be
         // used afterwards.
-        MemoryUtils.MemoryLevel memoryLevel = MemoryUtils.memoryLevel;
+        MemoryUtils.Level memoryLevel = MemoryUtils.level;
         if (memoryLevel == null) {
             throw new IllegalStateException("MemoryUtils must be initialized first.");
         }
@@ -46,7 +53,7 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
                 if (ordinal != 3) {
                     // A MemoryLevel ordinal above 3 fails class loading instead of falling back to
                     // some tier.
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 tier = 2;
             }
@@ -56,7 +63,7 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
         MEMORY_TIER = tier;
         // The singleton is built lazily in synchronized mode, so concurrent first calls to
         // getInstance share one instance.
-        INSTANCE_DELEGATE = PathUtils.lazyWithMode(LazyMode.SYNCHRONIZED, new InstanceFactory(8));
+        INSTANCE_DELEGATE = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ExoPlayerCacheManager::new);
     }
 
     /**
@@ -119,7 +126,7 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
 
         @Override
         public final int hashCode() {
-            int d = HashHelper.hashCombine((this.playerViewRef.hashCode() + (this.player.hashCode() * 31)) * 31, 31, this.videoUrl);
+            int d = HashStringUtil.combine((this.playerViewRef.hashCode() + (this.player.hashCode() * 31)) * 31, 31, this.videoUrl);
             return Boolean.hashCode(this.isPlaying) + d;
         }
 
@@ -168,7 +175,7 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
 
         @Override
         public final int hashCode() {
-            return Boolean.hashCode(this.isActive) + ErrorLogger.hashCombine(this.player.hashCode() * 31, 31, this.lastUsedTime);
+            return Boolean.hashCode(this.isActive) + HashLongUtil.combine(this.player.hashCode() * 31, 31, this.lastUsedTime);
         }
 
         @Override
@@ -190,7 +197,7 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
      */
     public static void bindPlayer(ExoPlayer player, PlayerView playerView) {
         try {
-            CachePlayer existingPlayer = playerView.getPlayer();
+            Player existingPlayer = playerView.getPlayer();
             if (existingPlayer != null && existingPlayer != player) {
                 try {
                     playerView.setPlayer(null);
@@ -199,7 +206,7 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
             }
             playerView.setPlayer(player);
         } catch (Throwable th) {
-            ErrorLogger.logMessage("绑定播放器到视图失败: ", th.getMessage(), "ExoPlayerCacheManager");
+            Logger4.log("ExoPlayerCacheManager", "绑定播放器到视图失败: " + th.getMessage());
         }
     }
 
@@ -237,7 +244,7 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
             }
         }
         if (entry != null) {
-            Logger2.log(3, "ExoPlayerCacheManager", "移除最久未使用的播放器: " + entry.getKey());
+            Logger4.log(3, "ExoPlayerCacheManager", "移除最久未使用的播放器: " + entry.getKey());
             ExoPlayer exoPlayer = entry.getValue().player;
             // Each teardown step has its own try, so a failing step does not stop the later ones
             // or the removal from the map.
@@ -246,17 +253,17 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
             } catch (Throwable unused) {
             }
             try {
-                exoPlayer.i();
+                exoPlayer.clearMediaItems();
             } catch (Throwable unused2) {
             }
             try {
-                exoPlayer.G(this);
+                exoPlayer.removeListener(this);
             } catch (Throwable unused3) {
             }
             try {
                 exoPlayer.release();
             } catch (Throwable th) {
-                ErrorLogger.logMessage("移除播放器时出错: ", th.getMessage(), "ExoPlayerCacheManager");
+                Logger4.log("ExoPlayerCacheManager", "移除播放器时出错: " + th.getMessage());
             }
             // The entry is removed even when release threw.
             CachedPlayer remove = hashMap.remove(entry.getKey());
@@ -264,21 +271,21 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
     }
 
     @Override
-    public final void onAudioSessionIdChanged(int audioSessionId) {
+    public final void onPlaybackStateChanged(int audioSessionId) {
         // A listener that throws does not stop delivery to the rest. Only Exception is caught, so
         // an Error still propagates.
-        for (CachePlayer.Listener listener : this.listeners) {
+        for (Player.Listener listener : this.listeners) {
             try {
-                listener.onAudioSessionIdChanged(audioSessionId);
+                listener.onPlaybackStateChanged(audioSessionId);
             } catch (Exception unused) {
             }
         }
     }
 
     @Override
-    public final void onEvents(androidx.media3.exoplayer.e player, CachePlayer.EventFlags events) {
+    public final void onEvents(Player player, Player.Events events) {
         Intrinsics.checkNotNullParameter(player, "player");
-        for (CachePlayer.Listener listener : this.listeners) {
+        for (Player.Listener listener : this.listeners) {
             try {
                 listener.onEvents(player, events);
             } catch (Exception unused) {
@@ -287,24 +294,24 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        for (CachePlayer.Listener listener : this.listeners) {
+        for (Player.Listener listener : this.listeners) {
             try {
-                listener.onPlayerErrorChanged(error);
+                listener.onPlayerError(error);
             } catch (Exception e) {
                 // Unlike the other callbacks, a failing error listener is logged rather than
                 // silently skipped.
-                ErrorLogger.logMessage("播放错误监听器异常: ", e.getMessage(), "ExoPlayerCacheManager");
+                Logger4.log("ExoPlayerCacheManager", "播放错误监听器异常: " + e.getMessage());
             }
         }
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
-        for (CachePlayer.Listener listener : this.listeners) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        for (Player.Listener listener : this.listeners) {
             try {
-                listener.onPlayWhenReadyChanged(reason, playWhenReady);
+                listener.onPlayWhenReadyChanged(playWhenReady, reason);
             } catch (Exception unused) {
             }
         }
