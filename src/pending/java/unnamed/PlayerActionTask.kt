@@ -1,5 +1,9 @@
 package unnamed
 
+import android.widget.SeekBar
+
+import android.view.MotionEvent
+
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -29,9 +33,9 @@ class PlayerActionTask(
 
                 1 -> {
                     val f =   target as EditCloneFragment
-                    f.toolView?.setFeatherSize(f.featherSize)
+                    f.toolView?.setFeatherSize(f.eraseSize)
                     f.toolView?.let { view ->
-                        val offset = (view.maxDrawSize - view.minDrawSize) * f.sizeProgress / 100
+                        val offset = (view.maxDrawSize - view.minDrawSize) * f.brushSize / 100
                         view.setDrawSize(view.minDrawSize + offset)
                         view.setAlphaSize(100)
                     }
@@ -50,11 +54,17 @@ class PlayerActionTask(
                         }
                         val doneLayout: LinearLayout = f.binding.bar.doneLayout
                         TextViewSizing.setRadius(doneLayout, DimenUtil.getDimension(R.dimen.i4))
-                        f.prepareViews()
-                        f.binding.restoreLayout.setOnClickListener(RestoreClickListener(f, 4))
-                        f.binding.redoBtn.setOnClickListener(RedoClickListener(f, 4))
-                        f.binding.undoBtn.setOnClickListener(UndoClickListener(f, 5))
-                        f.binding.contrastIv.setOnTouchListener(ContrastTouchListener(f, 0))
+                        f.updateDoneButton()
+                        f.binding.restoreLayout.setOnClickListener { f.toolView?.resetTransform() }
+                        f.binding.redoBtn.setOnClickListener { f.toolView?.redo() }
+                        f.binding.undoBtn.setOnClickListener { f.toolView?.undo() }
+                        f.binding.contrastIv.setOnTouchListener { _, event ->
+                            when (event.action) {
+                                MotionEvent.ACTION_DOWN -> f.toolView?.setShowOriginal(true)
+                                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> f.toolView?.setShowOriginal(false)
+                            }
+                            true
+                        }
                         f.binding.bar.titleTv.setText(f.getString(2131886236))
                         f.binding.bar.closeIv.setOnClickListener(ViewClickHandler2(f, 7))
                         f.binding.bar.doneLayout.setOnClickListener(ClickHandler3(f, 5))
@@ -68,8 +78,34 @@ class PlayerActionTask(
                         sizeLayout.offsetSeekBar.setProgress(100)
                         sizeLayout.offsetSizeTv.setText(Decoder.decode("", ""))
                         f.binding.sizeLayout.sizeTitleTv.setOnClickListener(ViewClickHandler(f, 5))
-                        f.binding.sizeLayout.seekBar.setOnSeekBarChangeListener(SizeSeekBarListener(f))
-                        f.binding.sizeLayout.offsetSeekBar.setOnSeekBarChangeListener(OffsetSeekBarListener(f))
+                        f.binding.sizeLayout.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                                f.brushSize = progress
+                                f.binding.sizeLayout.sizeTv.text = progress.toString()
+                                f.toolView?.let { it.setDrawSize(it.minDrawSize + (it.maxDrawSize - it.minDrawSize) * progress / 100) }
+                            }
+
+                            override fun onStartTrackingTouch(seekBar: SeekBar) {
+                                f.toolView?.setShowChange(true)
+                            }
+
+                            override fun onStopTrackingTouch(seekBar: SeekBar) {
+                                f.toolView?.setShowChange(false)
+                            }
+                        })
+                        f.binding.sizeLayout.offsetSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                                f.eraseSize = progress
+                                f.binding.sizeLayout.offsetSizeTv.text = progress.toString()
+                                f.toolView?.setFeatherSize(progress)
+                            }
+
+                            override fun onStartTrackingTouch(seekBar: SeekBar) {
+                            }
+
+                            override fun onStopTrackingTouch(seekBar: SeekBar) {
+                            }
+                        })
                         f.binding.brushBtn.setOnClickListener(ClickHandler(f, 4))
                         f.binding.restoreBtn.setOnClickListener(ClickDispatcher3(f, 3))
                     }
