@@ -31,6 +31,8 @@ import retouch.photoeditor.remove.databinding.FragmentProDiscountBinding
 import retouch.photoeditor.remove.databinding.FragmentVideoBinding
 import retouch.photoeditor.remove.databinding.ItemVideoBinding
 import retouch.photoeditor.remove.widget.rate.star.StarCheckView
+import unnamed.DensityUtils as DimenUtils
+import unnamed.PrefsStore as FeatureConfig
 
 class ActionRunnable(
     @JvmField val target: Any?,
@@ -57,13 +59,13 @@ class ActionRunnable(
                 this0.styleIvOffsetY = binding.styleIvLayout.top - DimenUtils.dpToPx(10).toInt()
                 this0.styleScrollRange = binding.styleLayout.height - DimenUtils.dpToPx(15).toInt() - this0.styleIvHeight * 0.8f
                 // 屏幕宽度未缓存时先读取一次
-                if (ScreenMetrics.width == 0) {
-                    val manager = MyApp.appContext.applicationContext.getSystemService("window") as WindowManager
+                if (AppUtils2.screenWidth == 0) {
+                    val manager = MyApp.getAppContext().applicationContext.getSystemService("window") as WindowManager
                     val metrics = DisplayMetrics()
                     manager.defaultDisplay.getMetrics(metrics)
-                    ScreenMetrics.width = metrics.widthPixels
+                    AppUtils2.screenWidth = metrics.widthPixels
                 }
-                binding.styleIvLayout.pivotX = ScreenMetrics.width / 2.0f
+                binding.styleIvLayout.pivotX = AppUtils2.screenWidth / 2.0f
                 binding.styleIvLayout.pivotY = 0f
                 val scaleXAni = PropertyValuesHolder.ofFloat(
                     StringCodec.decode("",""),
@@ -99,8 +101,8 @@ class ActionRunnable(
                 val this0 = target as ResultActivity
                 val vm = this0.vm
                 if(FeatureConfig.getBoolean("enableRate", false)){
-                    val version = AppDataStore.getIntFor(AppDataStore.instance, AppDataStore.Keys.usageCountKey())
-                    val alreadyRated = AppDataStore.getBoolean(AppDataStore.Keys.ratedKey(),false)
+                    val version = AppDataStore.getInt(AppDataStore.Keys.usageCountKey, 0)
+                    val alreadyRated = AppDataStore.getBoolean(AppDataStore.Keys.ratedKey,false)
                     if(!alreadyRated && (version == 1 || version == 3 || version == 6 || version == 9) ) {
                         val ratingListener = ThunkAction(vm, this0, 0)
 
@@ -181,12 +183,12 @@ class ActionRunnable(
                         }
                     }
                 }
-                if(ResultViewModel.shouldPromptReview()) {
+                if(ResultViewModel.shouldShowPrompt()) {
                     AppDataStore.set(AppDataStore.Keys.lastReviewTimeKey, System.currentTimeMillis() / 1000 /*seconds*/)
-                    FragmentNavigator.show6TimesFragment(FragmentNavigator.instance, this0)
+                    FragmentNavigator.showProUse(FragmentNavigator.INSTANCE, this0)
                 }
             }
-            10 -> { (target as TextInputLayout).e.requestLayout() }
+            10 -> { (target as TextInputLayout).editText?.requestLayout() }
             11 -> { V8.A(target as V8) }
             12 -> {
                 val binding = target as ItemVideoBinding
@@ -195,8 +197,8 @@ class ActionRunnable(
                 if(
                     player != null &&
                     player.isPlaying &&
-                    player.z() == 3 &&
-                    player.p().a > 0
+                    player.playbackState == 3 &&
+                    player.videoSize.width > 0
                 ){
                     if(binding.playerView != null && binding.playerView.visibility != View.VISIBLE){
                         binding.playerView.visibility = View.VISIBLE
@@ -208,7 +210,7 @@ class ActionRunnable(
             }
             13 -> {
                 val this0 = target as VideoFragment
-                if(this0.isPageActive() && this0.isPageVisible()
+                if(this0.isAdded && this0.isVisible
                     && (this0.binding as FragmentVideoBinding).rv.scrollState == RecyclerView.SCROLL_STATE_IDLE
                 ){
                     this0.adapter?.postCheckVisible()
@@ -219,8 +221,8 @@ class ActionRunnable(
                 val player = this0.player
                 if (player == null) return
                 try {
-                    player.c()
-                    player.C()
+                    player.prepare()
+                    player.play()
                 } catch (memErr: OutOfMemoryError) {
                     Log.e("VideoPlayManager", "retryPlay error: " + memErr.message)
                 } catch (err: Throwable) {
@@ -233,7 +235,7 @@ class ActionRunnable(
                 if(this0.isFinishing || this0.isDestroyed) return
                 val binding = this0.vb as ActivityVideoResultBinding
                 if(binding.toastLayout != null && binding.toastLayout.visibility != View.GONE) binding.toastLayout.visibility = View.GONE
-                binding.popBgBlur.d()
+                binding.popBgBlur.pauseBlur()
             }
             else -> { t1.b(target as String?) }
         }

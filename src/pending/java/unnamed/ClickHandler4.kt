@@ -9,6 +9,7 @@ import retouch.photoeditor.remove.activity.MainActivity
 import retouch.photoeditor.remove.activity.ResultActivity
 import retouch.photoeditor.remove.activity.RetouchActivity
 import retouch.photoeditor.remove.activity.TemplateEditActivity
+import unnamed.XmlUtils.decode
 
 /**
  * Shared click listener; [type] selects the action that is run on [target].
@@ -18,7 +19,7 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
     override fun onClick(view: View) {
         when (type) {
             0 -> (target as BuyVideoFragment).also { fragment ->
-                fragment.titleText = if (AppDataStore.isPremium()) {
+                fragment.currentSku = if (AppDataStore.isPremium()) {
                     decode("", "")
                 } else {
                     decode("", "")
@@ -27,14 +28,14 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
             }
             1 -> {
                 val fragment = target as CreationFragment
-                if (fragment.creations.isNotEmpty()) {
+                if (fragment.items.isNotEmpty()) {
                     val adapter = fragment.adapter
-                    adapter.setSelectMode(!adapter.isSelectMode)
+                    adapter.videoRefreshing = !adapter.videoRefreshing
                     fragment.selectedCount = 0
                     fragment.binding.selectAllCb.text =
-                        fragment.getString(2131886880, fragment.selectedCount, fragment.selectableItems.size)
+                        fragment.getString(2131886880, fragment.selectedCount, fragment.selectedItems.size)
                     if (fragment.binding.bottomLayout.visibility == View.VISIBLE) {
-                        fragment.setBottomLayoutVisible(fragment.binding.bottomLayout, false)
+                        fragment.animateVisibility(fragment.binding.bottomLayout, false)
                         val saveTipLayout = fragment.binding.saveTipLayout
                         if (saveTipLayout != null && saveTipLayout.visibility != View.VISIBLE) {
                             saveTipLayout.visibility = View.VISIBLE
@@ -54,7 +55,7 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
                             }
                             homeActivity.enterSelectMode()
                         }
-                        fragment.setBottomLayoutVisible(fragment.binding.bottomLayout, true)
+                        fragment.animateVisibility(fragment.binding.bottomLayout, true)
                         val saveTipLayout = fragment.binding.saveTipLayout
                         if (saveTipLayout != null && saveTipLayout.visibility != View.GONE) {
                             saveTipLayout.visibility = View.GONE
@@ -67,12 +68,12 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
                         fragment.binding.selectAllCb.isChecked = false
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.creationPage, decode("", ""))
                     }
-                    fragment.refreshSelectState()
+                    fragment.updateUIByMode()
                 }
             }
             2 -> {
-                val activity = target as AdShareActivity
-                activity.rewardPending = false
+                val activity = target as AdShareActivity<*, *>
+                activity.pendingShare = false
                 val source = activity.unlockSource
                 if (source == 1) {
                     if (activity is ResultActivity) {
@@ -87,21 +88,33 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.resultPage, decode("", ""))
                     }
                 }
-                if (NetworkUtils.isAvailable(activity)) {
-                    activity.updateUnlockState(2)
-                    RewardAdManager.rewardListener = UnlockRewardListener(activity)
-                    if (!RewardAdManager.showRewardAd(activity)) {
-                        RewardAdManager.adStates[AdSlot.RewardAd1]?.status = 1
-                        RewardAdManager.loadRewardAd()
+                if (MemoryUtils.isNetworkAvailable(activity)) {
+                    activity.refreshOkBtn(2)
+                    AdCache.callback = object : AdCache.Callback {
+                        override fun onLoaded() {
+                            AdCache.show(activity)
+                        }
+
+                        override fun onFailed() {
+                            activity.refreshOkBtn(3)
+                        }
+
+                        override fun onClosed(rewarded: Boolean) {
+                            activity.onAdDismissed(rewarded)
+                        }
+                    }
+                    if (!AdCache.show(activity)) {
+                        AdCache.cache[RewardAdSlot.RewardAd1]?.status = 1
+                        AdCache.load()
                     }
                 } else {
-                    activity.updateUnlockState(1)
+                    activity.refreshOkBtn(1)
                     ToastUtils.show(2131886667)
                 }
             }
             3 -> {
                 val fragment = target as EditBgFragment
-                fragment.editView?.restoreAll()
+                fragment.toolView?.resetTransform()
                 val restoreLayout = fragment.binding.restoreLayout
                 if (restoreLayout != null && restoreLayout.visibility != View.GONE) {
                     restoreLayout.visibility = View.GONE
@@ -145,11 +158,11 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
                 }
             }
             9 -> {
-                if (ClickThrottle.canClick(decode("", ""))) {
+                if (ClickGuard.isAllowed(decode("", ""))) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.mainEntry, decode("", ""))
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.mainPage, decode("", ""))
                     val source = decode("", "")
-                    FragmentNavigator.showProFragment(target as MainActivity, source)
+                    FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, target as MainActivity, source, "", 12)
                 }
             }
             10 -> (target as BuyPromptFragment).also { fragment ->
@@ -163,7 +176,7 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
             }
             11 -> {
                 val source = decode("", "")
-                FragmentNavigator.showProFragment(target as TemplateEditActivity, source)
+                FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, target as TemplateEditActivity, source, "", 12)
             }
             else -> (target as com.my.target.n0).g.a(1, view)
         }
