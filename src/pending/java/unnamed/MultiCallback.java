@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.ListenerSet;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -40,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
 
-public final class MultiCallback implements Lazy.Listener, ValueAction, ListenerSet.Event, ItemClickListener2, TaskExecutor2.Callback, com.my.target.a_2.b {
+public final class MultiCallback implements Lazy.Listener, ActivityResultCallback, ListenerSet.Event, OnItemClickListener, TaskExecutor2.Callback, com.my.target.a_2.b {
     public final int kind;
     public final Object target;
 
@@ -124,13 +134,13 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
     }
 
     @Override
-    public final void perform(Object obj) {
-        ActivityResultInfo resultInfo = (ActivityResultInfo) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult resultInfo = (ActivityResult) obj;
         switch (this.kind) {
             case 1:
                 AvatarEditActivity avatarEditActivity = (AvatarEditActivity) this.target;
                 Intrinsics.checkNotNullParameter(resultInfo, XmlUtils.decode("", ""));
-                int i = resultInfo.resultCode;
+                int i = resultInfo.getResultCode();
                 if (i == -1) {
                     avatarEditActivity.finish();
                     return;
@@ -187,7 +197,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
     }
 
     @Override
-    public final void onItemClick2(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         XmlUtils.decode("", "");
         XmlUtils.decode("", "");
         switch (this.kind) {
@@ -210,7 +220,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                 }
                 ((FragmentEditEffectBinding) editEffectFragment.getBinding()).moreGuideView.dismiss();
                 if (!AppDataStore.isPremium() && !AppUtils2.canUseAiFilter(editEffectFragment.currentItem)) {
-                    if (ShareManager.isEnabled()) {
+                    if (PrefsStore.isTrialEnabled()) {
                         FragmentNavigator.showProPurchase(FragmentNavigator.INSTANCE, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
                     } else {
                         FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
@@ -227,7 +237,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                     Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                     throw null;
                 }
-                if (((StyleItem2) itemAdapter.items.get(i)).styleItem != null) {
+                if (((StyleItem2) itemAdapter.getData().get(i)).styleItem != null) {
                     // Taps within 300 ms of the previous one are ignored.
                     if (System.currentTimeMillis() - effectListFragment.lastUpdateTime < 300L) {
                         effectListFragment.lastUpdateTime = System.currentTimeMillis();
@@ -241,7 +251,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                 Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                 throw null;
                             }
-                            StyleItem styleItem = ((StyleItem2) itemAdapter2.items.get(i)).styleItem;
+                            StyleItem styleItem = ((StyleItem2) itemAdapter2.getData().get(i)).styleItem;
                             if (styleItem != null && styleItem.styleType == 4000) {
                                 EventNames.Event event4 = EventNames.Event.HOT_STYLE_CLICK;
                                 BaseQuickAdapter itemAdapter5 = effectListFragment.adapter;
@@ -249,16 +259,16 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                     Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                     throw null;
                                 }
-                                TemplateCategory templateCategory4 = ((StyleItem2) itemAdapter5.items.get(i)).styleItem;
-                                FbAnalyticsUtils.logContentEvent(event4, String.valueOf(templateCategory4 != null ? templateCategory4.title : null));
+                                TemplateCategory templateCategory4 = ((StyleItem2) itemAdapter5.getData().get(i)).styleItem;
+                                FbAnalyticsUtils.logContentEvent(event4, String.valueOf(templateCategory4 != null ? templateCategory4.categoryName : null));
                                 EventNames.Event event5 = EventNames.Event.HOT_STYLE_SELECT;
                                 BaseQuickAdapter itemAdapter6 = effectListFragment.adapter;
                                 if (itemAdapter6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                     throw null;
                                 }
-                                TemplateCategory templateCategory5 = ((StyleItem2) itemAdapter6.items.get(i)).styleItem;
-                                FbAnalyticsUtils.logContentEvent(event5, String.valueOf(templateCategory5 != null ? templateCategory5.title : null));
+                                TemplateCategory templateCategory5 = ((StyleItem2) itemAdapter6.getData().get(i)).styleItem;
+                                FbAnalyticsUtils.logContentEvent(event5, String.valueOf(templateCategory5 != null ? templateCategory5.categoryName : null));
                             } else {
                                 EventNames.Event event2 = EventNames.Event.STYLE_CLICK;
                                 BaseQuickAdapter itemAdapter3 = effectListFragment.adapter;
@@ -266,28 +276,28 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                     Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                     throw null;
                                 }
-                                TemplateCategory templateCategory2 = ((StyleItem2) itemAdapter3.items.get(i)).styleItem;
-                                FbAnalyticsUtils.logContentEvent(event2, String.valueOf(templateCategory2 != null ? templateCategory2.title : null));
+                                TemplateCategory templateCategory2 = ((StyleItem2) itemAdapter3.getData().get(i)).styleItem;
+                                FbAnalyticsUtils.logContentEvent(event2, String.valueOf(templateCategory2 != null ? templateCategory2.categoryName : null));
                                 EventNames.Event event3 = EventNames.Event.STYLE_SELECT;
                                 BaseQuickAdapter itemAdapter4 = effectListFragment.adapter;
                                 if (itemAdapter4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                     throw null;
                                 }
-                                TemplateCategory templateCategory3 = ((StyleItem2) itemAdapter4.items.get(i)).styleItem;
-                                FbAnalyticsUtils.logContentEvent(event3, String.valueOf(templateCategory3 != null ? templateCategory3.title : null));
+                                TemplateCategory templateCategory3 = ((StyleItem2) itemAdapter4.getData().get(i)).styleItem;
+                                FbAnalyticsUtils.logContentEvent(event3, String.valueOf(templateCategory3 != null ? templateCategory3.categoryName : null));
                             }
                             BaseQuickAdapter itemAdapter7 = effectListFragment.adapter;
                             if (itemAdapter7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                 throw null;
                             }
-                            StyleItem selectedStyle = ((StyleItem2) itemAdapter7.items.get(i)).styleItem;
+                            StyleItem selectedStyle = ((StyleItem2) itemAdapter7.getData().get(i)).styleItem;
                             // Leaving this block proceeds with the style; otherwise the paywall is shown.
                             unlockCheck:
                             {
-                                if (!AppDataStore.isPremium() && (!ShareManager.isEnabled() || selectedStyle == null || selectedStyle.styleType != 3000)) {
-                                    if (selectedStyle != null && selectedStyle.isUnlockable()) {
+                                if (!AppDataStore.isPremium() && (!PrefsStore.isTrialEnabled() || selectedStyle == null || selectedStyle.styleType != 3000)) {
+                                    if (selectedStyle != null && selectedStyle.hasCountryLimit()) {
                                         String styleId = selectedStyle.styleId;
                                         if (styleId == null || StringsKt.isBlank(styleId)) {
                                             break unlockCheck;
@@ -297,7 +307,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                             break unlockCheck;
                                         }
                                     }
-                                    if (selectedStyle == null || !selectedStyle.isFree()) {
+                                    if (selectedStyle == null || !selectedStyle.isUnlocked()) {
                                         if (selectedStyle != null && selectedStyle.styleType == 3000) {
                                             FragmentActivity proActivity = effectListFragment.getAppActivity();
                                             String proSource = XmlUtils.decode("", "");
@@ -306,8 +316,8 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                                 Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                                 throw null;
                                             }
-                                            TemplateCategory proCategory = ((StyleItem2) itemAdapter8.items.get(i)).styleItem;
-                                            FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, proActivity, proSource, Strings.concat("List_", proCategory != null ? proCategory.title : null), 8);
+                                            TemplateCategory proCategory = ((StyleItem2) itemAdapter8.getData().get(i)).styleItem;
+                                            FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, proActivity, proSource, Strings.concat("List_", proCategory != null ? proCategory.categoryName : null), 8);
                                             return;
                                         }
                                         FragmentActivity unlockActivity = effectListFragment.getAppActivity();
@@ -317,7 +327,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                             Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                             throw null;
                                         }
-                                        StyleItem lockedStyle = ((StyleItem2) itemAdapter9.items.get(i)).styleItem;
+                                        StyleItem lockedStyle = ((StyleItem2) itemAdapter9.getData().get(i)).styleItem;
                                         FragmentNavigator.showAvatarPro4000(FragmentNavigator.INSTANCE, unlockActivity, unlockSource, Strings.concat("List_", lockedStyle != null ? lockedStyle.styleId : null), 8);
                                         return;
                                     }
@@ -331,7 +341,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                     Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                     throw null;
                                 }
-                                StyleItem styleItem3 = ((StyleItem2) itemAdapter10.items.get(i)).styleItem;
+                                StyleItem styleItem3 = ((StyleItem2) itemAdapter10.getData().get(i)).styleItem;
                                 if (aiEffectListActivity.selectedMedia != null) {
                                     if (ActivityHolder.isFaceMode()) {
                                         MediaFileInfo mediaFileInfo = aiEffectListActivity.selectedMedia;
@@ -350,8 +360,8 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                     }
                                     aiEffectListActivity.selectedMedia = null;
                                 } else {
-                                    ImageRequests imageRequests = com.bumptech.glide.a_2.b(aiEffectListActivity).c(aiEffectListActivity);
-                                    ((ImageRequest) imageRequests.load(AppPaths.baseDir + (styleItem3 != null ? styleItem3.previewPath : null)).withCachePolicy(CachePolicy.ALL)).preload();
+                                    RequestManager imageRequests = Glide.with(aiEffectListActivity);
+                                    imageRequests.load(AppPaths.baseDir + (styleItem3 != null ? styleItem3.compareUrl : null)).diskCacheStrategy(DiskCacheStrategy.ALL).preload();
                                     int galleryMode = aiEffectListActivity.galleryMode;
                                     StyleItem2 styleItem22 = new StyleItem2();
                                     styleItem22.styleItem = styleItem3;
@@ -381,7 +391,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                                 Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                 throw null;
                             }
-                            styleItem24.styleItem = ((StyleItem2) itemAdapter11.items.get(i)).styleItem;
+                            styleItem24.styleItem = ((StyleItem2) itemAdapter11.getData().get(i)).styleItem;
                             FragmentActivity appActivity = effectListFragment.getAppActivity();
                             viewModel.routeEffectSelection(styleItem24, appActivity instanceof HomeActivity ? (HomeActivity) appActivity : null);
                         }
@@ -394,7 +404,7 @@ public final class MultiCallback implements Lazy.Listener, ValueAction, Listener
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.TEMPLATE_COLOR_CLICK, XmlUtils.decode("", ""));
                 BaseQuickAdapter gradientAdapter = templateColorFragment.gradientAdapter;
                 if (gradientAdapter != null) {
-                    if (((GradientItem) gradientAdapter.items.get(i)).free || AppDataStore.isPremium()) {
+                    if (((GradientItem) gradientAdapter.getData().get(i)).free || AppDataStore.isPremium()) {
                         templateColorFragment.applyTemplateSelection();
                         return;
                     } else {
