@@ -61,12 +61,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (currentState == idleState) {
                     PriceInfo priceInfo = proPurchaseFragment.fallbackOffer;
                     if (priceInfo != null) {
-                        str = priceInfo.text;
+                        str = priceInfo.price;
                     }
                 } else if (currentState == retryState) {
                     PriceInfo priceInfo2 = proPurchaseFragment.purchaseTimer;
                     if (priceInfo2 != null) {
-                        str = priceInfo2.text;
+                        str = priceInfo2.price;
                     }
                 }
                 ViewStub stub = proPurchaseFragment.createLoadingStub();
@@ -194,7 +194,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Iterator iterator = StyleRepository.getStyles(3).iterator();
                 while (iterator.hasNext()) {
                     StyleItem candidate = (StyleItem) iterator.next();
-                    if (candidate.id == 8000) {
+                    if (candidate.styleType == 8000) {
                         styleItem = candidate;
                         break;
                     }

@@ -141,13 +141,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     }
                     EditStep undoStep = imageEditView.getNextStep();
 
-                    BitmapUtils.recycle(undoStep.getBackgroundBitmap());
-                    BitmapUtils.recycle(undoStep.getFrontBitmap());
-                    BitmapUtils.recycle(undoStep.getOverlayBitmap());
+                    BitmapUtils.recycleBitmap(undoStep.getBackgroundBitmap());
+                    BitmapUtils.recycleBitmap(undoStep.getFrontBitmap());
+                    BitmapUtils.recycleBitmap(undoStep.getOverlayBitmap());
                     EditData editData = undoStep.getFirstLayer();
                     if (editData != null) {
-                        BitmapUtils.recycle(editData.getBitmap());
-                        BitmapUtils.recycle((editData.mediaInfo == null) ? null : editData.mediaInfo.getAlphaBitmap());
+                        BitmapUtils.recycleBitmap(editData.getBitmap());
+                        BitmapUtils.recycleBitmap((editData.mediaInfo == null) ? null : editData.mediaInfo.getAlphaBitmap());
                     }
                     imageEditView.pendingStep = null;
                     ImageEditView.CutoutActionListener cutoutActionListener2 = imageEditView.cutoutListener;

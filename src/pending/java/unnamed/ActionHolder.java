@@ -35,7 +35,7 @@ public final class ActionHolder implements ValueFunction, BillingCallbacks.Resul
         // Only type 3 returns the time. Every other type returns the value.
         switch (this.type) {
             case 3:
-                long j = ((TimedValue) obj).timeUs;
+                long j = ((TimedValue) obj).timestamp;
                 // an unset time is reported as zero
                 if (j == -9223372036854775807L) {
                     return 0L;

@@ -159,11 +159,11 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
             case 14:
                 ProSubscribeFragment proSubscribeFragment = (ProSubscribeFragment) obj;
                 if (proSubscribeFragment.isSkuLoaded) {
-                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).proBanner.setCurrentPage(2, false);
+                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).proBanner.setCurrentItem(2, false);
                     ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).tabRv.scrollToPosition(10);
                     return;
                 } else if (proSubscribeFragment.pendingSkuType == 2000) {
-                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).proBanner.setCurrentPage(4, false);
+                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).proBanner.setCurrentItem(4, false);
                     ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).tabRv.scrollToPosition(4);
                     return;
                 } else {

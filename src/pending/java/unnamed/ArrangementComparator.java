@@ -24,27 +24,27 @@ public final class ArrangementComparator implements Comparator {
                 Intrinsics.checkNotNullParameter(u2, "rhs");
                 // Two FontTask values sort by r, largest first.
                 if ((u1 instanceof FontTask) && (u2 instanceof FontTask)) {
-                    return Long.compare(u2.r, u1.r);
+                    return Long.compare(u2.lastUpdate, u1.lastUpdate);
                 }
                 // Descending by r, then ascending by e.
                 if ((u1 instanceof PackageTask) && (u2 instanceof PackageTask)) {
-                    long value1 = u1.r;
-                    long value2 = u2.r;
+                    long value1 = u1.lastUpdate;
+                    long value2 = u2.lastUpdate;
                     if (value1 != value2) {
                         if (value2 < value1) {
                             return -1;
                         }
                         return value2 == value1 ? 0 : 1;
                     }
-                    int order1 = u1.e;
-                    int order2 = u2.e;
+                    int order1 = u1.order;
+                    int order2 = u2.order;
                     if (order1 < order2) {
                         return -1;
                     }
                     return order1 == order2 ? 0 : 1;
                 }
                 // Mixed or other category types sort by e alone.
-                return Intrinsics.g(u1.e, u2.e);
+                return Intrinsics.compare(u1.order, u2.order);
             default:
                 Config3.Node node = (Config3.Node) left;
                 Config3.Node node2 = (Config3.Node) right;

@@ -96,7 +96,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.CROP_RESET, XmlUtils.decode("", ""));
                 editCropFragment.bannerVisible = true;
                 ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setBitmap(editCropFragment.sourceBitmap);
-                ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.resetCrop();
+                ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.resetMatrix();
                 editCropFragment.animateBanner(false);
                 View resetView = ((FragmentEditCropBinding) editCropFragment.getBinding()).resetTv;
                 if (resetView != null && resetView.getVisibility() != 4) {
@@ -123,16 +123,16 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 CropRatio cropRatio = editCropFragment.getRatioAdapter().data.get(editCropFragment.getRatioAdapter().selectedIndex);
                 if (cropRatio.type == 1) {
-                    ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setRatio(editCropFragment.aspectRatio, 1.0f);
+                    ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setAspectRatio(editCropFragment.aspectRatio, 1.0f);
                     return;
                 }
                 float f10 = cropRatio.ratioX;
                 float f11 = cropRatio.ratioY;
                 if (f10 == -1.0f && f11 == 0.0f) {
-                    ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setRatio(AppUtils2.getScreenWidth(), (AppUtils2.getScreenHeight() - AppDataStore.getInt(AppDataStore.Keys.getStatusBarHeightKey(), 0)) - NavigationBarUtils.getNavigationBarHeight(editCropFragment.getAppActivity()));
+                    ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setAspectRatio(AppUtils2.getScreenWidth(), (AppUtils2.getScreenHeight() - AppDataStore.getInt(AppDataStore.Keys.getNotchHeightKey(), 0)) - NavigationBarUtils.getNavigationBarHeight(editCropFragment.getAppActivity()));
                     return;
                 }
-                ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setRatio(f10, f11);
+                ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setAspectRatio(f10, f11);
                 return;
             case 5:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EFFECT_NONE, XmlUtils.decode("", ""));
@@ -248,7 +248,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     return;
                 }
                 videoResultActivity.isSaving = true;
-                ((ActivityVideoResultBinding) videoResultActivity.getVb()).popBgBlur.hide();
+                ((ActivityVideoResultBinding) videoResultActivity.getVb()).popBgBlur.pauseBlur();
                 View toastLayout = ((ActivityVideoResultBinding) videoResultActivity.getVb()).toastLayout;
                 if (toastLayout != null && toastLayout.getVisibility() != 8) {
                     toastLayout.setVisibility(8);

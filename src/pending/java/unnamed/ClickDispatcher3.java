@@ -226,7 +226,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 TemplateCropFragment fragment = (TemplateCropFragment) owner;
                 fragment.cropReady = true;
                 ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setBitmap(fragment.bitmap);
-                ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.refresh();
+                ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.invalidate();
                 View resetTv = ((FragmentTemplateCropBinding) fragment.getBinding()).resetTv;
                 if (resetTv != null && resetTv.getVisibility() != 8) {
                     resetTv.setVisibility(8);
@@ -240,18 +240,18 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 RatioItem ratio = fragment.getRatioAdapter().ratios.get(fragment.getRatioAdapter().selectedIndex);
                 if (ratio.type == 1) {
-                    ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setRatio(fragment.originalRatio, 1.0f);
+                    ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setAspectRatio(fragment.originalRatio, 1.0f);
                 } else {
                     float width = ratio.ratioWidth;
                     float height = ratio.ratioHeight;
                     // -1 x 0 stands for the full screen ratio
                     if (width == -1.0f && height == 0.0f) {
-                        ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setRatio(AppUtils2.getScreenWidth(),
+                        ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setAspectRatio(AppUtils2.getScreenWidth(),
                                 AppUtils2.getScreenHeight()
                                         - AppDataStore.getInt(AppDataStore.Keys.getNavBarHeight(), 0)
                                         - NavigationBarUtils.getNavigationBarHeight(fragment.getAppActivity()));
                     } else {
-                        ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setRatio(width, height);
+                        ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setAspectRatio(width, height);
                     }
                 }
                 return;

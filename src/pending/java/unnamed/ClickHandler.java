@@ -98,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.avatarCancel, XmlUtils.decode("", ""));
                 }
                 RemovalTask.RemovalTaskHolder.getInstance().cancel();
-                AdCache.current = null;
+                AdCache.callback = null;
                 return;
             case 3:
                 BuyVideoFragment buyVideoFragment = (BuyVideoFragment) this.target;
@@ -112,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
                 View inflated = stub.inflate();
                 buyVideoFragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(inflated);
                 PriceInfo priceInfo = (PriceInfo) linkedHashMap.get(buyVideoFragment.currentSku);
-                buyVideoFragment.showLoading(priceInfo != null ? priceInfo.priceText : "");
+                buyVideoFragment.showLoading(priceInfo != null ? priceInfo.price : "");
                 AppDataStore appDataStore2 = AppDataStore.INSTANCE;
                 FbAnalyticsUtils.logContentEvent(appDataStore2.isPremium() ? EventNames.Event.buyVideoClickPremium : EventNames.Event.buyVideoClick, buyVideoFragment.getSourceName());
                 FbAnalyticsUtils.logContentEvent(appDataStore2.isPremium() ? EventNames.Event.buyVideoCreditsPremium : EventNames.Event.buyVideoCredits, AppUtils2.getProductCredits(buyVideoFragment.currentSku) + "VideoClick");

@@ -170,14 +170,14 @@ public final class DispatchCallback
                     if (styleId != null && !StringsKt.isBlank(styleId)) {
                         if (AbTestConfig.isGroupB()) {
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_CLICK_B,
-                                    String.valueOf(style != null ? style.name : null));
+                                    String.valueOf(style != null ? style.styleName : null));
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_SELECT_B,
-                                    String.valueOf(style != null ? style.name : null));
+                                    String.valueOf(style != null ? style.styleName : null));
                         } else {
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_CLICK,
-                                    String.valueOf(style != null ? style.name : null));
+                                    String.valueOf(style != null ? style.styleName : null));
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_SELECT,
-                                    String.valueOf(style != null ? style.name : null));
+                                    String.valueOf(style != null ? style.styleName : null));
                         }
 
                         // locked style: open the paywall and remember the pick
@@ -187,15 +187,15 @@ public final class DispatchCallback
                                 if (AbTestConfig.isGroupB()) {
                                     FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
-                                            ("Edit_" + (style != null ? style.name : null)), 8);
+                                            ("Edit_" + (style != null ? style.styleName : null)), 8);
                                 } else if (PaywallConfig.isDialogStyle()) {
                                     FragmentNavigator.showProPurchase(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
-                                            ("Edit_" + (style != null ? style.name : null)), 8);
+                                            ("Edit_" + (style != null ? style.styleName : null)), 8);
                                 } else {
                                     FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
-                                            ("Edit_" + (style != null ? style.name : null)), 8);
+                                            ("Edit_" + (style != null ? style.styleName : null)), 8);
                                 }
 
                                 FragmentActivity host = fragment.getAppActivity();

@@ -181,7 +181,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv.setText(proSubscribeFragment.getString(2131886460));
                     if (proSubscribeFragment.isPromoActive) {
                         PriceInfo priceInfo = proSubscribeFragment.promoOfferDetails;
-                        String price = priceInfo != null ? priceInfo.formattedPrice : StringDecoder.decode("", "");
+                        String price = priceInfo != null ? priceInfo.price : StringDecoder.decode("", "");
                         tipText = proSubscribeFragment.v(2131886790, price, AppDataStore.getPrice(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                     } else {
                         tipText = proSubscribeFragment.getString(2131886531);

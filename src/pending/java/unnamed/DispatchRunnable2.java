@@ -42,7 +42,7 @@ public final class DispatchRunnable2 implements Runnable
 
             case 1:
             {
-                int type = ( (ActivityState) target ).type;
+                int type = ( (ActivityState) target ).functionType;
                 EditImageActivity editImageActivity = (EditImageActivity) argument;
                 if( type == 8 )
                 {

@@ -118,7 +118,7 @@ public final class DispatchRunnable5 implements Runnable {
                 if (layoutAiRecommendBinding2 != null) {
                     MarqueeView marqueeView = layoutAiRecommendBinding2.descTv;
                     if (marqueeView != null) {
-                        marqueeView.stop();
+                        marqueeView.stopScroll();
                     }
                 }
                 // A null token removes every pending callback and message on the activity's

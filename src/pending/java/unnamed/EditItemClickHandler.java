@@ -129,7 +129,7 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                 }
                 if (!AppDataStore.isPremium()) {
                     final Bundle bundle = new Bundle();
-                    bundle.putString(EncodedStrings.decode("", ""), AdSettings.getInstance().id);
+                    bundle.putString(EncodedStrings.decode("", ""), AdSettings.getInstance().taskId);
                     FragmentNavigator.showAvatarPro2000(FragmentNavigator.INSTANCE, editBgFragment.getAppActivity(), EncodedStrings.decode("", ""), bundle, 8);
                     return;
                 }

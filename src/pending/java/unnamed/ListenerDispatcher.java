@@ -157,7 +157,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                     EventNames.source = 2;
                     AppUtils2.trackToolEvent("", item2.styleType, false);
                     int styleType = item2.styleType;
-                    boolean free = item2.isFree();
+                    boolean free = item2.isUnlocked();
                     HomeFragment fragment2 = (HomeFragment) target;
                     if (!fragment2.shouldBlockAction(styleType, free)) {
                         EventNames.source = 2;
