@@ -126,7 +126,7 @@ public final class ExoPlayerCacheManager implements Player.Listener {
 
         @Override
         public final int hashCode() {
-            int d = HashStringUtil.combine((this.playerViewRef.hashCode() + (this.player.hashCode() * 31)) * 31, 31, this.videoUrl);
+            int d = HashHelper.hashCombine((this.playerViewRef.hashCode() + (this.player.hashCode() * 31)) * 31, 31, this.videoUrl);
             return Boolean.hashCode(this.isPlaying) + d;
         }
 
@@ -175,7 +175,7 @@ public final class ExoPlayerCacheManager implements Player.Listener {
 
         @Override
         public final int hashCode() {
-            return Boolean.hashCode(this.isActive) + HashLongUtil.combine(this.player.hashCode() * 31, 31, this.lastUsedTime);
+            return Boolean.hashCode(this.isActive) + ErrorLogger.hashCombine(this.player.hashCode() * 31, 31, this.lastUsedTime);
         }
 
         @Override
@@ -206,7 +206,7 @@ public final class ExoPlayerCacheManager implements Player.Listener {
             }
             playerView.setPlayer(player);
         } catch (Throwable th) {
-            Logger4.log("ExoPlayerCacheManager", "绑定播放器到视图失败: " + th.getMessage());
+            ErrorLogger.logMessage("绑定播放器到视图失败: ", th.getMessage(), "ExoPlayerCacheManager");
         }
     }
 
@@ -244,7 +244,7 @@ public final class ExoPlayerCacheManager implements Player.Listener {
             }
         }
         if (entry != null) {
-            Logger4.log(3, "ExoPlayerCacheManager", "移除最久未使用的播放器: " + entry.getKey());
+            Logger2.log(3, "ExoPlayerCacheManager", "移除最久未使用的播放器: " + entry.getKey());
             ExoPlayer exoPlayer = entry.getValue().player;
             // Each teardown step has its own try, so a failing step does not stop the later ones
             // or the removal from the map.
@@ -263,7 +263,7 @@ public final class ExoPlayerCacheManager implements Player.Listener {
             try {
                 exoPlayer.release();
             } catch (Throwable th) {
-                Logger4.log("ExoPlayerCacheManager", "移除播放器时出错: " + th.getMessage());
+                ErrorLogger.logMessage("移除播放器时出错: ", th.getMessage(), "ExoPlayerCacheManager");
             }
             // The entry is removed even when release threw.
             CachedPlayer remove = hashMap.remove(entry.getKey());
@@ -302,7 +302,7 @@ public final class ExoPlayerCacheManager implements Player.Listener {
             } catch (Exception e) {
                 // Unlike the other callbacks, a failing error listener is logged rather than
                 // silently skipped.
-                Logger4.log("ExoPlayerCacheManager", "播放错误监听器异常: " + e.getMessage());
+                ErrorLogger.logMessage("播放错误监听器异常: ", e.getMessage(), "ExoPlayerCacheManager");
             }
         }
     }
@@ -314,6 +314,29 @@ public final class ExoPlayerCacheManager implements Player.Listener {
                 listener.onPlayWhenReadyChanged(playWhenReady, reason);
             } catch (Exception unused) {
             }
+        }
+    }
+
+    /** R8 outlines this class calls: the hash steps of its records and its log lines (the app's HashStringUtil/HashLongUtil and Logger4). */
+    private static final class HashHelper {
+        static int hashCombine(int hash, int multiplier, String value) {
+            return HashStringUtil.combine(hash, multiplier, value);
+        }
+    }
+
+    private static final class ErrorLogger {
+        static int hashCombine(int hash, int multiplier, long value) {
+            return HashLongUtil.combine(hash, multiplier, value);
+        }
+
+        static void logMessage(String prefix, String message, String tag) {
+            Logger4.log(tag, prefix + message);
+        }
+    }
+
+    private static final class Logger2 {
+        static void log(int priority, String tag, String message) {
+            Logger4.log(priority, tag, message);
         }
     }
 }
