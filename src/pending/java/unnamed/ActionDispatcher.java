@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import android.view.View;
 
@@ -17,7 +18,7 @@ import retouch.photoeditor.remove.retouch.view.RetouchView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final  class ActionDispatcher implements Action
+public final  class ActionDispatcher implements Function1
 {
     public final Object target;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -10,7 +13,7 @@ import android.view.View;
 import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
-public final class EditItemClickHandler implements ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, ItemClickListener, com.my.target.S.b<BaseHolder, CardBanner>, DeferredValue.Handler {
+public final class EditItemClickHandler implements ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, OnItemClickListener, com.my.target.S.b<BaseHolder, CardBanner>, DeferredValue.Handler {
     public final Object primary;
     public final Object secondary;
 

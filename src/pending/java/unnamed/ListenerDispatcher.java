@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewParent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;

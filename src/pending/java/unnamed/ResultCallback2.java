@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import retouch.photoeditor.remove.databinding.FragmentFreeTrialBinding;
 import retouch.photoeditor.remove.databinding.FragmentWaterProBinding;
 import androidx.fragment.app.FragmentActivity;
 
-public final class ResultCallback2 implements Action {
+public final class ResultCallback2 implements Function1 {
     public final int mode;
     public final BaseSubscribeProFragment owner;
 
