@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.Dispatchers;
@@ -72,7 +73,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 avatarEditActivity.enhanceType = 7;
                 if (!AppDataStore.isPremium()
-                        && AppDataStore.getBoolean((SettingsStore.Key) ((LazyKey) AppDataStore.Keys.enhanceProOnly).getValue(), false)) {
+                        && AppDataStore.getBoolean(AppDataStore.Keys.getEnhanceProOnly(), false)) {
                     FragmentNavigator.showProFreeEnd5000(FragmentNavigator.INSTANCE, avatarEditActivity, Strings.decode("", ""));
                     return;
                 }
@@ -257,7 +258,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             case 16:
                 RetouchActivity retouchActivity = (RetouchActivity) obj;
-                SettingsStore.Key flagKey = (SettingsStore.Key) ((LazyKey) AppDataStore.Keys.retouchGuideFlag).getValue();
+                Preferences.Key<Boolean> flagKey = AppDataStore.Keys.getRetouchGuideFlag();
                 AppDataStore.putValue(flagKey, Boolean.TRUE);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.retouchEntry, XmlUtils.decode("", "H7dDeml5"));
                 FragmentNavigator.showEditHelp(FragmentNavigator.INSTANCE, retouchActivity, 52);

@@ -129,7 +129,7 @@ public final  class ActionDispatcher implements Function1
                 }
                 RetouchView retouchView5 = retouchActivity.retouchView;
                 if (retouchView5 != null) {
-                    retouchView5.refresh(true);
+                    retouchView5.refresh();
                 }
                 return Unit.INSTANCE;
             default:

@@ -57,9 +57,9 @@ public final class ActivityResultHandler implements kotlin.jvm.functions.Functio
                             int oldBuyCount = AppDataStore.getInt(oldBuyCountKey, 0);
                             AppDataStore.set(buyCountKey, AppUtils2.getCurrentProductCredits() + oldBuyCount);
 
-                            String buyVideoLogPre = appDataStore.isPremium() ? EventNames.Event.PREMIUM_VIDEO_PURCHASE : EventNames.Event.VIDEO_PURCHASE;
+                            EventNames.Event buyVideoLogPre = appDataStore.isPremium() ? EventNames.Event.PREMIUM_VIDEO_PURCHASE : EventNames.Event.VIDEO_PURCHASE;
                             FbAnalyticsUtils.logContentEvent(buyVideoLogPre, AppUtils2.getCurrentProductCredits() + "VideoSuccess");
-                            String buyFrom = appDataStore.isPremium() ? EventNames.Event.PREMIUM_VIDEO_PURCHASE_SOURCE : EventNames.Event.VIDEO_PURCHASE_SOURCE;
+                            EventNames.Event buyFrom = appDataStore.isPremium() ? EventNames.Event.PREMIUM_VIDEO_PURCHASE_SOURCE : EventNames.Event.VIDEO_PURCHASE_SOURCE;
                             FbAnalyticsUtils.logContentEvent(buyFrom, buyVideoFragment.getSourceName());
 
                             FragmentNavigator.INSTANCE.getClass();

@@ -71,7 +71,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     ((FragmentCreationBinding) creationFragment.getBinding()).selectAllCb.setText(creationFragment.v(2131886880, Integer.valueOf(creationFragment.selectedCount), Integer.valueOf(creationFragment.selectedItems.size())));
                     CreationListAdapter creationListAdapter = creationFragment.adapter;
                     if (creationListAdapter != null) {
-                        int size2 = ((Collection) creationListAdapter.data).size();
+                        int size2 = ((Collection) creationListAdapter.getData()).size();
                         for (int i3 = 0; i3 < size2; i3++) {
                             creationListAdapter.notifyItemChanged(i3, "refresh_video");
                         }

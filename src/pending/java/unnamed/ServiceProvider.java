@@ -36,7 +36,7 @@ public final class ServiceProvider implements Function0 {
 				adapter.items.addAll(CropRatioAdapter2.companion.defaultRatios());
 				return adapter;
 			case 9:
-				return new AdSettings();
+				return AdSettings.getInstance();
 			case 10:
 				Context context = MyApp.AppServices.getAppContext();
 				return context.getResources().getDimensionPixelSize(R.dimen.cv);

@@ -60,8 +60,8 @@ public final class SwitchRunnable2 implements Runnable {
                 return;
             case 5:
                 MainActivity mainActivity = (MainActivity) this.target;
-                Object key = AppDataStore.Keys.mainGuideShown;
-                boolean z = AppDataStore.getBoolean((Preferences.Key) ((Lazy) key).getValue(), false)
+                Object key = AppDataStore.Keys.getMainGuideShown();
+                boolean z = AppDataStore.getBoolean((Preferences.Key) key, false)
                         || ActivityHolder.skipMainGuide;
                 if (!z) {
                     LayoutMainGuideBinding bind = LayoutMainGuideBinding.bind(((ActivityMainBinding) mainActivity.getVb()).guideViewStub.inflate());
