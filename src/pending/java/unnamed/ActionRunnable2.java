@@ -81,16 +81,15 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                         break;
                     }
                 }
-                FragmentUtils.INSTANCE.getClass();
-                if (FragmentUtils.isShowing(baseMainActivity, LaunchFragment.class)
-                        || FragmentUtils.isShowing(baseMainActivity, StyleFragment.class)
+                if (UpdatePolicy.isFragmentShowing(baseMainActivity, LaunchFragment.class)
+                        || UpdatePolicy.isFragmentShowing(baseMainActivity, StyleFragment.class)
                         || baseMainActivity.isShowingDialog()
-                        || FragmentUtils.isShowing(baseMainActivity, PopupFragment.class)
-                        || FragmentUtils.hasVisibleFragment(baseMainActivity)) {
+                        || UpdatePolicy.isFragmentShowing(baseMainActivity, PopupFragment.class)
+                        || UpdatePolicy.isFragmentShowing(baseMainActivity, PromotionFragment.class)) {
                     return;
                 }
                 if (!((Collection) CloudStoreManager.getInstance().newStyleItems).isEmpty() && !baseMainActivity.isFinishing() && !baseMainActivity.isDestroyed()) {
-                    NavigationHost.addFragment$default(FragmentNavigator.INSTANCE, baseMainActivity, StyleFragment.class, null, R.id.z2, false, 52);
+                    FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, baseMainActivity, StyleFragment.class, null, R.id.z2, false, 52);
                     return;
                 }
                 return;

@@ -57,7 +57,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                             categoryId = "";
                         }
                         FeedbackFragment feedbackFragment = FeedbackFragment.RequestParamsBuilder.create(3000, taskId, itemId, categoryId);
-                        PageNavigator.openFeedbackFragment(FragmentNavigator.INSTANCE, avatarActivity, feedbackFragment);
+                        FragmentNavigator.showFeedback(FragmentNavigator.INSTANCE, avatarActivity, feedbackFragment);
                     }
                 }
                 return;
@@ -103,8 +103,8 @@ public final class ViewClickListener2 implements View.OnClickListener {
                         return;
                     }
                     if (editCropFragment.getRatioAdapter().getSelectedItem().isPro && !AppDataStore.isPremium()) {
-                        PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
-                        PageNavigator.showSubscribeFragment(pageNavigator, editCropFragment.getAppActivity(), XmlUtils.decode("", ""), null, 124);
+                        FragmentNavigator pageNavigator = FragmentNavigator.INSTANCE;
+                        FragmentNavigator.showSubscribe(pageNavigator, editCropFragment.getAppActivity(), XmlUtils.decode("", ""), null, 124);
                         return;
                     } else {
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editCropFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCropCoroutine(editCropFragment, null));
@@ -143,9 +143,9 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (ClickGuard.isAllowed(XmlUtils.decode("", ""))) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.MAIN_PRO_ENTRY, XmlUtils.decode("", ""));
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.MAIN_PRO_CLICK, XmlUtils.decode("", ""));
-                    PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
+                    FragmentNavigator pageNavigator = FragmentNavigator.INSTANCE;
                     String source = XmlUtils.decode("", "");
-                    PageNavigator.showSubscribeFragment(pageNavigator, (MainActivity) this.target, source, null, 124);
+                    FragmentNavigator.showSubscribe(pageNavigator, (MainActivity) this.target, source, null, 124);
                 }
                 return;
             }
@@ -196,8 +196,8 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(XmlUtils.decode("", ""), true);
-                    PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
-                    PageNavigator.addFragmentWithDefaults(pageNavigator, retouchActivity, RetouchPreviewFragment.class, bundle, R.id.a35, false, 48);
+                    FragmentNavigator pageNavigator = FragmentNavigator.INSTANCE;
+                    FragmentNavigator.showFragmentWithDefaults(pageNavigator, retouchActivity, RetouchPreviewFragment.class, bundle, R.id.a35, false, 48);
                     return;
                 }
                 return;
@@ -226,16 +226,16 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             }
             case 15: {
-                PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
+                FragmentNavigator pageNavigator = FragmentNavigator.INSTANCE;
                 FragmentActivity hostActivity = ((SurveyFragment) this.target).getAppActivity();
                 FragmentNavigator.closeFragment(hostActivity, SurveyFragment.class);
                 return;
             }
             case 16: {
                 int unused = TemplateEditActivity.unusedFlag;
-                PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
+                FragmentNavigator pageNavigator = FragmentNavigator.INSTANCE;
                 String source = XmlUtils.decode("", "");
-                PageNavigator.showSubscribeFragment(pageNavigator, (TemplateEditActivity) this.target, source, null, 124);
+                FragmentNavigator.showSubscribe(pageNavigator, (TemplateEditActivity) this.target, source, null, 124);
                 return;
             }
             case 17: {
