@@ -51,7 +51,7 @@ object FbAnalyticsUtils {
     }
 
     @JvmStatic
-    fun logContentEvent(eventName: EventNames.Event, event: Any) {
+    fun logContentEvent(eventName: Enum<*>, event: Any) {
         Logger4.log("FbAnalyticsUtils", eventName.name + "/" + event)
         val params = Bundle()
         // An empty String sends nothing. Types other than String, Int and Long still send the

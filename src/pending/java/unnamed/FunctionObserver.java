@@ -1,28 +1,34 @@
 package unnamed;
 
-public final class FunctionObserver implements ValueConsumer, FunctionAdapter {
-    public final ValueCallback callback;
+import androidx.lifecycle.Observer;
 
-    public FunctionObserver(ValueCallback valueCallback) {
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final StateChangeCallback callback;
+
+    public FunctionObserver(StateChangeCallback valueCallback) {
         XmlUtils.decode("", "");
         this.callback = valueCallback;
     }
 
     @Override // unnamed.FunctionAdapter
-    public final KFunctionRef<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 
     @Override // unnamed.ValueConsumer
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         this.callback.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
         boolean z = false;
-        if ((obj instanceof ValueConsumer) && (obj instanceof FunctionAdapter)) {
-            z = Intrinsics.a(this.callback, ((FunctionAdapter) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return z;
     }

@@ -17,7 +17,7 @@ import retouch.photoeditor.remove.databinding.ActivityVideoCreateBinding;
 import retouch.photoeditor.remove.widget.CircularProgressView;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoCreateActivity$preTask$1$4", f = "VideoCreateActivity.kt", l = {}, m = "invokeSuspend")
-public final class NavigateHomeAction extends SuspendLambda implements Function2 {
+public final class NavigateHomeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoCreateActivity activity;
 
     public NavigateHomeAction(VideoCreateActivity videoCreateActivity, Continuation<? super NavigateHomeAction> continuation) {

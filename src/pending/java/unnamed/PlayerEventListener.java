@@ -25,7 +25,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (state != Player.STATE_READY) {
             return;
         }
-        WeakReference<BaseViewHolder> ref = adapter.getItemUrlMap().get(url);
+        WeakReference<BaseViewHolder> ref = adapter.itemUrlMap.get(url);
         BaseViewHolder holder = ref != null ? ref.get() : null;
         if (holder == null) {
             return;

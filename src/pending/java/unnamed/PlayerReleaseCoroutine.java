@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 @CoroutineMetadata(c = "retouch.photoeditor.remove.net.aivideo.VideoPrecacheManager$precacheVideo$4", f = "VideoPrecacheManager.kt", l = {}, m = "invokeSuspend")
-public final class PlayerReleaseCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionRef<ExoPlayer> playerHolder;
 
     public PlayerReleaseCoroutine(ConnectionRef<ExoPlayer> connectionRef, Continuation2<? super PlayerReleaseCoroutine> continuation2) {

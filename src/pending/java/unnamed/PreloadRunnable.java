@@ -35,7 +35,7 @@ public final class PreloadRunnable implements Runnable {
         String url = adapter.getData().get(position).getFullVideoUrl();
         ItemVideoBinding binding = ItemVideoBinding.bind(holder.itemView);
         MultiPlayerManager.INSTANCE.startPlay(binding.playerView, url);
-        adapter.getItemUrlMap().put(url, new WeakReference<>((BaseViewHolder) holder));
+        adapter.itemUrlMap.put(url, new WeakReference<>((BaseViewHolder) holder));
         new VideoPlayerBinder(binding, adapter, url, (BaseViewHolder) holder).run();
     }
 }

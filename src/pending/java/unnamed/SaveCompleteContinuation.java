@@ -15,7 +15,7 @@ import retouch.photoeditor.remove.activity.VideoResultActivity;
 import retouch.photoeditor.remove.room.VideoTaskHolder;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoResultActivity$saveComplete$1", f = "VideoResultActivity.kt", l = 437, m = "invokeSuspend")
-public final class SaveCompleteContinuation extends SuspendLambda implements Function2 {
+public final class SaveCompleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public VideoTask task;
     public int label;
     public final VideoResultActivity activity;

@@ -10,7 +10,7 @@ import retouch.photoeditor.remove.activity.VideoResultActivity;
 import retouch.photoeditor.remove.databinding.ActivityVideoResultBinding;
 
 /** The video could not be downloaded for saving: the saving toast goes and the failure is shown. */
-public final class SaveFailureCoroutine extends SuspendLambda implements Function2 {
+public final class SaveFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoResultActivity activity;
 
     public SaveFailureCoroutine(VideoResultActivity activity, Continuation<? super SaveFailureCoroutine> continuation) {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import retouch.photoeditor.remove.room.VideoTaskHolder;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.CreationFragment$initView$7$1$1", f = "CreationFragment.kt", l = 243, m = "invokeSuspend")
-public final class SaveTasksCoroutine extends SuspendLambda implements Function2 {
+public final class SaveTasksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final ArrayList $videoList;
    public int label;

@@ -17,7 +17,7 @@ import retouch.photoeditor.remove.databinding.ActivityVideoCreateBinding;
 import retouch.photoeditor.remove.widget.CircularProgressView;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoCreateActivity$preTask$1$3", f = "VideoCreateActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowErrorUiAction extends SuspendLambda implements Function2 {
+public final class ShowErrorUiAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoCreateActivity activity;
 
     public ShowErrorUiAction(VideoCreateActivity videoCreateActivity, Continuation<? super ShowErrorUiAction> continuation) {

@@ -16,7 +16,7 @@ import retouch.photoeditor.remove.databinding.ActivityVideoCreateBinding;
 import retouch.photoeditor.remove.widget.CircularProgressView;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoCreateActivity$preTask$1$1", f = "VideoCreateActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowResultUiAction extends SuspendLambda implements Function2 {
+public final class ShowResultUiAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoCreateActivity activity;
 
     public ShowResultUiAction(VideoCreateActivity videoCreateActivity, Continuation<? super ShowResultUiAction> continuation) {

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.VideoCreateFragment", f = "VideoCreateFragment.kt", l = 244, m = "starTask")
-public final class StarTaskContinuation extends Continuation3 {
+public final class StarTaskContinuation extends ContinuationImpl {
     public String path;
     public String title;
     public long timestamp;
@@ -9,7 +13,7 @@ public final class StarTaskContinuation extends Continuation3 {
     public int marker;
     public final VideoCreateFragment owner;
 
-    public StarTaskContinuation(VideoCreateFragment videoCreateFragment, Continuation3 continuation) {
+    public StarTaskContinuation(VideoCreateFragment videoCreateFragment, Continuation continuation) {
         super(continuation);
         this.owner = videoCreateFragment;
     }

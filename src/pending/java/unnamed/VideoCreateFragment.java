@@ -7,11 +7,24 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.io.Serializable;
 import java.util.UUID;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.VideoListActivity;
@@ -36,12 +49,12 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
     public final void updateImagePreviews(MediaFileInfo mediaFileInfo, MediaFileInfo mediaFileInfo2) {
         if (this.args == null) {
             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-            HostActivity appActivity = getAppActivity();
+            FragmentActivity appActivity = getAppActivity();
             fragmentNavigator.getClass();
-            FragmentNavigator.removeFragment(appActivity, VideoCreateFragment.class);
+            FragmentNavigator.closeFragment(appActivity, VideoCreateFragment.class);
             return;
         }
-        if (!A()) {
+        if (!isAdded()) {
             this.firstMedia = mediaFileInfo;
             this.secondMedia = mediaFileInfo2;
             return;
@@ -50,8 +63,8 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
         if (styleItem != null && styleItem.imageCount == 1) {
             if (mediaFileInfo != null) {
                 this.firstMedia = mediaFileInfo;
-                HostActivity activity = getAppActivity();
-                RequestManager c = Glide.b(activity).c(activity);
+                FragmentActivity activity = getAppActivity();
+                RequestManager c = Glide.with(activity);
                 MediaFileInfo mediaFileInfo3 = this.firstMedia;
                 String filePath = mediaFileInfo3 != null ? mediaFileInfo3.getFilePath() : null;
                 Comparable source = filePath;
@@ -59,9 +72,9 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
                     MediaFileInfo currentMedia = this.firstMedia;
                     source = currentMedia != null ? currentMedia.getFileUri() : null;
                 }
-                c.p(source).C(((FragmentVideoCreateBinding) getBinding()).imgOneIv);
+                c.load(source).into(((FragmentVideoCreateBinding) getBinding()).imgOneIv);
                 if (!AppDataStore.getBoolean(AppDataStore.Keys.getPhotoGuideShownKey(), false)) {
-                    BillingResponseCodes.PrefKey shownKey = AppDataStore.Keys.getPhotoGuideShownKey();
+                    Preferences.Key shownKey = AppDataStore.Keys.getPhotoGuideShownKey();
                     Boolean shown = Boolean.TRUE;
                     AppDataStore.set(shownKey, shown);
                     View photoGuideLayout = ((FragmentVideoCreateBinding) getBinding()).photoGuideLayout;
@@ -70,8 +83,8 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
                     }
                     NewFeatureHintView newFeatureHintView = ((FragmentVideoCreateBinding) getBinding()).photoGuideView;
                     String hintTitle = XmlUtils.decode("", "");
-                    String hintText = u(2131886966);
-                    Intrinsics.d(hintText, XmlUtils.decode("", ""));
+                    String hintText = getString(2131886966);
+                    Intrinsics.checkNotNullExpressionValue(hintText, XmlUtils.decode("", ""));
                     NewFeatureHintView.setContentData$default(newFeatureHintView, photoeditor.photoretouch.removeobjects.retouch.R.layout.k1, hintTitle, hintText, 17, 0, true, 128);
                     ((FragmentVideoCreateBinding) getBinding()).photoGuideView.show();
                 }
@@ -79,8 +92,8 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
         } else {
             if (mediaFileInfo != null) {
                 this.firstMedia = mediaFileInfo;
-                HostActivity activity2 = getAppActivity();
-                RequestManager c2 = Glide.b(activity2).c(activity2);
+                FragmentActivity activity2 = getAppActivity();
+                RequestManager c2 = Glide.with(activity2);
                 MediaFileInfo mediaFileInfo4 = this.firstMedia;
                 String filePath2 = mediaFileInfo4 != null ? mediaFileInfo4.getFilePath() : null;
                 Comparable source2 = filePath2;
@@ -88,9 +101,9 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
                     MediaFileInfo currentMedia2 = this.firstMedia;
                     source2 = currentMedia2 != null ? currentMedia2.getFileUri() : null;
                 }
-                c2.p(source2).C(((FragmentVideoCreateBinding) getBinding()).imgOneIv);
+                c2.load(source2).into(((FragmentVideoCreateBinding) getBinding()).imgOneIv);
                 if (!AppDataStore.getBoolean(AppDataStore.Keys.getPhotoGuideShownKey(), false)) {
-                    BillingResponseCodes.PrefKey shownKey2 = AppDataStore.Keys.getPhotoGuideShownKey();
+                    Preferences.Key shownKey2 = AppDataStore.Keys.getPhotoGuideShownKey();
                     Boolean shown2 = Boolean.TRUE;
                     AppDataStore.set(shownKey2, shown2);
                     View photoGuideLayout = ((FragmentVideoCreateBinding) getBinding()).photoGuideLayout;
@@ -99,16 +112,16 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
                     }
                     NewFeatureHintView newFeatureHintView2 = ((FragmentVideoCreateBinding) getBinding()).photoGuideView;
                     String hintTitle2 = XmlUtils.decode("", "");
-                    String hintText2 = u(2131886966);
-                    Intrinsics.d(hintText2, XmlUtils.decode("", ""));
+                    String hintText2 = getString(2131886966);
+                    Intrinsics.checkNotNullExpressionValue(hintText2, XmlUtils.decode("", ""));
                     NewFeatureHintView.setContentData$default(newFeatureHintView2, photoeditor.photoretouch.removeobjects.retouch.R.layout.k1, hintTitle2, hintText2, 17, 0, true, 128);
                     ((FragmentVideoCreateBinding) getBinding()).photoGuideView.show();
                 }
             }
             if (mediaFileInfo2 != null) {
                 this.secondMedia = mediaFileInfo2;
-                HostActivity activity3 = getAppActivity();
-                RequestManager c3 = Glide.b(activity3).c(activity3);
+                FragmentActivity activity3 = getAppActivity();
+                RequestManager c3 = Glide.with(activity3);
                 MediaFileInfo mediaFileInfo5 = this.secondMedia;
                 String filePath3 = mediaFileInfo5 != null ? mediaFileInfo5.getFilePath() : null;
                 Comparable source3 = filePath3;
@@ -116,9 +129,9 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
                     MediaFileInfo currentMedia3 = this.secondMedia;
                     source3 = currentMedia3 != null ? currentMedia3.getFileUri() : null;
                 }
-                c3.p(source3).C(((FragmentVideoCreateBinding) getBinding()).imgTwoIv);
+                c3.load(source3).into(((FragmentVideoCreateBinding) getBinding()).imgTwoIv);
                 if (!AppDataStore.getBoolean(AppDataStore.Keys.getPhotoGuideShownKey(), false)) {
-                    BillingResponseCodes.PrefKey shownKey3 = AppDataStore.Keys.getPhotoGuideShownKey();
+                    Preferences.Key shownKey3 = AppDataStore.Keys.getPhotoGuideShownKey();
                     Boolean shown3 = Boolean.TRUE;
                     AppDataStore.set(shownKey3, shown3);
                     View photoGuideLayout2 = ((FragmentVideoCreateBinding) getBinding()).photoGuideLayout2;
@@ -127,8 +140,8 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
                     }
                     NewFeatureHintView newFeatureHintView3 = ((FragmentVideoCreateBinding) getBinding()).photoGuideView2;
                     String hintTitle3 = XmlUtils.decode("", "");
-                    String hintText3 = u(2131886966);
-                    Intrinsics.d(hintText3, XmlUtils.decode("", ""));
+                    String hintText3 = getString(2131886966);
+                    Intrinsics.checkNotNullExpressionValue(hintText3, XmlUtils.decode("", ""));
                     NewFeatureHintView.setContentData$default(newFeatureHintView3, photoeditor.photoretouch.removeobjects.retouch.R.layout.k1, hintTitle3, hintText3, 17, 0, true, 128);
                     ((FragmentVideoCreateBinding) getBinding()).photoGuideView2.show();
                 }
@@ -162,7 +175,7 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
     }
 
     @Override
-    public final void Q(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         if (this.firstMedia != null) {
             bundle.putParcelable(XmlUtils.decode("", ""), this.firstMedia);
         }
@@ -172,11 +185,11 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
     }
 
     @Override
-    public final void T(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Serializable serializable;
-        Intrinsics.e(view, "view");
-        super.T(view, bundle);
-        Bundle bundle2 = this.g_2;
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             serializable = bundle2.getSerializable(XmlUtils.decode("", ""));
         } else {
@@ -185,17 +198,17 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
         this.args = serializable instanceof StyleItem ? (StyleItem) serializable : null;
         if (this.args == null) {
             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-            HostActivity appActivity = getAppActivity();
+            FragmentActivity appActivity = getAppActivity();
             fragmentNavigator.getClass();
-            FragmentNavigator.removeFragment(appActivity, VideoCreateFragment.class);
+            FragmentNavigator.closeFragment(appActivity, VideoCreateFragment.class);
             return;
         }
         ConfirmDialog viewModel = getViewModel();
         this.selectedCount = ConfirmDialog.getStoredVersion();
-        HostActivity hostActivity = getAppActivity();
+        FragmentActivity hostActivity = getAppActivity();
         this.videoListActivity = hostActivity instanceof VideoListActivity ? (VideoListActivity) hostActivity : null;
         ConstraintLayout constraintLayout = ((FragmentVideoCreateBinding) getBinding()).contentLayout;
-        Intrinsics.d(constraintLayout, XmlUtils.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, XmlUtils.decode("", ""));
         animateVisibility(constraintLayout, true);
         View view2 = ((FragmentVideoCreateBinding) getBinding()).imgLayout2;
         boolean z = this.args != null && this.args.imageCount == 2;
@@ -207,7 +220,7 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
         }
         TextView numTv = ((FragmentVideoCreateBinding) getBinding()).numTv;
         getViewModel();
-        numTv.setText(v(2131887175, Integer.valueOf(ConfirmDialog.getStoredVersion())));
+        numTv.setText(getString(2131887175, Integer.valueOf(ConfirmDialog.getStoredVersion())));
         getViewModel();
         boolean z2 = ConfirmDialog.getStoredVersion() > 0;
         View[] viewArr = {((FragmentVideoCreateBinding) getBinding()).generateLayout};
@@ -220,37 +233,36 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
             view4.setClickable(z2);
         }
         FrameLayout frameLayout = ((FragmentVideoCreateBinding) getBinding()).generateLayout;
-        AppConfig appConfig = MyApp.appContextLazy;
-        TextViewSizing.applyDimen(frameLayout, ImageJsonHelper.getDimenPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.cv));
+        TextViewSizing.setRadius(frameLayout, DimenUtil.getDimenPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.cv));
         ((FragmentVideoCreateBinding) getBinding()).closeIv.setOnClickListener(new ActionClickListener2(this, 15));
         ((FragmentVideoCreateBinding) getBinding()).numLayout.setOnClickListener(new ViewClickHandler(this, 18));
         ((FragmentVideoCreateBinding) getBinding()).imgLayout1.setOnClickListener(new ClickListenerForBrush(this, 19));
         ((FragmentVideoCreateBinding) getBinding()).imgLayout2.setOnClickListener(new ClickDispatcher3(this, 12));
         ((FragmentVideoCreateBinding) getBinding()).generateLayout.setOnClickListener(new ActionClickListener3(this, 19));
         updateGenerateButton();
-        BillingResponseCodes.PrefKey countKey = AppDataStore.Keys.getCountKey();
-        CoroutineScope lifecycleScope = CommonUtils2.getLifecycleScope(this);
+        Preferences.Key countKey = AppDataStore.Keys.getVideoCount();
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
 
         // Refreshes the count label when the stored count changes.
-        final class CountChangeLambda extends SuspendLambda implements Function2 {
+        final class CountChangeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public CountChangeLambda(Continuation<? super CountChangeLambda> continuation) {
                 super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation i(Continuation continuation, Object obj) {
+            public final Continuation create(Object obj, Continuation continuation) {
                 return new CountChangeLambda(continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Integer count = (Integer) obj;
-                return ((CountChangeLambda) i((Continuation) obj2, count)).l(Unit.INSTANCE);
+                return ((CountChangeLambda) create(count, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object l(Object obj) {
-                ResultUtils.b(obj);
+            public final Object invokeSuspend(Object obj) {
+                ResultKt.throwOnFailure(obj);
                 VideoCreateFragment fragment = VideoCreateFragment.this;
                 int previousCount = fragment.selectedCount;
                 fragment.getViewModel();
@@ -260,7 +272,7 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
                 fragment.getViewModel();
                 fragment.selectedCount = ConfirmDialog.getStoredVersion();
                 TextView countTv = ((FragmentVideoCreateBinding) fragment.getBinding()).numTv;
-                countTv.setText(fragment.v(2131887175, Integer.valueOf(fragment.selectedCount)));
+                countTv.setText(fragment.getString(2131887175, Integer.valueOf(fragment.selectedCount)));
                 CircularProgressView numLoading = ((FragmentVideoCreateBinding) fragment.getBinding()).numLoading;
                 if (numLoading != null && numLoading.getVisibility() != 8) {
                     numLoading.setVisibility(8);
@@ -275,21 +287,20 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
 
         CountChangeLambda countChangeLambda = new CountChangeLambda(null);
         AppDataStore appDataStore = AppDataStore.INSTANCE;
-        AppDataStore.observeChanges(countKey, lifecycleScope, countChangeLambda);
-        Object instanceLazy = PurchaseManager.instanceLazy;
-        PurchaseManager.Holder.getInstance().resultData.d(x(), new FunctionObserver(new ValueCallback(this, 3)));
+        AppDataStore.observe(countKey, lifecycleScope, countChangeLambda);
+        PurchaseManager.Companion.getInstance().resultData.observe(getViewLifecycleOwner(), new FunctionObserver(new StateChangeCallback(this, 3)));
         FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.VIDEO_CREATE_SHOW, EventNames.Category.VIEW);
         FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.VIDEO_CREATE_ACTION, EventNames.Category.VIEW);
     }
 
     @Override
-    public final String getScreenName() {
+    public final String screenName() {
         return this.screenName;
     }
 
     @Override
-    public final void U(Bundle bundle) {
-        this.H_2 = true;
+    public final void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
         if (bundle != null) {
             this.firstMedia = (MediaFileInfo) bundle.getParcelable(XmlUtils.decode("", ""));
             this.secondMedia = (MediaFileInfo) bundle.getParcelable(XmlUtils.decode("", ""));
@@ -309,13 +320,13 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
         }
         if (!z) {
             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-            HostActivity appActivity = getAppActivity();
+            FragmentActivity appActivity = getAppActivity();
             fragmentNavigator.getClass();
-            FragmentNavigator.removeFragment(appActivity, VideoCreateFragment.class);
+            FragmentNavigator.closeFragment(appActivity, VideoCreateFragment.class);
         }
     }
 
-    public static final Object saveVideoRecord(VideoCreateFragment videoCreateFragment, String str, Continuation3 continuation) {
+    public static final Object saveVideoRecord(VideoCreateFragment videoCreateFragment, String str, Continuation continuation) {
         StarTaskContinuation starTaskContinuation;
         String str2;
         long jCurrentTimeMillis;
@@ -340,14 +351,14 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
             jCurrentTimeMillis = starTaskContinuation.timestamp;
             str2 = starTaskContinuation.path;
             str = starTaskContinuation.title;
-            ResultUtils.b(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.b(obj);
+            ResultKt.throwOnFailure(obj);
             AppDataStore appDataStore = AppDataStore.INSTANCE;
-            BillingResponseCodes.PrefKey videoCountKey = (BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.videoCountKey).getValue();
+            Preferences.Key videoCountKey = AppDataStore.Keys.getVideoCount();
             boolean z = AppDataStore.getInt(videoCountKey, 0) > 0;
             String string = UUID.randomUUID().toString();
-            Intrinsics.d(string, XmlUtils.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(string, XmlUtils.decode("", ""));
             long jCurrentTimeMillis2 = System.currentTimeMillis();
             StyleItem styleItem = videoCreateFragment.args;
             String styleName;
@@ -359,8 +370,7 @@ public final class VideoCreateFragment extends BaseFragment<FragmentVideoCreateB
                 styleId = "";
             }
             VideoTask videoTask = new VideoTask(string, null, styleId, styleName, jCurrentTimeMillis2, str, z, 16251957);
-            Object lazy = VideoTaskHolder.instanceLazy;
-            VideoDao videoDao = (VideoDao) VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository().holder;
+            VideoDao videoDao = (VideoDao) VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository().dao;
             starTaskContinuation.title = str;
             starTaskContinuation.path = string;
             starTaskContinuation.timestamp = jCurrentTimeMillis2;

@@ -70,7 +70,7 @@ public final class VideoFragment extends BaseFragment<FragmentVideoBinding, NoVi
     public final void onResume() {
         super.onResume();
         cancelPendingSearch();
-        Runnable runnable = new SearchRunnable(this, 9);
+        Runnable runnable = new TaskRunnable3(this, 14);
         this.pendingRunnable = runnable;
         this.mainHandler.postDelayed(runnable, 200L);
     }
@@ -93,7 +93,7 @@ public final class VideoFragment extends BaseFragment<FragmentVideoBinding, NoVi
         }
         this.videoKeyword = (value != null) ? value : "";
         items.clear();
-        items.addAll(StyleLists.findStyleModel(this.videoKeyword).styles);
+        items.addAll(StyleLists.findStyleModel(this.videoKeyword).tags);
         AppDataStore appDataStore = AppDataStore.INSTANCE;
         appDataStore.getInt(AppDataStore.Keys.getVideoCount(), 0);
         this.currentKeyword = AppDataStore.getStringOrDefault(AppDataStore.Keys.getKeywordKey(), "");
@@ -120,7 +120,7 @@ public final class VideoFragment extends BaseFragment<FragmentVideoBinding, NoVi
     }
 
     /** Refreshes the item whose style id equals the newly observed value. */
-    private final class KeywordObserver extends SuspendLambda implements Function2 {
+    private final class KeywordObserver extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object keyword;
 
         KeywordObserver(Continuation completion) {

@@ -37,7 +37,9 @@ class VideoGridAdapter(
     private val topMargin by lazy { DensityUtils.dpToPx(10).toInt() }
     private var attachedRecyclerView: RecyclerView? = null
     private var isScrolling = false
+    @JvmField
     val itemUrlMap: MutableMap<String, WeakReference<BaseViewHolder>> = mutableMapOf()
+    @JvmField
     val exoPlayerListeners: MutableMap<String, Player.Listener> = mutableMapOf()
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

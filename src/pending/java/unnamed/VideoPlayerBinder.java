@@ -32,7 +32,7 @@ public final class VideoPlayerBinder implements Runnable {
             if (binding.playerView.getPlayer() != null) {
                 adapter.releasePlayer(videoTag);
                 final PlayerEventListener playerEventListener = new PlayerEventListener(adapter, videoTag);
-                adapter.getExoPlayerListeners().put(videoTag, playerEventListener);
+                adapter.exoPlayerListeners.put(videoTag, playerEventListener);
                 final ItemVideoBinding bind = ItemVideoBinding.bind(((RecyclerView.ViewHolder)baseViewHolder).itemView);
                 Intrinsics.checkNotNullExpressionValue((Object)bind, "bind(...)");
                 final Player player = bind.playerView.getPlayer();

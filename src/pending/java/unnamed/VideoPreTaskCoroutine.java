@@ -26,7 +26,7 @@ import retouch.photoeditor.remove.activity.VideoCreateActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoCreateActivity$preTask$1", f = "VideoCreateActivity.kt", l = {273, 288, 310, 318, 319}, m = "invokeSuspend")
-public final class VideoPreTaskCoroutine extends SuspendLambda implements Function2 {
+public final class VideoPreTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoCreateActivity activity;
     public int label;
 

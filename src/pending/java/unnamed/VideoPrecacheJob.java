@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import retouch.photoeditor.remove.MyApp;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.net.aivideo.VideoPrecacheManager$precacheVideo$2", f = "VideoPrecacheManager.kt", l = {}, m = "invokeSuspend")
-public final class VideoPrecacheJob extends SuspendLambda implements Function2 {
+public final class VideoPrecacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionRef<ExoPlayer> playerHolder;
 
     public final String videoUrl;

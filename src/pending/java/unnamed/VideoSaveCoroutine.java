@@ -18,7 +18,7 @@ import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.VideoResultActivity;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoResultActivity$saveVideoJob$2", f = "VideoResultActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoSaveCoroutine extends SuspendLambda implements Function2 {
+public final class VideoSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoResultActivity activity;
 
     public final String oldPath;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** The body of the result screen's task flow: emits the stored task with the given server task id. */
-public final class VideoTaskFlow extends SuspendLambda implements Function2 {
+public final class VideoTaskFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object collector;
     public final VideoTaskRepository repository;

@@ -16,7 +16,7 @@ import unnamed.VideoTaskRepository;
 import unnamed.XmlUtils;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoResultActivity$refreshFeedbackState$1", f = "VideoResultActivity.kt", l = {205, 208}, m = "invokeSuspend")
-public final class FeedbackStateCoroutine extends SuspendLambda implements Function2 {
+public final class FeedbackStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final boolean enabled;
     public final VideoResultActivity activity;

@@ -1,13 +1,15 @@
 package retouch.photoeditor.remove.activity;
 
-import unnamed.FunctionAdapter;
-import unnamed.Intrinsics;
-import unnamed.KFunctionRef;
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.StateChangeCallback;
-import unnamed.ValueConsumer;
 import unnamed.XmlUtils;
 
-public final class LiveDataObserver implements ValueConsumer, FunctionAdapter {
+public final class LiveDataObserver implements Observer, FunctionAdapter {
     public final StateChangeCallback callback;
 
     public LiveDataObserver(StateChangeCallback function2) {
@@ -16,20 +18,20 @@ public final class LiveDataObserver implements ValueConsumer, FunctionAdapter {
     }
 
     @Override
-    public final KFunctionRef<?> getDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 
     @Override
-    public final void accept(Object dataBean) {
+    public final void onChanged(Object dataBean) {
         callback.invoke(dataBean);
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ValueConsumer &&
+        return other instanceof Observer &&
                 other instanceof FunctionAdapter &&
-                Intrinsics.areEqual(getDelegate(), ((FunctionAdapter) other).getDelegate());
+                Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.VideoSaveCoroutine;
 import unnamed.XmlUtils;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoResultActivity$saveVideo$2$onResult$1$1", f = "VideoResultActivity.kt", l = 408, m = "invokeSuspend")
-public final class SaveResultCoroutine extends SuspendLambda implements Function2 {
+public final class SaveResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final VideoResultActivity activity;
     public final String oldPath;

@@ -52,14 +52,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultiPlayerManager;
 import unnamed.PlayerReleaseTask;
-import unnamed.ScreenSetup;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import unnamed.VideoFragment;
 import unnamed.VideoPageCallback;
 import unnamed.VideoTabListener;
 import unnamed.TextViewSizing;
-import unnamed.WindowSetup;
+import unnamed.DimenUtil;
 import unnamed.XmlUtils;
 
 public final class VideoActivity extends BaseActivity<ActivityVideoBinding, ConfirmDialog>
@@ -136,10 +135,10 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
         if (z && i == 30) {
             ArrayList<StyleModel> arrayList = this.styles;
             arrayList.clear();
-            arrayList.addAll(CloudStoreManager.StyleRepository.getInstance().styles);
+            arrayList.addAll(CloudStoreManager.getInstance().videoStyles);
             ((StylePagerAdapter) this.adapterLazy.getValue()).submitData(new ArrayList<>(arrayList));
             selectPendingCategory();
-            CloudStoreManager.StyleRepository.getInstance().removeListener(this);
+            CloudStoreManager.getInstance().removeListener(this);
             View loadingLayout = ((ActivityVideoBinding) getVb()).loadingLayout;
             if (loadingLayout != null && loadingLayout.getVisibility() != 8) {
                 loadingLayout.setVisibility(8);
@@ -150,16 +149,14 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        WindowSetup.apply(this);
-        ScreenSetup.apply(this);
         String stringExtra = getIntent().getStringExtra(XmlUtils.decode("", ""));
         this.pendingCategory = stringExtra == null ? "" : stringExtra;
         ArrayList<StyleModel> arrayList = this.styles;
         arrayList.clear();
-        arrayList.addAll(CloudStoreManager.StyleRepository.getInstance().styles);
-        if (CloudStoreManager.StyleRepository.getInstance().styles.isEmpty()) {
-            CloudStoreManager.StyleRepository.getInstance().load();
-            CloudStoreManager.StyleRepository.getInstance().addListener(this);
+        arrayList.addAll(CloudStoreManager.getInstance().videoStyles);
+        if (CloudStoreManager.getInstance().videoStyles.isEmpty()) {
+            CloudStoreManager.getInstance().loadAllStoreData();
+            CloudStoreManager.getInstance().addListener(this);
             View loadingLayout = ((ActivityVideoBinding) getVb()).loadingLayout;
             if (loadingLayout != null && loadingLayout.getVisibility() != 0) {
                 loadingLayout.setVisibility(0);
@@ -189,7 +186,7 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
 
         // Keeps the credit counter in sync with the stored value.
         @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoActivity$onCreate$1", f = "VideoActivity.kt", l = {}, m = "invokeSuspend")
-        final class CreditsObserver extends SuspendLambda implements Function2 {
+        final class CreditsObserver extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object value;
 
             public CreditsObserver(Continuation<? super CreditsObserver> continuation) {
@@ -229,7 +226,7 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        CloudStoreManager.StyleRepository.getInstance().removeListener(this);
+        CloudStoreManager.getInstance().removeListener(this);
         ActivityUiRunnable activityUiRunnable = this.uiRunnable;
         if (activityUiRunnable != null) {
             this.handler.removeCallbacks(activityUiRunnable);
@@ -249,7 +246,7 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             if (Intrinsics.areEqual(arrayList.get(i).getName(), this.pendingCategory)
-                    || arrayList.get(i).getStyleId().equals(this.pendingCategory)) {
+                    || arrayList.get(i).getEnglishName().equals(this.pendingCategory)) {
                 ((ActivityVideoBinding) getVb()).tab.selectTab(((ActivityVideoBinding) getVb()).tab.getTabAt(i));
                 ((ActivityVideoBinding) getVb()).vp.setCurrentItem(i, false);
                 this.pendingCategory = "";

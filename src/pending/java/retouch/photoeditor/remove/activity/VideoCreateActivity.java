@@ -18,6 +18,7 @@ import androidx.media3.ui.PlayerView;
 import com.bumptech.glide.Glide;
 
 import java.io.Serializable;
+import java.util.List;
 import java.util.UUID;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
@@ -27,7 +28,6 @@ import retouch.photoeditor.remove.widget.CircularProgressView;
 
 import unnamed.ActionClickListener;
 import unnamed.AppDataStore;
-import unnamed.AppStateStore;
 import unnamed.ClickHandler;
 import unnamed.ConfirmDialog;
 import unnamed.TextViewSizing;
@@ -53,7 +53,8 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.ObservableData;
+import unnamed.PurchaseManager;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PermissionGrantedCallback;
 import unnamed.PermissionHelper;
 import unnamed.PlayerReleaseTask;
@@ -129,11 +130,11 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
             long currentTimeMillis = System.currentTimeMillis();
             StyleItem item = activity.styleItem;
             String name;
-            if (item == null || (name = item.name) == null) {
+            if (item == null || (name = item.styleName) == null) {
                 name = "";
             }
             String templateId;
-            if (item == null || (templateId = item.templateId) == null) {
+            if (item == null || (templateId = item.styleId) == null) {
                 templateId = "";
             }
             VideoTask bean = new VideoTask(taskId, null, templateId, name, currentTimeMillis, sourceKey, isPro, 16251957);
@@ -150,11 +151,11 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
         }
         StyleItem item = activity.styleItem;
         String name;
-        if (item == null || (name = item.name) == null) {
+        if (item == null || (name = item.styleName) == null) {
             name = "";
         }
         String templateId;
-        if (item == null || (templateId = item.templateId) == null) {
+        if (item == null || (templateId = item.styleId) == null) {
             templateId = "";
         }
         VideoTaskBean task = new VideoTaskBean(taskId, templateId, name, savedSourceKey, createTime, 15622);
@@ -228,14 +229,14 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
         StyleItem baseItem = styleItem;
         String description = "";
         String name;
-        if (baseItem == null || (name = baseItem.name) == null) {
+        if (baseItem == null || (name = baseItem.styleName) == null) {
             name = "";
         }
         nameTv.setText(name);
         TextView descTv = ((ActivityVideoCreateBinding) getVb()).descTv;
         StyleItem descItem = styleItem;
         if (descItem != null) {
-            String desc = descItem.getDescription();
+            String desc = descItem.getContent();
             if (desc != null) {
                 description = desc;
             }
@@ -255,11 +256,11 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
                 ((ActivityVideoCreateBinding) getVb()).videoCard.setLayoutParams(cardParams);
             }
             AppCompatImageView coverIv = ((ActivityVideoCreateBinding) getVb()).coverIv;
-            coverIv.setImageDrawable(DrawableFactory.create(10, 13, videoItem.coverColor));
-            String videoUrl = videoItem.getVideoUrl();
+            coverIv.setImageDrawable(DrawableFactory.create(10, 13, videoItem.blur));
+            String videoUrl = videoItem.getFullVideoUrl();
             Intrinsics.checkNotNullExpressionValue(videoUrl, XmlUtils.decode("", ""));
             if (!StringsKt.isBlank(videoUrl)) {
-                String url = videoItem.getVideoUrl();
+                String url = videoItem.getFullVideoUrl();
                 Intrinsics.checkNotNullExpressionValue(url, XmlUtils.decode("", ""));
                 PlayerView videoView = ((ActivityVideoCreateBinding) getVb()).videoView;
                 Intrinsics.checkNotNullExpressionValue(videoView, XmlUtils.decode("", ""));
@@ -276,7 +277,7 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // Refreshes the remaining count once the stored value changes
         @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoCreateActivity$onCreate$1", f = "VideoCreateActivity.kt", l = {}, m = "invokeSuspend")
-        final class CountChangeLambda extends SuspendLambda implements Function2 {
+        final class CountChangeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public CountChangeLambda(Continuation<? super CountChangeLambda> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -319,8 +320,7 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
         }
         CountChangeLambda countChange = new CountChangeLambda(null);
         AppDataStore.observe(countKey, scope, countChange);
-        Object stateCompanion = AppStateStore.COMPANION;
-        ObservableData stateData = ((AppStateStore.Companion) stateCompanion).getInstance().stateData;
+        MutableLiveData<List<String>> stateData = PurchaseManager.Companion.getInstance().resultData;
         StateChangeCallback callback = new StateChangeCallback(this, 4);
         stateData.observe(this, new LiveDataObserver(callback));
         FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_CREATE_SHOW, EventNames.CreatePage.SHOW);
@@ -361,7 +361,7 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
         super.onResume();
         StyleItem item = styleItem;
         if (item != null) {
-            String videoUrl = item.getVideoUrl();
+            String videoUrl = item.getFullVideoUrl();
             if (videoUrl != null && videoUrl.length() > 0) {
                 VideoPlayerManager.handler.post(new PlayerReleaseTask(1));
             }

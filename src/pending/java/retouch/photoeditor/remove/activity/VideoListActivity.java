@@ -360,7 +360,7 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
     }
 
     @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoListActivity$onCreate$1", f = "VideoListActivity.kt", l = {129}, m = "invokeSuspend")
-    final class ListLoadCoroutine extends SuspendLambda implements Function2 {
+    final class ListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ListLoadCoroutine(Continuation2<? super ListLoadCoroutine> $completion) {
@@ -403,7 +403,7 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
     }
 
     @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoListActivity$onCreate$2", f = "VideoListActivity.kt", l = {}, m = "invokeSuspend")
-    final class TipTextCoroutine extends SuspendLambda implements Function2 {
+    final class TipTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object  value;
         public TipTextCoroutine(Continuation2<? super TipTextCoroutine> $completion) {
             super(2, (Continuation2) $completion);
@@ -447,7 +447,7 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
     }
 
     @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoListActivity$onCreate$3", f = "VideoListActivity.kt", l = {}, m = "invokeSuspend")
-    final class ProStateCoroutine extends SuspendLambda implements Function2 {
+    final class ProStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object flag;
         public ProStateCoroutine(Continuation2<? super ProStateCoroutine> $completion) {
             super(2, (Continuation2) $completion);
@@ -483,7 +483,7 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
     }
 
     @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoListActivity$onCreate$4", f = "VideoListActivity.kt", l = {}, m = "invokeSuspend")
-    final class ItemChangeCoroutine extends SuspendLambda implements Function2 {
+    final class ItemChangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object value;
 
         public ItemChangeCoroutine(Continuation2<? super ItemChangeCoroutine> $completion) {

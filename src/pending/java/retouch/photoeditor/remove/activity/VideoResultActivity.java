@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.random.Random;
-import unnamed.IntegrityGuard;
+import unnamed.IntegrityChecker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.Logger4;
@@ -132,7 +132,7 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
         SignatureVerifier.verifySignature(this);
         // Compares part of the app signature with the expected value and terminates on mismatch
         try {
-            String signature = IntegrityGuard.getSignature(this).substring(1757, 1788);
+            String signature = IntegrityChecker.readSnippet(this).substring(1757, 1788);
             Intrinsics.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = Charsets.UTF_8;
             byte[] actualBytes = signature.getBytes(charset);
@@ -140,7 +140,7 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
             byte[] expectedBytes = "".getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(expectedBytes, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
-                int lastIndex = IntegrityGuard.random.nextInt(0, actualBytes.length / 2);
+                int lastIndex = IntegrityChecker.random.nextInt(0, actualBytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -155,16 +155,16 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityGuard.terminate();
+                    IntegrityChecker.reportFailure();
                     throw null;
                 }
             } else if (!Arrays.equals(expectedBytes, actualBytes)) {
-                IntegrityGuard.terminate();
+                IntegrityChecker.reportFailure();
                 throw null;
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            IntegrityGuard.terminate();
+            IntegrityChecker.reportFailure();
             throw null;
         }
         overridePendingTransition(photoeditor.photoretouch.removeobjects.retouch.R.anim.as, 0);
@@ -208,7 +208,7 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
         String str = "onCreate--> taskId:" + this.taskId;
         Logger4.log(this.tag, str);
         @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoResultActivity$getData$1", f = "VideoResultActivity.kt", l = 123, m = "invokeSuspend")
-        final class GetDataCoroutine extends SuspendLambda implements Function2 {
+        final class GetDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public GetDataCoroutine(Continuation<? super GetDataCoroutine> continuation) {

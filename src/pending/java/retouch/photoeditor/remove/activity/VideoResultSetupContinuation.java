@@ -40,7 +40,7 @@ import androidx.media3.common.Player;
 import unnamed.Logger4;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoResultActivity$getData$1$1$1", f = "VideoResultActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoResultSetupContinuation extends SuspendLambda implements Function2 {
+public final class VideoResultSetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoResultActivity activity;
     public final VideoTask task;
 
@@ -76,12 +76,11 @@ public final class VideoResultSetupContinuation extends SuspendLambda implements
         videoResultActivity.filePath = task.videoSavePath;
         String str = videoResultActivity.outputPath;
         Intrinsics.checkNotNullParameter(str, "styleId");
-        Object cloudStoreManager = CloudStoreManager.INSTANCE;
 
         // Looks up the style item whose id matches the task's style id.
         StyleItem foundItem = null;
-        if (!CloudStoreManager.Holder.getInstance().videoStyles.isEmpty()) {
-            Iterator it = new ArrayList<>((Collection) CloudStoreManager.Holder.getInstance().videoStyles).iterator();
+        if (!CloudStoreManager.getInstance().videoStyles.isEmpty()) {
+            Iterator it = new ArrayList<>((Collection) CloudStoreManager.getInstance().videoStyles).iterator();
 
 
             label:
