@@ -30,6 +30,7 @@ import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.HomeActivity;
 import retouch.photoeditor.remove.activity.RetouchActivity;
 import retouch.photoeditor.remove.activity.VideoCreateActivity;
+import retouch.photoeditor.remove.activity.VideoListActivity;
 import retouch.photoeditor.remove.activity.VideoResultActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentTemplateCropBinding;
@@ -127,6 +128,21 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
                     return;
                 }
                 VideoCreateActivity.Launcher.start(videoFragment.requireActivity(), videoFragment.items.get(i));
+                return;
+            }
+            case 11: {
+                // A style tapped in a category's video list: its create sheet, unless a video is still being made.
+                VideoListActivity listActivity = (VideoListActivity) obj;
+                if (!AIVideoTask.activeTasks.isEmpty()) {
+                    AIVideoTask.showDefaultStatusDialog();
+                    return;
+                }
+                android.os.Bundle args = new android.os.Bundle();
+                args.putSerializable(XmlUtils.decode("", ""), listActivity.items.get(i));
+                VideoCreateFragment createFragment = new VideoCreateFragment();
+                createFragment.setArguments(args);
+                listActivity.guideFragment = createFragment;
+                FragmentNavigator.addFragment(listActivity, createFragment, VideoCreateFragment.class, R.id.r2, true, true);
                 return;
             }
             case 1: {

@@ -14,7 +14,7 @@ public final class SaveFailureCoroutine extends SuspendLambda implements Functio
     public final VideoResultActivity activity;
 
     public SaveFailureCoroutine(VideoResultActivity activity, Continuation<? super SaveFailureCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 

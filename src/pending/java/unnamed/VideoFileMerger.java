@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.CacheSpan;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -19,12 +21,12 @@ public final class VideoFileMerger {
    * @throws IOException 合并失败时抛出异常
    */
   public static void mergeSegments(File targetFile, String videoUrl) {
-    Iterable<CachedSegment> cachedSpans = MyApp.appServices.getDownloadCache()
+    Iterable<CacheSpan> cachedSpans = MyApp.AppServices.getDownloadCache()
         .getCachedSpans(videoUrl);
 
     try (FileOutputStream output = new FileOutputStream(targetFile, true)) {
       // 遍历所有匹配的缓存段
-      for (CachedSegment span : cachedSpans) {
+      for (CacheSpan span : cachedSpans) {
         // 读取并写入数据
         FileInputStream input = new FileInputStream(span.file);
         byte[] buffer = new byte[1024];
@@ -46,11 +48,11 @@ public final class VideoFileMerger {
    * @return true表示所有段总和不小于contentLength - 10，否则为false
    */
   public static boolean isFullyCached(long contentLength, String videoUrl) {
-    Iterable<CachedSegment> cachedSpans = MyApp.appServices.getDownloadCache()
+    Iterable<CacheSpan> cachedSpans = MyApp.AppServices.getDownloadCache()
         .getCachedSpans(videoUrl);
 
     long totalSize = 0;
-    for (CachedSegment span : cachedSpans) {
+    for (CacheSpan span : cachedSpans) {
       totalSize += span.length;
     }
     return totalSize >= contentLength - 10;

@@ -25,6 +25,6 @@ public final class VideoListScroller implements Runnable {
         if (lm != null) {
             lm.scrollToPositionWithOffset(pos, 0);
         }
-        host.getVb().rv.post(new VideoListPostScroll(host, pos));
+        host.getVb().rv.post(new PlayVideoRunnable(host.getVb().rv, pos, host.adapter, -1));
     }
 }

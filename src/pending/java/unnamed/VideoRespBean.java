@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoRespBean {
     public final int statusCode;
     public final String statusMsg;
@@ -32,7 +34,7 @@ public final class VideoRespBean {
 
     @Override
     public final int hashCode() {
-        int hash = HashCodes.combine(Integer.hashCode(this.statusCode) * 31, 31, this.statusMsg);
+        int hash = HashStringUtil.combine(Integer.hashCode(this.statusCode) * 31, 31, this.statusMsg);
         return Boolean.hashCode(this.hasStatusCode) + hash;
     }
 

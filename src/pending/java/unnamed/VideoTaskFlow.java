@@ -16,7 +16,7 @@ public final class VideoTaskFlow extends SuspendLambda implements Function2<Obje
     public final String taskId;
 
     public VideoTaskFlow(VideoTaskRepository repository, String taskId, Continuation<? super VideoTaskFlow> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.repository = repository;
         this.taskId = taskId;
     }

@@ -3,9 +3,9 @@ package retouch.photoeditor.remove.activity;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Continuation2;
-import unnamed.FlowCollector;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MediaListCollector<T> implements FlowCollector {
     public final VideoListActivity activity;
@@ -15,7 +15,7 @@ public final class MediaListCollector<T> implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         List list = (List)obj;
         VideoListActivity videoListActivity = this.activity;
         videoListActivity.sourceList.clear();

@@ -1,6 +1,7 @@
 package retouch.photoeditor.remove.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,12 +11,31 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
@@ -28,39 +48,22 @@ import unnamed.AIVideoTask;
 import unnamed.ActivityHolder;
 import unnamed.AppDataStore;
 import unnamed.AppDataStore.Keys;
+import unnamed.ActionDispatcher2;
 import unnamed.ClickDispatcher;
+import unnamed.DimenUtil;
 import unnamed.CloudStoreManager;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineSingletons;
-import unnamed.CommonUtils2;
 import unnamed.ConfirmDialog;
-import unnamed.Continuation2;
-import unnamed.ContentProvider2;
-import unnamed.DebugMetadata;
 import unnamed.PermissionHelper;
 import unnamed.DispatchClickListener;
 import unnamed.EventNames;
 import unnamed.FbAnalyticsUtils;
-import unnamed.Fragment;
-import unnamed.Function2;
-import unnamed.ImageJsonHelper;
-import unnamed.Intrinsics;
-import unnamed.ItemClickListener;
 import unnamed.ListScrollListener;
 import unnamed.ListenerAdapter;
-import unnamed.MappedFlow2;
 import unnamed.MemoryUtils;
-import unnamed.PlayerDestroyTask;
 import unnamed.PlayerReleaseTask;
-import unnamed.ResultHandler;
-import unnamed.ResultUtils;
-import unnamed.StartForResultContract;
-import unnamed.StringUtils;
 import unnamed.StyleItem;
 import unnamed.StyleLists;
-import unnamed.SuspendLambda;
 import unnamed.TextViewSizing;
-import unnamed.Unit;
 import unnamed.VideoCreateFragment;
 import unnamed.VideoDao;
 import unnamed.VideoListAdapter;
@@ -93,12 +96,12 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
     public final ArrayList<StyleItem> items = new ArrayList<>();
     public final ArrayList<VideoTask> sourceList = new ArrayList<>();
 
-    public final ResultHandler<Intent> galleryLauncher = registerForActivityResult(new StartForResultContract(), new ListenerAdapter(this, 7));
+    public final ActivityResultLauncher<Intent> galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ListenerAdapter(this, 7));
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
         VideoCreateFragment videoCreateFragment = this.guideFragment;
-        if (videoCreateFragment != null && videoCreateFragment.A()) {
+        if (videoCreateFragment != null && videoCreateFragment.isAdded()) {
             View view = ((FragmentVideoCreateBinding) videoCreateFragment.getBinding()).photoGuideLayout;
             String decode = XmlUtils.decode("", "");
             Intrinsics.checkNotNullExpressionValue(view, decode);
@@ -107,7 +110,7 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
                 if (guideLayout != null && guideLayout.getVisibility() != 8) {
                     guideLayout.setVisibility(8);
                 }
-                ((FragmentVideoCreateBinding) videoCreateFragment.getBinding()).photoGuideView.stopGuide();
+                ((FragmentVideoCreateBinding) videoCreateFragment.getBinding()).photoGuideView.dismiss();
             }
             View view2 = ((FragmentVideoCreateBinding) videoCreateFragment.getBinding()).photoGuideLayout2;
             String decode3 = XmlUtils.decode("", "");
@@ -117,7 +120,7 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
                 if (guideLayout2 != null && guideLayout2.getVisibility() != 8) {
                     guideLayout2.setVisibility(8);
                 }
-                ((FragmentVideoCreateBinding) videoCreateFragment.getBinding()).photoGuideView2.stopGuide();
+                ((FragmentVideoCreateBinding) videoCreateFragment.getBinding()).photoGuideView2.dismiss();
             }
         }
         return super.dispatchTouchEvent(motionEvent);
@@ -175,19 +178,19 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
         this.items.clear();
         this.items.addAll(findStyleModel.tags);
         if (this.items.isEmpty()) {
-            CloudStoreManager.Companion.getStyleStore().loadAllStoreData();
-            CloudStoreManager.Companion.getStyleStore().addStoreChangeListener(this);
+            CloudStoreManager.getInstance().loadAllStoreData();
+            CloudStoreManager.getInstance().addListener(this);
         }
         try {
-            if (StringUtils.isNullOrBlank(this.styleId)) {
+            if (StringsKt.isBlank(this.styleId)) {
                 this.styleId = findStyleModel.getEnglishName();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         AppDataStore appDataStore = AppDataStore.INSTANCE;
-        this.tipCount = appDataStore.getInt( Keys.videoCount(), 0);
-        this.currentId = appDataStore.getStringOr( Keys.selectedStyleId(), "");
+        this.tipCount = AppDataStore.getInt(Keys.getVideoCount(), 0);
+        this.currentId = AppDataStore.getString(Keys.getSelectedStyleId(), "");
         if (bundle != null) {
             this.savedMediaInfo = bundle.getParcelable(XmlUtils.decode("", ""));
             this.currentMediaInfo = bundle.getParcelable(XmlUtils.decode("", ""));
@@ -197,7 +200,7 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
         }
         ((ActivityVideoListBinding) getVb()).titleTv.setText(this.title);
         TextView textView = ((ActivityVideoListBinding) getVb()).tipTv;
-        textView.setText(AppDataStore.INSTANCE.isPremium() && !AppDataStore.getBoolean(Keys.freeTrialUsed(), false) ? getString(R.string.free_tip, new Integer(1)) : (AppDataStore.INSTANCE.isPremium() || AppDataStore.getInt(Keys.videoCount(), 0) > 0) ? getString(R.string.video_total_minutes_tip,  Integer.valueOf(((ConfirmDialog) getVm()).getStoredVersion())) : getString(R.string.video_free_tip));
+        textView.setText(AppDataStore.INSTANCE.isPremium() && !AppDataStore.getBoolean(Keys.getFreeTrialUsed(), false) ? getString(R.string.free_tip, new Integer(1)) : (AppDataStore.INSTANCE.isPremium() || AppDataStore.getInt(Keys.getVideoCount(), 0) > 0) ? getString(R.string.video_total_minutes_tip,  Integer.valueOf(((ConfirmDialog) getVm()).getStoredVersion())) : getString(R.string.video_free_tip));
         View view = ((ActivityVideoListBinding) getVb()).tipLayout;
         boolean shouldShowTip = ActivityHolder.shouldShowTip();
         if (view != null) {
@@ -208,11 +211,11 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
         }
         ((ActivityVideoListBinding) getVb()).backIv.setOnClickListener(new ViewClickListener2(this, 18));
         ConstraintLayout constraintLayout = ((ActivityVideoListBinding) getVb()).progressLayout;
-        int dimenPixelSize = ImageJsonHelper.getDimenPixelSize(R.dimen.d7);
-        TextViewSizing.setSize(constraintLayout, dimenPixelSize);
+        int dimenPixelSize = DimenUtil.getDimenPixelSize(R.dimen.d7);
+        TextViewSizing.setRadius(constraintLayout, dimenPixelSize);
 
 
-        TextViewSizing.setSize(((ActivityVideoListBinding) getVb()).coverLayout, ImageJsonHelper.getDimenPixelSize(R.dimen.cp));
+        TextViewSizing.setRadius(((ActivityVideoListBinding) getVb()).coverLayout, DimenUtil.getDimenPixelSize(R.dimen.cp));
 
         ((ActivityVideoListBinding) getVb()).rv.setLayoutManager(new LinearLayoutManager(this));
         this.adapter = new VideoListAdapter(this.items);
@@ -230,15 +233,15 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
         } else {
             videoListAdapter2 = videoListAdapter3;
         }
-        videoListAdapter2.setOnItemClickListener(new ItemClickListener(this, 6));
+        videoListAdapter2.setOnItemClickListener(new ActionDispatcher2(this, 11));
         ((ActivityVideoListBinding) getVb()).tipLayout.setOnClickListener(new DispatchClickListener(this, 11));
         scrollToTarget();
         ((ActivityVideoListBinding) getVb()).rv.addOnScrollListener(new ListScrollListener(this));
         ((ActivityVideoListBinding) getVb()).topIv.setOnClickListener(new ClickDispatcher(this, 22));
-        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(this), null, new ListLoadCoroutine(null), 3);
-        AppDataStore.observeChanges( Keys.videoCount(), CommonUtils2.getLifecycleScope(this), new TipTextCoroutine(null));
-        AppDataStore.observeChanges( Keys.premiumFlag(), CommonUtils2.getLifecycleScope(this), new ProStateCoroutine(null));
-        AppDataStore.observeChanges( Keys.selectedStyleId(), CommonUtils2.getLifecycleScope(this), new ItemChangeCoroutine(null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListLoadCoroutine(null));
+        AppDataStore.observe(Keys.getVideoCount(), LifecycleOwnerKt.getLifecycleScope(this), new TipTextCoroutine(null));
+        AppDataStore.observe(Keys.getPremiumKey(), LifecycleOwnerKt.getLifecycleScope(this), new ProStateCoroutine(null));
+        AppDataStore.observe(Keys.getSelectedStyleId(), LifecycleOwnerKt.getLifecycleScope(this), new ItemChangeCoroutine(null));
         AIVideoTask.INSTANCE.queryVideoNum(false);
         FbAnalyticsUtils.trackOnceEnumEvent( EventNames.Event.VIDEO_LIST_SHOW, EventNames.Variant.FIRST);
         FbAnalyticsUtils.logEnumActionOnce( EventNames.Event.VIDEO_LIST_ACTION, EventNames.Variant.FIRST);
@@ -255,7 +258,7 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
         }
         Handler handler = VideoPlayerManager.handler;
         handler.removeCallbacksAndMessages(null);
-        handler.post(new PlayerDestroyTask(5));
+        handler.post(new PlayerReleaseTask(3));
         this.guideFragment = null;
     }
 
@@ -266,7 +269,7 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
         if (this.adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
         }
-        VideoPlayerManager.INSTANCE.pauseAll();
+        VideoPlayerManager.INSTANCE.pause();
     }
 
 
@@ -308,7 +311,7 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
     }
 
     public final void scrollToTarget() {
-        if (!StringUtils.isNullOrBlank(this.targetItemId) && !this.items.isEmpty()) {
+        if (!StringsKt.isBlank(this.targetItemId) && !this.items.isEmpty()) {
             Iterator<StyleItem> it = this.items.iterator();
             int i = 0;
             while (true) {
@@ -349,11 +352,11 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
     public final void requestGalleryOpen(boolean pending) {
         this.galleryPending = pending;
         if (PermissionHelper.hasPermissions(this)) {
-            ResultHandler<Intent> launcher=this.galleryLauncher;
+            ActivityResultLauncher<Intent> launcher=this.galleryLauncher;
             Intrinsics.checkNotNullParameter(launcher, "result");
             Intent extra = new Intent(this, GalleryActivity.class).putExtra(XmlUtils.decode("", ""), 8000);
             Intrinsics.checkNotNullExpressionValue(extra, XmlUtils.decode("", ""));
-            launcher.onResult(extra);
+            launcher.launch(extra);
         } else {
             this.permissionRequester.request(new PermissionGrantedCallback(this, 3));
         }
@@ -363,20 +366,20 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
     final class ListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
-        public ListLoadCoroutine(Continuation2<? super ListLoadCoroutine> $completion) {
-            super(2, (Continuation2) $completion);
+        public ListLoadCoroutine(Continuation<? super ListLoadCoroutine> $completion) {
+            super(2, (Continuation) $completion);
         }
 
         @Override
-        public final Continuation2 i(Continuation2 $completion, Object obj) {
+        public final Continuation create(Object obj, Continuation $completion) {
             return new ListLoadCoroutine($completion);
         }
 
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            ContentProvider2 p1C=(ContentProvider2)p1;
-            return ((ListLoadCoroutine) i((Continuation2) p2, p1C)).invokeSuspend(Unit.INSTANCE);
+            CoroutineScope p1C=(CoroutineScope)p1;
+            return ((ListLoadCoroutine) create(p1C, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -384,8 +387,8 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
-                    ResultUtils.throwOnFailure($result);
-                    MappedFlow2 observeVideoCount = ((VideoDao) VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository().dao).observeVideoCount();
+                    ResultKt.throwOnFailure($result);
+                    Flow observeVideoCount = ((VideoDao) VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository().dao).observeVideoList();
                     MediaListCollector listCollector=new MediaListCollector(VideoListActivity.this);
                     this.label = 1;
                     if (observeVideoCount.collect( listCollector, this) == coroutineSingletons) {
@@ -393,7 +396,7 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
                     }
                     break;
                 case 1:
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     break;
                 default:
                     throw new IllegalStateException(XmlUtils.decode("", ""));
@@ -405,12 +408,12 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
     @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoListActivity$onCreate$2", f = "VideoListActivity.kt", l = {}, m = "invokeSuspend")
     final class TipTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object  value;
-        public TipTextCoroutine(Continuation2<? super TipTextCoroutine> $completion) {
-            super(2, (Continuation2) $completion);
+        public TipTextCoroutine(Continuation<? super TipTextCoroutine> $completion) {
+            super(2, (Continuation) $completion);
         }
 
         @Override
-        public final Continuation2 i(Continuation2 $completion, Object obj) {
+        public final Continuation create(Object obj, Continuation $completion) {
             TipTextCoroutine coroutine=new TipTextCoroutine( $completion);
             coroutine.value=obj;
             return coroutine;
@@ -420,21 +423,21 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
         @Override
         public final Object invoke(Object p1, Object p2) {
             Integer p1C=(Integer)p1;
-            return ((TipTextCoroutine) i( (Continuation2) p2, p1C)).invokeSuspend(Unit.INSTANCE);
+            return ((TipTextCoroutine) create(p1C, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             Integer num = (Integer) this.value;
             String string;
             if (num == null || num.intValue() != VideoListActivity.this.tipCount) {
                 TextView textView = ((ActivityVideoListBinding) VideoListActivity.this.getVb()).tipTv;
                 VideoListActivity videoListActivity = VideoListActivity.this;
-                if (AppDataStore.INSTANCE.isPremium() && !AppDataStore.getBoolean( Keys.freeTrialUsed(), false)) {
+                if (AppDataStore.INSTANCE.isPremium() && !AppDataStore.getBoolean(Keys.getFreeTrialUsed(), false)) {
                     string = videoListActivity.getString(R.string.free_tip, new Integer(1));
-                } else if (AppDataStore.INSTANCE.isPremium() || AppDataStore.getInt( Keys.videoCount(), 0) > 0) {
+                } else if (AppDataStore.INSTANCE.isPremium() || AppDataStore.getInt(Keys.getVideoCount(), 0) > 0) {
                     VideoListActivity listActivity = VideoListActivity.this;
                     string = listActivity.getString(R.string.video_total_minutes_tip, Integer.valueOf(((ConfirmDialog) listActivity.getVm()).getStoredVersion()));
                 } else {
@@ -449,12 +452,12 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
     @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoListActivity$onCreate$3", f = "VideoListActivity.kt", l = {}, m = "invokeSuspend")
     final class ProStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object flag;
-        public ProStateCoroutine(Continuation2<? super ProStateCoroutine> $completion) {
-            super(2, (Continuation2) $completion);
+        public ProStateCoroutine(Continuation<? super ProStateCoroutine> $completion) {
+            super(2, (Continuation) $completion);
         }
 
         @Override
-        public final Continuation2 i(Continuation2 $completion, Object obj) {
+        public final Continuation create(Object obj, Continuation $completion) {
             ProStateCoroutine coroutine=new ProStateCoroutine( $completion);
             coroutine.flag=obj;
             return coroutine;
@@ -463,19 +466,19 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
         @Override
         public final Object invoke(Object p1, Object p2) {
             Boolean p1C=(Boolean)p1;
-            return ((ProStateCoroutine) i( (Continuation2) p2, p1C)).invokeSuspend(Unit.INSTANCE);
+            return ((ProStateCoroutine) create(p1C, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             Boolean flag = (Boolean) this.flag;
             VideoListActivity activity = VideoListActivity.this;
             if (activity.isPro() != Intrinsics.areEqual(flag, Boolean.TRUE)) {
                 TextView textView = ((ActivityVideoListBinding) activity.getVb()).tipTv;
                 VideoListActivity listActivity = VideoListActivity.this;
-                textView.setText(AppDataStore.INSTANCE.isPremium() && !AppDataStore.getBoolean( Keys.freeTrialUsed(), false) ? listActivity.getString(R.string.free_tip, new Integer(1)) : (AppDataStore.INSTANCE.isPremium() || AppDataStore.getInt( Keys.videoCount(), 0) > 0) ? listActivity.getString(R.string.video_total_minutes_tip, Integer.valueOf(((ConfirmDialog) listActivity.getVm()).getStoredVersion())) : listActivity.getString(R.string.video_free_tip));
+                textView.setText(AppDataStore.INSTANCE.isPremium() && !AppDataStore.getBoolean(Keys.getFreeTrialUsed(), false) ? listActivity.getString(R.string.free_tip, new Integer(1)) : (AppDataStore.INSTANCE.isPremium() || AppDataStore.getInt(Keys.getVideoCount(), 0) > 0) ? listActivity.getString(R.string.video_total_minutes_tip, Integer.valueOf(((ConfirmDialog) listActivity.getVm()).getStoredVersion())) : listActivity.getString(R.string.video_free_tip));
                 activity.setPro(Intrinsics.areEqual(flag, Boolean.TRUE));
             }
             return Unit.INSTANCE;
@@ -486,12 +489,12 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
     final class ItemChangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object value;
 
-        public ItemChangeCoroutine(Continuation2<? super ItemChangeCoroutine> $completion) {
-            super(2, (Continuation2) $completion);
+        public ItemChangeCoroutine(Continuation<? super ItemChangeCoroutine> $completion) {
+            super(2, (Continuation) $completion);
         }
 
         @Override
-        public final Continuation2 i(Continuation2 $completion, Object obj) {
+        public final Continuation create(Object obj, Continuation $completion) {
             ItemChangeCoroutine coroutine=new ItemChangeCoroutine( $completion);
             coroutine.value=obj;
             return coroutine;
@@ -500,13 +503,13 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
         @Override
         public final Object invoke(Object p1, Object p2) {
             String p1C=(String)p1;
-            return ((ItemChangeCoroutine) i( (Continuation2) p2, p1C)).invokeSuspend(Unit.INSTANCE);
+            return ((ItemChangeCoroutine) create(p1C, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             String str = (String) this.value;
             if (!Intrinsics.areEqual(str, VideoListActivity.this.currentId)) {
                 Iterator<StyleItem> it = VideoListActivity.this.items.iterator();
@@ -531,6 +534,15 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
                 }
             }
             return Unit.INSTANCE;
+        }
+    }
+
+    /** Opens the list of one video category (its English name), scrolled to a style when one is given. */
+    public static final class Launcher {
+        public static void start(Context context, String styleId, String targetItemId) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intent intent = new Intent(context, VideoListActivity.class).putExtra(XmlUtils.decode("", ""), styleId).putExtra(XmlUtils.decode("", ""), targetItemId);
+            context.startActivity(intent);
         }
     }
 }
