@@ -166,7 +166,7 @@ public final class ActionClickListener
                 FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.TEMPLATE_NONE_CLICK,
                         Strings.decrypt("", ""));
-                if (!CloudStoreManager.StyleRepository.getInstance().templateList.isEmpty()) {
+                if (!CloudStoreManager.getInstance().categoryItems.isEmpty()) {
                     ((FragmentEditTemplateBinding) worker.getBinding()).noneIv.setImageResource(R.drawable.of);
                     ((RetouchViewModel) worker.getViewModel()).updateTemplate(null);
                     FragmentActivity h1 = worker.getAppActivity();
@@ -181,13 +181,13 @@ public final class ActionClickListener
                 return;
             case 0x8:
                 EnhanceActivity activity2 = (EnhanceActivity) target;
-                Tracker.logEventParam(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.ENHANCE_SAVE,
                         EventNames.Param.ENHANCE);
                 FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.ENHANCE_SAVE_TYPE,
                         EventNames.Value.ENHANCE);
-                Tracker.logDetailValue(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.ENHANCE_SAVE_TYPE_DETAIL,
                         EventNames.Value.ENHANCE);
                 FbAnalyticsUtils.logContentEvent(
@@ -238,7 +238,7 @@ public final class ActionClickListener
                 FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.FREE_TRIAL_CLICK,
                         Strings.decrypt("", ""));
-                Tracker.logEventDetail(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.FREE_TRIAL_CLICK_DETAIL,
                         Strings.decrypt("", ""));
                 FbAnalyticsUtils.logContentEvent(
@@ -253,11 +253,11 @@ public final class ActionClickListener
             case 0xc:
                 HomeFragment hf = (HomeFragment) target;
                 String a4 = Strings.decrypt("", "");
-                FragmentNavigator.openPage(FragmentNavigator.INSTANCE, hf.getAppActivity(), a4);
+                FragmentNavigator.showFreeTrial(FragmentNavigator.INSTANCE, hf.getAppActivity(), a4);
                 FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.HOME_CLICK,
                         Strings.decrypt("", ""));
-                Tracker.logEventDetail(
+                FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.HOME_CLICK_DETAIL,
                         Strings.decrypt("", ""));
                 return;
@@ -282,7 +282,7 @@ public final class ActionClickListener
                                 Strings.decrypt("", ""));
                         break;
                     case 0x1:
-                        FbAnalyticsUtils.logEncodedEvent("", "", EventNames.Event.RESTORE_SECOND_MODE, "", "");
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.RESTORE_SECOND_MODE, XmlUtils.decode("", ""));
                         break;
                     case 0x3:
                         FbAnalyticsUtils.logContentEvent(

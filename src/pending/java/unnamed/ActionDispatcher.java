@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import java.util.Arrays;
 import android.view.View;
 
 import java.util.List;
@@ -16,7 +18,7 @@ import retouch.photoeditor.remove.retouch.view.RetouchView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final  class ActionDispatcher implements Action
+public final  class ActionDispatcher implements Function1
 {
     public final Object target;
 
@@ -45,11 +47,11 @@ public final  class ActionDispatcher implements Action
                             MyApp.AppServices.getMainHandler().post(messageTask);
                         }
                         FragmentNavigator.closeFragment(proPurchaseFragment.requireActivity(), PurchaseHostFragment.class);
-                        FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, proPurchaseFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
+                        FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, proPurchaseFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
                     } else {
                         String u = proPurchaseFragment.getString(2131886779);
                         Intrinsics.checkNotNullExpressionValue(u, XmlUtils.decode("", ""));
-                        String format = FormatUtils.format(new Object[]{proPurchaseFragment.getString(2131886167)}, 1, u, "", "");
+                        String format = String.format(u, Arrays.copyOf(new Object[]{proPurchaseFragment.getString(2131886167)}, 1));
                         TaskRunner3 messageTask2 = new TaskRunner3(format, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask2.run();
@@ -88,7 +90,6 @@ public final  class ActionDispatcher implements Action
                 }
             case 3:
                 ((Integer) obj).intValue();
-                int i3 = RetouchActivity.editMode;
                 RetouchActivity retouchActivity = (RetouchActivity) this.target;
                 RetouchView retouchView = retouchActivity.retouchView;
                 String str = null;
@@ -128,7 +129,7 @@ public final  class ActionDispatcher implements Action
                 }
                 RetouchView retouchView5 = retouchActivity.retouchView;
                 if (retouchView5 != null) {
-                    retouchView5.refresh(true);
+                    retouchView5.refresh();
                 }
                 return Unit.INSTANCE;
             default:
@@ -150,11 +151,11 @@ public final  class ActionDispatcher implements Action
                             MyApp.AppServices.getMainHandler().post(messageTask3);
                         }
                         FragmentNavigator.closeFragment(proSubscribeFragment.requireActivity(), ProSubscribeFragment.class);
-                        FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, proSubscribeFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
+                        FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, proSubscribeFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
                     } else {
                         String u2 = proSubscribeFragment.getString(2131886779);
                         Intrinsics.checkNotNullExpressionValue(u2, XmlUtils.decode("", ""));
-                        String format2 = FormatUtils.format(new Object[]{proSubscribeFragment.getString(2131886167)}, 1, u2, "", "");
+                        String format2 = String.format(u2, Arrays.copyOf(new Object[]{proSubscribeFragment.getString(2131886167)}, 1));
                         TaskRunner3 messageTask4 = new TaskRunner3(format2, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             messageTask4.run();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.Arrays;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Handler;
 import android.view.View;
 
@@ -16,9 +21,10 @@ import retouch.photoeditor.remove.databinding.FragmentFreeEndBinding;
 import retouch.photoeditor.remove.databinding.FragmentProDiscountBinding;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionDispatcher3 implements Action {
+public final class ActionDispatcher3 implements Function1 {
     // Selects which of the merged behaviours invoke() performs.
     public final int kind;
     public final Object object;
@@ -105,12 +111,12 @@ public final class ActionDispatcher3 implements Action {
                             progressHandler.removeCallbacksAndMessages(null);
                             fragment.progress = 0;
                             progressHandler.sendEmptyMessage(80);
-                            CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(fragment), null, new ErrorSwitchCoroutine(fragment, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorSwitchCoroutine(fragment, null));
                         } else if (mode == 5000 || mode == 5100) {
                             progressHandler.removeCallbacksAndMessages(null);
                             fragment.progress = 0;
                             progressHandler.sendEmptyMessage(80);
-                            CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(fragment), null, new ErrorPrecisionCoroutine(fragment, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorPrecisionCoroutine(fragment, null));
                         }
                     } else {
                         int mode = fragment.editMode;
@@ -157,7 +163,7 @@ public final class ActionDispatcher3 implements Action {
                             } else {
                                 String title = fragment.getString(2131886779);
                                 Intrinsics.checkNotNullExpressionValue(title, XmlUtils.decode("", ""));
-                                String message = ArrayCapacities.format(new Object[]{fragment.getString(2131886167)}, 1, title, "", "");
+                                String message = String.format(title, Arrays.copyOf(new Object[]{fragment.getString(2131886167)}, 1));
                                 TaskRunner3 toast = new TaskRunner3(message, 11);
                                 if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                     toast.run();
@@ -175,7 +181,6 @@ public final class ActionDispatcher3 implements Action {
             case 5:
                 {
                     ((Integer) o).getClass();
-                    int unusedId = RetouchActivity.ENTRY_CODE;
                     boolean hasActivity = ActivityHolder.hasActivity();
                     RetouchActivity activity = (RetouchActivity) current;
                     if (hasActivity && activity.entrySource != 20) {

@@ -63,7 +63,7 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 if (baseMainActivity.getSupportFragmentManager().P()) {
                     return;
                 }
-                ArrayList styleItems = new ArrayList((Collection) CloudStoreManager.styleRepository.get().items);
+                ArrayList styleItems = new ArrayList((Collection) CloudStoreManager.getInstance().newStyleItems);
                 if (!styleItems.isEmpty()) {
                     Iterator it = styleItems.iterator();
                     while (it.hasNext()) {
@@ -81,21 +81,19 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                         break;
                     }
                 }
-                FragmentUtils.INSTANCE.getClass();
-                if (FragmentUtils.isShowing(baseMainActivity, LaunchFragment.class)
-                        || FragmentUtils.isShowing(baseMainActivity, StyleFragment.class)
+                if (UpdatePolicy.isFragmentShowing(baseMainActivity, LaunchFragment.class)
+                        || UpdatePolicy.isFragmentShowing(baseMainActivity, StyleFragment.class)
                         || baseMainActivity.isShowingDialog()
-                        || FragmentUtils.isShowing(baseMainActivity, PopupFragment.class)
-                        || FragmentUtils.hasVisibleFragment(baseMainActivity)) {
+                        || UpdatePolicy.isFragmentShowing(baseMainActivity, PopupFragment.class)
+                        || UpdatePolicy.isFragmentShowing(baseMainActivity, PromotionFragment.class)) {
                     return;
                 }
-                if (!((Collection) CloudStoreManager.styleRepository.get().items).isEmpty() && !baseMainActivity.isFinishing() && !baseMainActivity.isDestroyed()) {
-                    NavigationHost.addFragment$default(FragmentNavigator.INSTANCE, baseMainActivity, StyleFragment.class, null, R.id.z2, false, 52);
+                if (!((Collection) CloudStoreManager.getInstance().newStyleItems).isEmpty() && !baseMainActivity.isFinishing() && !baseMainActivity.isDestroyed()) {
+                    FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, baseMainActivity, StyleFragment.class, null, R.id.z2, false, 52);
                     return;
                 }
                 return;
             case 3:
-                ((androidx.media3.ui.b) obj).f(false);
                 return;
             case 4:
                 EditEffectFragment editEffectFragment = (EditEffectFragment) obj;
@@ -139,59 +137,6 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 M1.f((M1) obj);
                 return;
             case 11:
-                PlayerController controller = (PlayerController) obj;
-                View view = controller.controlsView;
-                if (view != null) {
-                    view.setVisibility(controller.controlsVisible ? 0 : 4);
-                }
-                View view2 = controller.playerView;
-                if (view2 != null) {
-                    int dimensionPixelSize = controller.context.getResources().getDimensionPixelSize(R.dimen.or);
-                    ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
-                    if (layoutParams != null) {
-                        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-                        marginLayoutParams.bottomMargin = controller.controlsVisible ? 0 : dimensionPixelSize;
-                        view2.setLayoutParams(marginLayoutParams);
-                    }
-                    if (view2 instanceof androidx.media3.ui.b) {
-                        androidx.media3.ui.b timeBar = (androidx.media3.ui.b) view2;
-                        boolean z2 = controller.controlsVisible;
-                        Rect rect = timeBar.a;
-                        if (z2) {
-                            ValueAnimator valueAnimator = timeBar.E;
-                            if (valueAnimator.isStarted()) {
-                                valueAnimator.cancel();
-                            }
-                            timeBar.G = true;
-                            timeBar.F = 0.0f;
-                            timeBar.invalidate(rect);
-                        } else {
-                            int i6 = controller.mode;
-                            if (i6 == 1) {
-                                ValueAnimator valueAnimator2 = timeBar.E;
-                                if (valueAnimator2.isStarted()) {
-                                    valueAnimator2.cancel();
-                                }
-                                timeBar.G = false;
-                                timeBar.F = 0.0f;
-                                timeBar.invalidate(rect);
-                            } else if (i6 != 3) {
-                                ValueAnimator valueAnimator3 = timeBar.E;
-                                if (valueAnimator3.isStarted()) {
-                                    valueAnimator3.cancel();
-                                }
-                                timeBar.G = false;
-                                timeBar.F = 1.0f;
-                                timeBar.invalidate(rect);
-                            }
-                        }
-                    }
-                }
-                Iterator it2 = controller.hiddenViews.iterator();
-                while (it2.hasNext()) {
-                    View view3 = (View) it2.next();
-                    view3.setVisibility((controller.controlsVisible && PlayerController.isHiddenView(view3)) ? 4 : 0);
-                }
                 return;
             case 12:
                 ((PlayerView) obj).invalidate();
@@ -213,11 +158,11 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
             case 14:
                 ProSubscribeFragment proSubscribeFragment = (ProSubscribeFragment) obj;
                 if (proSubscribeFragment.isSkuLoaded) {
-                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).proBanner.setCurrentPage(2, false);
+                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).proBanner.setCurrentItem(2, false);
                     ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).tabRv.scrollToPosition(10);
                     return;
                 } else if (proSubscribeFragment.pendingSkuType == 2000) {
-                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).proBanner.setCurrentPage(4, false);
+                    ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).proBanner.setCurrentItem(4, false);
                     ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).tabRv.scrollToPosition(4);
                     return;
                 } else {

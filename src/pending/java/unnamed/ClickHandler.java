@@ -92,14 +92,13 @@ public final class ClickHandler implements View.OnClickListener {
                     fragmentNavigator2.getClass();
                     FragmentNavigator.closeFragment(appActivity5, AvatarLoadingFragment.class);
                 }
-                if (ActivityHolder.useAltEvent()) {
+                if (ActivityHolder.isFaceMode()) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.avatarCancelAlt, XmlUtils.decode("", ""));
                 } else {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.avatarCancel, XmlUtils.decode("", ""));
                 }
-                Object obj = RequestHolder.companionRef;
                 RemovalTask.RemovalTaskHolder.getInstance().cancel();
-                AdCache.current = null;
+                AdCache.callback = null;
                 return;
             case 3:
                 BuyVideoFragment buyVideoFragment = (BuyVideoFragment) this.target;
@@ -113,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
                 View inflated = stub.inflate();
                 buyVideoFragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(inflated);
                 PriceInfo priceInfo = (PriceInfo) linkedHashMap.get(buyVideoFragment.currentSku);
-                buyVideoFragment.showLoading(priceInfo != null ? priceInfo.priceText : "");
+                buyVideoFragment.showLoading(priceInfo != null ? priceInfo.price : "");
                 AppDataStore appDataStore2 = AppDataStore.INSTANCE;
                 FbAnalyticsUtils.logContentEvent(appDataStore2.isPremium() ? EventNames.Event.buyVideoClickPremium : EventNames.Event.buyVideoClick, buyVideoFragment.getSourceName());
                 FbAnalyticsUtils.logContentEvent(appDataStore2.isPremium() ? EventNames.Event.buyVideoCreditsPremium : EventNames.Event.buyVideoCredits, AppUtils2.getProductCredits(buyVideoFragment.currentSku) + "VideoClick");
@@ -154,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
                         view4.setVisibility(i2);
                     }
                 }
-                editRemoveFragment.updateDoneButton();
+                editRemoveFragment.logEditResult();
                 return;
             case 7:
                 AvatarBaseActivity avatarActivity = (EnhanceActivity) this.target;
@@ -184,7 +183,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (view5 != null && view5.getVisibility() != 8) {
                     view5.setVisibility(8);
                 }
-                if (ActivityHolder.useAltGuide()) {
+                if (ActivityHolder.isFaceMode()) {
                     AppDataStore appDataStore3 = AppDataStore.INSTANCE;
                     Preferences.Key altGuideKey = AppDataStore.Keys.getGalleryGuideAltShown();
                     appDataStore3.set(altGuideKey, Boolean.TRUE);
@@ -211,7 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
                     RetouchActivity retouchActivity = (RetouchActivity) this.target;
                     int toolMode = retouchActivity.toolMode;
                     if (toolMode == 1) {
-                        EventReporter.report("", "", EventNames.Event.retouchRemoveTool, "", "");
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.retouchRemoveTool, XmlUtils.decode("", ""));
                     } else {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.retouchToolClick, XmlUtils.decode("", ""));
                     }

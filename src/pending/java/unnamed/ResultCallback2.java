@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import java.util.Arrays;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +13,7 @@ import retouch.photoeditor.remove.databinding.FragmentFreeTrialBinding;
 import retouch.photoeditor.remove.databinding.FragmentWaterProBinding;
 import androidx.fragment.app.FragmentActivity;
 
-public final class ResultCallback2 implements Action {
+public final class ResultCallback2 implements Function1 {
     public final int mode;
     public final BaseSubscribeProFragment owner;
 
@@ -25,7 +27,7 @@ public final class ResultCallback2 implements Action {
         switch (this.mode) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                if (ActivityHolder.active) {
+                if (ActivityHolder.isActive) {
                     FreeTrialFragment freeTrialFragment = (FreeTrialFragment) this.owner;
                     if (freeTrialFragment.p() != null) {
                         View view = ((FragmentFreeTrialBinding) freeTrialFragment.getBinding()).progress;
@@ -46,7 +48,7 @@ public final class ResultCallback2 implements Action {
                             FragmentNavigator.showFragmentWithDefaults(fragmentNavigator, freeTrialFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
                         } else {
                             String template = freeTrialFragment.getString(2131886779);
-                            String message = ArrayCapacities.format(new Object[]{freeTrialFragment.getString(2131886167)}, 1, template, "", "");
+                            String message = String.format(template, Arrays.copyOf(new Object[]{freeTrialFragment.getString(2131886167)}, 1));
                             TaskRunner3 task = new TaskRunner3(message, 11);
                             if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                 task.run();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -154,7 +159,7 @@ public final class TaskRunnable3 implements Runnable {
 				Handler handler = cloudStoreManager.eventHandler;
 				handler.obtainMessage(1).sendToTarget();
 				try {
-					MyApp.Companion companion = MyApp.Companion;
+					MyApp.AppServices companion = MyApp.AppServices;
 					File fileStreamPath = companion.getInstance().getFileStreamPath("update_config.json");
 					Intrinsics.checkNotNullExpressionValue(fileStreamPath, "getFileStreamPath(...)");
 					if (fileStreamPath.exists()) {
@@ -170,7 +175,7 @@ public final class TaskRunnable3 implements Runnable {
 						th.printStackTrace();
 					}
 				}
-				MyApp.Companion companion2 = MyApp.Companion;
+				MyApp.AppServices companion2 = MyApp.AppServices;
 				if (!MemoryUtils.isNetworkAvailable(companion2.getInstance())) {
 					handler.sendEmptyMessage(240);
 				} else if (!cloudStoreManager.loaded.get()) {
@@ -180,10 +185,10 @@ public final class TaskRunnable3 implements Runnable {
 					File fileStreamPath2 = companion2.getInstance().getFileStreamPath("update_config.json");
 					Intrinsics.checkNotNullExpressionValue(fileStreamPath2, "getFileStreamPath(...)");
 					String absolutePath = fileStreamPath2.getAbsolutePath();
-					String configPath = Utils.configPath(100);
+					String configPath = AppPaths.configPath(100);
 					if (!TextUtils.isEmpty(configPath)) {
 						Intrinsics.checkNotNull(configPath);
-						if (StringUtils2.startsWith(configPath, "http", false)) {
+						if (StringsKt.startsWith(configPath, "http", false)) {
 							Intrinsics.checkNotNull(absolutePath);
 							RetrofitUtil.downloadFileAsync(configPath, absolutePath, new ConfigLoadCallback(cloudStoreManager));
 						}
@@ -217,12 +222,12 @@ public final class TaskRunnable3 implements Runnable {
 						z = true;
 					}
 					UIUtils.setVisibleOrGone(fragmentEditSkinBinding.bannerLayout, z);
-					CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editSkinFragment), null, new EditSkinTitleAnimator(editSkinFragment, null), 3);
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editSkinFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditSkinTitleAnimator(editSkinFragment, null));
 					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setEditMode(1);
 					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setBitmap(loadBitmap);
 					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setWeight(0.0f);
 					UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) editSkinFragment.getBinding()).animView, true);
-					CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editSkinFragment), Dispatchers.getDefault(), new EditSkinProcessTask(editSkinFragment, loadBitmap, loadBitmap2, null), 2);
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editSkinFragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new EditSkinProcessTask(editSkinFragment, loadBitmap, loadBitmap2, null));
 					((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv.setScaleListener(new ActionDispatcher3(editSkinFragment, 1));
 					return;
 				}

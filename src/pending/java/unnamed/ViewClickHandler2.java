@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -151,7 +156,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                             ((FragmentCreationBinding) fragment4.getBinding()).selectTv.setText(fragment4.getString(2131886879));
                             fragment4.loadingCount = list11.size();
                             fragment4.showToast(false);
-                            CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(fragment4), null, new SaveCreationsJob(list11, fragment4, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCreationsJob(list11, fragment4, null));
                             return;
                         } else {
                             return;
@@ -212,7 +217,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 break;
             case 10:
                 EffectListFragment fragment9 = (EffectListFragment) target;
-                CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(fragment9), null, new LoadEffectsJob(fragment9, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEffectsJob(fragment9, null));
                 break;
             case 11:
                 FaceChooseActivity activity11 = (FaceChooseActivity) target;
@@ -226,7 +231,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     if (str11 != null) {
                         int max11 = ActivityHolder.currentEntry;
                         String value11 = String.valueOf(max11);
-                        boolean hasEntry11 = StringUtils.contains(str11, value11, false);
+                        boolean hasEntry11 = StringsKt.contains(str11, value11, false);
                         show11 = !hasEntry11;
                     }
                 }
@@ -404,7 +409,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 }
                 break;
             case 14:
-                AppConfig config = MyApp.appContextLazy;
                 MyApp.AppServices.getAppContext();
                 boolean defaultFlag14 = true;
                 String rawValue14 = PrefsStore.getString("showNewHome", "");
@@ -436,15 +440,11 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 FragmentNavigator.closeFragment(currentHost15, HelpFragment.class);
                 break;
             case 16:
-                PlayerController controller = (PlayerController) target;
-                controller.cancelAnimations();
                 int id16 = view.getId();
                 if (id16 == R.id.ni) {
-                    controller.firstAnimation.start();
                 } else {
                     if (view.getId() != R.id.nh)
                         return;
-                    controller.secondAnimation.start();
                 }
                 break;
             case 17:

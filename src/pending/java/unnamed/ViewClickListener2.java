@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -53,7 +57,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                             categoryId = "";
                         }
                         FeedbackFragment feedbackFragment = FeedbackFragment.RequestParamsBuilder.create(3000, taskId, itemId, categoryId);
-                        PageNavigator.openFeedbackFragment(FragmentNavigator.INSTANCE, avatarActivity, feedbackFragment);
+                        FragmentNavigator.showFeedback(FragmentNavigator.INSTANCE, avatarActivity, feedbackFragment);
                     }
                 }
                 return;
@@ -68,7 +72,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
             case 2: {
                 CreationFragment creationFragment = (CreationFragment) this.target;
                 if (creationFragment.selectedCount != 0) {
-                    FbAnalyticsUtils.logEvent(EventNames.Event.CREATION_CLICK, XmlUtils.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.CREATION_CLICK, XmlUtils.decode("", ""));
                     ConfirmDialog confirmDialog = creationFragment.getConfirmDialog();
                     ConfirmDialog.show(creationFragment.getAppActivity(), creationFragment.selectedCount != 1 ? false : z, new FactoryTask(creationFragment, 0));
                 }
@@ -83,7 +87,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (retouchView != null) {
                     retouchView.reset();
                 }
-                FbAnalyticsUtils.logEvent(EventNames.Event.EDIT_BG_CLICK, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_BG_CLICK, XmlUtils.decode("", ""));
                 return;
             }
             case 5: {
@@ -94,16 +98,16 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 }
                 if (valueOf != null) {
                     valueOf.booleanValue();
-                    FbAnalyticsUtils.logEvent(EventNames.Event.EDIT_CROP_DONE, XmlUtils.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CROP_DONE, XmlUtils.decode("", ""));
                     if (CommonExt.isFastClick(((FragmentEditCropBinding) editCropFragment.getBinding()).bar.doneLayout.getId(), 500L)) {
                         return;
                     }
                     if (editCropFragment.getRatioAdapter().getSelectedItem().isPro && !AppDataStore.isPremium()) {
-                        PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
-                        PageNavigator.showSubscribeFragment(pageNavigator, editCropFragment.getAppActivity(), XmlUtils.decode("", ""), null, 124);
+                        FragmentNavigator pageNavigator = FragmentNavigator.INSTANCE;
+                        FragmentNavigator.showSubscribe(pageNavigator, editCropFragment.getAppActivity(), XmlUtils.decode("", ""), null, 124);
                         return;
                     } else {
-                        CoroutineLauncher.launch(CommonUtils2.getLifecycleScope(editCropFragment), null, new ApplyCropCoroutine(editCropFragment, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editCropFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCropCoroutine(editCropFragment, null));
                         return;
                     }
                 }
@@ -128,7 +132,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                     UnitValue unit = Unit.INSTANCE;
                     GalleryActivity.Launcher.start(faceCreateActivity, 4000, request, false, false, null, 224);
                 }
-                FbAnalyticsUtils.logEvent(EventNames.Event.FACE_CHANGE_GALLERY, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.FACE_CHANGE_GALLERY, XmlUtils.decode("", ""));
                 return;
             }
             case 7:
@@ -137,11 +141,11 @@ public final class ViewClickListener2 implements View.OnClickListener {
             case 8: {
                 int unused = MainActivity.unusedFlag;
                 if (ClickGuard.isAllowed(XmlUtils.decode("", ""))) {
-                    FbAnalyticsUtils.trackEvent(EventNames.Event.MAIN_PRO_ENTRY, XmlUtils.decode("", ""));
-                    FbAnalyticsUtils.logEvent(EventNames.Event.MAIN_PRO_CLICK, XmlUtils.decode("", ""));
-                    PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.MAIN_PRO_ENTRY, XmlUtils.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.MAIN_PRO_CLICK, XmlUtils.decode("", ""));
+                    FragmentNavigator pageNavigator = FragmentNavigator.INSTANCE;
                     String source = XmlUtils.decode("", "");
-                    PageNavigator.showSubscribeFragment(pageNavigator, (MainActivity) this.target, source, null, 124);
+                    FragmentNavigator.showSubscribe(pageNavigator, (MainActivity) this.target, source, null, 124);
                 }
                 return;
             }
@@ -171,11 +175,11 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 RemoveBaseActivity removeActivity = removeAutoFragment.removeActivity;
                 EditImageActivity editImageActivity = removeActivity instanceof EditImageActivity ? (EditImageActivity) removeActivity : null;
                 if (editImageActivity != null) {
-                    FbAnalyticsUtils.logEvent(EventNames.Event.REMOVE_AUTO_EDIT_IMAGE, XmlUtils.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_AUTO_EDIT_IMAGE, XmlUtils.decode("", ""));
                 } else {
                     RetouchView retouchView = removeAutoFragment.toolView;
                     if ((retouchView != null ? retouchView.getMode() : null) != RetouchView.RetouchMode.TEXT) {
-                        EventReporter.report("", "", EventNames.Event.REMOVE_AUTO, "", "");
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_AUTO, XmlUtils.decode("", ""));
                     }
                 }
                 removeAutoFragment.onTabSelected(8);
@@ -183,8 +187,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
             }
             case 13: {
                 int unused = RetouchActivity.unusedFlag;
-                FbAnalyticsUtils.logEvent(EventNames.Event.RETOUCH_BACKGROUND, XmlUtils.decode("", ""));
-                AppConfig appConfig = ActivityHolder.config;
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.RETOUCH_BACKGROUND, XmlUtils.decode("", ""));
                 RetouchActivity retouchActivity = (RetouchActivity) this.target;
                 retouchActivity.getVm();
                 RetouchView retouchView = retouchActivity.retouchView;
@@ -193,8 +196,8 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(XmlUtils.decode("", ""), true);
-                    PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
-                    PageNavigator.addFragmentWithDefaults(pageNavigator, retouchActivity, RetouchPreviewFragment.class, bundle, R.id.a35, false, 48);
+                    FragmentNavigator pageNavigator = FragmentNavigator.INSTANCE;
+                    FragmentNavigator.showFragmentWithDefaults(pageNavigator, retouchActivity, RetouchPreviewFragment.class, bundle, R.id.a35, false, 48);
                     return;
                 }
                 return;
@@ -223,16 +226,16 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             }
             case 15: {
-                PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
+                FragmentNavigator pageNavigator = FragmentNavigator.INSTANCE;
                 FragmentActivity hostActivity = ((SurveyFragment) this.target).getAppActivity();
                 FragmentNavigator.closeFragment(hostActivity, SurveyFragment.class);
                 return;
             }
             case 16: {
                 int unused = TemplateEditActivity.unusedFlag;
-                PageNavigator pageNavigator = FragmentNavigator.INSTANCE;
+                FragmentNavigator pageNavigator = FragmentNavigator.INSTANCE;
                 String source = XmlUtils.decode("", "");
-                PageNavigator.showSubscribeFragment(pageNavigator, (TemplateEditActivity) this.target, source, null, 124);
+                FragmentNavigator.showSubscribe(pageNavigator, (TemplateEditActivity) this.target, source, null, 124);
                 return;
             }
             case 17: {
@@ -245,7 +248,6 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                int unused = VideoListActivity.unusedFlag;
                 ((VideoListActivity) this.target).finish();
                 return;
             }

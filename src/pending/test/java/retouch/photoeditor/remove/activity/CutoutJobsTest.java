@@ -54,7 +54,7 @@ import unnamed.TemplateItem;
  * The cut-out jobs against the local server, from the screens behind the gallery's signature check:
  * the store's templates and their download, the scan that makes the cut-out (the device engine is
  * licence-gated and refuses, so the code's next step, the mask editor, opens), and the mask editor's
- * brush and save, which opens the cut-out editor (behind its own check: the test stops at its intent).
+ * brush and save, which opens the editor on the cut-out (the test stops at its intent); the template browser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CutoutJobsTest {
@@ -123,6 +123,17 @@ public class CutoutJobsTest {
     }
 
     @Test
+    public void templateBrowserFetchesTheTemplateThenCutsThePhotoOutForIt() throws Exception {
+        Intent intent = new Intent(MyApp.appContext, TemplateActivity.class)
+                .putExtra("categoryName", "Basic").putExtra("mediaFileInfo", photo());
+        TemplateActivity activity = Robolectric.buildActivity(TemplateActivity.class, intent).setup().get();
+        await(() -> !activity.tabItems.isEmpty());
+        activity.openTemplate(activity.tabItems.get(0).items.get(0));
+        await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(CutoutScanActivity.class.getName(), Shadows.shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void scanFetchesTheModelThenHandsTheRefusedCutoutToTheMaskEditor() throws Exception {
         ActivityController<CutoutScanActivity> controller = Robolectric.buildActivity(CutoutScanActivity.class,
                 new Intent(MyApp.appContext, CutoutScanActivity.class).putExtra("mediaFileInfo", photo())).setup();
@@ -153,7 +164,8 @@ public class CutoutJobsTest {
 
         activity.saveCutout();
         await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(ImageCutoutActivity.class.getName(), Shadows.shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
+        assertEquals(EditImageActivity.class.getName(), Shadows.shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
+        assertNotNull(ActivityHolder.editBitmap);
         assertTrue(FileUtils.isFileValid(AdSettings.getInstance().cutoutPath));
     }
 }
