@@ -97,7 +97,7 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 return;
             case 4:
                 EditEffectFragment editEffectFragment = (EditEffectFragment) obj;
-                EditLoadingFragment editLoadingFragment = editEffectFragment.loadingFragment;
+                EditLoadingFragment editLoadingFragment = editEffectFragment.getPageId();
                 if (editLoadingFragment != null) {
                     editLoadingFragment.showAd();
                     return;

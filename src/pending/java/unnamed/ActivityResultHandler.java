@@ -97,12 +97,12 @@ public final class ActivityResultHandler implements kotlin.jvm.functions.Functio
                 boolean ok = (Boolean) p0;
                 EditLoadingFragment editLoadingFragment = (EditLoadingFragment) r;
                 if (ok) {
-                    editLoadingFragment.launched = false;
+                    editLoadingFragment.setLaunched(false);
                     editLoadingFragment.setProgress(0, false);
                     editLoadingFragment.setProgress(80, true);
                     if (editLoadingFragment.loadingMode == 7) {
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editLoadingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorListenerCoroutine(editLoadingFragment, null));
-                    } else if (editLoadingFragment.rewardGranted || AppDataStore.isPremium()) {
+                    } else if (editLoadingFragment.isRewardList() || AppDataStore.isPremium()) {
                         AppActivity appActivity = editLoadingFragment.getAppActivity();
                         EditImageActivity editActivity = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;
                         if (editActivity != null)
@@ -116,7 +116,7 @@ public final class ActivityResultHandler implements kotlin.jvm.functions.Functio
                         editLoadingFragment.requestRewardAd();
                     }
                 } else {
-                    editLoadingFragment.getViewModel().clear();
+                    editLoadingFragment.getViewModel().reset();
                     FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                     AppActivity activity = editLoadingFragment.getAppActivity();
                     navigator.getClass();

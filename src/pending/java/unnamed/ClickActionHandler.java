@@ -139,14 +139,14 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (!CloudStoreManager.getInstance().avatarStyles.isEmpty()) {
                     EditEffectFragment editEffectFragment = (EditEffectFragment) obj;
                     ((FragmentEditEffectBinding) editEffectFragment.getBinding()).noneIv.setImageResource(R.drawable.oe);
-                    editEffectFragment.getStyleAdapter().selectById("");
+                    editEffectFragment.styleAdapter().setSelectedId("");
                     ((FragmentEditEffectBinding) editEffectFragment.getBinding()).originalIv.setShowResult(false);
                     ((FragmentEditEffectBinding) editEffectFragment.getBinding()).originalIv.invalidate();
                     View contrastView = ((FragmentEditEffectBinding) editEffectFragment.getBinding()).contrastIv;
                     if (contrastView != null && contrastView.getVisibility() != 8) {
                         contrastView.setVisibility(8);
                     }
-                    editEffectFragment.animateResultPanel(false, true);
+                    editEffectFragment.showResultList(false, true);
                     View feedbackView = ((FragmentEditEffectBinding) editEffectFragment.getBinding()).feedbackIv;
                     if (feedbackView != null && feedbackView.getVisibility() != 8) {
                         feedbackView.setVisibility(8);

@@ -98,10 +98,10 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 3:
                 if (ClickGuard.isAllowed(500, ResUtilsK.decode("", ""))) {
                     MediaEditFragment fragment = (MediaEditFragment) obj;
-                    ArrayList<MediaItem> selectedItems = fragment.selectedItems;
-                    if (selectedItems.size() - 1 >= fragment.getResultAdapter().currentIndex) {
+                    ArrayList<StyleResultItem> selectedItems = fragment.getSelectedItems();
+                    if (selectedItems.size() - 1 >= fragment.getResultAdapter().currentPosition) {
                         FeedbackFragment feedback = FeedbackFragment.Companion.newInstance(3000, fragment.lastStyleId,
-                                selectedItems.get(fragment.getResultAdapter().currentIndex).id, "");
+                                selectedItems.get(fragment.getResultAdapter().currentPosition).path, "");
                         FragmentNavigator.showFeedback(FragmentNavigator.INSTANCE, fragment.getAppActivity(), feedback);
                     }
                 }

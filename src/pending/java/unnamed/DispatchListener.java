@@ -85,8 +85,8 @@ public final class DispatchListener implements OnItemClickListener, ListenerSet.
                         break;
                     }
                 }
-                mediaEditFragment.getResultAdapter().setSelectedPosition(i);
-                String url = AppPaths.baseDir + "collage-ai-asia/" + mediaEditFragment.getSelectedItems().get(i).fileName;
+                mediaEditFragment.getResultAdapter().setCurrentPosition(i);
+                String url = AppPaths.baseDir + "collage-ai-asia/" + mediaEditFragment.getSelectedItems().get(i).path;
                 RequestBuilder<File> builder = Glide.with(((FragmentEditAvatarBinding) mediaEditFragment.getBinding()).originalIv).downloadOnly().load(url);
                 builder.into(new OriginalImageTarget(mediaEditFragment));
                 return;

@@ -57,7 +57,7 @@ public final class DispatchTask4 implements Runnable {
             case 4:
                 EditEffectFragment fragment = (EditEffectFragment) target;
                 // When the fragment is not ready, the URL is neither stored nor loaded.
-                if (fragment.isReady()) {
+                if (fragment.isAdded()) {
                     // Clears and then adds, so urls holds only the latest URL.
                     EditStateHolder.Companion.get().urls.clear();
                     ArrayList<String> urls = EditStateHolder.Companion.get().urls;
@@ -65,7 +65,7 @@ public final class DispatchTask4 implements Runnable {
                     urls.add(url);
                     // The argument is a path appended to a fixed base prefix.
                     com.bumptech.glide.Glide.with(((FragmentEditEffectBinding) fragment.getBinding()).originalIv).load((AppPaths.baseDir + "collage-ai-asia/" + url)).preload();
-                    EditLoadingFragment panel = fragment.editPanelFragment;
+                    EditLoadingFragment panel = fragment.getPageId();
                     if (panel != null) {
                         panel.completeIfReady();
                     }

@@ -100,8 +100,8 @@ class EditCallbackHandler(val target: Any?, val type: Int) : OnItemClickListener
                     }
                 }
 
-                effectFragment.tabAdapter().selectTab(position)
-                val tabLayoutManager = effectFragment.tabLayoutManager
+                effectFragment.tabAdapter().setSelectedPosition(position)
+                val tabLayoutManager = effectFragment.linearLayoutManager
                 if (tabLayoutManager != null) {
                     // The screen width is measured once and cached
                     if (AppUtils2.screenWidth == 0) {
@@ -119,8 +119,8 @@ class EditCallbackHandler(val target: Any?, val type: Int) : OnItemClickListener
 
                 effectFragment.let {
                     val resultLayoutManager = it.resultLayoutManager ?: return@let
-                    val style = it.favoriteStyles.get(position)
-                    resultLayoutManager.scrollToPositionWithOffset(style.resultPosition, 0)
+                    val style = it.allStyleModels.get(position)
+                    resultLayoutManager.scrollToPositionWithOffset(style.sortOrder, 0)
                 }
             }
             4 -> {

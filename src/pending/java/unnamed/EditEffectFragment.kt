@@ -36,6 +36,7 @@ import unnamed.EditCallbackHandler as TabClickListener
 import unnamed.ListenerAdapter as StyleClickListener
 import unnamed.ActionClickListener as CloseClickListener
 import unnamed.ImageSelectionListener as ProcessCallback
+import unnamed.ToggleCallback as RetryCallback
 
 class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchViewModel>(), CloudStoreManager.StoreChangeListener {
 
@@ -400,7 +401,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
 
     fun loadOriginalImage(style: String) {
         val request = Glide.with(binding.originalIv).downloadOnly().load(style)
-        request.into(OriginalImageTarget(this))
+        request.into(EffectImageCallback(this))
     }
 
 

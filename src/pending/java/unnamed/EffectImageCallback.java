@@ -5,13 +5,18 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
+import androidx.fragment.app.FragmentActivity;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import kotlin.jvm.internal.Intrinsics;
+
 import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
 
-public final class EffectImageCallback extends SizedTarget {
+public final class EffectImageCallback extends CustomTarget<File> {
     public final EditEffectFragment fragment;
 
     public EffectImageCallback(EditEffectFragment editEffectFragment) {
-        super(0);
+        super();
         this.fragment = editEffectFragment;
     }
 
@@ -20,18 +25,18 @@ public final class EffectImageCallback extends SizedTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, ResourceTransition transition) {
+    public final void onResourceReady(File resource, Transition<? super File> transition) {
         File file = (File) resource;
         XmlUtils.decode("", "");
         String absolutePath = file.getAbsolutePath();
         EditEffectFragment fragment = this.fragment;
-        FileUtils.copyFile(absolutePath, fragment.tempFilePath);
-        HostActivity hostActivity = fragment.getAppActivity();
+        FileUtils.copy(absolutePath, fragment.tempFilePath);
+        FragmentActivity hostActivity = fragment.getAppActivity();
         int width = ((FragmentEditEffectBinding) fragment.getBinding()).originalIv.getWidth();
         int height = ((FragmentEditEffectBinding) fragment.getBinding()).originalIv.getHeight();
         String filePath = file.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(filePath, XmlUtils.decode("", ""));
-        Bitmap bitmap = BitmapUtil.decodeBitmap(hostActivity, width, height, filePath);
+        Bitmap bitmap = BitmapUtils.decodePathScaled(hostActivity, width, height, filePath);
         ((FragmentEditEffectBinding) fragment.getBinding()).originalIv.setResultBitmap(bitmap);
     }
 }

@@ -100,6 +100,7 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
                 UIUtils.setVisibleOrGone(tabBinding.selectTv, position == 0)
                 UIUtils.setVisibleOrGone(tabBinding.unselectTv, position != 0)
                 tab.customView = tabBinding.root
+                tabBinding.root.setOnClickListener(AvatarTabClickListener(this, position))
             }
         ).attach()
 

@@ -206,7 +206,7 @@ public final class MultiCallback implements Lazy.Listener, ActivityResultCallbac
                 if (i != 0) {
                     int size = editEffectFragment.tabItems.size();
                     for (int index = 0; index < size; index++) {
-                        ArrayList<EffectTab> tabItems = editEffectFragment.tabItems;
+                        ArrayList<PendingItem> tabItems = editEffectFragment.tabItems;
                         String tabStyleId = tabItems.get(index).styleId;
                         StyleItem currentItem = editEffectFragment.currentItem;
                         if (Intrinsics.areEqual(tabStyleId, currentItem != null ? currentItem.styleId : null)) {
@@ -214,7 +214,7 @@ public final class MultiCallback implements Lazy.Listener, ActivityResultCallbac
                             break;
                         }
                     }
-                    editEffectFragment.getResultAdapter().setSelectedPosition(i);
+                    editEffectFragment.resultAdapter().setCurrentPosition(i);
                     editEffectFragment.loadOriginalImage(AppPaths.baseDir + "collage-ai-asia/" + editEffectFragment.selectedItems.get(i).path);
                     return;
                 }
@@ -226,7 +226,7 @@ public final class MultiCallback implements Lazy.Listener, ActivityResultCallbac
                         FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, editEffectFragment.getAppActivity(), XmlUtils.decode("", ""), null, 12);
                     }
                 } else {
-                    editEffectFragment.openEditPanel(false);
+                    editEffectFragment.startProcessing(false);
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_EFFECT_MORE, XmlUtils.decode("", ""));
                 }
                 return;
@@ -239,10 +239,10 @@ public final class MultiCallback implements Lazy.Listener, ActivityResultCallbac
                 }
                 if (((StyleItem2) itemAdapter.getData().get(i)).styleItem != null) {
                     // Taps within 300 ms of the previous one are ignored.
-                    if (System.currentTimeMillis() - effectListFragment.lastUpdateTime < 300L) {
-                        effectListFragment.lastUpdateTime = System.currentTimeMillis();
+                    if (System.currentTimeMillis() - effectListFragment.getTime() < 300L) {
+                        effectListFragment.setTime(System.currentTimeMillis());
                     } else {
-                        effectListFragment.lastUpdateTime = System.currentTimeMillis();
+                        effectListFragment.setTime(System.currentTimeMillis());
                         if (!MemoryUtils.isNetworkAvailable(effectListFragment.getAppActivity())) {
                             ToastUtils.show(2131886667);
                         } else {

@@ -168,7 +168,7 @@ public final class SwitchRunnable implements Runnable {
                     AdSettings.getInstance().items.add("");
                     ((ArrayList<Object>)AdSettings.getInstance().items).add(list2.get(0));
                 }
-                final EditLoadingFragment editPanelFragment = ((EditEffectFragment)this.param).editPanelFragment;
+                final EditLoadingFragment editPanelFragment = ((EditEffectFragment)this.param).getPageId();
                 if (editPanelFragment != null) {
                     editPanelFragment.completeIfReady();
                 }

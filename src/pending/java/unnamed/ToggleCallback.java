@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToggleCallback implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** EditEffectFragment's no-network dialog (EditViewModel.showErrorTipDialog): retry the filter job, or leave it. */
+public final class ToggleCallback implements Function1<Boolean, Unit> {
     public final EditEffectFragment host;
     public final boolean enabled;
 
@@ -10,13 +14,13 @@ public final class ToggleCallback implements Action {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         boolean show = (Boolean) obj;
         EditEffectFragment host = this.host;
         if (show) {
-            host.openEditPanel(this.enabled);
+            host.startProcessing(this.enabled);
         } else {
-            host.getEditPanel().close();
+            host.getViewModel().reset();
         }
         return Unit.INSTANCE;
     }

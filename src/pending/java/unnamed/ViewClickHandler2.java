@@ -191,10 +191,10 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 if (!ClickGuard.isAllowed(500, StringDecoder.decode("", "")))
                     return;
                 EditEffectFragment fragment7 = (EditEffectFragment) target;
-                ArrayList<EffectResult> selectedItems = fragment7.selectedItems;
-                if (selectedItems.size() - 1 >= fragment7.getResultAdapter().selectedPosition) {
+                ArrayList<StyleResultItem> selectedItems = fragment7.selectedItems;
+                if (selectedItems.size() - 1 >= fragment7.resultAdapter().currentPosition) {
                     String id8 = fragment7.styleId;
-                    String name = selectedItems.get(fragment7.getResultAdapter().selectedPosition).name;
+                    String name = selectedItems.get(fragment7.resultAdapter().currentPosition).path;
                     StyleItem styleItem = fragment7.currentItem;
                     String str = "";
                     if (styleItem != null) {
@@ -203,11 +203,11 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                             str = str2;
                         }
                     }
-                    FeedbackFragment newInstance = FeedbackFragment.RequestParamsBuilder.build(3000, id8, name, str);
+                    FeedbackFragment newInstance = FeedbackFragment.Companion.newInstance(3000, id8, name, str);
                     FragmentNavigator navigator7 = FragmentNavigator.INSTANCE;
                     FragmentActivity currentHost7 = fragment7.requireActivity();
                     navigator7.getClass();
-                    FragmentNavigator.showFragmentWithDefaults(navigator7, currentHost7, newInstance);
+                    FragmentNavigator.showFeedback(navigator7, currentHost7, newInstance);
                     break;
                 }
                 break;
