@@ -128,7 +128,7 @@ public final class ActionClickListener
                 return;
             case 0x4:
                 MediaEditFragment rf = (MediaEditFragment) target;
-                ((FragmentEditAvatarBinding) rf.getBinding()).originalIv.resetToOriginal();
+                ((FragmentEditAvatarBinding) rf.getBinding()).originalIv.restoreInitialMatrix();
                 View old =
                         ((FragmentEditAvatarBinding) rf.getBinding()).restoreLayout;
                 if (old != null && old.getVisibility() !=

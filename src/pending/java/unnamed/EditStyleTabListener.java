@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,7 +15,7 @@ public final class EditStyleTabListener implements TabLayout.OnTabSelectedListen
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         if (tab != null) {
-            View view = tab.customView;
+            View view = tab.getCustomView();
             Intrinsics.checkNotNull(view);
             LayoutEditStyleTabBinding binding = LayoutEditStyleTabBinding.bind(view);
             Intrinsics.checkNotNullExpressionValue(binding, XmlUtils.decode("", ""));
@@ -25,7 +27,7 @@ public final class EditStyleTabListener implements TabLayout.OnTabSelectedListen
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         if (tab != null) {
-            View view = tab.customView;
+            View view = tab.getCustomView();
             Intrinsics.checkNotNull(view);
             LayoutEditStyleTabBinding binding = LayoutEditStyleTabBinding.bind(view);
             Intrinsics.checkNotNullExpressionValue(binding, XmlUtils.decode("", ""));

@@ -80,7 +80,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 return;
             case 5:
                 EditEffectFragment editEffectFragment = (EditEffectFragment) obj;
-                ((FragmentEditEffectBinding) editEffectFragment.getBinding()).originalIv.resetTransform();
+                ((FragmentEditEffectBinding) editEffectFragment.getBinding()).originalIv.restoreInitialMatrix();
                 View restoreLayout = ((FragmentEditEffectBinding) editEffectFragment.getBinding()).restoreLayout;
                 if (restoreLayout != null && restoreLayout.getVisibility() != 4) {
                     restoreLayout.setVisibility(4);
