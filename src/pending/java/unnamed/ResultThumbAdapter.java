@@ -8,18 +8,24 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.MyApp.AppServices;
 import retouch.photoeditor.remove.databinding.ItemResultThumbBinding;
 
-public final class ResultThumbAdapter extends yb {
+/** AvatarEditActivity's result thumbnails (item_result_thumb): cell 0 is the animated "more" cell; locked results show blurred behind the Pro lock. */
+public final class ResultThumbAdapter extends BaseQuickAdapter {
     public int selectedPosition;
 
     public ResultThumbAdapter() {
@@ -34,16 +40,16 @@ public final class ResultThumbAdapter extends yb {
      * lock and mask over a transformed image.
      */
     @Override
-    public final void f(BaseViewHolder holder, Object o) {
-        ThumbItem item = (ThumbItem) o;
-        RR.e(holder, "holder");
-        RR.e(item, "item");
+    public final void convert(BaseViewHolder holder, Object o) {
+        StyleResultItem item = (StyleResultItem) o;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemResultThumbBinding binding = ItemResultThumbBinding.bind(holder.itemView);
-        RR.d(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         int adapterPosition = holder.getBindingAdapterPosition();
         boolean isSelected = selectedPosition == adapterPosition;
         UIUtils.setVisibleOrInvisible(binding.bgView, isSelected);
-        String imageUrl = MessageBuilder.concat("https://cdn.example/collage-ai-asia/", item.path);
+        String imageUrl = AppPaths.baseDir + "collage-ai-asia/" + item.path;
         ShapeableImageView coverIv = binding.coverIv;
         ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
         coverIv.setScaleType(scaleType);
@@ -59,11 +65,11 @@ public final class ResultThumbAdapter extends yb {
                 // The URL tag is the token onViewRecycled uses to drop main-handler messages for
                 // this row.
                 coverIv2.setTag(imageUrl);
-                item.loadStartTime = System.currentTimeMillis();
-                dd0<File> requestBuilder = Glide.d(binding.coverIv).k().F(imageUrl);
+                item.loadTime = System.currentTimeMillis();
+                RequestBuilder<File> requestBuilder = Glide.with(binding.coverIv).downloadOnly().load(imageUrl);
                 ShapeableImageView coverIv3 = binding.coverIv;
                 ThumbFileTarget target = new ThumbFileTarget(binding, imageUrl, item, this, coverIv3);
-                requestBuilder.B(target, requestBuilder);
+                requestBuilder.into(target);
             }
             View lockIv = binding.lockIv;
             UIUtils.setVisibleOrGone(lockIv, false);
@@ -77,25 +83,24 @@ public final class ResultThumbAdapter extends yb {
         UIUtils.setVisibleOrGone(maskIv2, true);
         // Locked rows load through a separate request with the transformation below, so the plain
         // image is not what a locked row shows.
-        dd0<Drawable> requestBuilder2 = (dd0) Glide.d(binding.coverIv).q(imageUrl).d(RequestOptionsCache.a);
-        Dd blurTransformation = new Dd(i());
-        ImageRequestOptions requestOptions = new ImageRequestOptions();
-        ImageRequestOptions after = (ImageRequestOptions) requestOptions.s(blurTransformation, show);
-        dd0<Drawable> requestBuilder3 = requestBuilder2.a(after);
-        requestBuilder3.B(new ImageLoadTarget(binding.coverIv, binding.loadingView), requestBuilder3);
+        RequestBuilder<Drawable> requestBuilder2 = Glide.with(binding.coverIv).load(imageUrl);
+        BlurTransformation blurTransformation = new BlurTransformation(getContext());
+        RequestOptions after = new RequestOptions().transform(blurTransformation);
+        RequestBuilder<Drawable> requestBuilder3 = requestBuilder2.apply(after);
+        requestBuilder3.into(new ImageLoadTarget(binding.coverIv, binding.loadingView));
     }
 
     @Override
-    public final void g(BaseViewHolder holder, Object o, List list) {
-        ThumbItem item = (ThumbItem) o;
-        RR.e(holder, "holder");
-        RR.e(item, "item");
-        RR.e(list, "payloads");
+    public final void convert(BaseViewHolder holder, Object o, List list) {
+        StyleResultItem item = (StyleResultItem) o;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         if (list.isEmpty()) {
-            super.g(holder, item, list);
+            super.convert(holder, item, list);
         }
         ItemResultThumbBinding binding = ItemResultThumbBinding.bind(holder.itemView);
-        RR.d(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         binding.coverIv.setScaleType(ImageView.ScaleType.CENTER_CROP);
         int adapterPosition = holder.getBindingAdapterPosition();
         View bgView = binding.bgView;
@@ -122,10 +127,10 @@ public final class ResultThumbAdapter extends yb {
                 binding.coverIv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 binding.coverIv.setImageResource(R.drawable.se);
             } else {
-                String imageUrl = MessageBuilder.concat("https://cdn.example/collage-ai-asia/", item.path);
-                dd0<Drawable> requestBuilder = Glide.d(binding.coverIv).q(imageUrl);
+                String imageUrl = AppPaths.baseDir + "collage-ai-asia/" + item.path;
+                RequestBuilder<Drawable> requestBuilder = Glide.with(binding.coverIv).load(imageUrl);
                 ImageLoadTarget target = new ImageLoadTarget(binding.coverIv, binding.loadingView);
-                requestBuilder.B(target, requestBuilder);
+                requestBuilder.into(target);
             }
         }
     }
@@ -133,16 +138,16 @@ public final class ResultThumbAdapter extends yb {
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         RecyclerView.ViewHolder viewHolder = holder;
-        RR.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         super.onViewRecycled(baseViewHolder);
         ItemResultThumbBinding binding = ItemResultThumbBinding.bind(baseViewHolder.itemView);
-        RR.d(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         // Drops every pending main-handler callback whose token is this row's URL tag, so a late
         // callback cannot touch a reused view.
         AppServices.getMainHandler().removeCallbacksAndMessages(binding.coverIv.getTag());
         Context context = baseViewHolder.itemView.getContext();
-        Glide.b(context).d(context).m(binding.coverIv);
+        Glide.with(context).clear(binding.coverIv);
     }
 
     /**

@@ -54,7 +54,7 @@ public final class StyleResultAdapter extends BaseQuickAdapter {
             UIUtils.setVisibleOrInvisible(binding.bgView, z);
             RequestBuilder<File> requestBuilderLoad = Glide.with(binding.coverIv).downloadOnly().load(strBuildUrl).placeholder(binding.coverIv.getDrawable());
             RoundedImageView roundedImageView2 = binding.coverIv;
-            requestBuilderLoad.into(new EditStyleResultHolder(binding, strBuildUrl, styleResultItem, this, roundedImageView2));
+            requestBuilderLoad.into(new StyleResultCoverTarget(binding, strBuildUrl, styleResultItem, this, roundedImageView2));
         }
     }
 

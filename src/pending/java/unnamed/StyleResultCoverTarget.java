@@ -6,17 +6,29 @@ import android.view.View;
 
 import java.io.File;
 
+import android.text.TextUtils;
+import androidx.exifinterface.media.ExifInterface;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.databinding.ItemEditStyleResultBinding;
 import retouch.photoeditor.remove.widget.roundimageview.RoundedImageView;
 
-public final class StyleResultCoverTarget extends BaseViewTarget {
+/** A result cell's image (StyleResultAdapter), downloaded: shown when the cell still waits for it, its NSFW mark read. */
+public final class StyleResultCoverTarget extends ImageViewTarget<File> {
     public final ItemEditStyleResultBinding itemBinding;
     public final String tag;
-    public final ResultInfo resultInfo;
+    public final StyleResultItem resultInfo;
     public final StyleResultAdapter listener;
 
-    public StyleResultCoverTarget(ItemEditStyleResultBinding itemBinding, String tag, ResultInfo resultInfo, StyleResultAdapter listener, RoundedImageView view) {
+    public StyleResultCoverTarget(ItemEditStyleResultBinding itemBinding, String tag, StyleResultItem resultInfo, StyleResultAdapter listener, RoundedImageView view) {
         super(view);
         this.itemBinding = itemBinding;
         this.tag = tag;
@@ -36,24 +48,23 @@ public final class StyleResultCoverTarget extends BaseViewTarget {
     @Override
     public final void onLoadFailed(Drawable drawable) {
         super.onLoadFailed(drawable);
-        AppConfig appConfig = MyApp.appContextLazy;
         Handler handler = MyApp.AppServices.getMainHandler();
         ItemEditStyleResultBinding binding = this.itemBinding;
-        ResultInfo info = this.resultInfo;
+        StyleResultItem info = this.resultInfo;
         StyleResultAdapter adapter = this.listener;
         String tag = this.tag;
         handler.post(new CoverLoadFailedTask(binding, tag, info, adapter, this));
     }
 
     @Override
-    public final void onResourceReady(Object resource, ResourceTransition transition) {
+    public final void onResourceReady(File resource, Transition<? super File> transition) {
         File file = (File) resource;
         super.onResourceReady(file, transition);
         ItemEditStyleResultBinding binding = this.itemBinding;
         Object coverTag = binding.coverIv.getTag();
         String expectedTag = this.tag;
         if (Intrinsics.areEqual(coverTag, expectedTag)) {
-            ResultInfo info = this.resultInfo;
+            StyleResultItem info = this.resultInfo;
             info.status = 2;
             String absolutePath = file.getAbsolutePath();
             String nsfw = "";
@@ -65,25 +76,23 @@ public final class StyleResultCoverTarget extends BaseViewTarget {
             if (cover != null && cover.getVisibility() != 8) {
                 cover.setVisibility(8);
             }
-            AppConfig appConfig = MyApp.appContextLazy;
-            CoroutineScope scope = MyApp.AppServices.getIoScope();
-            DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-            CoroutineLauncher.launch(scope, dX.a, new LoadCoverContinuation(binding, file, null), 2);
+            CoroutineScope scope = MyApp.AppServices.getApplicationScope();
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadCoverContinuation(binding, file, null));
             if (info.nsfw == null) {
-                if (StringUtils.contains(expectedTag, "nsfw", true)) {
+                if (StringsKt.contains(expectedTag, "nsfw", true)) {
                     info.nsfw = "1";
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_RESULT, "Nsfw");
                 } else {
                     // The NSFW flag is read from the image's EXIF user comment
                     try {
-                        String exifComment = new ExifReader(file).getAttribute("UserComment");
+                        String exifComment = new ExifInterface(file).getAttribute("UserComment");
                         if (exifComment != null) {
                             nsfw = exifComment;
                         }
                         info.nsfw = nsfw;
                         Logger4.debug("ResultThumbAdapter", "nsfw:" + nsfw);
                         String nsfwValue = info.nsfw;
-                        if (nsfwValue != null && !StringUtils.isEmpty(nsfwValue)) {
+                        if (nsfwValue != null && !TextUtils.isEmpty(nsfwValue)) {
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_RESULT, "Nsfw");
                         }
                     } catch (Exception ex) {
@@ -94,8 +103,11 @@ public final class StyleResultCoverTarget extends BaseViewTarget {
         }
     }
 
-    @Override
     public final void onResourceReleased(Object resource) {
         File file = (File) resource;
+    }
+
+    @Override
+    protected final void setResource(File resource) {
     }
 }

@@ -3,14 +3,10 @@ package retouch.photoeditor.remove.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
@@ -26,7 +22,6 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityAvatarEditBinding;
-import retouch.photoeditor.remove.databinding.ItemResultThumbBinding;
 import retouch.photoeditor.remove.databinding.LayoutAvatarEnhanceGuideBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 
@@ -38,6 +33,10 @@ import unnamed.AppDataStore;
 import unnamed.DispatchCallback;
 import unnamed.DispatchRunnable13;
 import unnamed.ApplicationTracker;
+import unnamed.AppUtils2;
+import unnamed.FragmentNavigator;
+import unnamed.ResultThumbAdapter;
+import unnamed.StyleResultItem;
 import unnamed.MultiCallback;
 import unnamed.StorageUtils;
 import unnamed.StyleItem;
@@ -60,7 +59,9 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
     /** The results made so far, one a style. */
     public final ArrayList<AvatarHistory> historyList = new ArrayList<>();
     public String taskId = "";
-    public final ResultsAdapter resultAdapter = new ResultsAdapter();
+    /** The thumbnails: cell 0 makes more results, then one cell a result (resultList). */
+    public final ArrayList<StyleResultItem> thumbItems = new ArrayList<>();
+    public final ResultThumbAdapter resultAdapter = new ResultThumbAdapter(R.layout.fs, thumbItems);
 
     public static void start(Context context, String imagePath, StyleItem style, ArrayList<String> results) {
         Intent intent = new Intent(context, AvatarEditActivity.class);
@@ -80,7 +81,7 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
         return R.id.ds;
     }
 
-    public ResultsAdapter getResultAdapter() {
+    public ResultThumbAdapter getResultAdapter() {
         return resultAdapter;
     }
 
@@ -116,6 +117,7 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
         Glide.with(vb.originalIv).load(new File(imagePath)).into(vb.originalIv);
         vb.thumbRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         vb.thumbRv.setAdapter(resultAdapter);
+        resultAdapter.setOnItemClickListener((adapter, view, position) -> onThumbClick(position));
         initStyles(vb.tab, vb.vp, styleList, new DispatchCallback(this, 0));
         refreshPreview();
         vb.getRoot().post(new DispatchRunnable13(this, 0));
@@ -152,8 +154,33 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
     public void selectResult(int index) {
         selectedIndex = index;
         getVb().enhanceIv.setSelected(false);
-        resultAdapter.notifyDataSetChanged();
+        refreshThumbs();
         refreshPreview();
+    }
+
+    /** The thumbnails again from resultList: without Pro, the results after the first show behind the lock. */
+    public void refreshThumbs() {
+        thumbItems.clear();
+        thumbItems.add(new StyleResultItem(""));
+        for (int i = 0; i < resultList.size(); i++) {
+            StyleResultItem item = new StyleResultItem(resultList.get(i));
+            item.locked = i > 0 && !AppDataStore.isPremium();
+            thumbItems.add(item);
+        }
+        resultAdapter.selectedPosition = selectedIndex + 1;
+        resultAdapter.notifyDataSetChanged();
+    }
+
+    /** Cell 0 asks for more results in the applied style; a locked result opens the Pro page; another shows large. */
+    public void onThumbClick(int position) {
+        if (position == 0) {
+            selectedStyle = appliedStyle;
+            launchWithPremiumCheck(this, "", !AppUtils2.canUseAiFilter(appliedStyle), null, false, 30);
+        } else if (thumbItems.get(position).locked) {
+            FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, this, "", null, 12);
+        } else {
+            selectResult(position - 1);
+        }
     }
 
     /** Shows the chosen result large. */
@@ -232,32 +259,5 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
             return;
         }
         super.onBackPressed();
-    }
-
-    /** The result thumbnails (item_result_thumb): a tap shows that result. */
-    public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemResultThumbBinding binding = ItemResultThumbBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            return new RecyclerView.ViewHolder(binding.getRoot()) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ItemResultThumbBinding binding = ItemResultThumbBinding.bind(holder.itemView);
-            binding.bgView.setVisibility(position == selectedIndex ? 0 : 4);
-            binding.lockIv.setVisibility(8);
-            binding.maskIv.setVisibility(8);
-            binding.coverAnim.setVisibility(8);
-            Glide.with(binding.coverIv).load(resultSource(resultList.get(position))).into(binding.coverIv);
-            holder.itemView.setOnClickListener(v -> selectResult(holder.getBindingAdapterPosition()));
-        }
-
-        @Override
-        public int getItemCount() {
-            return resultList.size();
-        }
     }
 }

@@ -109,6 +109,9 @@ public class AiImageJobsTest {
         assertEquals(4, edit.resultList.size());
         edit.selectResult(2);
         assertEquals(2, edit.selectedIndex);
+        // Without Pro only the first result is open; the others show behind the lock
+        assertFalse(edit.thumbItems.get(1).locked);
+        assertTrue(edit.thumbItems.get(2).locked);
     }
 
     /** The face found in the photo is chosen and swapped into the style; a new style swaps again. */
