@@ -1,21 +1,27 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import retouch.photoeditor.remove.MyApp
+
+private typealias PlainFunction = () -> Any?
 
 // The id selects which value this supplier produces.
 internal class ApplicationContextSupplier(private val id: Int) : PlainFunction {
     override fun invoke(): Any? {
         return when (id) {
-            0 -> D80.c(XmlUtils.decode("", ""))
-            1 -> D80.b(XmlUtils.decode("", ""))
-            2 -> D80.a(XmlUtils.decode("", ""))
-            3 -> D80.d(XmlUtils.decode("", ""))
-            4 -> D80.d(XmlUtils.decode("", ""))
-            5 -> D80.a(XmlUtils.decode("", ""))
-            6 -> D80.a(XmlUtils.decode("", ""))
-            7 -> D80.a(XmlUtils.decode("", ""))
+            0 -> longPreferencesKey(XmlUtils.decode("", ""))
+            1 -> intPreferencesKey(XmlUtils.decode("", ""))
+            2 -> booleanPreferencesKey(XmlUtils.decode("", ""))
+            3 -> stringPreferencesKey(XmlUtils.decode("", ""))
+            4 -> stringPreferencesKey(XmlUtils.decode("", ""))
+            5 -> booleanPreferencesKey(XmlUtils.decode("", ""))
+            6 -> booleanPreferencesKey(XmlUtils.decode("", ""))
+            7 -> booleanPreferencesKey(XmlUtils.decode("", ""))
             8 -> MyApp.appContext ?: getCurrentApplicationCompat()
             else -> Unit
         }

@@ -7,7 +7,7 @@ class AutoSaveCoroutine(private val fragment: EditEffectFragment) {
     suspend operator fun invoke() {
         delay(1000L)
         fragment.run {
-            if (initialItem != null && isPageActive) {
+            if (initialItem != null && isFragmentResumed) {
                 if (!isAdded) {
                     return
                 }

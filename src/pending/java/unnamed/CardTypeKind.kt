@@ -11,6 +11,7 @@ import java.net.URL
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
+import unnamed.MeasurementSupplier as ValueSupplier
 
 class CardTypeKind(val kind: Int) : ValueSupplier {
     /**
@@ -44,7 +45,6 @@ class CardTypeKind(val kind: Int) : ValueSupplier {
     }
 
     companion object {
-        val closed = MarkerType("CLOSED", 1)
         val lock = Any()
         val KIND_2 = CardTypeKind(2)
         val KIND_11 = CardTypeKind(11)
@@ -55,21 +55,6 @@ class CardTypeKind(val kind: Int) : ValueSupplier {
         val KIND_16 = CardTypeKind(16)
         val KIND_17 = CardTypeKind(17)
 
-        suspend fun runWithCleanup(
-            collector: ThrowingCollector,
-            action: CompletionOperator.Action,
-            cause: Throwable?
-        ) {
-            try {
-                action.onCompletion(collector, cause)
-            } catch (e1: Throwable) {
-                // The original cause is attached as suppressed unless it is the same object. The
-                // handler's exception always wins.
-                if (cause != null && cause !== e1) ThrowableUtils.addSuppressed(e1, cause)
-                throw e1
-            }
-        }
-
         fun checkNotNull(
             value: Any?,
             message: String
@@ -77,48 +62,6 @@ class CardTypeKind(val kind: Int) : ValueSupplier {
             if (value == null) {
                 throw NullPointerException(message)
             }
-        }
-        
-        @Throws(IOException::class)
-        fun openConnection2(url: String): ConnectionResponse {
-            // The connection is wrapped for Firebase Performance timing. connect() may throw
-            // IOException.
-            val connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
-            connection.requestMethod = "GET"
-            connection.connect()
-            return ConnectionResponse(connection)
-        }
-        
-        fun findSegment(
-            start: ListSegment,
-            targetId: Long,
-            createSegment: Function2<Long, ListSegment, ListSegment>
-        ): Any? {
-            var segment = start
-            while (true) {
-                // Walk forward to the first segment with id at least targetId that is not removed.
-                // A closed chain yields the marker.
-                if (segment.id >= targetId && !segment.isRemoved()) {
-                    return segment
-                }
-                val next = LinkedListNode.nextUpdater.get(segment)
-                if (next === closed) return closed
-                var nextSegment = next as ListSegment?
-                if (nextSegment == null) {
-                    nextSegment = createSegment.invoke(segment.id + 1, segment)
-                    // Appends only if next is still null. On losing the race, the loop re-reads
-                    // the winner's segment. Once a successor exists, a segment marked removed can
-                    // be unlinked.
-                    if (LinkedListNode.nextUpdater.compareAndSet(segment, null, nextSegment)) {
-                        if (segment.isRemoved()) segment.remove()
-                    } else continue
-                }
-                segment = nextSegment
-            }
-        }
-        
-        fun getCardBackground(delegate: CardDelegate): RoundRectBackground {
-            return (delegate as CardView.a).a as RoundRectBackground
         }
         
         fun md5Hex(str: String): String {
@@ -159,34 +102,5 @@ class CardTypeKind(val kind: Int) : ValueSupplier {
                     Color.alpha(color) / 255.0
                 )
         }
-    }
-
-    fun updateCardElevation(delegate: CardDelegate, elevation: Float) {
-        val background = getCardBackground(delegate)
-        val useCompatPadding = (delegate as CardView.a).cardView.useCompatPadding
-        val preventCornerOverlap = delegate.cardView.preventCornerOverlap
-        // The background is only touched when a value changed, which avoids redundant bounds
-        // updates and redraws.
-        if (elevation != background.padding || background.insetForPadding != useCompatPadding || background.insetForRadius != preventCornerOverlap) {
-            background.padding = elevation
-            background.insetForPadding = useCompatPadding
-            background.insetForRadius = preventCornerOverlap
-            background.updateBounds(null)
-            background.invalidateSelf()
-        }
-        // Without compat padding, the shadow draws outside the content, so the padding is zero.
-        if (!delegate.cardView.useCompatPadding) {
-            delegate.a(0, 0, 0, 0)
-            return
-        }
-        val padding = getCardBackground(delegate).padding
-        val radius = getCardBackground(delegate).radius
-        val overlap = delegate.cardView.preventCornerOverlap
-        val horizontalPadding = ShadowPadding.calculateHorizontalPadding(padding, radius, overlap)
-        val verticalPadding = ShadowPadding.calculateVerticalPadding(padding, radius, overlap)
-        // Rounding up keeps fractional shadow padding from clipping. For example, 3.2 becomes 4.
-        delegate.a(kotlin.math.ceil(horizontalPadding.toDouble()).toInt(), kotlin.math.ceil(verticalPadding.toDouble()).toInt(), kotlin.math.ceil(horizontalPadding.toDouble()).toInt(), kotlin.math.ceil(
-            verticalPadding.toDouble()
-        ).toInt())
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.TaskRunnable5 as ContrastRunnable
 import android.view.View
 
 class ContrastVisibilityCollector(

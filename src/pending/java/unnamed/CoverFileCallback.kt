@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.request.target.CustomTarget as SizedTarget
 import android.graphics.drawable.Drawable
 
 import com.bumptech.glide.request.transition.Transition
@@ -7,7 +8,7 @@ import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
 class CoverFileCallback : SizedTarget<Any> {
-    constructor(width: Int) : super(width)
+    constructor(width: Int) : super()
 
     override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
         val filePath = resource as File

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.request.target.CustomTarget as SizedTarget
+import unnamed.ActionRunnable2 as FrontDrawCallback
 import android.graphics.drawable.Drawable
 import android.os.Process
 
@@ -12,7 +14,7 @@ import retouch.photoeditor.remove.MyApp
 class CoverLoadCallback : SizedTarget<Any> {
     val fragment: EditFaceFragment
 
-    constructor(fragment: EditFaceFragment) : super(0) {
+    constructor(fragment: EditFaceFragment) : super() {
         this.fragment = fragment
     }
 
@@ -22,11 +24,11 @@ class CoverLoadCallback : SizedTarget<Any> {
         val absolutePath = file.absolutePath
         AdSettings.getInstance().resultPaths.clear()
         AdSettings.getInstance().resultPaths.add(absolutePath)
-        val runnable = FrontDrawCallback(fragment, 2)
+        val runnable = FrontDrawCallback(fragment, 5)
         if (Process.myTid() == MyApp.mainThreadId) {
             runnable.run()
         } else {
-            MyApp.appServices.mainHandler().post(runnable)
+            MyApp.getMainHandler().post(runnable)
         }
     }
 
@@ -35,7 +37,7 @@ class CoverLoadCallback : SizedTarget<Any> {
         if (Process.myTid() == MyApp.mainThreadId) {
             runnable.run()
         } else {
-            MyApp.appServices.mainHandler().post(runnable)
+            MyApp.getMainHandler().post(runnable)
         }
     }
 

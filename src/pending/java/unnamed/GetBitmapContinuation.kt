@@ -5,12 +5,14 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.util.Log
+import android.util.TypedValue
 import java.io.File
 import java.util.Locale
 import java.util.UUID
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.retouch.view.RetouchView
+import unnamed.BitmapUtils as BitmapUtil
 
 /**
  * 解码图片并限制在 maxSize 以内，再缩放至能完整显示在操作区域的大小；内存不足时以更小的尺寸重试
@@ -27,7 +29,7 @@ suspend fun getBitmapContinuation(
     // Usable height is the screen height minus a 60-unit bar, the status bar offset and the
     // R.dimen.hz dimension.
     var displayHeight =
-        screenRect.height() - DimenUtil.applyDimension(context, 1, 60.0f)
+        screenRect.height() - TypedValue.applyDimension(1, 60.0f, context.resources.displayMetrics)
             .toInt() - UIUtils.getStatusBarOffset(context) - context.getResources()
             .getDimensionPixelSize(R.dimen.hz)
     val displayWidth: Int = screenRect.width()
@@ -49,7 +51,7 @@ suspend fun getBitmapContinuation(
             )
         } else {
             // With no URI and a missing file, return null before any decoding.
-            if (mediaFileInfo.fileUri === null && !FileUtils.isFileExists(mediaFileInfo.filePath)) { //已经删除了，就不执行后面逻辑
+            if (mediaFileInfo.fileUri === null && !FileUtils.exists(mediaFileInfo.filePath)) { //已经删除了，就不执行后面逻辑
                 return null
             }
             val maxMemory: Long = Runtime.getRuntime().maxMemory() - Runtime.getRuntime()
@@ -57,8 +59,8 @@ suspend fun getBitmapContinuation(
             // Headroom in MiB is the unallocated heap plus the free space inside the allocated
             // heap. It is only logged.
             val freeMemory = (Runtime.getRuntime().freeMemory() + maxMemory) / 1024.0f / 1024.0f
-            RetouchView.memoryMode = 1
-            Logger4.println(
+            RetouchView.loadState = 1
+            Logger4.log(
                 Log.VERBOSE,
                 retouchVM.tag,
                 "getBitmap-: FreeMemory<300：$freeMemory"
@@ -67,7 +69,7 @@ suspend fun getBitmapContinuation(
             // A bounds-only pass fills outWidth and outHeight without allocating pixels.
             options.inJustDecodeBounds = true
             if (mediaFileInfo.fileUri != null) {
-                BitmapUtil.decodeUri(context, mediaFileInfo.fileUri!!, options)
+                BitmapUtil.decodeUriStream(context, mediaFileInfo.fileUri!!, options)
             } else {
                 BitmapFactory.decodeFile(mediaFileInfo.filePath, options)
             }
@@ -80,7 +82,7 @@ suspend fun getBitmapContinuation(
                 options.inJustDecodeBounds = false
                 if (width <= maxSize && height <= maxSize) {
                     if (mediaFileInfo.fileUri != null) {
-                        val tempBitmap = BitmapUtil.decodeUriSampled(
+                        val tempBitmap = BitmapUtil.decodeUriWithRetry(
                             context, mediaFileInfo.fileUri!!, options, 2
                         )
                             ?: return null
@@ -95,7 +97,7 @@ suspend fun getBitmapContinuation(
                     options.inSampleSize = BitmapUtil.calculateInSampleSize(maxSize, maxSize, width, height)
                     val sampleBitmap: Bitmap?
                     sampleBitmap = if (mediaFileInfo.fileUri != null) {
-                        val tempBitmap = BitmapUtil.decodeUriSampled(
+                        val tempBitmap = BitmapUtil.decodeUriWithRetry(
                             context, mediaFileInfo.fileUri!!, options, 2
                         )
                             ?: return null
@@ -127,20 +129,16 @@ suspend fun getBitmapContinuation(
                 }
                 // Any type not containing png, jpg, jpeg or webp, including an empty one, is
                 // treated as JPEG.
-                if (!(StringUtils2.contains(
-                        mediaFileInfo.mimeType,
+                if (!(mediaFileInfo.mimeType.contains(
                         "png",
                         false
-                    )) && !(StringUtils2.contains(
-                        mediaFileInfo.mimeType,
+                    )) && !(mediaFileInfo.mimeType.contains(
                         "jpg",
                         false
-                    )) && !(StringUtils2.contains(
-                        mediaFileInfo.mimeType,
+                    )) && !(mediaFileInfo.mimeType.contains(
                         "jpeg",
                         false
-                    )) && !(StringUtils2.contains(
-                        mediaFileInfo.mimeType,
+                    )) && !(mediaFileInfo.mimeType.contains(
                         "webp",
                         false
                     ))
@@ -148,9 +146,9 @@ suspend fun getBitmapContinuation(
                     mediaFileInfo.mimeType = "image/jpeg"
                 }
                 AdSettings.getInstance()
-                StringUtils2.contains(mediaFileInfo.mimeType, "png", false)
+                mediaFileInfo.mimeType.contains("png", false)
                 var bmpStoragePath = if (mediaFileInfo.fileUri != null) {
-                    AppUtils2.getPathFromUri(
+                    AppUtils2.getFilePathOrCopy(
                         context,
                         mediaFileInfo.fileUri!!
                     )
@@ -161,16 +159,16 @@ suspend fun getBitmapContinuation(
 
                 // A path that cannot be resolved becomes an empty string before EXIF rotation.
                 bmpStoragePath = bmpStoragePath ?: ""
-                bitmap = BitmapUtil.rotateByExif(bmpStoragePath, oldBitmap)
+                bitmap = BitmapUtil.rotateBitmapByExif(bmpStoragePath, oldBitmap)
             } else {
                 needGc = true
             }
         }
         // When alignment yields a valid bitmap, the source is recycled and the aligned copy is the
         // one saved.
-        val tempBitmap = BitmapUtil.alignSize(bitmap, false, 4)
-        if (BitmapUtil.isValid(tempBitmap)) {
-            BitmapUtil.recycle(bitmap)
+        val tempBitmap = BitmapUtil.copyBitmap(bitmap, false, 4)
+        if (BitmapUtil.isValidBitmap(tempBitmap)) {
+            BitmapUtil.recycleBitmap(bitmap)
             bitmap = tempBitmap
             needGc = false
         }
@@ -186,15 +184,15 @@ suspend fun getBitmapContinuation(
                 mediaFileInfo.height = if (bitmap != null) bitmap.height else 0
             }
             val saveBitmapResult =
-                FastStorageBitmap.saveBitmap(75, bitmap, mediaFileInfo.bmpScalePath)
-            Logger4.println(Log.ERROR, retouchVM.tag, "saveBitmap result:$saveBitmapResult")
+                FastStorageBitmap.saveBitmapToFile(75, bitmap, mediaFileInfo.bmpScalePath)
+            Logger4.log(Log.ERROR, retouchVM.tag, "saveBitmap result:$saveBitmapResult")
         } else {
             mediaFileInfo.bmpScalePath = ""
         }
         // Request code 2000 returns the full bitmap without recording origin size or scale.
-        if (ActivityHolder.requestCode == 2000) {
+        if (ActivityHolder.currentType == 2000) {
             return bitmap
-        } else if (bitmap != null && BitmapUtil.isValid(bitmap)) {
+        } else if (bitmap != null && BitmapUtil.isValidBitmap(bitmap)) {
             generatedProcessBmpInfo.originWidth = bitmap.width
             generatedProcessBmpInfo.originHeight = bitmap.height
             // A bitmap that already fits is returned with scale 1.
@@ -211,7 +209,7 @@ suspend fun getBitmapContinuation(
                     tempRect.height() * 1f / bitmap.height
                 }
             generatedProcessBmpInfo.scale = limitScale
-            return BitmapUtil.scale(bitmap, limitScale, limitScale, true)
+            return BitmapUtil.scaleBitmap(bitmap, limitScale, limitScale, true)
         }
     } catch (outOfMemoryError: OutOfMemoryError) {
         System.gc()

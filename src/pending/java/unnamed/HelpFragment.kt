@@ -8,13 +8,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.databinding.FragmentHelpBinding
 import retouch.photoeditor.remove.vm.NoViewModel
+import unnamed.ActionClickListener as FragmentClickListener
+import unnamed.ViewClickHandler2 as BackClickListener
 
 class HelpFragment : BaseFragment<FragmentHelpBinding, NoViewModel>() {
 
     var helpType = 0
     var fullScreen = false
     var hostActivity: AdShareActivity<*, *>? = null
-    override val fragmentTag: String = XmlUtils.decode("", "")
+    override fun screenName(): String = XmlUtils.decode("", "")
 
     var contentType = 1000
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,7 +26,7 @@ class HelpFragment : BaseFragment<FragmentHelpBinding, NoViewModel>() {
             fullScreen = getBoolean(XmlUtils.decode("", ""))
             contentType = getInt(XmlUtils.decode("", ""))
         }
-        hostActivity = (getAppActivity() as? AdShareActivity<*, *>)
+        hostActivity = (appActivity as? AdShareActivity<*, *>)
     }
 
     override fun onDestroyView() {
@@ -41,12 +43,12 @@ class HelpFragment : BaseFragment<FragmentHelpBinding, NoViewModel>() {
         }
         if (hostActivity != null && !fullScreen) {
             binding.topBar.visibility = View.VISIBLE
-            binding.root.setBackgroundColor(ContextCompat.getColor(getAppActivity(), R.color.ag))
-            binding.backIv.setOnClickListener(ClickListenerForRedo(this, 11))
+            binding.root.setBackgroundColor(ContextCompat.getColor(appActivity, R.color.ag))
+            binding.backIv.setOnClickListener(ActionClickListener(this, 11))
         }
 
         if (fullScreen) {
-            binding.root.setBackgroundColor(ContextCompat.getColor(getAppActivity(), R.color.ag))
+            binding.root.setBackgroundColor(ContextCompat.getColor(appActivity, R.color.ag))
         }
 
         val helpList = ArrayList<HelpBean>()
@@ -124,7 +126,7 @@ class HelpFragment : BaseFragment<FragmentHelpBinding, NoViewModel>() {
         } else if (contentType == 1100) {
             if (fullScreen) {
                 val topBar = binding.topBar
-                val offset = InsetUtils.topOffset(AppHolder.context, 0)
+                val offset = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
                 // add the top offset to the top bar's margin
                 if (topBar != null && offset > 0 && topBar.layoutParams is ViewGroup.MarginLayoutParams) {
                     val layoutParams = topBar.layoutParams
@@ -159,7 +161,7 @@ class HelpFragment : BaseFragment<FragmentHelpBinding, NoViewModel>() {
         } else if (contentType == 2000) {
             if (fullScreen) {
                 val topBar = binding.topBar
-                val offset = InsetUtils.topOffset(AppHolder.context, 0)
+                val offset = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
                 // add the top offset to the top bar's margin
                 if (topBar != null && offset > 0 && topBar.layoutParams is ViewGroup.MarginLayoutParams) {
                     val layoutParams = topBar.layoutParams
@@ -167,7 +169,7 @@ class HelpFragment : BaseFragment<FragmentHelpBinding, NoViewModel>() {
                     topBar.requestLayout()
                 }
                 binding.topBar.visibility = View.VISIBLE
-                binding.backIv.setOnClickListener(ViewClickHandler(this, 11))
+                binding.backIv.setOnClickListener(ActionClickListener(this, 11))
             }
             val title1 = getString(2131886318)
             val text1 = FragmentStrings.resourceString("", "", title1, this, 2131886319)
@@ -194,7 +196,7 @@ class HelpFragment : BaseFragment<FragmentHelpBinding, NoViewModel>() {
         } else if (contentType == 7000) {
             if (fullScreen) {
                 val topBar = binding.topBar
-                val offset = InsetUtils.topOffset(AppHolder.context, 0)
+                val offset = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
                 // add the top offset to the top bar's margin
                 if (topBar != null && offset > 0 && topBar.layoutParams is ViewGroup.MarginLayoutParams) {
                     val layoutParams = topBar.layoutParams
@@ -344,7 +346,7 @@ class HelpFragment : BaseFragment<FragmentHelpBinding, NoViewModel>() {
             }
 
         }
-        binding.rv.layoutManager = LinearLayoutManager(getAppActivity())
+        binding.rv.layoutManager = LinearLayoutManager(appActivity)
         binding.rv.adapter =
             HelpAdapter(R.layout.fa, helpList)
     }

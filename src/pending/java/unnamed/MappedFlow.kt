@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences as FeatureState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MappedFlow<From, To>(
     val upstream: Flow<From>,
-    val source: FeatureState.PrefKey<From, To>
+    val source: FeatureState.Key<To>
 ) : Flow<To> {
     override suspend fun collect(collector: FlowCollector<To>) {
         val mappedCollector = MappedFlowCollector<From, To>(collector, source)

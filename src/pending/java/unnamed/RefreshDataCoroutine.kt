@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.GalleryHelper as GalleryViewModel
+
 class RefreshDataCoroutine(private val viewModel: GalleryViewModel) {
     suspend fun refreshData() {
         // Suspends while dataFlow keeps emitting; each folder list goes to GalleryListCollector.

@@ -846,7 +846,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
         context: Context,
         info: MediaFileInfo,
         maxSize: Int
-    ): Any? {
+    ): Bitmap? {
         // Loading the media file runs on the background dispatcher and is bounded by maxSize.
         return withContext(Dispatchers.Default) {
             getBitmapContinuation(context, info, maxSize, this@RetouchViewModel)

@@ -2,14 +2,14 @@ package unnamed
 
 import android.graphics.Bitmap
 
-class SaveBitmapCoroutine(
+class MediaSaveBitmapCoroutine(
     private val fragment: MediaEditFragment,
     private val bitmap: Bitmap
 ) {
     suspend operator fun invoke() {
         fragment.imagePath =
             StorageUtils.newImagePath()
-        FastStorageBitmap.save(
+        FastStorageBitmap.saveBitmapToFileDefaultQuality(
             fragment.imagePath, bitmap
         )
     }

@@ -10,18 +10,18 @@ class StyleScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         if (dx == 0) return
-        val tabAdapter = fragment.tabAdapter
+        val tabAdapter = fragment.tabAdapter()
         if (tabAdapter.selectedPosition < 0) return
 
         val firstVisibleItem = fragment.resultLayoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
-        var style = fragment.favoriteStyles[tabAdapter.selectedPosition]
+        var style = fragment.styleModels[tabAdapter.selectedPosition]
         if (firstVisibleItem >= style.sortOrder && firstVisibleItem <= style.sortOrder + style.entries.size) {
             return
         }
-        tabAdapter.selectedPosition = fragment.favoriteStyles.indexOfFirst {
+        tabAdapter.selectedPosition = fragment.styleModels.indexOfFirst {
             firstVisibleItem >= it.sortOrder && firstVisibleItem <= it.sortOrder + it.entries.size
         }
-        fragment.tabLayoutManager?.scrollToPositionWithOffset(
+        fragment.linearLayoutManager?.scrollToPositionWithOffset(
             tabAdapter.selectedPosition,
             AppUtils2.getScreenWidth() / 3
         )

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 import retouch.photoeditor.remove.databinding.LayoutEditStyleTabBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyleTabAdapter extends BaseQuickAdapter {
     public int selectedPosition;
@@ -39,7 +41,7 @@ public final class StyleTabAdapter extends BaseQuickAdapter {
     @SuppressLint({"NotifyDataSetChanged"})
     public final void setSelectedPosition(int i) {
         int i2 = this.selectedPosition;
-        if (i2 != i && i2 <= data.size() - 1) {
+        if (i2 != i && i2 <= getData().size() - 1) {
             this.selectedPosition = i;
             notifyDataSetChanged();
         }

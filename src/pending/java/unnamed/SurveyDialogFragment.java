@@ -5,22 +5,23 @@ import android.view.View;
 
 import retouch.photoeditor.remove.databinding.FragmentSurveyDialogBinding;
 import retouch.photoeditor.remove.vm.NoViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyDialogFragment extends BaseFragment<FragmentSurveyDialogBinding, NoViewModel> {
     public boolean reported;
 
     @Override
-    public final String getScreenName() {
+    public final String screenName() {
         return this.screenName;
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (this.reported) {
             return;
         }
-        FbAnalyticsUtils.logEvent(EventNames.Event.surveyDialog, XmlUtils.decode("", ""));
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.surveyDialog, XmlUtils.decode("", ""));
     }
 
     @Override
@@ -28,12 +29,12 @@ public final class SurveyDialogFragment extends BaseFragment<FragmentSurveyDialo
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AppDataStore appDataStore = AppDataStore.INSTANCE;
-        AppDataStore.set((BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.surveyShown).getValue(), Boolean.TRUE);
-        FbAnalyticsUtils.logEvent(EventNames.Event.surveyDialog, XmlUtils.decode("", ""));
+        AppDataStore.set(AppDataStore.Keys.getSurveyShown(), Boolean.TRUE);
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.surveyDialog, XmlUtils.decode("", ""));
         ((FragmentSurveyDialogBinding) getBinding()).closeIv.setOnClickListener(new ClickActionHandler(this, 14));
         ((FragmentSurveyDialogBinding) getBinding()).startTv.setOnClickListener(new ClickHandler2(this, 15));
-        ((FragmentSurveyDialogBinding) getBinding()).popBgBlur.e();
-        ((FragmentSurveyDialogBinding) getBinding()).popBgBlur.c();
+        ((FragmentSurveyDialogBinding) getBinding()).popBgBlur.startBlur();
+        ((FragmentSurveyDialogBinding) getBinding()).popBgBlur.lockView();
     }
 
     public final String screenName = XmlUtils.decode("", "");

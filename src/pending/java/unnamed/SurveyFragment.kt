@@ -6,11 +6,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import retouch.photoeditor.remove.databinding.FragmentSurveyBinding
 import retouch.photoeditor.remove.vm.NoViewModel
+import unnamed.BaseFragment as BaseBindingFragment2
+import unnamed.FbAnalyticsUtils as Tracker
+import unnamed.XmlUtils.decode
 
 class SurveyFragment : BaseBindingFragment2<FragmentSurveyBinding, NoViewModel>() {
 
 
-    override val pageName: String = decode("", "")
+    override fun screenName(): String = decode("", "")
 
     var layoutListener: SurveyLayoutListener? = null
     lateinit var surveyAdapter: SurveyListAdapter
@@ -23,25 +26,25 @@ class SurveyFragment : BaseBindingFragment2<FragmentSurveyBinding, NoViewModel>(
         layoutListener = null
         super.onDestroyView()
         if (retryCount >= 20) {
-            Tracker.logContentEvent(AnalyticsEvents.AdPlacement.surveyPage, decode("", ""))
+            Tracker.logContentEvent(EventNames.Event.surveyPage, decode("", ""))
         } else {
-            Tracker.logContentEvent(AnalyticsEvents.AdPlacement.surveyPage, decode("", ""))
+            Tracker.logContentEvent(EventNames.Event.surveyPage, decode("", ""))
         }
         if (!isDone) {
-            Tracker.logContentEvent(AnalyticsEvents.AdPlacement.surveyPage, decode("", ""))
+            Tracker.logContentEvent(EventNames.Event.surveyPage, decode("", ""))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        Tracker.logContentEvent(AnalyticsEvents.AdPlacement.surveyPage, decode("", ""))
-        AppDataStore.set(AppDataStore.PrefKeys.SURVEY_SHOWN, true)
+        Tracker.logContentEvent(EventNames.Event.surveyPage, decode("", ""))
+        AppDataStore.set(AppDataStore.Keys.surveyShown, true)
 
 
         // Shift the close button down by the saved top inset.
         val closeView = binding.closeIv
-        val statusBarHeight = AppDataStore.getInt(AppDataStore.PrefKeys.STATUS_BAR_HEIGHT, 0)
+        val statusBarHeight = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
         if (closeView != null && statusBarHeight > 0) {
             val lp = closeView.layoutParams
             if (lp is ViewGroup.MarginLayoutParams) {
@@ -52,14 +55,14 @@ class SurveyFragment : BaseBindingFragment2<FragmentSurveyBinding, NoViewModel>(
 
         layoutListener = SurveyLayoutListener(this)
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        binding.closeIv.setOnClickListener { navigateBack() }
+        binding.closeIv.setOnClickListener(ViewClickListener2(this, 15))
         binding.rv.layoutManager = LinearLayoutManager(requireActivity())
 
 
         surveyAdapter = SurveyListAdapter(SurveyAction(this, 4))
         binding.rv.adapter = surveyAdapter
         binding.scrollView.setOnScrollChangeListener(ScrollTracker(this))
-        binding.submitBtn.setOnClickListener { processIntent() }
+        binding.submitBtn.setOnClickListener(ClickDispatcher(this, 17))
         binding.submitBtn.isClickable = false
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -14,51 +15,57 @@ import java.util.Collection;
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.databinding.ItemSurveyListBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SurveyListAdapter extends yb {
-    public final db callbacks;
+public final class SurveyListAdapter extends BaseQuickAdapter {
+    public final Function0 callbacks;
     public final ArrayList<SurveyItem> items = new ArrayList<>();
-    public final AppConfig defaultItems$delegate;
-    public final AppConfig lazyNames$delegate;
+    public final Lazy defaultItems$delegate;
+    public final Lazy lazyNames$delegate;
 
-    public SurveyListAdapter(db callbacks) {
+    public SurveyListAdapter(Function0 callbacks) {
         super(R.layout.fu, null);
         this.callbacks = callbacks;
-        this.lazyNames$delegate = Utils.lazyUnsafe(new ScanListenerFactory(this, 4));
-        this.defaultItems$delegate = Utils.lazyUnsafe(new DefaultItemsFactory(this, 3));
-        e.addAll(this.loadDefaultItems());
+        this.lazyNames$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScanListenerFactory(this, 4));
+        this.defaultItems$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DefaultItemsFactory(this, 3));
+        getData().addAll(this.loadDefaultItems());
     }
 
     @Override
-    public final void f(BaseViewHolder holder, Object obj) {
+    public final void convert(BaseViewHolder holder, Object obj) {
         SurveyItem item = (SurveyItem) obj;
-        RR.e(holder, "holder");
-        RR.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         ItemSurveyListBinding binding = ItemSurveyListBinding.bind(holder.itemView);
-        RR.d(binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
 
-        TextViewSizing.applyDimension(binding.itemLayout, ImageJsonHelper.getDimenPixelSize(R.dimen.cv));
-        TextViewSizing.applyDimension(binding.choiceTv, ImageJsonHelper.getDimenPixelSize(R.dimen.gv));
-        TextViewSizing.applyDimension(binding.edit, ImageJsonHelper.getDimenPixelSize(R.dimen.ht));
-        TextViewSizing.applyDimension(binding.expandLayout, ImageJsonHelper.getDimenPixelSize(R.dimen.ht));
+        TextViewSizing.setRadius(binding.itemLayout, DimenUtil.getDimenPixelSize(R.dimen.cv));
+        TextViewSizing.setRadius(binding.choiceTv, DimenUtil.getDimenPixelSize(R.dimen.gv));
+        TextViewSizing.setRadius(binding.edit, DimenUtil.getDimenPixelSize(R.dimen.ht));
+        TextViewSizing.setRadius(binding.expandLayout, DimenUtil.getDimenPixelSize(R.dimen.ht));
 
         boolean isMultipleChoice = item.multipleChoice;
         boolean isExpanded = item.expanded;
 
         if (!isMultipleChoice && !isExpanded) {
-            binding.choiceTv.setText(i().getString(2131886906));
+            binding.choiceTv.setText(getContext().getString(2131886906));
             binding.choiceTv.setBackgroundColor(Color.parseColor("#1AEB9EE0"));
             binding.choiceTv.setTextColor(Color.parseColor("#FFEB9EE0"));
         } else {
-            binding.choiceTv.setText(isMultipleChoice ? i().getString(2131886659) : i().getString(2131886277));
+            binding.choiceTv.setText(isMultipleChoice ? getContext().getString(2131886659) : getContext().getString(2131886277));
             binding.choiceTv.setBackgroundColor(Color.parseColor("#1A83F2DD"));
             binding.choiceTv.setTextColor(Color.parseColor("#FF83F2DD"));
         }
 
-        binding.questionTitleTv.setText(i().getString(item.titleRes));
+        binding.questionTitleTv.setText(getContext().getString(item.titleRes));
         binding.indexTv.setText(String.valueOf(item.index + 1));
-        binding.totalTv.setText("/" + this.e.size());
+        binding.totalTv.setText("/" + getData().size());
 
         ArrayList<OptionModel> options = item.options;
 
@@ -87,18 +94,18 @@ public final class SurveyListAdapter extends yb {
             }
 
             if (item.selectedIndexes.isEmpty()) {
-                binding.optionTv.setText(i().getString(2131886408));
+                binding.optionTv.setText(getContext().getString(2131886408));
                 binding.optionTv.setAlpha(0.5f);
             } else {
                 OptionModel optionModel = options.get(((Number) item.selectedIndexes.get(0)).intValue());
-                String optionText = i().getString(optionModel.textRes);
-                RR.d(optionText, "getString(...)");
+                String optionText = getContext().getString(optionModel.textRes);
+                Intrinsics.checkNotNullExpressionValue(optionText, "getString(...)");
                 binding.optionTv.setText(optionText);
                 binding.optionTv.setAlpha(1.0f);
             }
 
             binding.expandLayout.setOnClickListener(new ClickDispatcher2(1, item, binding));
-            RR.d(binding.edit, "edit");
+            Intrinsics.checkNotNullExpressionValue(binding.edit, "edit");
             binding.edit.addTextChangedListener(new SurveyTextWatcher(item));
         } else {
             View expandLayout = binding.expandLayout;
@@ -112,12 +119,12 @@ public final class SurveyListAdapter extends yb {
             }
         }
 
-        binding.optionRv.setLayoutManager(new LinearLayoutManager(i()));
+        binding.optionRv.setLayoutManager(new LinearLayoutManager(getContext()));
 
         RecyclerView optionRecyclerView = binding.optionRv;
-        RR.e(options, "data");
+        Intrinsics.checkNotNullParameter(options, "data");
         SurveyOptionAdapter surveyOptionAdapter = new SurveyOptionAdapter(R.layout.fv, options);
-        surveyOptionAdapter.k = new SurveyOptionListener(item, binding, surveyOptionAdapter, this);
+        surveyOptionAdapter.setOnItemClickListener(new SurveyOptionListener(item, binding, surveyOptionAdapter, this));
         optionRecyclerView.setAdapter(surveyOptionAdapter);
     }
 
@@ -126,7 +133,7 @@ public final class SurveyListAdapter extends yb {
             ArrayList<SurveyItem> defaultItems = new ArrayList<>();
 
             SurveyItem item1 = new SurveyItem(0, 2131886956, 8);
-            item1.options.addAll((Collection) oj.w(new OptionModel[]{
+            item1.options.addAll((Collection) CollectionsKt.listOf(new OptionModel[]{
                     new OptionModel(0, 2131886137),
                     new OptionModel(1, 2131886812),
                     new OptionModel(2, 2131886464),
@@ -137,7 +144,7 @@ public final class SurveyListAdapter extends yb {
             defaultItems.add(item1);
 
             SurveyItem item2 = new SurveyItem(1, 2131886957, 12);
-            item2.options.addAll((Collection) oj.w(new OptionModel[]{
+            item2.options.addAll((Collection) CollectionsKt.listOf(new OptionModel[]{
                     new OptionModel(0, 2131886812),
                     new OptionModel(1, 2131886464),
                     new OptionModel(2, 2131886131),
@@ -147,7 +154,7 @@ public final class SurveyListAdapter extends yb {
             defaultItems.add(item2);
 
             SurveyItem item3 = new SurveyItem(2, 2131886958, 12);
-            item3.options.addAll((Collection) oj.w(new OptionModel[]{
+            item3.options.addAll((Collection) CollectionsKt.listOf(new OptionModel[]{
                     new OptionModel(0, 2131886945),
                     new OptionModel(1, 2131886946),
                     new OptionModel(2, 2131886947),
@@ -156,7 +163,7 @@ public final class SurveyListAdapter extends yb {
             defaultItems.add(item3);
 
             SurveyItem item4 = new SurveyItem(3, 2131886959, 8);
-            item4.options.addAll((Collection) oj.w(new OptionModel[]{
+            item4.options.addAll((Collection) CollectionsKt.listOf(new OptionModel[]{
                     new OptionModel(0, 2131886949),
                     new OptionModel(1, 2131886950),
                     new OptionModel(2, 2131886951),
@@ -165,7 +172,7 @@ public final class SurveyListAdapter extends yb {
             defaultItems.add(item4);
 
             SurveyItem item5 = new SurveyItem(4, 2131886960, 4);
-            item5.options.addAll((Collection) oj.w(new OptionModel[]{
+            item5.options.addAll((Collection) CollectionsKt.listOf(new OptionModel[]{
                     new OptionModel(0, 2131886953),
                     new OptionModel(1, 2131886404),
                     new OptionModel(2, 2131886954),

@@ -6,7 +6,9 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -16,8 +18,9 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.databinding.ItemSurveyOptionBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SurveyOptionAdapter extends BaseItemAdapter {
+public final class SurveyOptionAdapter extends BaseQuickAdapter {
     public final int kind;
 
     public SurveyOptionAdapter(final int n, final List list) {
@@ -42,20 +45,19 @@ public final class SurveyOptionAdapter extends BaseItemAdapter {
                 return;
             }
             case 0: {
-                final SurveyOptionItem item = (SurveyOptionItem) o;
+                final OptionModel item = (OptionModel) o;
                 Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
                 Intrinsics.checkNotNullParameter(item, "item");
                 final ItemSurveyOptionBinding bind = ItemSurveyOptionBinding.bind(baseViewHolder.itemView);
                 Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
                 final ConstraintLayout itemLayout = bind.itemLayout;
-                TextViewSizing.applySize(itemLayout, ImageJsonHelper.getDimenPixelSize(R.dimen.ht));
+                TextViewSizing.setRadius(itemLayout, DimenUtil.getDimenPixelSize(R.dimen.ht));
                 if (item.isSelected) {
                     bind.itemLayout.setBackgroundColor(Color.parseColor("#1A1AF389"));
                     bind.selectIv.setImageResource(R.drawable.zm);
                     final TextView optionTv = bind.optionTv;
                     final Resources resources = MyApp.AppServices.getAppContext().getResources();
-                    ThreadLocal<TypedValue> typedValueCache = FontLoader.typedValueCache;
-                    optionTv.setTextColor(((FontLoader.ColorHolder)null).getColor(resources, R.color.br, null));
+                    optionTv.setTextColor(ResourcesCompat.getColor(resources, R.color.br, null));
                 }
                 else {
                     bind.itemLayout.setBackgroundColor(0);
@@ -72,19 +74,19 @@ public final class SurveyOptionAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void convertPayloads(final BaseViewHolder baseViewHolder, final Object o, final List list) {
+    public void convert(final BaseViewHolder baseViewHolder, final Object o, final List list) {
         switch (this.kind) {
             default: {
-                super.convertPayloads(baseViewHolder, o, list);
+                super.convert(baseViewHolder, o, list);
                 return;
             }
             case 0: {
-                final SurveyOptionItem item = (SurveyOptionItem) o;
+                final OptionModel item = (OptionModel) o;
                 Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
                 Intrinsics.checkNotNullParameter(item, "item");
                 Intrinsics.checkNotNullParameter(list, "payloads");
                 if (list.isEmpty()) {
-                    super.convertPayloads(baseViewHolder, (Object) item, list);
+                    super.convert(baseViewHolder, (Object) item, list);
                 }
                 else {
                     final ItemSurveyOptionBinding bind = ItemSurveyOptionBinding.bind(baseViewHolder.itemView);
@@ -94,8 +96,7 @@ public final class SurveyOptionAdapter extends BaseItemAdapter {
                         bind.selectIv.setImageResource(R.drawable.zm);
                         final TextView optionTv = bind.optionTv;
                         final Resources resources = MyApp.AppServices.getAppContext().getResources();
-                        ThreadLocal<TypedValue> typedValueCache = FontLoader.typedValueCache;
-                        optionTv.setTextColor(((FontLoader.ColorHolder)null).getColor(resources, R.color.br, null));
+                        optionTv.setTextColor(ResourcesCompat.getColor(resources, R.color.br, null));
                     }
                     else {
                         bind.itemLayout.setBackgroundColor(0);
