@@ -44,7 +44,7 @@ class HelpFragment : BaseFragment<FragmentHelpBinding, NoViewModel>() {
         if (hostActivity != null && !fullScreen) {
             binding.topBar.visibility = View.VISIBLE
             binding.root.setBackgroundColor(ContextCompat.getColor(appActivity, R.color.ag))
-            binding.backIv.setOnClickListener(ActionClickListener(this, 11))
+            binding.backIv.setOnClickListener(FragmentClickListener(this, 11))
         }
 
         if (fullScreen) {
@@ -169,7 +169,7 @@ class HelpFragment : BaseFragment<FragmentHelpBinding, NoViewModel>() {
                     topBar.requestLayout()
                 }
                 binding.topBar.visibility = View.VISIBLE
-                binding.backIv.setOnClickListener(ActionClickListener(this, 11))
+                binding.backIv.setOnClickListener(FragmentClickListener(this, 11))
             }
             val title1 = getString(2131886318)
             val text1 = FragmentStrings.resourceString("", "", title1, this, 2131886319)

@@ -49,6 +49,6 @@ public final class OptionModel {
         builder.append(", isSelected=");
         builder.append(selected);
         builder.append(", resId=");
-        return MultiTypeAdapter.appendIntAndString(builder, this.resId, ")");
+        return builder.append(this.resId).append(")").toString();
     }
 }

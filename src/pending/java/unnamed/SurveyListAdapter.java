@@ -98,7 +98,7 @@ public final class SurveyListAdapter extends BaseQuickAdapter {
                 binding.optionTv.setAlpha(0.5f);
             } else {
                 OptionModel optionModel = options.get(((Number) item.selectedIndexes.get(0)).intValue());
-                String optionText = getContext().getString(optionModel.textRes);
+                String optionText = getContext().getString(optionModel.resId);
                 Intrinsics.checkNotNullExpressionValue(optionText, "getString(...)");
                 binding.optionTv.setText(optionText);
                 binding.optionTv.setAlpha(1.0f);
