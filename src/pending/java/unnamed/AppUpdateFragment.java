@@ -4,7 +4,11 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -14,6 +18,8 @@ import org.json.JSONObject;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.databinding.FragmentAppUpdateBinding;
 import retouch.photoeditor.remove.vm.NoViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AppUpdateFragment extends BaseFragment<FragmentAppUpdateBinding, NoViewModel> {
     public int versionCode;
@@ -25,10 +31,10 @@ public final class AppUpdateFragment extends BaseFragment<FragmentAppUpdateBindi
     public final ArrayList<String> featureNames = new ArrayList<String>();
 
     @Override
-    public final void I(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         try {
-            super.I(savedInstanceState);
-            BaseBundle arguments = this.g_2;
+            super.onCreate(savedInstanceState);
+            BaseBundle arguments = this.getArguments();
             int code;
             if (arguments != null) {
                 code = arguments.getInt(XmlUtils.decode("", ""));
@@ -41,8 +47,8 @@ public final class AppUpdateFragment extends BaseFragment<FragmentAppUpdateBindi
             found: {
                 if (code != 0) {
                     MyApp.AppServices.getAppContext();
-                    String updateInfo = Utilities.getString("update_info", "");
-                    if (!StringUtils.isBlank(updateInfo)) {
+                    String updateInfo = PrefsStore.getString("update_info", "");
+                    if (!StringsKt.isBlank(updateInfo)) {
                         JSONArray updates = new JSONArray(updateInfo);
                         int length = updates.length();
 
@@ -58,16 +64,16 @@ public final class AppUpdateFragment extends BaseFragment<FragmentAppUpdateBindi
             }
 
             if (version == null) {
-                HostActivity activity = this.getHostActivity();
-                FragmentNavigator.removeFragment(activity, AppUpdateFragment.class);
+                FragmentActivity activity = this.getAppActivity();
+                FragmentNavigator.closeFragment(activity, AppUpdateFragment.class);
                 return;
             }
             FbAnalyticsUtils.logContentEvent(EventNames.Event.APP_UPDATE, XmlUtils.decode("", ""));
             String name = version.optString(XmlUtils.decode("", ""));
-            Intrinsics.d(name, XmlUtils.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(name, XmlUtils.decode("", ""));
             this.versionName = name;
             JSONObject localized = version.optJSONObject(XmlUtils.decode("", ""));
-            this.versionObject = localized != null ? localized.optJSONObject(AppUtils3.getLocaleLanguage(this.p())) : null;
+            this.versionObject = localized != null ? localized.optJSONObject(AppUtils3.getLocaleLanguage(this.getContext())) : null;
             ArrayList<UpdateFeature> features = this.features;
             features.clear();
             JSONObject versionObject = this.versionObject;
@@ -80,13 +86,13 @@ public final class AppUpdateFragment extends BaseFragment<FragmentAppUpdateBindi
                         JSONObject featureObject = featureArray.optJSONObject(i);
                         UpdateFeature feature = new UpdateFeature();
                         String text = featureObject.optString(XmlUtils.decode("", ""));
-                        Intrinsics.d(text, XmlUtils.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(text, XmlUtils.decode("", ""));
                         feature.title = text;
                         text = featureObject.optString(XmlUtils.decode("", ""));
-                        Intrinsics.d(text, XmlUtils.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(text, XmlUtils.decode("", ""));
                         feature.summary = text;
                         text = featureObject.optString(XmlUtils.decode("", ""));
-                        Intrinsics.d(text, XmlUtils.decode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(text, XmlUtils.decode("", ""));
                         feature.icon = text;
                         features.add(feature);
                     }
@@ -108,25 +114,25 @@ public final class AppUpdateFragment extends BaseFragment<FragmentAppUpdateBindi
         }
     }
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (!this.updateDismissed) {
             FbAnalyticsUtils.logContentEvent(EventNames.Event.APP_UPDATE, XmlUtils.decode("", ""));
         }
 
     }
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
-        super.T(view, savedInstanceState);
-        A80.a_2 key = (A80.a_2) ((HT) AppDataStore.Keys.updateVersionKey).getValue();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Preferences.Key key = AppDataStore.Keys.getUpdateVersionKey();
         Integer code = this.versionCode;
         AppDataStore.set(key, code);
         ((FragmentAppUpdateBinding)this.getBinding()).versionTv.setText(this.versionName);
         UIUtils.setTitleCaseText(((FragmentAppUpdateBinding)this.getBinding()).updateTv);
         ((FragmentAppUpdateBinding)this.getBinding()).closeIv.setOnClickListener(new ClickDispatcher(this, 1));
         ((FragmentAppUpdateBinding)this.getBinding()).ignoreTv.setOnClickListener(new ClickHandler(this, 1));
-        ((FragmentAppUpdateBinding)this.getBinding()).updateTv.setOnClickListener(new ClickListenerForRedo(this, 1));
+        ((FragmentAppUpdateBinding)this.getBinding()).updateTv.setOnClickListener(new UpdateClickListener(this));
         RecyclerView featureRv = ((FragmentAppUpdateBinding)this.getBinding()).featureRv;
         ArrayList<UpdateFeature> features = this.features;
         boolean empty = features.isEmpty();
@@ -143,11 +149,11 @@ public final class AppUpdateFragment extends BaseFragment<FragmentAppUpdateBindi
         }
 
         featureRv.setAdapter(adapter);
-        ((FragmentAppUpdateBinding)this.getBinding()).popBgBlur.c();
-        ((FragmentAppUpdateBinding)this.getBinding()).popBgBlur.e();
+        ((FragmentAppUpdateBinding)this.getBinding()).popBgBlur.lockView();
+        ((FragmentAppUpdateBinding)this.getBinding()).popBgBlur.startBlur();
     }
     @Override
-    public final String getScreenName() {
+    public final String screenName() {
         return this.screenName;
     }
 
