@@ -19,11 +19,7 @@ public final class UpdateClickListener implements View.OnClickListener {
         fragment.updateDismissed = true;
         FbAnalyticsUtils.logContentEvent(EventNames.Event.APP_UPDATE, XmlUtils.decode("", ""));
         FragmentActivity activity = fragment.getAppActivity();
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         FragmentNavigator.closeFragment(activity, AppUpdateFragment.class);
     }
 }
