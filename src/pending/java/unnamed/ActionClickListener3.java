@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -71,7 +73,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 avatarEditActivity.enhanceType = 7;
                 if (!AppDataStore.isPremium()
-                        && AppDataStore.getBoolean((SettingsStore.Key) ((LazyKey) AppDataStore.Keys.enhanceProOnly).getValue(), false)) {
+                        && AppDataStore.getBoolean(AppDataStore.Keys.getEnhanceProOnly(), false)) {
                     FragmentNavigator.showProFreeEnd5000(FragmentNavigator.INSTANCE, avatarEditActivity, Strings.decode("", ""));
                     return;
                 }
@@ -140,13 +142,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     }
                     EditStep undoStep = imageEditView.getNextStep();
 
-                    BitmapUtils.recycle(undoStep.getBackgroundBitmap());
-                    BitmapUtils.recycle(undoStep.getFrontBitmap());
-                    BitmapUtils.recycle(undoStep.getOverlayBitmap());
+                    BitmapUtils.recycleBitmap(undoStep.getBackgroundBitmap());
+                    BitmapUtils.recycleBitmap(undoStep.getFrontBitmap());
+                    BitmapUtils.recycleBitmap(undoStep.getOverlayBitmap());
                     EditData editData = undoStep.getFirstLayer();
                     if (editData != null) {
-                        BitmapUtils.recycle(editData.getBitmap());
-                        BitmapUtils.recycle((editData.mediaInfo == null) ? null : editData.mediaInfo.getAlphaBitmap());
+                        BitmapUtils.recycleBitmap(editData.getBitmap());
+                        BitmapUtils.recycleBitmap((editData.mediaInfo == null) ? null : editData.mediaInfo.getAlphaBitmap());
                     }
                     imageEditView.pendingStep = null;
                     ImageEditView.CutoutActionListener cutoutActionListener2 = imageEditView.cutoutListener;
@@ -210,20 +212,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 FragmentNavigator.closeFragment(((StyleFragment) obj).requireActivity(), StyleFragment.class);
                 return;
             case 13:
-                androidx.media3.ui.c.f viewHolder = (androidx.media3.ui.c.f) obj;
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) obj;
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
-                androidx.media3.ui.c controller = viewHolder.this$0;
-                View anchorView = controller.z;
                 if (bindingAdapterPosition == 0) {
-                    anchorView.getClass();
-                    controller.e(controller.g, anchorView);
                     return;
                 } else if (bindingAdapterPosition == 1) {
-                    anchorView.getClass();
-                    controller.e(controller.i, anchorView);
                     return;
                 } else {
-                    controller.k.dismiss();
                     return;
                 }
             case 14:
@@ -263,7 +258,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             case 16:
                 RetouchActivity retouchActivity = (RetouchActivity) obj;
-                SettingsStore.Key flagKey = (SettingsStore.Key) ((LazyKey) AppDataStore.Keys.retouchGuideFlag).getValue();
+                Preferences.Key<Boolean> flagKey = AppDataStore.Keys.getRetouchGuideFlag();
                 AppDataStore.putValue(flagKey, Boolean.TRUE);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.retouchEntry, XmlUtils.decode("", "H7dDeml5"));
                 FragmentNavigator.showEditHelp(FragmentNavigator.INSTANCE, retouchActivity, 52);

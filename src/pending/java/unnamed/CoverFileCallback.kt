@@ -1,16 +1,16 @@
 package unnamed
 
-import com.bumptech.glide.request.target.CustomTarget as SizedTarget
 import android.graphics.drawable.Drawable
 
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 import java.io.File
 
-class CoverFileCallback : SizedTarget<Any> {
+class CoverFileCallback : CustomTarget<File> {
     constructor(width: Int) : super()
 
-    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         val filePath = resource as File
         XmlUtils.decode("", "")
         val absolutePath = filePath.absolutePath

@@ -185,7 +185,7 @@ public final class DispatchRunnable13 implements Runnable {
                 connectionRef.element = FastStorageBitmap.loadBitmap(editFragment.getSourcePath());
                 ((FragmentEditAvatarBinding) editFragment.getBinding()).originalIv.setBitmap((Bitmap) connectionRef.element);
                 ((FragmentEditAvatarBinding) editFragment.getBinding()).originalIv.setScaleListener(new DispatchScaleListener(editFragment, 2));
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBitmapCoroutine(editFragment, connectionRef, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSourceBitmapCoroutine(editFragment, connectionRef, null));
                 View bgView = ((FragmentEditAvatarBinding) editFragment.getBinding()).bgView;
                 if (bgView != null && bgView.getVisibility() != 0) {
                     bgView.setVisibility(0);
@@ -227,9 +227,6 @@ public final class DispatchRunnable13 implements Runnable {
                     return;
                 }
             case 11:
-                PlayerController player = (PlayerController) this.target;
-                player.engine.start();
-                player.schedule(player.progressTask, 2000L);
                 return;
             case 12:
                 ((RemoveManualFragment) this.target).selectTool(0);

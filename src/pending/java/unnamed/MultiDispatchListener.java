@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -90,7 +91,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                 return;
             case 4:
                 XmlUtils.decode("", "");
-                EditStyleFragment styleFragment = (EditStyleFragment) owner;
+                EditFaceFragment styleFragment = (EditFaceFragment) owner;
                 LayoutEditStyleTabBinding styleBinding = LayoutEditStyleTabBinding.inflate(styleFragment.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(styleBinding, XmlUtils.decode("", ""));
                 ArrayList<StyleModel> styleModels = styleFragment.styleModels;

@@ -14,11 +14,11 @@ class StyleScrollListener(
         if (tabAdapter.selectedPosition < 0) return
 
         val firstVisibleItem = fragment.resultLayoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
-        var style = fragment.styleModels[tabAdapter.selectedPosition]
+        var style = fragment.allStyleModels[tabAdapter.selectedPosition]
         if (firstVisibleItem >= style.sortOrder && firstVisibleItem <= style.sortOrder + style.entries.size) {
             return
         }
-        tabAdapter.selectedPosition = fragment.styleModels.indexOfFirst {
+        tabAdapter.selectedPosition = fragment.allStyleModels.indexOfFirst {
             firstVisibleItem >= it.sortOrder && firstVisibleItem <= it.sortOrder + it.entries.size
         }
         fragment.linearLayoutManager?.scrollToPositionWithOffset(

@@ -9,7 +9,6 @@ import java.util.List;
 
 import retouch.photoeditor.remove.databinding.LayoutEditStyleTabBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class StyleTabAdapter extends BaseQuickAdapter {
     public int selectedPosition;
