@@ -45,9 +45,9 @@ public final class HelpBean {
     @Override
     public final int hashCode() {
         int hash = Integer.hashCode(this.icon) * 31;
-        hash = ListFactory2.combine(hash, 31, this.title);
-        hash = ListFactory2.combine(hash, 31, this.content);
-        hash = ListFactory2.combine(hash, 31, this.imageFolder);
+        hash = HashStringUtil.combine(hash, 31, this.title);
+        hash = HashStringUtil.combine(hash, 31, this.content);
+        hash = HashStringUtil.combine(hash, 31, this.imageFolder);
         return this.fileName.hashCode() + hash;
     }
 
@@ -62,6 +62,6 @@ public final class HelpBean {
                 .append(", imageFolder=")
                 .append(this.imageFolder)
                 .append(", fileName=");
-        return ActionHolder.appendPair(builder, this.fileName, ")");
+        return AppendUtil.appendAndFinish(builder, this.fileName, ")");
     }
 }
