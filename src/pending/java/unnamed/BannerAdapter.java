@@ -12,23 +12,37 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.zhpan.bannerview.BaseBannerAdapter;
+import com.zhpan.bannerview.BaseViewHolder;
 
 import org.json.JSONObject;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import retouch.photoeditor.remove.MyApp;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class BannerAdapter extends AdapterBase<StyleItem> {
+public final class BannerAdapter extends BaseBannerAdapter<StyleItem> {
    public final boolean compact;
    public Function2<? super View, ? super Integer, Unit> clickListener;
-   public final ImageRequestOptions placeholderFactory;
+   public final RequestOptions placeholderFactory;
    public ContextTypefaceProvider fontDelegate;
-   public final AppConfig placeholderLazy;
+   public final Lazy placeholderLazy;
    public BannerTextDelegate textDelegate;
    public String currentVideoUrl;
    public boolean videoPlaying;
@@ -36,12 +50,12 @@ public final class BannerAdapter extends AdapterBase<StyleItem> {
    public BannerAdapter(boolean compact) {
       this.compact = compact;
       this.clickListener = new BannerClickListener();
-      this.placeholderFactory = new ImageRequestOptions();
-      this.placeholderLazy = Utils.lazyUnsafe(new FactoryProvider(10));
+      this.placeholderFactory = new RequestOptions();
+      this.placeholderLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FactoryProvider(10));
    }
 
    @Override
-   public final void bind(SparseViewHolder holder, Object item, int position) {
+   public final void bindData(BaseViewHolder<StyleItem> holder, StyleItem item, int position, int pageSize) {
       try {
          StyleItem styleItem = (StyleItem) item;
          if (holder != null && holder instanceof BannerViewHolder) {
@@ -58,7 +72,7 @@ public final class BannerAdapter extends AdapterBase<StyleItem> {
                ImageView imageView = bannerHolder.imageView;
                LottieAnimationView logoLottieView = bannerHolder.logoLottieView;
                // Style -3000 shows the promotion page in a WebView
-               if (styleType == -3000 && !StringUtils.isEmpty(PromotionConfig.bannerPath) && bannerHolder.getWebView() != null) {
+               if (styleType == -3000 && !StringsKt.isBlank(PromotionConfig.bannerPath) && bannerHolder.getWebView() != null) {
                   UIUtils.setVisibleOrGone(logoLottieView, false);
                   UIUtils.setVisibleOrInvisible(imageView, false);
                   UIUtils.setVisibleOrGone(badgeView, false);
@@ -76,14 +90,14 @@ public final class BannerAdapter extends AdapterBase<StyleItem> {
                      if (config != null) {
                         String path = config.optString("path", "");
                         Intrinsics.checkNotNullExpressionValue(path, "optString(...)");
-                        PromotionConfig.path = path;
+                        PromotionConfig.resourceId = path;
                         String bannerPath = config.optString("bannerPath", "");
                         Intrinsics.checkNotNullExpressionValue(bannerPath, "optString(...)");
                         PromotionConfig.bannerPath = bannerPath;
-                        Prefs.PrefKey priceKey = (Prefs.PrefKey) ((ValueProvider) AppDataStore.Keys.PRICE_KEY).getValue();
+                        Preferences.Key priceKey = AppDataStore.Keys.getPRICE_KEY();
                         config.put("price", AppDataStore.getString(priceKey, "$5.99"));
-                        config.put("originalPrice", AppDataStore.getPriceOrDefault("vip.yearly", "$11.99"));
-                        config.put("monthPrice", AppDataStore.getPriceOrDefault("", "$6.99"));
+                        config.put("originalPrice", AppDataStore.getPrice("vip.yearly", "$11.99"));
+                        config.put("monthPrice", AppDataStore.getPrice("", "$6.99"));
                      }
 
                      if (!Intrinsics.areEqual(webView.getTag(), "initialized")) {
@@ -102,40 +116,40 @@ public final class BannerAdapter extends AdapterBase<StyleItem> {
                         webView.setWebViewClient(new BannerWebViewClient(webView, config));
                         webView.setWebChromeClient(new BannerWebChromeClient());
                         StringBuilder url = new StringBuilder("file://");
-                        webView.loadUrl(url.append(Utils.promotionPath(PromotionConfig.path)).append(PromotionConfig.bannerPath).toString());
+                        webView.loadUrl(url.append(AppPaths.promotionPath(PromotionConfig.resourceId)).append(PromotionConfig.bannerPath).toString());
                      }
                   }
 
                   bannerHolder.overlayView.setOnClickListener(new OverlayClickListener(this, holder, position));
                } else {
-                  bannerHolder.itemView.setOnClickListener(new ItemClickListener(this, holder, position));
+                  bannerHolder.itemView.setOnClickListener(new OverlayClickListener(this, holder, position));
                   UIUtils.setVisibleOrGone(webContainer, false);
                   UIUtils.setVisibleOrGone(logoLottieView, false);
                   UIUtils.setVisibleOrGone(imageView, true);
                   String title = styleItem.getTitle();
-                  bannerHolder.setTextById(R.id.abb, StringUtils.isEmpty(title) ? styleItem.fallbackTitle : title);
-                  bannerHolder.setTextById(R.id.ka, styleItem.getContent());
+                  bannerHolder.setText(R.id.abb, StringsKt.isBlank(title) ? styleItem.styleName : title);
+                  bannerHolder.setText(R.id.ka, styleItem.getContent());
                   boolean compact = this.compact;
                   boolean showText = !compact;
                   UIUtils.setVisibleOrGone(badgeView, showText);
                   UIUtils.setVisibleOrGone(titleView, showText);
                   UIUtils.setVisibleOrGone(subtitleView, showText);
                   UIUtils.setVisibleOrGone(thumbnailView, compact && styleItem.isNew);
-                  String previewUrl = styleItem.previewUrl;
-                  String imageUrl = styleItem.imageUrl;
+                  String previewUrl = styleItem.iconUrl;
+                  String imageUrl = styleItem.templateUrl;
                   String animUrl = styleItem.animUrl;
                   String proUrl = styleItem.proUrl;
-                  if (previewUrl != null && !StringUtils.isEmpty(previewUrl) || imageUrl != null && !StringUtils.isEmpty(imageUrl)
-                        || animUrl != null && !StringUtils.isEmpty(animUrl) || proUrl != null && !StringUtils.isEmpty(proUrl)) {
-                     String placeholderUrl = styleItem.placeholderUrl;
+                  if (previewUrl != null && !StringsKt.isBlank(previewUrl) || imageUrl != null && !StringsKt.isBlank(imageUrl)
+                        || animUrl != null && !StringsKt.isBlank(animUrl) || proUrl != null && !StringsKt.isBlank(proUrl)) {
+                     String placeholderUrl = styleItem.blur;
                      PlayerView playerView = bannerHolder.playerView;
-                     if (animUrl != null && !StringUtils.isEmpty(animUrl) || proUrl != null && !StringUtils.isEmpty(proUrl)) {
+                     if (animUrl != null && !StringsKt.isBlank(animUrl) || proUrl != null && !StringsKt.isBlank(proUrl)) {
                         UIUtils.setVisibleOrGone(logoLottieView, true);
                         UIUtils.setVisibleOrGone(playerView, false);
                         UIUtils.setVisibleOrInvisible(imageView, true);
                         imageView.setImageDrawable(DrawableFactory.create(12, 11, placeholderUrl));
                         logoLottieView.setFailureListener(new LottieFailureListener());
-                        logoLottieView.c(new BannerLottieListener(holder));
+                        logoLottieView.addLottieOnCompositionLoadedListener(new BannerLottieListener(holder));
                         Context context = bannerHolder.itemView.getContext();
                         if (this.fontDelegate == null) {
                            this.fontDelegate = new ContextTypefaceProvider(context);
@@ -152,7 +166,7 @@ public final class BannerAdapter extends AdapterBase<StyleItem> {
                         }
 
                         // The pro animation takes precedence over the regular one
-                        if (proUrl != null && !StringUtils.isEmpty(proUrl)) {
+                        if (proUrl != null && !StringsKt.isBlank(proUrl)) {
                            if (!Intrinsics.areEqual(logoLottieView.getTag(), proUrl)) {
                               logoLottieView.setTag(proUrl);
                               logoLottieView.setAnimationFromUrl(AppPaths.baseDir + proUrl);
@@ -164,18 +178,18 @@ public final class BannerAdapter extends AdapterBase<StyleItem> {
                            logoLottieView.setRepeatCount(-1);
                         }
 
-                        logoLottieView.g();
+                        logoLottieView.playAnimation();
                      } else {
-                        String videoUrl = styleItem.getVideoUrl();
+                        String videoUrl = styleItem.getFullVideoUrl();
                         Intrinsics.checkNotNullExpressionValue(videoUrl, "getVideoUrl(...)");
-                        if (!StringUtils.isEmpty(videoUrl)) {
+                        if (!StringsKt.isBlank(videoUrl)) {
                            UIUtils.setVisibleOrGone(playerView, true);
                            UIUtils.setVisibleOrInvisible(logoLottieView, false);
                            UIUtils.setVisibleOrGone(imageView, true);
                            imageView.setImageDrawable(DrawableFactory.create(12, 11, placeholderUrl));
-                           String fullVideoUrl = styleItem.getVideoUrl();
+                           String fullVideoUrl = styleItem.getFullVideoUrl();
                            Intrinsics.checkNotNull(fullVideoUrl);
-                           if (!StringUtils.isEmpty(fullVideoUrl) && (!Intrinsics.areEqual(this.currentVideoUrl, fullVideoUrl) || !this.videoPlaying)) {
+                           if (!StringsKt.isBlank(fullVideoUrl) && (!Intrinsics.areEqual(this.currentVideoUrl, fullVideoUrl) || !this.videoPlaying)) {
                               if (this.currentVideoUrl != null) {
                                  VideoPlayerManager.INSTANCE.release();
                               }
@@ -184,7 +198,7 @@ public final class BannerAdapter extends AdapterBase<StyleItem> {
                               this.videoPlaying = true;
                               Intrinsics.checkNotNullParameter(playerView, "view");
                               VideoPlayerManager.handler.post(new PlayerRunnable(fullVideoUrl, playerView, 1));
-                              VideoPlayer player = playerView.getPlayer();
+                              Player player = playerView.getPlayer();
                               if (player != null) {
                                  player.addListener(new PlayerListener(bannerHolder, this));
                               }
@@ -194,9 +208,9 @@ public final class BannerAdapter extends AdapterBase<StyleItem> {
                            UIUtils.setVisibleOrInvisible(logoLottieView, false);
                            RequestManager requestManager = Glide.with(imageView);
                            Drawable placeholder = DrawableFactory.create(12, 11, placeholderUrl);
-                           requestManager.apply(this.placeholderFactory.placeholder(placeholder));
-                           requestManager.load(imageUrl == null || StringUtils.isEmpty(imageUrl) ? styleItem.previewUrl : imageUrl)
-                                 .transition(DrawableRequest.fromResource(500)).into(imageView);
+                           requestManager.applyDefaultRequestOptions(this.placeholderFactory.placeholder(placeholder));
+                           requestManager.load(imageUrl == null || StringsKt.isBlank(imageUrl) ? styleItem.iconUrl : imageUrl)
+                                 .transition(DrawableTransitionOptions.withCrossFade(500)).into(imageView);
                         }
                      }
                   }
@@ -209,14 +223,14 @@ public final class BannerAdapter extends AdapterBase<StyleItem> {
    }
 
    @Override
-   public final SparseViewHolder onCreateViewHolder(View view, ViewGroup parent) {
+   public final BaseViewHolder<StyleItem> createViewHolder(ViewGroup parent, View view, int viewType) {
       View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.gz, parent, false);
       Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
       return new BannerViewHolder(itemView);
    }
 
    @Override
-   public final int getLayoutId() {
+   public final int getLayoutId(int viewType) {
       return R.layout.gz;
    }
 
@@ -230,7 +244,7 @@ public final class BannerAdapter extends AdapterBase<StyleItem> {
       throw (T) thrown;
    }
 
-   public final class BannerViewHolder extends SparseViewHolder<StyleItem> {
+   public final class BannerViewHolder extends BaseViewHolder<StyleItem> {
       public final ImageView thumbnailView;
       public final FrameLayout webContainer;
       public final LottieAnimationView logoLottieView;
