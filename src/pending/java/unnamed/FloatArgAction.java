@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class FloatArgAction implements Action {
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+
+public final class FloatArgAction implements Function1<MatchResult, CharSequence> {
     public final float value;
 
     public FloatArgAction(float value) {
@@ -8,9 +14,9 @@ public final class FloatArgAction implements Action {
     }
 
     @Override
-    public final Object invoke(Object ctx) {
-        RR.e((ActionContext) ctx, XmlUtils.decode("", ""));
+    public final CharSequence invoke(MatchResult ctx) {
+        Intrinsics.checkNotNullParameter(ctx, XmlUtils.decode("", ""));
         String decoded = XmlUtils.decode("", "");
-        return ArrayCapacities.format(new Object[]{this.value}, 1, decoded, "", "");
+        return String.format(decoded, Arrays.copyOf(new Object[]{this.value}, 1));
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -15,6 +16,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -37,7 +39,7 @@ class FreeTrialFragment :
                     return
                 }
 
-                FragmentNavigator.removeFragment(
+                FragmentNavigator.closeFragment(
                     appActivity,
                     FreeTrialFragment::class.java
                 )
@@ -52,7 +54,7 @@ class FreeTrialFragment :
             }
         }
 
-    override fun pageName(): String = screenTag
+    override fun screenName(): String = screenTag
     override fun getPaywallController(): OnBackPressedCallback = paywallController
     val tagList: List<String> =
         listOf(StringCipher.decrypt("", ""))
@@ -90,12 +92,12 @@ class FreeTrialFragment :
                     counter += (Math.random() * 5 + 1).toInt()
                     binding.numTv.setCharacterLists("0123456789")
                     binding.numTv.text = numberFormat.format(counter)
-                    AppDataStore.set(AppDataStore.Keys.countKey(), counter)
+                    AppDataStore.set(AppDataStore.Keys.counterKey, counter)
                     sendEmptyMessageDelayed(0, 3000)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     counter = 199066590L
-                    AppDataStore.set(AppDataStore.Keys.countKey(), counter)
+                    AppDataStore.set(AppDataStore.Keys.counterKey, counter)
                 }
             }
         }
@@ -103,7 +105,7 @@ class FreeTrialFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         countHandler.removeCallbacksAndMessages(null)
-        if (!AppDataStore.isPremium) {
+        if (!AppDataStore.isPremium()) {
             if (loadPaymentSuccess) {
                 FbAnalyticsUtils.logContentEvent(
                     EventNames.Event.SUBSCRIBE_PAGE,
@@ -132,7 +134,7 @@ class FreeTrialFragment :
     ) {
         val defCount = 2280536L
         counter =
-            AppDataStore.getLong(AppDataStore.Keys.countKey(), defCount)
+            AppDataStore.getLong(AppDataStore.Keys.counterKey, defCount)
 
         super.onViewCreated(view, savedInstanceState)
 
@@ -152,7 +154,7 @@ class FreeTrialFragment :
         // Moves the top bar down by the stored status bar inset
         val topBar: ConstraintLayout? = binding.topBar
         val topInset =
-            AppDataStore.getInt(AppDataStore.Keys.statusBarHeightKey(), 0)
+            AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
         if (topBar != null && topInset > 0 &&
             topBar.layoutParams is ViewGroup.MarginLayoutParams
         ) {
@@ -160,8 +162,8 @@ class FreeTrialFragment :
             topBar.requestLayout()
         }
 
-        binding.buyNum.applyScaleForSplit(
-            MyApp.dimenPx(R.dimen.cj)
+        TextViewSizing.setRadius(binding.buyNum,
+            DimenUtil.getDimenPixelSize(R.dimen.cj)
         )
 
         val featureInfoLayout: LayoutProFeatureBinding = binding.featureInfoLayout
@@ -175,7 +177,14 @@ class FreeTrialFragment :
         featureInfoLayout.line8.isInvisible = true
 
         binding.scrollView.setOnScrollChangeListener(
-            ScrollChangeListener(this)
+            NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
+                // The feature table's row lines show once the table has scrolled into view
+                if (featureInfoLayout.root.getLocalVisibleRect(Rect())) {
+                    listOf(featureInfoLayout.line1, featureInfoLayout.line2, featureInfoLayout.line3, featureInfoLayout.line4,
+                        featureInfoLayout.line5, featureInfoLayout.line6, featureInfoLayout.line7, featureInfoLayout.line8)
+                        .forEach { it.isInvisible = false }
+                }
+            }
         )
 
         val time =
@@ -191,18 +200,22 @@ class FreeTrialFragment :
             }
 
         binding.closeIv.setOnClickListener(
-            ClickListenerForRedo(this, 10)
+            { paywallController.handleOnBackPressed() }
         )
         binding.continueTv.setOnClickListener(
             ActionClickListener(this, 10)
         )
         binding.restoreTv.setOnClickListener(
-            RestoreClickListener(this, 9)
+            {
+                // Restore: asks the store again; ResultCallback2 (kind 0) hides the progress and tells the result
+                setVisibleOrGone(binding.progress, true)
+                PurchaseManager.Companion.getInstance().queryPurchases { ResultCallback2(this, 0).invoke(it) }
+            }
         )
 
         countHandler.sendEmptyMessage(0)
 
-        playAnimation(binding.continueAnim)
+        playBuyAnimationWithDefaults(this, binding.continueAnim, null, 0f, 6)
         FbAnalyticsUtils.logContentEvent(
             EventNames.Event.SUBSCRIBE_SHOW,
             sourceName
@@ -236,13 +249,13 @@ class FreeTrialFragment :
 
         val rawPriceMicros =
             AppDataStore.getLong(
-                AppDataStore.Keys.priceKey(),
+                AppDataStore.Keys.priceKey,
                 9990000L
             )
         val priceValue = rawPriceMicros.toFloat() / 12000000f
         val currencyCode =
             AppDataStore.getString(
-                AppDataStore.Keys.currencyKey(),
+                AppDataStore.Keys.currencyKey,
                 StringCipher.decrypt("", "")
             )
                 ?: StringCipher.decrypt("", "")
@@ -255,7 +268,7 @@ class FreeTrialFragment :
             } else {
                 currencyCode
             }
-        val monthlyAverage = PriceFormatter(priceValue)
+        val monthlyAverage = FloatArgAction(priceValue)
         val formattedAverage =
             getString(
                 R.string.price_month_str,

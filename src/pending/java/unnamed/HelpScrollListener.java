@@ -4,10 +4,12 @@ import android.os.Handler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class HelpScrollListener extends RecyclerView.OnScrollListener {
-    public final ScrollOwnerFragment host;
+import kotlin.jvm.internal.Intrinsics;
 
-    public HelpScrollListener(ScrollOwnerFragment owner) {
+public final class HelpScrollListener extends RecyclerView.OnScrollListener {
+    public final WaterProFragment host;
+
+    public HelpScrollListener(WaterProFragment owner) {
         this.host = owner;
     }
 
@@ -15,10 +17,10 @@ public final class HelpScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, Strings.decode("", ""));
         super.onScrollStateChanged(recyclerView, newState);
-        ScrollOwnerFragment owner = this.host;
+        WaterProFragment owner = this.host;
         Handler handler = owner.handler;
         if (newState == 0) {
-            handler.postDelayed((Runnable) owner.autoScrollLazy.getValue(), 1000L);
+            handler.postDelayed((Runnable) owner.autoScrollRunnable.getValue(), 1000L);
         } else {
             handler.removeCallbacksAndMessages(null);
         }

@@ -12,8 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import photoeditor.photoretouch.removeobjects.retouch.R
+import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.FragmentTemplateProBinding
+import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding
 import retouch.photoeditor.remove.vm.NoViewModel
+import androidx.lifecycle.Observer as ValueConsumer
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.lazy as lazyUnsafe
 
 class TemplateProFragment : BaseSubscribeProFragment<FragmentTemplateProBinding, NoViewModel>() {
 
@@ -25,7 +30,7 @@ class TemplateProFragment : BaseSubscribeProFragment<FragmentTemplateProBinding,
         override fun handleOnBackPressed() {
             val fragment = UpdatePolicy.isFragmentShowing(appActivity, ProSubscribeFragment::class.java)
             if (fragment) {
-                FragmentNavigator.removeFragment(
+                FragmentNavigator.closeFragment(
                     appActivity, ProSubscribeFragment::class.java
                 )
             } else if (loadingBinding?.root?.visibility == View.VISIBLE) {
@@ -40,16 +45,17 @@ class TemplateProFragment : BaseSubscribeProFragment<FragmentTemplateProBinding,
     private val mainHandler = Handler(Looper.getMainLooper())
 
 
-    private val lazyLayout = lazyUnsafe {
-        LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+    @JvmField
+    val lazyLayout = lazyUnsafe {
+        TemplateSmoothScroller(requireContext())
     }
 
-    private val autoScrollTask = lazyUnsafe {
+    private val autoScrollTask: Lazy<Runnable> = lazyUnsafe {
         Runnable {
             val first: Int = (binding.rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             if (first <= 6) {
                 binding.rv.run {
-                    smoothScrollBy(ScreenUtils.dp2px(context, 40f), 0)
+                    smoothScrollBy(DensityUtils.dpToPx(40f).toInt(), 0)
                     if (isAdded) mainHandler.postDelayed(autoScrollTask.value, 6000)
                 }
             }
@@ -66,8 +72,8 @@ class TemplateProFragment : BaseSubscribeProFragment<FragmentTemplateProBinding,
         FbAnalyticsUtils.logContentEvent(
             EventNames.Event.PRO_PAGE_EVENT, XmlUtils.decode("", "")
         )
-        if (!proSource.isBlank()) {
-            var source: String = proSource
+        if (!sourceName.isBlank()) {
+            var source: String = sourceName
             FbAnalyticsUtils.logContentEvent(EventNames.Event.SOURCE_EVENT, source)
             source = source.replace(
                 source.split(XmlUtils.decode("", "")).last(),
@@ -121,9 +127,8 @@ class TemplateProFragment : BaseSubscribeProFragment<FragmentTemplateProBinding,
         list.add(1)
         binding.rv.adapter = ProFeatureAdapter(list)
         if (AppUtils2.screenWidth == 0) {
-            val wm: WindowManager = Ult.getAppService(
-                "getApplicationContext(...)", Context.WINDOW_SERVICE,
-                "null cannot be cast to non-null type android.view.WindowManager"
+            val wm: WindowManager = MyApp.getAppContext().getSystemService(
+                Context.WINDOW_SERVICE
             ) as WindowManager
             val dm = DisplayMetrics()
             wm.defaultDisplay.getMetrics(dm)
@@ -153,10 +158,21 @@ class TemplateProFragment : BaseSubscribeProFragment<FragmentTemplateProBinding,
         })
 
         mainHandler.postDelayed(autoScrollTask.value, 1000)
-        binding.continueTv.setOnClickListener(ClickListenerForRedo(this, 19))
+        binding.continueTv.setOnClickListener {
+            // Continue: the loading page, whose animation starts the purchase (as WaterProFragment's ClickDispatcher case)
+            if (!MemoryUtils.isNetworkAvailable(appActivity)) {
+                ToastUtils.show(getString(2131886679))
+            } else {
+                val stub = createLoadingStub()
+                binding.loadingLayout.removeAllViews()
+                binding.loadingLayout.addView(stub)
+                loadingBinding = LayoutSubscribeLoadingBinding.bind(stub.inflate())
+                showLoading("")
+            }
+        }
         binding.viewAllTv.setOnClickListener(ActionClickListener(this, 19))
-        binding.titleTv.setOnClickListener(TitleClickListener(this, 19))
-        startAnimation(binding.continueAnim)
+        binding.titleTv.setOnClickListener(ClickDispatcher(this, 19))
+        playBuyAnimationWithDefaults(this, binding.continueAnim, null, 0f, 6)
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
@@ -166,13 +182,13 @@ class TemplateProFragment : BaseSubscribeProFragment<FragmentTemplateProBinding,
             if (visibility != aim) visibility = aim
         }
         if (!visible) {
-            FragmentNavigator.removeFragment(
+            FragmentNavigator.closeFragment(
                 appActivity, TemplateProFragment::class.java
             )
         }
     }
 
-    override fun getPageName(): String {
+    override fun screenName(): String {
         return screenSource
     }
 
@@ -200,21 +216,21 @@ class TemplateProFragment : BaseSubscribeProFragment<FragmentTemplateProBinding,
         }
     }
 
-    class FunctionObserver(@JvmField val callback: LoadCallback) : ValueConsumer<Any?>,
+    class FunctionObserver(@JvmField val callback: Function1<Any?, Unit>) : ValueConsumer<Any?>,
         FunctionAdapter {
 
-        override fun getFunction(): Function<*> {
+        override fun getFunctionDelegate(): Function<*> {
             return callback
         }
 
-        override fun accept(result: Any?) {
+        override fun onChanged(result: Any?) {
             callback.invoke(result)
         }
 
         override fun equals(other: Any?): Boolean {
             var equal: Boolean = false
             if (other is ValueConsumer<*> && other is FunctionAdapter) {
-                val delegate: Any? = (other as FunctionAdapter).getFunction()
+                val delegate: Any? = (other as FunctionAdapter).getFunctionDelegate()
                 equal = callback == delegate
             }
             return equal

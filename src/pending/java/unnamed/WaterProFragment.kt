@@ -7,11 +7,17 @@ import android.os.Looper
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
+import androidx.activity.OnBackPressedCallback as D40
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
+import photoeditor.photoretouch.removeobjects.retouch.R
+import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.FragmentWaterProBinding
 import retouch.photoeditor.remove.vm.NoViewModel
+import kotlin.lazy as lazyUnsafe
+import unnamed.EventNames as Analytics
 
 class WaterProFragment : BaseSubscribeProFragment<FragmentWaterProBinding, NoViewModel>() {
     private val screenTag = StringCipher.decrypt("", "")
@@ -23,60 +29,60 @@ class WaterProFragment : BaseSubscribeProFragment<FragmentWaterProBinding, NoVie
         )
 
     private val onBackCallback = object : D40(true) {
-        override fun b() {
-            if (UpdatePolicy.isTop(appActivity, ProSubscribeFragment::class.java)) {
-                FragmentNavigator.removeFragment(appActivity, ProSubscribeFragment::class.java)
+        override fun handleOnBackPressed() {
+            if (UpdatePolicy.isFragmentShowing(appActivity, ProSubscribeFragment::class.java)) {
+                FragmentNavigator.closeFragment(appActivity, ProSubscribeFragment::class.java)
             } else {
                 if (loadingBinding?.root?.visibility == View.VISIBLE) {
                     hideLoading()
-                    this.e(true)
+                    this.isEnabled = true
                     return
                 }
 
-                binding.contentLayout.animateVisibility(false)
+                animateVisibility(binding.contentLayout, false)
             }
         }
     }
-    override val paywallController: D40
-        get() = this.onBackCallback;
+    override fun getPaywallController(): D40
+        = this.onBackCallback
 
-    override fun logShowEvent() {
+    override fun onPurchaseStarted() {
         FbAnalyticsUtils.logContentEvent(Analytics.Event.STATUS_FORWARD_NEWS, StringCipher.decrypt("", ""))
-        if (!Dn0.i0(source)) {
-            FbAnalyticsUtils.logContentEvent(Analytics.Event.PRO_SOURCE, source)
-            val currentSource = source
+        if (!sourceName.isBlank()) {
+            FbAnalyticsUtils.logContentEvent(Analytics.Event.PRO_SOURCE, sourceName)
+            val currentSource = sourceName
             FbAnalyticsUtils.logContentEvent(
                 Analytics.Event.PRO_SOURCE,
-                zn0.W(
+                currentSource.replace(
                     currentSource,
-                    uj.H(Dn0.o0(currentSource, arrayOf(StringCipher.decrypt("", "")))) as String,
+                    currentSource.split(StringCipher.decrypt("", "")).last(),
                     StringCipher.decrypt("", "")
                 )
             )
         }
     }
 
-    override fun L() {
+    override fun onDestroyView() {
         handler.removeCallbacksAndMessages(null)
-        super.L()
+        super.onDestroyView()
     }
 
-    override fun T(view: View, savedInstanceState: Bundle?) {
-        super.T(view, savedInstanceState)
-        X().onBackPressedDispatcher.a(x(), onBackCallback)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackCallback)
         FbAnalyticsUtils.logContentEvent(Analytics.Event.STATUS_FORWARD_NEWS, StringCipher.decrypt("", ""))
-        binding.contentLayout.animateVisibility(true)
-        binding.mainLayout.setOnClickListener(ProClickListener(this, 11))
+        animateVisibility(binding.contentLayout, true)
+        binding.mainLayout.setOnClickListener({ animateVisibility(binding.contentLayout, false) })
         binding.closeIv.setOnClickListener(DispatchClickListener(this, 12))
         if (binding.proTv.visibility != View.VISIBLE) {
             binding.proTv.visibility = View.VISIBLE
         }
 
-        binding.titleTv.text = u(R.string.water_mark_1)
-        binding.proTv.text = v(R.string.start_using_now_for_lock, u(2131886167))
+        binding.titleTv.text = getString(R.string.water_mark_1)
+        binding.proTv.text = getString(R.string.start_using_now_for_lock, getString(2131886167))
 
         // LinearLayoutManager 配置水平RecyclerView
-        val layoutManager = LinearLayoutManager(p(), RecyclerView.HORIZONTAL, false)
+        val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         val adapter = ProFeatureAdapter(arrayListOf(2, 3, 0, 4, 1))
         binding.rv.layoutManager = layoutManager
 
@@ -84,7 +90,7 @@ class WaterProFragment : BaseSubscribeProFragment<FragmentWaterProBinding, NoVie
 
         binding.rv.adapter = adapter
         if (AppUtils2.screenWidth == 0) {
-            val windowManager = appContext.getAppService<WindowManager>(Context.WINDOW_SERVICE)
+            val windowManager = MyApp.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val displayMetrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(displayMetrics)
             AppUtils2.screenWidth = displayMetrics.widthPixels
@@ -102,14 +108,16 @@ class WaterProFragment : BaseSubscribeProFragment<FragmentWaterProBinding, NoVie
         binding.titleTv.setOnClickListener(ClickListenerForRedo(this, 21))
 
         // 添加脉冲动画
-        startPulseAnimation(binding.continueAnim)
+        playBuyAnimationWithDefaults(this, binding.continueAnim, null, 0f, 6)
     }
 
 
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
 
     // 自动滚动的 Runnable，使用懒加载
     @Suppress("AnonymousFunction")
+    @JvmField
     val autoScrollRunnable: Lazy<Runnable> = lazyUnsafe {
         object : Runnable {
             val distance = AppUtils2.screenWidth / 3
@@ -124,9 +132,9 @@ class WaterProFragment : BaseSubscribeProFragment<FragmentWaterProBinding, NoVie
 
     private val tipsLazy = lazyUnsafe {
         listOf(
-            u(R.string.unlock_watermark_removal_tool),
-            u(R.string.per_style_tattoo_removal_mode),
-            u(R.string.remove_more_stubborn_tattoos_problematic_area)
+            getString(R.string.unlock_watermark_removal_tool),
+            getString(R.string.per_style_tattoo_removal_mode),
+            getString(R.string.remove_more_stubborn_tattoos_problematic_area)
         )
     }
     val tips: List<String>
@@ -134,28 +142,35 @@ class WaterProFragment : BaseSubscribeProFragment<FragmentWaterProBinding, NoVie
 
     override fun onVisibilityChanged(visible: Boolean) {
         binding.contentLayout.clearAnimation()
-        binding.contentLayout.visibilityIfChange(if (visible) View.VISIBLE else View.GONE)
+        binding.contentLayout.setVisibleOrGone(visible)
         if (!visible) {
-            FragmentNavigator.removeFragment(appActivity, WaterProFragment::class.java)
+            FragmentNavigator.closeFragment(appActivity, WaterProFragment::class.java)
         }
     }
 
     override fun onPriceLoaded(skuPrice: String, isWeekSku: Boolean) {
 
         if (isWeekSku) {
-            binding.continueTitleTv.text = u(R.string.per_year)
+            binding.continueTitleTv.text = getString(R.string.per_year)
             if (binding.continueTipTv.visibility != View.GONE) {
                 binding.continueTipTv.visibility = View.GONE
             }
-            binding.buyTipTv.text = v(R.string.similar_to_day_2, skuPrice)
+            binding.buyTipTv.text = getString(R.string.similar_to_day_2, skuPrice)
 
         } else {
-            binding.continueTitleTv.text = u(R.string.per_day)
+            binding.continueTitleTv.text = getString(R.string.per_day)
             if (binding.continueTipTv.visibility != View.GONE) {
                 binding.continueTipTv.visibility = View.GONE
             }
-            binding.continueTipTv.text = v(R.string.gt_2_b, skuPrice)
-            binding.buyTipTv.text = u(R.string.add_to_cart_amp)
+            binding.continueTipTv.text = getString(R.string.gt_2_b, skuPrice)
+            binding.buyTipTv.text = getString(R.string.add_to_cart_amp)
+        }
+    }
+
+    /** The purchase results observer of the continue tap (ClickDispatcher): hands each list to [function]. */
+    class ObserverAdapter(private val function: Function1<Any?, Any?>) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function.invoke(value)
         }
     }
 
