@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import photoeditor.photoretouch.removeobjects.retouch.R
 
@@ -13,17 +14,17 @@ class LoopBannerAdapter(layoutResId: Int, data: MutableList<BannerItem>?) :
         // resets a recycled view.
         if (helper.bindingAdapterPosition == 0) {
             (helper.itemView.layoutParams as ViewGroup.MarginLayoutParams).marginStart =
-                R.dimen.cv.getDimenPixelSize()
+                DimenUtil.getDimenPixelSize(R.dimen.cv)
         } else {
             (helper.itemView.layoutParams as ViewGroup.MarginLayoutParams).marginStart = 0
         }
 
-        helper.setText(R.id.abb, item.text)
+        helper.setText(R.id.abb, item.title)
 
         val bgView = helper.getView<LinearLayout>(R.id.a6i)
         // A code not listed here sets no image or background, so the view keeps whatever it showed
         // before.
-        when (item.code) {
+        when (item.type) {
             -1 -> {
                 helper.setImageResource(R.id.sv, R.drawable.zs)
                 bgView.setBackgroundResource(R.drawable.zt)

@@ -18,7 +18,7 @@ class LoopingBannerAdapter(
         if (holder.bindingAdapterPosition == 0) {
             val p = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
             val startMargin =
-                MyApp.appServices.getAppContext().resources.getDimensionPixelSize(R.dimen.ga)
+                MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.ga)
             p.marginStart = startMargin
         } else {
             val p = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams

@@ -54,7 +54,6 @@ class WaterProFragment : BaseSubscribeProFragment<FragmentWaterProBinding, NoVie
             FbAnalyticsUtils.logContentEvent(
                 Analytics.Event.PRO_SOURCE,
                 currentSource.replace(
-                    currentSource,
                     currentSource.split(StringCipher.decrypt("", "")).last(),
                     StringCipher.decrypt("", "")
                 )
@@ -105,7 +104,7 @@ class WaterProFragment : BaseSubscribeProFragment<FragmentWaterProBinding, NoVie
 
         binding.continueTv.setOnClickListener(ClickDispatcher(this, 23))
         binding.viewAllTv.setOnClickListener(ClickHandler(this, 19))
-        binding.titleTv.setOnClickListener(ClickListenerForRedo(this, 21))
+        binding.titleTv.setOnClickListener({ animateVisibility(binding.contentLayout, false) })
 
         // 添加脉冲动画
         playBuyAnimationWithDefaults(this, binding.continueAnim, null, 0f, 6)
