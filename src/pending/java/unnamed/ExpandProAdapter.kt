@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.adapter.base.BaseQuickAdapter as yb
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.ItemExpandProBinding
@@ -15,9 +14,9 @@ class ExpandProAdapter(data: ArrayList<Int>) :
     ) {
 
 
-    val itemMarginStart: Float = DimenUtil.getDimension(R.dimen.c8)
+    val itemMarginStart: Float = ImageJsonHelper.getDimenPixelSize(R.dimen.c8)
 
-    override fun convert(
+    override fun f(
         holder: BaseViewHolder,
         item: Int
     ) {
@@ -28,49 +27,49 @@ class ExpandProAdapter(data: ArrayList<Int>) :
         when (item) {
             2000 -> {
                 binding.titleTv.text =
-                    context.resources?.getString(R.string.f2)
+                    i().resources?.getString(R.string.f2)
                         ?: ""
                 binding.coverIv.setImageResource(R.drawable.x4)
             }
 
             2100 -> {
                 binding.titleTv.text =
-                    context.resources?.getString(R.string.gi)
+                    i().resources?.getString(R.string.gi)
                         ?: ""
                 binding.coverIv.setImageResource(R.drawable.x_)
             }
 
             3000 -> {
                 binding.titleTv.text =
-                    context.resources?.getString(R.string.f5)
+                    i().resources?.getString(R.string.f5)
                         ?: ""
                 binding.coverIv.setImageResource(R.drawable.x3)
             }
 
             4000 -> {
                 binding.titleTv.text =
-                    context.resources?.getString(R.string.dd)
+                    i().resources?.getString(R.string.dd)
                         ?: ""
                 binding.coverIv.setImageResource(R.drawable.x7)
             }
 
             5000 -> {
                 binding.titleTv.text =
-                    context.resources?.getString(R.string.f9)
+                    i().resources?.getString(R.string.f9)
                         ?: ""
                 binding.coverIv.setImageResource(R.drawable.x5)
             }
 
             6000 -> {
                 binding.titleTv.text =
-                    context.resources?.getString(R.string.dn)
+                    i().resources?.getString(R.string.dn)
                         ?: ""
                 binding.coverIv.setImageResource(R.drawable.x9)
             }
 
             7000 -> {
                 binding.titleTv.text =
-                    context.resources?.getString(R.string.ch)
+                    i().resources?.getString(R.string.ch)
                         ?: ""
                 binding.coverIv.setImageResource(R.drawable.x6)
             }
@@ -89,28 +88,28 @@ class ExpandProAdapter(data: ArrayList<Int>) :
 
     // positions wrap around the data so the list repeats endlessly
     override fun getItem(position: Int): Int {
-        val data = this.data
+        val data = this.e
         return data[position % data.size]
     }
 
     override fun getItemCount(): Int {
-        if (data.isEmpty()) {
+        if (e.isEmpty()) {
             return 0
         }
         return Int.MAX_VALUE
     }
 
     override fun getItemViewType(position: Int): Int {
-        if (data.isEmpty()) {
+        if (e.isEmpty()) {
             return 0
         }
         val headerLayoutCount: Int
-        if (hasHeaderLayout()) {
+        if (m()) {
             headerLayoutCount = 1
         } else {
             headerLayoutCount = 0
         }
-        var itemSize: Int = data.size + headerLayoutCount
+        var itemSize: Int = e.size + headerLayoutCount
         if (itemSize == 0) {
             itemSize = 1
         }
