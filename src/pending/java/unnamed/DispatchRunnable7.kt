@@ -109,7 +109,7 @@ class DispatchRunnable7(
             13 -> {
                 val fragment = ds as ProSubscribeFragment
                 if (fragment.isAdded) {
-                    MyApp.getMainHandler().post(SubscribeUiTask())
+                    MyApp.getMainHandler().post(PlayerReleaseTask(1))
                 }
             }
             14 -> {

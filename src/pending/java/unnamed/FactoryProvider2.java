@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 public final class FactoryProvider2 implements Function0 {
     public final int kind;
 
-    public final ViewModelOwner source;
+    public final Object source;
 
-    public FactoryProvider2(ViewModelOwner source, int kind) {
+    public FactoryProvider2(Object source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -21,13 +21,13 @@ public final class FactoryProvider2 implements Function0 {
                 return new CropHeadAdapter(((AdapterOwner) source).adapterData);
             }
             case 2: {
-                return new ProFreeEndFragment$SlowSmoothScroller(((ProFreeEndFragment) source).getContext());
+                return new SlowSmoothScroller(((ProFreeEndFragment) source).getContext());
             }
             case 3: {
                 return ViewModelFactories.create(source);
             }
             default: {
-                return new ProSubscribeFragment$SlowSmoothScroller(((ProSubscribeFragment) source).getContext());
+                return new SlowSmoothScroller(((ProSubscribeFragment) source).getContext());
             }
         }
     }

@@ -18,11 +18,18 @@ import android.view.ViewStub;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.ContextCompat;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.io.File;
@@ -34,19 +41,34 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.databinding.FragmentSubscribeProNewBinding;
 import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.vm.NoViewModel;
 
 public final class ProSubscribeFragment extends BaseSubscribeProFragment<FragmentSubscribeProNewBinding, NoViewModel> implements View.OnClickListener {
-    public final OnBackCallback backPressedCallback;
+    public final OnBackPressedCallback backPressedCallback;
     public final NumberFormat numberFormat;
     public final Handler handler;
     public long fakeCounter;
     public final ArrayList<BannerItem> plans;
-    public final AppConfig lazyPlanHolder;
-    public final AppConfig scrollRunnable;
+    public final Lazy lazyPlanHolder;
+    public final Lazy scrollRunnable;
     public final List<String> planLabels;
     public boolean flagKey;
     public String selectedProductId;
@@ -54,7 +76,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
 
     public ProSubscribeFragment() {
         AppDataStore store = AppDataStore.INSTANCE;
-        BillingResponseCodes.PrefKey prefKey = (BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.fakeCounterKey).getValue();
+        Preferences.Key<Long> prefKey = AppDataStore.Keys.getFakeCounterKey();
         store.getClass();
         this.fakeCounter = AppDataStore.getLong(prefKey, 199066590L);
         NumberFormat instance = NumberFormat.getInstance(Locale.US);
@@ -82,7 +104,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
                     binding2.numTv.setText(fragment.numberFormat.format(fragment.fakeCounter));
 
                     AppDataStore store = AppDataStore.INSTANCE;
-                    BillingResponseCodes.PrefKey prefKey = (BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.fakeCounterKey).getValue(); 
+                    Preferences.Key<Long> prefKey = AppDataStore.Keys.getFakeCounterKey(); 
                     Long count = Long.valueOf(fragment.fakeCounter);
                     store.getClass();
                     AppDataStore.set(prefKey, count);
@@ -91,15 +113,15 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
                     e.printStackTrace();
                     fragment.fakeCounter = 199066590L;
                     AppDataStore store = AppDataStore.INSTANCE;
-                    BillingResponseCodes.PrefKey prefKey = (BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.fakeCounterKey).getValue(); 
+                    Preferences.Key<Long> prefKey = AppDataStore.Keys.getFakeCounterKey(); 
                     Long count = Long.valueOf(fragment.fakeCounter);
                     store.getClass();
                     AppDataStore.set(prefKey, count);
                 }
             }
         };
-        planLabels = ThrowsKt.listOf(new String[]{XmlUtils.decode("", ""), XmlUtils.decode("", "")});
-        backPressedCallback = new OnBackCallback(false) { 
+        planLabels = CollectionsKt.listOf(new String[]{XmlUtils.decode("", ""), XmlUtils.decode("", "")});
+        backPressedCallback = new OnBackPressedCallback(false) { 
             @Override 
             public final void handleOnBackPressed() {
                 ProSubscribeFragment fragment = ProSubscribeFragment.this;
@@ -126,26 +148,26 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
                 }
 
                 String screenSource = fragment.getSourceName();
-                boolean isFlow = StringUtils.contains(screenSource, XmlUtils.decode("", ""), false);
+                boolean isFlow = StringsKt.contains(screenSource, XmlUtils.decode("", ""), false);
 
                 if (isFlow) {
-                    FragmentNavigator navigator = FragmentNavigator.instance;
-                    HostActivity activity = fragment.getAppActivity();
+                    FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+                    FragmentActivity activity = fragment.getAppActivity();
 
                     navigator.getClass();
-                    FragmentNavigator.removeFragment(activity, ProSubscribeFragment.class);
+                    FragmentNavigator.closeFragment(activity, ProSubscribeFragment.class);
                 } else {
-                    FragmentNavigator navigator2 = FragmentNavigator.instance;
-                    HostActivity activity2 = fragment.getAppActivity();
+                    FragmentNavigator navigator2 = FragmentNavigator.INSTANCE;
+                    FragmentActivity activity2 = fragment.getAppActivity();
 
                     navigator2.getClass();
-                    FragmentNavigator.removeFragment(activity2, ProSubscribeFragment.class);
+                    FragmentNavigator.closeFragment(activity2, ProSubscribeFragment.class);
                 }
             }
         };
         this.plans = new ArrayList<>();
-        this.lazyPlanHolder = Utils.lazyUnsafe(new FactoryProvider2(this, 4));
-        this.scrollRunnable = Utils.lazyUnsafe(new WrapperSupplier(this, 2));
+        this.lazyPlanHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FactoryProvider2(this, 4));
+        this.scrollRunnable = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WrapperSupplier(this, 2));
         this.selectedProductId = "";
         // Span that opens the details panel; it is created but never attached.
         new ClickableSpan() {
@@ -167,7 +189,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
     }
 
     @Override 
-    public final String getPageName() {
+    public final String screenName() {
         return pageName;
     }
 
@@ -185,17 +207,15 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
                 progressView.setVisibility(0);
             }
             
-            Object holder = PurchaseManager.holder;
-            PurchaseManager pm = ((PurchaseManager.Holder) null).getInstance();
-            pm.connect(new ActionDispatcher(this, 4));
+            PurchaseManager.Companion.getInstance().queryPurchases(new ActionDispatcher(this, 4));
             return;
         }
 
         if (Intrinsics.areEqual(v, ((FragmentSubscribeProNewBinding) getBinding()).btnBack)) {
-            FragmentNavigator navigator = FragmentNavigator.instance;
-            HostActivity activity = getAppActivity();
+            FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+            FragmentActivity activity = getAppActivity();
             navigator.getClass();
-            FragmentNavigator.removeFragment(activity, ProSubscribeFragment.class);
+            FragmentNavigator.closeFragment(activity, ProSubscribeFragment.class);
             return;
         }
 
@@ -203,7 +223,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
             if (!MemoryUtils.isActivityValid(getAppActivity())) {
                 String msg = getString(2131886679);
                 TaskRunner3 task = new TaskRunner3(msg, 11);
-                if (android.os.Process.myTid() == MyApp.threadId) {
+                if (android.os.Process.myTid() == MyApp.mainThreadId) {
                     task.run();
                     return;
                 } else {
@@ -223,7 +243,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
                 FbAnalyticsUtils.logContentEvent(evt, getSourceName());
             }
             
-            ViewStub loadingStub = getLoadingStub();
+            ViewStub loadingStub = createLoadingStub();
             ((FragmentSubscribeProNewBinding) getBinding()).loadingLayout.removeAllViews();
             ((FragmentSubscribeProNewBinding) getBinding()).loadingLayout.addView(loadingStub);
             
@@ -244,13 +264,12 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
         
         BannerViewPager banner = ((FragmentSubscribeProNewBinding) getBinding()).proBanner;
         banner.getClass();
-        bannerObserver.detach(banner);
+        getLifecycle().removeObserver(banner);
         
         Context ctx = requireContext();
-        LottieLoader.cache.clear();
-        ImageCacheHolder.cache.memoryCache.evictAll();
+        LottieCompositionFactory.clearCache(ctx);
         
-        File cacheDir = CacheDirs.get(ctx).getDir();
+        File cacheDir = new File(ctx.getCacheDir(), "lottie_network_cache");
         if (cacheDir.exists()) {
             File[] files = cacheDir.listFiles();
             if (files != null && files.length > 0) {
@@ -277,16 +296,16 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
             FbAnalyticsUtils.logContentEvent(EventNames.Event.SOURCE_EXIT, XmlUtils.decode("", ""));
         }
         
-        SingleProPlayerManager playerMgr = SingleProPlayerManager.instance;
-        SingleProPlayerManager.handler.removeCallbacksAndMessages(null);
-        SingleProPlayerManager.handler.post(new ReleasePlayerTask());
+        VideoPlayerManager playerMgr = VideoPlayerManager.INSTANCE;
+        VideoPlayerManager.handler.removeCallbacksAndMessages(null);
+        VideoPlayerManager.handler.post(new PlayerReleaseTask(3));
     }
 
     @Override 
     public final void onPause() {
         super.onPause();
-        SingleProPlayerManager playerMgr = SingleProPlayerManager.instance;
-        SingleProPlayerManager.handler.post(new PausePlayerTask());
+        VideoPlayerManager playerMgr = VideoPlayerManager.INSTANCE;
+        VideoPlayerManager.handler.post(playerMgr::pause);
     }
 
     @Override 
@@ -302,12 +321,12 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
         
         AppCompatImageView backBtn = ((FragmentSubscribeProNewBinding) getBinding()).btnBack;
         AppDataStore store = AppDataStore.INSTANCE;
-        BillingResponseCodes.PrefKey margKey = AppDataStore.Keys.backMarginKey();
+        Preferences.Key<Integer> margKey = AppDataStore.Keys.getNotchHeightKey();
         store.getClass();
         UIUtils.addTopMargin(AppDataStore.getInt(margKey, 0), backBtn);
         
         AppCompatImageView detailsBackBtn = ((FragmentSubscribeProNewBinding) getBinding()).layoutProDetails.detailsBtnBack;
-        BillingResponseCodes.PrefKey margKey2 = AppDataStore.Keys.backMarginKey();
+        Preferences.Key<Integer> margKey2 = AppDataStore.Keys.getNotchHeightKey();
         UIUtils.addTopMargin(AppDataStore.getInt(margKey2, 0), detailsBackBtn);
         
         EventNames.Event evt = isPromoActive ? EventNames.Event.PROMO_PRO_SHOW : EventNames.Event.PRO_SHOW;
@@ -318,7 +337,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
         if (shouldShowCountdown()) {
             TextView countTv = ((FragmentSubscribeProNewBinding) getBinding()).countTv;
             
-            AppConfig lazyAppContext = MyApp.appContextLazy;
+            MyApp.AppServices lazyAppContext = MyApp.AppServices;
             Context mma_appContext = MyApp.AppServices.getAppContext();
             String str = "vip_countdown"; 
             String value = "";
@@ -337,56 +356,55 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
             UIUtils.setVisibleOrInvisible(((FragmentSubscribeProNewBinding) getBinding()).countTv, true);
             UIUtils.setVisibleOrInvisible(((FragmentSubscribeProNewBinding) getBinding()).btnBack, false);
             
-            AppDataStore.set((BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.countdownShownKey).getValue(), Boolean.TRUE);
+            AppDataStore.set(AppDataStore.Keys.getCountdownShownKey(), Boolean.TRUE);
         }
         
-        ((FragmentSubscribeProNewBinding) getBinding()).scrollView.setOnScrollChangeListener(new NestedScrollListener(this));
+        ((FragmentSubscribeProNewBinding) getBinding()).scrollView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> flagKey = true);
         
-        List plansList = ThrowsKt.arrayListOf(new BannerItem(8000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886145), getString(2131886147)), new BannerItem(1000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886941), getString(2131886822)), new BannerItem(-2, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886685), getString(2131887194)), new BannerItem(5000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886464), getString(2131886311)), new BannerItem(2000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886740), getString(2131886188)), new BannerItem(7000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886130), getString(2131886385)), new BannerItem(3000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886131), getString(2131886176)));
+        List plansList = CollectionsKt.arrayListOf(new BannerItem(8000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886145), getString(2131886147)), new BannerItem(1000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886941), getString(2131886822)), new BannerItem(-2, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886685), getString(2131887194)), new BannerItem(5000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886464), getString(2131886311)), new BannerItem(2000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886740), getString(2131886188)), new BannerItem(7000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886130), getString(2131886385)), new BannerItem(3000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886131), getString(2131886176)));
         
         ArrayList<BannerItem> plansList2 = this.plans;
         plansList2.clear();
         plansList2.addAll(plansList);
         
         BannerViewPager bannerPager = ((FragmentSubscribeProNewBinding) getBinding()).proBanner;
-        AppConfig lazyAppContext2 = MyApp.appContextLazy;
+        MyApp.AppServices lazyAppContext2 = MyApp.AppServices;
         Context mma_appContext2 = MyApp.AppServices.getAppContext();
         
         int startPadding = mma_appContext2.getResources().getDimensionPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.cv);
-        int endPadding = ImageJsonHelper.getDimenPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.hu); 
+        int endPadding = DimenUtil.getDimenPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.hu); 
         
-        BannerConfig config = bannerPager.g.a();
+        BannerViewPager config = bannerPager;
         config.getClass();
-        config.pageMargin = new BannerConfig.PageMargin(startPadding, 0, endPadding);
+        config.setRevealWidth(startPadding, endPadding);
         
         BannerViewPager bannerIndicator = ((FragmentSubscribeProNewBinding) getBinding()).proBanner;
-        DrawContext drawContext = bannerIndicator.g.a().drawContext;
+        BannerViewPager drawContext = bannerIndicator;
         
-        drawContext.indicatorMode = 4;
-        int gapSize = ImageJsonHelper.getDimenPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.ga);
+        drawContext.setIndicatorStyle(4);
+        int gapSize = DimenUtil.getDimenPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.ga);
         
-        bannerIndicator.g.a().drawContext.indicatorGap = gapSize;
+        bannerIndicator.setIndicatorSliderGap(gapSize);
         
-        int dotSize = ImageJsonHelper.getDimenPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.ga);
-        int heightSize = ImageJsonHelper.getDimenPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.ht);
+        int dotSize = DimenUtil.getDimenPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.ga);
+        int heightSize = DimenUtil.getDimenPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.ht);
         
-        DrawContext dc = bannerIndicator.g.a().drawContext;
-        dc.indicatorWidth = dotSize;
-        dc.indicatorHeight = heightSize;
+        BannerViewPager dc = bannerIndicator;
+        dc.setIndicatorSliderWidth(dotSize, heightSize);
         
-        bannerIndicator.g.a().drawContext.getClass();
+        bannerIndicator.getClass();
         
         ((FragmentSubscribeProNewBinding) getBinding()).proBanner.setLayoutDirection(0);
-        bannerIndicator.i = new BannerIndicator(true);
+        bannerIndicator.setAdapter(new ProBannerAdapter(true));
         
         BannerViewPager bannerObs = ((FragmentSubscribeProNewBinding) getBinding()).proBanner;
         bannerObs.getClass();
-        bannerObserver.attach(bannerObs);
-        bannerObs.n = bannerObserver;
+        getLifecycle().addObserver(bannerObs);
+        bannerObs.setLifecycleRegistry(getLifecycle());
         
-        ((FragmentSubscribeProNewBinding) getBinding()).proBanner.c(plansList);
+        ((FragmentSubscribeProNewBinding) getBinding()).proBanner.create(plansList);
         
-        List visualPlans = ThrowsKt.arrayListOf(new BannerItem(8000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886145), getString(2131886147)), new BannerItem(1000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886941), getString(2131886822)), new BannerItem(5000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886464), getString(2131886311)), new BannerItem(2000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886740), getString(2131886188)), new BannerItem(7000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886130), getString(2131886385)), new BannerItem(6000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886141), getString(2131886911)), new BannerItem(3000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886131), getString(2131886176)), new BannerItem(4000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886396), getString(2131886395)), new BannerItem(-1, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886672), getString(2131886795)), new BannerItem(-2, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886685), getString(2131886795)));
+        List visualPlans = CollectionsKt.arrayListOf(new BannerItem(8000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886145), getString(2131886147)), new BannerItem(1000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886941), getString(2131886822)), new BannerItem(5000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886464), getString(2131886311)), new BannerItem(2000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886740), getString(2131886188)), new BannerItem(7000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886130), getString(2131886385)), new BannerItem(6000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886141), getString(2131886911)), new BannerItem(3000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886131), getString(2131886176)), new BannerItem(4000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886396), getString(2131886395)), new BannerItem(-1, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886672), getString(2131886795)), new BannerItem(-2, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886685), getString(2131886795)));
         
         RecyclerView tabRecycler = ((FragmentSubscribeProNewBinding) getBinding()).tabRv;
         Context mma_now = requireContext();
@@ -395,32 +413,43 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
         
         LoopBannerAdapter adapter = new LoopBannerAdapter(photoeditor.photoretouch.removeobjects.retouch.R.layout.fo, visualPlans);
         ((FragmentSubscribeProNewBinding) getBinding()).tabRv.setAdapter(adapter);
-        ((FragmentSubscribeProNewBinding) getBinding()).tabRv.addOnScrollListener(new TabScrollListener(this));
+        ((FragmentSubscribeProNewBinding) getBinding()).tabRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // The tab strip scrolls by itself again once the user lets it rest (as WaterProFragment's HelpScrollListener)
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (newState == 0) {
+                    handler.postDelayed((Runnable) scrollRunnable.getValue(), 1000L);
+                } else {
+                    handler.removeCallbacks((Runnable) scrollRunnable.getValue());
+                }
+            }
+        });
         
         this.handler.postDelayed((Runnable) this.scrollRunnable.getValue(), 2000L);
         
         getBinding().getRoot().post(new ActionRunnable2(this, 14));
         
         ((FragmentSubscribeProNewBinding) getBinding()).monthLayout.setOnClickListener(new ViewClickListener2(this, 14));
-        ((FragmentSubscribeProNewBinding) getBinding()).yearFreeLayout.setOnClickListener(new ProClickListener(this, 8));
+        ((FragmentSubscribeProNewBinding) getBinding()).yearFreeLayout.setOnClickListener(new DispatchClickListener(this, 9));
         ((FragmentSubscribeProNewBinding) getBinding()).yearLayout.setOnClickListener(new DispatchClickListener(this, 9));
         ((FragmentSubscribeProNewBinding) getBinding()).tryContentTv.setOnClickListener(new ClickDispatcher(this, 16));
         
         this.handler.sendEmptyMessage(0);
         loadProducts();
         
-        BillingResponseCodes.PrefKey monthKey = AppDataStore.Keys.monthPriceKey();
+        Preferences.Key<String> monthKey = AppDataStore.Keys.getMonthPriceKey();
 
-        @DebugInfo(c = "retouch.photoeditor.remove.fragment.SubscribeProNewFragment$onViewCreated$1", f = "SubscribeProNewFragment.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "retouch.photoeditor.remove.fragment.SubscribeProNewFragment$onViewCreated$1", f = "SubscribeProNewFragment.kt", l = {}, m = "invokeSuspend")
         final class PriceLabelUpdater extends SuspendLambda implements Function2 { 
             public Object priceValue;
 
-            public PriceLabelUpdater(Continuation2<? super PriceLabelUpdater> cont) {
-                super(2, (Continuation2) cont);
+            public PriceLabelUpdater(Continuation<? super PriceLabelUpdater> cont) {
+                super(2, (Continuation) cont);
             }
 
             @Override
-            public final Continuation2 create(Continuation2 cont, Object value) {
+            public final Continuation create(Object value, Continuation cont) {
                 PriceLabelUpdater updater = new PriceLabelUpdater(cont);
                 updater.priceValue = value;
                 return updater;
@@ -429,13 +458,13 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
             @Override 
             public final Object invoke(Object value, Object cont) {
                 String price = (String) value;
-                return ((PriceLabelUpdater) create((Continuation2) cont, price)).invokeSuspend(Unit.INSTANCE);
+                return ((PriceLabelUpdater) create(price, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override 
             public final Object invokeSuspend(Object res) {
                 CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(res);
+                ResultKt.throwOnFailure(res);
 
                 String text = (String) this.priceValue;
                 if (text == null) {
@@ -444,7 +473,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
 
                 ProSubscribeFragment fragment = ProSubscribeFragment.this;
                 String prefix = XmlUtils.decode("", ""); 
-                if (StringUtils2.startsWith(text, prefix, true)) {
+                if (StringsKt.startsWith(text, prefix, true)) {
                     SpannableString spanObj = new SpannableString(text);
                     int start1 = 0;
                     int end1 = 3;
@@ -470,7 +499,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
 
                     offTv.setText(promoObj != null ? promoObj.optString(XmlUtils.decode("", "")) : null);
                 } else {
-                    HostActivity activity = fragment.getAppActivity();
+                    FragmentActivity activity = fragment.getAppActivity();
                     Drawable percentDrawable = ContextCompat.getDrawable(activity, photoeditor.photoretouch.removeobjects.retouch.R.drawable.a5z);
                     if (percentDrawable != null) {
                         int w = percentDrawable.getIntrinsicWidth();
@@ -478,7 +507,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
                         percentDrawable.setBounds(0, 0, w, h);
                     }
                     
-                    AppConfig lazyRes = MyApp.appContextLazy;
+                    MyApp.AppServices lazyRes = MyApp.AppServices;
                     Context appCtx = MyApp.AppServices.getAppContext();
                     int dir = appCtx.getResources().getConfiguration().getLayoutDirection();
                     if (dir == 1) {
@@ -490,12 +519,12 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
                     }
 
                     AppDataStore store = AppDataStore.INSTANCE;
-                    BillingResponseCodes.PrefKey monthKey = (BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.monthlyPriceKey).getValue(); 
+                    Preferences.Key<Long> monthKey = AppDataStore.Keys.getMonthlyPriceKey(); 
                     store.getClass();
                     long priceVal1 = 2990000L;
                     long monthVal = AppDataStore.getLong(monthKey, priceVal1);
                     
-                    BillingResponseCodes.PrefKey yearKey = AppDataStore.Keys.yearlyPriceKey(); 
+                    Preferences.Key<Long> yearKey = AppDataStore.Keys.getYearlyPriceKey(); 
                     long priceVal2 = 9990000L;
                     long yearVal = AppDataStore.getLong(yearKey, priceVal2);
                     
@@ -510,7 +539,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
             }
         }
 
-        AppDataStore.observe(monthKey, CommonUtils2.getLifecycleScope(this), new PriceLabelUpdater(null));
+        AppDataStore.observe(monthKey, LifecycleOwnerKt.getLifecycleScope(this), new PriceLabelUpdater(null));
         
         UIUtils.setClickListeners(this, ((FragmentSubscribeProNewBinding) getBinding()).btnBack, ((FragmentSubscribeProNewBinding) getBinding()).btnRestore, ((FragmentSubscribeProNewBinding) getBinding()).continueTv, ((FragmentSubscribeProNewBinding) getBinding()).layoutProDetails.detailsBtnBack, ((FragmentSubscribeProNewBinding) getBinding()).tvDetail);
 
@@ -521,13 +550,13 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
 
         bckPrssDispatcher.addCallback(getViewLifecycleOwner(), this.backPressedCallback);
         
-        boolean hasFlow = StringUtils.contains(getSourceName(), XmlUtils.decode("", ""), false);
+        boolean hasFlow = StringsKt.contains(getSourceName(), XmlUtils.decode("", ""), false);
         if (hasFlow) {
             this.backPressedCallback.setEnabled(true);
         }
         
         LottieAnimationView animView = ((FragmentSubscribeProNewBinding) getBinding()).continueAnim;
-        BaseSubscribeProFragment.setupAnimation(this, animView, null, MyApp.AppServices.getAppContext().getResources().getDimensionPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.cv), 2);
+        BaseSubscribeProFragment.playBuyAnimationWithDefaults(this, animView, null, MyApp.AppServices.getAppContext().getResources().getDimensionPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.cv), 2);
         
         getAppActivity();
         FragmentSubscribeProNewBinding binding = (FragmentSubscribeProNewBinding) getBinding();
@@ -536,7 +565,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
     @Override 
     public final boolean shouldShowCountdown() {
         AppDataStore store = AppDataStore.INSTANCE;
-        return !AppDataStore.getBooleanFor(store, (BillingResponseCodes.PrefKey) ((ValueProvider) AppDataStore.Keys.countdownShownKey).getValue());
+        return !AppDataStore.getBoolean(AppDataStore.Keys.getCountdownShownKey(), false);
     }
 
     @Override 
@@ -574,10 +603,10 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
         String separator = XmlUtils.decode("", ""); 
         
         int ptr = 0;
-        for (Object seg : StringUtils.split(formatted, new String[]{separator})) {
+        for (Object seg : StringsKt.split(formatted, new String[]{separator}, false, 0)) {
             int indx = ptr + 1; 
             if (ptr < 0) {
-                ThrowsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             
@@ -610,7 +639,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
         Object[] args = new Object[2];
         args[0] = priceStr;
         
-        BillingResponseCodes.PrefKey mokey = AppDataStore.Keys.monthPriceKey(); 
+        Preferences.Key<String> mokey = AppDataStore.Keys.getMonthPriceKey(); 
         String defaultStr = XmlUtils.decode("", "");
         store.getClass();
         args[1] = AppDataStore.getString(mokey, defaultStr);
@@ -643,7 +672,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
         BaseSubscribeProFragment.setStyledPriceText(this, tipTxt, pTip);
         
         TextView txtContinue = ((FragmentSubscribeProNewBinding) getBinding()).continueTv;
-        HostActivity act = getAppActivity();
+        FragmentActivity act = getAppActivity();
         UIUtils.setUpperCaseText(txtContinue, act);
         
         boolean firstLoad = isFirstLoad;
@@ -658,7 +687,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
             binding7.bestValueTv.setTextColor(Color.parseColor(XmlUtils.decode("", "")));
             
             if (isPromoActive) {
-                String freeTxt = getString(2131886790, new Object[]{priceStr, AppDataStore.getPriceOrDefault(XmlUtils.decode("", ""), XmlUtils.decode("", ""))});
+                String freeTxt = getString(2131886790, new Object[]{priceStr, AppDataStore.getPrice(XmlUtils.decode("", ""), XmlUtils.decode("", ""))});
                 Intrinsics.checkNotNullExpressionValue(freeTxt, XmlUtils.decode("", ""));
                 
                 AppCompatTextView fTipTv = ((FragmentSubscribeProNewBinding) getBinding()).buyTipTv;
@@ -674,7 +703,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
             binding10.bestValueTv.setBackgroundResource(photoeditor.photoretouch.removeobjects.retouch.R.drawable.f8);
             FragmentSubscribeProNewBinding binding11 = (FragmentSubscribeProNewBinding) getBinding();
             
-            HostActivity actColor = getAppActivity();
+            FragmentActivity actColor = getAppActivity();
             int c3 = ContextCompat.getColor(actColor, photoeditor.photoretouch.removeobjects.retouch.R.color.d3);
             binding11.bestValueTv.setTextColor(c3);
         }
@@ -683,30 +712,30 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
         String pSDesc = getString(2131886939, new Object[]{getString(2131886167), priceStr});
         binding12.layoutProDetails.tvConditions.setText(pSDesc);
         
-        BillingResponseCodes.PrefKey yearPriKey = AppDataStore.Keys.yearlyPriceKey();
+        Preferences.Key<Long> yearPriKey = AppDataStore.Keys.getYearlyPriceKey();
         long pValLong = 9990000L;
         long yearVal = AppDataStore.getLong(yearPriKey, pValLong);
         
         float divisorVal = 12000000L;
         float yearlyPrice = yearVal / divisorVal;
         
-        BillingResponseCodes.PrefKey yearTxtKey = AppDataStore.Keys.yearlyPriceTextKey();
+        Preferences.Key<String> yearTxtKey = AppDataStore.Keys.getYearlyPriceTextKey();
         String dcdr = XmlUtils.decode("", ""); 
         String stringPrice = AppDataStore.getString(yearTxtKey, dcdr);
         if (stringPrice == null) {
             stringPrice = XmlUtils.decode("", "");
         }
         
-        if (StringUtils.contains(stringPrice, XmlUtils.decode("", ""), false)) {
-            stringPrice = StringUtils2.replace(stringPrice, XmlUtils.decode("", ""), XmlUtils.decode("", ""));
+        if (StringsKt.contains(stringPrice, XmlUtils.decode("", ""), false)) {
+            stringPrice = StringsKt.replace(stringPrice, XmlUtils.decode("", ""), XmlUtils.decode("", ""), false);
         }
         
         String format2 = XmlUtils.decode("", ""); 
-        PriceFormatter formatter = new PriceFormatter(format2);
-        PriceArgument args2 = new PriceArgument(yearlyPrice);
-        String strPrice = formatter.format(stringPrice, args2);
+        Regex formatter = new Regex(format2);
+        FloatArgAction args2 = new FloatArgAction(yearlyPrice);
+        String strPrice = formatter.replace(stringPrice, args2);
 
-        if (StringUtils2.startsWith(priceStr, XmlUtils.decode("", ""), true)) {
+        if (StringsKt.startsWith(priceStr, XmlUtils.decode("", ""), true)) {
             SpannableString spanTxt = new SpannableString(priceStr);
             spanTxt.setSpan(new AbsoluteSizeSpan(18, true), 0, 3, 17);
             spanTxt.setSpan(new AbsoluteSizeSpan(22, true), 3, priceStr.length(), 17);
@@ -737,7 +766,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
     }
 
     @Override 
-    public final OnBackCallback getPaywallController() {
+    public final OnBackPressedCallback getPaywallController() {
         return this.backPressedCallback;
     }
 
@@ -761,15 +790,15 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
     @Override 
     public final void onPurchaseStarted() {
         String sBaseStr = this.screenSource;
-        if (!StringUtils.isEmpty(sBaseStr)) {
+        if (!StringsKt.isBlank(sBaseStr)) {
             EventNames.Event baseEvt = EventNames.Event.PURCHASE_SOURCE;
             FbAnalyticsUtils.logContentEvent(baseEvt, this.screenSource);
             
             String source = this.screenSource;
-            List parts = StringUtils.split(source, new String[]{XmlUtils.decode("", "")});
-            String mainGrp = (String) CollectionUtil2.getFirst(parts);
+            List parts = StringsKt.split(source, new String[]{XmlUtils.decode("", "")}, false, 0);
+            String mainGrp = (String) CollectionsKt.first(parts);
             
-            String targetLog = StringUtils2.replace(source, mainGrp, XmlUtils.decode("", ""));
+            String targetLog = StringsKt.replace(source, mainGrp, XmlUtils.decode("", ""), false);
             FbAnalyticsUtils.logContentEvent(baseEvt, targetLog);
         }
         
@@ -777,7 +806,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
         EventNames.Event promoLogEvent = premOff ? EventNames.Event.PRO_PURCHASE : EventNames.Event.PROMO_PRO_PURCHASE;
         
         String finalId = selectedProductId;
-        if (StringUtils.isEmpty(finalId)) {
+        if (StringsKt.isBlank(finalId)) {
             finalId = getSourceName();
         }
         

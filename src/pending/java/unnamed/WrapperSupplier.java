@@ -1,6 +1,10 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import retouch.photoeditor.remove.databinding.FragmentSubscribeProNewBinding;
+
 public final class WrapperSupplier implements Function0 {
     public final BaseFragment fragment;
     public final int kind;
@@ -16,9 +20,16 @@ public final class WrapperSupplier implements Function0 {
             case 0:
                 return new MediaEditCoroutine((MediaEditFragment) this.fragment, null);
             case 1:
-                return new ProFreeEndTask((ProFreeEndFragment) this.fragment, 10);
+                return new TaskRunnable3((ProFreeEndFragment) this.fragment, 10);
             default:
-                return new FileRemoveTask((ProSubscribeFragment) this.fragment, 12);
+                return (Runnable) () -> {
+                    // The tab strip's slow scroll towards its end (as TaskRunnable3 kind 10 does for ProFreeEndFragment)
+                    ProSubscribeFragment proSubscribeFragment = (ProSubscribeFragment) this.fragment;
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).tabRv.getLayoutManager();
+                    SlowSmoothScroller smoothScroller = (SlowSmoothScroller) proSubscribeFragment.lazyPlanHolder.getValue();
+                    smoothScroller.setTargetPosition(layoutManager.getItemCount());
+                    layoutManager.startSmoothScroll(smoothScroller);
+                };
         }
     }
 }
