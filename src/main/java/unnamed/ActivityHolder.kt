@@ -122,6 +122,10 @@ object ActivityHolder {
         maxDuration = duration
     }
 
+    /** The video list's credit tip (VideoListActivity): its text covers every credit state, so it always shows. */
+    @JvmStatic
+    fun shouldShowTip(): Boolean = true
+
     @JvmStatic fun isAvatarMode(): Boolean = avatarMode
 
     @JvmStatic fun isRemoveMode(): Boolean = currentType == 1000

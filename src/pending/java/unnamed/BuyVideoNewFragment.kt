@@ -46,7 +46,7 @@ class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding,
 
     inner class PlanAdapter(
         private val viewTypes: ArrayList<Int>,
-        private val binding: FragmentBuyVideoNewBinding,
+        @JvmField val binding: FragmentBuyVideoNewBinding,
     ) :
         RecyclerView.Adapter<PlanAdapter.PlanViewHolder>() {
 
@@ -342,7 +342,7 @@ class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding,
             return ssb
         }
 
-        private fun colorSpan(text: String, highlight: String): SpannableString {
+        fun colorSpan(text: String, highlight: String): SpannableString {
             val ssb = SpannableString(text)
             val startIndex = text.indexOf(highlight)
             if (startIndex >= 0) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 
 import retouch.photoeditor.remove.room.VideoTaskHolder;
@@ -10,17 +19,17 @@ public final class SaveTasksCoroutine extends SuspendLambda implements Function2
    public final ArrayList $videoList;
    public int label;
 
-   public SaveTasksCoroutine(ArrayList videoList, Continuation2 continuation2) {
+   public SaveTasksCoroutine(ArrayList videoList, Continuation continuation2) {
       super(2, continuation2);
       this.$videoList = videoList;
    }
 
-   public final Continuation2 create(Continuation2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SaveTasksCoroutine(this.$videoList, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
-      return ((SaveTasksCoroutine)this.create((Continuation2)completion, (Object)((ContentProvider2)scope))).invokeSuspend(Unit.INSTANCE);
+      return ((SaveTasksCoroutine)this.create((Object)((CoroutineScope)scope), (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
@@ -30,14 +39,13 @@ public final class SaveTasksCoroutine extends SuspendLambda implements Function2
          if (label != 1) {
             throw new IllegalStateException(XmlUtils.decode("", ""));
          } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
          }
       } else {
-         ResultUtils.throwOnFailure(result);
-         Object lock = VideoTaskHolder.LOCK;
-         VideoTaskRepository repository = VideoTaskHolder.Companion.instance().videoTaskRepository();
+         ResultKt.throwOnFailure(result);
+         VideoTaskRepository repository = VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository();
          this.label = 1;
-         if (((VideoTaskDao)repository.taskDao).deleteVideos(this.$videoList, (Continuation2)this) == suspended) {
+         if (((VideoDao)repository.dao).deleteVideos(this.$videoList, (Continuation)this) == suspended) {
             return suspended;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,11 +37,11 @@ public final class VideoProClickListener implements View.OnClickListener {
         }
         TextView textView = layoutVideoProBinding.descTitleTv;
         BuyVideoNewFragment owner2 = this.owner;
-        String text = owner2.v(2131886773, JsonFactory.getInt("video_month_pro_num", 1));
+        String text = owner2.getString(2131886773, PrefsStore.getInt("video_month_pro_num", 1));
         Intrinsics.checkNotNullExpressionValue(text, XmlUtils.decode("", ""));
-        String instructionName = String.valueOf(JsonFactory.getInt("video_month_pro_num", 1));
+        String instructionName = String.valueOf(PrefsStore.getInt("video_month_pro_num", 1));
         BuyVideoNewFragment.PlanAdapter planAdapter = this.holder;
-        textView.setText(BuyVideoNewFragment.PlanAdapter.colorSpan(text, instructionName));
-        planAdapter.binding.continueTv.setText(owner2.u(2131886460));
+        textView.setText(planAdapter.colorSpan(text, instructionName));
+        planAdapter.binding.continueTv.setText(owner2.getString(2131886460));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,9 +36,9 @@ public final class VideoProClickListener2 implements View.OnClickListener {
             view3.setVisibility(0);
         }
         TextView textView = this.binding.descTitleTv;
-        String string = buyVideoNewFragment.getString(2131886783, new Object[]{JsonFactory.getInt("video_year_pro_num", 3)});
+        String string = buyVideoNewFragment.getString(2131886783, new Object[]{PrefsStore.getInt("video_year_pro_num", 3)});
         Intrinsics.checkNotNullExpressionValue(string, XmlUtils.decode("", ""));
-        textView.setText(BuyVideoNewFragment.PlanAdapter.colorSpan(string, String.valueOf(JsonFactory.getInt("video_year_pro_num", 3))));
-        this.holder.binding.continueTv.setText(AppDataStore.getBooleanFor(AppDataStore.INSTANCE, AppDataStore.Keys.getPremium()) ? buyVideoNewFragment.getString(2131886752) : buyVideoNewFragment.getString(2131886460));
+        textView.setText(this.holder.colorSpan(string, String.valueOf(PrefsStore.getInt("video_year_pro_num", 3))));
+        this.holder.binding.continueTv.setText(AppDataStore.isPremium() ? buyVideoNewFragment.getString(2131886752) : buyVideoNewFragment.getString(2131886460));
     }
 }
