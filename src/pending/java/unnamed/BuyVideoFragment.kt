@@ -34,6 +34,7 @@ class BuyVideoFragment : BaseSubscribeProFragment<FragmentBuyVideoBinding, NoVie
 
     override fun getPaywallController(): OnBackPressedCallback = backCallback
 
+    @JvmField
     val productIds = listOf(
         StringCipher.decode("", ""),
         StringCipher.decode("", ""),

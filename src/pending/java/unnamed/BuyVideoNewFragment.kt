@@ -483,7 +483,7 @@ class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding,
             getSourceName()
         )
     }
-    private val planLabels =
+    val planLabels =
         listOf(
             XmlUtils.decode("", ""),
             XmlUtils.decode("", ""),

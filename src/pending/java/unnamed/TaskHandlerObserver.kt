@@ -14,7 +14,7 @@ internal class TaskHandlerObserver(private val handler: TaskHandler) : Observer<
     }
 
     override fun onChanged(o: Any?) {
-        handler.invoke(o)
+        if (o != null) handler.invoke(o)
     }
 
     override fun equals(other: Any?): Boolean {
