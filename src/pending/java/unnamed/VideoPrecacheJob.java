@@ -1,68 +1,53 @@
 package unnamed;
 
-import androidx.media3.common.MediaItem;
-import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.drm.DrmSessionManager;
-import androidx.media3.exoplayer.source.ProgressiveMediaSource;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
-import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
-import androidx.media3.extractor.DefaultExtractorsFactory;
-
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
 
 import retouch.photoeditor.remove.MyApp;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.net.aivideo.VideoPrecacheManager$precacheVideo$2", f = "VideoPrecacheManager.kt", l = {}, m = "invokeSuspend")
-public final class VideoPrecacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Ref.ObjectRef<ExoPlayer> playerHolder;
+public final class VideoPrecacheJob extends SuspendLambda implements Function2 {
+    public final ConnectionRef<ExoPlayer> playerHolder;
 
     public final String videoUrl;
 
-    public VideoPrecacheJob(Ref.ObjectRef<ExoPlayer> player, String url, Continuation<? super VideoPrecacheJob> $completion) {
-        super(2, (Continuation) $completion);
+    public VideoPrecacheJob(ConnectionRef<ExoPlayer> player, String url, Continuation2<? super VideoPrecacheJob> $completion) {
+        super(2, (Continuation2) $completion);
         this.playerHolder = player;
         this.videoUrl = url;
     }
 
     @Override
-    public final Continuation create(Object $this, Continuation completion) {
-        return new VideoPrecacheJob(this.playerHolder, this.videoUrl, (Continuation<? super VideoPrecacheJob>) completion);
+    public final Continuation2 create(Continuation2 completion, Object $this) {
+        return new VideoPrecacheJob(this.playerHolder, this.videoUrl, (Continuation2<? super VideoPrecacheJob>) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh job through create, then runs it with Unit.
-        return ((VideoPrecacheJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoPrecacheJob) create((Continuation2) p2, (ContentProvider2) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object args) {
-        ResultKt.throwOnFailure(args);
+        ResultUtils.throwOnFailure(args);
 
         // 准备播放器
         ExoPlayer.Builder builder = new ExoPlayer.Builder(MyApp.AppServices.getAppContext());
 
-        DefaultTrackSelector options = new DefaultTrackSelector(MyApp.AppServices.getAppContext());
-        builder.setTrackSelector(options);
+        PlayerOptions options = new PlayerOptions(MyApp.AppServices.getAppContext());
+        options.enabled = true;
+        builder.b(options);
 
-        ExoPlayer player = builder.build();
-        Ref.ObjectRef<ExoPlayer> connectionRef = playerHolder;
+        ExoPlayer player = builder.a();
+        ConnectionRef<ExoPlayer> connectionRef = playerHolder;
         // The player is stored in playerHolder first. The load and the final call below read it
         // back from there and are skipped if it is null by then.
-        connectionRef.element = player;
+        connectionRef.value = player;
 
-        CacheDataSource.Factory cacheDataSourceFactory = MyApp.AppServices.getCacheDataSourceFactory();
-        DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
-        DefaultExtractorsFactory extractorFactory = extractors;
-        DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+        CacheFactory.CacheSource cacheDataSourceFactory = MyApp.AppServices.getCacheDataSourceFactory();
+        ExtractorsProvider extractors = new ExtractorsProvider();
+        ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(extractors, 8);
+        LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
 
         // 创建MediaItem
         MediaItem mediaItem = MediaItem.fromUri(videoUrl);
@@ -72,21 +57,21 @@ public final class VideoPrecacheJob extends SuspendLambda implements Function2<O
         mediaItem.localConfiguration.getClass();
 
         Unit result = null;
-        DrmSessionManager drmManager = DrmSessionManager.DRM_UNSUPPORTED;
+        DrmManager drmManager = DrmManager.UNSUPPORTED;
 
         //创建MediaSource
-        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(cacheDataSourceFactory, extractorFactory).setDrmSessionManagerProvider(item -> drmManager)
-                .setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
+        ProgressiveSource mediaSource = new ProgressiveSource(
+                mediaItem, cacheDataSourceFactory, extractorFactory, drmManager, loadErrorPolicy, 1048576);
 
-        ExoPlayer exoPlayer = connectionRef.element;
+        ExoPlayer exoPlayer = connectionRef.value;
         if (exoPlayer != null) {
-            exoPlayer.setMediaSource(mediaSource);
+            exoPlayer.a(mediaSource);
         }
 
-        ExoPlayer proxyConnection = connectionRef.element;
+        ExoPlayer proxyConnection = connectionRef.value;
         ExoPlayer exoPlayer2 = proxyConnection;
         if (exoPlayer2 != null) {
-            exoPlayer2.prepare();
+            exoPlayer2.c();
             result = Unit.INSTANCE;
         }
         // Returns null when playerHolder is empty at the end, otherwise Unit.
