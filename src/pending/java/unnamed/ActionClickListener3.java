@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -67,8 +73,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 avatarEditActivity.enhanceType = 7;
                 if (!AppDataStore.isPremium()
-                        && AppDataStore.getBoolean((SettingsStore.Key) ((LazyKey) AppDataStore.Keys.enhanceProOnly).getValue(), false)) {
-                    FragmentNavigator.showProPage(FragmentNavigator.INSTANCE, avatarEditActivity, Strings.decode("", ""));
+                        && AppDataStore.getBoolean(AppDataStore.Keys.getEnhanceProOnly(), false)) {
+                    FragmentNavigator.showProFreeEnd5000(FragmentNavigator.INSTANCE, avatarEditActivity, Strings.decode("", ""));
                     return;
                 }
                 boolean isPremium = AppDataStore.isPremium();
@@ -101,7 +107,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             case 6:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.faceEditClick, Strings.decode("", ""));
-                FaceEditFragment faceEditFragment = (FaceEditFragment) obj;
+                EditFaceFragment faceEditFragment = (EditFaceFragment) obj;
                 Activity hostActivity = faceEditFragment.requireActivity();
                 EditImageActivity editImageActivity = hostActivity instanceof EditImageActivity ? (EditImageActivity) hostActivity : null;
                 if (editImageActivity == null) {
@@ -136,13 +142,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     }
                     EditStep undoStep = imageEditView.getNextStep();
 
-                    BitmapUtils.recycle(undoStep.getBackgroundBitmap());
-                    BitmapUtils.recycle(undoStep.getFrontBitmap());
-                    BitmapUtils.recycle(undoStep.getOverlayBitmap());
+                    BitmapUtils.recycleBitmap(undoStep.getBackgroundBitmap());
+                    BitmapUtils.recycleBitmap(undoStep.getFrontBitmap());
+                    BitmapUtils.recycleBitmap(undoStep.getOverlayBitmap());
                     EditData editData = undoStep.getFirstLayer();
                     if (editData != null) {
-                        BitmapUtils.recycle(editData.getBitmap());
-                        BitmapUtils.recycle((editData.mediaInfo == null) ? null : editData.mediaInfo.getAlphaBitmap());
+                        BitmapUtils.recycleBitmap(editData.getBitmap());
+                        BitmapUtils.recycleBitmap((editData.mediaInfo == null) ? null : editData.mediaInfo.getAlphaBitmap());
                     }
                     imageEditView.pendingStep = null;
                     ImageEditView.CutoutActionListener cutoutActionListener2 = imageEditView.cutoutListener;
@@ -183,7 +189,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             case 8:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.editSkinApply, Strings.decode("", ""));
-                ((EditSkinFragment) obj).applySkin();
+                ((EditSkinFragment) obj).showLoading();
                 return;
             case 9:
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) obj;
@@ -206,20 +212,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 FragmentNavigator.closeFragment(((StyleFragment) obj).requireActivity(), StyleFragment.class);
                 return;
             case 13:
-                androidx.media3.ui.c.f viewHolder = (androidx.media3.ui.c.f) obj;
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) obj;
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
-                androidx.media3.ui.c controller = viewHolder.this$0;
-                View anchorView = controller.z;
                 if (bindingAdapterPosition == 0) {
-                    anchorView.getClass();
-                    controller.e(controller.g, anchorView);
                     return;
                 } else if (bindingAdapterPosition == 1) {
-                    anchorView.getClass();
-                    controller.e(controller.i, anchorView);
                     return;
                 } else {
-                    controller.k.dismiss();
                     return;
                 }
             case 14:
@@ -236,7 +235,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 } else {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.proUseSubscribe, Strings.decode("", ""));
                 }
-                if (ActivityCheck.isUsable(proUseNewFragment.requireActivity())) {
+                if (MemoryUtils.isActivityValid(proUseNewFragment.requireActivity())) {
                     proUseNewFragment.backCallback.setEnabled(true);
                     ViewStub stub = proUseNewFragment.getLoadingStub();
                     ((FragmentProUseNewBinding) proUseNewFragment.getBinding()).loadingLayout.removeAllViews();
@@ -259,10 +258,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             case 16:
                 RetouchActivity retouchActivity = (RetouchActivity) obj;
-                SettingsStore.Key flagKey = (SettingsStore.Key) ((LazyKey) AppDataStore.Keys.retouchGuideFlag).getValue();
+                Preferences.Key<Boolean> flagKey = AppDataStore.Keys.getRetouchGuideFlag();
                 AppDataStore.putValue(flagKey, Boolean.TRUE);
-                EventReporter.report("", "", EventNames.Event.retouchEntry, "", "H7dDeml5");
-                FragmentNavigator.openPage(FragmentNavigator.INSTANCE, retouchActivity, 52);
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.retouchEntry, XmlUtils.decode("", "H7dDeml5"));
+                FragmentNavigator.showEditHelp(FragmentNavigator.INSTANCE, retouchActivity, 52);
                 return;
             case 17:
                 if (ClickGuard.isAllowed(300, Strings.decode("", ""))) {
@@ -307,7 +306,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         if (loadingLayout != null && loadingLayout.getVisibility() != 0) {
                             loadingLayout.setVisibility(0);
                         }
-                        CoroutineLauncher.launch(LifecycleScope.getLifecycleScope(videoCreateFragment), AppDispatchers.background, new VideoGenerateJob(videoCreateFragment, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoCreateFragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new VideoGenerateJob(videoCreateFragment, null));
                         return;
                     }
                     return;

@@ -80,13 +80,12 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
             arrayList.get(i).getClass();
             inflate.redView.setVisibility(4);
             tab.setCustomView(inflate.getRoot());
-            inflate.getRoot().setOnClickListener(new TabClickListener(fragment, i));
+            inflate.getRoot().setOnClickListener(new TemplateTabClickListener(fragment, i));
         }
     }
 
     @Override // unnamed.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((PlayerEvents.Listener) obj).onStateChanged(((androidx.media3.exoplayer.e.b) this.target).this$0.O);
     }
 
     @Override
@@ -257,7 +256,7 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
             }
             case 5: {
                 Logger4.debug("permission", "notificationPermissionResultWithNoDialog: " + ((Boolean) obj).booleanValue());
-                Function0<Unit> onConfirm = ((DialogHolder) target).onConfirm;
+                Function0<Unit> onConfirm = ((PermissionHelper) target).onConfirm;
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }

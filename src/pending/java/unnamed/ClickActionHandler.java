@@ -71,7 +71,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     ((FragmentCreationBinding) creationFragment.getBinding()).selectAllCb.setText(creationFragment.v(2131886880, Integer.valueOf(creationFragment.selectedCount), Integer.valueOf(creationFragment.selectedItems.size())));
                     CreationListAdapter creationListAdapter = creationFragment.adapter;
                     if (creationListAdapter != null) {
-                        int size2 = ((Collection) creationListAdapter.data).size();
+                        int size2 = ((Collection) creationListAdapter.getData()).size();
                         for (int i3 = 0; i3 < size2; i3++) {
                             creationListAdapter.notifyItemChanged(i3, "refresh_video");
                         }
@@ -96,7 +96,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.CROP_RESET, XmlUtils.decode("", ""));
                 editCropFragment.bannerVisible = true;
                 ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setBitmap(editCropFragment.sourceBitmap);
-                ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.resetCrop();
+                ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.resetMatrix();
                 editCropFragment.animateBanner(false);
                 View resetView = ((FragmentEditCropBinding) editCropFragment.getBinding()).resetTv;
                 if (resetView != null && resetView.getVisibility() != 4) {
@@ -123,20 +123,20 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 CropRatio cropRatio = editCropFragment.getRatioAdapter().data.get(editCropFragment.getRatioAdapter().selectedIndex);
                 if (cropRatio.type == 1) {
-                    ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setRatio(editCropFragment.aspectRatio, 1.0f);
+                    ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setAspectRatio(editCropFragment.aspectRatio, 1.0f);
                     return;
                 }
                 float f10 = cropRatio.ratioX;
                 float f11 = cropRatio.ratioY;
                 if (f10 == -1.0f && f11 == 0.0f) {
-                    ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setRatio(AppUtils2.getScreenWidth(), (AppUtils2.getScreenHeight() - AppDataStore.getInt(AppDataStore.Keys.getStatusBarHeightKey(), 0)) - NavigationBarUtils.getNavigationBarHeight(editCropFragment.getAppActivity()));
+                    ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setAspectRatio(AppUtils2.getScreenWidth(), (AppUtils2.getScreenHeight() - AppDataStore.getInt(AppDataStore.Keys.getNotchHeightKey(), 0)) - NavigationBarUtils.getNavigationBarHeight(editCropFragment.getAppActivity()));
                     return;
                 }
-                ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setRatio(f10, f11);
+                ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setAspectRatio(f10, f11);
                 return;
             case 5:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EFFECT_NONE, XmlUtils.decode("", ""));
-                if (!CloudStoreManager.StoreFiles.getInstance().entries.isEmpty()) {
+                if (!CloudStoreManager.getInstance().avatarStyles.isEmpty()) {
                     EditEffectFragment editEffectFragment = (EditEffectFragment) obj;
                     ((FragmentEditEffectBinding) editEffectFragment.getBinding()).noneIv.setImageResource(R.drawable.oe);
                     editEffectFragment.getStyleAdapter().selectById("");
@@ -189,10 +189,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 FragmentActivity h02 = ((ClosableFragment) obj).getAppActivity();
                 fragmentNavigator.getClass();
-                FragmentNavigator.popBackStack(h02);
+                FragmentNavigator.clearBackStack(h02);
                 return;
             case 9:
-                int i13 = HomeHelpActivity.stateFlag;
                 ((HomeHelpActivity) obj).finish();
                 return;
             case 10:
@@ -225,7 +224,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 13:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.BG_EDIT_NEXT, XmlUtils.decode("", ""));
-                HolderState holderState = ActivityHolder.state;
                 BgEditFragment bgEditFragment = (BgEditFragment) obj;
                 RetouchViewModel viewModel = bgEditFragment.getViewModel();
                 Bitmap bitmap = RetouchViewModel.extractBitmap(bgEditFragment.editSource);
@@ -233,7 +231,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (!(bitmap == null || bitmap.isRecycled() || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0)) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(XmlUtils.decode("", ""), true);
-                    FragmentNavigator.addFragmentWithDefaults$default(FragmentNavigator.INSTANCE, bgEditFragment.getAppActivity(), BgPreviewFragment.class, bundle, R.id.a35, false, 48);
+                    FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, bgEditFragment.getAppActivity(), BgPreviewFragment.class, bundle, R.id.a35, false, 48);
                     return;
                 }
                 return;
@@ -250,7 +248,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     return;
                 }
                 videoResultActivity.isSaving = true;
-                ((ActivityVideoResultBinding) videoResultActivity.getVb()).popBgBlur.hide();
+                ((ActivityVideoResultBinding) videoResultActivity.getVb()).popBgBlur.pauseBlur();
                 View toastLayout = ((ActivityVideoResultBinding) videoResultActivity.getVb()).toastLayout;
                 if (toastLayout != null && toastLayout.getVisibility() != 8) {
                     toastLayout.setVisibility(8);

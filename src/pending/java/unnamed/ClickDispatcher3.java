@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -50,17 +51,17 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         Object owner = this.owner;
         switch (this.actionId) {
             case 0: {
-                boolean isPro = ActivityHolder.isPro();
+                boolean isPro = AppDataStore.isPremium();
                 ToolFragment fragment = (ToolFragment) owner;
-                if (!isPro && !ActivityHolder.isSubscribed()) {
+                if (!isPro && !AppDataStore.isPremium()) {
                     if (fragment.hasTemplate) {
                         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                         FragmentActivity hostActivity = fragment.hostActivity;
                         Intrinsics.checkNotNull(hostActivity);
                         String source = StringCodec.decode("", "");
                         TemplateCategory category = fragment.category;
-                        FragmentNavigator.showEditorFragment$default(navigator, hostActivity, source,
-                                MessageBuilder.concat("Edit_", category != null ? category.styleName : null), 8);
+                        FragmentNavigator.showTemplatePro(hostActivity, source,
+                                ("Edit_" + (category != null ? category.styleName : null)));
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.TOOL_TEMPLATE, StringCodec.decode("", ""));
                         fragment.close();
                     } else {
@@ -137,7 +138,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                ActivityHolder.selectedType = 1000;
+                ActivityHolder.currentType = 1000;
                 HomeFragment fragment = (HomeFragment) owner;
                 Iterator<StyleModel> iterator = fragment.featuredModels.iterator();
                 Object found;
@@ -147,7 +148,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         break;
                     }
                     found = iterator.next();
-                } while (((StyleModel) found).styleType != ActivityHolder.selectedType);
+                } while (((StyleModel) found).styleType != ActivityHolder.currentType);
                 StyleModel model = (StyleModel) found;
                 if (model != null) {
                     DownloadRouter router = fragment.getDownloadRouter();
@@ -186,7 +187,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     PriceInfo priceInfo = fragment.priceInfo;
                     fragment.showLoading(priceInfo != null ? priceInfo.price : "");
                     ProDiscountFragment.trackEvent(
-                            StringUtils2.orDefault(fragment.source, StringCodec.decode("", ""), "").concat("Click"));
+                            StringsKt.replace(fragment.source, StringCodec.decode("", ""), "", false).concat("Click"));
                 }
                 return;
             }
@@ -225,7 +226,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 TemplateCropFragment fragment = (TemplateCropFragment) owner;
                 fragment.cropReady = true;
                 ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setBitmap(fragment.bitmap);
-                ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.refresh();
+                ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.invalidate();
                 View resetTv = ((FragmentTemplateCropBinding) fragment.getBinding()).resetTv;
                 if (resetTv != null && resetTv.getVisibility() != 8) {
                     resetTv.setVisibility(8);
@@ -239,18 +240,18 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 RatioItem ratio = fragment.getRatioAdapter().ratios.get(fragment.getRatioAdapter().selectedIndex);
                 if (ratio.type == 1) {
-                    ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setRatio(fragment.originalRatio, 1.0f);
+                    ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setAspectRatio(fragment.originalRatio, 1.0f);
                 } else {
-                    float width = ratio.width;
-                    float height = ratio.height;
+                    float width = ratio.ratioWidth;
+                    float height = ratio.ratioHeight;
                     // -1 x 0 stands for the full screen ratio
                     if (width == -1.0f && height == 0.0f) {
-                        ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setRatio(AppUtils2.getScreenWidth(),
+                        ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setAspectRatio(AppUtils2.getScreenWidth(),
                                 AppUtils2.getScreenHeight()
                                         - AppDataStore.getInt(AppDataStore.Keys.getNavBarHeight(), 0)
                                         - NavigationBarUtils.getNavigationBarHeight(fragment.getAppActivity()));
                     } else {
-                        ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setRatio(width, height);
+                        ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setAspectRatio(width, height);
                     }
                 }
                 return;

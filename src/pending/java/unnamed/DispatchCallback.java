@@ -6,6 +6,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -31,7 +33,7 @@ import kotlin.text.StringsKt;
 public final class DispatchCallback
         implements
         TabLayoutMediator.TabConfigurationStrategy,
-        AdapterItemClickListener,
+        OnItemClickListener,
         CropEditorView.Listener,
         Converter,
         ListenerRegistry.Event,
@@ -137,7 +139,7 @@ public final class DispatchCallback
     }
 
     @Override
-    public void onItemClick(RecyclerAdapter baseAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
         Object target = this.target;
         switch (this.kind) {
         case 1: {
@@ -168,32 +170,32 @@ public final class DispatchCallback
                     if (styleId != null && !StringsKt.isBlank(styleId)) {
                         if (AbTestConfig.isGroupB()) {
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_CLICK_B,
-                                    String.valueOf(style != null ? style.name : null));
+                                    String.valueOf(style != null ? style.styleName : null));
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_SELECT_B,
-                                    String.valueOf(style != null ? style.name : null));
+                                    String.valueOf(style != null ? style.styleName : null));
                         } else {
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_CLICK,
-                                    String.valueOf(style != null ? style.name : null));
+                                    String.valueOf(style != null ? style.styleName : null));
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.STYLE_SELECT,
-                                    String.valueOf(style != null ? style.name : null));
+                                    String.valueOf(style != null ? style.styleName : null));
                         }
 
                         // locked style: open the paywall and remember the pick
-                        if (!AppDataStore.isPremium() && !AppUtils.canUseAiFilter(style)) {
+                        if (!AppDataStore.isPremium() && !AppUtils2.canUseAiFilter(style)) {
                             ArrayList unlockedIds = fragment.getAdapter().selectedIds;
                             if (!CollectionsKt.contains(unlockedIds, style != null ? style.styleId : null)) {
                                 if (AbTestConfig.isGroupB()) {
                                     FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
-                                            MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
+                                            ("Edit_" + (style != null ? style.styleName : null)), 8);
                                 } else if (PaywallConfig.isDialogStyle()) {
                                     FragmentNavigator.showProPurchase(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
-                                            MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
+                                            ("Edit_" + (style != null ? style.styleName : null)), 8);
                                 } else {
                                     FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
-                                            MessageBuilder.concat("Edit_", style != null ? style.name : null), 8);
+                                            ("Edit_" + (style != null ? style.styleName : null)), 8);
                                 }
 
                                 FragmentActivity host = fragment.getAppActivity();
@@ -332,7 +334,7 @@ public final class DispatchCallback
                 } else if (fragment.getRatioAdapter().getSelected().type == 6) {
                     ratioName = StringDecoder.decode("", "");
                 } else {
-                    ratioName = MessageBuilder.concat("Ratio", fragment.getRatioAdapter().getSelected().label);
+                    ratioName = ("Ratio" + fragment.getRatioAdapter().getSelected().label);
                 }
 
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EXPAND_RATIO, ratioName);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.Arrays;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import java.util.HashMap;
@@ -13,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class DispatchFunction implements Action {
+public final class DispatchFunction implements Function1 {
     // Selects which body of invoke runs for this instance.
     public final int kind;
     public final Object target;
@@ -40,20 +45,19 @@ public final class DispatchFunction implements Action {
                         String styleId = style.styleId;
                         if (styleId == null || StringsKt.isBlank(styleId)) {
                             EventNames.INSTANCE.getClass();
-                            EventNames.eventCode = 1;
+                            EventNames.source = 1;
 
                             int styleType = style.styleType;
                             HashMap map = style.titleMap;
                             String str = "";
                             String string = !(map == null || map.isEmpty()) ? (String) map.get(Locale.ENGLISH.getLanguage()) : str;
-                            AppUtils2.trackToolEvent(StringUtils.contains(string, PathUtils.join(str, str, string, str, str), true) ? StringCodec.decode("", "") : str, styleType, false);
+                            AppUtils2.trackToolEvent(StringsKt.contains(string, (String.valueOf(str) + str + string + str + str), true) ? StringCodec.decode("", "") : str, styleType, false);
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 1:{
                     boolean booleanValue = ((Boolean) obj).booleanValue();
-                    int i = SettingActivity.requestCode;
                     SettingActivity activity = (SettingActivity) target;
                     View findViewById = ((ActivitySettingBinding) activity.getVb()).progress;
                     if (!(findViewById == null || findViewById.getVisibility() == 8)) {
@@ -66,17 +70,17 @@ public final class DispatchFunction implements Action {
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             taskRunner3.run();
                         } else {
-                            MyApp.appServices.getMainHandler().post(taskRunner3);
+                            MyApp.AppServices.getMainHandler().post(taskRunner3);
                         }
                     } else {
                         String stringRes3 = AppUtils2.getStringRes(appUtils, 2131886779);
                         Object[] objArr = {AppUtils2.getStringRes(appUtils, 2131886167)};
-                        String format = ArrayCapacities.format(objArr, objArr.length, stringRes3, "", "");
+                        String format = String.format(stringRes3, Arrays.copyOf(objArr, objArr.length));
                         TaskRunner3 taskRunner32 = new TaskRunner3(format, 11);
                         if (android.os.Process.myTid() == MyApp.mainThreadId) {
                             taskRunner32.run();
                         } else {
-                            MyApp.appServices.getMainHandler().post(taskRunner32);
+                            MyApp.AppServices.getMainHandler().post(taskRunner32);
                         }
                     }
                     return Unit.INSTANCE;
@@ -85,7 +89,7 @@ public final class DispatchFunction implements Action {
                     String uid = (String) target;
                     SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
-                    SQLiteStatement2 prepare = sQLiteConnection.prepare("SELECT * FROM ai_video_task WHERE uid = ?");
+                    SQLiteStatement prepare = sQLiteConnection.prepare("SELECT * FROM ai_video_task WHERE uid = ?");
                     try {
                         prepare.bindText(1, uid);
                         VideoTask videoTask = null;
@@ -137,5 +141,12 @@ public final class DispatchFunction implements Action {
                     }
                 }
             }
+    }
+
+    /** The generated DAO lambdas' column look-up (R8 outline of Room's SQLiteStatementUtil). */
+    private static final class SharedUtils {
+        static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+            return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+        }
     }
 }

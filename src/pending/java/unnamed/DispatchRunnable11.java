@@ -46,12 +46,6 @@ public final class DispatchRunnable11 implements Runnable {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                PlayerHolder holder = (PlayerHolder) target;
-                holder.getClass();
-                int i = MediaUtil.sdkInt;
-                androidx.media3.exoplayer.e.b bVar = holder.callbackHolder;
-                PlaybackEvents.Event event = (PlaybackEvents.Event) payload;
-                bVar.this$0.r.y(event);
                 return;
             case 1:
                 AvatarEditActivity activity = (AvatarEditActivity) target;

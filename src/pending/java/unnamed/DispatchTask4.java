@@ -34,13 +34,7 @@ public final class DispatchTask4 implements Runnable {
         // run throws ClassCastException. Any kind above 9 takes the default branch.
         switch (kind) {
             case 0:
-                ErrorHolder holder = (ErrorHolder) target;
                 // getClass throws if target is null.
-                holder.getClass();
-                int sdkInt = Platform.sdkInt;
-                androidx.media3.exoplayer.e.b listener = holder.callback;
-                Exception error = (Exception) message;
-                listener.this$0.r.M(error);
                 return;
             case 1:
                 Dispatcher.Handler handler = (Dispatcher.Handler) target;
@@ -64,14 +58,13 @@ public final class DispatchTask4 implements Runnable {
                 EditEffectFragment fragment = (EditEffectFragment) target;
                 // When the fragment is not ready, the URL is neither stored nor loaded.
                 if (fragment.isReady()) {
-                    Object companionRef = EditStateHolder.companionRef;
                     // Clears and then adds, so urls holds only the latest URL.
                     EditStateHolder.Companion.get().urls.clear();
                     ArrayList<String> urls = EditStateHolder.Companion.get().urls;
                     String url = (String) message;
                     urls.add(url);
                     // The argument is a path appended to a fixed base prefix.
-                    com.bumptech.glide.Glide.with(((FragmentEditEffectBinding) fragment.getBinding()).originalIv).load("https://cdn.example/collage-ai-asia/".concat(url)).G();
+                    com.bumptech.glide.Glide.with(((FragmentEditEffectBinding) fragment.getBinding()).originalIv).load((AppPaths.baseDir + "collage-ai-asia/" + url)).preload();
                     EditLoadingFragment panel = fragment.editPanelFragment;
                     if (panel != null) {
                         panel.completeIfReady();
@@ -84,7 +77,7 @@ public final class DispatchTask4 implements Runnable {
                 if (activity.isDestroyed() || activity.isFinishing()) {
                     break;
                 }
-                com.bumptech.glide.Glide.with(((ActivityFaceCreateBinding) activity.getVb()).previewIv).load("https://cdn.example/collage-ai-asia/".concat((String) message)).G();
+                com.bumptech.glide.Glide.with(((ActivityFaceCreateBinding) activity.getVb()).previewIv).load((AppPaths.baseDir + "collage-ai-asia/" + (String) message)).preload();
                 AvatarLoadingFragment loadingFragment = activity.loadingFragment;
                 if (loadingFragment != null) {
                     // Advances the loading progress by 4 after the preview load is requested.

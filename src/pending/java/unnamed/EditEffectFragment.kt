@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.DisplayMetrics
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -12,6 +13,8 @@ import android.view.animation.TranslateAnimation
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -20,7 +23,18 @@ import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.activity.EditImageActivity
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding
-import retouch.photoeditor.remove.net.model.ProcessTaskManager
+import retouch.photoeditor.remove.model.avatar.StyleModel
+import retouch.photoeditor.remove.net.model.RemovalTask
+import unnamed.AppUtils2 as AppUtils
+import unnamed.PendingItem as ItemFactory
+import unnamed.StyleResultItem as EditStyleAdapterItem
+import unnamed.FactoryTask as ResultAdapterFactory
+import unnamed.ViewClickListener as RestoreClickListener
+import unnamed.ClickActionHandler as NoneClickListener
+import unnamed.EditCallbackHandler as TabClickListener
+import unnamed.ListenerAdapter as StyleClickListener
+import unnamed.ActionClickListener as CloseClickListener
+import unnamed.ImageSelectionListener as ProcessCallback
 
 class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchViewModel>(), CloudStoreManager.StoreChangeListener {
 
@@ -36,26 +50,26 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         "", ""
     )
     var imagePath = ""
-    val styleModels = StyleLists.styles(3000, true)
+    val styleModels = StyleLists.getStyleModels(3000, true) as ArrayList<StyleModel>
     val tabItems = ArrayList<ItemFactory>()
     val selectedItems = ArrayList<EditStyleAdapterItem>()
     var styleId = ""
     var outputPath = ""
     val styleAdapterLazy = lazy(ResultAdapterFactory(this, 1))
-    val allStyleModels = StyleLists.styles(3000, true)
+    val allStyleModels = StyleLists.getStyleModels(3000, true) as ArrayList<StyleModel>
     val flatItems = ArrayList<StyleItem2>()
-    val favoriteStyles = lazy(StyleAdapterFactory(this, 2))
-    val tabAdapterLazy = lazy(TabAdapterFactory(this, 1))
+    val favoriteStyles = lazy { EditStyleAdapter(flatItems) }
+    val tabAdapterLazy = lazy { StyleTabAdapter(R.layout.gn, allStyleModels) }
 
     var hasFace = true
-    var tempFilePath = PathUtils.concat(StorageUtils.newName(), ".jpeg")
+    var tempFilePath = StorageUtils.newCachePath() + ".jpeg"
 
-    override fun pageTag() = TAG
-    override fun interceptBack() = true
+    override fun screenName() = TAG
+    fun interceptBack() = true
     override fun onDestroyView() {
         super.onDestroyView()
-        ProcessTaskManager.get().cancel()
-        CloudStoreManager.get().unregister(this)
+        RemovalTask.RemovalTaskHolder.getInstance().cancel()
+        CloudStoreManager.instance.removeListener(this)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -63,19 +77,19 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         super.onViewCreated(view, savedInstanceState)
         imagePath = arguments?.getString(StringCodec.decode("", "")) ?: ""
         mediaInfo = arguments?.getParcelable(StringCodec.decode("", ""))
-        PageConfig.PAGE_BG = arguments?.getInt(StringCodec.decode("", ""), 3000) ?: 3000
+        ActivityHolder.currentType = arguments?.getInt(StringCodec.decode("", ""), 3000) ?: 3000
         if (savedInstanceState != null) {
             // Restored from saved state: close the loading page and stop here
-            (requireActivity() as? EditImageActivity)?.closeLoading()
-            FragmentUtils.remove(
+            (requireActivity() as? EditImageActivity)?.showMainPanel()
+            FragmentNavigator.closeFragment(
                 requireActivity(),
-                LoadingFragmentPlaceholder::class.java
+                EditLoadingFragment::class.java
             )
             return
         }
-        PageConfig.PAGE_BG = 3000
-        setupBottomLayout(binding.bottomLayout, true)
-        ViewUtils.applyCorner(binding.bar.doneLayout, Dimens.px(R.dimen.i4))
+        ActivityHolder.currentType = 3000
+        animateVisibility(binding.bottomLayout, true)
+        TextViewSizing.setRadius(binding.bar.doneLayout, DimenUtil.getDimension(R.dimen.i4))
         setDoneEnabled(false)
         binding.bar.titleTv.text = getString(2131886131)
         val helpIv: View? = binding.bar.helpIv
@@ -84,7 +98,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         }
         val restoreLayout: View = binding.restoreLayout
         val top: Int =
-            SystemUtils.intOf(AppDataStore.topInset, 0)
+            AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
         if (top > 0) {
             var params = restoreLayout.getLayoutParams()
             if (params is ViewGroup.MarginLayoutParams) {
@@ -98,56 +112,70 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         linearLayoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         binding.tab.layoutManager = linearLayoutManager
         binding.tab.adapter = tabAdapter()
-        tabAdapter().itemClickListener = TabClickListener(this, 3)
+        tabAdapter().setOnItemClickListener(TabClickListener(this, 3))
         binding.tab.addOnScrollListener(TabScrollListener(this))
         binding.rv.addOnScrollListener(StyleScrollListener(this))
         resultLayoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         binding.rv.layoutManager = resultLayoutManager
         binding.rv.adapter = styleAdapter()
-        styleAdapter().itemClickListener = StyleClickListener(this, 1)
-        binding.contrastIv.setOnTouchListener(ContrastTouchListener(this, 0))
+        styleAdapter().setOnItemClickListener(StyleClickListener(this, 1))
+        binding.contrastIv.setOnTouchListener { _, event ->
+            // Held down, the photo shows without the filter
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> binding.originalIv.setShowResult(false)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> binding.originalIv.setShowResult(true)
+            }
+            binding.originalIv.invalidate()
+            true
+        }
         binding.bar.closeIv.setOnClickListener(CloseClickListener(this, 6))
-        binding.bar.doneLayout.setOnClickListener(DoneClickListener(this, 3))
-        binding.feedbackIv.setOnClickListener(FeedbackClickListener(this, 8))
+        binding.bar.doneLayout.setOnClickListener { apply() }
+        binding.feedbackIv.setOnClickListener(ViewClickHandler2(this, 8))
         binding.resultRv.adapter = resultAdapter()
-        resultAdapter().itemClickListener = ResultClickListener(this, 4)
+        resultAdapter().setOnItemClickListener(MultiCallback(this, 4))
         refreshStyleItems()
-        if (!StyleLists.isLoaded(
-                PageConfig.PAGE_BG
+        if (!StyleLists.hasStyles(
+                ActivityHolder.currentType
             )
         ) {
-            CloudStoreManager.get().vmSwitchChange()
-            CloudStoreManager.get().register(this)
+            CloudStoreManager.instance.loadAllStoreData()
+            CloudStoreManager.instance.addListener(this)
         }
-        binding.originalIv.post(OriginalImageRunnable(this, 6))
+        binding.originalIv.post {
+            // The photo of the editor, shown and sent as it is
+            binding.originalIv.setBitmap(FastStorageBitmap.loadBitmap(imagePath))
+            outputPath = imagePath
+            UIUtils.setVisibleOrGone(binding.bgView, true)
+            UIUtils.setVisibleOrGone(binding.originalIv, true)
+        }
 
         val faceDetectModelPath =
-            PathUtils.concat(FileDirs.modelDir(), "face_lmks_v1.3.0.model")
+            AppPaths.facePath() + "face_lmks_v1.3.0.model"
         val faceDetecLicensePath =
-            PathUtils.concat(FileDirs.modelDir(), "")
+            AppPaths.facePath() + ""
 
         // Face model files are missing: let the view model prepare them
         if (!FileUtils.exists(faceDetectModelPath) || !FileUtils.exists(faceDetecLicensePath)) {
-            viewModel.downloadModels()
+            DownloadManager.startDownload(DownloadManager.instance, BuiltinTask.create())
         }
-        AppDataStore.collectIn(
-            AppDataStore.premiumState(),
+        AppDataStore.observe(
+            AppDataStore.Keys.premiumKey,
             lifecycleScope
         ) {
             val isPremium = it == true
-            if (this.isPremium == isPremium) return@collectIn
+            if (this.isPremium == isPremium) return@observe
             styleAdapter().notifyDataSetChanged()
             this.isPremium = isPremium
         }
 
         lifecycleScope.launch {
-            viewModel.styleList.collectLatest {
+            viewModel.faceNamesState.collectLatest {
                 StyleListCollector(this@EditEffectFragment).invoke(it)
             }
         }
 
         lifecycleScope.launch {
-            viewModel.contrastState.collectLatest {
+            viewModel.refreshState.collectLatest {
                 ContrastVisibilityCollector(this@EditEffectFragment).invoke(it)
             }
         }
@@ -164,12 +192,12 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     override fun onStoreDataChanged(storeType: Int, storeSuc: Boolean) {
         if (storeSuc == false)
             return
-        MyApp.get()
+        MyApp.getInstance()
         val showNewHome = PrefsStore.getString("showNewHome", "")
         if ((if (TextUtils.isEmpty(showNewHome)) false else !java.lang.Boolean.parseBoolean(showNewHome))
             || storeType != 20
         ) {
-            MyApp.get()
+            MyApp.getInstance()
             val showNewHomeAgain = PrefsStore.getString("showNewHome", "")
             if ((if (TextUtils.isEmpty(showNewHomeAgain)) true else java.lang.Boolean.parseBoolean(showNewHomeAgain))
                 || storeType != 10000
@@ -177,10 +205,10 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
                 return
             }
         }
-        CloudStoreManager.get().unregister(this)
+        CloudStoreManager.instance.removeListener(this)
         allStyleModels.clear()
         allStyleModels.addAll(
-            StyleLists.stylesFor(
+            StyleLists.getStyleModelsWithFlags(
                 3000,
                 2,
                 false,
@@ -193,12 +221,12 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     }
 
     fun startProcessing(clickBg: Boolean) {
-        if (!MemoryUtils.isAvailable(
+        if (!MemoryUtils.isNetworkAvailable(
                 requireActivity()
             )
         ) {
-            viewModel.requestAccess(requireActivity(), false, RetryCallback(this, clickBg))
-            Tracker.logEvent(AdPlacement.events.unavailable, StringCodec.decode("", ""))
+            viewModel.showErrorTipDialog(requireActivity(), false, RetryCallback(this, clickBg))
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.AI_TASK, StringCodec.decode("", ""))
             return
         }
         var item = initialItem
@@ -218,7 +246,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         }
         loading.arguments = bundle
         pageId = loading
-        FragmentUtils.add(
+        FragmentNavigator.addFragment(
             requireActivity(),
             loading,
             EditLoadingFragment::class.java,
@@ -227,28 +255,33 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
             false
         )
 
-        AdSettings.get().results.clear()
+        AdSettings.getInstance().resultPaths.clear()
         System.currentTimeMillis()
-        val settings = AdSettings.get()
+        val settings = AdSettings.getInstance()
         val uuid = UUID.randomUUID().toString()
-        settings.sessionId = uuid
+        settings.taskId = uuid
 
-        val userInfo = UserInfo(binding.originalIv.mBitmap, null, false)
+        val userInfo = ActivityState(binding.originalIv.mBitmap, null, false)
         val styleItem = initialItem ?: currentItem
-        userInfo.count = 4
-        userInfo.params = AppUtils.toParams(styleItem)
-        userInfo.setOutputPath(this.outputPath)
-        userInfo.styleId = this.styleId
-        userInfo.style = (initialItem ?: currentItem)?.styleKey
-        userInfo.source = if (!clickBg) StringCodec.decode("", "") else ""
-        userInfo.pageId = AdSettings.get().sessionId
-        ProcessTaskManager.get().callback = ProcessCallback(this)
-        ProcessTaskManager.get().start(
+        userInfo.functionType = 4
+        userInfo.bs = AppUtils.getUnlockSource(styleItem)
+        userInfo.setImgPath(this.outputPath)
+        userInfo.imgRemotePath = this.styleId
+        userInfo.avatarId = (initialItem ?: currentItem)?.styleId ?: ""
+        userInfo.random = if (!clickBg) StringCodec.decode("", "") else ""
+        userInfo.taskId = AdSettings.getInstance().taskId
+        RemovalTask.RemovalTaskHolder.getInstance().listener = ProcessCallback(this)
+        RemovalTask.RemovalTaskHolder.getInstance().start(
             4,
             userInfo
         )
     }
 
+
+    /** Done: the picked result goes into the editor's photo (EditEffectApplyCoroutine). */
+    fun apply() {
+        lifecycleScope.launch(block = EditEffectApplyCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     fun styleAdapter() = favoriteStyles.value as EditStyleAdapter
     fun tabAdapter() = tabAdapterLazy.value as StyleTabAdapter
@@ -258,7 +291,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     fun refreshStyleItems() {
         flatItems.clear()
         styleModels.forEach { item ->
-            flatItems.addAll(item.styles)
+            flatItems.addAll(item.entries)
         }
         styleAdapter().notifyDataSetChanged()
     }
@@ -266,12 +299,12 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     fun setDoneEnabled(apply: Boolean) {
         if (apply) {
             binding.bar.doneLayout.isEnabled = true
-            binding.bar.doneTv.setTextColor(ResourcesCompat.getColor(MyApp.get().resources, R.color.br, null))
+            binding.bar.doneTv.setTextColor(ResourcesCompat.getColor(MyApp.getInstance().resources, R.color.br, null))
         } else {
             binding.bar.doneLayout.isEnabled = false
             binding.bar.doneTv.setTextColor(
                 ResourcesCompat.getColor(
-                    MyApp.get().resources,
+                    MyApp.getInstance().resources,
                     R.color.co, null
                 )
             )
@@ -288,15 +321,15 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
             val styleModel = items[i]
             val resource = currentItem?.resource
             // A blank resource matches any category, otherwise only the category it names
-            if (resource.isNullOrBlank() || currentItem?.resource == styleModel.name || currentItem?.resource == styleModel.categoryName()) {
-                styleModel.styles.forEachIndexed { j, style ->
-                    val item = style.style
-                    if (item?.styleKey == currentItem?.styleKey) {
-                        tabAdapter().select(i)
+            if (resource.isNullOrBlank() || currentItem?.resource == styleModel.name || currentItem?.resource == styleModel.getEnglishName()) {
+                styleModel.entries.forEachIndexed { j, style ->
+                    val item = style.styleItem
+                    if (item?.styleId == currentItem?.styleId) {
+                        tabAdapter().setSelectedPosition(i)
                         val manager = linearLayoutManager
                         if (manager != null) {
                             if (AppUtils.screenWidth == 0) {
-                                val windowManager = MyApp.get().applicationContext.getSystemService("window") as WindowManager
+                                val windowManager = MyApp.getInstance().applicationContext.getSystemService("window") as WindowManager
                                 val metrics = DisplayMetrics()
                                 windowManager.defaultDisplay.getMetrics(metrics)
                                 AppUtils.screenWidth = metrics.widthPixels
@@ -307,7 +340,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
                         val styleManager = resultLayoutManager
                         if (styleManager != null) {
                             if (AppUtils.screenWidth == 0) {
-                                val windowManager = MyApp.get().applicationContext.getSystemService("window") as WindowManager
+                                val windowManager = MyApp.getInstance().applicationContext.getSystemService("window") as WindowManager
                                 val metrics = DisplayMetrics()
                                 windowManager.defaultDisplay.getMetrics(metrics)
                                 AppUtils.screenWidth = metrics.widthPixels
@@ -318,7 +351,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
                     }
                 }
             }
-            offset += styleModel.styles.size
+            offset += styleModel.entries.size
         }
     }
 
@@ -326,8 +359,8 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
         binding.resultRv.clearAnimation()
         val adapter = styleAdapter()
         val hidden = !append
-        if (adapter.selectionHidden != hidden) {
-            adapter.selectionHidden = hidden
+        if (adapter.showRegenerate != append) {
+            adapter.showRegenerate = append
             adapter.notifyItemChanged(adapter.selectedPosition, "selectPosition")
         }
         val resultRv: View? = binding.resultRv
@@ -362,8 +395,8 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     }
 
     fun loadOriginalImage(style: String) {
-        val request = com.bumptech.glide.a.d(binding.originalIv).k().F(style)
-        request.B(OriginalImageTarget(this), request)
+        val request = Glide.with(binding.originalIv).downloadOnly().load(style)
+        request.into(OriginalImageTarget(this))
     }
 
 

@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 import android.view.View;
 
 import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
-public final class EditItemClickHandler implements ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, ItemClickListener, com.my.target.S.b<BaseHolder, CardBanner>, DeferredValue.Handler {
+public final class EditItemClickHandler implements ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, OnItemClickListener, com.my.target.S.b<BaseHolder, CardBanner>, DeferredValue.Handler {
     public final Object primary;
     public final Object secondary;
 
@@ -120,13 +127,13 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                         ToastUtils.show(2131886679);
                         return;
                     }
-                    CoroutineLauncher.launch(CommonUtils2.scopeOf(editBgFragment), null, new EditBgLoadBlock(editBgFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editBgFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditBgLoadBlock(editBgFragment, null));
                     return;
                 }
                 if (!AppDataStore.isPremium()) {
                     final Bundle bundle = new Bundle();
-                    bundle.putString(EncodedStrings.decode("", ""), AdSettings.getInstance().id);
-                    FragmentNavigator.navigate(FragmentNavigator.INSTANCE, editBgFragment.getAppActivity(), EncodedStrings.decode("", ""), bundle, 8);
+                    bundle.putString(EncodedStrings.decode("", ""), AdSettings.getInstance().taskId);
+                    FragmentNavigator.showAvatarPro2000(FragmentNavigator.INSTANCE, editBgFragment.getAppActivity(), EncodedStrings.decode("", ""), bundle, 8);
                     return;
                 }
                 final RetouchView toolView7 = editBgFragment.toolView;

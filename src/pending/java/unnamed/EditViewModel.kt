@@ -77,6 +77,12 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
     @JvmField
     val exitCode = BASE_ID + 0x36
 
+    /** Events of the editor's AI panels: the style in use changed; a job failed with a message to toast. */
+    @JvmField
+    val styleChangedEvent = BASE_ID + 0x37
+    @JvmField
+    val errorToastEvent = BASE_ID + 0x38
+
     val faceNamesFlow = MutableSharedFlow<List<String>>()
     val faceNamesState = faceNamesFlow
     val faceNames = ArrayList<String>()
@@ -297,6 +303,12 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
             sendEvent(if (retry) retryCode else exitCode)
             callback?.invoke(retry)
         }
+    }
+
+    /** Leaves the AI job of a loading page: the server job stops and its results are dropped. */
+    fun reset() {
+        RemovalTask.RemovalTaskHolder.getInstance().cancel()
+        AdSettings.getInstance().resultPaths.clear()
     }
 
     fun showErrorTipDialog(activity: FragmentActivity, has2: Boolean, callback: Function1<Boolean, Unit>?): AlertDialog? {

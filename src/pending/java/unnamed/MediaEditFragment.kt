@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
@@ -16,8 +17,10 @@ import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.activity.EditImageActivity
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.databinding.FragmentEditAvatarBinding
+import retouch.photoeditor.remove.databinding.LayoutEditStyleTabBinding
 import retouch.photoeditor.remove.model.avatar.StyleModel
-import retouch.photoeditor.remove.net.model.AiTaskManager
+import retouch.photoeditor.remove.net.model.RemovalTask
+import unnamed.StyleResultItem as ResultItem
 
 class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchViewModel>(),
     CloudStoreManager.StoreChangeListener {
@@ -26,52 +29,52 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
     var sourcePath: String = ""
     var mediaInfo: MediaFileInfo? = null
 
-    val styleModels: ArrayList<StyleModel> = StyleLists.getStyleModels(3000, true)
+    val styleModels: ArrayList<StyleModel> = StyleLists.getStyleModels(3000, true) as ArrayList<StyleModel>
     var loadingFragment: EditLoadingFragment? = null
 
     val pendingItems: ArrayList<PendingItem> = ArrayList()
     val selectedItems = ArrayList<ResultItem>()
     var lastStyleId = ""
     var imagePath: String = ""
-    val pagerAdapterLazy = lazyUnsafe { StylePagerAdapter(WrapperSupplier(this)) }
-    private val resultAdapter = lazyUnsafe { StyleResultAdapter(this) }
-    var outputFileName: String = PathUtils.concat(StorageUtils.newFileName(), ".jpeg")
+    val pagerAdapterLazy = lazy(LazyThreadSafetyMode.NONE) { StylePagerAdapter(this) }
+    private val resultAdapter = lazy(LazyThreadSafetyMode.NONE) { StyleResultAdapter(selectedItems) }
+    var outputFileName: String = StorageUtils.newCachePath() + ".jpeg"
 
-    override fun enableEventBus(): Boolean {
+    fun enableEventBus(): Boolean {
         return true
     }
 
-    override fun getLogTag(): String {
+    override fun screenName(): String {
         return tag
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        AiTaskManager.getInstance().cancel()
-        CloudStoreManager.StyleRepository.getInstance().removeListener(this)
+        RemovalTask.RemovalTaskHolder.getInstance().cancel()
+        CloudStoreManager.instance.removeListener(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Logger4.d(tag, "onViewCreated--- ${savedInstanceState == null}")
+        Logger4.debug(tag, "onViewCreated--- ${savedInstanceState == null}")
         sourcePath = arguments?.getString(XmlUtils.decode("", "")) ?: ""
         mediaInfo = arguments?.getParcelable(XmlUtils.decode("", ""))
 
         if (savedInstanceState != null) {
-            val editImageActivity = (requireBaseActivity() as? EditImageActivity)
-            editImageActivity?.resetEditState()
-            FragmentNavigator.removeFragment(requireBaseActivity(), MediaEditFragment::class.java)
+            val editImageActivity = (requireActivity() as? EditImageActivity)
+            editImageActivity?.showMainPanel()
+            FragmentNavigator.closeFragment(requireActivity(), MediaEditFragment::class.java)
             return
         }
-        ActivityHolder.styleType = 3000
+        ActivityHolder.currentType = 3000
         animateVisibility(binding.bottomLayout, true)
 
         binding.bar.titleTv.setText(getString(2131886131))
-        binding.bar.helpIv?.gone()
+        binding.bar.helpIv?.setVisibleOrGone(false)
         binding.vp.setAdapter(pagerAdapterLazy.value)
         pagerAdapterLazy.value.setStyles(styleModels)
         val inset = binding.restoreLayout
-        val s = ActionHolder.buildMessage(AppDataStore, 0)
+        val s = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
         if (inset != null && s > 0) {
             val params = inset.layoutParams
             if (params is ViewGroup.MarginLayoutParams) {
@@ -79,29 +82,51 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
                 inset.requestLayout()
             }
         }
-        binding.restoreLayout.setOnClickListener(ActionClickListener(this))
-        binding.noneIv.setOnClickListener(NoneClickListener(this))
+        binding.restoreLayout.setOnClickListener(ActionClickListener(this, 4))
+        binding.noneIv.setOnClickListener {
+            // No style: the photo as it came, no result row
+            pagerAdapterLazy.value.setSelected(null)
+            binding.originalIv.setShowResult(false)
+            binding.originalIv.invalidate()
+            UIUtils.setVisibleOrGone(binding.contrastIv, false)
+            animateResultView(false)
+        }
         TabLayoutMediator(
             binding.tab, binding.vp, /* autoRefresh= */ true,
-            StyleTabConfigurationStrategy(this)
+            { tab, position ->
+                val tabBinding = LayoutEditStyleTabBinding.inflate(layoutInflater)
+                tabBinding.selectTv.text = styleModels[position].name
+                tabBinding.unselectTv.text = styleModels[position].name
+                UIUtils.setVisibleOrGone(tabBinding.selectTv, position == 0)
+                UIUtils.setVisibleOrGone(tabBinding.unselectTv, position != 0)
+                tab.customView = tabBinding.root
+            }
         ).attach()
 
-        binding.tab.setOnScroll(TabScrollListener(this))
+        binding.tab.setOnScroll { l, _, _, _ -> UIUtils.setVisibleOrInvisible(binding.bgIv, Math.abs(l) > DensityUtils.dpToPx(1).toInt()) }
         binding.tab.addOnTabSelectedListener(EditStyleTabListener())
-        binding.contrastIv.setOnTouchListener(ContrastTouchListener(this))
+        binding.contrastIv.setOnTouchListener { _, event ->
+            // Held down, the photo shows without the style
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> binding.originalIv.setShowResult(false)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> binding.originalIv.setShowResult(true)
+            }
+            binding.originalIv.invalidate()
+            true
+        }
 
-        binding.bar.closeIv.setOnClickListener(ViewClickHandler(this))
-        binding.bar.okIv.setOnClickListener(ClickListenerForBrush(this))
-        binding.feedbackIv.setOnClickListener(ClickHandler2(this))
+        binding.bar.closeIv.setOnClickListener(ViewClickHandler(this, 4))
+        binding.bar.okIv.setOnClickListener { (requireActivity() as? EditImageActivity)?.applyResult(binding.originalIv.mResultBitmap, mediaInfo) }
+        binding.feedbackIv.setOnClickListener(ClickHandler2(this, 3))
 
         binding.resultRv.setAdapter(getResultAdapter())
-        getResultAdapter().itemListener = DispatchListener(this)
-        if (!StyleLists.hasStyles(ActivityHolder.styleType)) {
-            CloudStoreManager.StyleRepository.getInstance().fetchStyles()
-            CloudStoreManager.StyleRepository.getInstance().addListener(this)
+        getResultAdapter().setOnItemClickListener(DispatchListener(this, 0))
+        if (!StyleLists.hasStyles(ActivityHolder.currentType)) {
+            CloudStoreManager.instance.loadAllStoreData()
+            CloudStoreManager.instance.addListener(this)
         }
-        binding.originalIv.post(DispatchRunnable13(this))
-        AppDataStore.observe(AppDataStore.Keys.vipFlow(), lifecycleScope) { value -> if (premium == value) return@observe }
+        binding.originalIv.post(DispatchRunnable13(this, 8))
+        AppDataStore.observe(AppDataStore.Keys.premiumKey, lifecycleScope) { value -> if (isPremium == value) return@observe }
         lifecycleScope.launch {
             viewModel.refreshState.collect(ObserveFlagCoroutine(this@MediaEditFragment))
         }
@@ -113,15 +138,15 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
         }
         // An empty "showNewHome" value counts as enabled: type 20 applies when enabled, 10000 when disabled.
         MyApp.getInstance()
-        val showNewHome = SpUtils.getString("showNewHome", "")
+        val showNewHome = PrefsStore.getString("showNewHome", "")
         if ((if (TextUtils.isEmpty(showNewHome)) false else !showNewHome.toBoolean()) || i != 20) {
             MyApp.getInstance()
-            val showNewHomeValue = SpUtils.getString("showNewHome", "")
+            val showNewHomeValue = PrefsStore.getString("showNewHome", "")
             if ((if (TextUtils.isEmpty(showNewHomeValue)) true else showNewHomeValue.toBoolean()) || i != 10000) {
                 return
             }
         }
-        CloudStoreManager.StyleRepository.getInstance().removeListener(this)
+        CloudStoreManager.instance.removeListener(this)
         val models = styleModels
         models.clear()
         models.addAll(
@@ -130,14 +155,14 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
                 2,
                 false,
                 true
-            )
+            ) as ArrayList<StyleModel>
         )
         pagerAdapterLazy.value.setStyles(models)
         highlightSelectedStyle()
     }
 
     override fun onEvent(eventMessage: EventMessage) {
-        if (eventMessage.type == viewModel.eventCode) {
+        if (eventMessage.id == viewModel.styleChangedEvent) {
             highlightSelectedStyle()
         }
     }
@@ -154,7 +179,7 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
             }
         }
         if (!show) {
-            binding.moreGuideView.hide()
+            binding.moreGuideView.dismiss()
         }
         var ra: Animation? = null
         if (selectedItems.size >= 3) {
@@ -169,7 +194,7 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
                     Animation.RELATIVE_TO_SELF, 0f
                 )
             } else {
-                binding.moreGuideView.hide()
+                binding.moreGuideView.dismiss()
                 ra = TranslateAnimation(
                     Animation.RELATIVE_TO_SELF,
                     0.0f,
@@ -188,9 +213,9 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
     }
 
     fun openCutout() {
-        if (!NetworkUtils.isAvailable(requireBaseActivity())) {
-            viewModel.showNetworkError(
-                requireBaseActivity(), false, RetryAction(
+        if (!MemoryUtils.isNetworkAvailable(requireActivity())) {
+            viewModel.showErrorTipDialog(
+                requireActivity(), false, RetryAction(
                     this
                 )
             )
@@ -208,13 +233,13 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
                 3000
             )
         }
-        FragmentNavigator.showFragment(
-            requireBaseActivity(), loadingFragment, EditLoadingFragment::class.java,
+        FragmentNavigator.addFragment(
+            requireActivity(), loadingFragment, EditLoadingFragment::class.java,
             R.id.lv, true, false
         )
         AdSettings
             .getInstance()
-            .pendingRequests
+            .resultPaths
             .clear()
 
         System.currentTimeMillis()
@@ -224,19 +249,19 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
             binding.originalIv.mBitmap,
             null, false
         )
-        state.taskType = 4
-        state.vipTag = if (AppDataStore.isVip()) XmlUtils.decode(
+        state.functionType = 4
+        state.bs = if (AppDataStore.isPremium()) XmlUtils.decode(
             "",
             ""
         ) else ""
-        state.setImagePath(imagePath)
-        state.styleId = lastStyleId
-        state.extraData = null
-        state.source =
+        state.setImgPath(imagePath)
+        state.imgRemotePath = lastStyleId
+        state.avatarId = ""
+        state.random =
             XmlUtils.decode("", "")
         state.taskId = AdSettings.getInstance().taskId
-        AiTaskManager.getInstance().callback = CollageResultCallback(this)
-        AiTaskManager.getInstance().submit(
+        RemovalTask.RemovalTaskHolder.getInstance().listener = CollageResultCallback(this)
+        RemovalTask.RemovalTaskHolder.getInstance().start(
             4,
             state
         )
@@ -257,8 +282,8 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
         while (iterator.hasNext()) {
             val styleModel = iterator.next()
             val next = count + 1
-            for (item in styleModel.items) {
-                if (item.style?.styleId == null) {
+            for (item in styleModel.entries) {
+                if (item.styleItem?.styleId == null) {
                     selectedIndex.element = count
                     pagerAdapterLazy.value.setSelected(null)
                     break
@@ -269,7 +294,7 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
         if (selectedIndex.element >= models.size) {
             return
         }
-        binding.tab.selectTabAt(selectedIndex.element)
+        binding.tab.getTabAt(selectedIndex.element)?.select()
         binding.root.post(SwitchRunnable(1, this, selectedIndex))
     }
 }

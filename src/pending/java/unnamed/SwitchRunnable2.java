@@ -60,8 +60,8 @@ public final class SwitchRunnable2 implements Runnable {
                 return;
             case 5:
                 MainActivity mainActivity = (MainActivity) this.target;
-                Object key = AppDataStore.Keys.mainGuideShown;
-                boolean z = AppDataStore.getBoolean((Preferences.Key) ((Lazy) key).getValue(), false)
+                Object key = AppDataStore.Keys.getMainGuideShown();
+                boolean z = AppDataStore.getBoolean((Preferences.Key) key, false)
                         || ActivityHolder.skipMainGuide;
                 if (!z) {
                     LayoutMainGuideBinding bind = LayoutMainGuideBinding.bind(((ActivityMainBinding) mainActivity.getVb()).guideViewStub.inflate());
@@ -72,7 +72,7 @@ public final class SwitchRunnable2 implements Runnable {
                             bind.avatarAnim.setFailureListener(new AnimationFailureListener());
                             bind.avatarAnim.setAnimationFromUrl(AppPaths.baseDir + arrayList.get(0).animUrl);
                             bind.avatarAnim.setRepeatCount(-1);
-                            bind.avatarAnim.g();
+                            bind.avatarAnim.playAnimation();
                         } else {
                             // Fall back to a still image when there is no animation
                             String str = arrayList.get(0).imageUrl;
@@ -138,10 +138,10 @@ public final class SwitchRunnable2 implements Runnable {
                 return;
             case 9:
                 VideoPlayManager videoPlayManager = (VideoPlayManager) this.target;
-                androidx.media3.exoplayer.e player = videoPlayManager.player;
+                androidx.media3.exoplayer.ExoPlayer player = videoPlayManager.player;
                 if (player != null) {
                     try {
-                        player.w(true);
+                        player.setPlayWhenReady(true);
                         return;
                     } catch (Throwable e) {
                         Log.e("VideoPlayManager", "resumePlay error: " + e.getMessage());

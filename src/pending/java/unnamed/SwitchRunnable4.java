@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
 import androidx.media3.ui.PlayerView;
@@ -57,8 +61,8 @@ public final class SwitchRunnable4 implements Runnable {
                 long upImageTimeOut = videoTaskBean.upImageTimeOut;
                 String separator = File.separator;
                 Intrinsics.checkNotNullExpressionValue(separator, "separator");
-                String concat4 = ImageJsonHelper.concat4("retouch_ai_video/upload/", str, "/", StringUtils.substringAfterLast(localImagePath, separator));
-                Logger.info("AIVideoTask", "param--objectKey - " + concat4);
+                String concat4 = ImageJsonHelper.concat4("retouch_ai_video/upload/", str, "/", StringsKt.substringAfterLast(localImagePath, separator, localImagePath));
+                Logger4.log("AIVideoTask", "param--objectKey - " + concat4);
                 UploadRequest a = c.child(concat4);
                 FileInputStream fileInputStream = null;
                 try {
@@ -72,7 +76,7 @@ public final class SwitchRunnable4 implements Runnable {
                     long uploadEndTime = System.currentTimeMillis();
                     long startTime = videoTaskBean.startTime;
                     if (uploadEndTime - startTime > upImageTimeOut) {
-                        Logger.info("AIVideoTask", "upload timeout: " + (System.currentTimeMillis() - startTime));
+                        Logger4.log("AIVideoTask", "upload timeout: " + (System.currentTimeMillis() - startTime));
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadFail, "TimeoutError");
                         AIVideoTask.reportTaskError(aIVideoTask, "upload timeout", videoTaskBean);
                         Intrinsics.checkNotNullExpressionValue(list, "aIVideoTaskListeners");
@@ -90,7 +94,7 @@ public final class SwitchRunnable4 implements Runnable {
                         Intrinsics.checkNotNullParameter(concat4, "<set-?>");
                         videoTaskBean.serviceImagePath = concat4;
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadSuccess, "Login");
-                        CoroutineLauncher.launch(AIVideoTask.scope, null, new UploadedTaskJob(videoTaskBean, null), 3);
+                        BuildersKt.launch(AIVideoTask.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadedTaskJob(videoTaskBean, null));
                         if (AppDataStore.getBoolean(AppDataStore.Keys.getDebugAIVideoKey(), false)) {
                             AIVideoTask.debugTestAIVideoTask(videoTaskBean);
                         } else {
@@ -98,7 +102,7 @@ public final class SwitchRunnable4 implements Runnable {
                         }
                     }
                 } catch (Exception e2) {
-                    Logger.log(2, "AIVideoTask", "param---+time3: " + e2.getMessage());
+                    Logger4.log(2, "AIVideoTask", "param---+time3: " + e2.getMessage());
                     if (!"Task is already canceled".equals(e2.getMessage())) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadFail, "TimeoutError");
                         AIVideoTask.reportTaskError(aIVideoTask, "upload timeout " + e2.getMessage(), videoTaskBean);

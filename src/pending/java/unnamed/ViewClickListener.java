@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Bundle;
 import android.view.View;
 
@@ -53,7 +55,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 return;
             case 1:
                 AvatarEditActivity avatarEditActivity = (AvatarEditActivity) obj;
-                FbAnalyticsUtils.logEventItem(EventNames.Event.AVATAR_EDIT, EventNames.AvatarEditParam.ACTION);
+                FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.AVATAR_EDIT, EventNames.AvatarEditParam.ACTION);
                 avatarEditActivity.handleEditClick();
                 return;
             case 2:
@@ -69,12 +71,11 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             case 3:
                 CreationFragment creationFragment = (CreationFragment) obj;
                 VideoActivity.VideoLauncher.start(creationFragment.getAppActivity(), "");
-                FbAnalyticsUtils.logEvent(EventNames.Event.CREATION_VIDEO, XmlUtils.decode("", ""));
-                FbAnalyticsUtils.logEventItem(EventNames.Event.VIDEO_ENTRY, EventNames.VideoEntryParam.CREATION);
-                FbAnalyticsUtils.logEventValue(EventNames.Event.VIDEO_ENTRY_SOURCE, EventNames.VideoEntrySource.CREATION);
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.CREATION_VIDEO, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.VIDEO_ENTRY, EventNames.VideoEntryParam.CREATION);
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_ENTRY_SOURCE, EventNames.VideoEntrySource.CREATION);
                 return;
             case 4:
-                int i3 = CutoutScanActivity.DEFAULT_MODE;
                 ((CutoutScanActivity) obj).finish();
                 return;
             case 5:
@@ -86,9 +87,9 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 }
                 return;
             case 6:
-                FbAnalyticsUtils.logEvent(EventNames.Event.FACE_EDIT, XmlUtils.decode("", ""));
-                if (!CloudStoreManager.provider.get().faces.isEmpty()) {
-                    FaceEditFragment faceEditFragment = (FaceEditFragment) obj;
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.FACE_EDIT, XmlUtils.decode("", ""));
+                if (!CloudStoreManager.getInstance().faceStyles.isEmpty()) {
+                    EditFaceFragment faceEditFragment = (EditFaceFragment) obj;
                     ((FragmentEditFaceBinding) faceEditFragment.getBinding()).noneIv.setImageResource(R.drawable.oe);
                     faceEditFragment.getViewModel().select(null);
                     UIUtils.setVisibleOrGone(((FragmentEditFaceBinding) faceEditFragment.getBinding()).restoreLayout,
@@ -112,7 +113,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 if (restoreLayout3 != null && restoreLayout3.getVisibility() != 4) {
                     restoreLayout3.setVisibility(4);
                 }
-                FbAnalyticsUtils.logEvent(EventNames.Event.REMOVE_EDIT, XmlUtils.decode("", ""));
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_EDIT, XmlUtils.decode("", ""));
                 return;
             case 8:
                 FragmentNavigator.showProFreeEnd6000(FragmentNavigator.INSTANCE, ((EditSkinFragment) obj).getAppActivity(), XmlUtils.decode("", ""));
@@ -121,7 +122,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 boolean isPremium = AppDataStore.isPremium();
                 EnhanceSaveSheet enhanceSaveSheet = (EnhanceSaveSheet) obj;
                 if (!isPremium) {
-                    if (!AdSettings.AdSettings.getInstance().adPending) {
+                    if (!AdSettings.getInstance().adPending) {
                         if (!MemoryUtils.isNetworkAvailable(null)) {
                             // Show the message on the main thread
                             String message = enhanceSaveSheet.getString(2131886679);
@@ -132,14 +133,14 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                                 MyApp.AppServices.getMainHandler().post(messageRunnable);
                             }
                         } else if (enhanceSaveSheet.getContext() != null) {
-                            AdSettings.AdSettings.getInstance().adPending = false;
+                            AdSettings.getInstance().adPending = false;
                             LinkedHashMap adStates = AdCache.states;
                             AdCache.rewardListener = new RewardCallback(enhanceSaveSheet);
                             FragmentActivity activity = enhanceSaveSheet.requireActivity();
                             XmlUtils.decode("", "");
                             if (!AdCache.tryShow(activity)) {
                                 // No ad ready yet: start loading and show the progress view
-                                enhanceSaveSheet.adTask = BuildersKt.launch(CommonUtils2.getLifecycleScope(enhanceSaveSheet), null, new RewardLoadTask(enhanceSaveSheet, null), 3);
+                                enhanceSaveSheet.adTask = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(enhanceSaveSheet), null, new RewardLoadTask(enhanceSaveSheet, null), 3);
                                 AdPlacement adId = AdPlacement.RewardAd1;
                                 AdCache.AdState adState = (AdCache.AdState) AdCache.states.get(adId);
                                 if (adState != null) {
@@ -163,29 +164,29 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                                 fragmentEnhanceSaveBinding2.saveTv.setText(enhanceSaveSheet.getString(2131886527));
                             } else if (enhanceSaveSheet.isFromEditImage) {
                                 if (enhanceSaveSheet.saveType == 5100) {
-                                    FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
                                 } else {
-                                    FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
+                                    FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
                                 }
                             } else if (enhanceSaveSheet.saveType == 5100) {
-                                FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
                             } else {
-                                FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
                             }
                         }
                         if (enhanceSaveSheet.isFromEditImage) {
                             if (enhanceSaveSheet.saveType == 5100) {
-                                FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
+                                FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
                                 return;
                             }
-                            FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE_EDIT, XmlUtils.decode("", ""));
                             return;
                         }
                         if (enhanceSaveSheet.saveType == 5100) {
-                            FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
+                            FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
                             return;
                         }
-                        FbAnalyticsUtils.logEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
+                        FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE, XmlUtils.decode("", ""));
                         return;
                     }
                 }
@@ -217,7 +218,6 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 AvatarBaseActivity.launchWithPremiumCheck(imageCropActivity, fromWhere, styleItem != null && styleItem.isPaidType(), null, false, 28);
                 return;
             case 12:
-                int i8 = MainActivity.DEFAULT_MODE;
                 ((LayoutMainGuideBinding) obj).getRoot().setVisibility(8);
                 return;
             case 13:
@@ -232,7 +232,6 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 return;
             case 14:
                 TemplateEditActivity templateEditActivity = (TemplateEditActivity) obj;
-                int i9 = TemplateEditActivity.DEFAULT_MODE;
                 View view2 = ((ActivityTemplateEditBinding) templateEditActivity.getVb()).backView;
                 if (view2 != null && view2.getVisibility() != 8) {
                     view2.setVisibility(8);

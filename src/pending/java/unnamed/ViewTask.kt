@@ -1,6 +1,7 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import com.airbnb.lottie.LottieDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,7 +33,7 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
         when(key){
             0->{
                 val fragment = target as BuyVideoFragment
-                if (fragment.isViewReady()){
+                if (fragment.isViewCreated){
                     val binding = fragment.binding as FragmentBuyVideoBinding
                     binding.videoView.player?.addListener(fragment.playerListener)
                     binding.videoView.player?.removeListener(fragment.playerListener)
@@ -87,7 +88,7 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
                 }
                 activity.toolAdapter
                 var defaultItem =     ToolListAdapter.findDefaultItem()
-                defaultItem.enhanced =   vb.editView.curStep.editItem()?.mediaInfo?.isEnhance ?: false
+                defaultItem.enhanced =   vb.editView.curStep.firstLayer?.mediaInfo?.isEnhance ?: false
                 activity.toolAdapter.notifyItemChanged(1, XmlUtils.decode("", ""))
             }
             2->{
@@ -135,13 +136,13 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
 
                 val selectTextView = guideBinding!!.topBar
 
-                val flag = MyApp.getContext().getResources().getConfiguration().layoutDirection
+                val flag = MyApp.getAppContext().getResources().getConfiguration().layoutDirection
                 if (flag == View.LAYOUT_DIRECTION_RTL) {
                     guideBinding!!.line.rotation = 180f
                 }
 
                 val preferences = AppDataStore
-                val top = ActionHolder.buildMessage(preferences,0)
+                val top = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
                 if (selectTextView != null && top > 0 && selectTextView.layoutParams is ViewGroup.MarginLayoutParams) {
                     val params = selectTextView.layoutParams as ViewGroup.MarginLayoutParams
                     params.topMargin = params.topMargin + top
@@ -153,12 +154,12 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
                 if (preferences.isPremium()) {
                     guideBinding!!.enhanceFlagIv.setImageResource(R.drawable.v1)
                 }
-                guideBinding!!.animIv.playAnimation()
+                guideBinding!!.animIv.startAnimation()
                 guideBinding!!.root.setOnClickListener(
-                    FaceCreateClickListener(
-                        guideBinding,
-                        activity
-                    )
+                    View.OnClickListener {
+                        guideBinding.animIv.stopAnimation()
+                        guideBinding.root.visibility = View.GONE
+                    }
                 )
                 activity.guideBinding=( guideBinding!!)
             }
@@ -182,20 +183,14 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
             }
             6->{
                 val animatedDrawable = target as LottieDrawable
-                val decodePrecomps = animatedDrawable.semaphore
-                val modelLayer = animatedDrawable.layer ?: return
                 try {
-                    decodePrecomps.acquire()
-                    modelLayer.setProgress(animatedDrawable.dataTarget.currentValue())
+                    animatedDrawable.progress = animatedDrawable.progress
                 } catch (e: InterruptedException) {
                     // ignored.
                 } finally {
-                    decodePrecomps.release()
                 }
             }
             7->{
-                val playerController = target as PlayerController
-                playerController.setState(2)
             }
             8->{
                 val bing = target as ProUseFragment
@@ -203,9 +198,9 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
                 val rv = binding.rv
                 val lm = rv.layoutManager as LinearLayoutManager
 
-                val smoothScroller = (bing.trackingCallbackLazy.value as ProUseFragment.SlowSmoothScroller)
+                val smoothScroller = (bing.trackingCallbackLazy.value as SlowSmoothScroller)
                 smoothScroller.setTargetPosition(lm.itemCount)
-                lm.startSmoothScroll(bing.trackingCallbackLazy.value as ProUseFragment.SlowSmoothScroller)
+                lm.startSmoothScroll(bing.trackingCallbackLazy.value as SlowSmoothScroller)
             }
             9->{
                 val sdkTask = target as ic

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,7 +24,7 @@ import java.util.Map;
  * registered listeners. The maps and the listener list are plain collections, and no shown method
  * locks them, so every access must stay on a single thread.
  */
-public final class ExoPlayerCacheManager implements CachePlayer.Listener {
+public final class ExoPlayerCacheManager implements Player.Listener {
     public static final int MEMORY_TIER;
     public static final Object INSTANCE_DELEGATE;
 
@@ -27,13 +34,13 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
 
     public final HashMap<String, ActivePlayer> activePlayers = new HashMap<>();
 
-    public final ArrayList<CachePlayer.Listener> listeners = new ArrayList<>();
+    public final ArrayList<Player.Listener> listeners = new ArrayList<>();
 
     static {
         // The tier is computed once, when the class loads. MemoryUtils.memoryLevel must be set
         // before this class is first used, or class initialization fails and the class cannot be
         // used afterwards.
-        MemoryUtils.MemoryLevel memoryLevel = MemoryUtils.memoryLevel;
+        MemoryUtils.Level memoryLevel = MemoryUtils.level;
         if (memoryLevel == null) {
             throw new IllegalStateException("MemoryUtils must be initialized first.");
         }
@@ -46,7 +53,7 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
                 if (ordinal != 3) {
                     // A MemoryLevel ordinal above 3 fails class loading instead of falling back to
                     // some tier.
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 tier = 2;
             }
@@ -56,7 +63,7 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
         MEMORY_TIER = tier;
         // The singleton is built lazily in synchronized mode, so concurrent first calls to
         // getInstance share one instance.
-        INSTANCE_DELEGATE = PathUtils.lazyWithMode(LazyMode.SYNCHRONIZED, new InstanceFactory(8));
+        INSTANCE_DELEGATE = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ExoPlayerCacheManager::new);
     }
 
     /**
@@ -190,7 +197,7 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
      */
     public static void bindPlayer(ExoPlayer player, PlayerView playerView) {
         try {
-            CachePlayer existingPlayer = playerView.getPlayer();
+            Player existingPlayer = playerView.getPlayer();
             if (existingPlayer != null && existingPlayer != player) {
                 try {
                     playerView.setPlayer(null);
@@ -246,11 +253,11 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
             } catch (Throwable unused) {
             }
             try {
-                exoPlayer.i();
+                exoPlayer.clearMediaItems();
             } catch (Throwable unused2) {
             }
             try {
-                exoPlayer.G(this);
+                exoPlayer.removeListener(this);
             } catch (Throwable unused3) {
             }
             try {
@@ -264,21 +271,21 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
     }
 
     @Override
-    public final void onAudioSessionIdChanged(int audioSessionId) {
+    public final void onPlaybackStateChanged(int audioSessionId) {
         // A listener that throws does not stop delivery to the rest. Only Exception is caught, so
         // an Error still propagates.
-        for (CachePlayer.Listener listener : this.listeners) {
+        for (Player.Listener listener : this.listeners) {
             try {
-                listener.onAudioSessionIdChanged(audioSessionId);
+                listener.onPlaybackStateChanged(audioSessionId);
             } catch (Exception unused) {
             }
         }
     }
 
     @Override
-    public final void onEvents(androidx.media3.exoplayer.e player, CachePlayer.EventFlags events) {
+    public final void onEvents(Player player, Player.Events events) {
         Intrinsics.checkNotNullParameter(player, "player");
-        for (CachePlayer.Listener listener : this.listeners) {
+        for (Player.Listener listener : this.listeners) {
             try {
                 listener.onEvents(player, events);
             } catch (Exception unused) {
@@ -287,11 +294,11 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        for (CachePlayer.Listener listener : this.listeners) {
+        for (Player.Listener listener : this.listeners) {
             try {
-                listener.onPlayerErrorChanged(error);
+                listener.onPlayerError(error);
             } catch (Exception e) {
                 // Unlike the other callbacks, a failing error listener is logged rather than
                 // silently skipped.
@@ -301,12 +308,35 @@ public final class ExoPlayerCacheManager implements CachePlayer.Listener {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
-        for (CachePlayer.Listener listener : this.listeners) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        for (Player.Listener listener : this.listeners) {
             try {
-                listener.onPlayWhenReadyChanged(reason, playWhenReady);
+                listener.onPlayWhenReadyChanged(playWhenReady, reason);
             } catch (Exception unused) {
             }
+        }
+    }
+
+    /** R8 outlines this class calls: the hash steps of its records and its log lines (the app's HashStringUtil/HashLongUtil and Logger4). */
+    private static final class HashHelper {
+        static int hashCombine(int hash, int multiplier, String value) {
+            return HashStringUtil.combine(hash, multiplier, value);
+        }
+    }
+
+    private static final class ErrorLogger {
+        static int hashCombine(int hash, int multiplier, long value) {
+            return HashLongUtil.combine(hash, multiplier, value);
+        }
+
+        static void logMessage(String prefix, String message, String tag) {
+            Logger4.log(tag, prefix + message);
+        }
+    }
+
+    private static final class Logger2 {
+        static void log(int priority, String tag, String message) {
+            Logger4.log(priority, tag, message);
         }
     }
 }
