@@ -148,6 +148,12 @@ object ActivityHolder {
 
     @JvmStatic fun isVideoMode(): Boolean = currentType == 8000
 
+    /** A pending launch that opens a Home tab rather than an editor: Creations (8000, BaseMainActivity.handleIntent). */
+    @JvmStatic fun isSplashPending(): Boolean = pendingLaunchCode == 8000
+
+    /** A pending launch that opens Studio's AI filter (3000) or face styles (4000) tab. */
+    @JvmStatic fun isLaunchPending(): Boolean = pendingLaunchCode == 3000 || pendingLaunchCode == 4000
+
     /** The cut-out template job (2100): the editor logs its tab events with the template's source. */
     @JvmStatic fun isTemplateMode(): Boolean = currentType == 2100
 

@@ -57,6 +57,8 @@ public final class AdSettings {
     public boolean isFinished;
     /** The reward ad of the AI image jobs was watched (AvatarLoadingFragment). */
     public boolean isRewarded;
+    /** Set when Home re-opens the editor with the kept edit (BaseMainActivity.onChanged). */
+    public boolean restoreFlag;
     /** The cut-out of the photo (RetouchViewModel.cutoutBg writes it; the background tools read it). */
     public String cutoutPath = "";
     /** The background tab of the retouch screen (0 cut-out, 1 the other tools) and the bg tool's state. */

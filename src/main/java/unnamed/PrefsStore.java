@@ -83,6 +83,19 @@ public final class PrefsStore {
         return getString("ad_config", "");
     }
 
+    /** The running promotion (startTime, endTime, countdown in seconds, its product ids): remote config "promotion", or null. */
+    public static JSONObject getPromotionJson() {
+        String json = getString("promotion", null);
+        if (json == null) {
+            return null;
+        }
+        try {
+            return new JSONObject(json);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
     /** The app's own settings file (update prompts). */
     public static SharedPreferences getPrefs(Context context) {
         return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);

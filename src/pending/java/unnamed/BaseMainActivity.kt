@@ -26,6 +26,20 @@ import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.activity.BaseActivity
 import retouch.photoeditor.remove.activity.GuidePageActivity
 import retouch.photoeditor.remove.appdata.MediaFileInfo
+import android.os.CountDownTimer as PromotionCountdown
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as IntentSenderContract
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.android.billingclient.api.ProductDetails as ProductDetailsInfo
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
+import unnamed.AppUpdateFragment as PendingPageFragment
+import unnamed.AppUtils3 as ViewUtils2
+import unnamed.DownloadEditorRouter as MainViewModel
+import unnamed.PermissionHelper as DialogHolder
+import unnamed.PickerRepository as RecentMedia
+import unnamed.ProDiscountFragment as DiscountFragment
+import unnamed.PurchaseManager.Companion as BillingManager
 
 abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivity<T, M>(), CloudStoreManager.StoreChangeListener {
     var pendingDialog: UpdateResult? = null
@@ -41,7 +55,7 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
 
     init {
         if (AppUtils2.screenWidth == 0) {
-            val windowManager = MyApp.appContextLazy.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val windowManager = MyApp.getAppContext().applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val cateredNavigator = android.util.DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(cateredNavigator)
             AppUtils2.screenWidth = cateredNavigator.widthPixels
@@ -85,7 +99,7 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
             }
             val TAG = TAG
             promotionVisible = newVisibility
-            UpUtilsBridge.logDebug(TAG, "showPromotion: 0")
+            Logger4.debug(TAG, "showPromotion: 0")
             if (screenWidth / 2 > 0) {
                 promotionAnimation = if (visible) {
                     TranslateAnimation(
@@ -114,7 +128,7 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
             } else {
                 val promotionJson = promotionJson ?: return
                 val string = promotionJson.optString(XmlUtils.decode("", ""))
-                if (string == null || !StringUtils.contains(string, XmlUtils.decode("", ""), false)) {
+                if (string == null || !string.contains(XmlUtils.decode("", ""), false)) {
                     return
                 }
                 promotionAnimation = if (visible) {
@@ -169,7 +183,7 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
         if (pendingPosition > 0) {
             val bundle = Bundle()
             bundle.putInt(XmlUtils.decode("", ""), pendingPosition)
-            Navigator.addFragmentWithDefaults(this@BaseMainActivity, PendingPageFragment::class.java, bundle)
+            FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, this@BaseMainActivity, PendingPageFragment::class.java, bundle, 0, false, 56)
         }
         pendingPosition = 0
     }
@@ -203,33 +217,33 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
     }
 
     override fun onChanged(event: EventMessage) {
-        if (event.code == vm.editEventCode) {
+        if (event.id == vm.editEventCode) {
             // 还原标志后直接启动编辑
             AdSettings.getInstance().restoreFlag = true
 
             ActivityHolder.pendingLaunchCode = 2000
-            vm.editMedia(this, mediaFileInfo)
+            vm.openEditor(this, mediaFileInfo, null, false)
         }
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DownloadEditorRouter.register(this)
-        SignatureVerifier.verify(this)
+        DownloadManager.getInstance().addDownloadListener(vm)
+        SignatureVerifier.verifySignature(this)
         permissionHelper = DialogHolder(this)
         startupHandled = AppDataStore.getBoolean(AppDataStore.Keys.userFlowState.value, false)
         if (DialogHolder.Companion.hasPermissions(this)) {
             lifecycleScope.launch(Dispatchers.IO) {
                 val recentMedia = RecentMedia.getInstance()
                 lifecycleScope.launch {
-                    recentMedia.load()
+                    PickerPreloadTask(recentMedia).preload()
                 }
             }
         }
         startupHandled = AppDataStore.getBoolean(AppDataStore.Keys.userFlowState.value, false)
         if (!AppDataStore.isPremium()) {
             lifecycleScope.launch(Dispatchers.IO) {
-                val homeConfig = StoreFiles.parseHomeConfig()
+                val homeConfig = PrefsStore.getPromotionJson()
                 withContext(Dispatchers.Main) {
                     promotionJson = homeConfig
                     loadPromotionConfig()
@@ -240,13 +254,13 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
         lifecycleScope.launchWhenCreated {
             delay(500L)
             if (isFinishing || isDestroyed) return@launchWhenCreated
-            if (AdSwitch.enabled) {
+            if (ConsentState.getInstance().consentForm != null) {
                 val consentState = ConsentState.getInstance()
                 val appContext = applicationContext
                 try {
                     val consentForm = consentState.consentForm
                     if (consentForm != null) {
-                        consentForm.show(this@BaseMainActivity, ConsentDismissListener(consentState, appContext))
+                        consentForm.show(this@BaseMainActivity) { consentState.callback?.onComplete() }
                     } else {
                         consentState.callback?.onComplete()
                     }
@@ -262,7 +276,7 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
 
             if (savedInstanceState == null) {
                 handleIntent(intent)
-                lazyInitializer.value.requestInfo().addSuccessListener(ClickListenerForRedo(TaskHandler(this@BaseMainActivity, 0)))
+                lazyInitializer.value.requestInfo().addOnSuccessListener(OnSuccessListener(TaskHandler(this@BaseMainActivity, 0)))
             }
         }
 
@@ -275,7 +289,7 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
                 if (userReady == true && !startupHandled && !AppDataStore.isPremium()) {
                     startupHandled = true
                     lifecycleScope.launch(Dispatchers.IO) {
-                        val homeConfig = StoreFiles.parseHomeConfig()
+                        val homeConfig = PrefsStore.getPromotionJson()
                         withContext(Dispatchers.Main) {
                             promotionJson = homeConfig
                             loadPromotionConfig()
@@ -324,11 +338,11 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
     @SuppressLint("MissingSuperCall")
     public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        MyApp.AppServices.getIoScope().launch(Dispatchers.IO) {
-            AppContextProvider.reset()
+        MyApp.applicationScope.launch(Dispatchers.IO) {
+            FileUtils.delete(StorageUtils.getTempDir())
         }
 
-        EventNames.eventIndex = 0
+        EventNames.source = 0
         handleIntent(intent)
     }
 
@@ -362,14 +376,14 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
                 ActivityHolder.launchHandled = true
                 if (AppDataStore.getBoolean(AppDataStore.Keys.promoFlag(), false)) {
                     if (ActivityHolder.guideShown) {
-                        Navigator.showProFragment(this@BaseMainActivity, XmlUtils.decode("", ""))
+                        FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, this@BaseMainActivity, XmlUtils.decode("", ""), "", 12)
                     } else {
-                        Navigator.showProFragment(this@BaseMainActivity, XmlUtils.decode("", ""))
+                        FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, this@BaseMainActivity, XmlUtils.decode("", ""), "", 12)
                     }
                 } else if (ActivityHolder.guideShown) {
-                    Navigator.showProFragmentTimed(this@BaseMainActivity, XmlUtils.decode("", ""))
+                    FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, this@BaseMainActivity, XmlUtils.decode("", ""), "", 12)
                 } else {
-                    Navigator.showProFragmentTimed(this@BaseMainActivity, XmlUtils.decode("", ""))
+                    FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, this@BaseMainActivity, XmlUtils.decode("", ""), "", 12)
                 }
             } else {
                 if (!showPaywallIfNeeded()) {
@@ -399,14 +413,14 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
 
     public override fun onStart() {
         super.onStart()
-        EventNames.eventIndex = 0
-        if (!UpdatePolicy.isBlocked(this)) {
+        EventNames.source = 0
+        if (!UpdatePolicy.isFragmentShowing(this, PromotionFragment::class.java)) {
             FbAnalyticsUtils.logContentEvent(EventNames.Event.APP_START, XmlUtils.decode("", ""))
         }
         if (ActivityHolder.permissionCheckPending) {
             ActivityHolder.permissionCheckPending = false
             if (!DialogHolder.Companion.hasPermissions(this)) {
-                Navigator.addFragmentWithDefaults(this@BaseMainActivity, PermissionFragment::class.java)
+                FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, this@BaseMainActivity, PermissionFragment::class.java, null, 0, false, 60)
             }
         }
     }
@@ -417,8 +431,8 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
         super.proDismiss(firstTime)
         val sessionCount = AppDataStore.getIntFor(AppDataStore.Keys.sessionStartCount())
         if (!AppDataStore.isPremium()) {
-            if (InterstitialAdManager.isShown(this, AdType2.Splash)) {
-                FbAnalyticsUtils.trackOnceEnumEvent(this, "", XmlUtils.decode("", ""))
+            if (InterstitialAdManager.showAd(this, AdType2.Splash)) {
+                FbAnalyticsUtils.logSelectContent(this, "", XmlUtils.decode("", ""))
             } else {
                 showPaywallIfNeeded()
             }
@@ -439,28 +453,28 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
                 val showDiscount = PrefsStore.getString("showDiscount", "")
                 if (!TextUtils.isEmpty(showDiscount) && java.lang.Boolean.parseBoolean(showDiscount)) {
                     MyApp.AppServices.getInstance()
-                    if (!StringUtils.isBlank(
+                    if (!(CharSequence::isBlank)(
                             PrefsStore.getString(
                                 "discount", ""
                             )
                         ) && !ActivityHolder.discountShown && ActivityHolder.launchHandled && (sessionCount == 5 || sessionCount == 8 || sessionCount == 11)
                     ) {
                         ActivityHolder.discountShown = true
-                        Navigator.addFragmentWithDefaults(this@BaseMainActivity, DiscountFragment::class.java)
+                        FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, this@BaseMainActivity, DiscountFragment::class.java, null, 0, false, 60)
                         return
                     }
                 }
             }
         }
-        if (UpdatePolicy.isBlocked(this) || UpdatePolicy.isShowing(this, ProcessFragment::class.java)) {
+        if (UpdatePolicy.isFragmentShowing(this, PromotionFragment::class.java) || UpdatePolicy.isFragmentShowing(this, ProcessFragment::class.java)) {
             onStartupChecked(false)
             openPendingPage()
             return
         }
         if (!CloudStoreManager.getInstance().newStyleItems.isEmpty()) {
-            if (!UpdatePolicy.isShowing(this, StyleFragment::class.java) && !UpdatePolicy.isShowing(
+            if (!UpdatePolicy.isFragmentShowing(this, StyleFragment::class.java) && !UpdatePolicy.isFragmentShowing(
                     this, ProcessFragment::class.java
-                ) && !hasPendingPage() && !UpdatePolicy.isShowing(
+                ) && !hasPendingPage() && !UpdatePolicy.isFragmentShowing(
                     this, PendingPageFragment::class.java
                 )
             ) {
@@ -471,7 +485,7 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
                         break
                     }
                 }
-                Navigator.addFragmentWithDefaults(this@BaseMainActivity, StyleFragment::class.java, null, R.id.z2)
+                FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, this@BaseMainActivity, StyleFragment::class.java, null, R.id.z2, false, 52)
             }
             return
         }
@@ -483,7 +497,7 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
     @Throws(JSONException::class)
     fun sendDataToJS(data: String) {
         val TAG = this.TAG
-        UpUtilsBridge.logDebug(TAG, "jsCallAndroid: $data")
+        Logger4.debug(TAG, "jsCallAndroid: $data")
         val jsonObject = JSONObject(data)
         val name = jsonObject.opt(XmlUtils.decode("", ""))
         if (name == XmlUtils.decode("", "")) {
@@ -529,12 +543,12 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
                 return
             }
             if (Build.VERSION.SDK_INT >= 34) {
-                vm.logPlanAnalytics(isEdit)
+                DownloadEditorRouter.logPlanAnalytics(isEdit)
                 vm.openEditor(this, mediaFileInfo, info, false)
                 return
             }
             if (DialogHolder.Companion.hasPermissions(this)) {
-                vm.startEditing(this, mediaFileInfo, info, isEdit)
+                vm.openEditor(this, mediaFileInfo, info, isEdit)
             }
         }
 
@@ -544,11 +558,11 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
         val details =
             BillingManager.getInstance().getProductDetails(XmlUtils.decode("", ""))
         if (details != null) {
-            val offer = ConfigParser.findOffer(details, XmlUtils.decode("", ""), null)
+            val offer = ConfigParser.parsePriceInfo(details, XmlUtils.decode("", ""), null)
             if (offer != null) {
                 AppDataStore.setPrice(
                     XmlUtils.decode("", ""),
-                    offer.priceText
+                    offer.price
                 )
                 AppDataStore.set(AppDataStore.Keys.offerState.value, offer.offerEnabled)
             }
@@ -557,14 +571,14 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
             BillingManager.getInstance().getProductDetails(XmlUtils.decode("", ""))
         rootConfig = productDetails
         if (productDetails != null) {
-            promotionConfig = ConfigParser.findOffer(productDetails, XmlUtils.decode("", ""), XmlUtils.decode("", ""))
+            promotionConfig = ConfigParser.parsePriceInfo(productDetails, XmlUtils.decode("", ""), XmlUtils.decode("", ""))
             if (promotionConfig == null) {
-                promotionConfig = ConfigParser.findOffer(productDetails, XmlUtils.decode("", ""), null)
+                promotionConfig = ConfigParser.parsePriceInfo(productDetails, XmlUtils.decode("", ""), null)
             }
             promotionConfig?.let {
                 AppDataStore.setPrice(
                     XmlUtils.decode("", ""),
-                    it.priceText
+                    it.price
                 )
                 if (AppDataStore.getBoolean(AppDataStore.Keys.promoFlag(), false) != it.hasPromotion()) {
                     AppDataStore.set(AppDataStore.Keys.promoFlag(), it.hasPromotion())
@@ -591,7 +605,7 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
 
     fun showPaywallIfNeeded(): Boolean {
         return if (AppDataStore.getIntFor(AppDataStore.Keys.paywallMode.value) == 1) {
-            Navigator.addFragmentWithDefaults(this@BaseMainActivity, ProcessFragment::class.java)
+            FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, this@BaseMainActivity, ProcessFragment::class.java, null, 0, false, 60)
             true
         } else {
             false
@@ -603,7 +617,7 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
 
         @JvmStatic
         fun reportFirstAction(action: String) {
-            if (!ActivityHolder.firstActionReported && !StringUtils.isBlank(action)) {
+            if (!ActivityHolder.firstActionReported && !action.isBlank()) {
                 ActivityHolder.firstActionReported = true
                 MyApp.AppServices.getInstance()
                 val showNewHome = PrefsStore.getString("showNewHome", "")
@@ -626,3 +640,10 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
         }
     }
 }
+
+// This file reads the prefs keys as lazies (`Keys.x.value`) or getters (`Keys.x()`): both are the key itself.
+private val <T> Preferences.Key<T>.value: Preferences.Key<T> get() = this
+private operator fun <T> Preferences.Key<T>.invoke(): Preferences.Key<T> = this
+private fun AppDataStore.getIntFor(key: Preferences.Key<Int>): Int = getInt(key, 0)
+private fun <T> AppDataStore.observeChanges(key: Preferences.Key<T>, scope: LifecycleCoroutineScope, onNewValue: suspend (T?) -> Unit) =
+    observe(key, scope, onNewValue)
