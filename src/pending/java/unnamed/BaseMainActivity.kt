@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import dev.`in`.decode.Decoder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -35,13 +36,12 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
 import unnamed.AppUpdateFragment as PendingPageFragment
 import unnamed.AppUtils3 as ViewUtils2
-import unnamed.DownloadEditorRouter as MainViewModel
 import unnamed.PermissionHelper as DialogHolder
 import unnamed.PickerRepository as RecentMedia
 import unnamed.ProDiscountFragment as DiscountFragment
 import unnamed.PurchaseManager.Companion as BillingManager
 
-abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivity<T, M>(), CloudStoreManager.StoreChangeListener {
+abstract class BaseMainActivity<T : ViewBinding, M : DownloadEditorRouter> : BaseActivity<T, M>(), CloudStoreManager.StoreChangeListener {
     var pendingDialog: UpdateResult? = null
     val screenWidth: Int
     var rootConfig: ProductDetailsInfo? = null
@@ -52,6 +52,8 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
     var mediaFileInfo: MediaFileInfo? = null
     val activityLauncher = registerForActivityResult(IntentSenderContract()) { }
     var promotionCountdown: PromotionCountdown? = null
+    /** The running editor hand-off (face detection or enhance loading); back on Home cancels it. */
+    var extraConfig: Job? = null
 
     init {
         if (AppUtils2.screenWidth == 0) {
@@ -501,18 +503,18 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
         val jsonObject = JSONObject(data)
         val name = jsonObject.opt(XmlUtils.decode("", ""))
         if (name == XmlUtils.decode("", "")) {
-            vm.postEvent(vm.webActionEvent)
+            vm.postEvent(vm.getEventCodeG())
         } else if (name == XmlUtils.decode("", "")) {
             runOnUiThread {
-                vm.postEvent(vm.promoOffer)
+                vm.postEvent(vm.getEventCodeC())
             }
         } else if (name == XmlUtils.decode("", "")) {
             runOnUiThread {
-                vm.postEvent(vm.proBlock)
+                vm.postEvent(vm.getEventCodeH())
             }
         } else if (name == XmlUtils.decode("", "")) {
             runOnUiThread {
-                vm.postEvent(vm.promoProDismiss)
+                vm.postEvent(vm.getEventCodeA())
             }
             FbAnalyticsUtils.logContentEvent(EventNames.Event.WEB_PROMOTION, XmlUtils.decode("", ""))
         }
@@ -584,7 +586,7 @@ abstract class BaseMainActivity<T : ViewBinding, M : MainViewModel> : BaseActivi
                     AppDataStore.set(AppDataStore.Keys.promoFlag(), it.hasPromotion())
                 }
             }
-            vm.postEvent(vm.promoOffer)
+            vm.postEvent(vm.getEventCodeC())
             val promotionConfig = promotionJson
             var countdownValue = -1L
             if (!AppDataStore.isPremium() && promotionConfig != null) {

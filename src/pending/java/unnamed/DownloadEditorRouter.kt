@@ -19,6 +19,20 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo
 import retouch.photoeditor.remove.room.VideoTaskHolder
 import java.util.ArrayList
 import java.util.Collections
+import android.content.Context
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBinding
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.BaseViewModel as EventViewModel
+import unnamed.BitmapUtils as BitmapUtil
+import unnamed.PrefsStore as ConfigHelper
+import unnamed.PrefsStore as JsonFactory
+import unnamed.TaskRunner3 as ToastTask
+import unnamed.ToastUtils as ToastHelper
 
 class DownloadEditorRouter(application: Application) : EventViewModel(application), Logger2 {
     
@@ -62,7 +76,7 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
             } else if (ActivityHolder.isAvatarMode()) {
                 FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.Y3, EventNames.Layout.a)
                 FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.X3, EventNames.Layout.a)
-            } else if (ActivityHolder.isRemoveBgMode()) {
+            } else if (ActivityHolder.isTemplateMode()) {
                 FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.L1, EventNames.Entry.a)
                 FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.K1, EventNames.Entry.a)
             }
@@ -99,18 +113,21 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
     private val eventCodeH = hashCode() + 10
     fun getEventCodeH(): Int = eventCodeH
 
+    /** Home re-opens the editor on the kept photo (BaseMainActivity.onChanged). */
+    val editEventCode = hashCode() + 3
+
     val syncUrlList: MutableList<String?> = Collections.synchronizedList(ArrayList<String?>())
 
     var lastClickTime: Long = 0L
 
     override fun log(code: Int, message: String?) {
-        if (!syncUrlList.contains(message) && message != null && StringUtils2.startsWith(message, "cutout_", false)) {
+        if (!syncUrlList.contains(message) && message != null && message.startsWith("cutout_", false)) {
             syncUrlList.add(message)
         }
     }
 
     override fun debug(message: String?) {
-        if (!syncUrlList.contains(message) && message != null && StringUtils2.startsWith(message, "cutout_", false)) {
+        if (!syncUrlList.contains(message) && message != null && message.startsWith("cutout_", false)) {
             syncUrlList.add(message)
         }
     }
@@ -127,7 +144,7 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
     }
 
     override fun logWithCause(message: String?, exception: Throwable?) {
-        if (syncUrlList.contains(message) && message != null && !StringUtils.isBlank(message)) {
+        if (syncUrlList.contains(message) && message != null && !message.isBlank()) {
             postEvent(eventCodeE, message)
             syncUrlList.remove(message)
             Logger4.log(message, "downloadFailed: $message--${exception?.message}")
@@ -138,7 +155,7 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
         if (styleItem == null || activity == null) return
 
         val styleId = styleItem.styleItem?.styleId
-        if (styleId != null && !StringUtils.isBlank(styleId)) {
+        if (styleId != null && !styleId.isBlank()) {
             if (styleItem.styleItem != null && styleItem.styleItem!!.styleType == 3000) {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.c4, "AIFilter_" + styleItem.styleItem!!.styleId)
             } else if (styleItem.styleItem != null && styleItem.styleItem!!.styleType == 4000) {
@@ -146,9 +163,9 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
             }
         } else {
             val packageId = styleItem.templateCategory?.packageId
-            if (packageId != null && !StringUtils.isBlank(packageId)) {
-                FbAnalyticsUtils.logContentEvent(EventNames.Event.c4, "Template_" + StringUtils2.replace(styleItem.templateCategory?.packageId ?: "", "cutout_bg_", ""))
-                FbAnalyticsUtils.logContentEvent(EventNames.Event.d4, StringUtils2.replace(styleItem.templateCategory?.packageId ?: "", "cutout_bg_", ""))
+            if (packageId != null && !packageId.isBlank()) {
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.c4, "Template_" + (styleItem.templateCategory?.packageId ?: "").replace("cutout_bg_", ""))
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.d4, (styleItem.templateCategory?.packageId ?: "").replace("cutout_bg_", ""))
             }
         }
 
@@ -182,8 +199,8 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
         ActivityHolder.reportPending = true
 
         if (styleItem.templateCategory != null) {
-            FbAnalyticsUtils.logContentEvent(EventNames.Event.M0, "Removebg_" + styleItem.templateCategory?.packageId?.let { StringUtils2.replace(it, "cutout_bg_", "") })
-            FbAnalyticsUtils.logLabelOnce(EventNames.Event.N0, "Removebg_" + styleItem.templateCategory?.packageId?.let { StringUtils2.replace(it, "cutout_bg_", "") })
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.M0, "Removebg_" + styleItem.templateCategory?.packageId?.let { it.replace("cutout_bg_", "") })
+            FbAnalyticsUtils.logLabelOnce(EventNames.Event.N0, "Removebg_" + styleItem.templateCategory?.packageId?.let { it.replace("cutout_bg_", "") })
         } else {
             val styleType2 = styleItem.styleItem?.styleType
             when (styleType2) {
@@ -210,7 +227,7 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
                 }
                 8000 -> {
                     val styleId2 = styleItem.styleItem?.styleId
-                    if (styleId2 != null && !StringUtils.isBlank(styleId2)) {
+                    if (styleId2 != null && !styleId2.isBlank()) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.M0, "AIVideo_" + styleItem.styleItem?.styleId)
                         FbAnalyticsUtils.logLabelOnce(EventNames.Event.N0, "AIVideo_" + styleItem.styleItem?.styleId)
                     }
@@ -223,21 +240,21 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
             }
         }
 
-        if (!AppDataStore.isPro()) {
+        if (!AppDataStore.isPremium()) {
             // Leaving this block skips the remaining paywall checks and continues to the editor.
             run paywall@{
                 val templateCategory = styleItem.templateCategory
-                if (templateCategory != null && !templateCategory.isFreeType()) {
-                    FragmentNavigator.showSubscribeFragment(FragmentNavigator.getInstance(), activity, "ProTemplate", MessageBuilder.build("Home_", styleItem.templateCategory?.styleName), 120)
+                if (templateCategory != null && !templateCategory.isDefaultType()) {
+                    FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, activity, "ProTemplate", "Home_" + styleItem.templateCategory?.styleName, 120)
                     return
                 }
-                if (styleItem.styleItem != null && !styleItem.styleItem!!.isFreeType()) {
+                if (styleItem.styleItem != null && !styleItem.styleItem!!.isDefaultType()) {
                     if (styleItem.styleItem != null && styleItem.styleItem!!.styleType != 6000 && styleItem.styleItem!!.styleType != 5000) {
-                        if (styleItem.styleItem?.isPaid == true) {
+                        if (styleItem.styleItem?.isPaidType() == true) {
                             val styleId2 = styleItem.styleItem?.styleId
-                            val inUserList = if (styleId2 != null && !StringUtils.isBlank(styleId2)) {
-                                val userIds = AppDataStore.getString(AppDataStore.userKey(), "")
-                                userIds != null && StringUtils.split(userIds, "+").contains(styleId2)
+                            val inUserList = if (styleId2 != null && !styleId2.isBlank()) {
+                                val userIds = AppDataStore.getString(AppDataStore.Keys.userKey, "")
+                                userIds != null && userIds.split("+").contains(styleId2)
                             } else {
                                 false
                             }
@@ -245,31 +262,31 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
                                 return@paywall
                             }
                         }
-                        if (JsonFactory.isFilterHidden() && styleItem.styleItem?.styleType == 3000) {
+                        if (JsonFactory.isTrialEnabled() && styleItem.styleItem?.styleType == 3000) {
                             return@paywall
                         }
 
                         ActivityHolder.setCurrentType(if (styleItem.styleItem != null) styleItem.styleItem!!.styleType else 3000)
 
                         if (ActivityHolder.isFaceMode()) {
-                            FragmentNavigator.showFaceProFragment(FragmentNavigator.getInstance(), activity, "HomeProEffect", MessageBuilder.build("Home_", styleItem.styleItem?.styleId), 8)
+                            FragmentNavigator.showAvatarPro4000(FragmentNavigator.INSTANCE, activity, "HomeProEffect", "Home_" + styleItem.styleItem?.styleId, 8)
                             return
                         }
                         if (ActivityHolder.isFilterMode()) {
-                            FragmentNavigator.showFilterProFragment(FragmentNavigator.getInstance(), activity, "HomeProEffect", MessageBuilder.build("Home_", styleItem.styleItem?.styleId), 8)
+                            FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, activity, "HomeProEffect", "Home_" + styleItem.styleItem?.styleId, 8)
                             return
                         }
                         return@paywall
                     }
                 }
 
-                if (styleItem.styleItem != null && styleItem.styleItem!!.styleType == 6000 && !AppDataStore.isPro()) {
-                    val skinTryNum = AppDataStore.getInt(AppDataStore.dailyCount(), 0)
+                if (styleItem.styleItem != null && styleItem.styleItem!!.styleType == 6000 && !AppDataStore.isPremium()) {
+                    val skinTryNum = AppDataStore.getInt(AppDataStore.Keys.dailyCount, 0)
                     if (skinTryNum >= AppPaths.getSkinTryNum()) {
                         MyApp.getInstance()
                         val skinTest = ConfigHelper.getString("skin_test", "")
                         if (if (TextUtils.isEmpty(skinTest)) true else !java.lang.Boolean.parseBoolean(skinTest)) {
-                            FragmentNavigator.showSkinProFragment(FragmentNavigator.getInstance(), activity, "TrendSkin")
+                            FragmentNavigator.showProFreeEnd6000(FragmentNavigator.INSTANCE, activity, "TrendSkin")
                             return
                         }
                     }
@@ -290,20 +307,20 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
                     }
                 } else {
                     DownloadManager.getInstance().addDownloadListener(this)
-                    syncUrlList.add(styleItem.templateCategory?.downloadName)
+                    syncUrlList.add(styleItem.templateCategory?.packageName)
                     DownloadManager.startDownload(DownloadManager.getInstance(), styleItem.templateCategory)
                     BaseMainActivity.launchPromotionJob(activity, true)
                 }
             } else {
-                EventNames.sourceCode = 5
+                EventNames.source = 5
                 startEditing(this, activity, activity.mediaFileInfo, styleItem, 56)
                 FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.K0, EventNames.Option.a)
                 FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.L0, EventNames.Option.a)
             }
         } else {
             val styleId2 = styleItem.styleItem?.styleId
-            if (styleId2 != null && !StringUtils.isBlank(styleId2) && EventNames.sourceCode == -1) {
-                EventNames.sourceCode = 5
+            if (styleId2 != null && !styleId2.isBlank() && EventNames.source == -1) {
+                EventNames.source = 5
             }
 
             val styleType2 = styleItem.styleItem?.styleType
@@ -349,7 +366,7 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
                 val style = styleItem.styleItem
                 val loadingStartTime = System.currentTimeMillis()
                 BaseMainActivity.launchPromotionJob(activity, true)
-                activity.extraConfig = CoroutineLauncher.launch(activity.lifecycleScope, DispatcherHolder.getDefaultDispatcher(), DetectLoadingJob(cloudModelSaveState2, activity, loadingStartTime, style))
+                activity.extraConfig = activity.lifecycleScope.launch(Dispatchers.Default, block = DetectLoadingJob(cloudModelSaveState2, activity as BaseMainActivity<ViewBinding, DownloadEditorRouter>, loadingStartTime, style, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 startEditing(this, activity, activity.mediaFileInfo, styleItem, 56)
             }
@@ -390,36 +407,36 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
         }
 
         val compareUrl = if (styleItem?.templateCategory != null) {
-            styleItem.templateCategory?.compareUrl
+            (styleItem.templateCategory as? StyleItem)?.compareUrl
         } else {
             styleItem?.styleItem?.compareUrl
         }
 
-        if (compareUrl != null && !StringUtils.isBlank(compareUrl)) {
-            Glide.b(activity)
-                .c(activity)
-                .q(AppPaths.baseDir + compareUrl)
-                .d(bw.c)
-                .G()
+        if (compareUrl != null && !compareUrl.isBlank()) {
+            Glide.with(activity)
+                .asDrawable()
+                .load(AppPaths.baseDir + compareUrl)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .preload()
         }
 
-        if (DialogHolder.isGranted(activity) || ActivityHolder.getCurrentType() == 8000) {
+        if (PermissionHelper.hasPermissions(activity) || ActivityHolder.getCurrentType() == 8000) {
             launchActivity(activity, cloudModelSaveState, styleItem, replacePaymentRoute)
         } else {
-            DialogHolder.requestPermission(activity.permissionHelper, EditorCallback(this, activity, cloudModelSaveState, styleItem, replacePaymentRoute))
+            activity.permissionHelper?.request { launchActivity(activity, cloudModelSaveState, styleItem, replacePaymentRoute) }
         }
     }
 
     fun launchActivity(activity: BaseMainActivity<*, *>, cloudModelSaveState: MediaFileInfo?, styleItem: StyleItem2?, replacePaymentRoute: Boolean) {
-        AdSettings.editStateHolder.get().refresh()
+        AdSettings.getInstance().refresh()
 
         if (ActivityHolder.isWithoutEditMode() || styleItem?.templateCategory != null || ActivityHolder.isSkinMode() || ActivityHolder.isAvatarMode() || ActivityHolder.getCurrentType() == 1200) {
             if (ActivityHolder.isAvatarMode()) {
-                AppDataStore.set(AppDataStore.premiumKeyLazy.value, true)
+                AppDataStore.set(AppDataStore.Keys.avatarModeFlag, true)
             }
 
             if (styleItem?.templateCategory != null) {
-                EventNames.sourceCode = 5
+                EventNames.source = 5
             }
 
             if (ActivityHolder.getCurrentType() == 0) {
@@ -427,7 +444,7 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
                 FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.O3, EventNames.Mark.a)
             }
 
-            GalleryActivity.launcher.start(activity, ActivityHolder.getCurrentType(), styleItem, styleItem != null, false, cloudModelSaveState)
+            GalleryActivity.start(activity, ActivityHolder.getCurrentType(), styleItem, styleItem != null, false, cloudModelSaveState?.filePath)
             if (cloudModelSaveState != null) {
                 activity.mediaFileInfo = null
             } else {
@@ -437,34 +454,34 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
         }
 
         val styleId2 = styleItem?.styleItem?.styleId
-        if (styleId2 != null && !StringUtils.isBlank(styleId2) && EventNames.sourceCode == -1) {
-            EventNames.sourceCode = 5
+        if (styleId2 != null && !styleId2.isBlank() && EventNames.source == -1) {
+            EventNames.source = 5
         }
 
         if (ActivityHolder.isVideoMode()) {
             if (styleItem?.styleItem != null) {
-                CoroutineLauncher.launch(getViewModelScope(), null, {
-                    val tasks = VideoTaskHolder.getInstance().taskRepository().dao.getAllTasks()
+                viewModelScope.launch(block = {
+                    val tasks = VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository.dao.getVideoPage()
                     if (tasks.isNotEmpty()) {
-                        VideoTaskNotifier.notifyBusy(VideoTaskNotifier.instance)
+                        ToastHelper.show(photoeditor.photoretouch.removeobjects.retouch.R.string.video_status_processing_tip)
                     } else {
-                        VideoCreateActivity.launcher.start(activity, styleItem.styleItem)
+                        VideoCreateActivity.Launcher.start(activity, styleItem.styleItem)
                         FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.q6, EventNames.Creation.a)
                         FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.r6, EventNames.Creation.a)
                     }
                 })
             } else {
-                VideoActivity.videoLauncher.start(activity, "")
+                VideoActivity.VideoLauncher.start(activity, "")
                 FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.o6, EventNames.Mode.a)
                 FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.p6, EventNames.Outcome.a)
             }
         } else if ((ActivityHolder.isFilterMode() || ActivityHolder.isFaceMode()) && (styleItem == null || styleItem.styleItem?.styleId == "")) {
-            AiEffectListActivity.launcher.start(activity, ActivityHolder.getCurrentType(), cloudModelSaveState, styleItem?.styleItem?.categoryName ?: "")
+            AiEffectListActivity.start(activity, ActivityHolder.getCurrentType(), cloudModelSaveState, styleItem?.styleItem?.categoryName ?: "")
         } else if (ActivityHolder.getCurrentType() == 2100) {
             TemplateActivity.launcher.start(activity, styleItem?.styleItem?.categoryName ?: "", cloudModelSaveState)
         } else {
             if (cloudModelSaveState == null || !ActivityHolder.isFaceMode() && !ActivityHolder.isEnhanceMode() && !ActivityHolder.isRemoveMode()) {
-                GalleryActivity.launcher.start(activity, ActivityHolder.getCurrentType(), styleItem, cloudModelSaveState == null)
+                GalleryActivity.start(activity, ActivityHolder.getCurrentType(), styleItem, cloudModelSaveState == null)
             }
 
             if (cloudModelSaveState != null) {
@@ -478,27 +495,27 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
                     ToastHelper.show(photoeditor.photoretouch.removeobjects.retouch.R.string.load_failed_and_change)
                 } else {
                     if (styleItem?.styleItem != null && ActivityHolder.isFilterMode()) {
-                        ImageCropActivity.launcher.start(activity, cloudModelSaveState, styleItem.styleItem, false)
+                        ImageCropActivity.start(activity, cloudModelSaveState, styleItem.styleItem, false)
                     } else if (styleItem?.styleItem != null && ActivityHolder.isFaceMode()) {
-                        FaceChooseActivity.launcher.start(activity, cloudModelSaveState, styleItem.styleItem, false, false)
+                        FaceChooseActivity.start(activity, cloudModelSaveState, styleItem.styleItem, false, false)
                     } else if (ActivityHolder.isCutoutMode()) {
-                        CutoutScanActivity.launcher.start(activity, cloudModelSaveState, styleItem?.templateCategory)
+                        CutoutScanActivity.start(activity, cloudModelSaveState, styleItem?.templateCategory)
                     } else {
                         if (ActivityHolder.isEnhanceMode() || ActivityHolder.isRemoveMode()) {
                             if (replacePaymentRoute) {
                                 var filePathOrCopy: String? = cloudModelSaveState.filePath
-                                if (StringUtils.isBlank(cloudModelSaveState.filePath)) {
+                                if (cloudModelSaveState.filePath.isNullOrBlank()) {
                                     filePathOrCopy = AppUtils2.getFilePathOrCopy(activity, cloudModelSaveState.fileUri)
                                 }
-                                GalleryActivity.launcher.start(activity, ActivityHolder.getCurrentType(), styleItem, true)
-                                EnhanceActivity.launcher.start(activity, ActivityHolder.getCurrentType(), cloudModelSaveState, filePathOrCopy ?: "", "", false)
+                                GalleryActivity.start(activity, ActivityHolder.getCurrentType(), styleItem, true)
+                                EnhanceActivity.start(activity, ActivityHolder.getCurrentType(), cloudModelSaveState, filePathOrCopy ?: "", "", false)
                                 activity.overridePendingTransition(photoeditor.photoretouch.removeobjects.retouch.R.anim.`as`, 0)
                             } else {
                                 val loadingStartTime = System.currentTimeMillis()
-                                activity.extraConfig = CoroutineLauncher.launch(activity.lifecycleScope, null, LoadEnhanceTask(activity, styleItem, cloudModelSaveState, loadingStartTime))
+                                activity.extraConfig = activity.lifecycleScope.launch(block = LoadEnhanceTask(activity, styleItem, cloudModelSaveState, loadingStartTime, null) as suspend CoroutineScope.() -> Unit)
                             }
                         } else {
-                            RetouchActivity.launcher.start(activity, cloudModelSaveState, ActivityHolder.getCurrentType(), false)
+                            RetouchActivity.start(activity, cloudModelSaveState, ActivityHolder.getCurrentType(), false)
                         }
                     }
                 }
@@ -515,3 +532,6 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
         }
     }
 }
+
+// "No network": the home jobs that fetch from the server toast load_failed then.
+private fun MemoryUtils.isAlive(context: Context?): Boolean = isNetworkAvailable(context)
