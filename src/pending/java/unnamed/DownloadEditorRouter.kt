@@ -299,7 +299,7 @@ class DownloadEditorRouter(application: Application) : EventViewModel(applicatio
             ActivityHolder.setCurrentType(2000)
             if (!CloudStoreManager.isItemReady(templateCategory)) {
                 if (!MemoryUtils.isAlive(activity)) {
-                    val toastTask = ToastTask(AppUtils2.getStringRes(photoeditor.photoretouch.removeobjects.retouch.R.string.load_failed), 11)
+                    val toastTask = ToastTask(AppUtils2.getStringRes(AppUtils2, photoeditor.photoretouch.removeobjects.retouch.R.string.load_failed), 11)
                     if (android.os.Process.myTid() == MyApp.mainThreadId) {
                         toastTask.run()
                     } else {

@@ -32,16 +32,16 @@ import packer.loader.SecurityInit;
 import shield.guard.ProcessGuard;
 
 import unnamed.ActivityHolder;
-import unnamed.AdTask;
+import kotlinx.coroutines.Job;
 import unnamed.AdType;
 import unnamed.AppDataStore;
 import unnamed.AppUtils2;
-import unnamed.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.BannerAdManager;
 import unnamed.BaseFragment;
 import unnamed.BaseMainActivity;
-import unnamed.BillingResponseCodes;
-import unnamed.Charsets;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.text.Charsets;
 import unnamed.ClickGuard;
 import unnamed.CreationFragment;
 import unnamed.CreationListAdapter;
@@ -49,31 +49,28 @@ import unnamed.DownloadEditorRouter;
 import unnamed.EventMessage;
 import unnamed.EventNames;
 import unnamed.FbAnalyticsUtils;
-import unnamed.FlushTask;
-import unnamed.Fragment;
-import unnamed.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentNavigator;
 import unnamed.HomeFragment;
 import unnamed.HomeRadioListener;
 import unnamed.HomeStudioFragment;
 import unnamed.IntegrityChecker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger4;
-import unnamed.OnBackCallback;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.ProcessFragment;
-import unnamed.StringConcat;
-import unnamed.StringUtils;
-import unnamed.StringUtils2;
+import kotlin.text.StringsKt;
 import unnamed.StyleFragment;
 import unnamed.StyleItem2;
 import unnamed.StyleLists;
 import unnamed.TaskRunnable5;
-import unnamed.ThrowsKt;
-import unnamed.ToastHelper;
+import kotlin.collections.CollectionsKt;
+import unnamed.ToastUtils;
 import unnamed.UpdatePolicy;
-import unnamed.ValueProvider;
-import unnamed.WindowHelper;
+import unnamed.PromotionFragment;
+import androidx.activity.EdgeToEdge;
 import unnamed.XmlUtils;
 
 public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, DownloadEditorRouter> {
@@ -90,7 +87,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
     public View creationGuideView;
     public final String tag = XmlUtils.decode("", "");
     public final ArrayList<StyleModel> styleModels = new ArrayList<>();
-    public final OnBackCallback backPressCallback = new OnBackCallback(true) {
+    public final OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
 
         public long lastBackPressTime;
 
@@ -138,26 +135,26 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                     if (rootView.getVisibility() != 8) {
                         rootView.setVisibility(8);
                     }
-                    AdTask adTask = activity.extraConfig;
+                    Job adTask = activity.extraConfig;
                     if (adTask != null) {
                         adTask.cancel(null);
                     }
                 } else if (UpdatePolicy.isFragmentShowing(activity, ProcessFragment.class)) {
-                    FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
+                    FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                     fragmentNavigator.getClass();
-                    FragmentNavigator.removeFragment(activity, ProcessFragment.class);
+                    FragmentNavigator.closeFragment(activity, ProcessFragment.class);
                     activity.onStartupChecked(false);
                 } else if (UpdatePolicy.isFragmentShowing(activity, StyleFragment.class)) {
-                    FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
+                    FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                     fragmentNavigator.getClass();
-                    FragmentNavigator.removeFragment(activity, StyleFragment.class);
+                    FragmentNavigator.closeFragment(activity, StyleFragment.class);
                 } else {
                     // A second back press within three seconds ends the process
                     if (System.currentTimeMillis() - this.lastBackPressTime < 3000L) {
                         android.os.Process.killProcess(android.os.Process.myPid());
                     } else {
                         this.lastBackPressTime = System.currentTimeMillis();
-                        ToastHelper.show(R.string.e6);
+                        ToastUtils.show(R.string.e6);
                     }
                 }
             }
@@ -206,7 +203,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                 break;
         }
         // Prefix depends on the page the event came from
-        switch (EventNames.pageType) {
+        switch (EventNames.source) {
             case 2:
                 break;
             case 3:
@@ -237,8 +234,8 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
         View bottomLayout = ((ActivityHomeBinding) getVb()).bottomLayout;
         Intrinsics.checkNotNullExpressionValue(bottomLayout, XmlUtils.decode("", ""));
         if (bottomLayout.getVisibility() == 0) {
-            ValueProvider valueProvider = (ValueProvider) AppDataStore.Keys.STUDIO_NEW_TIP;
-            if (AppDataStore.getBoolean((BillingResponseCodes.PrefKey) valueProvider.getValue(), false)) {
+            Preferences.Key<Boolean> valueProvider = AppDataStore.Keys.getSTUDIO_NEW_TIP();
+            if (AppDataStore.getBoolean(valueProvider, false)) {
                 View studioNewIv = ((ActivityHomeBinding) getVb()).studioNewIv;
                 if (studioNewIv != null && studioNewIv.getVisibility() != 0) {
                     studioNewIv.setVisibility(0);
@@ -258,7 +255,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
         }
         FbAnalyticsUtils.logLabelOnce(EventNames.Event.LABEL_EVENT, XmlUtils.decode("", ""));
         FbAnalyticsUtils.logContentEvent(EventNames.Event.CONTENT_EVENT, XmlUtils.decode("", ""));
-        FragmentNavigator.showSubscribeFragment$default(FragmentNavigator.instance, this, XmlUtils.decode("", ""), null, 124);
+        FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, this, XmlUtils.decode("", ""), null, 124);
     }
 
     public final void openSettings() {
@@ -282,7 +279,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
     }
 
     public final void switchTab(int tabIndex) {
-        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         XmlUtils.decode("", "");
         if (tabIndex != 0) {
             if (tabIndex != 1) {
@@ -302,7 +299,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                         if (this.creationFragment == null) {
                             CreationFragment creationFragment2 = new CreationFragment();
                             this.creationFragment = creationFragment2;
-                            transaction.doAddOp(R.id.ig, (Fragment) creationFragment2, XmlUtils.decode("", ""), 1);
+                            transaction.add(R.id.ig, (Fragment) creationFragment2, XmlUtils.decode("", ""));
                         }
                     }
                     HomeFragment homeFragment = this.homeFragment;
@@ -316,7 +313,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                     CreationFragment creationFragment3 = this.creationFragment;
                     Intrinsics.checkNotNull(creationFragment3);
                     transaction.show(creationFragment3);
-                    transaction.commitInternal(true, true);
+                    transaction.commitAllowingStateLoss();
                 }
             } else {
                 if (this.studioFragment == null) {
@@ -325,7 +322,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                     if (this.studioFragment == null) {
                         HomeStudioFragment homeStudioFragment = new HomeStudioFragment();
                         this.studioFragment = homeStudioFragment;
-                        transaction.doAddOp(R.id.ig, (Fragment) homeStudioFragment, XmlUtils.decode("", ""), 1);
+                        transaction.add(R.id.ig, (Fragment) homeStudioFragment, XmlUtils.decode("", ""));
                     }
                 }
                 HomeFragment homeFragment2 = this.homeFragment;
@@ -339,9 +336,9 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                 HomeStudioFragment homeStudioFragment2 = this.studioFragment;
                 Intrinsics.checkNotNull(homeStudioFragment2);
                 transaction.show(homeStudioFragment2);
-                transaction.commitInternal(true, true);
-                ValueProvider valueProvider = (ValueProvider) AppDataStore.Keys.STUDIO_NEW_TIP;
-                AppDataStore.set((BillingResponseCodes.PrefKey) valueProvider.getValue(), Boolean.FALSE);
+                transaction.commitAllowingStateLoss();
+                Preferences.Key<Boolean> valueProvider = AppDataStore.Keys.getSTUDIO_NEW_TIP();
+                AppDataStore.set(valueProvider, Boolean.FALSE);
                 onPromotionDismissed();
             }
         } else {
@@ -351,7 +348,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                 if (this.homeFragment == null) {
                     HomeFragment homeFragment3 = new HomeFragment();
                     this.homeFragment = homeFragment3;
-                    transaction.doAddOp(R.id.ig, (Fragment) homeFragment3, XmlUtils.decode("", ""), 1);
+                    transaction.add(R.id.ig, (Fragment) homeFragment3, XmlUtils.decode("", ""));
                 }
             }
             HomeStudioFragment studioFragment = this.studioFragment;
@@ -365,7 +362,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
             HomeFragment homeFragment3 = this.homeFragment;
             Intrinsics.checkNotNull(homeFragment3);
             transaction.show(homeFragment3);
-            transaction.commitInternal(true, true);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -425,7 +422,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        if (isResume() && !UpdatePolicy.isPromotionShowing(this) && ((ActivityHomeBinding) getVb()).creationRb.isChecked()) {
+        if (isResume() && !UpdatePolicy.isFragmentShowing(this, PromotionFragment.class) && ((ActivityHomeBinding) getVb()).creationRb.isChecked()) {
             View guideView = getCreationGuideView();
             if (guideView.getVisibility() == 0) {
                 View guideView2 = getCreationGuideView();
@@ -451,13 +448,13 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
         if (!success) {
             return;
         }
-        Logger4.log(this.tag, StringConcat.withPrefix(type, "onStoreDataChanged: type="));
+        Logger4.log(this.tag, "onStoreDataChanged: type=" + type);
         if (type == 6) {
             ArrayList<StyleModel> desc = this.styleModels;
             desc.clear();
             desc.addAll(StyleLists.getStyleGroups());
         } else if (type == 8) {
-            getVb().getRoot().post(new unnamed.StoreRefreshRunnable(this, 3));
+            getVb().getRoot().post(new TaskRunnable5(this, 5));
         }
     }
 
@@ -466,7 +463,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
     public final void onChanged(EventMessage eventMessage) {
         Intrinsics.checkNotNullParameter(eventMessage, "event");
         super.onChanged(eventMessage);
-        if (eventMessage.code == ((DownloadEditorRouter) getVm()).eventCodeD) {
+        if (eventMessage.id == ((DownloadEditorRouter) getVm()).getEventCodeD()) {
             if (getRootView().getVisibility() != 0) {
                 return;
             }
@@ -474,20 +471,20 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
             Intrinsics.checkNotNull(arg, XmlUtils.decode("", ""));
             Object urlObj = ((Object[]) arg)[0];
             String url = urlObj instanceof String ? (String) urlObj : null;
-            if (url != null && StringUtils2.startsWith(url, XmlUtils.decode("", ""), false)) {
+            if (url != null && StringsKt.startsWith(url, XmlUtils.decode("", ""), false)) {
                 for (StyleModel model : this.styleModels) {
                     if (model.selectedIndex == 2000) {
                         int index = 0;
                         for (Object styleObj : model.entries) {
                             int itemIndex = index + 1;
                             if (index < 0) {
-                                ThrowsKt.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             StyleItem2 item = (StyleItem2) styleObj;
-                            String packageName = item.category == null ? null : item.category.packageName;
+                            String packageName = item.templateCategory == null ? null : item.templateCategory.packageName;
                             if (Intrinsics.areEqual(packageName, url)) {
-                                ActivityHolder.pendingTarget = 2000;
+                                ActivityHolder.pendingLaunchCode = 2000;
                                 DownloadEditorRouter.startEditing(getVm(), this, this.mediaFileInfo, item, 56);
                                 BaseMainActivity.launchPromotionJob(this, false);
                                 FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.TAB_ENUM_EVENT, EventNames.EventParams.INSTANCE);
@@ -499,7 +496,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                     }
                 }
             }
-        } else if (eventMessage.code == ((DownloadEditorRouter) getVm()).eventCodeE) {
+        } else if (eventMessage.id == ((DownloadEditorRouter) getVm()).getEventCodeE()) {
             BaseMainActivity.launchPromotionJob(this, false);
         }
     }
@@ -512,7 +509,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
         super.onCreate(savedInstanceState);
         // Compares part of the app signature with the expected value; a mismatch aborts
         try {
-            String sig = IntegrityChecker.readSignature(this);
+            String sig = IntegrityChecker.readSnippet(this);
             String start = sig.substring(39, 70);
             Intrinsics.checkNotNullExpressionValue(start, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset cs = Charsets.UTF_8;
@@ -521,7 +518,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
             byte[] expectedHashBytes = "".getBytes(cs);
             Intrinsics.checkNotNullExpressionValue(expectedHashBytes, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
-                int lastIndex = IntegrityChecker.random.nextInRange(0, signatureBytes.length / 2);
+                int lastIndex = IntegrityChecker.random.nextInt(0, signatureBytes.length / 2);
                 int i = 0;
                 int result;
                 while (true) {
@@ -536,19 +533,19 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                     i++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityChecker.fail();
+                    IntegrityChecker.reportFailure();
                     throw null;
                 }
             } else if (!Arrays.equals(expectedHashBytes, signatureBytes)) {
-                IntegrityChecker.fail();
+                IntegrityChecker.reportFailure();
                 throw null;
             }
         } catch (Exception e2) {
             e2.printStackTrace();
-            IntegrityChecker.fail();
+            IntegrityChecker.reportFailure();
             throw null;
         }
-        WindowHelper.apply(this);
+        EdgeToEdge.enable(this);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         onBackPressedDispatcher.addCallback(this.backPressCallback);
         getVb().getRoot().post(new TaskRunnable5(this, 5));
@@ -564,7 +561,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
         onPromotionDismissed();
         View findViewById = getRootView().findViewById(R.id.i0);
         Intrinsics.checkNotNullExpressionValue(findViewById, XmlUtils.decode("", ""));
-        findViewById.setOnClickListener(new unnamed.ClickListenerForRedo(this, 12));
+        findViewById.setOnClickListener(v -> this.backPressCallback.handleOnBackPressed());
         ((ActivityHomeBinding) getVb()).bottomLayout.setOnCheckedChangeListener(new HomeRadioListener(this));
         switchTab(0);
         int marginEnd = (AppUtils2.getScreenWidth() - AppUtils2.getDimenPx(R.dimen.dv) * 2) / 6
@@ -574,7 +571,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
         ((ConstraintLayout.LayoutParams) layoutParams).setMarginEnd(marginEnd);
         FbAnalyticsUtils.logLabelOnce(EventNames.Event.LABEL_EVENT, XmlUtils.decode("", ""));
         FbAnalyticsUtils.logContentEvent(EventNames.Event.CONTENT_EVENT, XmlUtils.decode("", ""));
-        getVb().getRoot().postDelayed(new FlushTask(this, 9), 100L);
+        getVb().getRoot().postDelayed(new TaskRunnable5(this, 5), 100L);
     }
 
     @Override
@@ -600,11 +597,10 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
         super.onResume();
         AppDataStore appDataStore = AppDataStore.INSTANCE;
         if (!appDataStore.isPremium()) {
-            HashMap<AdType, BannerAdManager.CachedAd> adCache = BannerAdManager.adCache;
             BannerAdManager.preLoad(AdType.Banner1);
         }
-        ValueProvider valueProvider = (ValueProvider) AppDataStore.Keys.HOME_NEW_TIP;
-        if (!AppDataStore.getBoolean((BillingResponseCodes.PrefKey) valueProvider.getValue(), false)) {
+        Preferences.Key<Boolean> valueProvider = AppDataStore.Keys.getHOME_NEW_TIP();
+        if (!AppDataStore.getBoolean(valueProvider, false)) {
             onStartupChecked(true);
         }
         getVb().getRoot().post(new unnamed.DispatchRunnable7(this, 7));
@@ -620,7 +616,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
     @Override
     public final void onStart() {
         super.onStart();
-        EventNames.pageType = -1;
+        EventNames.source = -1;
     }
 
     @Override
@@ -644,7 +640,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
         if (actionType == 8000) {
             switchTab(2);
             ((ActivityHomeBinding) getVb()).creationRb.setChecked(true);
-        } else if (!StringUtils.isEmpty(categoryName)) {
+        } else if (!categoryName.isEmpty()) {
             Intent intent = new Intent(this, StyleListActivity.class)
                 .putExtra(XmlUtils.decode("", ""), categoryName)
                 .putExtra(XmlUtils.decode("", ""), actionType);
@@ -663,7 +659,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                 }
             }
             ((ActivityHomeBinding) getVb()).studioRb.setChecked(true);
-            getVm().postEvent(((DownloadEditorRouter) getVm()).eventCodeF, categoryName, actionType);
+            getVm().postEvent(((DownloadEditorRouter) getVm()).getEventCodeF(), categoryName, actionType);
         }
     }
 
@@ -686,8 +682,8 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
             return;
         }
         if (isStartup) {
-            ValueProvider valueProvider = (ValueProvider) AppDataStore.Keys.HOME_NEW_TIP;
-            if (!AppDataStore.getBoolean((BillingResponseCodes.PrefKey) valueProvider.getValue(), false)) {
+            Preferences.Key<Boolean> valueProvider = AppDataStore.Keys.getHOME_NEW_TIP();
+            if (!AppDataStore.getBoolean(valueProvider, false)) {
                 View creationRb = ((ActivityHomeBinding) getVb()).creationRb;
                 Intrinsics.checkNotNullExpressionValue(creationRb, XmlUtils.decode("", ""));
                 creationRb.getVisibility();
