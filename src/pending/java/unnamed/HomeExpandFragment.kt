@@ -139,7 +139,7 @@ class HomeExpandFragment :
 
         updateBannerState()
         binding.seekBar.setSeekListener(
-            ActionDispatcher3(this, 0)
+            ActionDispatcher3(this, 0) as (Int) -> Unit
         )
         binding.contrastIv.setOnTouchListener(CompareTouchListener(this, 0))
         var topDrawable = ResourcesCompat.getDrawable(resources, R.drawable.kj, null)

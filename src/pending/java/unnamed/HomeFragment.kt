@@ -23,6 +23,12 @@ import retouch.photoeditor.remove.databinding.LayoutHomeFooterBinding
 import retouch.photoeditor.remove.databinding.LayoutHomePromotionBinding
 import retouch.photoeditor.remove.databinding.LayoutHomeUserBannerBinding
 import retouch.photoeditor.remove.model.avatar.StyleModel
+import retouch.photoeditor.remove.activity.AiEffectListActivity
+import unnamed.AppDataStore as AppSettings
+import unnamed.BaseFragment as BaseBindingFragment
+import unnamed.PrefsStore as RemoteValues
+import unnamed.StyleItem as HomeItem
+import unnamed.TemplateCategory as DownloadTask
 
 class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRouter>() {
     var userBannerBinding: LayoutHomeUserBannerBinding? = null
@@ -42,10 +48,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
     val recentModels = ArrayList<HomeItem>()
     val bannerModels = ArrayList<HomeItem>()
 
-    val recentAdapter: RecentItemAdapter by lazy { RecentItemAdapter(recentModels) }
+    val recentAdapter: RecentItemAdapter by lazy { RecentItemAdapter(R.layout.ff, recentModels) }
     val horizontalToolAdapter: HomeToolAdapter by lazy { HomeToolAdapter(featuredModels) }
     val toolAdapter: HomeToolAdapter2 by lazy { HomeToolAdapter2(toolModels) }
-    val styleAdapter: StyleListAdapter2 by lazy { StyleListAdapter2(styleModels) }
+    val styleAdapter: StyleListAdapter2 by lazy { StyleListAdapter2(styleModels, DispatchFunction(this, 0)) }
 
     var regionCode = ""
     val backCallback = object : OnBackPressedCallback(false) {
@@ -54,14 +60,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
         }
     }
 
-    var lastVersion = AppSettings.getInt(AppSettings.PrefKeys.useCount(), 0)
+    var lastVersion = AppSettings.getInt(AppSettings.Keys.filterTrialKey, 0)
 
-    override fun getFragmentTag(): String {
+    override fun screenName(): String {
         return fragmentTag
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onUpdateState(state: Int, onTheFront: Boolean) {
+    fun onUpdateState(state: Int, onTheFront: Boolean) {
         if (onTheFront && state == 6) {
             featuredModels.clear()
             featuredModels.addAll(HomeItemFactory.toolList(3))
@@ -74,7 +80,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
             styleAdapter.notifyDataSetChanged()
             bannerModels.clear()
             bannerModels.addAll(HomeItemFactory.bannerList(false))
-            binding.banner.post(DispatchTask5(1, binding.banner, bannerModels))
+            binding.banner.post { binding.banner.refreshData(bannerModels) }
             if (!ActivityStack.hasActivity(GuidePageActivity::class.java)) {
                 startBanner()
             }
@@ -85,14 +91,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
     override fun onDestroyView() {
         super.onDestroyView()
         if (bannerAdapter != null) {
-            AdRequestHelper.instance.release()
+            VideoPlayerManager.release()
         }
         for (item in styleModels) {
-            val itemAdapter = item.itemAdapter
+            val itemAdapter = item.listAdapter
             if (itemAdapter != null) {
                 for (videoUrl in itemAdapter.visibleVideoUrls) {
-                    val cacheManager = PlayerCacheManager.getInstance()
-                    cacheManager.handler.post(PreloadRemoveTask(5, cacheManager, videoUrl))
+                    val cacheManager = MultiPlayerManager.INSTANCE
+                    MultiPlayerManager.MAIN_HANDLER.post { MultiPlayerManager.release(videoUrl) }
                 }
             }
         }
@@ -100,7 +106,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
 
     override fun onResume() {
         super.onResume()
-        binding.root.post(HomeResumeTask(this, 6))
+        binding.root.post(TaskRunner3(this, 6))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -110,65 +116,65 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        promotionConfig = PromotionConfigStore.load()
-        homeActivity = hostActivity as? HomeActivity
+        promotionConfig = (appActivity as? BaseMainActivity<*, *>)?.promotionJson
+        homeActivity = appActivity as? HomeActivity
         hasSavedState = savedInstanceState?.getBoolean(StringCipher.decode("", ""), false) ?: false
-        currentKey = AppSettings.getStringOrNull(AppSettings.PrefKeys.currentKeyPref()) ?: ""
-        previousKey = AppSettings.getString(AppSettings.PrefKeys.previousKeyPref(), null) ?: ""
-        regionCode = AppSettings.getString(AppSettings.PrefKeys.recentTools, "") ?: ""
-        if (!AppSettings.isPremium() && AppSettings.getInt(AppSettings.PrefKeys.guideState(), 0) != 1 && !ActivityHolder.guideHandled) {
+        currentKey = AppSettings.getString(AppSettings.Keys.currentKeyPref) ?: ""
+        previousKey = AppSettings.getString(AppSettings.Keys.previousKeyPref, null) ?: ""
+        regionCode = AppSettings.getString(AppSettings.Keys.recentTools, "") ?: ""
+        if (!AppSettings.isPremium() && AppSettings.getInt(AppSettings.Keys.guideState, 0) != 1 && !ActivityHolder.guideHandled) {
             binding.root.post(HomeStartTask(this, 3))
         } else {
             setupViews()
             refreshRecent()
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
-        AppSettings.observeChanges(AppSettings.PrefKeys.recentTools, lifecycleScope) { value ->
+        AppSettings.observe(AppSettings.Keys.recentTools, lifecycleScope) { value ->
             if (value != null && !value.isBlank()) {
                 if (value != regionCode) {
                     refreshRecent()
                 }
             }
         }
-        AppSettings.observeChanges(AppSettings.PrefKeys.currentKeyPref(), lifecycleScope) { value ->
+        AppSettings.observe(AppSettings.Keys.currentKeyPref, lifecycleScope) { value ->
             if (currentKey != (value ?: "")) {
                 toolAdapter.notifyDataSetChanged()
                 horizontalToolAdapter.notifyDataSetChanged()
-                styleAdapter.refreshItems()
+                styleAdapter.refreshAllItems()
             }
             currentKey = value ?: ""
         }
-        AppSettings.observeChanges(AppSettings.PrefKeys.useCount(), lifecycleScope) { value ->
+        AppSettings.observe(AppSettings.Keys.filterTrialKey, lifecycleScope) { value ->
             if (value != null) {
                 if (!AppSettings.isPremium() && lastVersion != value) {
-                    if (value >= Config2.skinTryNum()) {
+                    if (value >= AppPaths.getSkinTryNum()) {
                         toolAdapter.notifyDataSetChanged()
                         horizontalToolAdapter.notifyDataSetChanged()
-                        styleAdapter.refreshItems()
+                        styleAdapter.refreshAllItems()
                     }
                 }
                 lastVersion = value
             }
         }
-        AppSettings.observeChanges(AppSettings.PrefKeys.previousKeyPref(), lifecycleScope) { value ->
+        AppSettings.observe(AppSettings.Keys.previousKeyPref, lifecycleScope) { value ->
             if (previousKey != (value ?: "")) {
-                styleAdapter.refreshItems()
+                styleAdapter.refreshAllItems()
                 previousKey = value ?: ""
             }
         }
-        val toolFlag = AppSettings.getBoolean(AppSettings.PrefKeys.toolRefreshFlag, false)
-        AppSettings.observeChanges(AppSettings.PrefKeys.toolRefreshFlag, lifecycleScope, StyleRefreshCollector(toolFlag, this))
+        val toolFlag = AppSettings.getBoolean(AppSettings.Keys.toolRefreshFlag, false)
+        AppSettings.observe(AppSettings.Keys.toolRefreshFlag, lifecycleScope, StyleRefreshCollector(toolFlag, this))
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onEvent(event: EventMessage) {
-        if (event.id == viewModel.closePromotionEvent) {
+        if (event.id == viewModel.getEventCodeA()) {
             promotionBinding?.root?.let {
                 if (it.visibility != View.GONE) {
                     it.visibility = View.GONE
                 }
             }
-        } else if (event.id == viewModel.promotionPriceEvent) {
+        } else if (event.id == viewModel.getEventCodeC()) {
             val config = promotionConfig
             // Seconds left once the countdown phase has started, 0 before it, -1 when no promotion runs.
             var remaining = -1L
@@ -188,44 +194,44 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
             }
             var promotionDiscount = ""
             if (remaining > -1L) {
-                MyApp.appContext()
+                MyApp.getAppContext()
                 promotionDiscount = RemoteValues.getString("promotion_discount", "")
             }
             val target = homeActivity
             if (target != null) {
-                val billing = target.billingHelper
+                val billing = target.rootConfig
                 if (billing != null && !promotionDiscount.isBlank()) {
-                    val product = ConfigParser.findProduct(
+                    val product = ConfigParser.parsePriceInfo(
                         billing,
                         StringCipher.decode("", ""),
                         promotionDiscount
                     )
                     if (product != null) {
-                        val price = product.formattedPrice
-                        AppSettings.putString(AppSettings.PrefKeys.promotionPrice, price)
-                        promotionConfig?.put(StringCipher.decode("", ""), product.priceDetail)
+                        val price = product.price
+                        AppSettings.set(AppSettings.Keys.promotionPrice, price)
+                        promotionConfig?.put(StringCipher.decode("", ""), product.priceAmount)
                         promotionConfig?.put(StringCipher.decode("", ""), price)
                         binding.root.post(DispatchRunnable7(this, 10))
                     }
                 }
             }
-        } else if (event.id == viewModel.promotionReadyEvent) {
+        } else if (event.id == viewModel.getEventCodeB()) {
             binding.root.post(TaskRunnable3(this, 11))
-        } else if (event.id == viewModel.promotionFailedEvent) {
+        } else if (event.id == viewModel.getEventCodeE()) {
             binding.root.post(ActionRunnable2(this, 9))
-        } else if (event.id == viewModel.downloadCompleteEvent) {
+        } else if (event.id == viewModel.getEventCodeD()) {
             val payload = (event.args[0] as Array<*>)[0]
             val path = payload as? String
             if (path != null && path.startsWith(StringCipher.decode("", ""), false)) {
                 for (model in styleModels) {
-                    if (model.type == 2000) {
-                        for (sItem in model.items) {
-                            if (sItem.downloadTask?.filePath == path) {
-                                ActivityHolder.entranceType = 2000
-                                viewModel.openStyleEditor(homeActivity, homeActivity?.selectedMedia, sItem)
-                                homeActivity?.let { BaseActivity.setLoading(it, false) }
-                                Tracker.logEvent(Analytics.Event.STYLE_OPEN, Analytics.StyleParam)
-                                Tracker.logTotal(Analytics.Event.STYLE_OPEN_TOTAL, Analytics.StyleParam)
+                    if (model.selectedIndex == 2000) {
+                        for (sItem in model.entries) {
+                            if (sItem.templateCategory?.packageId == path) {
+                                ActivityHolder.currentType = 2000
+                                viewModel.openEditor(homeActivity, homeActivity?.mediaFileInfo, sItem, false)
+                                homeActivity?.let { BaseMainActivity.launchPromotionJob(it, false) }
+                                FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.STYLE_OPEN, EventNames.EventParams.INSTANCE)
+                                FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.STYLE_OPEN_TOTAL, EventNames.EventParams.INSTANCE)
                                 return
                             }
                         }
@@ -235,7 +241,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
         }
     }
 
-    override fun isBackCallbackEnabled(): Boolean {
+    fun isBackCallbackEnabled(): Boolean {
         return true
     }
 
@@ -243,13 +249,13 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
     fun refreshRecent() {
         recentModels.clear()
         val list = ArrayList<String>()
-        val list2 = (AppSettings.getString(AppSettings.PrefKeys.recentTools, "") ?: "")
+        val list2 = (AppSettings.getString(AppSettings.Keys.recentTools, "") ?: "")
             .split(StringCipher.decode("", ""))
         val length = list2.size
         for (index in 0 until length) {
             if (!list2[index].isBlank() && list2[index] != StringCipher.decode("", "") && !list.contains(list2[index])) {
                 val item = HomeItem(null)
-                item.toolType = Integer.parseInt(list2[index])
+                item.styleType = Integer.parseInt(list2[index])
                 recentModels.add(item)
                 list.add(list2[index])
                 if (recentModels.size == 3) {
@@ -280,9 +286,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
 
     @SuppressLint("ClickableViewAccessibility", "NotifyDataSetChanged")
     fun setupViews() {
-        AppSettings.observeChanges(AppSettings.PrefKeys.homeState(), lifecycleScope, HomeStateCollector(this, null))
-        binding.root.post(HomeSetupTask(this, 2))
-        if (AppSettings.getInt(AppSettings.PrefKeys.newBadgeCount, 0) > 0 && !AppSettings.getBoolean(AppSettings.PrefKeys.newBadgeSeen, false)) {
+        AppSettings.observe(AppSettings.Keys.homeState, lifecycleScope, HomeStateCollector(this, null))
+        binding.root.post(ActionRunnable3(this, 2))
+        if (AppSettings.getInt(AppSettings.Keys.newBadgeCount, 0) > 0 && !AppSettings.getBoolean(AppSettings.Keys.newBadgeSeen, false)) {
             binding.newIv.setImageResource(R.drawable.yf)
         } else {
             val newIv = binding.newIv
@@ -292,23 +298,23 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
         }
         binding.settingIv.setOnClickListener(HomeClickListener(this, 1))
         binding.promotionLayout.setOnClickListener(ActionClickListener2(this, 8))
-        binding.proIv.setOnClickListener(ProClickListener(this, 9))
+        binding.proIv.setOnClickListener(ViewClickHandler(this, 9))
         binding.appBar.setOutlineSpotShadowColor(Color.TRANSPARENT)
 
-        ViewExtensions.setCornerRadius(binding.removeLayout, CommonUtils.dimenPx(R.dimen.cd))
-        ViewExtensions.setCornerRadius(binding.videoLayout, CommonUtils.dimenPx(R.dimen.cd))
+        TextViewSizing.setRadius(binding.removeLayout, AppUtils2.getDimenPx(R.dimen.cd))
+        TextViewSizing.setRadius(binding.videoLayout, AppUtils2.getDimenPx(R.dimen.cd))
 
         binding.appBar.getChildAt(0).layoutParams as AppBarLayout.LayoutParams
 
-        bannerHeight = CommonUtils.screenWidth() * 300 / 360
-        if (bannerHeight > CommonUtils.screenHeight() / 2) {
-            bannerHeight = CommonUtils.screenHeight() / 3
+        bannerHeight = AppUtils2.getScreenWidth() * 300 / 360
+        if (bannerHeight > AppUtils2.getScreenHeight() / 2) {
+            bannerHeight = AppUtils2.getScreenHeight() / 3
         }
 
         val layoutParams: ViewGroup.LayoutParams = binding.banner.layoutParams
         layoutParams.height = bannerHeight
         val toolLayout = binding.toolLayout
-        val toolOverlap = bannerHeight - CommonUtils.dimenPx(R.dimen.dz)
+        val toolOverlap = bannerHeight - AppUtils2.getDimenPx(R.dimen.dz)
         if (toolLayout != null) {
             if (toolOverlap > 0 && (toolLayout.layoutParams is ViewGroup.MarginLayoutParams)) {
                 val marginLayoutParams = toolLayout.layoutParams as ViewGroup.MarginLayoutParams
@@ -317,7 +323,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
             }
         }
         val appBar = binding.appBar
-        val bannerSpacing = CommonUtils.dimenPx(R.dimen.dg)
+        val bannerSpacing = AppUtils2.getDimenPx(R.dimen.dg)
         if (appBar != null) {
             if (bannerSpacing > 0 && (appBar.layoutParams is ViewGroup.MarginLayoutParams)) {
                 val marginLayoutParams2 = appBar.layoutParams as ViewGroup.MarginLayoutParams
@@ -326,14 +332,13 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
             }
         }
         val banner = binding.banner
-        banner.g.a().m.b = 4
-        val radius = StringFormatter.dimensionPx(R.dimen.ga)
-        banner.g.a().m.h = radius
-        val normalWidth = StringFormatter.dimensionPx(R.dimen.ga)
-        val checkedWidth = StringFormatter.dimensionPx(R.dimen.ht)
-        val indicatorOptions = banner.g.a().m
-        indicatorOptions.i = normalWidth
-        indicatorOptions.j = checkedWidth
+        banner.setIndicatorStyle(4)
+        val radius = AppUtils2.getDimenPx(R.dimen.ga)
+        banner.setIndicatorSliderGap(radius)
+        val normalWidth = AppUtils2.getDimenPx(R.dimen.ga)
+        val checkedWidth = AppUtils2.getDimenPx(R.dimen.ht)
+        val indicatorOptions = banner
+        indicatorOptions.setIndicatorSliderWidth(normalWidth, checkedWidth)
 
         binding.banner.layoutDirection = View.LAYOUT_DIRECTION_LTR
 
@@ -344,9 +349,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
         bannerAdapter = BannerAdapter(false)
         binding.banner.setAdapter(bannerAdapter)
         binding.banner.setLifecycleRegistry(lifecycle)
-        binding.banner.c(bannerModels)
+        binding.banner.create(bannerModels)
 
-        bannerAdapter?.onBannerClick = BannerClickCallback(this)
+        bannerAdapter?.clickListener = BannerClickCallback(this)
 
         if (bannerModels.isNotEmpty()) {
             startBanner()
@@ -358,40 +363,40 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
         toolModels.addAll(HomeItemFactory.toolList(2))
 
         binding.toolHorizontalRv.layoutManager = LinearLayoutManager(
-            hostActivity,
+            appActivity,
             LinearLayoutManager.HORIZONTAL,
             false
         )
         binding.toolHorizontalRv.adapter = horizontalToolAdapter
-        horizontalToolAdapter.onItemClick = HorizontalToolClick(this, 5)
-        binding.removeLayout.setOnClickListener(RemoveClickListener(this, 6))
+        horizontalToolAdapter.setOnItemClickListener(ListenerDispatcher(this, 5))
+        binding.removeLayout.setOnClickListener(ClickDispatcher3(this, 6))
         binding.videoLayout.setOnClickListener(HomeClickListener(this, 0))
 
         binding.toolRv.layoutManager = LinearLayoutManager(
-            hostActivity,
+            appActivity,
             LinearLayoutManager.HORIZONTAL,
             false
         )
         binding.toolRv.adapter = toolAdapter
-        toolAdapter.onItemClick = ToolClick(this, 4)
+        toolAdapter.setOnItemClickListener(ListenerDispatcher(this, 5))
 
         binding.recentRv.layoutManager = LinearLayoutManager(
-            hostActivity,
+            appActivity,
             LinearLayoutManager.HORIZONTAL,
             false
         )
         binding.recentRv.adapter = recentAdapter
-        recentAdapter.onItemClick = RecentClick(this, 3)
+        recentAdapter.setOnItemClickListener(ListenerDispatcher(this, 5))
         val footerBinding = LayoutHomeFooterBinding.inflate(layoutInflater)
         styleModels.clear()
         styleModels.addAll(HomeItemFactory.styleList())
 
-        binding.styleRv.layoutManager = LinearLayoutManager(hostActivity)
+        binding.styleRv.layoutManager = LinearLayoutManager(appActivity)
         styleAdapter.addFooterView(footerBinding.root, -1)
         binding.styleRv.adapter = styleAdapter
-        styleAdapter.onItemClick = StyleClick(this, 9)
+        styleAdapter.setOnItemChildClickListener(MultiDispatchListener(this, 9))
 
-        binding.styleRv.addOnScrollListener(StyleScrollListener(this))
+        binding.styleRv.addOnScrollListener(HomeScrollListener(this))
 
         binding.topIv.setOnClickListener(TopClickListener(this, 9))
 
@@ -404,7 +409,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
     fun showPromotion() {
         if (isAdded && !AppSettings.isPremium()) {
             val o = promotionConfig ?: return
-            if (CommonUtils.remainingSeconds(o) < 0L) {
+            if (AppUtils2.getCountdownSeconds(o) < 0L) {
                 return
             }
             PromotionConfig.resourceId = o.optString(StringCipher.decode("", ""))
@@ -413,12 +418,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
             PromotionConfig.packageVersion = o.optString(StringCipher.decode("", ""))
             PromotionConfig.packageEntry = o.optString(StringCipher.decode("", ""))
             PromotionConfig.packageUrl = o.optString(StringCipher.decode("", ""))
-            val dir = PathUtils.resourceDir(PromotionConfig.resourceId)
+            val dir = AppPaths.promotionPath(PromotionConfig.resourceId)
             if (PromotionConfig.entryPath.isBlank()) {
                 PromotionConfig.entryPath = "entrance/index.html"
             }
             if (!FileUtils.exists(dir + PromotionConfig.entryPath)) {
-                DownloadManager.getInstance().addListener(viewModel)
+                DownloadManager.getInstance().addDownloadListener(viewModel)
                 val manager = DownloadManager.getInstance()
                 val packageInfo = JSONObject()
                 try {
@@ -431,25 +436,25 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                manager.download(PromotionConfig(packageInfo))
+                DownloadManager.startDownload(manager, PromotionConfig(packageInfo))
                 return
             }
             bannerModels.clear()
             bannerModels.addAll(HomeItemFactory.bannerList(true))
-            binding.banner.post(DispatchTask5(1, binding.banner, bannerModels))
+            binding.banner.post { binding.banner.refreshData(bannerModels) }
             val layoutParams = binding.promotionView.layoutParams
             val optInt = o.optInt(StringCipher.decode("", ""))
             val optInt2 = o.optInt(StringCipher.decode("", ""))
             if (!(optInt2 == 0 || layoutParams == null)) {
                 layoutParams.width = -1
                 layoutParams.height =
-                    (CommonUtils.screenWidth() - CommonUtils.dimenPx(R.dimen.fa)) * optInt2 / optInt
+                    (AppUtils2.getScreenWidth() - AppUtils2.getDimenPx(R.dimen.fa)) * optInt2 / optInt
             }
             binding.promotionView.layoutParams = layoutParams
-            binding.promotionView.post(PromotionShowTask(this, 6))
+            binding.promotionView.post(TaskRunnable5(this, 6))
             val target = homeActivity
             if (target != null) {
-                target.countdown?.start()
+                target.promotionCountdown?.start()
             }
         }
     }
@@ -457,25 +462,25 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
     fun onToolClick(position: Int, clickUrl: String?) {
         val helper = homeActivity
         if (helper != null) {
-            HomeActivity.selectTool(position)
+            HomeActivity.reportPageEvent(position)
         }
         if (position != 2000 && position != 2100) {
             if (position != 3000) {
                 if (position != 4000) {
                     if (position == 8000) {
-                        VideoActivity.start(hostActivity, clickUrl)
-                        Tracker.logEvent(Analytics.Event.VIDEO_OPEN, Analytics.VideoParam)
-                        Tracker.logTotal(Analytics.Event.VIDEO_OPEN_TOTAL, Analytics.VideoTotalParam)
+                        VideoActivity.VideoLauncher.start(appActivity, clickUrl ?: "")
+                        FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.VIDEO_OPEN, EventNames.EventParams.INSTANCE)
+                        FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.VIDEO_OPEN_TOTAL, EventNames.EventParams.INSTANCE)
                     }
                 } else {
-                    homeActivity?.openTool(position, clickUrl)
+                    AiEffectListActivity.start(appActivity, position, homeActivity?.mediaFileInfo, clickUrl ?: "")
                 }
             } else {
-                homeActivity?.openTool(position, clickUrl)
+                AiEffectListActivity.start(appActivity, position, homeActivity?.mediaFileInfo, clickUrl ?: "")
             }
         } else {
-            ActivityHolder.entranceType = 0
-            TemplateActivity.startWithImagePick(hostActivity, clickUrl, homeActivity?.selectedMedia)
+            ActivityHolder.currentType = 0
+            TemplateActivity.startWithImagePick(appActivity, clickUrl, homeActivity?.mediaFileInfo)
         }
     }
 
@@ -486,9 +491,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
                 continueAnim = LayoutHomeUserBannerBinding.bind(binding.userBannerStub.inflate())
                 userBannerBinding = continueAnim
                 if (continueAnim != null) {
-                    ViewExtensions.setCornerRadius(
+                    TextViewSizing.setRadius(
                         continueAnim.continueAnim,
-                        StringFormatter.dimensionPx(R.dimen.fa)
+                        AppUtils2.getDimenPx(R.dimen.fa)
                     )
                     continueAnim.continueAnim.setAnimation(StringCipher.decode("", ""))
                     continueAnim.userBannerTitleTv.setGradientColor(
@@ -498,12 +503,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
                             Color.parseColor(StringCipher.decode("", ""))
                         )
                     )
-                    continueAnim.closeBannerIv.setOnClickListener(ClickListenerForRedo(this, 13))
-                    continueAnim.root.setOnClickListener(UserBannerClickListener(this, 12))
+                    continueAnim.closeBannerIv.setOnClickListener(HomeClickListener(this, 13))
+                    continueAnim.root.setOnClickListener(ActionClickListener(this, 12))
                     val layoutParams = binding.topIv.layoutParams
                     val constraintParams = layoutParams as? ConstraintLayout.LayoutParams
                     if (constraintParams != null) {
-                        constraintParams.k = R.id.ada
+                        constraintParams.topToBottom = R.id.ada
                     }
                     binding.topIv.layoutParams = constraintParams
                 }
@@ -519,23 +524,23 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
     fun startBanner() {
         if (bannerModels.size > 1) {
             binding.indicator.visibility = View.VISIBLE
-            binding.banner.f(true)
-            binding.banner.j()
+            binding.banner.setAutoPlay(true)
+            binding.banner.startLoop()
         }
     }
 
     fun shouldBlockAction(type: Int, skipCheck: Boolean): Boolean {
         if (type == 6000) {
             if (!AppSettings.isPremium()) {
-                val useCount = AppSettings.getInt(AppSettings.PrefKeys.useCount(), 0)
-                if (useCount >= Config2.skinTryNum() && !PromotionConfigStore.isUnlocked()) {
-                    val source = when (Analytics.variant) {
+                val useCount = AppSettings.getInt(AppSettings.Keys.filterTrialKey, 0)
+                if (useCount >= AppPaths.getSkinTryNum() && !java.lang.Boolean.parseBoolean(RemoteValues.getString("skin_test", ""))) {
+                    val source = when (EventNames.source) {
                         1 -> StringCipher.decode("", "")
                         2 -> StringCipher.decode("", "")
                         3 -> StringCipher.decode("", "")
                         else -> StringCipher.decode("", "")
                     }
-                    FragmentNavigator.showUnlock(hostActivity, source)
+                    FragmentNavigator.showProFreeEnd6000(FragmentNavigator.INSTANCE, appActivity, source)
                     return true
                 }
             }
@@ -544,7 +549,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
                 return false
             }
             if (!skipCheck && !AppSettings.isPremium()) {
-                FragmentNavigator.openPro(hostActivity, StringCipher.decode("", ""))
+                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, appActivity, StringCipher.decode("", ""), "", 124)
                 return true
             }
         }

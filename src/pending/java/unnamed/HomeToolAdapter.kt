@@ -6,9 +6,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.LayoutItemHomeToolHorizontalBinding
+import unnamed.AppDataStore as AppSettings
+import unnamed.AppDataStore.Keys as PrefKeys
 
 class HomeToolAdapter : BaseQuickAdapter<StyleItem, BaseViewHolder> {
     constructor(layoutResId: Int, list: MutableList<StyleItem>?) : super(layoutResId, list)
+    constructor(list: MutableList<StyleItem>?) : this(R.layout.h1, list)
 
     override fun convert(holder: BaseViewHolder, item: StyleItem) {
         val binding = LayoutItemHomeToolHorizontalBinding.bind(holder.itemView)
@@ -18,17 +21,17 @@ class HomeToolAdapter : BaseQuickAdapter<StyleItem, BaseViewHolder> {
 
         val position = holder.bindingAdapterPosition
         if (position == 0) {
-            layoutParams.marginStart = MyApp.appContext
+            layoutParams.marginStart = MyApp.getAppContext()
                 .resources.getDimensionPixelSize(R.dimen.cv)
-            layoutParams.marginEnd = MyApp.appContext
+            layoutParams.marginEnd = MyApp.getAppContext()
                 .resources.getDimensionPixelSize(R.dimen.bw)
         } else if (position == itemCount - 1) {
             layoutParams.marginStart = 0
-            layoutParams.marginEnd = MyApp.appContext
+            layoutParams.marginEnd = MyApp.getAppContext()
                 .resources.getDimensionPixelSize(R.dimen.cv)
         } else {
             layoutParams.marginStart = 0
-            layoutParams.marginEnd = MyApp.appContext
+            layoutParams.marginEnd = MyApp.getAppContext()
                 .resources.getDimensionPixelSize(R.dimen.bw)
         }
         binding.rootLayout.layoutParams = layoutParams
@@ -99,7 +102,7 @@ class HomeToolAdapter : BaseQuickAdapter<StyleItem, BaseViewHolder> {
                 binding.titleTv.text =
                     context.resources?.getString(2131886141) ?: ""
 
-                val canUseFree = AppSettings.isPremium() || AppSettings.getInt(PrefKeys.skinUseCountKey(), 0) < Config2.instance!!.skinTryNum
+                val canUseFree = AppSettings.isPremium() || AppSettings.getInt(PrefKeys.filterTrialKey, 0) < AppPaths.getSkinTryNum()
                 if (!canUseFree) {
                     UIUtils.setVisibleOrGone(binding.flagIv, true)
                     binding.flagIv.setImageResource(R.drawable.zb)
@@ -114,7 +117,7 @@ class HomeToolAdapter : BaseQuickAdapter<StyleItem, BaseViewHolder> {
                     context.resources?.getString(2131886130) ?: ""
 
                 val showProFlag =
-                    !(AppSettings.isPremium() || AppSettings.getInt(PrefKeys.faceMakeUseCountKey(), 0) < 1)
+                    !(AppSettings.isPremium() || AppSettings.getInt(PrefKeys.aiVideoKey, 0) < 1)
                 if (showProFlag) {
                     UIUtils.setVisibleOrGone(binding.flagIv, true)
                     binding.flagIv.setImageResource(R.drawable.zb)

@@ -37,14 +37,14 @@ class HomeToolAdapter2(data: ArrayList<StyleItem>) :
         // the end. It does not get the last-item ga end margin.
         if (holder.getBindingAdapterPosition() == 0) {
             layoutParams.marginStart =
-                MyApp.context.resources.getDimensionPixelSize(R.dimen.ga)
+                MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.ga)
             layoutParams.marginEnd = itemWidth.toInt()
         } else {
             layoutParams.marginStart = 0
             layoutParams.marginEnd = itemWidth.toInt()
             if (holder.getBindingAdapterPosition() == this.data.size - 1) {
                 layoutParams.marginEnd =
-                    MyApp.context.resources.getDimensionPixelSize(R.dimen.ga)
+                    MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.ga)
             }
         }
         binding.getRoot().setLayoutParams(layoutParams)
@@ -99,7 +99,7 @@ class HomeToolAdapter2(data: ArrayList<StyleItem>) :
                                                 // users whose ai-video counter is at least 1. This
                                                 // matches the pro rule in ToolListAdapter.
                                                 if (!AppDataStore.isPremium() && AppDataStore.getInt(
-                                                        AppDataStore.Keys.aiVideoKey(), 0
+                                                        AppDataStore.Keys.aiVideoKey, 0
                                                     ) >= 1
                                                 ) {
                                                     UIUtils.setVisibleOrGone(
@@ -129,7 +129,7 @@ class HomeToolAdapter2(data: ArrayList<StyleItem>) :
                                             // This is the same threshold ToolListAdapter uses for
                                             // its pro badge.
                                             if (!AppDataStore.isPremium() && AppDataStore.getInt(
-                                                    AppDataStore.Keys.filterTrialKey(), 0
+                                                    AppDataStore.Keys.filterTrialKey, 0
                                                 ) >= AppPaths.getSkinTryNum()
                                             ) {
                                                 UIUtils.setVisibleOrGone(

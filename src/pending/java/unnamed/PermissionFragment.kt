@@ -6,12 +6,13 @@ import android.view.ViewGroup
 
 import retouch.photoeditor.remove.databinding.FragmentPermissionBinding
 import retouch.photoeditor.remove.vm.NoViewModel
+import unnamed.Strings as strings
 
 class PermissionFragment : BaseFragment<FragmentPermissionBinding, NoViewModel>() {
 
     private val tag = strings.decode("", "")
 
-    override fun pageTag(): String {
+    override fun screenName(): String {
         return tag
     }
 
@@ -22,7 +23,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding, NoViewModel>(
         super.onViewCreated(view, bundle)
 
         binding.closeIv.let {
-            val statusBarHeight = ContextUtils.getStatusBarHeight(AppSettings, 0)
+            val statusBarHeight = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
 
             if (it != null && statusBarHeight > 0) {
                 val lp = it.layoutParams
@@ -33,9 +34,9 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding, NoViewModel>(
             }
         }
         binding.closeIv.setOnClickListener(ViewClickHandler(this, 12))
-        binding.optionTv.setText(p()?.resources?.getString(2131886715) ?: "")
-        binding.option1Tv.setText(p()?.resources?.getString(2131886971) ?: "")
-        binding.option2Tv.setText(p()?.resources?.getString(2131887153) ?: "")
+        binding.optionTv.setText(context?.resources?.getString(2131886715) ?: "")
+        binding.option1Tv.setText(context?.resources?.getString(2131886971) ?: "")
+        binding.option2Tv.setText(context?.resources?.getString(2131887153) ?: "")
         binding.goIv.setOnClickListener(ActionClickHandler(this, 10))
     }
 }

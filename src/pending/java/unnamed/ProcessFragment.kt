@@ -5,7 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import photoeditor.photoretouch.removeobjects.retouch.R
+import unnamed.DimenUtil as ImageJsonHelper
 import retouch.photoeditor.remove.databinding.FragmentNewCardBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ProcessFragment : BaseFragment<FragmentNewCardBinding, DownloadEditorRouter>() {
     val screenName = XmlUtils.decode("", "")
@@ -13,28 +16,28 @@ class ProcessFragment : BaseFragment<FragmentNewCardBinding, DownloadEditorRoute
 
     override fun onDestroyView() {
         super.onDestroyView()
-        VideoHelper.handler.post(DelayedRunnable(3))
+        VideoPlayerManager.handler.post(PlayerReleaseTask(3))
         if (isTracked) return
         FbAnalyticsUtils.logContentEvent(EventNames.Event.cardEvent, XmlUtils.decode("", ""))
     }
 
-    override fun pageName(): String = screenName
-    override fun isFullScreen(): Boolean = true
+    override fun screenName(): String = screenName
+    fun isFullScreen(): Boolean = true
 
     override fun onResume() {
         super.onResume()
-        getBinding().imgIv.setImageResource(R.drawable.a6n)
+        binding.imgIv.setImageResource(R.drawable.a6n)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppDataStore.set(AppDataStore.Keys.newCardState.value as BillingResponseCodes.PrefKey, 2)
+        AppDataStore.set(AppDataStore.Keys.newCardState, 2)
 
-        getAppActivity()
-        getBinding().let { binding ->
+        appActivity
+        binding.let { binding ->
             binding.closeIv.apply {
                 // Push the close button below the stored top inset
-                val topMargin = AppDataStore.getInt(AppDataStore.Keys.topInset(), 0)
+                val topMargin = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
                 if (this != null && topMargin > 0 && layoutParams is ViewGroup.MarginLayoutParams) {
                     (layoutParams as ViewGroup.MarginLayoutParams).topMargin += topMargin
                     requestLayout()
@@ -43,8 +46,8 @@ class ProcessFragment : BaseFragment<FragmentNewCardBinding, DownloadEditorRoute
 
             binding.root.postDelayed({
                 isTracked = true
-                if (AppFramework.canShowInterAd(XmlUtils.decode("", ""))) {
-                    UnlockStateObserver(this@ProcessFragment, binding).observe()
+                if (InterstitialAdManager.showAd(appActivity, AdType2.Unlock)) {
+                    CallbackHolder.pendingAction = { goSuccess() }
                     return@postDelayed
                 }
                 if (isViewCreated) {
@@ -55,24 +58,38 @@ class ProcessFragment : BaseFragment<FragmentNewCardBinding, DownloadEditorRoute
             }, 3000)
             binding.closeIv.setOnClickListener {
                 isTracked = true
-                Analytics.logContentEvent(XmlUtils.stringFromJNI1("", ""))
+                FbAnalyticsUtils.logDebugMessage(XmlUtils.stringFromJNI1("", ""))
                 lifecycleScope.safeLaunch {
                     goSuccess()
                 }
             }
             val pxText = ImageJsonHelper.getDimenPixelSize(R.dimen.c8)
-            ActionHelper.applyDimension(binding.tryTv, pxText)
+            TextViewSizing.setRadius(binding.tryTv, pxText)
             binding.tryTv.setOnClickListener {
                 isTracked = true
-                Analytics.logContentEvent(XmlUtils.stringFromJNI1("", ""))
+                FbAnalyticsUtils.logDebugMessage(XmlUtils.stringFromJNI1("", ""))
                 lifecycleScope.safeLaunch {
                     goSuccess()
                 }
             }
         }
-        val path = AppPaths.instance.figurineVideoPath
-        val videoView = getBinding().videoView
-        VideoHelper.playVideo(videoView, path)
+        val path = AppPaths.figurineVideoPath
+        val videoView = binding.videoView
+        VideoPlayerManager.play(videoView, path)
         FbAnalyticsUtils.logContentEvent(EventNames.Event.cardEvent, XmlUtils.decode("", ""))
+    }
+
+    /** Leaves the card page for Home. */
+    fun goSuccess() {
+        FragmentNavigator.closeFragment(appActivity, ProcessFragment::class.java)
+    }
+}
+
+/** Launches [block] in this scope; an exception it throws is logged and goes no further. */
+fun CoroutineScope.safeLaunch(block: suspend CoroutineScope.() -> Unit) = launch {
+    try {
+        block()
+    } catch (e: Exception) {
+        Logger4.log("safeLaunch", "failed: " + e.message)
     }
 }

@@ -8,6 +8,13 @@ import org.json.JSONObject;
  */
 public final class PromotionConfig extends TemplateCategory {
     public static String resourceId = "";
+    public static String resourceVersion = "";
+    /** The page inside the folder that the promotion opens. */
+    public static String entryPath = "";
+    public static String packageVersion = "";
+    public static String packageEntry = "";
+    /** Where the package is fetched from; blank for the default place. */
+    public static String packageUrl = "";
 
     public PromotionConfig(JSONObject json) {
         super(json);
