@@ -23,7 +23,6 @@ import retouch.photoeditor.remove.databinding.LayoutHomeFooterBinding
 import retouch.photoeditor.remove.databinding.LayoutHomePromotionBinding
 import retouch.photoeditor.remove.databinding.LayoutHomeUserBannerBinding
 import retouch.photoeditor.remove.model.avatar.StyleModel
-import retouch.photoeditor.remove.activity.AiEffectListActivity
 import unnamed.AppDataStore as AppSettings
 import unnamed.BaseFragment as BaseBindingFragment
 import unnamed.PrefsStore as RemoteValues
@@ -34,15 +33,19 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
     var userBannerBinding: LayoutHomeUserBannerBinding? = null
     var savedCount = 0
     var bannerHeight = 0
+    @JvmField
     var promotionBinding: LayoutHomePromotionBinding? = null
+    @JvmField
     var homeActivity: HomeActivity? = null
     var hasSavedState = false
+    @JvmField
     var promotionConfig: JSONObject? = null
     var bannerAdapter: BannerAdapter? = null
     private val fragmentTag = StringCipher.decode("", "")
     var currentKey = ""
     var previousKey = ""
     val toolModels = ArrayList<HomeItem>()
+    @JvmField
     val featuredModels = ArrayList<HomeItem>()
     val styleModels = ArrayList<StyleModel>()
     val recentModels = ArrayList<HomeItem>()
@@ -473,15 +476,20 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
                         FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.VIDEO_OPEN_TOTAL, EventNames.EventParams.INSTANCE)
                     }
                 } else {
-                    AiEffectListActivity.start(appActivity, position, homeActivity?.mediaFileInfo, clickUrl ?: "")
+                    homeActivity?.onSecondaryAction(position, clickUrl ?: "")
                 }
             } else {
-                AiEffectListActivity.start(appActivity, position, homeActivity?.mediaFileInfo, clickUrl ?: "")
+                homeActivity?.onSecondaryAction(position, clickUrl ?: "")
             }
         } else {
             ActivityHolder.currentType = 0
             TemplateActivity.startWithImagePick(appActivity, clickUrl, homeActivity?.mediaFileInfo)
         }
+    }
+
+    /** A style row's title or "more": the row's category in its own list (HomeActivity.onSecondaryAction). */
+    fun openCategory(type: Int, name: String) {
+        homeActivity?.onSecondaryAction(type, name)
     }
 
     fun setUserBannerVisible(visible: Boolean) {

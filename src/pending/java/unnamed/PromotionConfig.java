@@ -8,6 +8,11 @@ import org.json.JSONObject;
  */
 public final class PromotionConfig extends TemplateCategory {
     public static String resourceId = "";
+
+    public PromotionConfig(JSONObject json) {
+        super(json);
+    }
+
     public static String resourceVersion = "";
     /** The page inside the folder that the promotion opens. */
     public static String entryPath = "";
@@ -15,8 +20,4 @@ public final class PromotionConfig extends TemplateCategory {
     public static String packageEntry = "";
     /** Where the package is fetched from; blank for the default place. */
     public static String packageUrl = "";
-
-    public PromotionConfig(JSONObject json) {
-        super(json);
-    }
 }
