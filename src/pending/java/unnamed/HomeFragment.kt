@@ -214,7 +214,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
                         AppSettings.set(AppSettings.Keys.promotionPrice, price)
                         promotionConfig?.put(StringCipher.decode("", ""), product.priceAmount)
                         promotionConfig?.put(StringCipher.decode("", ""), price)
-                        binding.root.post(DispatchRunnable7(this, 10))
+                        binding.root.post(TaskRunnable3(this, 11))
                     }
                 }
             }
