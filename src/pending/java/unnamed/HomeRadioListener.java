@@ -20,19 +20,19 @@ public final class HomeRadioListener implements RadioGroup.OnCheckedChangeListen
          if (checkedId != R.id.sk) {
             if (checkedId == R.id.a9q) {
                activity.switchTab(1);
-               FbAnalyticsUtils.logLabelOnce(AnalyticsEvents.home.labelEvent, XmlUtils.decode("", ""));
-               FbAnalyticsUtils.logContentEvent(AnalyticsEvents.home.contentEvent, XmlUtils.decode("", ""));
+               FbAnalyticsUtils.logLabelOnce(EventNames.Event.LABEL_EVENT, XmlUtils.decode("", ""));
+               FbAnalyticsUtils.logContentEvent(EventNames.Event.CONTENT_EVENT, XmlUtils.decode("", ""));
             }
          } else {
             activity.lastSelection = null;
             activity.switchTab(0);
-            FbAnalyticsUtils.logLabelOnce(AnalyticsEvents.home.labelEvent, XmlUtils.decode("", ""));
-            FbAnalyticsUtils.logContentEvent(AnalyticsEvents.home.contentEvent, XmlUtils.decode("", ""));
+            FbAnalyticsUtils.logLabelOnce(EventNames.Event.LABEL_EVENT, XmlUtils.decode("", ""));
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.CONTENT_EVENT, XmlUtils.decode("", ""));
          }
       } else {
          activity.switchTab(2);
-         FbAnalyticsUtils.logLabelOnce(AnalyticsEvents.home.labelEvent, XmlUtils.decode("", ""));
-         FbAnalyticsUtils.logContentEvent(AnalyticsEvents.home.contentEvent, XmlUtils.decode("", ""));
+         FbAnalyticsUtils.logLabelOnce(EventNames.Event.LABEL_EVENT, XmlUtils.decode("", ""));
+         FbAnalyticsUtils.logContentEvent(EventNames.Event.CONTENT_EVENT, XmlUtils.decode("", ""));
       }
    }
 }

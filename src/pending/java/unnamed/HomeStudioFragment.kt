@@ -8,12 +8,13 @@ import com.google.android.material.tabs.TabLayoutMediator
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.activity.HomeActivity
 import retouch.photoeditor.remove.databinding.FragmentHomeStudioBinding
+import android.text.TextUtils as StringUtils
 
 class HomeStudioFragment :
     BaseFragment<FragmentHomeStudioBinding, DownloadEditorRouter>() {
 
 
-    override fun isMainTab(): Boolean {
+    fun isMainTab(): Boolean {
         return true
     }
 
@@ -36,7 +37,7 @@ class HomeStudioFragment :
 
         // shift below the status bar inset
         val toolbarView = binding.toolbarLayout
-        val topInset = ActionHolder.buildMessage(AppDataStore, 0)
+        val topInset = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
         if (topInset > 0 && toolbarView.layoutParams is ViewGroup.MarginLayoutParams) {
             (toolbarView.layoutParams as ViewGroup.MarginLayoutParams).topMargin += topInset
             toolbarView.requestLayout()
@@ -46,8 +47,8 @@ class HomeStudioFragment :
         tabTitles.add(getString(R.string.f3))
         tabTitles.add(getString(R.string.b2))
 
-        AppDataStore.observeChanges(
-            AppDataStore.Keys.premiumKey(),
+        AppDataStore.observe(
+            AppDataStore.Keys.premiumKey,
             lifecycleScope,
             StudioStateObserver(this, null)
         )
@@ -57,7 +58,6 @@ class HomeStudioFragment :
 
         binding.proIv.setOnClickListener(ViewClickHandler(this, 10))
 
-        binding.vp.setup()
         binding.vp.setAdapter(HomeStudioPagerAdapter(this))
         TabLayoutMediator(
             binding.tab,

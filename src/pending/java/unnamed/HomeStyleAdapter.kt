@@ -10,6 +10,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.ItemHomeStyleBinding
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter as yb
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import unnamed.ActivityHolder as AppState
+import unnamed.AnimationFailureListener as AnimFailureListener
+import unnamed.AppDataStore as AppSettings
+import unnamed.AppUtils2 as ActivityLauncher
+import unnamed.StyleItem2 as HomeStyleItem
+
+// a card's style (styleItem) or encrypted effect (effectItem)
+private val HomeStyleItem.style: StyleItem? get() = styleItem
+private val HomeStyleItem.template: EffectItem? get() = effectItem
 
 /**
  * Home 页面卡片瀑布流适配器（支持动画）
@@ -24,24 +36,24 @@ class HomeStyleAdapter(data: ArrayList<HomeStyleItem>) :
         // 计算 item 宽度（屏幕宽度 - 间距）/ 2
         if (ActivityLauncher.screenWidth == 0) {
             val windowManager =
-                MyApp.app.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                MyApp.getAppContext().applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val displayMetrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(displayMetrics)
             ActivityLauncher.screenWidth = displayMetrics.widthPixels
         }
-        val dimensionPixelSize = MyApp.app.resources.getDimensionPixelSize(R.dimen.cj)
+        val dimensionPixelSize = MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.cj)
         // ⭐ 双列布局
         itemWidth = (ActivityLauncher.screenWidth - 2 * dimensionPixelSize - dimensionPixelSize) / 2
     }
 
-    override fun f(holder: BaseViewHolder, item: HomeStyleItem) {
+    override fun convert(holder: BaseViewHolder, item: HomeStyleItem) {
         val binding = ItemHomeStyleBinding.bind(holder.itemView)
         binding.coverIv.setImageDrawable(null)
 
         val layoutParams = binding.card.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.width = itemWidth
-        if (item.template != null && (item.template?.imageWidth?:0) > 100 && (item.template?.imageHeight?:0) > 100) {
-            layoutParams.height = itemWidth * (item.template?.imageHeight ?: 1) / (item.template?.imageWidth ?: 1)
+        if (item.template != null && (item.template?.width?:0) > 100 && (item.template?.height?:0) > 100) {
+            layoutParams.height = itemWidth * (item.template?.height ?: 1) / (item.template?.width ?: 1)
         } else {
             layoutParams.height = (itemWidth.toFloat() * 195f / 156).toInt()
         }
@@ -49,7 +61,7 @@ class HomeStyleAdapter(data: ArrayList<HomeStyleItem>) :
 
         if (item.style == null && item.template == null) {
             // 无卡片数据, 显示占位图形
-            binding.placeholderView.visible()
+            binding.placeholderView.setVisible()
         } else {
             // 有卡片数据
             binding.placeholderView.setVisibleOrGone(false)
@@ -61,11 +73,11 @@ class HomeStyleAdapter(data: ArrayList<HomeStyleItem>) :
                 if (item.style?.styleType == 1000) {
                     binding.newIcon.setVisibleOrGone(true)
                     binding.newIcon.setImageResource(R.drawable.s9)
-                } else if (item.style?.isUnlockable() == true) {
+                } else if (item.style?.isPaidType() == true) {
                     val styleId = item.style?.styleId
                     val isDownload = !styleId.isNullOrBlank() &&
                             AppSettings.getString(
-                                AppSettings.PrefKeys.downloadedStyleIds(),
+                                AppSettings.Keys.downloadedStyleIds,
                                 ""
                             )?.split("+")?.contains(styleId) == true
                     if (!isDownload) {
@@ -93,7 +105,7 @@ class HomeStyleAdapter(data: ArrayList<HomeStyleItem>) :
             } else if (item.style?.styleType == 6000) {
                 if (AppSettings.isPremium()){
                     if (AppState.newBadgeEnabled){
-                        val val6000 = AppSettings.getString(AppSettings.PrefKeys.clickedStyleTypes(), "")
+                        val val6000 = AppSettings.getString(AppSettings.Keys.clickedStyleTypes, "")
                         if (val6000 != null && val6000.contains("6000")){
                             binding.newIcon.setVisibleOrGone(false)
                         }else{
@@ -104,7 +116,7 @@ class HomeStyleAdapter(data: ArrayList<HomeStyleItem>) :
                         binding.newIcon.setVisibleOrGone(false)
                     }
                 }else{
-                    val val6000 = AppSettings.getString(AppSettings.PrefKeys.clickedStyleTypes(), "")
+                    val val6000 = AppSettings.getString(AppSettings.Keys.clickedStyleTypes, "")
                     if (val6000 != null && val6000.contains("6000")){
                         binding.newIcon.setVisibleOrGone(false)
                         binding.proIv.setVisibleOrGone(true)
@@ -123,10 +135,10 @@ class HomeStyleAdapter(data: ArrayList<HomeStyleItem>) :
             } else if (item.style?.isNew == true) {
                 val styleId = item.style?.styleId
                 val isDownload = !styleId.isNullOrBlank() &&
-                        AppSettings.getString(AppSettings.PrefKeys.downloadedStyleIds(), "")?.split("+")
+                        AppSettings.getString(AppSettings.Keys.downloadedStyleIds, "")?.split("+")
                             ?.contains(styleId) == true
                 if (!isDownload) {
-                    if (AppSettings.getInt(AppSettings.PrefKeys.newBadgeCount(), 0) > 1) {
+                    if (AppSettings.getInt(AppSettings.Keys.newBadgeCount, 0) > 1) {
                         binding.newIcon.setVisibleOrGone(true)
                         binding.newIcon.setImageResource(R.drawable.sb)
                     } else {
@@ -138,7 +150,7 @@ class HomeStyleAdapter(data: ArrayList<HomeStyleItem>) :
             } else {
                 binding.newIcon.setVisibleOrGone(false)
             }
-            if (i().resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+            if (context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                 if(item.style?.styleType == 1000 || item.style?.styleType == 2000 ||
                     item.style?.styleType == 5000){
                     binding.styleNameTv.gravity = Gravity.START
@@ -150,16 +162,16 @@ class HomeStyleAdapter(data: ArrayList<HomeStyleItem>) :
             }
             binding.styleNameTv.text = when {
                 item.style?.styleType == 1000 -> {
-                    i().getString(R.string.ts)
+                    context.getString(R.string.ts)
                 }
                 item.style?.styleType == 2000 -> {
-                    i().getString(R.string.t7)
+                    context.getString(R.string.t7)
                 }
                 item.style?.styleType == 5000 -> {
-                    i().getString(R.string.qa)
+                    context.getString(R.string.qa)
                 }
                 item.style?.styleType == 6000 -> {
-                    i().getString(R.string.m_)
+                    context.getString(R.string.m_)
                 }
                 item.style == null -> item.template?.styleName ?: ""
                 else -> item.style?.styleName ?: ""
@@ -178,54 +190,54 @@ class HomeStyleAdapter(data: ArrayList<HomeStyleItem>) :
                 binding.animIv.setVisibleOrGone(true)
                 binding.coverIv.setVisibleOrGone(true)
                 binding.coverIv.setImageDrawable(
-                    ImageUtils.placeholderDrawable(8, 10, item.style?.localGif2)
+                    DrawableFactory.create(8, 10, item.style?.blur)
                 )
                 binding.animIv.repeatCount = 2
                 binding.animIv.setFailureListener(AnimFailureListener())
                 binding.animIv.setAnimationFromUrl("${AppPaths.baseDir}${animPath}")
-                binding.animIv.c(AnimStateListener(binding))
-                binding.animIv.g()
+                binding.animIv.addAnimatorListener(AnimStateListener(binding))
+                binding.animIv.playAnimation()
             } else {
                 if (item.style != null) {
                     binding.animIv.setVisibleOrGone(false)
                     binding.coverIv.setVisibleOrGone(true)
                     binding.placeholderView.setVisibleOrGone(true)
-                    com.bumptech.glide.a.d(binding.coverIv)
-                        .i(
-                            requestOptions.j(
-                                ImageUtils.placeholderDrawable(
-                                    8, 10, item.style?.localGif2
+                    Glide.with(binding.coverIv)
+                        .applyDefaultRequestOptions(
+                            requestOptions.placeholder(
+                                DrawableFactory.create(
+                                    8, 10, item.style?.blur
                                 )
                             )
                         )
-                        .q(item.style?.collectionIconUrl)
-                        .C(binding.coverIv)
+                        .load(item.style?.collectionIconUrl)
+                        .into(binding.coverIv)
                 } else if (item.template != null) {
                     binding.animIv.setVisibleOrGone(false)
                     binding.coverIv.setVisibleOrGone(true)
                     binding.placeholderView.setVisibleOrGone(true)
-                    com.bumptech.glide.a.d(binding.coverIv)
-                        .i(
-                            requestOptions.j(
-                                ImageUtils.placeholderDrawable(
-                                    8, 10, item.style?.localGif2
+                    Glide.with(binding.coverIv)
+                        .applyDefaultRequestOptions(
+                            requestOptions.placeholder(
+                                DrawableFactory.create(
+                                    8, 10, item.style?.blur
                                 )
                             )
                         )
-                        .q(item.template?.templateUrl?.let { if (it.isBlank()) item.template?.collectionIconUrl else it })
-                        .C(binding.coverIv)
+                        .load(item.template?.templateUrl?.let { if (it.isBlank()) item.template?.collectionIconUrl else it })
+                        .into(binding.coverIv)
                 }
             }
         }
     }
 
-    override fun g(
+    override fun convert(
         holder: BaseViewHolder,
         item: HomeStyleItem,
         payloads: List<Any>
     ) {
         if (payloads.isEmpty()) {
-            super.g(holder, item, payloads)
+            super.convert(holder, item, payloads)
             return
         }
 

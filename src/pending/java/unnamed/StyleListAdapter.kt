@@ -16,15 +16,25 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.ItemListStyleBinding
+import androidx.datastore.preferences.core.Preferences
+import unnamed.DimenUtil as DimenUtils
+import unnamed.DrawableFactory.create
+import unnamed.ExoPlayerCacheManager.ExoPlayerCacheManagerHolder as ExoPlayerCacheManager
 
 /**
  * Each row is a fixed-height card whose width follows the style image's aspect ratio. Rows with a
  * video URL play it in a shared player while they are on screen, unless the device is low-end.
  */
-class StyleListAdapter(data: ArrayList<StyleItem2>) : BaseQuickAdapter<StyleItem2, BaseViewHolder>(R.layout.fi, data) {
+// the row's style (styleItem) or encrypted effect (effectItem), under this adapter's names
+private val StyleItem2.styleBean: StyleItem? get() = styleItem
+private val StyleItem2.styleImage: EffectItem? get() = effectItem
+// the prefs keys are called as functions here
+private operator fun <T> Preferences.Key<T>.invoke() = this
+
+class StyleListAdapter(data: MutableList<StyleItem2>) : BaseQuickAdapter<StyleItem2, BaseViewHolder>(R.layout.fi, data) {
     private val requestOptions = RequestOptions()
 
-    private var recyclerView: RecyclerView? = null
+    private var attachedRecyclerView: RecyclerView? = null
     private val visiblePositions = mutableSetOf<Int>()
     private val visibleVideoUrls = mutableSetOf<String>()
 
@@ -69,11 +79,11 @@ class StyleListAdapter(data: ArrayList<StyleItem2>) : BaseQuickAdapter<StyleItem
 
             if (item.styleBean != null) {
                 UIUtils.setVisibleOrGone(
-                    binding.proIv, (!AppDataStore.isPremium()) && !(item.styleBean?.isFree() ?: false))
+                    binding.proIv, (!AppDataStore.isPremium()) && !(item.styleBean?.isDefaultType() ?: false))
                 if (item.styleBean?.styleType == 1000) {
                     UIUtils.setVisibleOrInvisible(binding.newIcon, true)
                     binding.newIcon.setImageResource(R.drawable.s9)
-                } else if (item.styleBean?.isTrial() == true) {
+                } else if (item.styleBean?.isPaidType() == true) {
                     val styleId = item.styleBean?.styleId
                     var isGuided = false
                     if (styleId != null && !styleId.isBlank()) {
@@ -251,7 +261,7 @@ class StyleListAdapter(data: ArrayList<StyleItem2>) : BaseQuickAdapter<StyleItem
                 binding.animIv.setFailureListener(FailureListener())
                 // animUrl is relative and is appended to the base directory, with no separator
                 // added here.
-                binding.animIv.setAnimationFromUrl(AppPaths.getBaseDir() + videoUrl)
+                binding.animIv.setAnimationFromUrl(AppPaths.baseDir + videoUrl)
                 binding.animIv.addAnimatorListener(CoverAnimatorListener(binding))
                 binding.animIv.playAnimation()
 
@@ -296,7 +306,7 @@ class StyleListAdapter(data: ArrayList<StyleItem2>) : BaseQuickAdapter<StyleItem
 
                     Glide.with(binding.coverIv)
                         .applyDefaultRequestOptions(requestOptions.placeholder(create(width = 10, height = 13, item.styleImage?.blur)))
-                        .load(item.styleImage?.templateUrl?.let { if (it.isBlank()) item.styleImage?.proUrl else it })
+                        .load(item.styleImage?.templateUrl?.let { if (it.isBlank()) item.styleImage?.collectionIconUrl else it })
                         .transition(withCrossFade(500))
                         .into(binding.coverIv)
                     UIUtils.setVisibleOrGone(binding.playerView, false)
@@ -318,11 +328,11 @@ class StyleListAdapter(data: ArrayList<StyleItem2>) : BaseQuickAdapter<StyleItem
 
         if (item.styleBean != null) {
             UIUtils.setVisibleOrGone(binding.proIv,
-                (!AppDataStore.isPremium()) && !(item.styleBean?.isFree() ?: false))
+                (!AppDataStore.isPremium()) && !(item.styleBean?.isDefaultType() ?: false))
             if (item.styleBean?.styleType == 1000) {
                 UIUtils.setVisibleOrGone(binding.newIcon, true)
                 binding.newIcon.setImageResource(R.drawable.s9)
-            }  else if (item.styleBean?.isTrial() == true) {
+            }  else if (item.styleBean?.isPaidType() == true) {
                 val styleId = item.styleBean?.styleId
                 var isGuided = false
                 if (!styleId.isNullOrBlank()) {
@@ -419,7 +429,7 @@ class StyleListAdapter(data: ArrayList<StyleItem2>) : BaseQuickAdapter<StyleItem
         // On low-end devices no scroll listener is added and recyclerView stays null, so no video
         // is ever started from this adapter.
         if (!MemoryUtils.isLowEndDevice()) {
-            this.recyclerView = recyclerView
+            this.attachedRecyclerView = recyclerView
             recyclerView.addOnScrollListener(scrollListener)
 
             // Play the visible videos once the list has been laid out
@@ -438,7 +448,7 @@ class StyleListAdapter(data: ArrayList<StyleItem2>) : BaseQuickAdapter<StyleItem
         ExoPlayerCacheManager.getInstance().releaseAll()
         visibleVideoUrls.clear()
         visiblePositions.clear()
-        this.recyclerView = null
+        this.attachedRecyclerView = null
     }
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
@@ -504,7 +514,7 @@ class StyleListAdapter(data: ArrayList<StyleItem2>) : BaseQuickAdapter<StyleItem
             visiblePositions.add(position)
 
             // Check parent recyclerView status to ensure we aren't scrolling
-            recyclerView?.let { rv ->
+            attachedRecyclerView?.let { rv ->
                 if (rv.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     playVisibleVideos(rv)
                 }
@@ -540,7 +550,7 @@ class StyleListAdapter(data: ArrayList<StyleItem2>) : BaseQuickAdapter<StyleItem
         visiblePositions.addAll(currentVisiblePositions)
 
         // Chỉ giữ lại số item đầu tiên mà bộ quản lý player cho phép
-        val limitedPositions = currentVisiblePositions.take(ExoPlayerCacheManager.memoryLevel)
+        val limitedPositions = currentVisiblePositions.take(unnamed.ExoPlayerCacheManager.MEMORY_TIER)
 
         // Trích xuất URL video của các item đã lọc
         val currentVisibleVideoUrls = mutableSetOf<String>()

@@ -17,6 +17,16 @@ import retouch.photoeditor.remove.databinding.ItemHomeListBannerBinding
 import retouch.photoeditor.remove.databinding.ItemHomeListBinding
 import retouch.photoeditor.remove.databinding.ItemHomeListTrendingBinding
 import retouch.photoeditor.remove.model.avatar.StyleModel
+import android.text.TextUtils as StringUtils
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import unnamed.AnimationFailureListener as FailureListener
+import unnamed.DimenUtil as ImageJsonHelper
+import unnamed.HomeItemListener as TrendingItemListener
+
+// a row's style (styleItem) and encrypted effect (effectItem)
+private val StyleItem2.first: StyleItem? get() = styleItem
+private val StyleItem2.second: EffectItem? get() = effectItem
 
 /**
  * Multi-type adapter: each StyleModel's viewType picks the layout registered in init, and convert
@@ -70,7 +80,7 @@ class StyleListAdapter2(data: java.util.ArrayList<StyleModel>, val listener: Dis
                 // reuses it rather than rebuilding its items.
                 if (model.listAdapter == null) {
                     val linearLayoutManager = StyleListAdapter(model.entries)
-                    linearLayoutManager.itemListener = HomeItemListener(this, model)
+                    linearLayoutManager.setOnItemClickListener(HomeItemListener(this, model))
                     model.listAdapter = linearLayoutManager
                 }
                 binding.styleRv.isNestedScrollingEnabled = false
@@ -93,7 +103,7 @@ class StyleListAdapter2(data: java.util.ArrayList<StyleModel>, val listener: Dis
                     // A screenWidth of 0 means it has not been measured yet. It is read once from
                     // the default display and then reused.
                     if (AppUtils2.screenWidth == 0) {
-                        val appContext = MyApp.appServices.getAppContext()
+                        val appContext = MyApp.AppServices.getAppContext()
                         val wm = appContext.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                         val dm = DisplayMetrics()
                         wm.defaultDisplay.getMetrics(dm)
@@ -102,7 +112,7 @@ class StyleListAdapter2(data: java.util.ArrayList<StyleModel>, val listener: Dis
                     val screenWidth = AppUtils2.screenWidth
                     // For example, a 1000px width with a 1200x600 image gives a height of 500.
                     // Integer division truncates any fraction.
-                    params.width = screenWidth - MyApp.appServices.getAppContext().getResources().getDimensionPixelSize(R.dimen.fa)
+                    params.width = screenWidth - MyApp.AppServices.getAppContext().getResources().getDimensionPixelSize(R.dimen.fa)
                     // keep the banner's aspect ratio at the full available width
                     params.height = params.width * (model.entries[0].first?.height ?: 0) / (model.entries[0].first?.width ?: 1)
                     binding.bannerView.layoutParams = params
@@ -116,7 +126,7 @@ class StyleListAdapter2(data: java.util.ArrayList<StyleModel>, val listener: Dis
                     binding.animIv.isVisible = true
                     binding.coverIv.isVisible = true
                     binding.coverIv.setImageDrawable(
-                        DrawableFactory.createDrawable(
+                        DrawableFactory.create(
                             10,
                             13,
                             model.entries[0].first?.blur
@@ -134,15 +144,15 @@ class StyleListAdapter2(data: java.util.ArrayList<StyleModel>, val listener: Dis
                     binding.animIv.isVisible = false
                     binding.coverIv.isVisible = true
                     Glide.with(binding.coverIv).setDefaultRequestOptions(
-                        imageTransformer.buildRequestOptions(
-                            DrawableFactory.createDrawable(
+                        imageTransformer.placeholder(
+                            DrawableFactory.create(
                                 10,
                                 13,
                                 model.entries[0].first?.blur
                             )
                         )
                     ).load(model.entries[0].first?.collectionIconUrl)
-                        .transition(DrawableRequest.fromResource(500))
+                        .transition(DrawableTransitionOptions.withCrossFade(500))
                         .into(binding.coverIv)
                 }
             }
@@ -172,7 +182,7 @@ class StyleListAdapter2(data: java.util.ArrayList<StyleModel>, val listener: Dis
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 if (model.trendAdapter == null) {
                     val linearLayoutManager = StyleListAdapter3(model.entries)
-                    linearLayoutManager.itemListener = TrendingItemListener(this, model)
+                    linearLayoutManager.setOnItemClickListener(TrendingItemListener(this, model))
                     model.trendAdapter = linearLayoutManager
                 }
                 binding.styleRv.isNestedScrollingEnabled = false

@@ -13,9 +13,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.ItemListStyleBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import unnamed.DimenUtil.getDimenPixelSize as getDimensionPixelSize
 
-class StyleListAdapter3(data: ArrayList<Any>) :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.fi, data) {
+// a row's style (styleItem) and encrypted effect (effectItem)
+private val StyleItem2.a: StyleItem? get() = styleItem
+private val StyleItem2.b: EffectItem? get() = effectItem
+private val AppDataStore.isPremium: Boolean get() = isPremium()
+
+class StyleListAdapter3(data: MutableList<StyleItem2>) :
+    BaseQuickAdapter<StyleItem2, BaseViewHolder>(R.layout.fi, data) {
 
     companion object {
         const val ITEM_TYPE = 0
@@ -24,7 +33,7 @@ class StyleListAdapter3(data: ArrayList<Any>) :
     private val loopAnimation = true
     private val requestOptions = ImageRequestOptions()
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: StyleItem2) {
         item as StyleItem2
         val binding = ItemListStyleBinding.bind(holder.itemView)
 
@@ -57,7 +66,7 @@ class StyleListAdapter3(data: ArrayList<Any>) :
         // Only the first position gets a leading margin. Every other position resets it to 0,
         // because a recycled holder may still carry the first item's margin.
         if (holder.bindingAdapterPosition == 0) {
-            lp(MyApp.appContext.resources.getDimensionPixelSize(R.dimen.cv))
+            lp(MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.cv))
         } else {
             lp(0)
         }
@@ -129,7 +138,7 @@ class StyleListAdapter3(data: ArrayList<Any>) :
             val showPro = if (AppDataStore.isPremium) {
                 false
             } else
-                AppDataStore.getInt(AppDataStore.Keys.skinTryCount, 0) >= AppPaths.instance.skinTryNum
+                AppDataStore.getInt(AppDataStore.Keys.skinTryCount, 0) >= AppPaths.getSkinTryNum()
             binding.newIcon.isInvisible = true
             binding.proIv.isVisible = showPro
             if (showPro) {
@@ -178,7 +187,7 @@ class StyleListAdapter3(data: ArrayList<Any>) :
             binding.coverIv.isVisible = blur != null && blur.isNotBlank()
             if (blur?.isNotBlank() == true) {
                 binding.coverIv.setImageDrawable(
-                    DrawableFactory.createDrawable(
+                    DrawableFactory.create(
                         8,
                         10,
                         blur
@@ -194,7 +203,7 @@ class StyleListAdapter3(data: ArrayList<Any>) :
             }
             binding.animIv.setFailureListener(AnimationFailureListener())
             // animUrl is resolved relative to baseDir.
-            binding.animIv.setAnimationFromUrl(AppPaths.instance.baseDir + animIvUrl)
+            binding.animIv.setAnimationFromUrl(AppPaths.baseDir + animIvUrl)
             binding.animIv.addLottieOnCompositionLoadedListener(CompositionLoadedListener(binding))
             binding.animIv.playAnimation()
         } else {
@@ -204,9 +213,9 @@ class StyleListAdapter3(data: ArrayList<Any>) :
                 binding.coverIv.isVisible = true
                 binding.placeholderView.isVisible = false
                 val loader = Glide.with(binding.coverIv)
-                loader.applyOptions(
-                    requestOptions.buildOptions(
-                        DrawableFactory.createDrawable(
+                loader.applyDefaultRequestOptions(
+                    requestOptions.placeholder(
+                        DrawableFactory.create(
                             8,
                             10,
                             blur
@@ -215,7 +224,7 @@ class StyleListAdapter3(data: ArrayList<Any>) :
                 )
 
                 loader.load(item.a?.collectionIconUrl).transition(
-                    DrawableRequest.fromResource(500)
+                    DrawableTransitionOptions.withCrossFade(500)
                 ).into(binding.coverIv)
 
             } else if (item.b != null) {
@@ -223,9 +232,9 @@ class StyleListAdapter3(data: ArrayList<Any>) :
                 binding.coverIv.isVisible = true
                 binding.placeholderView.isVisible = false
                 val loader = Glide.with(binding.coverIv)
-                loader.applyOptions(
-                    requestOptions.buildOptions(
-                        DrawableFactory.createDrawable(
+                loader.applyDefaultRequestOptions(
+                    requestOptions.placeholder(
+                        DrawableFactory.create(
                             8,
                             10,
                             blur
@@ -240,7 +249,7 @@ class StyleListAdapter3(data: ArrayList<Any>) :
                         }
                     )
                     .transition(
-                        DrawableRequest.fromResource(500)
+                        DrawableTransitionOptions.withCrossFade(500)
                     )
                     .into(binding.coverIv)
             }
@@ -252,7 +261,7 @@ class StyleListAdapter3(data: ArrayList<Any>) :
      * are left untouched, so a running animation is not restarted. An empty payload list falls
      * back to a full bind.
      */
-    override fun convert(holder: BaseViewHolder, item: Any, payloads: List<Any>) {
+    override fun convert(holder: BaseViewHolder, item: StyleItem2, payloads: List<Any>) {
         item as StyleItem2
         if (payloads.isEmpty()) {
             super.convert(holder, item, payloads)
@@ -335,7 +344,7 @@ class StyleListAdapter3(data: ArrayList<Any>) :
                     binding.proIv.isGone = true
                 } else {
                     // Same rule as the full bind: skinTryCount compared against skinTryNum.
-                    val showPro = AppDataStore.getInt(AppDataStore.Keys.skinTryCount, 0) >= AppPaths.instance.skinTryNum
+                    val showPro = AppDataStore.getInt(AppDataStore.Keys.skinTryCount, 0) >= AppPaths.getSkinTryNum()
                     if (showPro == false) {
                         if (binding.newIcon.visibility != View.INVISIBLE) {
                             binding.newIcon.isInvisible = true
