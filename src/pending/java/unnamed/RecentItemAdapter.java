@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,14 +44,14 @@ public final class RecentItemAdapter extends BaseQuickAdapter {
             // The first item is tested before the last, so a single-item list gets the first-item
             // margins, with end margin cd rather than cv.
             if (bindingAdapterPosition == 0) {
-                layoutParams2.setMarginStart(MyApp.Companion.get().getResources().getDimensionPixelSize(R.dimen.cv));
-                layoutParams2.setMarginEnd(MyApp.Companion.get().getResources().getDimensionPixelSize(R.dimen.cd));
+                layoutParams2.setMarginStart(MyApp.AppServices.getAppContext().getResources().getDimensionPixelSize(R.dimen.cv));
+                layoutParams2.setMarginEnd(MyApp.AppServices.getAppContext().getResources().getDimensionPixelSize(R.dimen.cd));
             } else if (bindingAdapterPosition == getItemCount() - 1) {
                 layoutParams2.setMarginStart(0);
-                layoutParams2.setMarginEnd(MyApp.Companion.get().getResources().getDimensionPixelSize(R.dimen.cv));
+                layoutParams2.setMarginEnd(MyApp.AppServices.getAppContext().getResources().getDimensionPixelSize(R.dimen.cv));
             } else {
                 layoutParams2.setMarginStart(0);
-                layoutParams2.setMarginEnd(MyApp.Companion.get().getResources().getDimensionPixelSize(R.dimen.cd));
+                layoutParams2.setMarginEnd(MyApp.AppServices.getAppContext().getResources().getDimensionPixelSize(R.dimen.cd));
             }
             // Params are set again so the changed margins trigger a new layout pass.
             bind.rootLayout.setLayoutParams(layoutParams2);
@@ -234,5 +237,10 @@ public final class RecentItemAdapter extends BaseQuickAdapter {
      */
     public RecentItemAdapter(int layoutResId, List data) {
         super(layoutResId, data);
+    }
+
+    /** Home's recent tools row (item_home_recent). */
+    public RecentItemAdapter(List data) {
+        this(R.layout.ff, data);
     }
 }

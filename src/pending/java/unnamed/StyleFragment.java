@@ -8,6 +8,21 @@ import android.widget.TextView;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -29,11 +44,10 @@ public final class StyleFragment extends BaseFragment<FragmentNewStyleBinding, D
     public final String tag = StringDecoder.decode("", "");
 
     @Override
-    public final String getFragmentTag() {
+    public final String screenName() {
         return this.tag;
     }
 
-    @Override
     public final boolean isOverlay() {
         return true;
     }
@@ -43,29 +57,28 @@ public final class StyleFragment extends BaseFragment<FragmentNewStyleBinding, D
             return;
         }
         if (styleItem.styleType == 2100) {
-            int initFlag = StyleLists.INIT_FLAG;
             ArrayList<TemplateItem> includePro = StyleLists.getSortedItems();
             Iterator<TemplateItem> it = includePro.iterator();
-            RR.d(it, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode("", ""));
             while (true) {
                 if (it.hasNext()) {
                     TemplateItem next = it.next();
-                    RR.d(next, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode("", ""));
                     TemplateItem templateItem = next;
-                    if (RR.a(DownloadHelper.getLocalized(Locale.ENGLISH.getLanguage(), templateItem.localizedNames), styleItem.categoryName)) {
-                        Collection<EffectItem> collection = templateItem.effects;
+                    if (Intrinsics.areEqual(DownloadHelper.getLocalizedValue(Locale.ENGLISH.getLanguage(), templateItem.localizedNames), styleItem.categoryName)) {
+                        Collection<EffectItem> collection = templateItem.items;
                         if (collection != null && !collection.isEmpty()) {
-                            ArrayList<EffectItem> arrayList = templateItem.effects;
-                            RR.b(arrayList);
+                            ArrayList<EffectItem> arrayList = (ArrayList<EffectItem>) templateItem.items;
+                            Intrinsics.checkNotNull(arrayList);
                             Iterator<EffectItem> effectIterator = arrayList.iterator();
                             while (true) {
                                 if (effectIterator.hasNext()) {
                                     EffectItem effectItem = effectIterator.next();
-                                    if (RR.a(effectItem.id, styleItem.id)) {
+                                    if (Intrinsics.areEqual(effectItem.packageId, styleItem.styleId)) {
                                         ActivityHolder.selectedIndex = 0;
                                         DownloadEditorRouter viewModel = getViewModel();
-                                        StyleSelection selection = new StyleSelection();
-                                        selection.effect = effectItem;
+                                        StyleItem2 selection = new StyleItem2();
+                                        selection.effectItem = effectItem;
                                         viewModel.routeEffectSelection(selection, this.homeActivity);
                                         return;
                                     }
@@ -82,131 +95,117 @@ public final class StyleFragment extends BaseFragment<FragmentNewStyleBinding, D
                 }
             }
         }
-        if (MemoryUtils.isAvailable(null)) {
+        if (MemoryUtils.hasEnoughMemory(null)) {
             if (styleItem.styleType == 8000) {
-                @vs(c = "retouch.photoeditor.remove.fragment.NewStyleFragment$startTry$2", f = "NewStyleFragment.kt", l = 222, m = "invokeSuspend")
-                final class StartTryCoroutine extends Vo0 implements PJ {
+                final class StartTryCoroutine extends SuspendLambda implements Function2 {
                     public int label;
 
-                    public StartTryCoroutine(StyleItem styleItem, gn<? super StartTryCoroutine> continuation) {
-                        super(2, (gn) continuation);
+                    public StartTryCoroutine(StyleItem styleItem, Continuation continuation) {
+                        super(2, continuation);
                     }
 
                     @Override
-                    public final gn i(gn continuation, Object obj) {
+                    public final Continuation create(Object obj, Continuation continuation) {
                         return new StartTryCoroutine(null, continuation);
                     }
 
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        Fn coroutineScope = (Fn) obj;
-                        return ((StartTryCoroutine) i((gn) obj2, coroutineScope)).l(pu0.a);
+                        CoroutineScope coroutineScope = (CoroutineScope) obj;
+                        return ((StartTryCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
-                    public final Object l(Object obj) {
-                        Hn coroutineSingletons = Hn.COROUTINE_SUSPENDED;
+                    public final Object invokeSuspend(Object obj) {
+                        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int i = this.label;
                         if (i != 0) {
                             if (i != 1) {
                                 throw new IllegalStateException(StringDecoder.decode("", ""));
                             }
-                            be0.b(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
-                            be0.b(obj);
-                            Object companion = VideoTaskHolder.COMPANION;
-                            VideoTaskRepository videoRepository = VideoTaskHolder.Companion.getInstance().getVideoTaskRepository();
+                            ResultKt.throwOnFailure(obj);
+                            VideoTaskRepository videoRepository = VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository();
                             this.label = 1;
-                            obj = ((VideoTaskDao) videoRepository.dao).getAllVideos(this);
+                            obj = videoRepository.dao.getAllVideos(this);
                             if (obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         }
                         if (((List) obj).isEmpty()) {
-                            int defaultCount = VideoCreateActivity.DEFAULT_COUNT;
-                            VideoCreateActivity.Launcher.start(StyleFragment.this.h0(), styleItem);
-                            FbAnalyticsUtils.logEnumAction(EventNames.Event.VIDEO_CREATE, EventNames.FromNewStyle.INSTANCE);
+                            VideoCreateActivity.Launcher.start(StyleFragment.this.requireActivity(), styleItem);
+                            FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.VIDEO_CREATE, EventNames.FromNewStyle.INSTANCE);
                             FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.VIDEO_CREATE_FIRST, EventNames.FirstFromNewStyle.INSTANCE);
                         } else {
-                            AIVideoTask.showDefaultStatusDialog(AIVideoTask.INSTANCE);
+                            AIVideoTask.showDefaultStatusDialog();
                         }
                         StyleFragment styleFragment = StyleFragment.this;
-                        C4 appActivity = styleFragment.h0();
-                        FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
-                        fragmentNavigator.getClass();
-                        FragmentNavigator.removeFragment(appActivity, StyleFragment.class);
-                        return pu0.a;
+                        FragmentActivity appActivity = styleFragment.requireActivity();
+                        FragmentNavigator.closeFragment(appActivity, StyleFragment.class);
+                        return Unit.INSTANCE;
                     }
                 }
-                O1.m(Ki.k(this), null, new StartTryCoroutine(null, null), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartTryCoroutine(null, null), 3, null);
                 return;
             }
             DownloadEditorRouter viewModel = getViewModel();
-            StyleSelection selection = new StyleSelection();
-            selection.style = styleItem;
+            StyleItem2 selection = new StyleItem2();
+            selection.styleItem = styleItem;
             viewModel.routeEffectSelection(selection, this.homeActivity);
-            FragmentNavigator.instance.getClass();
-            FragmentNavigator.removeFragment(h0(), StyleFragment.class);
+            FragmentNavigator.closeFragment(requireActivity(), StyleFragment.class);
             return;
         }
-        ToastHelper.show(2131886667);
+        ToastUtils.show(2131886667);
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        C4 appActivity = h0();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentActivity appActivity = requireActivity();
         this.homeActivity = appActivity instanceof HomeActivity ? (HomeActivity) appActivity : null;
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (this.bannerAdapter != null) {
-            HandlerHolder holder = HandlerHolder.INSTANCE;
-            Handler handler = HandlerHolder.handler;
+            Handler handler = VideoPlayerManager.handler;
             handler.removeCallbacksAndMessages(null);
             handler.post(new DispatchRunnable(5));
         }
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
-        RR.e(view, "view");
-        super.T(view, savedInstanceState);
-        if (!MemoryUtils.isAvailable(null)) {
-            FragmentNavigator.instance.getClass();
-            FragmentNavigator.removeFragment(h0(), StyleFragment.class);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        if (!MemoryUtils.hasEnoughMemory(null)) {
+            FragmentNavigator.closeFragment(requireActivity(), StyleFragment.class);
             return;
         }
         ArrayList<StyleItem> arrayList = this.styleItems;
-        Object storeCompanion = CloudStoreManager.COMPANION;
-        arrayList.addAll(CloudStoreManager.Companion.getInstance().newStyleItems);
-        if (AppDataStore.getIntFor(AppDataStore.INSTANCE, AppDataStore.Keys.newStyleSwitchKey()) != 1 && !arrayList.isEmpty()) {
-            Object lastVersionKey = AppDataStore.Keys.lastNewStyleVersionKey;
-            if (AppDataStore.getInt((A80.a) ((HT) lastVersionKey).getValue(), -1) != AppDataStore.getInt(AppDataStore.Keys.versionKey(), 0)) {
-                AppDataStore.set((A80.a) ((HT) lastVersionKey).getValue(), AppDataStore.getInt(AppDataStore.Keys.versionKey(), 0));
-                CloudStoreManager.Companion.getInstance().newStyleItems.clear();
-                FbAnalyticsUtils.logEvent(EventNames.Event.NEW_STYLE_DIALOG, StringDecoder.decode("", ""));
-                getBinding().getRoot().post(new DeferredAction(this, 5));
-                ((FragmentNewStyleBinding) getBinding()).closeIv.setOnClickListener(new ActionClickListener(this, 12));
+        arrayList.addAll(CloudStoreManager.getInstance().newStyleItems);
+        if (AppDataStore.getInt(AppDataStore.Keys.getNewStyleSwitchKey(), 0) != 1 && !arrayList.isEmpty()) {
+            Preferences.Key<Integer> lastVersionKey = AppDataStore.Keys.getLastNewStyleVersionKey();
+            if (AppDataStore.getInt(lastVersionKey, -1) != AppDataStore.getInt(AppDataStore.Keys.getVersionKey(), 0)) {
+                AppDataStore.set(lastVersionKey, AppDataStore.getInt(AppDataStore.Keys.getVersionKey(), 0));
+                CloudStoreManager.getInstance().newStyleItems.clear();
+                FbAnalyticsUtils.logContentEvent(EventNames.Event.NEW_STYLE_DIALOG, StringDecoder.decode("", ""));
+                getBinding().getRoot().post(new DispatchRunnable3(this, 5));
+                ((FragmentNewStyleBinding) getBinding()).closeIv.setOnClickListener(new ActionClickListener3(this, 12));
                 // indicator options of the banner
                 BannerViewPager optionsBanner = ((FragmentNewStyleBinding) getBinding()).banner;
-                optionsBanner.g.a().m.b = 4;
-                AppCompanion appCompanion = MyApp.Companion;
-                final int gap = ImageJsonHelper.getDimension(photoeditor.photoretouch.removeobjects.retouch.R.dimen.ga);
-                optionsBanner.g.a().m.h = gap;
-                final int normalWidth = ImageJsonHelper.getDimension(photoeditor.photoretouch.removeobjects.retouch.R.dimen.ga);
-                final int checkedWidth = ImageJsonHelper.getDimension(photoeditor.photoretouch.removeobjects.retouch.R.dimen.ht);
-                NQ indicatorOptions = optionsBanner.g.a().m;
-                indicatorOptions.i = normalWidth;
-                indicatorOptions.j = checkedWidth;
-                optionsBanner.g.a().m.getClass();
+                optionsBanner.setIndicatorStyle(4);
+                final int gap = (int) DimenUtil.getDimension(photoeditor.photoretouch.removeobjects.retouch.R.dimen.ga);
+                optionsBanner.setIndicatorSliderGap(gap);
+                final int normalWidth = (int) DimenUtil.getDimension(photoeditor.photoretouch.removeobjects.retouch.R.dimen.ga);
+                final int checkedWidth = (int) DimenUtil.getDimension(photoeditor.photoretouch.removeobjects.retouch.R.dimen.ht);
+                optionsBanner.setIndicatorSliderWidth(normalWidth, checkedWidth);
                 BannerViewPager banner = ((FragmentNewStyleBinding) getBinding()).banner;
                 IndicatorView indicator = ((FragmentNewStyleBinding) getBinding()).indicator;
                 if (indicator != null) {
-                    banner.b = true;
-                    banner.d = indicator;
+                    banner.setIndicatorView(indicator);
                 } else {
                     banner.getClass();
                 }
@@ -214,16 +213,16 @@ public final class StyleFragment extends BaseFragment<FragmentNewStyleBinding, D
                 BannerViewPager banner2 = ((FragmentNewStyleBinding) getBinding()).banner;
                 BannerAdapter bannerAdapter = this.bannerAdapter;
                 if (bannerAdapter == null) {
-                    RR.k(StringDecoder.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
-                banner2.i = bannerAdapter;
+                banner2.setAdapter(bannerAdapter);
                 BannerViewPager banner3 = ((FragmentNewStyleBinding) getBinding()).banner;
-                xU lifecycle = S;
+                Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
                 banner3.getClass();
-                lifecycle.a(banner3);
-                banner3.n = lifecycle;
-                ((FragmentNewStyleBinding) getBinding()).banner.c(arrayList);
+                lifecycle.addObserver(banner3);
+                banner3.setLifecycleRegistry(lifecycle);
+                ((FragmentNewStyleBinding) getBinding()).banner.create(arrayList);
                 View indicatorView = ((FragmentNewStyleBinding) getBinding()).indicator;
                 int showIndicator = arrayList.size() > 1 ? 1 : 0;
                 if (indicatorView != null) {
@@ -235,26 +234,25 @@ public final class StyleFragment extends BaseFragment<FragmentNewStyleBinding, D
 
                 TextView textView = ((FragmentNewStyleBinding) getBinding()).titleTv;
                 String title = arrayList.get(0).getTitle();
-                if (title == null || Dn0.i0(title)) {
-                    title = arrayList.get(0).name;
+                if (title == null || StringsKt.isBlank(title)) {
+                    title = arrayList.get(0).styleName;
                 } else {
                     title = arrayList.get(0).getTitle();
                 }
                 textView.setText(title);
                 ((FragmentNewStyleBinding) getBinding()).descTv.setText(arrayList.get(0).getContent());
                 if (arrayList.size() > 1) {
-                    ((FragmentNewStyleBinding) getBinding()).banner.f(true);
-                    ((FragmentNewStyleBinding) getBinding()).banner.j();
+                    ((FragmentNewStyleBinding) getBinding()).banner.setAutoPlay(true);
+                    ((FragmentNewStyleBinding) getBinding()).banner.startLoop();
                 } else {
-                    ((FragmentNewStyleBinding) getBinding()).banner.f(false);
-                    ((FragmentNewStyleBinding) getBinding()).banner.k();
+                    ((FragmentNewStyleBinding) getBinding()).banner.setAutoPlay(false);
+                    ((FragmentNewStyleBinding) getBinding()).banner.stopLoop();
                 }
-                ((FragmentNewStyleBinding) getBinding()).banner.j = new StylePageChangeCallback(this);
+                ((FragmentNewStyleBinding) getBinding()).banner.registerOnPageChangeCallback(new StylePageChangeCallback(this));
                 ((FragmentNewStyleBinding) getBinding()).tryTv.setOnClickListener(new FragmentClickListener(this, 12));
                 return;
             }
         }
-        FragmentNavigator.instance.getClass();
-        FragmentNavigator.removeFragment(h0(), StyleFragment.class);
+        FragmentNavigator.closeFragment(requireActivity(), StyleFragment.class);
     }
 }

@@ -17,26 +17,33 @@ import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.ItemListStyleBinding
 import androidx.datastore.preferences.core.Preferences
+import androidx.media3.ui.PlayerView
 import unnamed.DimenUtil as DimenUtils
 import unnamed.DrawableFactory.create
 import unnamed.ExoPlayerCacheManager.ExoPlayerCacheManagerHolder as ExoPlayerCacheManager
 
-/**
- * Each row is a fixed-height card whose width follows the style image's aspect ratio. Rows with a
- * video URL play it in a shared player while they are on screen, unless the device is low-end.
- */
 // the row's style (styleItem) or encrypted effect (effectItem), under this adapter's names
 private val StyleItem2.styleBean: StyleItem? get() = styleItem
 private val StyleItem2.styleImage: EffectItem? get() = effectItem
 // the prefs keys are called as functions here
 private operator fun <T> Preferences.Key<T>.invoke() = this
+// the style videos' player cache as this adapter calls it; the work runs on the cache's main handler
+private fun unnamed.ExoPlayerCacheManager.getMediaPlayer(url: String, view: PlayerView) = mainHandler.post(ExoPlayerAcquireTask(this, url, view, 1))
+private fun unnamed.ExoPlayerCacheManager.releasePlayer(url: String) = mainHandler.post(SwitchRunnable4(3, this, url))
+private fun unnamed.ExoPlayerCacheManager.recyclePlayer(url: String) = releasePlayer(url)
+private fun unnamed.ExoPlayerCacheManager.releaseAll() = mainHandler.post(PlayerActionTask(this, 3))
+private fun unnamed.ExoPlayerCacheManager.getActivePlayer(url: String) = activePlayers[url]
 
+/**
+ * Each row is a fixed-height card whose width follows the style image's aspect ratio. Rows with a
+ * video URL play it in a shared player while they are on screen, unless the device is low-end.
+ */
 class StyleListAdapter(data: MutableList<StyleItem2>) : BaseQuickAdapter<StyleItem2, BaseViewHolder>(R.layout.fi, data) {
     private val requestOptions = RequestOptions()
 
     private var attachedRecyclerView: RecyclerView? = null
     private val visiblePositions = mutableSetOf<Int>()
-    private val visibleVideoUrls = mutableSetOf<String>()
+    val visibleVideoUrls = mutableSetOf<String>()
 
     override fun convert(holder: BaseViewHolder, item: StyleItem2) {
         val binding: ItemListStyleBinding = ItemListStyleBinding.bind(holder.itemView)

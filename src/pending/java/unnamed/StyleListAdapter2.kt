@@ -22,7 +22,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import unnamed.AnimationFailureListener as FailureListener
 import unnamed.DimenUtil as ImageJsonHelper
-import unnamed.HomeItemListener as TrendingItemListener
 
 // a row's style (styleItem) and encrypted effect (effectItem)
 private val StyleItem2.first: StyleItem? get() = styleItem
@@ -182,7 +181,7 @@ class StyleListAdapter2(data: java.util.ArrayList<StyleModel>, val listener: Dis
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 if (model.trendAdapter == null) {
                     val linearLayoutManager = StyleListAdapter3(model.entries)
-                    linearLayoutManager.setOnItemClickListener(TrendingItemListener(this, model))
+                    linearLayoutManager.setOnItemClickListener(HomeItemListener(this, model))
                     model.trendAdapter = linearLayoutManager
                 }
                 binding.styleRv.isNestedScrollingEnabled = false
