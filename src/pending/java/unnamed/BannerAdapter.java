@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -86,7 +87,7 @@ public final class BannerAdapter extends BaseBannerAdapter<StyleItem> {
                         webContainer.setVisibility(8);
                      }
                   } else {
-                     JSONObject config = JsonFactory.create();
+                     JSONObject config = PrefsStore.getPromotionJson();
                      if (config != null) {
                         String path = config.optString("path", "");
                         Intrinsics.checkNotNullExpressionValue(path, "optString(...)");
@@ -114,7 +115,7 @@ public final class BannerAdapter extends BaseBannerAdapter<StyleItem> {
                         webView.setBackgroundColor(0);
                         webView.addJavascriptInterface(this, "Retouch");
                         webView.setWebViewClient(new BannerWebViewClient(webView, config));
-                        webView.setWebChromeClient(new BannerWebChromeClient());
+                        webView.setWebChromeClient(new WebChromeClient());
                         StringBuilder url = new StringBuilder("file://");
                         webView.loadUrl(url.append(AppPaths.promotionPath(PromotionConfig.resourceId)).append(PromotionConfig.bannerPath).toString());
                      }
@@ -148,7 +149,7 @@ public final class BannerAdapter extends BaseBannerAdapter<StyleItem> {
                         UIUtils.setVisibleOrGone(playerView, false);
                         UIUtils.setVisibleOrInvisible(imageView, true);
                         imageView.setImageDrawable(DrawableFactory.create(12, 11, placeholderUrl));
-                        logoLottieView.setFailureListener(new LottieFailureListener());
+                        logoLottieView.setFailureListener(new AnimationFailureListener());
                         logoLottieView.addLottieOnCompositionLoadedListener(new BannerLottieListener(holder));
                         Context context = bannerHolder.itemView.getContext();
                         if (this.fontDelegate == null) {
@@ -197,7 +198,7 @@ public final class BannerAdapter extends BaseBannerAdapter<StyleItem> {
                               this.currentVideoUrl = fullVideoUrl;
                               this.videoPlaying = true;
                               Intrinsics.checkNotNullParameter(playerView, "view");
-                              VideoPlayerManager.handler.post(new PlayerRunnable(fullVideoUrl, playerView, 1));
+                              VideoPlayerManager.handler.post(() -> VideoPlayerManager.INSTANCE.play(playerView, fullVideoUrl));
                               Player player = playerView.getPlayer();
                               if (player != null) {
                                  player.addListener(new PlayerListener(bannerHolder, this));

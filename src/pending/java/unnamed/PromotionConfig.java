@@ -8,6 +8,8 @@ import org.json.JSONObject;
  */
 public final class PromotionConfig extends TemplateCategory {
     public static String resourceId = "";
+    /** The web banner's page inside that folder (the remote config's "bannerPath"). */
+    public static String bannerPath = "";
 
     public PromotionConfig(JSONObject json) {
         super(json);

@@ -306,12 +306,12 @@ public final class StyleLists {
      */
     public static ArrayList getVisibleItems(boolean showPlaceholder) {
         ArrayList<StyleItem> items = new ArrayList<>();
-        for (StyleItem item : new ArrayList<>(CloudStoreManager.getInstance().functionEntries)) {
+        for (StyleItem item : new ArrayList<>(CloudStoreManager.getInstance().homeBanners)) {
             if (showPlaceholder || item.styleType != -3000) {
                 if (!AppDataStore.INSTANCE.isPremium()) {
                     long end = -1;
                     if (showPlaceholder) {
-                        JSONObject relative_pack_info = JsonFactory.getCountdownConfig();
+                        JSONObject relative_pack_info = PrefsStore.getPromotionJson();
                         if (!AppDataStore.INSTANCE.isPremium() && relative_pack_info != null) {
                             // Both times are compared in seconds since the epoch. Missing config
                             // keys read as 0.
@@ -344,12 +344,10 @@ public final class StyleLists {
                 }
             }
         }
-        // When nothing survives, a single styleType 1000 item with contentValue "1" is returned
-        // instead.
+        // When nothing survives, a single new styleType 1000 item is returned instead.
         if (items.isEmpty()) {
             StyleItem controller_item = new StyleItem(null);
             controller_item.styleType = 1000;
-            controller_item.contentValue = "1";
             controller_item.isNew = true;
             items.add(controller_item);
         }
@@ -532,7 +530,7 @@ public final class StyleLists {
         }
         // Sorting is skipped for a single item and whenever the 2 bit is set.
         if (showNewStyles && homeStyles.size() > 1) {
-            CollectionsKt.sortWith(homeStyles, new ItemSorter<>());
+            CollectionsKt.sortWith(homeStyles, new ArrangementComparator(0));
         }
         return homeStyles;
     }
