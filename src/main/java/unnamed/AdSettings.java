@@ -81,6 +81,15 @@ public final class AdSettings {
         return instance;
     }
 
+    /** A new edit starts from the home: the last session's task, results and applied strokes are dropped. */
+    public void refresh() {
+        taskId = "";
+        resultPaths.clear();
+        resultPath = "";
+        appliedPaths.clear();
+        isFinished = false;
+    }
+
     public String getPrimaryPath() {
         if (primaryPath.isEmpty()) {
             primaryPath = StorageUtils.newCachePath();

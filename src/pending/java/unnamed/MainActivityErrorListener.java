@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieListener;
+
 import retouch.photoeditor.remove.activity.MainActivity;
 
-public final class MainActivityErrorListener implements ResultListener {
+public final class MainActivityErrorListener implements LottieListener {
     @Override
     public final void onResult(Object obj) {
         // obj must be a Throwable; any other type throws ClassCastException.
         Throwable throwable = (Throwable)obj;
-        int val = MainActivity.statusValue;
+        int val = MainActivity.DEFAULT_INDEX;
     }
 }

@@ -8,6 +8,6 @@ public final class MainClickListener implements android.view.View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.y;
+        int i = MainActivity.DEFAULT_INDEX;
     }
 }

@@ -48,8 +48,8 @@ public final class ProStateCollector extends SuspendBlock implements TwoArgFunct
       Boolean trueValue = Boolean.TRUE;
       if (Checks.areEqual(isPro, trueValue)) {
          activity.getClass();
-         activity.setPromoVisible(false);
-         activity.promoShown = true;
+         activity.showPromotion(false);
+         activity.setPromotionCancelled(true);
          View proIv = ((ActivityMainBinding)activity.getVb()).proIv;
          if (proIv != null && proIv.getVisibility() != 8) {
             proIv.setVisibility(8);

@@ -139,7 +139,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 ((androidx.appcompat.app.AlertDialog) this.target).dismiss();
                 return;
             case 8: {
-                int unused = MainActivity.unusedFlag;
+                int unused = MainActivity.DEFAULT_INDEX;
                 if (ClickGuard.isAllowed(XmlUtils.decode("", ""))) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.MAIN_PRO_ENTRY, XmlUtils.decode("", ""));
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.MAIN_PRO_CLICK, XmlUtils.decode("", ""));

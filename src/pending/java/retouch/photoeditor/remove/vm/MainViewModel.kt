@@ -24,37 +24,39 @@ import retouch.photoeditor.remove.activity.MainActivity
 import retouch.photoeditor.remove.activity.RetouchActivity
 import retouch.photoeditor.remove.appdata.MediaFileInfo
 import unnamed.AiPhotoStage
-import unnamed.Analytics
-import unnamed.AnalyticsKeys
-import unnamed.ApiConfig
-import unnamed.AppUtils
+import unnamed.FbAnalyticsUtils as Analytics
+import unnamed.EventNames.Event as AnalyticsKeys
+import unnamed.AppPaths
+import unnamed.AppUtils2
 import unnamed.BannerStage
 import unnamed.CutoutStage
-import unnamed.DownloadListener
+import unnamed.Logger2 as DownloadListener
 import unnamed.EditExtraStage
-import unnamed.EditSession
+import unnamed.AdSettings as EditSession
 import unnamed.EditShortcutStage
 import unnamed.EnhanceResultStage
 import unnamed.EnhanceStage
-import unnamed.EventLogger
+import unnamed.BaseViewModel
+import unnamed.ActivityHolder
+import unnamed.FbAnalyticsUtils
 import unnamed.FaceSwapStage
-import unnamed.FeatureEntry
+import unnamed.ActivityHolder as FeatureEntry
 import unnamed.FilterStage
 import unnamed.FrameStage
 import unnamed.GalleryStage
 import unnamed.HomeStage
-import unnamed.ImageUtils
-import unnamed.Logger
-import unnamed.PendingRequest
+import unnamed.BitmapUtils as ImageUtils
+import unnamed.Logger4 as Logger
+import unnamed.StyleItem2 as PendingRequest
 import unnamed.PermissionHelper
 import unnamed.PromotionStage
 import unnamed.RetouchShortcutStage
 import unnamed.RetouchStage
 import unnamed.StickerStage
-import unnamed.StringChecks
+import unnamed.EventNames
 import unnamed.TemplateStage
 import unnamed.TextStage
-import unnamed.ToastCompat
+import unnamed.ToastUtils as ToastCompat
 import unnamed.ToastUtils
 import unnamed.ToolsStage
 
@@ -67,20 +69,20 @@ class MainViewModel(app: Application) : BaseViewModel(app), DownloadListener {
     val eventCode3 = hashCode() + 4
     val eventCode4 = hashCode() + 5
 
-    override fun onDownloadStart(url: String) {
+    override fun debug(url: String?) {
     }
 
-    override fun onDownloadFailed(url: String, err: Throwable) {
+    override fun logWithCause(url: String?, err: Throwable?) {
     }
 
-    override fun onDownloadSuccess(url: String) {
+    override fun warn(url: String?) {
         if (url == "PROMOTION_H5") {
             Logger.debug(tag, "downloadSuccess: PROMOTION_H5")
             postEvent(eventCode3)
         }
     }
 
-    override fun onError(code: Int, msg: String) {
+    override fun log(code: Int, msg: String?) {
     }
 
     fun startEditing(
@@ -98,23 +100,23 @@ class MainViewModel(app: Application) : BaseViewModel(app), DownloadListener {
         }
         lastClickTime = System.currentTimeMillis()
         var url: String? = null
-        if (pendingRequest?.template != null) {
-            url = pendingRequest.template?.imagePath
+        if (pendingRequest?.templateCategory != null) {
+            url = pendingRequest.templateCategory?.templateUrl
         } else if (pendingRequest != null) {
-            url = pendingRequest.effect?.imagePath
+            url = pendingRequest.styleItem?.compareUrl
         }
         if (url != null && !StringChecks.isBlank(
                 url
             )
         ) {
-            Glide.with(activity).load(ApiConfig.BASE_URL + url)
+            Glide.with(activity).load(AppPaths.baseDir + url)
                 .diskCacheStrategy(DiskCacheStrategy.DATA).preload()
         }
         updateTrackingState(show_ad, hide_ad)
         if (PermissionHelper.hasPermissions(activity)) {
             openEditor(activity, mediaFileInfo, pendingRequest, hide_ad)
         } else {
-            activity.permissionRequest.request {
+            activity.permissionHelper?.request {
                 openEditor(
                     activity,
                     mediaFileInfo,
@@ -134,12 +136,12 @@ class MainViewModel(app: Application) : BaseViewModel(app), DownloadListener {
             pendingRequest: PendingRequest?,
             hide_ad: Boolean
         ) {
-            EditSession.getInstance().prepare()
-            if ((FeatureEntry.isEditImage() || pendingRequest?.template != null || FeatureEntry.isEditShortcut())) {
-                GalleryActivity.start(activity, FeatureEntry.source, pendingRequest, pendingRequest != null, false, false, true)
+            EditSession.getInstance().refresh()
+            if ((FeatureEntry.isEditImage() || pendingRequest?.templateCategory != null || FeatureEntry.isEditShortcut())) {
+                GalleryActivity.start(activity, FeatureEntry.source, pendingRequest, pendingRequest != null, false)
                 mediaFileInfo?.let {
-                    EditImageActivity.start(activity, it, FeatureEntry.source, pendingRequest?.template)
-                    activity.pendingRequest = null
+                    EditImageActivity.start(activity, it, FeatureEntry.source, pendingRequest?.effectItem)
+                    activity.mediaFileInfo = null
                 } ?: kotlin.run {
                     FeatureEntry.editPending = false
                 }
@@ -148,7 +150,7 @@ class MainViewModel(app: Application) : BaseViewModel(app), DownloadListener {
 
             // These features need a network connection
             if (FeatureEntry.isAiPhoto() || FeatureEntry.isFaceSwap() || FeatureEntry.isEnhance()) {
-                val context: Context = MyApp.getContext()
+                val context: Context = MyApp.getAppContext()
                 var networkInfo: NetworkInfo? = null
                 try {
                     val systemService = context.getSystemService("connectivity")
@@ -178,21 +180,21 @@ class MainViewModel(app: Application) : BaseViewModel(app), DownloadListener {
                     }
 
                     if (it.width != 0 && it.height != 0) {
-                        if (pendingRequest?.effect != null && FeatureEntry.isAiPhoto()) {
-                            ImageCropActivity.start(activity, it, pendingRequest.effect, false)
-                        } else if (pendingRequest?.effect != null && FeatureEntry.isFaceSwap()) {
-                            FaceChooseActivity.start(activity, it, pendingRequest.effect, false, false)
-                        } else if (pendingRequest?.template != null && FeatureEntry.isCutout()) {
+                        if (pendingRequest?.styleItem != null && FeatureEntry.isAiPhoto()) {
+                            ImageCropActivity.start(activity, it, pendingRequest.styleItem, false)
+                        } else if (pendingRequest?.styleItem != null && FeatureEntry.isFaceSwap()) {
+                            FaceChooseActivity.start(activity, it, pendingRequest.styleItem, false, false)
+                        } else if (pendingRequest?.templateCategory != null && FeatureEntry.isCutout()) {
                             CutoutScanActivity.start(
                                 activity,
                                 it,
-                                pendingRequest.template)
+                                pendingRequest.templateCategory)
                         } else if (FeatureEntry.isEnhance()) {
                             if (hide_ad) {
                                 var pathResult = it.filePath
                                 if (StringChecks.isBlank(pathResult)) {
                                     pathResult =
-                                        AppUtils.getFilePath(activity, it.fileUri) ?: ""
+                                        AppUtils2.getFilePathOrCopy(activity, it.fileUri) ?: ""
                                 }
                                 GalleryActivity.start(
                                     activity,
@@ -202,6 +204,7 @@ class MainViewModel(app: Application) : BaseViewModel(app), DownloadListener {
                                 )
                                 EnhanceActivity.start(
                                     activity,
+                                    FeatureEntry.source,
                                     it,
                                     pathResult,
                                     "",
@@ -212,14 +215,14 @@ class MainViewModel(app: Application) : BaseViewModel(app), DownloadListener {
                                     0
                                 )
                             } else {
-                                EventLogger.log("", "")
+                                Analytics.logSelectContent(activity, "", "")
                                 val tStart = System.currentTimeMillis()
                                 activity.job = activity.lifecycleScope.launch {
                                     // Resolve the image path off the main thread, then open the enhance screen
                                     val pathResult = withContext(Dispatchers.IO) {
                                         val path = it.filePath
                                         if (StringChecks.isBlank(path)) {
-                                            AppUtils.getFilePath(activity, it.fileUri) ?: ""
+                                            AppUtils2.getFilePathOrCopy(activity, it.fileUri) ?: ""
                                         } else {
                                             path
                                         }
@@ -236,6 +239,7 @@ class MainViewModel(app: Application) : BaseViewModel(app), DownloadListener {
                                     )
                                     EnhanceActivity.start(
                                         activity,
+                                        FeatureEntry.source,
                                         it,
                                         pathResult,
                                         "",
@@ -259,13 +263,13 @@ class MainViewModel(app: Application) : BaseViewModel(app), DownloadListener {
             } else {
                 AiEffectListActivity.start(
                     activity,
-                    0,
                     FeatureEntry.source,
-                    mediaFileInfo
+                    mediaFileInfo,
+                    ""
                 )
             }
 
-            activity.pendingRequest = null
+            activity.mediaFileInfo = null
             when {
                 FeatureEntry.isCutout() -> {
                     Analytics.recordStart(
@@ -643,4 +647,38 @@ class MainViewModel(app: Application) : BaseViewModel(app), DownloadListener {
         }
     }
 
+}
+
+// The old home's names for the current feature (ActivityHolder.currentType; the codes are listed there).
+private val ActivityHolder.source: Int get() = currentType
+private var ActivityHolder.editPending: Boolean
+    get() = resetFlag
+    set(value) { resetFlag = value }
+private val ActivityHolder.skipTracking: Boolean get() = skipCheck
+private fun ActivityHolder.isEditImage(): Boolean = isWithoutEditMode()
+private fun ActivityHolder.isEditShortcut(): Boolean = isWithoutEditMode()
+private fun ActivityHolder.isAiPhoto(): Boolean = isFilterMode()
+private fun ActivityHolder.isFaceSwap(): Boolean = isFaceMode()
+private fun ActivityHolder.isEnhance(): Boolean = isEnhanceMode()
+private fun ActivityHolder.isCutout(): Boolean = isCutoutMode()
+private fun ActivityHolder.isRetouch(): Boolean = isRemoveMode()
+private fun ActivityHolder.isRetouchShortcut(): Boolean = isRetouchMode()
+
+// A feature's open steps (the *Stage enums, BEFORE_OPEN first): a START key is its flow event, an END
+// key the new user's once-only event; record restarts the flow at BEFORE_OPEN.
+private fun FbAnalyticsUtils.recordStart(event: EventNames.Event, stage: Enum<*>) {
+    trackOnceEnumEvent(event, stage)
+}
+
+private fun FbAnalyticsUtils.recordEnd(event: EventNames.Event, stage: Enum<*>) {
+    logEnumActionOnce(event, stage)
+}
+
+private fun FbAnalyticsUtils.record(event: EventNames.Event, stage: Enum<*>) {
+    trackOnceEnumEvent(event, stage)
+}
+
+/** The blank check of the decompiled calls (kotlin.text's isBlank). */
+private object StringChecks {
+    fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
 }
