@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.Job;
-
 import retouch.photoeditor.remove.databinding.ActivityMainBinding;
 import retouch.photoeditor.remove.databinding.LayoutMainGuideBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
@@ -62,9 +60,6 @@ public final class MainActivity extends BaseMainActivity<ActivityMainBinding, Do
 
     /** The banner kind asked for by initAds(); null while no ads were asked for. */
     public AdType adHelper;
-
-    /** MainViewModel's enhance route: the path lookup before the enhance screen opens. */
-    public Job job;
 
     private HomeToolAdapter2 adapter;
 

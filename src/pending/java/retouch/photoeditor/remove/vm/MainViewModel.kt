@@ -217,7 +217,7 @@ class MainViewModel(app: Application) : BaseViewModel(app), DownloadListener {
                             } else {
                                 Analytics.logSelectContent(activity, "", "")
                                 val tStart = System.currentTimeMillis()
-                                activity.job = activity.lifecycleScope.launch {
+                                activity.extraConfig = activity.lifecycleScope.launch {
                                     // Resolve the image path off the main thread, then open the enhance screen
                                     val pathResult = withContext(Dispatchers.IO) {
                                         val path = it.filePath
@@ -577,7 +577,7 @@ class MainViewModel(app: Application) : BaseViewModel(app), DownloadListener {
                     GalleryStage.BEFORE_OPEN
                 )
                 Analytics.record(
-                    AnalyticsKeys.HOME_END,
+                    AnalyticsKeys.GALLERY_END,
                     GalleryStage.BEFORE_OPEN
                 )
 
