@@ -9,6 +9,5 @@ public final class MainActivityErrorListener implements LottieListener {
     public final void onResult(Object obj) {
         // obj must be a Throwable; any other type throws ClassCastException.
         Throwable throwable = (Throwable)obj;
-        int val = MainActivity.DEFAULT_INDEX;
     }
 }

@@ -8,6 +8,5 @@ public final class MainClickListener implements android.view.View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.DEFAULT_INDEX;
     }
 }
