@@ -95,14 +95,13 @@ public final class MainActivity extends BaseMainActivity<ActivityMainBinding, Do
         if (!AppDataStore.isPremium()) {
             initAds();
         }
-        CloudStoreManager.getInstance().addListener(this);
         vb.getRoot().post(new DispatchRunnable13(this, 9));
     }
 
     @Override
     public final void onStoreDataChanged(int type, boolean success) {
         if (success && !isFinishing() && !isDestroyed()) {
-            onStylesReady();
+            getVb().getRoot().post(this::onStylesReady);
         }
     }
 
