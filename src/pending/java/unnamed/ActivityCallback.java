@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.ListenerSet;
+import kotlin.Unit;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 

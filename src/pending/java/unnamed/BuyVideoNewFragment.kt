@@ -236,7 +236,7 @@ class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding,
         private var flagDrawable: Drawable? = null
         private var proFlagDrawable: Drawable? = null
 
-        private fun updateSelection(vb: LayoutVideoNumNewBinding, selectedIndex: Int) {
+        fun updateSelection(vb: LayoutVideoNumNewBinding, selectedIndex: Int) {
             isFirstLoad = false
             when (selectedIndex) {
                 1 -> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+import com.google.firebase.FirebaseApp;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

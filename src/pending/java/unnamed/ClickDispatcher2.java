@@ -27,7 +27,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 1:
                 SurveyItem surveyItem = (SurveyItem) this.receiver;
-                surveyItem.expanded = !surveyItem.expanded;
+                surveyItem.optionsVisible = !surveyItem.optionsVisible;
                 ItemSurveyListBinding binding = (ItemSurveyListBinding) this.argument;
                 binding.expandIv.animate().rotation(surveyItem.expanded ? 180.0f : 0.0f).setDuration(300L).start();
                 View optionRv = binding.optionRv;

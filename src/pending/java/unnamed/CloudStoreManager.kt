@@ -101,7 +101,8 @@ class CloudStoreManager {
     private val aiAvatarUpdating = AtomicBoolean(false)
     private val aiVideoUpdating = AtomicBoolean(false)
     private val styleUpdating = AtomicBoolean(false)
-    private val newStyleUpdating = AtomicBoolean(false)
+    @JvmField
+    val newStyleUpdating = AtomicBoolean(false)
     private val faceUpdating = AtomicBoolean(false)
 
     /**

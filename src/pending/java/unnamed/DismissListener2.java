@@ -6,7 +6,6 @@ import android.provider.Settings;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.RetouchActivity;
-import retouch.photoeditor.remove.activity.TemplateEditActivity;
 
 public final class DismissListener2 implements DialogInterface.OnDismissListener {
   public final AdShareActivity activity;
@@ -30,7 +29,7 @@ public final class DismissListener2 implements DialogInterface.OnDismissListener
       AdCache.callback = null;
     }
     if (!ActivityHolder.isForeground() && !adShareActivity.shareStarted) {
-      if ((adShareActivity instanceof RetouchActivity) || (adShareActivity instanceof TemplateEditActivity)) {
+      if (adShareActivity instanceof RetouchActivity) {
         label = XmlUtils.decode("", "");
         FbAnalyticsUtils.logContentEvent(EventNames.Event.EDITOR_DISMISS, label);
       } else {

@@ -35,9 +35,9 @@ public final class DispatchFunction implements Function1 {
                     StyleItem2 styleItem2 = (StyleItem2) obj;
                     Intrinsics.checkNotNullParameter(styleItem2, StringCodec.decode("", ""));
                     HomeFragment fragment = (HomeFragment) target;
-                    IDownloadEditorRouter router = fragment.getDownloadEditorRouter();
+                    DownloadEditorRouter router = fragment.getViewModel();
                     ((DownloadEditorRouter) router).routeEffectSelection(styleItem2, fragment.homeActivity);
-                    StyleItem style = styleItem2.style;
+                    StyleItem style = styleItem2.styleItem;
                     if (style != null) {
                         if (fragment.homeActivity != null) {
                             HomeActivity.reportPageEvent(style.styleType);

@@ -6,7 +6,6 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import retouch.photoeditor.remove.activity.EditImageActivity;
-import retouch.photoeditor.remove.activity.TemplateEditActivity;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +41,7 @@ public final class DispatchingFunction implements Function1 {
                     int dialogIndex = ((Integer) arg).intValue();
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.TEMPLATE_EDIT_EXIT,
                             XmlUtils.decode("", ""));
-                    ((TemplateEditActivity) target).finish();
+                    ((android.app.Activity) target).finish();
                     return Unit.INSTANCE;
                 }
                 default: {

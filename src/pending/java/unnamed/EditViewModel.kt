@@ -92,6 +92,7 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
     val refreshState = refreshFlow
 
 
+    @JvmField
     var popupShown = false
 
     companion object {

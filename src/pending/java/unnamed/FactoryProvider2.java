@@ -15,16 +15,13 @@ public final class FactoryProvider2 implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                return new StateHolder(((StateOwner) source).state);
             }
             case 1: {
-                return new CropHeadAdapter(((AdapterOwner) source).adapterData);
             }
             case 2: {
                 return new SlowSmoothScroller(((ProFreeEndFragment) source).getContext());
             }
             case 3: {
-                return ViewModelFactories.create(source);
             }
             default: {
                 return new SlowSmoothScroller(((ProSubscribeFragment) source).getContext());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +39,7 @@ public final class FactoryTask implements Function0 {
                 }
                 int visibility = 0;
                 creationFragment.selectedCount = 0;
-                ArrayList arrayList3 = new ArrayList(CollectionUtil.sizeOrDefault(arrayList2));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 for (Object trackEntry : arrayList2) {
                     String taskId = ((VideoTask) trackEntry).uid;
                     arrayList3.add(taskId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FunctionListenerAdapter implements ValueConsumer, FunctionAdapter {
 
     public final ActionDispatcher3 function;

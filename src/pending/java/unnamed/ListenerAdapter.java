@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.Player;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import androidx.media3.common.util.ListenerSet;
 import android.graphics.Bitmap;
 import android.view.View;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
+
 import kotlin.jvm.functions.Function1;
 
 import android.app.Application;
@@ -23,7 +26,7 @@ public final class MessageBusRegistry {
 
     final ArrayList<MethodHolder> methodHolders = new ArrayList<>();
 
-    final ArrayIterator iterator = AdListFilter.iterator(owner.getClass().getMethods());
+    final Iterator iterator = ArrayIteratorKt.iterator(owner.getClass().getMethods());
     while (iterator.hasNext()) {
       final Method method = (Method) iterator.next();
       final NetTypeRestricted annotation = method.getAnnotation(NetTypeRestricted.class);
@@ -35,11 +38,11 @@ public final class MessageBusRegistry {
       final Class<?>[] parameterTypes = method.getParameterTypes();
       final boolean hasSingleParameter = parameterTypes.length == 1;
       if (!hasSingleParameter) {
-        final String string = PathUtils.concat(method.getName(), "parameter can only have one");
+        final String string = method.getName() + "parameter can only have one";
         throw new RuntimeException(string);
       }
       final Class<?> clazz = parameterTypes[0];
-      final EditEvent netType = annotation.netType();
+      final NetworkState netType = annotation.netType();
       final MethodHolder methodHolder = new MethodHolder(0);
       methodHolder.targetClass = clazz;
       methodHolder.helper = netType;

@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 
 public final class MethodHolder {
     public Class<?> targetClass;
-    public EditEvent helper;
+    public NetworkState helper;
     public Method method;
 
     public MethodHolder() {

@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD})
 public @interface NetTypeRestricted {
-    EditEvent netType() default EditEvent.AUTO;
+    NetworkState netType() default NetworkState.AUTO;
 }

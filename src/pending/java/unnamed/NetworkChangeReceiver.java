@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.BroadcastReceiver;
@@ -36,7 +39,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
         if (intent.getAction() == null) {
             return;
         }
-        if (StringUtils2.equals(intent.getAction(), "android.net.conn.CONNECTIVITY_CHANGE", true)) {
+        if (StringsKt.equals(intent.getAction(), "android.net.conn.CONNECTIVITY_CHANGE", true)) {
             Context context2 = MessageBusRegistry.application;
             if (context2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("application");
@@ -81,7 +84,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
                             } else if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        throw new UnknownModeException();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     if (networkState == NetworkState.UNKNOWN) {
                                         invokeSubscriber(methodHolder, next, networkState);

@@ -436,6 +436,7 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
         }
     }
 
+    @JvmField
     val tag = "RetouchViewModel"
 
     private val stateFlow = MutableFlow<String?>()

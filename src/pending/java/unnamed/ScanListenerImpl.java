@@ -29,7 +29,7 @@ public final class ScanListenerImpl implements CutoutScanningView.ScanListener {
         if (toolView != null) {
             EditBitmap editBitmap = toolView.getBitmap();
             if (editBitmap != null) {
-                image = editBitmap.getImage();
+                image = editBitmap.getBitmap();
                 if (image != null) {
                     bmpWidth = image.getWidth();
                 }
@@ -40,7 +40,7 @@ public final class ScanListenerImpl implements CutoutScanningView.ScanListener {
         if (toolView != null) {
             EditBitmap bmp = toolView.getBitmap();
             if (bmp != null) {
-                image = bmp.getImage();
+                image = bmp.getBitmap();
                 if (image != null) {
                     bmpHeight = image.getHeight();
                 }

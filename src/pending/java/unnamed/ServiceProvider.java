@@ -31,9 +31,9 @@ public final class ServiceProvider implements Function0 {
 			case 7:
 				return PreferencesKeys.stringKey(XmlUtils.decode("", ""));
 			case 8:
-				BaseItemAdapter adapter = new CropRatioAdapter2(R.layout.ez, null);
+				CropRatioAdapter2 adapter = new CropRatioAdapter2(R.layout.ez, null);
 				AppDataStore.isPremium();
-				adapter.items.addAll(CropRatioAdapter2.companion.defaultRatios());
+				adapter.getData().addAll(CropRatioAdapter2.DefaultRatios.createDefaultRatios());
 				return adapter;
 			case 9:
 				return AdSettings.getInstance();

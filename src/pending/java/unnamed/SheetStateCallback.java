@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import java.util.LinkedHashMap;
 
 import retouch.photoeditor.remove.activity.AvatarBaseActivity;

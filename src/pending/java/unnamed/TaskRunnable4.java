@@ -25,7 +25,7 @@ public final class TaskRunnable4 implements Runnable {
         switch (this.taskType) {
             case 0:
                 File file = (File) this.obj;
-                boolean copied = ArrayCopier.copyFile(file, (File) this.obj2);
+                boolean copied = ArrayCopier.unzip(file, (File) this.obj2);
                 Logger2 logger2 = ((CloudStoreManager) this.obj3).storeCallback;
                 String name = (String) this.obj4;
                 if (copied) {
@@ -33,7 +33,7 @@ public final class TaskRunnable4 implements Runnable {
                     return;
                 }
                 file.delete();
-                logger2.error(name, null);
+                logger2.logWithCause(name, null);
                 return;
             case 1:
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Handler;

@@ -1,6 +1,7 @@
 package retouch.photoeditor.remove.vm;
 
 import android.app.Application;
+import unnamed.BaseViewModel;
 
 public final class SettingViewModel extends BaseViewModel {
     public final int id1;
