@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
 import java.util.Objects;
 
-public final class ObserverAdapter implements ValueConsumer, FunctionHolder {
-    public final PurchaseResultHandler function;
+public final class ObserverAdapter implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public ObserverAdapter(PurchaseResultHandler handler) {
+    public ObserverAdapter(Function1 handler) {
 
         XmlUtils.decode("", "");
 
@@ -13,20 +17,20 @@ public final class ObserverAdapter implements ValueConsumer, FunctionHolder {
     }
 
     @Override
-    public final KFunctionRef<?> getFunctionBase() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return function;
     }
 
     @Override
-    public final void accept(Object event) {
+    public final void onChanged(Object event) {
         function.invoke(event);
     }
 
     @Override
     public final boolean equals(Object other) {
         boolean result = false;
-        if ((other instanceof ValueConsumer) && (other instanceof FunctionHolder)) {
-            result = Objects.equals(function, ((FunctionHolder) other).getFunctionBase());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            result = Objects.equals(function, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return result;
     }
