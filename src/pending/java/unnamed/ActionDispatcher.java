@@ -30,7 +30,7 @@ public final  class ActionDispatcher implements Function1
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ProPurchaseFragment proPurchaseFragment = (ProPurchaseFragment) this.target;
-                if (ActivityHolder.purchasePending && proPurchaseFragment.p() != null) {
+                if (ActivityHolder.purchasePending && proPurchaseFragment.getActivity() != null) {
                     FragmentBuyNumBinding fragmentBuyNumBinding = (FragmentBuyNumBinding) proPurchaseFragment.getBinding();
                     View view = fragmentBuyNumBinding.progress;
                     if (view != null) {
@@ -46,8 +46,8 @@ public final  class ActionDispatcher implements Function1
                         } else {
                             MyApp.AppServices.getMainHandler().post(messageTask);
                         }
-                        FragmentNavigator.closeFragment(proPurchaseFragment.requireActivity(), PurchaseHostFragment.class);
-                        FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, proPurchaseFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
+                        FragmentNavigator.closeFragment(proPurchaseFragment.requireActivity(), ProPurchaseFragment.class);
+                        FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, proPurchaseFragment.requireActivity(), SubscribeSuccessFragment.class, null, 0, false, 60);
                     } else {
                         String u = proPurchaseFragment.getString(2131886779);
                         Intrinsics.checkNotNullExpressionValue(u, XmlUtils.decode("", ""));
@@ -76,7 +76,7 @@ public final  class ActionDispatcher implements Function1
                 ((FragmentEditFaceBinding) faceEditFragment.getBinding()).restoreIv.setText(i + "%");
                 return Unit.INSTANCE;
             case 2:
-                EditEvent editEvent = (EditEvent) obj;
+                NetworkState editEvent = (NetworkState) obj;
                 Intrinsics.checkNotNullParameter(editEvent, XmlUtils.decode("", ""));
                 switch (editEvent.ordinal()) {
                     case 0:
@@ -135,7 +135,7 @@ public final  class ActionDispatcher implements Function1
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 ProSubscribeFragment proSubscribeFragment = (ProSubscribeFragment) this.target;
-                if (ActivityHolder.purchasePending && proSubscribeFragment.p() != null) {
+                if (ActivityHolder.purchasePending && proSubscribeFragment.getActivity() != null) {
                     FragmentSubscribeProNewBinding fragmentSubscribeProNewBinding = (FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding();
                     View view3 = fragmentSubscribeProNewBinding.progress;
                     if (view3 != null) {
@@ -151,7 +151,7 @@ public final  class ActionDispatcher implements Function1
                             MyApp.AppServices.getMainHandler().post(messageTask3);
                         }
                         FragmentNavigator.closeFragment(proSubscribeFragment.requireActivity(), ProSubscribeFragment.class);
-                        FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, proSubscribeFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
+                        FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, proSubscribeFragment.requireActivity(), SubscribeSuccessFragment.class, null, 0, false, 60);
                     } else {
                         String u2 = proSubscribeFragment.getString(2131886779);
                         Intrinsics.checkNotNullExpressionValue(u2, XmlUtils.decode("", ""));
@@ -173,7 +173,7 @@ public final  class ActionDispatcher implements Function1
         this.target = obj;
     }
 
-    public ActionDispatcher(ProPurchaseFragment proPurchaseFragment, PurchaseHostFragment purchaseHostFragment) {
+    public ActionDispatcher(ProPurchaseFragment proPurchaseFragment, Object purchaseHostFragment) {
         kind = 0;
         target = proPurchaseFragment;
     }

@@ -15,6 +15,7 @@ import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 public final class BgControlFragment extends BaseEditFragment<FragmentBgControlBinding, RetouchViewModel> {
     public boolean isBusy;
+    public boolean isFeatherMode;
     public GuidePopup guide;
     public boolean isActive;
     public final String pageTitle;

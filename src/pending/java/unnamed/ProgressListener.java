@@ -21,22 +21,22 @@ public final class ProgressListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (owner.isBrushMode) {
+        if (owner.isFeatherMode) {
             owner.featherSize = progress;
             binding.sizeTv.setText(String.valueOf(progress));
-            RetouchView retouchView = owner.retouchView;
+            RetouchView retouchView = owner.toolView;
             if (retouchView != null) {
                 // The view gets twice the slider value, e.g. progress 10 gives feather size 20,
                 // while the label shows 10.
                 retouchView.setFeatherSize(progress * 2);
             }
 
-            RetouchView retouchView2 = owner.retouchView;
+            RetouchView retouchView2 = owner.toolView;
             if (retouchView2 != null) {
                 retouchView2.setShowChange(true);
             }
         } else {
-            RetouchView retouchView3 = owner.retouchView;
+            RetouchView retouchView3 = owner.toolView;
             if (retouchView3 != null) {
                 retouchView3.setShowChange(false);
             }
@@ -47,7 +47,7 @@ public final class ProgressListener implements SeekBar.OnSeekBarChangeListener {
             }
             owner.drawSize = progress;
             binding.sizeTv.setText(String.valueOf(progress));
-            RetouchView retouchView4 = owner.retouchView;
+            RetouchView retouchView4 = owner.toolView;
             if (retouchView4 != null) {
                 // progress 0..50 maps linearly onto the view's draw size range
                 float sizeStep = (retouchView4.getMaxDrawSize() - retouchView4.getMinDrawSize()) * progress / 50;
@@ -60,7 +60,7 @@ public final class ProgressListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar0) {
         // The change preview stays hidden while the thumb is being dragged.
-        RetouchView retouchView = owner.retouchView;
+        RetouchView retouchView = owner.toolView;
         if (retouchView != null) {
             retouchView.setShowChange(false);
         }
@@ -68,18 +68,18 @@ public final class ProgressListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar0) {
-        RetouchView retouchView = owner.retouchView;
+        RetouchView retouchView = owner.toolView;
         if (retouchView != null) {
             retouchView.setShowChange(false);
         }
 
-        if (owner.isBrushMode) {
+        if (owner.isFeatherMode) {
             // 25 is saved when no SeekBar is passed in.
             int progress = seekBar0 != null ? seekBar0.getProgress() : 25;
-            AppDataStore.set((PrefStore.Key) ((LazyValue) AppDataStore.Keys.brushModeKey).getValue(), progress);
+            AppDataStore.set(AppDataStore.Keys.getBrushModeKey(), progress);
         } else {
             int progress = seekBar0 != null ? seekBar0.getProgress() : 25;
-            AppDataStore.set((PrefStore.Key) ((LazyValue) AppDataStore.Keys.drawSizeKey).getValue(), progress);
+            AppDataStore.set(AppDataStore.Keys.getDrawSizeKey(), progress);
         }
     }
 }

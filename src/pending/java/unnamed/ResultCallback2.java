@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Arrays;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class ResultCallback2 implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (ActivityHolder.isActive) {
                     FreeTrialFragment freeTrialFragment = (FreeTrialFragment) this.owner;
-                    if (freeTrialFragment.p() != null) {
+                    if (freeTrialFragment.getActivity() != null) {
                         View view = ((FragmentFreeTrialBinding) freeTrialFragment.getBinding()).progress;
                         if (view != null && view.getVisibility() != 8) {
                             view.setVisibility(8);
@@ -45,7 +46,7 @@ public final class ResultCallback2 implements Function1 {
                             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                             FragmentActivity activity = freeTrialFragment.requireActivity();
                             FragmentNavigator.closeFragment(activity, FreeTrialFragment.class);
-                            FragmentNavigator.showFragmentWithDefaults(fragmentNavigator, freeTrialFragment.requireActivity(), RetouchFragment.class, null, 0, false, 60);
+                            FragmentNavigator.showFragmentWithDefaults(fragmentNavigator, freeTrialFragment.requireActivity(), SubscribeSuccessFragment.class, null, 0, false, 60);
                         } else {
                             String template = freeTrialFragment.getString(2131886779);
                             String message = String.format(template, Arrays.copyOf(new Object[]{freeTrialFragment.getString(2131886167)}, 1));
@@ -56,22 +57,22 @@ public final class ResultCallback2 implements Function1 {
                                 MyApp.AppServices.getMainHandler().post(task);
                             }
                         }
-                        return pu0.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                return pu0.a;
+                return Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 WaterProFragment waterProFragment = (WaterProFragment) this.owner;
-                if (!waterProFragment.firstLoad) {
-                    return pu0.a;
+                if (!waterProFragment.isFirstLoad) {
+                    return Unit.INSTANCE;
                 }
-                waterProFragment.firstLoad = false;
+                waterProFragment.isFirstLoad = false;
                 if (list.isEmpty()) {
                     ConstraintLayout constraintLayout = ((FragmentWaterProBinding) waterProFragment.getBinding()).contentLayout;
                     waterProFragment.animateVisibility(constraintLayout, false);
                 }
-                return pu0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 casts target to ResultViewModel and arg0 to HostActivity; any other kind casts them to
  * TemplateItemFragment and EffectItem, so the constructor arguments must match kind.
  */
-public final class ThunkAction implements ActionFunction {
+public final class ThunkAction implements Function0 {
 
     public final int kind;
-    public final Logger2 target;
+    public final Object target;
     public final Object arg0;
 
     public ThunkAction(Logger2 newEventName, Object arg0, int i) {
@@ -22,18 +26,18 @@ public final class ThunkAction implements ActionFunction {
         if (kind0 == 0) {
             ResultViewModel resultViewModel = (ResultViewModel) target;
             Object[] arg0Array = new Object[0];
-            resultViewModel.sendEvent(resultViewModel.eventName, arg0Array);
+            resultViewModel.sendEvent(resultViewModel.dismissEventId, arg0Array);
 
-            if (ResultViewModel.shouldPromptReview()) {
+            if (ResultViewModel.shouldShowPrompt()) {
                 // The time is saved in seconds, not milliseconds, before the fragment is shown.
-                AppDataStore.set((PrefStore.Key) ((LazyValue) AppDataStore.Keys.lastReviewTimeKey).getValue(), System.currentTimeMillis() / 1000);
-                FragmentNavigator.show6TimesFragment(FragmentNavigator.instance, (HostActivity) this.arg0);
+                AppDataStore.set(AppDataStore.Keys.getLastPromptTime(), System.currentTimeMillis() / 1000);
+                FragmentNavigator.showProUse(FragmentNavigator.INSTANCE, (FragmentActivity) this.arg0);
             }
         } else {
             EffectItem effectItem = (EffectItem) this.arg0;
             ((TemplateItemFragment) target).handleItem(effectItem);
         }
 
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
