@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -103,12 +105,12 @@ public final class ActivityResultHandler implements kotlin.jvm.functions.Functio
                     if (editLoadingFragment.loadingMode == 7) {
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editLoadingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorListenerCoroutine(editLoadingFragment, null));
                     } else if (editLoadingFragment.isRewardList() || AppDataStore.isPremium()) {
-                        AppActivity appActivity = editLoadingFragment.getAppActivity();
+                        AppCompatActivity appActivity = editLoadingFragment.getAppActivity();
                         EditImageActivity editActivity = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;
                         if (editActivity != null)
                             editActivity.onImageLoaded(null);
                     } else {
-                        AppActivity appActivity = editLoadingFragment.getAppActivity();
+                        AppCompatActivity appActivity = editLoadingFragment.getAppActivity();
                         EditImageActivity editActivity = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;
                         if (editActivity != null)
                             editActivity.onImageLoaded(null);
@@ -118,7 +120,7 @@ public final class ActivityResultHandler implements kotlin.jvm.functions.Functio
                 } else {
                     editLoadingFragment.getViewModel().reset();
                     FragmentNavigator navigator = FragmentNavigator.INSTANCE;
-                    AppActivity activity = editLoadingFragment.getAppActivity();
+                    AppCompatActivity activity = editLoadingFragment.getAppActivity();
                     navigator.getClass();
                     FragmentNavigator.closeFragment(activity, EditLoadingFragment.class);
                 }

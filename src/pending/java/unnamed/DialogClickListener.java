@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -37,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
         case 0: {
-            Action callback = (Action) target;
+            Function1 callback = (Function1) target;
             if (callback != null) {
                 callback.invoke(Boolean.FALSE);
             } else {
@@ -72,7 +74,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Locale locale = Locale.getDefault();
                 String countryCode = input.toUpperCase(locale);
                 String logMessage = "DebugCountryCode = ".concat(countryCode);
-                AppLogger.log(activity.tag, logMessage);
+                Logger4.log(activity.getTAG(), logMessage);
                 Preferences.Key key = AppDataStore.Keys.getCountryCode();
                 Locale storeLocale = Locale.getDefault();
                 String storedCode = input.toUpperCase(storeLocale);

@@ -28,6 +28,7 @@ class EditLoadingFragment : BaseFragment<FragmentEditLoadingBinding, RetouchView
     var needPlayAd = true
     var isRewardList = false
 
+    @JvmField
     var loadingMode = 0
     var mEditEffectInfo: StyleItem? = null
 

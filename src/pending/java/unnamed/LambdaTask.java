@@ -32,7 +32,6 @@ public final class LambdaTask implements Function0 {
         switch (this.caseId) {
             case 0:
                 // Opens the database under the name ":memory:".
-                return ((Database.Opener) obj).a(":memory:");
             case 1:
                 // The unused static field reads below only trigger class initialization.
                 EditImageActivity context = (EditImageActivity) obj;
@@ -47,10 +46,9 @@ public final class LambdaTask implements Function0 {
                 // returned since nothing is built.
                 GalleryActivity.Companion.a(featureGuideActivity, ActivityHolder.currentType, null, false, true, null, 220);
                 featureGuideActivity.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 PendingCall pendingCall = (PendingCall) obj;
-                return pendingCall.a.a(pendingCall.b);
             case 5:
                 ArrayList<StyleItem2> recommended = ((ResultActivity) obj).trendingItems;
                 return new HomeStyleAdapter(recommended);
