@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
@@ -22,19 +24,19 @@ public final class FactoryProvider implements Function0 {
             case 0:
                 return new Matrix();
             case 1:
-                return DataSourceFactory.build(Strings.decode("", ""));
+                return PreferencesKeys.booleanKey(Strings.decode("", ""));
             case 2:
-                return DataSourceFactory.create(Strings.decode("", ""));
+                return PreferencesKeys.intKey(Strings.decode("", ""));
             case 3:
-                return DataSourceFactory.build(Strings.decode("", ""));
+                return PreferencesKeys.booleanKey(Strings.decode("", ""));
             case 4:
-                return DataSourceFactory.create(Strings.decode("", ""));
+                return PreferencesKeys.intKey(Strings.decode("", ""));
             case 5:
-                return DataSourceFactory.build(Strings.decode("", ""));
+                return PreferencesKeys.booleanKey(Strings.decode("", ""));
             case 6:
-                return DataSourceFactory.create(Strings.decode("", ""));
+                return PreferencesKeys.intKey(Strings.decode("", ""));
             case 7:
-                return DataSourceFactory.resolve(Strings.decode("", ""));
+                return PreferencesKeys.stringKey(Strings.decode("", ""));
             case 8:
                 return Color.parseColor("");
             case 9:
@@ -46,7 +48,7 @@ public final class FactoryProvider implements Function0 {
                     return null;
                 }
             case 10:
-                return Maps.mapOf(new Pair[]{new Pair("Text-1", AppUtils2.getStringRes(AppUtils2.INSTANCE, 2131887161)), new Pair("Text-2", AppUtils2.getStringRes(AppUtils2.INSTANCE, 2131886673)), new Pair("Text-3", AppUtils2.getStringRes(AppUtils2.INSTANCE, 2131886686))});
+                return MapsKt.mapOf(new Pair[]{new Pair("Text-1", AppUtils2.getStringRes(AppUtils2.INSTANCE, 2131887161)), new Pair("Text-2", AppUtils2.getStringRes(AppUtils2.INSTANCE, 2131886673)), new Pair("Text-3", AppUtils2.getStringRes(AppUtils2.INSTANCE, 2131886686))});
             case 11:
                 return new PickerRepository();
             default:

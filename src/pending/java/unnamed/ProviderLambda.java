@@ -2,6 +2,7 @@ package unnamed;
 
 import retouch.photoeditor.remove.activity.EditImageActivity;
 import kotlin.jvm.functions.Function0;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 public final class ProviderLambda implements Function0 {
     public final int type;
@@ -14,32 +15,32 @@ public final class ProviderLambda implements Function0 {
     public final Object invoke() {
         switch (type) {
             case 0:
-                return NamedValues.ofName(StringCodec.decode("", ""));
+                return PreferencesKeys.booleanKey(StringCodec.decode("", ""));
             case 1:
-                return NamedValues.ofName(StringCodec.decode("", ""));
+                return PreferencesKeys.booleanKey(StringCodec.decode("", ""));
             case 2:
-                return NamedValues.ofKey(StringCodec.decode("", ""));
+                return PreferencesKeys.intKey(StringCodec.decode("", ""));
             case 3:
-                return NamedValues.ofTag(StringCodec.decode("", ""));
+                return PreferencesKeys.stringKey(StringCodec.decode("", ""));
             case 4:
-                return NamedValues.ofKey(StringCodec.decode("", ""));
+                return PreferencesKeys.intKey(StringCodec.decode("", ""));
             case 5:
-                return NamedValues.ofTag(StringCodec.decode("", ""));
+                return PreferencesKeys.stringKey(StringCodec.decode("", ""));
             case 6:
-                return NamedValues.ofTag(StringCodec.decode("", ""));
+                return PreferencesKeys.stringKey(StringCodec.decode("", ""));
             case 7:
-                return NamedValues.ofName(StringCodec.decode("", ""));
+                return PreferencesKeys.booleanKey(StringCodec.decode("", ""));
             case 8:
-                return new FlagOptions(false);
+                return new RatioAdapter(false);
             case 9:
                 {
-                    FlagOptions options = new FlagOptions(true);
-                    options.setMode(0);
+                    RatioAdapter options = new RatioAdapter(true);
+                    options.setSelectedIndex(0);
                     return options;
                 }
             default:
                 {
-                    return new DefaultOptions();
+                    return new RatioAdapter();
                 }
         }
     }
