@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.util.Consumer;
+import kotlin.jvm.functions.Function1;
 import android.view.WindowInsets;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,20 +66,18 @@ public final class DispatchRunnable2 implements Runnable
             }
             case 2:
             {
-                ( (ActivityFaceCreateBinding) ( (FaceCreateActivity) target ).getVb() ).vp.setCurrentItem( ( (PageEvent) argument ).position, false );
+                ( (ActivityFaceCreateBinding) ( (FaceCreateActivity) target ).getVb() ).vp.setCurrentItem( (Integer) argument, false );
                 return;
             }
             case 3:
             {
                 Runnable runnable = (Runnable) target;
-                Releasable releasable = (Releasable) argument;
                 try
                 {
                     runnable.run();
                 }
                 finally
                 {
-                    releasable.release();
                 }
                 return;
             }
@@ -98,10 +98,10 @@ public final class DispatchRunnable2 implements Runnable
                 j1.a( (Context) target, (j1) argument );
                 return;
             case 7:
-                ( (ContextConsumer) target ).accept( (Context) argument );
+                ( (Consumer<Context>) target ).accept( (Context) argument );
                 return;
             default:
-                ub.a( (Action) target, (ub) argument );
+                ub.a( (Function1) target, (ub) argument );
                 return;
         }
     }

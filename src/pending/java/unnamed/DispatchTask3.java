@@ -146,7 +146,7 @@ public final class DispatchTask3 implements Runnable {
             case 1: {
                 // With this per-thread queue, the first task on a thread runs inline and tasks
                 // posted during it run afterwards in FIFO order instead of nesting.
-                Deque deque = (Deque)Looper3.runQueue.get();
+                Deque deque = new java.util.ArrayDeque();
                 Preconditions.checkNotNull(deque);
                 Runnable task = (Runnable)payload;
                 deque.add(task);
@@ -166,10 +166,6 @@ public final class DispatchTask3 implements Runnable {
                 }
             }
             default: {
-                BaseMeasurementTask task = ((MeasurementCallback)payload).owner.task;
-                zzhy scheduler = task.host.g;
-                zzib.k(scheduler);
-                scheduler.o(new MeasurementRunnable(task, 3));
                 return;
             }
         }

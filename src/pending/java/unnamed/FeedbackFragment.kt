@@ -14,6 +14,7 @@ class FeedbackFragment : BaseFragment<FragmentImageFeedbackBinding, NoViewModel>
     var primaryUrl = ""
     var secondaryUrl = ""
     var styleId = ""
+    @JvmField
     var selectedReason = ""
 
     override fun screenName(): String = "FeedbackFragment"

@@ -22,89 +22,89 @@ public final class ManualToolListener implements RadioGroup.OnCheckedChangeListe
    @Override
    public final void onCheckedChanged(RadioGroup group, int checkedId) {
       if (this.mode != 0) {
-         BaseDialogFragment fragment = (BaseDialogFragment)this.target;
+         RemoveManualFragment fragment = (RemoveManualFragment)this.target;
          switch (checkedId) {
             case R.id.mn:
                if (((FragmentRemoveManualBinding)fragment.getBinding()).eraserBtn.isChecked()) {
-                  RetouchView retouchView = fragment.retouchView;
+                  RetouchView retouchView = fragment.toolView;
                   if (retouchView != null) {
                      retouchView.setEditMode(1);
                   }
 
                   ((FragmentRemoveManualBinding)fragment.getBinding()).sizeLayout.setAlpha(1.0F);
-                  retouchView = fragment.retouchView;
+                  retouchView = fragment.toolView;
                   if (retouchView != null) {
                      retouchView.setMode(RetouchView.RetouchMode.ERASER);
                   }
 
                   fragment.selectTool(2);
-                  if (fragment.activity instanceof EditImageActivity) {
-                     Tracker.logContentEvent(EventKeys.AdPlacement.EDIT_IMAGE, Strings.resolve("", ""));
+                  if (fragment.getAppActivity() instanceof EditImageActivity) {
+                     FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_IMAGE, Strings.resolve("", ""));
                   } else {
-                     EventHelper.report("", "", EventKeys.AdPlacement.OTHER, "", "");
+                     FbAnalyticsUtils.logContentEvent(EventNames.Event.OTHER, XmlUtils.decode("", ""));
                   }
                }
                break;
             case R.id.ua:
                if (((FragmentRemoveManualBinding)fragment.getBinding()).lassoBtn.isChecked()) {
-                  RetouchView retouchView = fragment.retouchView;
+                  RetouchView retouchView = fragment.toolView;
                   if (retouchView != null) {
                      retouchView.setEditMode(1);
                   }
 
                   ((FragmentRemoveManualBinding)fragment.getBinding()).sizeLayout.setAlpha(0.3F);
-                  retouchView = fragment.retouchView;
+                  retouchView = fragment.toolView;
                   if (retouchView != null) {
                      retouchView.setMode(RetouchView.RetouchMode.LASSO);
                   }
 
                   fragment.selectTool(1);
-                  if (fragment.activity instanceof EditImageActivity) {
-                     Tracker.logContentEvent(EventKeys.AdPlacement.EDIT_IMAGE, Strings.resolve("", ""));
+                  if (fragment.getAppActivity() instanceof EditImageActivity) {
+                     FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_IMAGE, Strings.resolve("", ""));
                   } else {
-                     EventHelper.report("", "", EventKeys.AdPlacement.OTHER, "", "");
+                     FbAnalyticsUtils.logContentEvent(EventNames.Event.OTHER, XmlUtils.decode("", ""));
                   }
                }
                break;
             case R.id.a2f:
                if (((FragmentRemoveManualBinding)fragment.getBinding()).penBtn.isChecked()) {
-                  RetouchView retouchView = fragment.retouchView;
+                  RetouchView retouchView = fragment.toolView;
                   if (retouchView != null) {
                      retouchView.setEditMode(1);
                   }
 
                   ((FragmentRemoveManualBinding)fragment.getBinding()).sizeLayout.setAlpha(1.0F);
-                  retouchView = fragment.retouchView;
+                  retouchView = fragment.toolView;
                   if (retouchView != null) {
                      retouchView.setMode(RetouchView.RetouchMode.DRAW);
                   }
 
                   fragment.selectTool(0);
-                  if (fragment.activity instanceof EditImageActivity) {
-                     Tracker.logContentEvent(EventKeys.AdPlacement.EDIT_IMAGE, Strings.resolve("", ""));
+                  if (fragment.getAppActivity() instanceof EditImageActivity) {
+                     FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_IMAGE, Strings.resolve("", ""));
                   } else {
-                     EventHelper.report("", "", EventKeys.AdPlacement.OTHER, "", "");
+                     FbAnalyticsUtils.logContentEvent(EventNames.Event.OTHER, XmlUtils.decode("", ""));
                   }
                }
                break;
             case R.id.fq:
                if (((FragmentRemoveManualBinding)fragment.getBinding()).boxBtn.isChecked()) {
-                  RetouchView retouchView = fragment.retouchView;
+                  RetouchView retouchView = fragment.toolView;
                   if (retouchView != null) {
                      retouchView.setEditMode(1);
                   }
 
-                  retouchView = fragment.retouchView;
+                  retouchView = fragment.toolView;
                   if (retouchView != null) {
                      retouchView.setMode(RetouchView.RetouchMode.BOX);
                   }
 
                   ((FragmentRemoveManualBinding)fragment.getBinding()).sizeLayout.setAlpha(0.3F);
                   fragment.selectTool(9);
-                  if (fragment.activity instanceof EditImageActivity) {
-                     Tracker.logContentEvent(EventKeys.AdPlacement.EDIT_IMAGE, Strings.resolve("", ""));
+                  if (fragment.getAppActivity() instanceof EditImageActivity) {
+                     FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_IMAGE, Strings.resolve("", ""));
                   } else {
-                     EventHelper.report("", "", EventKeys.AdPlacement.OTHER, "", "");
+                     FbAnalyticsUtils.logContentEvent(EventNames.Event.OTHER, XmlUtils.decode("", ""));
                   }
                }
                break;
