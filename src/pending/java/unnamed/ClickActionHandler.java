@@ -109,7 +109,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     if (i11 >= size3) {
                         break;
                     } else if (1 == ratioAdapter.data.get(i11).type) {
-                        ratioAdapter.setSelectedIndex(i11);
+                        ratioAdapter.selectedIndex = i11;
                         break;
                     } else {
                         i11++;

@@ -99,7 +99,8 @@ class CloudStoreManager {
 
     private val cutoutBgUpdating = AtomicBoolean(false)
     private val aiAvatarUpdating = AtomicBoolean(false)
-    private val aiVideoUpdating = AtomicBoolean(false)
+    @JvmField
+    val aiVideoUpdating = AtomicBoolean(false)
     private val styleUpdating = AtomicBoolean(false)
     @JvmField
     val newStyleUpdating = AtomicBoolean(false)

@@ -46,6 +46,7 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding, GalleryHelper>() {
     val headerAdapter by lazy { HeaderAdapter(headerItems) }
     private val headerItems = arrayListOf<MediaFileInfo>()
     var showCameraTile = false
+    @JvmField
     var fromEditor = false
     var folderInfo: FolderInfo? = null
     private var currentAlbum = ""

@@ -35,7 +35,7 @@ public final class ProviderLambda implements Function0 {
             case 9:
                 {
                     RatioAdapter options = new RatioAdapter(true);
-                    options.setSelectedIndex(0);
+                    options.selectedIndex = 0;
                     return options;
                 }
             default:

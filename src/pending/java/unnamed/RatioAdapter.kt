@@ -17,6 +17,7 @@ class RatioAdapter @JvmOverloads constructor(
     val compact: Boolean = false
 ) : BaseQuickAdapter<RatioItem, BaseViewHolder>(R.layout.ez, null) {
 
+    @JvmField
     var selectedIndex: Int = 3
 
     init {

@@ -18,6 +18,7 @@ class SurveyFragment : BaseBindingFragment2<FragmentSurveyBinding, NoViewModel>(
     var layoutListener: SurveyLayoutListener? = null
     lateinit var surveyAdapter: SurveyListAdapter
     var retryCount = 0
+    @JvmField
     var isDone = false
     var keyboardHeight = 0
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -34,7 +36,7 @@ public final class TaskRunnable implements Runnable {
         boolean z = false;
         switch (this.taskId) {
             case 0: {
-                ((ActivityAvatarEditBinding) ((AvatarEditActivity) this.param).getVb()).vp.setCurrentItem(((DataStoreState) this.obj).position, false);
+                ((ActivityAvatarEditBinding) ((AvatarEditActivity) this.param).getVb()).vp.setCurrentItem(((Ref.IntRef) this.obj).element, false);
                 return;
             }
             case 1: {
@@ -56,7 +58,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2:
-                ((FragmentEditTemplateBinding) ((EditTemplateFragment) this.param).getViewBinding()).vp.setCurrentItem(((DataStoreState) this.obj).position);
+                ((FragmentEditTemplateBinding) ((EditTemplateFragment) this.param).getBinding()).vp.setCurrentItem(((Ref.IntRef) this.obj).element);
                 return;
             case 3: {
                 ProgressivePeriod period = (ProgressivePeriod) this.param;

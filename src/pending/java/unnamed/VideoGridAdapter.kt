@@ -36,7 +36,8 @@ class VideoGridAdapter(
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     private val topMargin by lazy { DensityUtils.dpToPx(10).toInt() }
     private var attachedRecyclerView: RecyclerView? = null
-    private var isScrolling = false
+    @JvmField
+    var isScrolling = false
     @JvmField
     val itemUrlMap: MutableMap<String, WeakReference<BaseViewHolder>> = mutableMapOf()
     @JvmField
