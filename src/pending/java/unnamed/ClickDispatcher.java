@@ -315,13 +315,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                     throw null;
                                 }
-                                if (!((SurveyQuestion) adapter1.loadDefaultItems().get(i)).selectedIndexes.isEmpty()) {
+                                if (!((SurveyItem) adapter1.loadDefaultItems().get(i)).selectedIndexes.isEmpty()) {
                                     SurveyListAdapter adapter2 = fragment.surveyAdapter;
                                     if (adapter2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                         throw null;
                                     }
-                                    SurveyQuestion question = (SurveyQuestion) adapter2.loadDefaultItems().get(i);
+                                    SurveyItem question = (SurveyItem) adapter2.loadDefaultItems().get(i);
                                     FragmentActivity host = fragment.getAppActivity();
                                     question.getClass();
                                     Locale locale = Locale.ENGLISH;
@@ -337,14 +337,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                         throw null;
                                     }
-                                    for (Number number : (ArrayList<Number>) ((SurveyQuestion) adapter3.loadDefaultItems().get(i)).selectedIndexes) {
+                                    for (Number number : (ArrayList<Number>) ((SurveyItem) adapter3.loadDefaultItems().get(i)).selectedIndexes) {
                                         int intValue = number.intValue();
                                         SurveyListAdapter adapter4 = fragment.surveyAdapter;
                                         if (adapter4 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                             throw null;
                                         }
-                                        OptionModel optionModel = (OptionModel) ((SurveyQuestion) adapter4.loadDefaultItems().get(i)).options.get(intValue);
+                                        OptionModel optionModel = (OptionModel) ((SurveyItem) adapter4.loadDefaultItems().get(i)).options.get(intValue);
                                         FragmentActivity host3 = fragment.getAppActivity();
                                         optionModel.getClass();
                                         Locale locale1 = Locale.ENGLISH;
@@ -361,13 +361,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                         throw null;
                                     }
-                                    if (((SurveyQuestion) adapter5.loadDefaultItems().get(i)).hasInput) {
+                                    if (((SurveyItem) adapter5.loadDefaultItems().get(i)).hasInput) {
                                         SurveyListAdapter adapter6 = fragment.surveyAdapter;
                                         if (adapter6 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                                             throw null;
                                         }
-                                        builder.append("content: " + ((SurveyQuestion) adapter6.loadDefaultItems().get(i)).inputText);
+                                        builder.append("content: " + ((SurveyItem) adapter6.loadDefaultItems().get(i)).inputText);
                                     }
                                     if (i != 0) {
                                         if (i != 1) {

@@ -146,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.removeToolClick, XmlUtils.decode("", ""));
                 View view4 = ((FragmentEditRemoveBinding) editRemoveFragment.getBinding()).feedbackIv;
                 RetouchView retouchView3 = editRemoveFragment.toolView;
-                boolean z = !(retouchView3 == null || retouchView3.isUntouched());
+                boolean z = !(retouchView3 == null || !retouchView3.canApply());
                 if (view4 != null) {
                     int i2 = z ? 0 : 8;
                     if (view4.getVisibility() != i2) {
@@ -228,7 +228,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         View view6 = ((ActivityRetouchBinding) retouchActivity.getVb()).feedbackIv;
                         RetouchView activityRetouchView2 = retouchActivity.retouchView;
-                        boolean z2 = activityRetouchView2 != null && !activityRetouchView2.isUntouched();
+                        boolean z2 = activityRetouchView2 != null && activityRetouchView2.canApply();
                         if (view6 != null) {
                             int i10 = z2 ? 0 : 8;
                             if (view6.getVisibility() != i10) {

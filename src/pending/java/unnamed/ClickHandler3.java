@@ -117,7 +117,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     retouch.photoeditor.remove.retouch.view.RetouchView retouchView = cloneControlFragment.toolView;
                     if (retouchView != null) {
                         float drawPercent = cloneControlFragment.drawSizePercent;
-                        retouchView.setDrawSize(retouchView.getMinCloneSize() + (retouchView.getMaxCloneSize() - retouchView.getMinCloneSize()) * drawPercent / 100);
+                        retouchView.setDrawSize(retouchView.getMinDrawSize() + (retouchView.getMaxDrawSize() - retouchView.getMinDrawSize()) * drawPercent / 100);
                     }
                     ((FragmentCloneControlBinding) cloneControlFragment.getBinding()).sizeLayout.seekBar.setProgress(cloneControlFragment.drawSizePercent);
                     ((FragmentCloneControlBinding) cloneControlFragment.getBinding()).sizeLayout.sizeTitleTv.setText(cloneControlFragment.getString(R.string.md));

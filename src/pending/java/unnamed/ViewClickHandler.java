@@ -99,8 +99,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 } else {
                     RetouchView retouchView2 = editCloneFragment.toolView;
                     if (retouchView2 != null) {
-                        float sizeOffset = (retouchView2.getMaxCloneSize() - retouchView2.getMinCloneSize()) * editCloneFragment.brushSize / 100;
-                        retouchView2.setDrawSize(retouchView2.getMinCloneSize() + sizeOffset);
+                        float sizeOffset = (retouchView2.getMaxDrawSize() - retouchView2.getMinDrawSize()) * editCloneFragment.brushSize / 100;
+                        retouchView2.setDrawSize(retouchView2.getMinDrawSize() + sizeOffset);
                     }
                     ((FragmentEditCloneBinding) editCloneFragment.getBinding()).sizeLayout.seekBar.setProgress(editCloneFragment.brushSize);
                     ((FragmentEditCloneBinding) editCloneFragment.getBinding()).sizeLayout.sizeTitleTv.setText(editCloneFragment.getString(2131886907));
