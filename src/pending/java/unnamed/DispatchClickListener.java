@@ -98,7 +98,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     str = StringDecoder.decode("", "");
                 }
                 BuyVideoFragment buyVideoFragment = (BuyVideoFragment) obj;
-                buyVideoFragment.selectedOption = str;
+                buyVideoFragment.currentSku = str;
                 buyVideoFragment.updateOptionBackgrounds();
                 return;
             case 4:
@@ -111,7 +111,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     EditBitmap bitmap = retouchView2 != null ? retouchView2.getBitmap() : null;
                     String str3 = (bitmap == null || bitmap.path == null) ? "" : bitmap.path;
                     FeedbackFragment feedbackFragment = FeedbackFragment.Companion.newInstance(1000, str2, str3, "");
-                    FragmentNavigator.showFragment(FragmentNavigator.INSTANCE, editRemoveFragment.getAppActivity(), feedbackFragment);
+                    FragmentNavigator.showFeedback(FragmentNavigator.INSTANCE, editRemoveFragment.getAppActivity(), feedbackFragment);
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.PopupWindow;
+
 import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -165,12 +167,11 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 }
             case 5:
                 DetectLoadingFragment fragment5 = (DetectLoadingFragment) target;
-                fragment5.isAdShown = true;
                 FragmentActivity currentHost4 = fragment5.requireActivity();
                 StyleItem2 callback = new StyleItem2();
-                callback.task = fragment5.detectTask;
+                callback.styleItem = fragment5.detectTask;
                 boolean isEditor = fragment5.isFromEditor;
-                GalleryActivity.Companion.open(currentHost4, 4000, callback, !isEditor, isEditor, null, 208);
+                GalleryActivity.start(currentHost4, 4000, callback, !isEditor, isEditor, null);
                 fragment5.requireActivity().finish();
                 break;
             case 6:
@@ -241,7 +242,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.galleryFolderClick, StringDecoder.decode("", ""));
                 GalleryActivity activity12 = (GalleryActivity) target;
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.galleryFolderListClick, StringDecoder.decode("", ""));
-                GuidePopup hides = activity12.guidePopup;
+                PopupWindow hides = activity12.guidePopup;
                 if (hides != null) {
                     hides.dismiss();
                 }

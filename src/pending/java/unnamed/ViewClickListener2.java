@@ -53,10 +53,10 @@ public final class ViewClickListener2 implements View.OnClickListener {
                         String itemId = avatarActivity.resultList.get(avatarActivity.selectedIndex);
                         StyleItem styleItem = avatarActivity.styleItem;
                         String categoryId;
-                        if (styleItem == null || (categoryId = styleItem.categoryId) == null) {
+                        if (styleItem == null || (categoryId = styleItem.styleId) == null) {
                             categoryId = "";
                         }
-                        FeedbackFragment feedbackFragment = FeedbackFragment.RequestParamsBuilder.create(3000, taskId, itemId, categoryId);
+                        FeedbackFragment feedbackFragment = FeedbackFragment.Companion.newInstance(3000, taskId, itemId, categoryId);
                         FragmentNavigator.showFeedback(FragmentNavigator.INSTANCE, avatarActivity, feedbackFragment);
                     }
                 }
@@ -65,7 +65,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
             case 1: {
                 String vipId = AppDataStore.isPremium() ? XmlUtils.decode("", "") : XmlUtils.decode("", "");
                 BuyVideoFragment buyVideoFragment = (BuyVideoFragment) this.target;
-                buyVideoFragment.selectedSku = vipId;
+                buyVideoFragment.currentSku = vipId;
                 buyVideoFragment.updateOptionBackgrounds();
                 return;
             }
@@ -168,7 +168,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             }
             case 11:
-                ((DialogRef) this.target).dismiss();
+                ((android.app.Dialog) this.target).dismiss();
                 return;
             case 12: {
                 RemoveAutoFragment removeAutoFragment = (RemoveAutoFragment) this.target;
