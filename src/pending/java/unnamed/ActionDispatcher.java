@@ -18,14 +18,14 @@ import retouch.photoeditor.remove.retouch.view.RetouchView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final  class ActionDispatcher implements Function1
+public final  class ActionDispatcher implements Function1<Object, Unit>
 {
     public final Object target;
 
     public final int kind;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import androidx.activity.result.ActivityResultCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import androidx.activity.result.ActivityResult;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.util.ListenerSet;
@@ -33,8 +39,8 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
 import retouch.photoeditor.remove.databinding.LayoutStudioItemTabBinding;
 
-public final class ListenerAdapter implements Lazy.Listener, ItemClickListener2, ListenerSet.Event, ComponentBuilder,
-        OnTaskComplete.Listener, TabLayoutMediator.TabConfigurationStrategy, ValueAction, com.my.target.u.a_2 {
+public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener, ListenerSet.Event, ComponentBuilder,
+        OnTaskComplete.Listener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, com.my.target.u.a_2 {
     public final int kind;
     public final Object target;
 
@@ -87,7 +93,6 @@ public final class ListenerAdapter implements Lazy.Listener, ItemClickListener2,
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public void onConfigureTab(TabLayout.Tab tab, int i) {
-        int i2 = TemplateActivity.unusedFlag;
         XmlUtils.decode("", "");
         TemplateActivity activity = (TemplateActivity) this.target;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
@@ -95,10 +100,10 @@ public final class ListenerAdapter implements Lazy.Listener, ItemClickListener2,
         Intrinsics.checkNotNullExpressionValue(inflate, XmlUtils.decode("", ""));
         TextView textView = inflate.selectTv;
         ArrayList<TemplateItem> arrayList = activity.tabItems;
-        textView.setText(arrayList.get(i).getName());
-        inflate.unselectTv.setText(arrayList.get(i).getName());
-        String name = arrayList.get(i).getName();
-        if (name != null && !StringUtils.isBlank(name)) {
+        textView.setText(arrayList.get(i).getTitle());
+        inflate.unselectTv.setText(arrayList.get(i).getTitle());
+        String name = arrayList.get(i).getTitle();
+        if (name != null && !StringsKt.isBlank(name)) {
             inflate.tabLayout.setBackgroundResource(R.drawable.aaw);
         } else {
             inflate.selectTv.setText("");
@@ -118,22 +123,21 @@ public final class ListenerAdapter implements Lazy.Listener, ItemClickListener2,
     }
 
     @Override // unnamed.ValueAction
-    public void perform(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int i = VideoListActivity.unusedFlag;
         Intrinsics.checkNotNullParameter(result, XmlUtils.decode("", ""));
-        if (result.resultCode == -1) {
+        if (result.getResultCode() == -1) {
             VideoListActivity activity = (VideoListActivity) this.target;
             if (activity.galleryPending) {
-                Intent intent = result.data;
+                Intent intent = result.getData();
                 activity.savedMediaInfo = intent != null ? (MediaFileInfo) intent.getParcelableExtra(XmlUtils.decode("", "")) : null;
             } else {
-                Intent intent2 = result.data;
+                Intent intent2 = result.getData();
                 activity.currentMediaInfo = intent2 != null ? (MediaFileInfo) intent2.getParcelableExtra(XmlUtils.decode("", "")) : null;
             }
             VideoCreateFragment videoCreateFragment = activity.guideFragment;
             if (videoCreateFragment != null) {
-                videoCreateFragment.updateMediaPreview(activity.savedMediaInfo, activity.currentMediaInfo);
+                videoCreateFragment.updateImagePreviews(activity.savedMediaInfo, activity.currentMediaInfo);
             }
         }
     }
@@ -144,7 +148,7 @@ public final class ListenerAdapter implements Lazy.Listener, ItemClickListener2,
     }
 
     @Override // unnamed.ItemClickListener2
-    public void onItemClick2(QuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         boolean showBar = true;
         String effectKey = "";
         SettingActivity settingActivity = null;
