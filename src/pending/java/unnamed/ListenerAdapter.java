@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.text.StringsKt;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -262,12 +264,12 @@ public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener
             default: {
                 XmlUtils.decode("", "");
                 XmlUtils.decode("", "");
-                ProRouter router = ProRouter.INSTANCE;
-                BaseDialogFragment dialog = (LanguageDialog) owner;
-                BaseActivity hostActivity = dialog.requireActivity();
+                FragmentNavigator router = FragmentNavigator.INSTANCE;
+                LanguageDialog dialog = (LanguageDialog) owner;
+                FragmentActivity hostActivity = dialog.requireActivity();
                 router.getClass();
-                ProRouter.clear(hostActivity);
-                BaseActivity currentActivity = dialog.requireActivity();
+                FragmentNavigator.clearBackStack(hostActivity);
+                FragmentActivity currentActivity = dialog.requireActivity();
                 if (currentActivity instanceof SettingActivity) {
                     settingActivity = (SettingActivity) currentActivity;
                 }
@@ -275,11 +277,10 @@ public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener
                     // Apply the chosen language and restart the screen stack
                     LocaleHelper.saveLanguage(position, settingActivity);
                     LocaleHelper.applyLanguage(settingActivity, position);
-                    ActivityStack.finish(MainActivity.class);
-                    ActivityStack.finish(HomeActivity.class);
-                    AppState appState = MyApp.appState;
-                    MyApp.Companion.getContext();
-                    String showNewHome = ConfigStore.getString("showNewHome", "");
+                    ActivityStack.finishActivity(MainActivity.class);
+                    ActivityStack.finishActivity(HomeActivity.class);
+                    MyApp.AppServices.getAppContext();
+                    String showNewHome = PrefsStore.getString("showNewHome", "");
                     settingActivity.startActivity((TextUtils.isEmpty(showNewHome) ? true : Boolean.parseBoolean(showNewHome))
                             ? new Intent(settingActivity, HomeActivity.class) : new Intent(settingActivity, MainActivity.class));
                     Intent intent = new Intent(settingActivity, SettingActivity.class);
