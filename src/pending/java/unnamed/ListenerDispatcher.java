@@ -36,7 +36,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
         this.kind = kind;
         this.target = target;
     }
-    public ListenerDispatcher(o3.a_2 listener, t70 value) {
+    public ListenerDispatcher(Object listener, Object value) {
         kind = 2;
         this.target = value;
     }

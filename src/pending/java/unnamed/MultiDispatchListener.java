@@ -63,7 +63,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
         this.target = target;
     }
 
-    public MultiDispatchListener(MediaEventListener.EventInfo source, EventPayload target) {
+    public MultiDispatchListener(Object source, Object target) {
         this.kind = 2;
         this.target = target;
     }
