@@ -49,7 +49,7 @@ public final class DelegatingProvider implements OnPaidEventListener, DownloadCa
     }
 
     @Override
-    public final void onFinished(String responseString) {
+    public final void onResult(String responseString) {
         CloudStoreManager manager = (CloudStoreManager) delegate;
         if (responseString != null) {
             try {
