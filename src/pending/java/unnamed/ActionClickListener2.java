@@ -160,7 +160,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     RemoveBaseActivity removeBaseActivity = editRemoveFragment.hostActivity;
                     EditImageActivity editImageActivity = removeBaseActivity instanceof EditImageActivity ? (EditImageActivity) removeBaseActivity : null;
                     if (editImageActivity != null) {
-                        editImageActivity.finishEdit();
+                        editImageActivity.showMainPanel();
                     }
                 }
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_REMOVE_CLICK, StringCodec.decode("", ""));
@@ -169,7 +169,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FragmentNavigator.showAvatarPro4000(FragmentNavigator.INSTANCE, (FaceChooseActivity) this.target, StringCodec.decode("", ""), null, 12);
                 return;
             case 8:
-                HomeActivity homeActivity = ((HomeFragment) this.target).getHomeActivity();
+                HomeActivity homeActivity = ((HomeFragment) this.target).homeActivity;
                 if (homeActivity != null && ClickGuard.isAllowed(StringCodec.decode("", ""))) {
                     FbAnalyticsUtils.logLabelOnce(EventNames.Event.HOME_DAU, StringCodec.decode("", ""));
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.HOME_FACES_CLICK, StringCodec.decode("", ""));

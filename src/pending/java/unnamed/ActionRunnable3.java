@@ -56,7 +56,7 @@ public final class ActionRunnable3 implements Runnable{
         }
         break;
       case 2:
-        if (((HomeFragment)target).isAttached()) {
+        if (((HomeFragment)target).isAdded()) {
           ((FragmentHomeBinding)((HomeFragment)target).getBinding()).bannerTopSpace.setBackgroundResource(
               R.drawable.gx);
           ((FragmentHomeBinding)((HomeFragment)target).getBinding()).bgTop.setBackgroundResource(

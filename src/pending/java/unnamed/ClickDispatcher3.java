@@ -179,15 +179,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         MyApp.AppServices.getMainHandler().post(task);
                     }
                 } else {
-                    fragment.getPaywallController().setLoading(true);
+                    fragment.getPaywallController().setEnabled(true);
                     ViewStub stub = fragment.createLoadingStub();
                     ((FragmentProDiscountBinding) fragment.getBinding()).loadingLayout.removeAllViews();
                     ((FragmentProDiscountBinding) fragment.getBinding()).loadingLayout.addView(stub);
                     fragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(stub.inflate());
-                    PriceInfo priceInfo = fragment.priceInfo;
+                    PriceInfo priceInfo = fragment.productInfo;
                     fragment.showLoading(priceInfo != null ? priceInfo.price : "");
-                    ProDiscountFragment.trackEvent(
-                            StringsKt.replace(fragment.source, StringCodec.decode("", ""), "", false).concat("Click"));
+                    ProDiscountFragment.logEvent(
+                            StringsKt.replace(fragment.lastSku, StringCodec.decode("", ""), "", false).concat("Click"));
                 }
                 return;
             }

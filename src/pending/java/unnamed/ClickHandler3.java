@@ -140,7 +140,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         FragmentActivity appActivity = editCloneFragment.getAppActivity();
                         EditImageActivity editImageActivity = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;
                         if (editImageActivity != null) {
-                            editImageActivity.finishEdit();
+                            editImageActivity.showMainPanel();
                         }
                     } else {
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editCloneFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloneApplyCoroutine(editCloneFragment, null));

@@ -417,7 +417,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                         }
                         ActivityHolder.currentType = 2100;
                     }
-                    ((DownloadEditorRouter) homeFragment.getToolAdapter()).openEntry(styleModel.entries.get(0), homeFragment.entrySource);
+                    ((DownloadEditorRouter) homeFragment.getViewModel()).openEntry(styleModel.entries.get(0), homeFragment.entrySource);
                 }
             } else if (view.getId() == R.id.xj) {
                 int category = styleModel.category;

@@ -368,7 +368,7 @@ public final class TaskRunnable3 implements Runnable {
 				}
 			case 14:
 				VideoFragment videoFragment = (VideoFragment) this.target;
-				if (videoFragment.D() && videoFragment.E() && ((FragmentVideoBinding) videoFragment.getBinding()).rv.getScrollState() == 0) {
+				if (videoFragment.isResumed() && videoFragment.isVisible() && ((FragmentVideoBinding) videoFragment.getBinding()).rv.getScrollState() == 0) {
 					VideoGridAdapter videoGridAdapter = videoFragment.adapter;
 					if (videoGridAdapter != null) {
 						videoGridAdapter.postCheckVisible();

@@ -61,7 +61,7 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             case 6:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                if (homeFragment.isReady() && !homeFragment.isDetached) {
+                if (homeFragment.isAdded() && !homeFragment.isDetached()) {
                     try {
                         LayoutHomePromotionBinding layoutHomePromotionBinding = homeFragment.promotionBinding;
                         if (layoutHomePromotionBinding == null) {
@@ -89,15 +89,15 @@ public final class TaskRunnable5 implements Runnable {
                             }
                             webView.setWebViewClient(new PromotionWebViewClient(homeFragment));
                             webView.setWebChromeClient(new PromotionChromeClient(homeFragment));
-                            String promotionPath = AppPaths.promotionPath(PromotionConfig.basePath);
-                            if (StringsKt.isBlank(PromotionConfig.entryUrl)) {
-                                PromotionConfig.entryUrl = "entrance/index.html";
+                            String promotionPath = AppPaths.promotionPath(PromotionConfig.resourceId);
+                            if (StringsKt.isBlank(PromotionConfig.entryPath)) {
+                                PromotionConfig.entryPath = "entrance/index.html";
                             }
-                            webView.loadUrl("file://" + promotionPath + PromotionConfig.entryUrl);
+                            webView.loadUrl("file://" + promotionPath + PromotionConfig.entryPath);
                         }
                     } catch (Exception e) {
                         String tag = XmlUtils.decode("", "");
-                        Logger4.error(homeFragment.fragmentTag, tag, e);
+                        Logger4.error(homeFragment.screenName(), tag, e);
                     }
                 }
                 return;
