@@ -237,7 +237,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 if (MemoryUtils.isActivityValid(proUseNewFragment.requireActivity())) {
                     proUseNewFragment.backCallback.setEnabled(true);
-                    ViewStub stub = proUseNewFragment.getLoadingStub();
+                    ViewStub stub = proUseNewFragment.createLoadingStub();
                     ((FragmentProUseNewBinding) proUseNewFragment.getBinding()).loadingLayout.removeAllViews();
                     ((FragmentProUseNewBinding) proUseNewFragment.getBinding()).loadingLayout.addView(stub);
                     LayoutSubscribeLoadingBinding inflate = LayoutSubscribeLoadingBinding.bind(stub.inflate());

@@ -101,8 +101,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 MyApp.AppServices.getMainHandler().post(runner);
                             }
                         } else {
-                            avatarFragment.getPaywallController().setLoading(true);
-                            ViewStub stub = avatarFragment.getLoadingStub();
+                            avatarFragment.getPaywallController().setEnabled(true);
+                            ViewStub stub = avatarFragment.createLoadingStub();
                             ((FragmentAvatarLoadingBinding) avatarFragment.getBinding()).loadingLayout.removeAllViews();
                             ((FragmentAvatarLoadingBinding) avatarFragment.getBinding()).loadingLayout.addView(stub);
                             avatarFragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(stub.inflate());
@@ -467,7 +467,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 MyApp.AppServices.getMainHandler().post(runner);
                             }
                         } else {
-                            ViewStub stub = fragment.getLoadingStub();
+                            ViewStub stub = fragment.createLoadingStub();
                             ((FragmentWaterProBinding) fragment.getBinding()).loadingLayout.removeAllViews();
                             ((FragmentWaterProBinding) fragment.getBinding()).loadingLayout.addView(stub);
                             fragment.loadingBinding = LayoutSubscribeLoadingBinding.bind(stub.inflate());

@@ -104,9 +104,9 @@ public final class ClickHandler implements View.OnClickListener {
                 BuyVideoFragment buyVideoFragment = (BuyVideoFragment) this.target;
                 LinkedHashMap linkedHashMap = buyVideoFragment.offerMap;
                 if (linkedHashMap.get(buyVideoFragment.currentSku) == null) {
-                    buyVideoFragment.loadProductData();
+                    buyVideoFragment.getProductData();
                 }
-                ViewStub stub = buyVideoFragment.getLoadingStub();
+                ViewStub stub = buyVideoFragment.createLoadingStub();
                 ((FragmentBuyVideoBinding) buyVideoFragment.getBinding()).loadingLayout.removeAllViews();
                 ((FragmentBuyVideoBinding) buyVideoFragment.getBinding()).loadingLayout.addView(stub);
                 View inflated = stub.inflate();
