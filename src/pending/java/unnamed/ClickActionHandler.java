@@ -102,13 +102,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (resetView != null && resetView.getVisibility() != 4) {
                     resetView.setVisibility(4);
                 }
-                CropRatioAdapter ratioAdapter = editCropFragment.getRatioAdapter();
-                int size3 = ((Collection) ratioAdapter.data).size();
+                RatioAdapter ratioAdapter = editCropFragment.getRatioAdapter();
+                int size3 = ((Collection) ratioAdapter.getData()).size();
                 int i11 = 0;
                 while (true) {
                     if (i11 >= size3) {
                         break;
-                    } else if (1 == ratioAdapter.data.get(i11).type) {
+                    } else if (1 == ratioAdapter.getData().get(i11).type) {
                         ratioAdapter.selectedIndex = i11;
                         break;
                     } else {
@@ -121,7 +121,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 } else {
                     ((FragmentEditCropBinding) editCropFragment.getBinding()).ratioRv.scrollToPosition(0);
                 }
-                CropRatio cropRatio = editCropFragment.getRatioAdapter().data.get(editCropFragment.getRatioAdapter().selectedIndex);
+                RatioItem cropRatio = editCropFragment.getRatioAdapter().getData().get(editCropFragment.getRatioAdapter().selectedIndex);
                 if (cropRatio.type == 1) {
                     ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setAspectRatio(editCropFragment.aspectRatio, 1.0f);
                     return;
@@ -187,7 +187,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
             case 8:
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-                FragmentActivity h02 = ((ClosableFragment) obj).getAppActivity();
+                FragmentActivity h02 = ((BaseFragment) obj).getAppActivity();
                 fragmentNavigator.getClass();
                 FragmentNavigator.clearBackStack(h02);
                 return;
