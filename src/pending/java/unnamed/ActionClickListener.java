@@ -33,7 +33,7 @@ import retouch.photoeditor.remove.databinding.FragmentTemplateColorBinding;
 import retouch.photoeditor.remove.databinding.LayoutAvatarEnhanceGuideBinding;
 import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.retouch.cutout.view.CutoutEditView;
-import retouch.photoeditor.remove.retouch.view.Pipeline;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
 import retouch.photoeditor.remove.widget.AnimCircleView;
 import retouch.photoeditor.remove.widget.NewFeatureHintView;
 import androidx.fragment.app.FragmentActivity;
@@ -218,7 +218,7 @@ public final class ActionClickListener
             case 0xa:
                 FreeTrialFragment freeTrialFragment = (FreeTrialFragment) target;
                 if (!MemoryUtils.isNetworkAvailable(freeTrialFragment.getAppActivity())) {
-                    String str = freeTrialFragment.resolveString(2131886679);
+                    String str = freeTrialFragment.getString(2131886679);
                     TaskRunner3 advertised = new TaskRunner3(
                             str,
                             11);
@@ -243,7 +243,7 @@ public final class ActionClickListener
                         Strings.decrypt("", ""));
                 FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.FREE_TRIAL_SOURCE,
-                        freeTrialFragment.getTrackSource());
+                        freeTrialFragment.getSourceName());
                 return;
             case 0xb:
                 FragmentNavigator.closeFragment(
@@ -263,19 +263,19 @@ public final class ActionClickListener
                 return;
             case 0xd:
                 FragmentNavigator.closeFragment(
-                        ((RetouchFragment) target).getAppActivity(),
-                        RetouchFragment.class);
+                        ((SubscribeSuccessFragment) target).getAppActivity(),
+                        SubscribeSuccessFragment.class);
                 return;
             case 0xe:
                 RetouchActivity artb = (RetouchActivity) target;
-                Pipeline pData = artb.pipeline;
+                RetouchView pData = artb.getRetouchView();
                 if (pData != null) {
-                    pData.restore();
+                    pData.resetTransform();
                 }
                 View lt =
                         ((ActivityRetouchBinding) artb.getVb()).restoreLayout;
                 lt.setVisibility(View.INVISIBLE);
-                switch (artb.retouchMode) {
+                switch (artb.getEditMode()) {
                     case 0x0:
                         FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.RESTORE_DEFAULT_MODE,
@@ -292,10 +292,10 @@ public final class ActionClickListener
                 }
                 return;
             case 0xf:
-                TemplateCutoutFragment cutoutFrag = (TemplateCutoutFragment) target;
-                Pipeline compiledResult = cutoutFrag.pipeline;
+                BgEditFragment cutoutFrag = (BgEditFragment) target;
+                RetouchView compiledResult = cutoutFrag.toolView;
                 if (compiledResult != null) {
-                    compiledResult.restore();
+                    compiledResult.resetTransform();
                 }
                 View view1 =
                         ((ActivityRetouchBinding) cutoutFrag.getBinding()).restoreLayout;
