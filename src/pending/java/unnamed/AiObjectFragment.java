@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -231,7 +232,7 @@ public final class AiObjectFragment extends BaseFragment<FragmentAiObjectBinding
                 RetouchViewModel viewModel = aiObjectFragment.getViewModel();
                 MaskUpdateCollector maskUpdateCollector = new MaskUpdateCollector(aiObjectFragment, null);
                 this.label = 1;
-                if (viewModel.maskFlow.collect(maskUpdateCollector, this) == suspended) {
+                if (FlowKt.collectLatest(viewModel.maskFlow, maskUpdateCollector, this) == suspended) {
                     return suspended;
                 }
             }

@@ -52,7 +52,7 @@ public final class ApplySkinResultCoroutine extends SuspendLambda implements Fun
       RemoveBaseActivity activity = this.fragment.activity;
       Unit unit;
       if (activity != null) {
-         activity.applyEditResult(this.result.element, this.info);
+         activity.applyResult(this.result.element, this.info);
          unit = Unit.INSTANCE;
       } else {
          unit = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ public final class BgControlFragment extends BaseEditFragment<FragmentBgControlB
             Object key = AppDataStore.Keys.getBrushGuideShownKey();
             if (AppDataStore.getBoolean((Preferences.Key) key, false)) {
                 if (!AppDataStore.getBoolean(AppDataStore.Keys.getPremiumKey(), false)) {
-                    HostActivity hostActivity = getAppActivity();
+                    FragmentActivity hostActivity = getAppActivity();
                     RetouchActivity retouchActivity = null;
                     if (hostActivity instanceof RetouchActivity) {
                         retouchActivity = (RetouchActivity) hostActivity;

@@ -123,7 +123,7 @@ public final class CloneApplyCoroutine extends SuspendLambda implements Function
         mediaFileInfo.setUsedClone(true);
         final RemoveBaseActivity removeBaseActivity = editCloneFragment.activity;
         if (removeBaseActivity != null) {
-            removeBaseActivity.onCloneApplied(outRgb, mediaFileInfo);
+            removeBaseActivity.applyResult(outRgb, mediaFileInfo);
         }
         final View view3 = ((FragmentEditCloneBinding) editCloneFragment.getBinding()).loadingLayout;
         if (view3 != null && view3.getVisibility() != 8) {

@@ -25,7 +25,7 @@ public final class DecodeBitmapCoroutine extends SuspendLambda implements Functi
     public final Ref.ObjectRef<Bitmap> target;
 
     public DecodeBitmapCoroutine(EditBgFragment fragment, Ref.ObjectRef<Bitmap> target, Continuation<? super DecodeBitmapCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.target = target;
     }

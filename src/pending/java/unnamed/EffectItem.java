@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import org.json.JSONObject;
@@ -16,6 +17,12 @@ public final class EffectItem extends TemplateCategory implements TypedEntry {
     /** The style's name and its category's title (the template clicks' analytics). */
     public String name;
     public String title;
+    /** The background's filter (ImageEditView applies it to the loaded background). */
+    public Filter filter;
+
+    public interface Filter {
+        Bitmap filter(Bitmap bitmap);
+    }
 
     public EffectItem(JSONObject jSONObject) {
         super(jSONObject);

@@ -5,6 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Log;
+import android.util.Pair;
 import android.view.MotionEvent;
 
 import java.util.Iterator;
@@ -42,8 +43,8 @@ public final class ExpandGestureListener implements GestureListener2 {
     public boolean onScale(ScaleDetector detector, MotionEvent event) {
         Log.v("gestureDetectorCompat++", "onScale");
         if (detector != null) {
-            float offsetX = detector.x - this.prevFocusX;
-            float offsetY = detector.y - this.prevFocusY;
+            float offsetX = detector.focusX - this.prevFocusX;
+            float offsetY = detector.focusY - this.prevFocusY;
             // Panning needs a stored focus and more than 1 px of movement on at least one axis,
             // which filters out jitter.
             if (this.prevFocusX > 0.0f && this.prevFocusY > 0.0f && (Math.abs(offsetX) > 1.0f || Math.abs(offsetY) > 1.0f)) {
@@ -89,8 +90,8 @@ public final class ExpandGestureListener implements GestureListener2 {
                 }
             }
             // The focus is stored after use so the next onScale measures movement from this event.
-            this.prevFocusX = detector.x;
-            this.prevFocusY = detector.y;
+            this.prevFocusX = detector.focusX;
+            this.prevFocusY = detector.focusY;
         }
         return true;
     }
@@ -139,13 +140,13 @@ public final class ExpandGestureListener implements GestureListener2 {
         ExpandEditView expandEditView2 = this.view;
         if (!expandEditView2.showResult) {
             if (!expandEditView2.isOriginalRatio && expandEditView2.currentRatio != null) {
-                Iterator<ValuePair<CropRatio, ExpandEditView.ViewState>> it = expandEditView2.ratioStateList.iterator();
+                Iterator<Pair<RatioItem, ExpandEditView.ViewState>> it = expandEditView2.ratioStateList.iterator();
                 boolean found = false;
                 while (it.hasNext()) {
-                    ValuePair<CropRatio, ExpandEditView.ViewState> next = it.next();
-                    CropRatio cropRatio = expandEditView2.currentRatio;
+                    Pair<RatioItem, ExpandEditView.ViewState> next = it.next();
+                    RatioItem cropRatio = expandEditView2.currentRatio;
                     // Ratios match by id, not by instance. Only the first match is updated.
-                    if (cropRatio != null && next.first.id == cropRatio.id) {
+                    if (cropRatio != null && next.first.type == cropRatio.type) {
                         next.second.rect.set(expandEditView2.cropRect);
                         next.second.matrix.set(expandEditView2.imageMatrix);
                         found = true;
@@ -154,11 +155,11 @@ public final class ExpandGestureListener implements GestureListener2 {
                 }
                 // Store a state for the current ratio if none exists yet
                 if (!found) {
-                    CropRatio cropRatio2 = expandEditView2.currentRatio;
+                    RatioItem cropRatio2 = expandEditView2.currentRatio;
                     if (cropRatio2 != null) {
                         // RectF and Matrix are copied so later edits to the live crop rect and
                         // matrix do not change the saved entry.
-                        expandEditView2.ratioStateList.add(new ValuePair<>(cropRatio2, new ExpandEditView.ViewState(new RectF(expandEditView2.cropRect), new Matrix(expandEditView2.imageMatrix))));
+                        expandEditView2.ratioStateList.add(new Pair<>(cropRatio2, new ExpandEditView.ViewState(new RectF(expandEditView2.cropRect), new Matrix(expandEditView2.imageMatrix))));
                     }
                 }
             }

@@ -425,7 +425,7 @@ public final class GalleryHelper extends BaseViewModel {
             if (styleItem != null && styleItem.isFreePose && fileInfo.getMediaType() != 1) {
                 activity.showFileDetail(fileInfo);
             } else {
-                ImageCropActivity.Companion.start(activity, fileInfo, styleItem, isFromPro);
+                ImageCropActivity.start(activity, fileInfo, styleItem, isFromPro);
                 // From the pro screen, the gallery closes once the cropper is started.
                 if (isFromPro) {
                     activity.finish();

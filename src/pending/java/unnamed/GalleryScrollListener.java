@@ -33,7 +33,7 @@ public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
                     if (linearLayoutManager.findFirstVisibleItemPosition() > 3) {
                         pastThreshold = true;
                     }
-                    galleryActivity.onPhotoListScrolled(galleryRecyclerView, pastThreshold, false);
+                    galleryActivity.updateScrollState(galleryRecyclerView, pastThreshold, false);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                     throw null;
@@ -50,7 +50,7 @@ public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
                     if (linearLayoutManager2.findFirstVisibleItemPosition() <= 3) {
                         pastThreshold = false;
                     }
-                    galleryActivity.onPhotoListScrolled(galleryRecyclerView2, pastThreshold, true);
+                    galleryActivity.updateScrollState(galleryRecyclerView2, pastThreshold, true);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                     throw null;

@@ -45,7 +45,7 @@ public final class ResultItemListener implements OnItemLongClickListener, OnItem
         Intrinsics.checkNotNull(baseStyleItem, XmlUtils.decode("", ""));
         StyleItem2 baseStyleItem1 = (StyleItem2) baseStyleItem;
         if (ClickGuard.isAllowed(XmlUtils.decode("", ""))
-                && (baseStyleItem1.secondaryValue != null || baseStyleItem1.primaryValue != null)) {
+                && (baseStyleItem1.effectItem != null || baseStyleItem1.styleItem != null)) {
             BaseActivity resultActivity = (ResultActivity) this.host;
             ResultViewModel.routeResult((ResultViewModel) resultActivity.getVm(), baseStyleItem1, resultActivity, (ActivityResultBinding) resultActivity.getVb());
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import android.app.Application;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -32,6 +34,9 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
     * followed by an add is still two separate steps.
     */
    public final List<String> pendingCutouts = Collections.synchronizedList(new ArrayList<>());
+   /** Event ids: the page's dismiss, and a cut-out that finished downloading (its name). */
+   public final int dismissEventId = 1;
+   public final int loadSuccessEventId = 2;
 
    public ResultViewModel(Application app) {
       super(app);
@@ -140,10 +145,10 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
       EffectItem effect = model.effectItem;
       if (effect != null) {
          ActivityHolder.currentType = 2000;
-         Object manager = CloudStoreManager.sharedInstance;
+         Object manager = CloudStoreManager.getInstance();
          // Before a download starts, memory is checked; if it is low the message task runs
          // directly on the main thread or is posted there from any other thread.
-         if (!CloudStoreManager.getInstance().isDownloaded(effect)) {
+         if (!CloudStoreManager.isItemReady(effect)) {
             if (!MemoryUtils.hasEnoughMemory(activity)) {
                Runnable task = () -> ToastUtils.show(AppUtils2.getStringRes(AppUtils2.INSTANCE, 2131886667));
                if (android.os.Process.myTid() == MyApp.mainThreadId) {
@@ -289,8 +294,8 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
       }
 
       CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-      DispatcherBase defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-      BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new ResultLoadingTask(viewModel, downloading, null));
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ResultLoadingTask(viewModel, downloading, null));
    }
 
    /**
@@ -387,7 +392,7 @@ public final class ResultViewModel extends EditViewModel implements Logger2 {
       if (name != null && !StringsKt.isBlank(name) && this.pendingCutouts.contains(name)) {
          this.pendingCutouts.remove(name);
          Object[] args = {name};
-         postEvent(downloadCompleteEvent, args);
+         postEvent(loadSuccessEventId, args);
       }
 
    }

@@ -36,7 +36,7 @@ import retouch.photoeditor.remove.databinding.FragmentEditBgBinding
 import retouch.photoeditor.remove.net.model.MaskDataBean
 import retouch.photoeditor.remove.retouch.view.RetouchView
 
-class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
+open class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
 
     companion object {
 

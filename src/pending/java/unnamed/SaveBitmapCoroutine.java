@@ -18,7 +18,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
     public final Ref.ObjectRef<Bitmap> holder;
 
     public SaveBitmapCoroutine(Ref.ObjectRef<Bitmap> holder, String path, Continuation<? super SaveBitmapCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.holder = holder;
         this.path = path;
     }

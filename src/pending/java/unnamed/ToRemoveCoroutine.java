@@ -34,7 +34,7 @@ public final class ToRemoveCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToRemoveCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ToRemoveCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,40 +42,40 @@ public final class ToRemoveCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         RetouchViewModel viewModel = this.this$0;
-        String tag = viewModel.tag;
+        String tag = viewModel.getTag();
         MultiHandler.logMessage("Thread--toRemove-", Thread.currentThread().getName(), tag);
         EditBitmap editBitmap = null;
         Bitmap source = this.$bitmap;
         if (source != null && BitmapUtils.isValidBitmap(source)) {
-            String tempDir = StorageUtils.getRemoveTempDir();
+            String tempDir = StorageUtils.getTempDir();
             String separator = File.separator;
             UUID randomUUID = UUID.randomUUID();
-            MediaFileInfo mediaFileInfo = AdSettings.Companion.getInstance().mediaFileInfo;
+            MediaFileInfo mediaFileInfo = AdSettings.getInstance().mediaFileInfo;
             String fileSuffix;
             if (mediaFileInfo == null || (fileSuffix = mediaFileInfo.getFileSuffix()) == null) {
                 fileSuffix = ".jpg";
             }
             String originalPath = tempDir + separator + randomUUID + fileSuffix;
             FastStorageBitmap.saveBitmapToFileDefaultQuality(originalPath, source);
-            float scale = AdSettings.Companion.getInstance().scale;
+            float scale = AdSettings.getInstance().scale;
             Bitmap scaledBitmap;
             if (scale < 1.0f) {
-                if (AdSettings.Companion.getInstance().scaleX == 1.0f && AdSettings.Companion.getInstance().scaleY == 1.0f) {
+                if (AdSettings.getInstance().scaleX == 1.0f && AdSettings.getInstance().scaleY == 1.0f) {
                     scaledBitmap = BitmapUtils.scaleBitmap(source, scale, scale, true);
                 } else {
-                    scaledBitmap = BitmapUtils.scaleBitmap(source, AdSettings.Companion.getInstance().scaleX, AdSettings.Companion.getInstance().scaleY, true);
+                    scaledBitmap = BitmapUtils.scaleBitmap(source, AdSettings.getInstance().scaleX, AdSettings.getInstance().scaleY, true);
                 }
             } else {
                 scaledBitmap = source;
             }
             if (scaledBitmap != null && BitmapUtils.isValidBitmap(scaledBitmap)) {
                 editBitmap = new EditBitmap(scaledBitmap);
-                Intrinsics.e(originalPath, "<set-?>");
+                Intrinsics.checkNotNullParameter(originalPath, "<set-?>");
                 editBitmap.originalPath = originalPath;
                 String cachePath = StorageUtils.getCacheDir() + separator + UUID.randomUUID();
-                Intrinsics.e(cachePath, "<set-?>");
+                Intrinsics.checkNotNullParameter(cachePath, "<set-?>");
                 editBitmap.cachePath = cachePath;
-                if (!FastStorageBitmap.saveBitmapToFile(cachePath, scaledBitmap)) {
+                if (!FastStorageBitmap.saveBitmapToFileDefaultQuality(cachePath, scaledBitmap)) {
                     editBitmap.cachePath = "";
                 }
                 editBitmap.width = source.getWidth();

@@ -75,6 +75,17 @@ public final class EnhanceActivity extends AvatarBaseActivity<ActivityEnhanceBin
     }
 
     @Override
+    public int loadingContainerId() {
+        return R.id.r2;
+    }
+
+    /** AvatarBaseActivity's generation answer: the result file of the current mode is shown. */
+    @Override
+    public void showResult(String localPath, boolean completed) {
+        loadBitmap();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (isFinishing()) {

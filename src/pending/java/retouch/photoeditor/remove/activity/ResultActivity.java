@@ -570,7 +570,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
     public final void onBackPressed() {
         View loadingLayout = ((ActivityResultBinding) getVb()).loadingLayout;
         if (loadingLayout.getVisibility() == 0) {
-            ResultViewModel.hideLoading(getVm(), getVb(), false);
+            ResultViewModel.bindCloseButton(getVm(), getVb(), false);
             return;
         }
         if (UpdatePolicy.isFragmentShowing(this, WaterProFragment.class)) {
@@ -606,11 +606,11 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             Logger4.debug(tag2, message);
             if (loadedTag != null && StringsKt.startsWith(loadedTag, XmlUtils.decode("", ""), false)) {
                 for (StyleItem2 next : trendingItems) {
-                    TemplateCategory templateCategory = next.category;
+                    TemplateCategory templateCategory = next.templateCategory;
                     if (Intrinsics.areEqual(templateCategory != null ? templateCategory.tag : null, loadedTag)) {
                         ActivityHolder.currentType = 2000;
-                        ResultViewModel.applyStyle(getVm(), next, this, getVb());
-                        ResultViewModel.hideLoading(getVm(), getVb(), false);
+                        ResultViewModel.routeResult(getVm(), next, this, getVb());
+                        ResultViewModel.bindCloseButton(getVm(), getVb(), false);
                         return;
                     }
                 }
@@ -627,7 +627,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         if (view.equals(((ActivityResultBinding) getVb()).backIv)) {
             String strDecode = XmlUtils.decode("", "");
             int removeCode = ActivityHolder.currentType;
-            ResultViewModel.trackClick(strDecode, removeCode, false);
+            ResultViewModel.logSaveEvents(strDecode, removeCode, false);
             finish();
         } else if (view.equals(getHeaderBinding().shareLayout)) {
             resumeAdHandled = false;
@@ -762,7 +762,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         } else if (view.equals(((ActivityResultBinding) getVb()).homeIv)) {
             String strDecode3 = XmlUtils.decode("", "");
             int removeCode = ActivityHolder.currentType;
-            ResultViewModel.trackClick(strDecode3, removeCode, false);
+            ResultViewModel.logSaveEvents(strDecode3, removeCode, false);
             setResult(-1);
             MyApp.AppServices appContextLazy = MyApp.AppServices;
             MyApp.AppServices.getAppContext();
@@ -795,7 +795,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                 dismissed = true;
                 String strDecode5 = XmlUtils.decode("", "");
                 int removeCode = ActivityHolder.currentType;
-                ResultViewModel.trackClick(strDecode5, removeCode, false);
+                ResultViewModel.logSaveEvents(strDecode5, removeCode, false);
                 ActivityHolder.pendingBitmap = displayBitmap;
                 Fragment fragment = FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, this, PreviewFragment.class, null, photoeditor.photoretouch.removeobjects.retouch.R.id.a35,
                         false, 48);
@@ -1241,7 +1241,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                                 break l1;
                             }
                         }
-                        if (!ResultViewModel.isRated() && activity.sourceType != 5000) {
+                        if (!ResultViewModel.shouldShowPrompt() && activity.sourceType != 5000) {
                             HashMap<AdType2, InterstitialAdManager.AdEntry> ads = InterstitialAdManager.adTypes;
                             if (InterstitialAdManager.isReady(activity, AdType2.ResultPage) || InterstitialAdManager.isReady(activity, AdType2.Picker)) {
                                 FbAnalyticsUtils.logSelectContent(activity, "", XmlUtils.decode("", ""));
