@@ -12,4 +12,12 @@ public final class PromotionConfig extends TemplateCategory {
     public PromotionConfig(JSONObject json) {
         super(json);
     }
+
+    public static String resourceVersion = "";
+    /** The page inside the folder that the promotion opens. */
+    public static String entryPath = "";
+    public static String packageVersion = "";
+    public static String packageEntry = "";
+    /** Where the package is fetched from; blank for the default place. */
+    public static String packageUrl = "";
 }
