@@ -55,12 +55,12 @@ public final class EditTabListener implements TabLayout.OnTabSelectedListener {
                     FrameLayout frameLayout = ((ActivityEditImageBinding) editImageActivity.getVb()).controlLayout;
                     RemoveBaseActivity.setVisible(frameLayout, false);
                     ActivityHolder.selectedId = editImageActivity.tabItems.get(position).id;
-                    CutoutStickerItem item = ((ActivityEditImageBinding) editImageActivity.getVb()).editView.getCurStep().getItem();
+                    CutoutStickerItem item = ((ActivityEditImageBinding) editImageActivity.getVb()).editView.getCurStep().getFirstLayer();
                     if (item != null) {
                         String cachePath = item.cachePath;
                         if (cachePath != null) {
                             int selectedId = ActivityHolder.selectedId;
-                            CutoutStickerItem currentItem = ((ActivityEditImageBinding) editImageActivity.getVb()).editView.getCurStep().getItem();
+                            CutoutStickerItem currentItem = ((ActivityEditImageBinding) editImageActivity.getVb()).editView.getCurStep().getFirstLayer();
                             MediaFileInfo mediaInfo = currentItem != null ? currentItem.mediaInfo : null;
                             EditEffectFragment editEffectFragment = new EditEffectFragment();
                             Bundle bundle = new Bundle();
@@ -81,11 +81,11 @@ public final class EditTabListener implements TabLayout.OnTabSelectedListener {
                     FrameLayout frameLayout = ((ActivityEditImageBinding) editImageActivity.getVb()).controlLayout;
                     RemoveBaseActivity.setVisible(frameLayout, false);
                     ActivityHolder.selectedId = editImageActivity.tabItems.get(position).id;
-                    CutoutStickerItem item = ((ActivityEditImageBinding) editImageActivity.getVb()).editView.getCurStep().getItem();
+                    CutoutStickerItem item = ((ActivityEditImageBinding) editImageActivity.getVb()).editView.getCurStep().getFirstLayer();
                     if (item != null) {
                         String cachePath = item.cachePath;
                         if (cachePath != null) {
-                            CutoutStickerItem currentItem = ((ActivityEditImageBinding) editImageActivity.getVb()).editView.getCurStep().getItem();
+                            CutoutStickerItem currentItem = ((ActivityEditImageBinding) editImageActivity.getVb()).editView.getCurStep().getFirstLayer();
                             MediaFileInfo mediaInfo = currentItem != null ? currentItem.mediaInfo : null;
                             EditFaceFragment faceEditFragment = new EditFaceFragment();
                             Bundle bundle = new Bundle();
@@ -106,7 +106,7 @@ public final class EditTabListener implements TabLayout.OnTabSelectedListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_TAB, XmlUtils.decode("", ""));
                 int selectedTabId = editImageActivity.tabItems.get(position).id;
                 ActivityHolder.selectedId = editImageActivity.tabItems.get(position).id;
-                editImageActivity.getVm().setData(((ActivityEditImageBinding) editImageActivity.getVb()).editView.getCurStep().data);
+                editImageActivity.getVm().updateTemplate(((ActivityEditImageBinding) editImageActivity.getVb()).editView.getCurStep().transform);
                 View templateLayout = ((ActivityEditImageBinding) editImageActivity.getVb()).templateLayout;
                 if (templateLayout != null && templateLayout.getVisibility() != 0) {
                     templateLayout.setVisibility(0);

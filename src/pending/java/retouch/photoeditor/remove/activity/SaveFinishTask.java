@@ -76,7 +76,7 @@ public final class SaveFinishTask extends SuspendLambda implements Function2<Obj
                     }
                 }
             }
-            ResultActivity.Launcher.start(activity, activity.sourceId, ImageSaveManager.Companion.getInstance().savedPath, 0, null);
+            ResultActivity.Launcher.start(activity, activity.sourceId, ImageSaveManager.Companion.getInstance().getSavedPath(), 0, null);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
             this.view.viewMatrix.set(this.view.defaultMatrix);
         } else if (this.view.isRefineMode()) {
             this.view.getCurStep().getClass();
-        } else if (this.view.isStickerMode() && this.view.getCurStep().getSelectedItem() == null) {
+        } else if (this.view.isStickerMode() && this.view.getCurStep().getSelectedLayer() == null) {
             this.view.setMGestureScale(1.0f);
             this.view.gestureMatrix.reset();
             ImageEditView.CutoutActionListener mOnCutoutViewActionListener = this.view.getMOnCutoutViewActionListener();
