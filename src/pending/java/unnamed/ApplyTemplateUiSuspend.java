@@ -50,9 +50,9 @@ public final class ApplyTemplateUiSuspend extends SuspendLambda implements Funct
         ((ActivityEditImageBinding) editImageActivity.getVb()).editView.setMIsUpdatingBgBitmap(false);
         ((ActivityEditImageBinding) editImageActivity.getVb()).editView.invalidate();
         editImageActivity.getVm().setTemplate(this.template);
-        editImageActivity.getToolAdapter().getClass();
-        ToolListAdapter.findDefaultItem().enabled = false;
-        editImageActivity.getToolAdapter().notifyItemChanged(1, XmlUtils.decode("", ""));
+        editImageActivity.toolAdapter.getClass();
+        ToolListAdapter.findDefaultItem().enhanced = false;
+        editImageActivity.toolAdapter.notifyItemChanged(1, XmlUtils.decode("", ""));
         return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,7 @@ import retouch.photoeditor.remove.activity.EnhanceActivity
 import retouch.photoeditor.remove.databinding.FragmentAvatarLoadingBinding
 import retouch.photoeditor.remove.net.model.RemovalTask
 import retouch.photoeditor.remove.widget.VerticalMarqueeView
+import unnamed.BannerAdManager as AdMobInitializer
 
 class AvatarLoadingFragment :
     BaseSubscribeProFragment<FragmentAvatarLoadingBinding, ApplicationTracker>() {
@@ -997,3 +998,30 @@ class AvatarLoadingFragment :
         }
     }
 }
+
+/**
+ * The page's banner under its first-commit names: AdSlot.callback is the page's DelegatingProvider
+ * (its clearPendingRestore shows the bottom bar once an ad is in), AdSlot.config the banner kind;
+ * BannerAdListener(activity, container) is the row the banner goes into, added to the page's ad
+ * container, and AdMobInitializer (BannerAdManager) loads the banner into it.
+ */
+private object AdSlot {
+    var callback: DelegatingProvider? = null
+    val config: AdType = AdType.EditPage
+}
+
+private object AdTracker {
+    var scene: String = ""
+    fun getInstance() = this
+    fun setScene(scene: String) {
+        this.scene = scene
+    }
+}
+
+private fun BannerAdListener(activity: Context, container: FrameLayout): LinearLayout =
+    LinearLayout(activity).also {
+        container.removeAllViews()
+        container.addView(it)
+    }
+
+private fun BannerAdManager.loadBanner(activity: Context, config: AdType, row: LinearLayout) = onResume(config, row)

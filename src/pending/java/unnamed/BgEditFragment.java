@@ -257,7 +257,7 @@ public final class BgEditFragment extends BaseEditFragment<ActivityRetouchBindin
             }
             RetouchView retouchView5 = this.toolView;
             if (retouchView5 != null) {
-                retouchView5.setBgEnabled(true);
+                retouchView5.invalidate();
             }
             getBinding().retouchLayout.addView(this.toolView, new ViewGroup.LayoutParams(-1, -2));
         }

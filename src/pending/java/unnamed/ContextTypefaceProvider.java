@@ -3,9 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import androidx.core.content.res.ResourcesCompat;
+
+import com.airbnb.lottie.FontAssetDelegate;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
-public final class ContextTypefaceProvider extends FontProvider
+public final class ContextTypefaceProvider extends FontAssetDelegate
 {
     public final Context context;
 
@@ -15,9 +21,9 @@ public final class ContextTypefaceProvider extends FontProvider
     }
 
     @Override
-    public final Typeface createTypeface(String s)
+    public final Typeface fetchFont(String s)
     {
-        NullChecks.checkParameter(s, "fontFamily");
-        return FontLoader.load(R.font.c, context);
+        Intrinsics.checkNotNullParameter(s, "fontFamily");
+        return ResourcesCompat.getFont(context, R.font.c);
     }
 }

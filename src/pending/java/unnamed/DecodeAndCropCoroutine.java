@@ -196,7 +196,7 @@ public final class DecodeAndCropCoroutine extends SuspendLambda implements Funct
         }
         Bitmap loadBitmap = FastStorageBitmap.loadBitmap((String) cutoutResult);
         Rect alphaBounds = BitmapUtils.getOpaqueBounds(loadBitmap);
-        String usedCropRatio = (editCropFragment.getRatioAdapter().getCropState().cropMode != 1 || editCropFragment.aspectRatio == 0.0f) ? (editCropFragment.getRatioAdapter().getCropState().ratio == -1.0f && editCropFragment.getRatioAdapter().getCropState().offset == 0.0f) ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 0 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().cropMode == 1 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getCropState().label : Strings.decode("", "");
+        String usedCropRatio = (editCropFragment.getRatioAdapter().getSelectedItem().type != 1 || editCropFragment.aspectRatio == 0.0f) ? (editCropFragment.getRatioAdapter().getSelectedItem().ratioWidth == -1.0f && editCropFragment.getRatioAdapter().getSelectedItem().ratioHeight == 0.0f) ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getSelectedItem().type == 0 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getSelectedItem().type == 1 ? Strings.decode("", "") : editCropFragment.getRatioAdapter().getSelectedItem().name : Strings.decode("", "");
         MediaFileInfo resultInfo = new MediaFileInfo(null, outputPath, 0, croppedBitmap.getWidth(), croppedBitmap.getHeight());
         resultInfo.cloneFeature(editCropFragment.mediaFileInfo);
         if (loadBitmap != null && loadBitmap.hasAlpha()) {

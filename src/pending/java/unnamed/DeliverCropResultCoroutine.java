@@ -43,7 +43,7 @@ public final class DeliverCropResultCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(result);
         RemoveBaseActivity removeBaseActivity = fragment.activity;
         if (removeBaseActivity != null) {
-            removeBaseActivity.applyCroppedImage(bitmap, mediaInfo);
+            removeBaseActivity.applyResult(bitmap, mediaInfo);
         }
         return Unit.INSTANCE;
     }

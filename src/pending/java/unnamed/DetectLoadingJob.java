@@ -2,17 +2,30 @@ package unnamed;
 
 import androidx.viewbinding.ViewBinding;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.BaseMainActivity$toDetectLoading$1", f = "BaseMainActivity.kt", l = {854, 856}, m = "invokeSuspend")
-public final class DetectLoadingJob extends SuspendLambda implements Function2 {
+public final class DetectLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaFileInfo fileInfo;
     public final BaseMainActivity<ViewBinding, DownloadEditorRouter> holder;
     public final long startTime;
-    public final HomeItem callback;
+    public final StyleItem callback;
 
-    public DetectLoadingJob(MediaFileInfo mediaFileInfo, BaseMainActivity<ViewBinding, DownloadEditorRouter> baseMainActivity, long j, HomeItem iFun, Continuation2<? super DetectLoadingJob> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public DetectLoadingJob(MediaFileInfo mediaFileInfo, BaseMainActivity<ViewBinding, DownloadEditorRouter> baseMainActivity, long j, StyleItem iFun, Continuation continuation2) {
+        super(2, continuation2);
         this.fileInfo = mediaFileInfo;
         this.holder = baseMainActivity;
         this.startTime = j;
@@ -20,13 +33,13 @@ public final class DetectLoadingJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DetectLoadingJob(this.fileInfo, this.holder, this.startTime, this.callback, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DetectLoadingJob) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DetectLoadingJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public int label;
@@ -37,11 +50,11 @@ public final class DetectLoadingJob extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                AppState.detectResult = BitmapUtils.loadFileInfo(this.fileInfo, this.holder);
+                ActivityHolder.currentBitmap = BitmapUtils.getBitmapForInfo(this.fileInfo, this.holder);
                 long jCurrentTimeMillis = System.currentTimeMillis() - this.startTime;
                 if (jCurrentTimeMillis < 1000) {
                     this.label = 1;
-                    if (Delays.delay(1000 - jCurrentTimeMillis, this) == suspend_marker) {
+                    if (DelayKt.delay(1000 - jCurrentTimeMillis, this) == suspend_marker) {
                         return suspend_marker;
                     }
                 }
@@ -49,11 +62,11 @@ public final class DetectLoadingJob extends SuspendLambda implements Function2 {
             case 1:
                 ResultKt.throwOnFailure(result);
                 // read only so that the dispatcher holder class gets initialized
-                DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
-                MainDispatcher coroutineDispatcherMainDispatcher = MainDispatchers.dispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher coroutineDispatcherMainDispatcher = Dispatchers.getMain();
                 ShowLoadingTask showLoadingTask = new ShowLoadingTask(this.holder, this.fileInfo, this.callback, null);
                 this.label = 2;
-                if (CoroutineLauncher.withContext(coroutineDispatcherMainDispatcher, showLoadingTask, this) == suspend_marker) {
+                if (BuildersKt.withContext(coroutineDispatcherMainDispatcher, showLoadingTask, this) == suspend_marker) {
                     return suspend_marker;
                 }
                 return Unit.INSTANCE;

@@ -19,6 +19,7 @@ class EditBgAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.ey) {
     /**
      * Index 2 is the third tool (code 3), so that tool starts out selected.
      */
+    @JvmField
     var selectedPosition = 2
     /**
      * Splits the width left after the start inset and 4.5 item widths into four gaps between the

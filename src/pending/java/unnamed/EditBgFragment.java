@@ -163,10 +163,10 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                             if (toolView != null) {
                                 EditBitmap bitmap = toolView.getBitmap();
                                 if (bitmap != null) {
-                                    bitmap.updatePath(AdSettings.getInstance().getCutoutPath());
+                                    bitmap.path = AdSettings.getInstance().getCutoutPath();
                                     RetouchView currentView = fragment.toolView;
                                     if (currentView != null) {
-                                        currentView.setLoaded(true);
+                                        currentView.reloadBitmap(false);
                                     }
                                 }
                             }
@@ -309,7 +309,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
         if (this.getAdapter().selectedPosition == 0 || this.getAdapter().selectedPosition == 1) {
             RetouchView toolView = this.toolView;
             if (toolView != null) {
-                toolView.resetScale();
+                toolView.resetTransform();
             }
             RetouchViewModel viewModel = (RetouchViewModel) this.getViewModel();
             EditViewModel editViewModel = (EditViewModel) this.getViewModel();
@@ -317,7 +317,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
             viewModel.postEvent(editViewModel.brushModeId, args);
         }
 
-        if (position != this.getAdapter().items.size() - 1) {
+        if (position != this.getAdapter().getData().size() - 1) {
             EditBgAdapter editBgAdapter = this.getAdapter();
             int previous = editBgAdapter.selectedPosition;
             if (previous != position) {
@@ -394,7 +394,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                     }
 
                     toolView = this.toolView;
-                    if (toolView == null || !toolView.hasResult()) {
+                    if (toolView == null || !toolView.canApply()) {
                         return;
                     }
 
@@ -540,7 +540,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                 this.setMode(2);
                 toolView = this.toolView;
                 if (toolView != null) {
-                    toolView.setLoaded(false);
+                    toolView.invalidate();
                 }
             } else if (id == ((RetouchViewModel) this.getViewModel()).repairHardnessId) {
                 Object arg = payload[0];
@@ -603,7 +603,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                                 if (bitmap == null) {
                                     break applyResult;
                                 }
-                                bitmap.records.clear();
+                                bitmap.paths.clear();
                                 RetouchViewModel viewModel = (RetouchViewModel) fragment.getViewModel();
                                 FragmentActivity hostActivity = fragment.getAppActivity();
                                 Bitmap image = bitmap.getBitmap();
@@ -617,10 +617,10 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                                 result = cutoutPath;
                                 owner = fragment;
                             }
-                            bitmap.updatePath((String) result);
+                            bitmap.path = (String) result;
                             RetouchView ownerView = owner.toolView;
                             if (ownerView != null) {
-                                ownerView.setLoaded(true);
+                                ownerView.reloadBitmap(false);
                             }
                         }
                         boolean areAnimatorsEnabled = ValueAnimator.areAnimatorsEnabled();

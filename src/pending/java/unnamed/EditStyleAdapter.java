@@ -93,7 +93,7 @@ public final class EditStyleAdapter extends BaseQuickAdapter {
             // given.
             bind.coverIv.setTag(str);
             // Lite mode loads at coverWidth x coverHeight and leaves regenerateIv as it was.
-            if (ActivityHolder.isLiteMode()) {
+            if (MemoryUtils.isLowEndDevice()) {
                 Context context2 = getContext();
                 RequestManager requestManager = Glide.with(context2);
                 // requestOptions is one instance shared by all rows. Each bind calls j on it with
@@ -177,7 +177,7 @@ public final class EditStyleAdapter extends BaseQuickAdapter {
             str = styleItem2.styleItem != null ? styleItem2.styleItem.collectionIconUrl : null;
         }
         bind.coverIv.setTag(str);
-        if (ActivityHolder.isLiteMode()) {
+        if (MemoryUtils.isLowEndDevice()) {
             Context context = getContext();
             RequestManager requestManager = Glide.with(context);
             requestManager.applyDefaultRequestOptions(this.requestOptions.placeholder(DrawableFactory.create(10, 13, templateCategory2 != null ? templateCategory2.blur : null)));

@@ -81,7 +81,7 @@ public final class EditTemplateFragment extends BaseEditFragment<FragmentEditTem
         templateAdapter.differ.submitList(new ArrayList<>(this.templates));
         TabLayoutMediator mediator = new TabLayoutMediator(((FragmentEditTemplateBinding) getBinding()).tab, ((FragmentEditTemplateBinding) getBinding()).vp, true, (tab, position) -> tab.setText(this.templates.get(position).getTitle()));
         mediator.attach();
-        if (((RetouchViewModel) getViewModel()).template != null) {
+        if (((RetouchViewModel) getViewModel()).getTemplate() != null) {
             Ref.IntRef dataStoreState = new Ref.IntRef();
             int size = this.templates.size();
             search:
@@ -91,7 +91,7 @@ public final class EditTemplateFragment extends BaseEditFragment<FragmentEditTem
                     int size2 = arrayList.size();
                     for (int i4 = 0; i4 < size2; i4++) {
                         String str = arrayList.get(i4).packageId;
-                        EffectItem downloadTask = ((RetouchViewModel) getViewModel()).template;
+                        EffectItem downloadTask = ((RetouchViewModel) getViewModel()).getTemplate();
                         if (Intrinsics.areEqual(str, downloadTask != null ? downloadTask.packageId : null)) {
                             dataStoreState.element = i3;
                             break search;

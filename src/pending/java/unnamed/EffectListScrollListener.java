@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +39,7 @@ public final class EffectListScrollListener extends RecyclerView.OnScrollListene
                 int firstVisibleItemPosition1 = gridLayoutManager.findFirstVisibleItemPosition();
                 boolean isFirst = firstVisibleItemPosition1 > 3;
                 effectListFragment.updateScrollButtons(recyclerView3, isFirst, true1);
-                HostActivity host1 = effectListFragment.requireActivity();
+                androidx.fragment.app.FragmentActivity host1 = effectListFragment.requireActivity();
                 if (host1 instanceof HomeActivity) {
                     HomeActivity homeActivity1 = (HomeActivity) host1;
                 }
@@ -51,7 +52,7 @@ public final class EffectListScrollListener extends RecyclerView.OnScrollListene
         int pos = 3;
         effectListFragment.updateScrollButtons(recyclerView2, firstVisibleItemPosition <= pos ? false : true1, false);
         effectListFragment.onScrollStopped(recyclerView);
-        HostActivity host = effectListFragment.requireActivity();
+        androidx.fragment.app.FragmentActivity host = effectListFragment.requireActivity();
         if (host instanceof HomeActivity) {
             HomeActivity homeActivity = (HomeActivity) host;
         }

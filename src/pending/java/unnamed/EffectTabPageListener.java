@@ -2,11 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import retouch.photoeditor.remove.activity.AiEffectListActivity;
 import retouch.photoeditor.remove.databinding.ActivityAiEffectListBinding;
@@ -30,22 +34,22 @@ public final class EffectTabPageListener extends ViewPager2.OnPageChangeCallback
             View view = tabAt.getCustomView();
             if (view != null) {
                 LayoutEffectTabBinding bind = LayoutEffectTabBinding.bind(view);
-                NullChecks.checkExpression(bind, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(bind, XmlUtils.decode("", ""));
                 ArrayList<StyleModel> arrayList = aiEffectListActivity.styleList;
                 if (arrayList.get(i).selected) {
                     AppDataStore appDataStore = AppDataStore.INSTANCE;
-                    DataKeys.Key styleKey = AppDataStore.Keys.styleKey();
+                    Preferences.Key<String> styleKey = AppDataStore.Keys.getStyleKey();
                     appDataStore.getClass();
                     String string = appDataStore.getString(styleKey, "");
                     if (string != null) {
                         CharSequence text = bind.selectTv.getText();
                         String description = arrayList.get(i).description;
-                        if (StringSearch.contains(string, text + description, false)) {
+                        if (StringsKt.contains(string, text + description, false)) {
                             return;
                         }
                     }
-                    DataKeys.Key styleKey2 = AppDataStore.Keys.styleKey();
-                    String string2 = appDataStore.getString(AppDataStore.Keys.styleKey(), "");
+                    Preferences.Key<String> styleKey2 = AppDataStore.Keys.getStyleKey();
+                    String string2 = appDataStore.getString(AppDataStore.Keys.getStyleKey(), "");
                     CharSequence text2 = bind.selectTv.getText();
                     String description2 = arrayList.get(i).description;
                     appDataStore.set(styleKey2, string2 + "+" + text2 + description2);

@@ -2,7 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.ui.PlayerView;
 
 import java.lang.ref.WeakReference;
@@ -10,8 +17,14 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import com.google.firebase.storage.FirebaseStorage;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ExoPlayerCacheManager.ActivePlayer;
+import unnamed.ExoPlayerCacheManager.CachedPlayer;
+
 import retouch.photoeditor.remove.MyApp;
-import retouch.photoeditor.remove.net.model.ModelClient;
+import retouch.photoeditor.remove.net.model.RemovalTask;
 
 public final class ExoPlayerAcquireTask implements Runnable {
     public final int kind;
@@ -52,7 +65,7 @@ public final class ExoPlayerAcquireTask implements Runnable {
                     }
                 } else {
                     HashMap<String, CachedPlayer> players = exoPlayerCacheManager.players;
-                    if (activePlayers.size() >= ExoPlayerCacheManager.memoryLevel) {
+                    if (activePlayers.size() >= ExoPlayerCacheManager.MEMORY_TIER) {
                         // Find the active player that was used least recently and pause it
                         Iterable entrySet = activePlayers.entrySet();
                         Intrinsics.checkNotNullExpressionValue(entrySet, "<get-entries>(...)");
@@ -94,7 +107,7 @@ public final class ExoPlayerAcquireTask implements Runnable {
                                 }
                             }
                             try {
-                                evictedPlayer.player.w(false);
+                                evictedPlayer.player.setPlayWhenReady(false);
                             } catch (Throwable th) {
                                 MultiHandler.logMessage("暂停播放器失败: ", th.getMessage(), "ExoPlayerCacheManager");
                             }
@@ -108,15 +121,14 @@ public final class ExoPlayerAcquireTask implements Runnable {
                     CachedPlayer cachedPlayer = players.get(url);
                     if (cachedPlayer == null || cachedPlayer.isActive) {
                         try {
-                            ExoPlayer.b builder = new ExoPlayer.b(MyApp.AppServices.getAppContext());
+                            ExoPlayer.Builder builder = new ExoPlayer.Builder(MyApp.AppServices.getAppContext());
                             Context appContext = MyApp.AppServices.getAppContext();
-                            TrackSelectorConfig trackSelectorConfig = new TrackSelectorConfig(appContext);
-                            trackSelectorConfig.enabled = true;
-                            builder.b(trackSelectorConfig);
-                            androidx.media3.exoplayer.e newPlayer = builder.a();
+                            DefaultTrackSelector trackSelectorConfig = new DefaultTrackSelector(appContext);
+                            builder.setTrackSelector(trackSelectorConfig);
+                            ExoPlayer newPlayer = builder.build();
                             player = newPlayer;
-                            newPlayer.F(1);
-                            newPlayer.l.a(exoPlayerCacheManager);
+                            newPlayer.setRepeatMode(1);
+                            newPlayer.addListener(exoPlayerCacheManager);
                             ActivePlayer existingPlayer = activePlayers.get(url);
                             if (existingPlayer != null) {
                                 // Another player was registered for this url meanwhile; discard the new one
@@ -125,21 +137,21 @@ public final class ExoPlayerAcquireTask implements Runnable {
                                 } catch (Throwable ignored) {
                                 }
                                 try {
-                                    newPlayer.i();
+                                    newPlayer.clearMediaItems();
                                 } catch (Throwable ignored) {
                                 }
                                 try {
-                                    newPlayer.G(exoPlayerCacheManager);
+                                    newPlayer.removeListener(exoPlayerCacheManager);
                                 } catch (Throwable ignored) {
                                 }
                                 try {
                                     newPlayer.release();
                                 } catch (Throwable th) {
-                                    Logger4.logError("ExoPlayerCacheManager", "释放重复创建的播放器时出错: " + th.getMessage());
+                                    Logger4.error("ExoPlayerCacheManager", "释放重复创建的播放器时出错: " + th.getMessage());
                                 }
                                 player = existingPlayer.player;
                             } else {
-                                if (players.size() >= ExoPlayerCacheManager.memoryLevel) {
+                                if (players.size() >= ExoPlayerCacheManager.MEMORY_TIER) {
                                     exoPlayerCacheManager.removeLeastRecentlyUsed();
                                 }
                                 players.put(url, new CachedPlayer(player, System.currentTimeMillis(), true));
@@ -150,7 +162,7 @@ public final class ExoPlayerAcquireTask implements Runnable {
                             MultiHandler.logMessage("创建播放器时内存不足: ", e.getMessage(), "ExoPlayerCacheManager");
                             player = null;
                         } catch (Throwable th) {
-                            Logger4.logError("ExoPlayerCacheManager", "创建播放器时发生异常: " + th.getMessage());
+                            Logger4.error("ExoPlayerCacheManager", "创建播放器时发生异常: " + th.getMessage());
                             th.printStackTrace();
                             player = null;
                         }
@@ -168,35 +180,29 @@ public final class ExoPlayerAcquireTask implements Runnable {
                         ActivePlayer currentPlayer = activePlayers.get(url);
                         if (!(currentPlayer != null ? currentPlayer.isPlaying : false)) {
                             try {
-                                MediaCache.SourceFactory dataSourceFactory = MyApp.AppServices.getDataSourceFactory();
-                                MediaExtractorsFactory extractorsFactory = new MediaExtractorsFactory();
-                                FactoryLambda extractorFactory = new FactoryLambda(extractorsFactory, 8);
-                                LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
-                                MediaEntry mediaEntry = MediaEntry.fromUri(url);
-                                mediaEntry.localConfig.getClass();
-                                mediaEntry.localConfig.getClass();
-                                mediaEntry.localConfig.getClass();
-                                DrmManager drmManager = DrmManager.UNSUPPORTED;
-                                player.a(new ProgressiveSource(mediaEntry, dataSourceFactory, extractorFactory, drmManager, loadErrorPolicy, 1048576));
-                                player.c();
-                                player.w(true);
+                                CacheDataSource.Factory dataSourceFactory = MyApp.AppServices.getCacheDataSourceFactory();
+                                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                                DefaultExtractorsFactory extractorFactory = extractorsFactory;
+                                DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+                                MediaItem mediaEntry = MediaItem.fromUri(url);
+                                DrmSessionManager drmManager = DrmSessionManager.DRM_UNSUPPORTED;
+                                player.setMediaSource(new ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory).setDrmSessionManagerProvider(item -> drmManager).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaEntry));
+                                player.prepare();
+                                player.setPlayWhenReady(true);
                             } catch (Throwable th) {
-                                Logger4.logError("ExoPlayerCacheManager", "setMediaSource/prepare error, fallback to stop+clear: " + th.getMessage());
+                                Logger4.error("ExoPlayerCacheManager", "setMediaSource/prepare error, fallback to stop+clear: " + th.getMessage());
                                 try {
                                     player.stop();
-                                    player.i();
-                                    MediaCache.SourceFactory dataSourceFactory2 = MyApp.AppServices.getDataSourceFactory();
-                                    MediaExtractorsFactory extractorsFactory2 = new MediaExtractorsFactory();
-                                    FactoryLambda extractorFactory2 = new FactoryLambda(extractorsFactory2, 8);
-                                    LoadErrorPolicy loadErrorPolicy2 = new LoadErrorPolicy();
-                                    MediaEntry mediaEntry2 = MediaEntry.fromUri(url);
-                                    mediaEntry2.localConfig.getClass();
-                                    mediaEntry2.localConfig.getClass();
-                                    mediaEntry2.localConfig.getClass();
-                                    DrmManager drmManager2 = DrmManager.UNSUPPORTED;
-                                    player.a(new ProgressiveSource(mediaEntry2, dataSourceFactory2, extractorFactory2, drmManager2, loadErrorPolicy2, 1048576));
-                                    player.c();
-                                    player.w(true);
+                                    player.clearMediaItems();
+                                    CacheDataSource.Factory dataSourceFactory2 = MyApp.AppServices.getCacheDataSourceFactory();
+                                    DefaultExtractorsFactory extractorsFactory2 = new DefaultExtractorsFactory();
+                                    DefaultExtractorsFactory extractorFactory2 = extractorsFactory2;
+                                    DefaultLoadErrorHandlingPolicy loadErrorPolicy2 = new DefaultLoadErrorHandlingPolicy();
+                                    MediaItem mediaEntry2 = MediaItem.fromUri(url);
+                                    DrmSessionManager drmManager2 = DrmSessionManager.DRM_UNSUPPORTED;
+                                    player.setMediaSource(new ProgressiveMediaSource.Factory(dataSourceFactory2, extractorFactory2).setDrmSessionManagerProvider(item -> drmManager2).setLoadErrorHandlingPolicy(loadErrorPolicy2).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaEntry2));
+                                    player.prepare();
+                                    player.setPlayWhenReady(true);
                                     Unit unit = Unit.INSTANCE;
                                 } catch (Throwable th2) {
                                     Logger4.log(6, "ExoPlayerCacheManager", "fallback failed: " + th2.getMessage());
@@ -210,14 +216,14 @@ public final class ExoPlayerAcquireTask implements Runnable {
                             return;
                         }
                         try {
-                            if (!player.h()) {
-                                player.w(true);
+                            if (!player.getPlayWhenReady()) {
+                                player.setPlayWhenReady(true);
                             }
                         } catch (Throwable th) {
-                            Logger4.logError("ExoPlayerCacheManager", "恢复播放失败: " + th.getMessage());
+                            Logger4.error("ExoPlayerCacheManager", "恢复播放失败: " + th.getMessage());
                         }
                     } catch (Throwable th) {
-                        Logger4.logError("ExoPlayerCacheManager", "开始播放时发生异常: " + th.getMessage());
+                        Logger4.error("ExoPlayerCacheManager", "开始播放时发生异常: " + th.getMessage());
                         th.printStackTrace();
                         return;
                     }
@@ -227,15 +233,14 @@ public final class ExoPlayerAcquireTask implements Runnable {
                 String second = (String) this.arg2;
                 com.inmobi.media.v6.c((com.inmobi.media.v6) this.target, first, second);
             } else {
-                ModelClient modelClient = (ModelClient) this.target;
-                modelClient.request((ModelRequest) this.arg1, (ActivityState) this.arg2, false);
+                RemovalTask modelClient = (RemovalTask) this.target;
+                modelClient.upload((FirebaseStorage) this.arg1, (ActivityState) this.arg2, false);
             }
         } else {
-            ExecutorHolder executorHolder = (ExecutorHolder) this.target;
-            Object task = (TaskQueue.Task) this.arg2;
+            // The library half's executor (DelayedScheduleTask, out of the build): the task runs on it
+            java.util.concurrent.Executor executorHolder = (java.util.concurrent.Executor) this.target;
             Runnable runnable = (Runnable) this.arg1;
-            CallbackRunnable callbackRunnable = new CallbackRunnable(1, runnable, task);
-            executorHolder.executor.execute(callbackRunnable);
+            executorHolder.execute(runnable);
         }
     }
 }

@@ -6,18 +6,25 @@ import android.util.Base64;
 import android.util.JsonReader;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.datasource.BitmapUtil;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.image.ImageDecoderException;
 
 import retouch.photoeditor.remove.MyApp;
 
-public final class ImageJsonHelper implements ReportJsonTransform.ObjectParser, ListenerSet.Event, ValueConsumer, SceneTransition.Notification {
+public final class ImageJsonHelper implements ListenerSet.Event {
     public final int targetType;
 
     public ImageJsonHelper(int targetType) {
         this.targetType = targetType;
     }
 
-    public static int getPx(int i) {
-        return MyApp.Holder.getContext().getResources().getDimensionPixelSize(i);
+    public static int getDimenPixelSize(int i) {
+        return MyApp.AppServices.getAppContext().getResources().getDimensionPixelSize(i);
     }
 
     public static String concat4(String first, String second, String third, String fourth) {
@@ -31,15 +38,14 @@ public final class ImageJsonHelper implements ReportJsonTransform.ObjectParser, 
     }
 
 
-    public ImageJsonHelper(PlaybackEventListener.EventInfo eventInfo, int i) {
+    public ImageJsonHelper(AnalyticsListener.EventTime eventInfo, int i) {
         this.targetType = 3;
     }
 
-    public ImageJsonHelper(PlaybackEventListener.EventInfo eventInfo, PlaybackEventData eventData) {
+    public ImageJsonHelper(AnalyticsListener.EventTime eventInfo, Object eventData) {
         this.targetType = 4;
     }
 
-    @Override
     public Object readFromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         long baseAddress = 0L;
@@ -66,7 +72,7 @@ public final class ImageJsonHelper implements ReportJsonTransform.ObjectParser, 
                     break;
                 case "uuid":
                     String nextString = jsonReader.nextString();
-                    uuid = new String(Base64.decode(nextString, 2), TextCharsets.DEFAULT);
+                    uuid = new String(Base64.decode(nextString, 2), StandardCharsets.UTF_8);
                     break;
                 default:
                     jsonReader.skipValue();
@@ -88,14 +94,14 @@ public final class ImageJsonHelper implements ReportJsonTransform.ObjectParser, 
         if (name == null) {
             sb.append(" name");
         }
-        throw new IllegalStateException(StringConcat.concat("Missing required properties:", sb));
+        throw new IllegalStateException("Missing required properties:" + sb);
     }
 
 
     @Override
     public void invoke(Object obj) {
         int targetType = this.targetType;
-        PlaybackEventListener listener = (PlaybackEventListener) obj;
+        AnalyticsListener listener = (AnalyticsListener) obj;
         switch (targetType) {
             case 3:
                 listener.getClass();
@@ -105,17 +111,9 @@ public final class ImageJsonHelper implements ReportJsonTransform.ObjectParser, 
                 return;
         }
     }
-    @Override
-    public void notifyListener(SceneTransition.Listener listener, SceneTransition transition, boolean isReverse) {
-        listener.onTransitionEvent(transition);
-    }
-    @Override
-    public void accept(Object obj) {
-        ((ResourcePool.Entry) obj).resource.release();
-    }
     public Bitmap decodeBitmap(int length, byte[] data) throws ImageDecoderException {
         try {
-            return ExifRotator.decodeRotated(length, data);
+            return BitmapUtil.decode(data, length, null, -1);
         } catch (ParserException e) {
             throw new ImageDecoderException("Could not decode image data with BitmapFactory. (data.length = " + data.length + ", input length = " + length + ")", e);
         } catch (IOException e) {

@@ -43,7 +43,7 @@ public final class LoadBitmapCoroutine2 extends SuspendLambda implements Functio
     public final Bundle bundle;
 
     public LoadBitmapCoroutine2(EditBgFragment fragment, Bundle bundle, Continuation<? super LoadBitmapCoroutine2> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.bundle = bundle;
     }

@@ -37,9 +37,9 @@ public final class PageClickListener implements View.OnClickListener {
                 if (i >= 0) {
                     ArrayList arrayList = adapter.items;
                     if (i < arrayList.size()) {
-                        ListItem item = (ListItem) arrayList.get(i);
+                        Object item = arrayList.get(i);
                         // If the listener reference returns null, the click is dropped.
-                        ItemClickListener listener = (ItemClickListener) adapter.listenerRef.get();
+                        com.my.target.ItemsView.ItemClickListener listener = (com.my.target.ItemsView.ItemClickListener) adapter.listenerRef.get();
                         if (listener == null) {
                             return;
                         }

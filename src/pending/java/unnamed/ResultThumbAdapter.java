@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
+import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.MyApp.AppServices;
 import retouch.photoeditor.remove.databinding.ItemResultThumbBinding;
 
@@ -145,7 +146,7 @@ public final class ResultThumbAdapter extends BaseQuickAdapter {
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         // Drops every pending main-handler callback whose token is this row's URL tag, so a late
         // callback cannot touch a reused view.
-        AppServices.getMainHandler().removeCallbacksAndMessages(binding.coverIv.getTag());
+        MyApp.AppServices.getMainHandler().removeCallbacksAndMessages(binding.coverIv.getTag());
         Context context = baseViewHolder.itemView.getContext();
         Glide.with(context).clear(binding.coverIv);
     }

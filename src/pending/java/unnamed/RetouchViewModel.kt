@@ -17,6 +17,7 @@ import android.graphics.ColorMatrixColorFilter
 import android.graphics.BitmapFactory
 import android.net.Uri
 import a.bd.jniutils.RemovalUtils
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -436,7 +437,17 @@ class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
         }
     }
 
+    @JvmField
     val tag = "RetouchViewModel"
+
+    /** The background tool's photo permission (EditBgFragment): asked for when missing; [onGranted] runs when it is already there. */
+    fun requestPermission(activity: FragmentActivity, showTip: Boolean, onGranted: (() -> Unit)?) {
+        if (PermissionHelper.hasPermissions(activity)) {
+            onGranted?.invoke()
+        } else {
+            ActivityCompat.requestPermissions(activity, PermissionHelper.permissions(), 0)
+        }
+    }
 
     private val stateFlow = MutableFlow<String?>()
     /**

@@ -14,7 +14,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // Every grid cell gets 5dp on each side.
-        if (ActivityHolder.isDirectPreviewMode()) {
+        if (ActivityHolder.isVideoMode()) {
             outRect.right = (int) DensityUtils.dpToPx(5);
             outRect.left = (int) DensityUtils.dpToPx(5);
         } else if (parent.getChildAdapterPosition(view) == 0) {

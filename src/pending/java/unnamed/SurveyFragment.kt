@@ -17,6 +17,7 @@ class SurveyFragment : BaseBindingFragment2<FragmentSurveyBinding, NoViewModel>(
 
     var layoutListener: SurveyLayoutListener? = null
     lateinit var surveyAdapter: SurveyListAdapter
+    @JvmField
     var retryCount = 0
     var isDone = false
     var keyboardHeight = 0

@@ -228,6 +228,7 @@ class ToolListAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.f5, 
         /**
          * Prefers the 5000 tool and falls back to the first tool in the catalog.
          */
+        @JvmStatic
         fun findDefaultItem(): ToolItem {
             for (toolItem in ToolCatalog.getTools()) {
                 if (toolItem.id == 5000) {

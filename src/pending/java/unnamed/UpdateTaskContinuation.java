@@ -14,7 +14,7 @@ import retouch.photoeditor.remove.activity.VideoResultActivity;
 import retouch.photoeditor.remove.room.VideoTaskHolder;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.VideoResultActivity$updateTask$1", f = "VideoResultActivity.kt", l = { 468 }, m = "invokeSuspend")
-public final class UpdateTaskContinuation extends SuspendLambda implements Function2
+public final class UpdateTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public int label;
     public final VideoResultActivity activity;

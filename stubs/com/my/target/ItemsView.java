@@ -10,6 +10,11 @@ public final class ItemsView {
     private ItemsView() {
     }
 
+    /** The adapter's item click listener (PageClickListener's myTarget case calls it). */
+    public interface ItemClickListener {
+        void onItemClick(Object item);
+    }
+
     public static final class ItemsAdapter {
         public final ArrayList<Object> items = new ArrayList<>();
         public WeakReference<Object> listenerRef = new WeakReference<>(null);

@@ -1,6 +1,7 @@
 package retouch.photoeditor.remove.vm;
 
 import android.app.Application;
+import unnamed.EditViewModel;
 
 public final class FaceViewModel extends EditViewModel {
     public FaceViewModel(Application application) {
