@@ -1003,7 +1003,7 @@ class AvatarLoadingFragment :
  * The page's banner under its first-commit names: AdSlot.callback is the page's DelegatingProvider
  * (its clearPendingRestore shows the bottom bar once an ad is in), AdSlot.config the banner kind;
  * BannerAdListener(activity, container) is the row the banner goes into, added to the page's ad
- * container, and AdMobInitializer (BannerAdManager) loads the banner into it.
+ * container, and AdMobInitializer (BannerAdManager, an import alias) loads the banner into it.
  */
 private object AdSlot {
     var callback: DelegatingProvider? = null
@@ -1024,4 +1024,4 @@ private fun BannerAdListener(activity: Context, container: FrameLayout): LinearL
         container.addView(it)
     }
 
-private fun BannerAdManager.loadBanner(activity: Context, config: AdType, row: LinearLayout) = onResume(config, row)
+private fun AdMobInitializer.loadBanner(activity: Context, config: AdType, row: LinearLayout) = onResume(config, row)

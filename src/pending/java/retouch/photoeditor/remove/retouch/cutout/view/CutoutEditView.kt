@@ -29,6 +29,7 @@ class CutoutEditView(context: Context, private val source: Source) : View(contex
 
     /** The photo being cut out and the mask file the server or the matting engine made for it. */
     class Source(private val image: Bitmap) {
+        @JvmField
         var maskPath: String = ""
 
         fun bitmap(): Bitmap = image
