@@ -42,7 +42,8 @@ class ActionRunnable(
     override fun run() {
         when (actionId) {
             0 -> { (target as AvatarEditActivity).loadingFragment?.finishLoading() }
-            1 -> { if((target as BuyVideoFragment).isShowing()) VideoPlayerManager.handler.post(PlayerManagerTask()) }
+            1 -> { if((target as BuyVideoFragment).isAdded) VideoPlayerManager.handler.post(PlayerReleaseTask(1)) }
+/* case 2: library internals (an obfuscated pending-task counter) that exist nowhere in the first commit; no call site builds it
             2 -> {
                 val gk = target as PendingTaskCounter
                 gk.pendingCount--
@@ -51,7 +52,9 @@ class ActionRunnable(
                     gk.idleListener.onIdle()
                 }
             }
+*/
             3 -> { (target as PostedTask).execute() }
+/* case 4: no call site builds it; GalleryActivity has no style header (styleIvHeight, styleAnimator, StyleAnimatorListener) in the first commit
             4 -> {
                 val this0 = target as GalleryActivity
                 val binding = this0.vb as ActivityGalleryBinding
@@ -88,6 +91,7 @@ class ActionRunnable(
                 this0.styleAnimator = animator
                 animator.start()
             }
+*/
             5 -> { K0.a(target as S0) }
             6 -> { M1.c(target as M1) }
             7 -> { Oe.a(target as Oe) }
@@ -101,6 +105,7 @@ class ActionRunnable(
                 val this0 = target as ResultActivity
                 val vm = this0.vm
                 if(FeatureConfig.getBoolean("enableRate", false)){
+/* the rate dialog's classes (RateConfig, RatePrompt, StarCheckGroup, RateEventReporter, its listeners) exist nowhere in the first commit (RatingDialog/RatingDialogFactory are another decompile of that library under other names); the remote flag enableRate keeps its default false
                     val version = AppDataStore.getInt(AppDataStore.Keys.usageCountKey, 0)
                     val alreadyRated = AppDataStore.getBoolean(AppDataStore.Keys.ratedKey,false)
                     if(!alreadyRated && (version == 1 || version == 3 || version == 6 || version == 9) ) {
@@ -182,6 +187,7 @@ class ActionRunnable(
                             return
                         }
                     }
+*/
                 }
                 if(ResultViewModel.shouldShowPrompt()) {
                     AppDataStore.set(AppDataStore.Keys.lastReviewTimeKey, System.currentTimeMillis() / 1000 /*seconds*/)

@@ -8,7 +8,9 @@ import retouch.photoeditor.remove.activity.ImageCropActivity
 import retouch.photoeditor.remove.activity.MainActivity
 import retouch.photoeditor.remove.activity.ResultActivity
 import retouch.photoeditor.remove.activity.RetouchActivity
+/* TemplateEditActivity stays out of the build (case 11 below)
 import retouch.photoeditor.remove.activity.TemplateEditActivity
+*/
 import unnamed.XmlUtils.decode
 
 /**
@@ -125,6 +127,7 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
                 FragmentNavigator.closeFragment((target as EditCropFragment).requireActivity(), EditCropFragment::class.java)
                 (target as EditCropFragment).handleBackPressed()
             }
+/* case 5: BaseFragment2 (isEmbedded, dismissPage) and ProState exist nowhere in the first commit; no call site builds this case
             5 -> {
                 val fragment = target as BaseFragment2
                 if (!fragment.isEmbedded) {
@@ -140,13 +143,16 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
                     (fragment.activity as? RetouchActivity)?.proDismiss()
                 }
             }
+*/
             6 -> (target as androidx.appcompat.app.AlertDialog).dismiss()
+/* case 7: TaskFragment exists nowhere in the first commit; no call site builds this case
             7 -> {
                 val fragment = target as TaskFragment
                 fragment.lifecycleScope.launch {
                     fragment.runClickAction()
                 }
             }
+*/
             8 -> (target as ImageCropActivity).also { activity ->
                 activity.isProcessing = false
                 if (AppDataStore.isPremium()) {
@@ -165,6 +171,7 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
                     FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, target as MainActivity, source, "", 12)
                 }
             }
+/* case 10: BuyPromptFragment exists nowhere in the first commit; no call site builds this case
             10 -> (target as BuyPromptFragment).also { fragment ->
                 if (fragment.isFinishedFlow) {
                     FragmentNavigator.closeFragment(fragment.requireActivity(), BuyPromptFragment::class.java)
@@ -174,10 +181,13 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
                     fragment.requireActivity().finish()
                 }
             }
+*/
+/* case 11: TemplateEditActivity stays out of the build (cutout DECISION); no call site builds this case
             11 -> {
                 val source = decode("", "")
                 FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, target as TemplateEditActivity, source, "", 12)
             }
+*/
             else -> (target as com.my.target.n0).g.a(1, view)
         }
     }

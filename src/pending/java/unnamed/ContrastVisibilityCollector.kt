@@ -2,7 +2,6 @@ package unnamed
 
 import unnamed.TaskRunnable5 as ContrastRunnable
 import android.view.View
-import unnamed.TaskRunnable5 as ContrastRunnable
 
 class ContrastVisibilityCollector(
     private val fragment: EditEffectFragment

@@ -24,11 +24,13 @@ class DispatchRunnable7(
     override fun run() {
         when (state) {
             0 -> com.inmobi.media.A0.a(ds as com.inmobi.media.B0)
+/* case 1: no call site builds it; BaseMainActivity has no setLoading/loadFinished in the first commit
             1 -> {
                 val activity = ds as BaseMainActivity<*, *>
                 activity.setLoading(false)
                 activity.loadFinished = true
             }
+*/
             2 -> {}
             3 -> {
                 val fragment = ds as DetectLoadingFragment
@@ -37,6 +39,7 @@ class DispatchRunnable7(
                     fragment.lifecycleScope.launch(Dispatchers.Default, block = DetectJob(fragment, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
+/* case 4: no call site builds it (EditFaceFragment loads its photo itself); FaceScaleListener and FaceView.setScaleListener exist nowhere in the first commit
             4 -> {
                 val fragment = ds as EditFaceFragment
                 val bitmap = FastStorageBitmap.loadBitmap(fragment.imageName)
@@ -54,6 +57,7 @@ class DispatchRunnable7(
                     }
                 }
             }
+*/
             5 -> {
                 if (!AppDataStore.getBoolean(Keys.editGuideShown, false)) {
                     val activity = ds as EditImageActivity
@@ -74,7 +78,7 @@ class DispatchRunnable7(
             7 -> {
                 val activity = ds as HomeActivity
                 if (!activity.isFinishing && !activity.isDestroyed) {
-                    val guideAnim = activity.rootLayout().findViewById<LottieAnimationView>(R.id.vj)
+                    val guideAnim = activity.vb.root.findViewById<LottieAnimationView>(R.id.vj)
                     if (guideAnim.animation == null) {
                         guideAnim.setAnimation(XmlUtils.decode("", ""))
                         guideAnim.repeatCount = -1

@@ -17,7 +17,9 @@ import retouch.photoeditor.remove.MyApp
 
 import retouch.photoeditor.remove.activity.EditImageActivity
 import retouch.photoeditor.remove.activity.RemoveBaseActivity
+/* TemplateEditActivity stays out of the build (the ratio kind below)
 import retouch.photoeditor.remove.activity.TemplateEditActivity
+*/
 
 // The library half of this R8 group (kinds no app code builds: a Tasks success relay, a myTarget
 // toggle, a permission result relay and a listener-set event on obfuscated library types) is
@@ -280,6 +282,7 @@ class EditCallbackHandler(val target: Any?, val type: Int) : OnItemClickListener
                     }
                 }
             }
+/* ratio kind: TemplateEditActivity and TemplateState stay out of the build (cutout DECISION); no call site in the build sets this listener
             else -> {
                 // Ratio
                 strings.decode("", "")
@@ -302,6 +305,7 @@ class EditCallbackHandler(val target: Any?, val type: Int) : OnItemClickListener
                 templateState.ratioItem = activity.ratioAdapter.data.get(position)
                 templateState.ratioIndex = position
             }
+*/
         }
     }
 }

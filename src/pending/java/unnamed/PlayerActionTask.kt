@@ -8,6 +8,8 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
+import android.webkit.WebChromeClient
+import unnamed.PromotionWebViewClient2 as PromotionWebViewClient
 import android.widget.LinearLayout
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
@@ -187,15 +189,15 @@ class PlayerActionTask(
                         Decoder.decode("", "")
                     )
                     manager.binding.webView.webViewClient = PromotionWebViewClient(manager)
-                    manager.binding.webView.webChromeClient = PromotionWebChromeClient(manager)
+                    manager.binding.webView.webChromeClient = WebChromeClient()
                     val binding = manager.binding
                     val url =
-                        "file://" + AppPaths.promotionPath(PromotionConfig.promotionDir)
+                        "file://" + AppPaths.promotionPath(PromotionConfig.resourceId)
                     if (PromotionConfig.promotionPage.isNullOrEmpty()) {
                         PromotionConfig.promotionPage = "entrance/promotion.html"
                     }
                     binding.webView.loadUrl(url + PromotionConfig.promotionPage)
-                    manager.binding.layoutProDetails.detailsBtnBack.setOnClickListener(DetailsBackClickListener(manager, 15))
+                    manager.binding.layoutProDetails.detailsBtnBack.setOnClickListener { manager.binding.layoutProDetails.root.visibility = View.INVISIBLE }
                     val layoutProDetails = manager.binding.layoutProDetails.detailsBtnBack
                     val statusPx = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)
                     if (statusPx <= 0) {

@@ -44,6 +44,16 @@ public final class ProDiscountFragment extends BaseSubscribeProFragment<Fragment
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
+    /** The banner's slow scroller (ActionRunnable kind 8 scrolls the price banner with it). */
+    private SlowSmoothScroller smoothScroller;
+
+    public final SlowSmoothScroller getSmoothScroller() {
+        if (smoothScroller == null) {
+            smoothScroller = new SlowSmoothScroller(getContext());
+        }
+        return smoothScroller;
+    }
+
     public static void logEvent(String event) {
         AppDataStore appDataStore = AppDataStore.INSTANCE;
         DataPreferences.Keys keys = AppDataStore.KeyRegistry.entryFromKey();

@@ -36,9 +36,10 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
     public final List<String> productIds;
     public final OnBackCallback backPressedCallback;
     public final Handler handler;
-    public final AppConfig trackingCallbackLazy;
+    public final kotlin.Lazy trackingCallbackLazy;
     public final AppConfig countdownRunnableLazy;
     public PriceInfo proProduct;
+    public boolean pendingLoad;
 
     public ProUseFragment() {
         this.tag = XmlUtils.decode("", "");
@@ -65,7 +66,7 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
             }
         };
         this.handler = new Handler(Looper.getMainLooper());
-        this.trackingCallbackLazy = Utils.lazyUnsafe(new LazyFragmentValue(this, 5));
+        this.trackingCallbackLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> new SlowSmoothScroller(getContext()));
         this.countdownRunnableLazy = Utils.lazyUnsafe(new LazyFragmentRunnable(this, 3));
     }
 

@@ -8,6 +8,8 @@ import org.json.JSONObject;
  */
 public final class PromotionConfig extends TemplateCategory {
     public static String resourceId = "";
+    /** The entrance page inside the unpacked folder (PlayerActionTask sets the default). */
+    public static String promotionPage = "";
 
     public PromotionConfig(JSONObject json) {
         super(json);

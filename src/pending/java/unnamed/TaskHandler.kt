@@ -12,6 +12,8 @@ import retouch.photoeditor.remove.MyApp
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.activity.EditImageActivity
 import retouch.photoeditor.remove.databinding.LayoutBgEditGuideBinding
+import android.text.TextUtils as StringUtils
+import unnamed.UpdateResult as UpdateCheck
 
 class TaskHandler(
     val receiver: Any,
@@ -21,7 +23,7 @@ class TaskHandler(
         when (id) {
             0 -> {
                 val result = p1 as UpdateCheck
-                val activity = receiver as MainActivity
+                val activity = receiver as BaseMainActivity<*, *>
                 val versionCode = result.availableVersionCode
                 Logger4.log(activity.TAG, "checkUpdate: ${result.status},availableVersionCode:  $versionCode")
                 if (result.status == 2) {
@@ -41,16 +43,16 @@ class TaskHandler(
                         }
                     }
                     if (thisVersionUpdateInfo != null) {
-                        val ignoreVersionCode = AppDataStore.getInt(AppDataStore.Keys.ignoreVersionCode.value, 0)
+                        val ignoreVersionCode = AppDataStore.getInt(AppDataStore.Keys.ignoreVersionCode, 0)
                         if (ignoreVersionCode != versionCode) {
-                            val laterVersionCode = AppDataStore.getInt(AppDataStore.Keys.laterVersionCode.value, 0)
+                            val laterVersionCode = AppDataStore.getInt(AppDataStore.Keys.laterVersionCode, 0)
                             // "Later" was chosen for this version less than 7 days ago
                             val postponed = laterVersionCode == versionCode &&
-                                System.currentTimeMillis() - AppDataStore.getLong(AppDataStore.Keys.laterTime.value, 0L) < 604800000L
+                                System.currentTimeMillis() - AppDataStore.getLong(AppDataStore.Keys.laterTime, 0L) < 604800000L
                             if (!postponed) {
-                                activity.pendingUpdate = result
-                                activity.pendingVersionCode = versionCode
-                                if (!UpdatePolicy.canShow(activity) && activity.isResume()) {
+                                activity.pendingDialog = result
+                                activity.pendingPosition = versionCode
+                                if (!UpdatePolicy.isFragmentShowing(activity, PromotionFragment::class.java) && activity.isResume) {
                                     activity.openPendingPage()
                                 }
                             }
@@ -141,6 +143,7 @@ class TaskHandler(
                     fragment.refreshTimer.value.start()
                 }
             }
+/* case 3: EditViewModel has no network-changed event or resumeDownload in the first commit, and no call site builds this case
             3 -> {
                 val networkState = p1 as NetworkState
                 val activity = receiver as EditImageActivity
@@ -152,6 +155,7 @@ class TaskHandler(
                     }
                 }
             }
+*/
             4 -> {
                 val tasks = p1 as List<*>
                 val fragment = receiver as ProUseFragment
@@ -167,7 +171,7 @@ class TaskHandler(
                 val fragment = receiver as BgEditFragment
                 val binding = fragment.binding
                 if (isMode) {
-                    if (!AppDataStore.getBoolean(AppDataStore.Keys.bgAnimationShown())) {
+                    if (!AppDataStore.getBoolean(AppDataStore.Keys.bgAnimationShown)) {
                         fragment.setAnimationVisible(true)
                     }
                 } else {
