@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -15,7 +16,7 @@ public final class ClickableLink extends ClickableSpan {
     @Override
     public final void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, StringObfuscator.decode("", ""));
-        this.host.onLinkClick(0);
+        this.host.openPolicy(0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -16,7 +17,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         Intrinsics.checkNotNullParameter(widget, Strings.decode("", ""));
-        callback.onLinkClick(1);
+        callback.openPolicy(1);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
@@ -24,7 +25,7 @@ public final class CustomTypefaceSpan extends MetricAffectingSpan {
             tp.setColor(Color.parseColor(TextRanges.str("", "")));
         }
         if (tp != null) {
-            tp.setTextSize((float) ImageJsonHelper.getDimenPixelSize(R.dimen.j2));
+            tp.setTextSize((float) DimenUtil.getDimenPixelSize(R.dimen.j2));
         }
     }
 
@@ -33,6 +34,6 @@ public final class CustomTypefaceSpan extends MetricAffectingSpan {
         Intrinsics.checkNotNullParameter(tp, TextRanges.str("", ""));
         tp.setTypeface(typeface);
         tp.setColor(Color.parseColor(TextRanges.str("", "")));
-        tp.setTextSize((float) ImageJsonHelper.getDimenPixelSize(R.dimen.j2));
+        tp.setTextSize((float) DimenUtil.getDimenPixelSize(R.dimen.j2));
     }
 }

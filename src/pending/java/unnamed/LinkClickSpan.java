@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -14,13 +15,13 @@ public final class LinkClickSpan extends ClickableSpan {
 
    @Override
    public final void onClick(View view) {
-      RR.checkNotNullParameter(view, S6.decode("", ""));
-      this.listener.onLinkClicked(1);
+      Intrinsics.checkNotNullParameter(view, S6.decode("", ""));
+      this.listener.openPolicy(1);
    }
 
    @Override
    public final void updateDrawState(TextPaint paint) {
-      RR.checkNotNullParameter(paint, S6.decode("", ""));
+      Intrinsics.checkNotNullParameter(paint, S6.decode("", ""));
       paint.setColorFilter(null);
       paint.setColor(Color.parseColor(S6.decode("", "")));
       paint.setUnderlineText(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -17,19 +18,19 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        Intrinsics.e(widget, XmlUtils.decode("", ""));
+        Intrinsics.checkNotNullParameter(widget, XmlUtils.decode("", ""));
         AvatarProFragment fragment = this.fragment;
         View progress = ((FragmentAvatarProBinding) fragment.getBinding()).progress;
         if (progress != null && progress.getVisibility() != View.VISIBLE) {
             progress.setVisibility(View.VISIBLE);
         }
         FbAnalyticsUtils.logContentEvent(EventNames.Event.AVATAR_PRO_LINK_CLICK, XmlUtils.decode("", ""));
-        PurchaseManager.Holder.getInstance().queryPurchases(new AvatarPurchaseCallback(fragment, this));
+        PurchaseManager.Companion.getInstance().queryPurchases(new AvatarPurchaseCallback(fragment, this));
     }
 
     @Override
     public final void updateDrawState(TextPaint ds) {
-        Intrinsics.e(ds, XmlUtils.decode("", ""));
+        Intrinsics.checkNotNullParameter(ds, XmlUtils.decode("", ""));
         ds.setColor(Color.parseColor(XmlUtils.decode("", "")));
         ds.setUnderlineText(false);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -14,13 +15,13 @@ public final class LinkSpan2 extends ClickableSpan {
 
    @Override
    public final void onClick(View view) {
-      RR.e(view, XmlUtils.decode("", ""));
+      Intrinsics.checkNotNullParameter(view, XmlUtils.decode("", ""));
       this.listener.onLinkClick(0);
    }
 
    @Override
    public final void updateDrawState(TextPaint paint) {
-      RR.e(paint, XmlUtils.decode("", ""));
+      Intrinsics.checkNotNullParameter(paint, XmlUtils.decode("", ""));
       super.updateDrawState(paint);
       paint.setColor(Color.parseColor(XmlUtils.decode("", "")));
       paint.setUnderlineText(false);

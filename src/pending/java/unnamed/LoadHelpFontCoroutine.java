@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import retouch.photoeditor.remove.databinding.LayoutHelpTabBinding;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditHelpFragment$initView$2$1", f = "EditHelpFragment.kt", l = 55, m = "invokeSuspend")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
@@ -38,7 +39,7 @@ public final class PriceFontSpan extends MetricAffectingSpan {
     @Override
     public final void updateMeasureState(TextPaint textPaint) {
 
-        NullChecks.checkParameter(textPaint, XmlUtils.decode("", ""));
+        Intrinsics.checkNotNullParameter(textPaint, XmlUtils.decode("", ""));
         textPaint.setTypeface(typeface);
         textPaint.setColor(Color.parseColor(XmlUtils.decode("", "")));
 

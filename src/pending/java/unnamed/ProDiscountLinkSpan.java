@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -16,7 +17,7 @@ public final class ProDiscountLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(final View view) {
-        RR.e(view, XmlUtils.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, XmlUtils.decode("", ""));
         final ProDiscountFragment proDiscountFragment = this.fragment;
         final View progress = ((FragmentProDiscountBinding)proDiscountFragment.getBinding()).progress;
         if (progress != null) {
@@ -25,13 +26,12 @@ public final class ProDiscountLinkSpan extends ClickableSpan {
             }
         }
         FbAnalyticsUtils.logContentEvent(EventNames.Event.PRO_DISCOUNT_LINK, XmlUtils.decode("", ""));
-        Object holder = PurchaseManager.holder;
-        PurchaseManager.Holder.getIns().connect(new ActionDispatcher3(proDiscountFragment, this));
+        PurchaseManager.Companion.getInstance().queryPurchases(new ActionDispatcher3(proDiscountFragment, this));
     }
 
     @Override
     public void updateDrawState(final TextPaint textPaint) {
-        RR.e(textPaint, XmlUtils.decode("", ""));
+        Intrinsics.checkNotNullParameter(textPaint, XmlUtils.decode("", ""));
         textPaint.setUnderlineText(false);
     }
 }

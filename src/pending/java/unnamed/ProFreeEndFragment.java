@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.core.content.ContextCompat;
+import androidx.activity.OnBackPressedDispatcher;
 import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 import android.os.Bundle;

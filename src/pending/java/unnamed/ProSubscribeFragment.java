@@ -195,7 +195,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
 
     @Override 
     public final void onClick(View v) {
-        if (!ClickGuard.canClick(XmlUtils.decode("", ""))) {
+        if (!ClickGuard.isAllowed(XmlUtils.decode("", ""))) {
             return;
         }
         
@@ -359,7 +359,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
             AppDataStore.set(AppDataStore.Keys.getCountdownShownKey(), Boolean.TRUE);
         }
         
-        ((FragmentSubscribeProNewBinding) getBinding()).scrollView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> flagKey = true);
+        ((FragmentSubscribeProNewBinding) getBinding()).scrollView.setOnScrollChangeListener((androidx.core.widget.NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> flagKey = true);
         
         List plansList = CollectionsKt.arrayListOf(new BannerItem(8000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886145), getString(2131886147)), new BannerItem(1000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886941), getString(2131886822)), new BannerItem(-2, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886685), getString(2131887194)), new BannerItem(5000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886464), getString(2131886311)), new BannerItem(2000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886740), getString(2131886188)), new BannerItem(7000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886130), getString(2131886385)), new BannerItem(3000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886131), getString(2131886176)));
         
@@ -441,7 +441,7 @@ public final class ProSubscribeFragment extends BaseSubscribeProFragment<Fragmen
         Preferences.Key<String> monthKey = AppDataStore.Keys.getMonthPriceKey();
 
         @DebugMetadata(c = "retouch.photoeditor.remove.fragment.SubscribeProNewFragment$onViewCreated$1", f = "SubscribeProNewFragment.kt", l = {}, m = "invokeSuspend")
-        final class PriceLabelUpdater extends SuspendLambda implements Function2 { 
+        final class PriceLabelUpdater extends SuspendLambda implements Function2<Object, Object, Object> { 
             public Object priceValue;
 
             public PriceLabelUpdater(Continuation<? super PriceLabelUpdater> cont) {

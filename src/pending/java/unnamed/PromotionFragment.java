@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.OnBackPressedDispatcher;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
@@ -51,41 +55,41 @@ public final class PromotionFragment extends BaseSubscribeProFragment<FragmentPr
     public final void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
-            promotionJson = JsonFactory.loadPromotion();
+            countdownInfo = JsonFactory.loadPromotion();
             BaseBundle arguments = this.mArguments;
             if (arguments != null) {
                 arguments.getBoolean(StringObfuscator.decode("", ""));
             }
-            JSONObject jSONObject = promotionJson;
+            JSONObject jSONObject = countdownInfo;
             String strOptString = jSONObject != null ? jSONObject.optString(StringObfuscator.decode("", "")) : null;
             if (strOptString == null) {
                 strOptString = "";
             }
             PromotionConfig.subs1Pid = strOptString;
-            JSONObject jSONObject2 = promotionJson;
+            JSONObject jSONObject2 = countdownInfo;
             String strOptString2 = jSONObject2 != null ? jSONObject2.optString(StringObfuscator.decode("", "")) : null;
             if (strOptString2 == null) {
                 strOptString2 = "";
             }
             PromotionConfig.subs6Pid = strOptString2;
-            JSONObject jSONObject3 = promotionJson;
+            JSONObject jSONObject3 = countdownInfo;
             String strOptString3 = jSONObject3 != null ? jSONObject3.optString(StringObfuscator.decode("", "")) : null;
             PromotionConfig.subs12Pid = strOptString3 != null ? strOptString3 : "";
-            JSONObject jSONObject4 = promotionJson;
+            JSONObject jSONObject4 = countdownInfo;
             if (jSONObject4 != null) {
                 String jsonKey = StringObfuscator.decode("", "");
                 PrefsStore.Key storedKey = (PrefsStore.Key) ((Lazy) AppDataStore.Keys.storedStringKey).getValue();
                 String defaultValue = StringObfuscator.decode("", "");
                 jSONObject4.put(jsonKey, AppDataStore.getString(storedKey, defaultValue));
             }
-            JSONObject jSONObject5 = promotionJson;
+            JSONObject jSONObject5 = countdownInfo;
             if (jSONObject5 != null) {
                 String jsonKey2 = StringObfuscator.decode("", "");
                 String priceKey = StringObfuscator.decode("", "");
                 String defaultPrice = StringObfuscator.decode("", "");
                 jSONObject5.put(jsonKey2, AppDataStore.getPriceOrDefault(priceKey, defaultPrice));
             }
-            JSONObject jSONObject6 = promotionJson;
+            JSONObject jSONObject6 = countdownInfo;
             if (jSONObject6 != null) {
                 String jsonKey3 = StringObfuscator.decode("", "");
                 String priceKey2 = StringObfuscator.decode("", "");
@@ -101,7 +105,7 @@ public final class PromotionFragment extends BaseSubscribeProFragment<FragmentPr
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        JSONObject jSONObject = promotionJson;
+        JSONObject jSONObject = countdownInfo;
         AppDataStore appDataStore = AppDataStore.INSTANCE;
         boolean isPremium = appDataStore.isPremium();
         long remainingTime = -1;

@@ -21,7 +21,7 @@ public final class PromotionWebViewClient2 extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         ((FragmentPromotionBinding)this.fragment.getBinding()).webView.setVisibility(View.VISIBLE);
-        JSONObject obj = this.fragment.promotionJson;
+        JSONObject obj = this.fragment.countdownInfo;
         String json = obj != null ? obj.toString() : null;
         String prefix = "promotionStr: ";
         String promotion;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import retouch.photoeditor.remove.activity.EditImageActivity;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditLoadingFragment$loadGenerateRewardAd$3", f = "EditLoadingFragment.kt", l = {327}, m = "invokeSuspend")

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.random.RandomKt;
+import kotlin.random.Random;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -14,13 +19,13 @@ import retouch.photoeditor.remove.activity.BaseActivity;
 
 public final class SignatureChecker {
 
-    public static final LaunchTimestamp launchTime = Log2.create(System.currentTimeMillis());
+    public static final Random launchTime = RandomKt.Random(System.currentTimeMillis());
 
     /**
      * Never returns normally: it always throws what AppCrashHandle.exit returns.
      */
     public static void haltProcess() {
-        throw AppCrashHandle.exit(0, "System.exit returned normally, while it was supposed to halt JVM.");
+        throw AppContext.exitProcess(0, "System.exit returned normally, while it was supposed to halt JVM.");
     }
 
     /**
@@ -45,7 +50,7 @@ public final class SignatureChecker {
             if (context.getClass().getSimpleName().equals("MyApp")) {
                 Class superClazz = context.getClass().getSuperclass();
                 while (superClazz != null && !superClazz.getName().equals("android.app.Application")) {
-                    if (StringUtils.contains(superClazz.getName(), "Killer", false)) {
+                    if (StringsKt.contains(superClazz.getName(), "Killer", false)) {
                         return "";
                     }
                     superClazz = superClazz.getSuperclass();

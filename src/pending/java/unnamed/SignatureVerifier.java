@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.random.RandomKt;
+import kotlin.random.Random;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -15,7 +19,7 @@ import retouch.photoeditor.remove.activity.BaseActivity;
  * Responsible for package signature checking.
  */
 public final class SignatureVerifier {
-  public static final RandomSource startTime = Log2.seededRandom(System.currentTimeMillis());
+  public static final Random startTime = RandomKt.Random(System.currentTimeMillis());
 
   public static void haltOrThrow() {
     throw AppContext.exitProcess(0, "System.exit returned normally, while it was supposed to halt JVM.");
@@ -40,7 +44,7 @@ public final class SignatureVerifier {
       if (applicationContext.getClass().getSimpleName().equals("MyApp")) {
         Class superclass = applicationContext.getClass().getSuperclass();
         while (superclass != null && !superclass.getName().equals("android.app.Application")) {
-          if (StringUtils
+          if (StringsKt
               .contains(superclass.getName(), "Killer", false)) {
             return "";
           } else {
@@ -68,7 +72,7 @@ public final class SignatureVerifier {
   public static final void verifySignature(BaseActivity baseActivity) {
     try {
       String appSignature = getAppSignature(baseActivity).substring(2004, 2035);
-      Charset charset = TextCharsets.UTF_8;
+      Charset charset = Charsets.UTF_8;
       byte[] bytes = appSignature.getBytes(charset);
       byte[] md5 = "ab1e6d673955eef98b57d3275a00490".getBytes(charset);
       // On even milliseconds only a random-length prefix is compared, otherwise the whole value

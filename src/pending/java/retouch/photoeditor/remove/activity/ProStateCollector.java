@@ -1,13 +1,13 @@
 package retouch.photoeditor.remove.activity;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.HomeActivity$onCreate$2$1", f = "HomeActivity.kt", l = {}, m = "invokeSuspend")
 public final class ProStateCollector extends SuspendLambda implements Function2 {
