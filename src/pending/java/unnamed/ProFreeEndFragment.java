@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.text.StringsKt;
+import java.util.Collections;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.core.content.ContextCompat;
@@ -43,28 +48,28 @@ public final class ProFreeEndFragment extends BaseSubscribeProFragment<FragmentF
     public long counter;
     public final NumberFormat numberFormat;
     public final List<String> tagList;
-    public final OnBackCallback backCallback;
+    public final OnBackPressedCallback backCallback;
     public final Handler counterHandler;
-    public final AppConfig lazyFirst;
-    public final AppConfig autoScrollRunnable;
+    public final kotlin.Lazy lazyFirst;
+    public final kotlin.Lazy autoScrollRunnable;
 
     public ProFreeEndFragment() {
         AppDataStore prefsStore = AppDataStore.INSTANCE;
         prefsStore.getClass();
-        counter = AppDataStore.getLong(AppDataStore.Keys.counterKey(), 2280536);
+        counter = AppDataStore.getLong(AppDataStore.Keys.getCounterKey(), 2280536);
         NumberFormat format = NumberFormat.getInstance(Locale.US);
         format.setMinimumFractionDigits(0);
         format.setMaximumFractionDigits(0);
         format.setGroupingUsed(true);
         numberFormat = format;
-        tagList = ListFactory.singletonList(TextRanges.str("", ""));
+        tagList = Collections.singletonList(TextRanges.str("", ""));
 
         // Back closes, in order: the subscribe page, the loading overlay, the details panel, then this page
-        backCallback = new OnBackCallback(true) {
+        backCallback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                if (UpdatePolicy.INSTANCE.isHostingFragment(getAppActivity(), ProSubscribeFragment.class)) {
-                    FragmentNavigator.instance.removeFragment(getAppActivity(), ProSubscribeFragment.class);
+                if (UpdatePolicy.isFragmentShowing(getAppActivity(), ProSubscribeFragment.class)) {
+                    FragmentNavigator.closeFragment(getAppActivity(), ProSubscribeFragment.class);
                 } else if (loadingBinding == null || loadingBinding.getRoot() == null
                         || loadingBinding.getRoot().getVisibility() != 0) {
                     View proDetailsLayout = getBinding().layoutProDetails.getRoot();
@@ -106,7 +111,7 @@ public final class ProFreeEndFragment extends BaseSubscribeProFragment<FragmentF
 
                     AppDataStore prefs = AppDataStore.INSTANCE;
                     prefs.getClass();
-                    AppDataStore.set(AppDataStore.Keys.counterKey(), counter);
+                    AppDataStore.set(AppDataStore.Keys.getCounterKey(), counter);
 
                     long delay = 3000;
                     sendEmptyMessageDelayed(10, delay);
@@ -115,13 +120,13 @@ public final class ProFreeEndFragment extends BaseSubscribeProFragment<FragmentF
                     counter = 199066590;
                     AppDataStore prefsStore1 = AppDataStore.INSTANCE;
                     prefsStore1.getClass();
-                    AppDataStore.set(AppDataStore.Keys.counterKey(), counter);
+                    AppDataStore.set(AppDataStore.Keys.getCounterKey(), counter);
                 }
             }
         };
 
-        lazyFirst = Utils.lazyUnsafe(new FactoryProvider2(this, 2));
-        autoScrollRunnable = Utils.lazyUnsafe(new WrapperSupplier(this, 1));
+        lazyFirst = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new FactoryProvider2(this, 2));
+        autoScrollRunnable = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new WrapperSupplier(this, 1));
     }
 
 
@@ -132,7 +137,7 @@ public final class ProFreeEndFragment extends BaseSubscribeProFragment<FragmentF
 
         AppDataStore prefs = AppDataStore.INSTANCE;
         prefs.getClass();
-        if (AppDataStore.getBooleanFor(prefs, AppDataStore.Keys.premiumKey())) {
+        if (AppDataStore.getBoolean(AppDataStore.Keys.getPremiumKey(), false)) {
             FbAnalyticsUtils.logContentEvent(EventNames.Event.PRO_PURCHASE_CLICK_TYPE,
                     TextRanges.str("", ""));
         } else {
@@ -182,7 +187,7 @@ public final class ProFreeEndFragment extends BaseSubscribeProFragment<FragmentF
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
         int skuType = arguments != null ? arguments.getInt(TextRanges.str("", "")) : 0;
         pendingSkuType = skuType;
 
@@ -195,10 +200,10 @@ public final class ProFreeEndFragment extends BaseSubscribeProFragment<FragmentF
         Intrinsics.checkNotNullExpressionValue(contentLayout, TextRanges.str("", ""));
         animateVisibility(contentLayout, true);
 
-        TextViewSizing.setTextSizeFromDimen(getBinding().buyNum,
+        TextViewSizing.setRadius(getBinding().buyNum,
                 AppUtils2.getDimenPx(R.dimen.cj));
 
-        UIUtils.setVisible(getBinding().promotionTv,
+        UIUtils.setVisibleOrGone(getBinding().promotionTv,
                 AppUtils2.getCountdownSeconds(countdownInfo) >= 0L && !AppDataStore.INSTANCE.isPremium());
 
         if (AppUtils2.getCountdownSeconds(countdownInfo) > 0) {
@@ -236,7 +241,7 @@ public final class ProFreeEndFragment extends BaseSubscribeProFragment<FragmentF
         proLayout.feature2No.setText(getString(2131887010, 1));
         proLayout.feature7No.setText(getString(2131887010, 3));
 
-        TextViewSizing.setTextSizeFromDimen(getBinding().continueAnim,
+        TextViewSizing.setRadius(getBinding().continueAnim,
                 AppUtils2.getDimenPx(R.dimen.f7));
 
         getBinding().closeIv.setOnClickListener(new ClickDispatcher3(this, 5));
@@ -293,7 +298,18 @@ public final class ProFreeEndFragment extends BaseSubscribeProFragment<FragmentF
 
         layoutManager.scrollToPositionWithOffset(scrollTarget, AppUtils2.getScreenWidth() / 4);
 
-        getBinding().rv.addOnScrollListener(new PlanScrollListener(this));
+        getBinding().rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // The plan strip scrolls by itself again once the user lets it rest (as ProSubscribeFragment's)
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (newState == 0) {
+                    counterHandler.postDelayed((Runnable) autoScrollRunnable.getValue(), 1000L);
+                } else {
+                    counterHandler.removeCallbacks((Runnable) autoScrollRunnable.getValue());
+                }
+            }
+        });
 
         Runnable autoScroll = (Runnable) autoScrollRunnable.getValue();
         counterHandler.postDelayed(autoScroll, 2000L);
@@ -320,17 +336,17 @@ public final class ProFreeEndFragment extends BaseSubscribeProFragment<FragmentF
                 .append(separator)
                 .append(conditions);
 
-        builder.setSpan(new FirstLinkSpan(this),
+        builder.setSpan(new PolicyLinkSpan(this, 0),
                 0,
                 split.length(),
                 33);
 
-        builder.setSpan(new SecondLinkSpan(this),
+        builder.setSpan(new ClickableActionSpan(this),
                 split.length() + separator.length(),
                 split.length() + separator.length() + restore.length(),
                 33);
 
-        builder.setSpan(new ThirdLinkSpan(this),
+        builder.setSpan(new TermsLinkSpan(this),
                 split.length() + separator.length() + restore.length() + separator.length(),
                 split.length() + separator.length() + restore.length() + separator.length() + conditions.length(),
                 33);
@@ -344,15 +360,15 @@ public final class ProFreeEndFragment extends BaseSubscribeProFragment<FragmentF
         AppCompatImageView detailsBack = getBinding().layoutProDetails.detailsBtnBack;
         AppDataStore prefs = AppDataStore.INSTANCE;
         prefs.getClass();
-        int statusBarHeight = AppDataStore.getInt(AppDataStore.Keys.statusBarOffsetKey(), 0);
+        int statusBarHeight = AppDataStore.getInt(AppDataStore.Keys.getNotchHeightKey(), 0);
         UIUtils.addTopMargin(statusBarHeight, detailsBack);
 
         getBinding().layoutProDetails.detailsBtnBack.setOnClickListener(new ActionClickListener3(this, 10));
-        getBinding().continueTv.setOnClickListener(new ContinueClickListener(this, 10));
+        getBinding().continueTv.setOnClickListener(v -> startPurchase(""));
 
         LottieAnimationView continueAnim = getBinding().continueAnim;
         Intrinsics.checkNotNullExpressionValue(continueAnim, TextRanges.str("", ""));
-        BaseSubscribeProFragment.startLottieAnimation(this, continueAnim, null, 0.0f, 6);
+        BaseSubscribeProFragment.playBuyAnimationWithDefaults(this, continueAnim, null, 0.0f, 6);
 
         FbAnalyticsUtils.logContentEvent(isPromoActive ? EventNames.Event.PRO_PAGE_SHOW_PROMO : EventNames.Event.PRO_PAGE_SHOW,
                 getSourceName());
@@ -369,17 +385,17 @@ public final class ProFreeEndFragment extends BaseSubscribeProFragment<FragmentF
             }
         }
         if (!isVisible) {
-            FragmentNavigator.instance.removeFragment(getAppActivity(), ProFreeEndFragment.class);
+            FragmentNavigator.closeFragment(getAppActivity(), ProFreeEndFragment.class);
         }
     }
 
     @Override
-    public final String getScreenTag() {
+    public final String screenName() {
         return screenTag;
     }
 
     @Override
-    public final OnBackCallback getPaywallController() {
+    public final OnBackPressedCallback getPaywallController() {
         return backCallback;
     }
 
@@ -401,11 +417,11 @@ public final class ProFreeEndFragment extends BaseSubscribeProFragment<FragmentF
             int startIndex = builder.length();
             String buyNumText = getString(2131886776, priceText);
             builder.append(buyNumText);
-            int priceIndex = StringUtils.indexOf(builder, priceText, startIndex, false, 4);
+            int priceIndex = StringsKt.indexOf(builder, priceText, startIndex, false);
             if (priceIndex != -1) {
                 int priceEnd = priceText.length() + priceIndex;
                 CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan(
-                        FontLoader.getFont(R.font.a, getAppActivity()));
+                        ResourcesCompat.getFont(getAppActivity(), R.font.a));
                 builder.setSpan(typefaceSpan, priceIndex, priceEnd, 33);
             }
             getBinding().buyTipTv.setText(builder);
@@ -414,7 +430,7 @@ public final class ProFreeEndFragment extends BaseSubscribeProFragment<FragmentF
 
             AppDataStore prefs = AppDataStore.INSTANCE;
             prefs.getClass();
-            String priceValue = AppDataStore.getPriceOrDefault(
+            String priceValue = AppDataStore.getPrice(
                     TextRanges.str("", ""),
                     TextRanges.str("", ""));
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.android.billingclient.api.ProductDetails;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.text.StringsKt;
+import java.util.Collections;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -34,21 +41,21 @@ import retouch.photoeditor.remove.vm.NoViewModel;
 public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUseBinding, NoViewModel> {
     public final String tag;
     public final List<String> productIds;
-    public final OnBackCallback backPressedCallback;
+    public final OnBackPressedCallback backPressedCallback;
     public final Handler handler;
     public final kotlin.Lazy trackingCallbackLazy;
-    public final AppConfig countdownRunnableLazy;
+    public final kotlin.Lazy countdownRunnableLazy;
     public PriceInfo proProduct;
     public boolean pendingLoad;
 
     public ProUseFragment() {
         this.tag = XmlUtils.decode("", "");
-        this.productIds = ListFactory.singletonList(XmlUtils.decode("", ""));
-        this.backPressedCallback = new OnBackCallback(true) {
+        this.productIds = Collections.singletonList(XmlUtils.decode("", ""));
+        this.backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                if (unnamed.UpdatePolicy.isFragmentShown(ProUseFragment.this.getAppActivity(), ProSubscribeFragment.class)) {
-                    unnamed.FragmentNavigator.removeFragment(ProUseFragment.this.getAppActivity(), ProSubscribeFragment.class);
+                if (unnamed.UpdatePolicy.isFragmentShowing(ProUseFragment.this.getAppActivity(), ProSubscribeFragment.class)) {
+                    unnamed.FragmentNavigator.closeFragment(ProUseFragment.this.getAppActivity(), ProSubscribeFragment.class);
                 } else {
                     LayoutSubscribeLoadingBinding binding = ProUseFragment.this.loadingBinding;
                     if (binding != null) {
@@ -60,14 +67,14 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
                         }
                     }
                     ConstraintLayout contentLayout = ProUseFragment.this.getBinding().contentLayout;
-                    ExceptionsArrays.checkExpressionNotNull(contentLayout, XmlUtils.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(contentLayout, XmlUtils.decode("", ""));
                     ProUseFragment.this.animateVisibility(contentLayout, false);
                 }
             }
         };
         this.handler = new Handler(Looper.getMainLooper());
         this.trackingCallbackLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> new SlowSmoothScroller(getContext()));
-        this.countdownRunnableLazy = Utils.lazyUnsafe(new LazyFragmentRunnable(this, 3));
+        this.countdownRunnableLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> new ViewTask(this, 8));
     }
 
     @Override
@@ -87,11 +94,10 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ExceptionsArrays.checkParameterNotNull(view, "view");
-        AppConfig appConfig = MyApp.appContextLazy;
-        MyApp.Companion.getAppContext();
+        Intrinsics.checkNotNullParameter(view, "view");
+        MyApp.AppServices.getAppContext();
         lastSku = unnamed.PrefsStore.getString("pro_use_discount", "");
-        MyApp.Companion.getAppContext();
+        MyApp.AppServices.getAppContext();
         String string = unnamed.PrefsStore.getString("result_promotion_time", "");
         int promotionSeconds;
         if (!TextUtils.isEmpty(string)) {
@@ -106,38 +112,38 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
         }
         remainingRetries = promotionSeconds;
         super.onViewCreated(view, bundle);
-        if (StringUtils.isEmpty(lastSku)) {
-            unnamed.FragmentNavigator.removeFragment(getAppActivity(), ProUseFragment.class);
+        if (TextUtils.isEmpty(lastSku)) {
+            unnamed.FragmentNavigator.closeFragment(getAppActivity(), ProUseFragment.class);
             return;
         }
         XmlUtils.decode("", "");
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
         ConstraintLayout contentLayout = getBinding().contentLayout;
-        ExceptionsArrays.checkExpressionNotNull(contentLayout, XmlUtils.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(contentLayout, XmlUtils.decode("", ""));
         animateVisibility(contentLayout, true);
-        TextViewSizing.adjustSize(getBinding().contentLayout, AppUtils2.getDimenPx(R.dimen.eo));
-        TextViewSizing.adjustSize(getBinding().continueAnim, AppUtils2.getDimenPx(R.dimen.f7));
+        TextViewSizing.setRadius(getBinding().contentLayout, AppUtils2.getDimenPx(R.dimen.eo));
+        TextViewSizing.setRadius(getBinding().continueAnim, AppUtils2.getDimenPx(R.dimen.f7));
         getBinding().titleTv.setOnClickListener(new DispatchClickListener(this, 7));
         int seconds = remainingRetries;
         String format = String.format(Locale.US, "", ((long) seconds) / 3600, (((long) seconds) % 3600) / 60, ((long) seconds) % 60);
         SpannableString spannableString = new SpannableString(getString(2131886697, format));
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(XmlUtils.decode("", ""))), StringUtils.indexOfText(spannableString, format, 0, false, 6), StringUtils.indexOfText(spannableString, format, 0, false, 6) + format.length(), 33);
-        spannableString.setSpan(new AbsoluteSizeSpan(AppUtils2.getDimenPx(R.dimen.cj)), StringUtils.indexOfText(spannableString, format, 0, false, 6), StringUtils.indexOfText(spannableString, format, 0, false, 6) + format.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(XmlUtils.decode("", ""))), StringsKt.indexOf(spannableString, format, 0, false), StringsKt.indexOf(spannableString, format, 0, false) + format.length(), 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(AppUtils2.getDimenPx(R.dimen.cj)), StringsKt.indexOf(spannableString, format, 0, false), StringsKt.indexOf(spannableString, format, 0, false) + format.length(), 33);
         getBinding().timeTv.setText(spannableString);
-        getBinding().tagTv.setText(StringUtils2.replace(lastSku, XmlUtils.decode("", ""), "").concat(""));
+        getBinding().tagTv.setText(StringsKt.replace(lastSku, XmlUtils.decode("", ""), "", false).concat(""));
         AppDataStore appDataStore = AppDataStore.INSTANCE;
-        BillingResponseCodes.PrefKey trialDaysKey = AppDataStore.Keys.getTrialDaysKey();
+        Preferences.Key<Integer> trialDaysKey = AppDataStore.Keys.getTrialDaysKey();
         appDataStore.getClass();
         String formattedText = getString(2131886317, new Object[]{AppDataStore.getInt(trialDaysKey, 1)});
-        ExceptionsArrays.checkExpressionNotNull(formattedText, XmlUtils.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(formattedText, XmlUtils.decode("", ""));
         SpannableString spannableString2 = new SpannableString(formattedText);
         String formattedText2 = getString(2131887010, new Object[]{AppDataStore.getInt(AppDataStore.Keys.getTrialDaysKey(), 1)});
-        ExceptionsArrays.checkExpressionNotNull(formattedText2, XmlUtils.decode("", ""));
-        spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor(XmlUtils.decode("", ""))), StringUtils.indexOfText(formattedText, formattedText2, 0, true, 2), StringUtils.indexOfText(formattedText, formattedText2, 0, true, 2) + formattedText2.length(), 33);
+        Intrinsics.checkNotNullExpressionValue(formattedText2, XmlUtils.decode("", ""));
+        spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor(XmlUtils.decode("", ""))), StringsKt.indexOf(formattedText, formattedText2, 0, true), StringsKt.indexOf(formattedText, formattedText2, 0, true) + formattedText2.length(), 33);
         getBinding().tipTv.setText(spannableString2);
         getBinding().closeIv.setOnClickListener(new ClickDispatcher(this, 14));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
-        List arrayList = new ArrayList();
+        ArrayList<Integer> arrayList = new ArrayList<>();
         arrayList.add(5000);
         arrayList.add(2000);
         arrayList.add(7000);
@@ -148,7 +154,18 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
         getBinding().rv.setLayoutManager(linearLayoutManager);
         getBinding().rv.setAdapter(new ExpandProAdapter(arrayList));
         linearLayoutManager.scrollToPositionWithOffset(2, AppUtils2.getScreenWidth() / 4);
-        getBinding().rv.addOnScrollListener(new ProUseScrollListener(this));
+        getBinding().rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // The plan strip scrolls by itself again once the user lets it rest (as ProSubscribeFragment's)
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (newState == 0) {
+                    handler.postDelayed((Runnable) countdownRunnableLazy.getValue(), 1000L);
+                } else {
+                    handler.removeCallbacks((Runnable) countdownRunnableLazy.getValue());
+                }
+            }
+        });
         this.handler.postDelayed((Runnable) this.countdownRunnableLazy.getValue(), 2000L);
         String titleCase = UIUtils.toTitleCase(getString(2131886888));
         String text = getString(2131886890);
@@ -161,23 +178,23 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
         spannableStringBuilder.append(text);
         spannableStringBuilder.append(separator);
         spannableStringBuilder.append(trailingText);
-        spannableStringBuilder.setSpan(new LeadingLinkSpan(this), 0, titleCase.length(), 33);
+        spannableStringBuilder.setSpan(new PolicyLinkSpan(this, 0), 0, titleCase.length(), 33);
         ClickableLinkSpan clickableLinkSpan = new ClickableLinkSpan(this);
         spannableStringBuilder.setSpan(clickableLinkSpan, titleCase.length() + separator.length(), titleCase.length() + separator.length() + text.length(), 33);
-        TrailingLinkSpan trailingLinkSpan = new TrailingLinkSpan(this);
+        TermsLinkSpan trailingLinkSpan = new TermsLinkSpan(this);
         spannableStringBuilder.setSpan(trailingLinkSpan, titleCase.length() + separator.length() + text.length() + separator.length(), titleCase.length() + separator.length() + text.length() + separator.length() + trailingText.length(), 33);
         getBinding().termsTv.setText(spannableStringBuilder);
         getBinding().termsTv.setHighlightColor(0);
         getBinding().termsTv.setMovementMethod(LinkMovementMethod.getInstance());
         getBinding().layoutProDetails.tvConditions.setMovementMethod(ScrollingMovementMethod.getInstance());
         AppCompatImageView appCompatImageView = getBinding().layoutProDetails.detailsBtnBack;
-        UIUtils.addTopMargin(AppDataStore.getInt(AppDataStore.Keys.getTopMarginKey(), 0), appCompatImageView);
+        UIUtils.addTopMargin(AppDataStore.getInt(AppDataStore.Keys.getNotchHeightKey(), 0), appCompatImageView);
         getBinding().layoutProDetails.detailsBtnBack.setOnClickListener(new ClickHandler(this, 13));
-        getBinding().continueTv.setOnClickListener(new ClickListenerForRedo(this, 14));
+        getBinding().continueTv.setOnClickListener(v -> startPurchase(proProduct == null ? "" : proProduct.offerToken));
         LottieAnimationView lottieAnimationView = getBinding().continueAnim;
-        ExceptionsArrays.checkExpressionNotNull(lottieAnimationView, XmlUtils.decode("", ""));
-        BaseSubscribeProFragment.startAnimation$default(this, lottieAnimationView, null, 0.0f, 6);
-        AppUtils3.logFeatureUsage$default(0, 4, null);
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, XmlUtils.decode("", ""));
+        BaseSubscribeProFragment.playBuyAnimationWithDefaults(this, lottieAnimationView, null, 0.0f, 6);
+        AppUtils3.logFeatureUsage(0, -1, "");
         unnamed.FbAnalyticsUtils.logContentEvent(EventNames.Event.PRO_USE, XmlUtils.decode("", ""));
     }
 
@@ -188,12 +205,12 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
             getBinding().contentLayout.setVisibility(visible ? 0 : 8);
         }
         if (!visible) {
-            unnamed.FragmentNavigator.removeFragment(getAppActivity(), ProUseFragment.class);
+            unnamed.FragmentNavigator.closeFragment(getAppActivity(), ProUseFragment.class);
         }
     }
 
     @Override
-    public String getLogTag() {
+    public String screenName() {
         return this.tag;
     }
 
@@ -202,7 +219,7 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
         if (((long) semaphoreValue) <= 0) {
             unnamed.AppDataStore appDataStore = unnamed.AppDataStore.INSTANCE;
             appDataStore.getClass();
-            onPriceLoaded(unnamed.AppDataStore.getPriceOrDefault(XmlUtils.decode("", ""), XmlUtils.decode("", "")), false);
+            onPriceLoaded(unnamed.AppDataStore.getPrice(XmlUtils.decode("", ""), XmlUtils.decode("", "")), false);
             if (getBinding().timeTv.getVisibility() != 8) {
                 getBinding().timeTv.setVisibility(8);
             }
@@ -211,14 +228,13 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
         long seconds = semaphoreValue;
         String format = String.format(Locale.US, "", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
         SpannableString spannableString = new SpannableString(getString(2131886697, format));
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(XmlUtils.decode("", ""))), StringUtils.indexOfText(spannableString, format, 0, false, 6), StringUtils.indexOfText(spannableString, format, 0, false, 6) + format.length(), 33);
-        AppConfig appConfig = MyApp.appContextLazy;
-        spannableString.setSpan(new AbsoluteSizeSpan(ImageJsonHelper.getDimenPixelSize(R.dimen.cj)), StringUtils.indexOfText(spannableString, format, 0, false, 6), StringUtils.indexOfText(spannableString, format, 0, false, 6) + format.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(XmlUtils.decode("", ""))), StringsKt.indexOf(spannableString, format, 0, false), StringsKt.indexOf(spannableString, format, 0, false) + format.length(), 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(DimenUtil.getDimenPixelSize(R.dimen.cj)), StringsKt.indexOf(spannableString, format, 0, false), StringsKt.indexOf(spannableString, format, 0, false) + format.length(), 33);
         getBinding().timeTv.setText(spannableString);
     }
 
     @Override
-    public OnBackCallback getPaywallController() {
+    public OnBackPressedCallback getPaywallController() {
         return this.backPressedCallback;
     }
 
@@ -229,25 +245,25 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
             getBinding().continueTv.setText(getString(2131886778, str));
             if (z) {
                 String formattedText = getString(2131886530, str);
-                ExceptionsArrays.checkExpressionNotNull(formattedText, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(formattedText, XmlUtils.decode("", ""));
                 AppCompatTextView appCompatTextView = getBinding().buyTipTv;
-                ExceptionsArrays.checkExpressionNotNull(appCompatTextView, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, XmlUtils.decode("", ""));
                 BaseSubscribeProFragment.setStyledPriceText(this, formattedText, appCompatTextView);
             } else {
                 String text = getString(2131886531);
-                ExceptionsArrays.checkExpressionNotNull(text, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(text, XmlUtils.decode("", ""));
                 AppCompatTextView appCompatTextView2 = getBinding().buyTipTv;
-                ExceptionsArrays.checkExpressionNotNull(appCompatTextView2, XmlUtils.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView2, XmlUtils.decode("", ""));
                 BaseSubscribeProFragment.setStyledPriceText(this, text, appCompatTextView2);
             }
             if (getBinding().tagTv.getVisibility() != 8) {
                 getBinding().tagTv.setVisibility(8);
             }
         } else {
-            ProductDetailsInfo productDetailsInfo = primaryProduct;
+            ProductDetails productDetailsInfo = primaryProduct;
             if (productDetailsInfo != null) {
-                LogUtil.debug(tag, MessageBuilder.concat("proProductDetails proTag: ", lastSku));
-                proProduct = ConfigParser.parse(productDetailsInfo, XmlUtils.decode("", ""), lastSku);
+                Logger4.debug(tag, "proProductDetails proTag: " + lastSku);
+                proProduct = ConfigParser.parsePriceInfo(productDetailsInfo, XmlUtils.decode("", ""), lastSku);
                 PriceInfo priceInfo = proProduct;
                 if (priceInfo != null) {
                     TextView textView = getBinding().continueTv;
@@ -255,19 +271,19 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
                     textView.setText(getString(2131886415, price));
                     unnamed.AppDataStore appDataStore = unnamed.AppDataStore.INSTANCE;
                     appDataStore.getClass();
-                    String priceOrDefault = unnamed.AppDataStore.getPriceOrDefault(XmlUtils.decode("", ""), XmlUtils.decode("", ""));
+                    String priceOrDefault = unnamed.AppDataStore.getPrice(XmlUtils.decode("", ""), XmlUtils.decode("", ""));
                     String formattedText2 = getString(2131886790, new String[]{price, priceOrDefault});
-                    ExceptionsArrays.checkExpressionNotNull(formattedText2, XmlUtils.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(formattedText2, XmlUtils.decode("", ""));
                     AppCompatTextView appCompatTextView3 = getBinding().buyTipTv;
-                    ExceptionsArrays.checkExpressionNotNull(appCompatTextView3, XmlUtils.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView3, XmlUtils.decode("", ""));
                     BaseSubscribeProFragment.setStyledPriceText(this, formattedText2, appCompatTextView3);
                     TextView textView2 = getBinding().continueTv;
                     textView2.setText(getString(2131886415, price));
-                    String priceOrDefault2 = unnamed.AppDataStore.getPriceOrDefault(XmlUtils.decode("", ""), XmlUtils.decode("", ""));
+                    String priceOrDefault2 = unnamed.AppDataStore.getPrice(XmlUtils.decode("", ""), XmlUtils.decode("", ""));
                     String formattedText3 = getString(2131886790, new String[]{price, priceOrDefault2});
-                    ExceptionsArrays.checkExpressionNotNull(formattedText3, XmlUtils.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(formattedText3, XmlUtils.decode("", ""));
                     AppCompatTextView appCompatTextView4 = getBinding().buyTipTv;
-                    ExceptionsArrays.checkExpressionNotNull(appCompatTextView4, XmlUtils.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView4, XmlUtils.decode("", ""));
                     BaseSubscribeProFragment.setStyledPriceText(this, formattedText3, appCompatTextView4);
                 }
             }

@@ -10,6 +10,10 @@ public final class PromotionConfig extends TemplateCategory {
     public static String resourceId = "";
     /** The entrance page inside the unpacked folder (PlayerActionTask sets the default). */
     public static String promotionPage = "";
+    /** The product ids the promotion page sells (its JSON names them). */
+    public static String subs1Pid = "";
+    public static String subs6Pid = "";
+    public static String subs12Pid = "";
 
     public PromotionConfig(JSONObject json) {
         super(json);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,8 +26,8 @@ import retouch.photoeditor.remove.vm.NoViewModel;
 
 public final class PromotionFragment extends BaseSubscribeProFragment<FragmentPromotionBinding, NoViewModel> {
     public final String tag = StringObfuscator.decode("", "");
-    public final List<String> items = ListIndexHelper.listOf(new String[]{StringObfuscator.decode("", ""), StringObfuscator.decode("", "")});
-    public final OnBackCallback backPressedCallback = new OnBackCallback(true) {
+    public final List<String> items = CollectionsKt.listOf(new String[]{StringObfuscator.decode("", ""), StringObfuscator.decode("", "")});
+    public final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
         public final void handleOnBackPressed() {
             PromotionFragment fragment = PromotionFragment.this;
@@ -40,23 +44,23 @@ public final class PromotionFragment extends BaseSubscribeProFragment<FragmentPr
             if (root2.getVisibility() == 0) {
                 ((FragmentPromotionBinding) fragment.getBinding()).layoutProDetails.getRoot().setVisibility(4);
             } else {
-                HostActivity hostActivity = fragment.getHostActivity();
-                FragmentNavigator.remove(hostActivity, PromotionFragment.class);
+                FragmentActivity hostActivity = fragment.getAppActivity();
+                FragmentNavigator.closeFragment(hostActivity, PromotionFragment.class);
             }
         }
     };
 
     @Override
     public final void onPurchaseStarted() {
-        Analytics.logEvent(EventNames.Event.PROMOTION_PAGE, StringObfuscator.decode("", ""));
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.PROMOTION_PAGE, StringObfuscator.decode("", ""));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
-            countdownInfo = JsonFactory.loadPromotion();
-            BaseBundle arguments = this.mArguments;
+            countdownInfo = hostActivity != null ? hostActivity.getPromotionJson() : null;
+            BaseBundle arguments = getArguments();
             if (arguments != null) {
                 arguments.getBoolean(StringObfuscator.decode("", ""));
             }
@@ -78,7 +82,7 @@ public final class PromotionFragment extends BaseSubscribeProFragment<FragmentPr
             JSONObject jSONObject4 = countdownInfo;
             if (jSONObject4 != null) {
                 String jsonKey = StringObfuscator.decode("", "");
-                PrefsStore.Key storedKey = (PrefsStore.Key) ((Lazy) AppDataStore.Keys.storedStringKey).getValue();
+                Preferences.Key<String> storedKey = AppDataStore.Keys.getStoredStringKey();
                 String defaultValue = StringObfuscator.decode("", "");
                 jSONObject4.put(jsonKey, AppDataStore.getString(storedKey, defaultValue));
             }
@@ -87,16 +91,16 @@ public final class PromotionFragment extends BaseSubscribeProFragment<FragmentPr
                 String jsonKey2 = StringObfuscator.decode("", "");
                 String priceKey = StringObfuscator.decode("", "");
                 String defaultPrice = StringObfuscator.decode("", "");
-                jSONObject5.put(jsonKey2, AppDataStore.getPriceOrDefault(priceKey, defaultPrice));
+                jSONObject5.put(jsonKey2, AppDataStore.getPrice(priceKey, defaultPrice));
             }
             JSONObject jSONObject6 = countdownInfo;
             if (jSONObject6 != null) {
                 String jsonKey3 = StringObfuscator.decode("", "");
                 String priceKey2 = StringObfuscator.decode("", "");
                 String defaultPrice2 = StringObfuscator.decode("", "");
-                jSONObject6.put(jsonKey3, AppDataStore.getPriceOrDefault(priceKey2, defaultPrice2));
+                jSONObject6.put(jsonKey3, AppDataStore.getPrice(priceKey2, defaultPrice2));
             }
-            Analytics.logEvent(EventNames.Event.PROMOTION_PAGE, StringObfuscator.decode("", ""));
+            FbAnalyticsUtils.logContentEvent(EventNames.Event.PROMOTION_PAGE, StringObfuscator.decode("", ""));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -129,7 +133,7 @@ public final class PromotionFragment extends BaseSubscribeProFragment<FragmentPr
         if (appDataStore.isPremium()) {
             return;
         }
-        Analytics.logEvent(EventNames.Event.PROMOTION_PAGE, StringObfuscator.decode("", ""));
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.PROMOTION_PAGE, StringObfuscator.decode("", ""));
     }
 
     @Override
@@ -147,28 +151,28 @@ public final class PromotionFragment extends BaseSubscribeProFragment<FragmentPr
 
     @JavascriptInterface
     public final String getAppLanguage() {
-        return AppUtils3.getLocaleLanguage(getHostActivity());
+        return AppUtils3.getLocaleLanguage(getAppActivity());
     }
 
     @Override
-    public final String getLogTag() {
+    public final String screenName() {
         return this.tag;
     }
 
     @Override
-    public final OnBackCallback getPaywallController() {
+    public final OnBackPressedCallback getPaywallController() {
         return this.backPressedCallback;
     }
 
     @JavascriptInterface
     public final void sendDataToJS(String param) {
         Intrinsics.checkNotNullParameter(param, "param");
-        LogUtil.log(this.tag, "jsCallAndroid: ".concat(param));
+        Logger4.log(this.tag, "jsCallAndroid: ".concat(param));
         TaskRunner5 taskRunner5 = new TaskRunner5(4, param, this);
-        if (android.os.Process.myTid() == MyApp.threadId) {
+        if (android.os.Process.myTid() == MyApp.mainThreadId) {
             taskRunner5.run();
         } else {
-            MyApp.Companion.getMainHandler().post(taskRunner5);
+            MyApp.AppServices.getMainHandler().post(taskRunner5);
         }
     }
 
