@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -75,9 +83,9 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
                     }
                 } else {
                     FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-                    HostActivity appActivity = getAppActivity();
+                    FragmentActivity appActivity = getAppActivity();
                     fragmentNavigator.getClass();
-                    FragmentNavigator.removeFragment(appActivity, AvatarProFragment.class);
+                    FragmentNavigator.closeFragment(appActivity, AvatarProFragment.class);
                 }
             }
             setEnabled(false);
@@ -86,7 +94,7 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
 
     public AvatarProFragment() {
         AppDataStore.INSTANCE.getClass();
-        BillingResponseCodes.PrefKey buyNumKey = AppDataStore.Keys.buyNumKey();
+        Preferences.Key buyNumKey = AppDataStore.Keys.getBuyNumKey();
         this.displayedCount = AppDataStore.getLong(buyNumKey, 2280536L);
         NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
         numberFormat.setMinimumFractionDigits(0);
@@ -104,7 +112,7 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
                     ((FragmentAvatarProBinding) getBinding()).numTv.setCharacterLists("0123456789");
                     ((FragmentAvatarProBinding) getBinding()).numTv.setText(numberFormat.format(displayedCount));
                     AppDataStore.INSTANCE.getClass();
-                    BillingResponseCodes.PrefKey countKey = AppDataStore.Keys.buyNumKey();
+                    Preferences.Key countKey = AppDataStore.Keys.getBuyNumKey();
                     Long count = displayedCount;
                     AppDataStore.set(countKey, count);
                     sendEmptyMessageDelayed(0, 3000L);
@@ -112,18 +120,18 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
                     e.printStackTrace();
                     displayedCount = 199066590L;
                     AppDataStore.INSTANCE.getClass();
-                    BillingResponseCodes.PrefKey countKey2 = AppDataStore.Keys.buyNumKey();
+                    Preferences.Key countKey2 = AppDataStore.Keys.getBuyNumKey();
                     Long count2 = displayedCount;
                     AppDataStore.set(countKey2, count2);
                 }
             }
         };
-        this.productIds = ThrowsKt.listOf(new String[]{XmlUtils.decode("", ""), XmlUtils.decode("", "")});
+        this.productIds = CollectionsKt.listOf(new String[]{XmlUtils.decode("", ""), XmlUtils.decode("", "")});
     }
 
     @Override
     public final void onPurchaseStarted() {
-        if (!AppDataStore.getBooleanFor(AppDataStore.INSTANCE, (BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.purchaseFlagKey).getValue()) && this.isFirstLoad) {
+        if (!AppDataStore.getBoolean(AppDataStore.Keys.getPurchaseFlagKey(), false) && this.isFirstLoad) {
             int i = this.pendingSkuType;
             if (i == 2000) {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.BUY_2000, XmlUtils.decode("", ""));
@@ -169,18 +177,18 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
                 FbAnalyticsUtils.logContentEvent(this.isPromoActive ? EventNames.Event.PURCHASE_2000_PROMO : EventNames.Event.PURCHASE_2000, getSourceName());
             }
         } else {
-            if (!StringUtils.isBlank(this.screenSource)) {
+            if (!StringsKt.isBlank(this.screenSource)) {
                 int i3 = this.pendingSkuType;
                 if (i3 == 3000) {
                     EventNames.Event event = EventNames.Event.SOURCE_3000;
                     FbAnalyticsUtils.logContentEvent(event, this.screenSource);
                     String str6 = this.screenSource;
-                    FbAnalyticsUtils.logContentEvent(event, StringUtils2.replace(str6, (String) CollectionUtil2.last(StringUtils.split(str6, new String[]{XmlUtils.decode("", "")})), XmlUtils.decode("", "")));
+                    FbAnalyticsUtils.logContentEvent(event, StringsKt.replace(str6, (String) CollectionsKt.last(StringsKt.split(str6, new String[]{XmlUtils.decode("", "")}, false, 0)), XmlUtils.decode("", ""), false));
                 } else if (i3 == 4000) {
                     EventNames.Event event2 = EventNames.Event.SOURCE_4000;
                     FbAnalyticsUtils.logContentEvent(event2, this.screenSource);
                     String str7 = this.screenSource;
-                    FbAnalyticsUtils.logContentEvent(event2, StringUtils2.replace(str7, (String) CollectionUtil2.last(StringUtils.split(str7, new String[]{XmlUtils.decode("", "")})), XmlUtils.decode("", "")));
+                    FbAnalyticsUtils.logContentEvent(event2, StringsKt.replace(str7, (String) CollectionsKt.last(StringsKt.split(str7, new String[]{XmlUtils.decode("", "")}, false, 0)), XmlUtils.decode("", ""), false));
                 }
             }
             int i4 = this.pendingSkuType;
@@ -211,12 +219,12 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
                 countdownLayout.setVisibility(0);
             }
             Locale locale = Locale.US;
-            List parts = StringUtils.split(String.format(locale, "", Arrays.copyOf(new Object[]{Long.valueOf(j / 3600), Long.valueOf((j % 3600) / 60), Long.valueOf(j % 60)}, 3)), new String[]{XmlUtils.decode("", "")});
+            List parts = StringsKt.split(String.format(locale, "", Arrays.copyOf(new Object[]{Long.valueOf(j / 3600), Long.valueOf((j % 3600) / 60), Long.valueOf(j % 60)}, 3)), new String[]{XmlUtils.decode("", "")}, false, 0);
             int i = 0;
             for (Object obj : parts) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    ThrowsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str2 = (String) obj;
@@ -263,15 +271,15 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
     public final void onClick(View view) {
         if (Intrinsics.areEqual(view, ((FragmentAvatarProBinding) getBinding()).btnBack)) {
             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-            HostActivity appActivity = getAppActivity();
+            FragmentActivity appActivity = getAppActivity();
             fragmentNavigator.getClass();
-            FragmentNavigator.removeFragment(appActivity, AvatarProFragment.class);
+            FragmentNavigator.closeFragment(appActivity, AvatarProFragment.class);
             return;
         }
         if (Intrinsics.areEqual(view, ((FragmentAvatarProBinding) getBinding()).continueTv)) {
-            if (!MemoryUtils.isAvailable(getAppActivity())) {
+            if (!MemoryUtils.isNetworkAvailable(getAppActivity())) {
                 String message = getString(2131886679);
-                MessageRunnable messageRunnable = new MessageRunnable(message, 11);
+                TaskRunner3 messageRunnable = new TaskRunner3(message, 11);
                 if (android.os.Process.myTid() == MyApp.mainThreadId) {
                     messageRunnable.run();
                 } else {
@@ -343,28 +351,28 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
     @Override
     public final boolean shouldShowCountdown() {
         AppDataStore appDataStore;
-        BillingResponseCodes.PrefKey key;
+        Preferences.Key key;
         int i = this.pendingSkuType;
         if (i == 2000) {
             appDataStore = AppDataStore.INSTANCE;
-            key = (BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.countdownShown2000).getValue();
+            key = AppDataStore.Keys.getCountdownShown2000();
         } else if (i == 4000) {
             appDataStore = AppDataStore.INSTANCE;
-            key = (BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.countdownShown4000).getValue();
+            key = AppDataStore.Keys.getCountdownShown4000();
         } else if (i == 5000) {
             appDataStore = AppDataStore.INSTANCE;
-            key = (BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.countdownShown5000).getValue();
+            key = AppDataStore.Keys.getCountdownShown5000();
         } else if (i == 6000) {
             appDataStore = AppDataStore.INSTANCE;
-            key = (BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.countdownShown6000).getValue();
+            key = AppDataStore.Keys.getCountdownShown6000();
         } else {
             if (i != 7000) {
-                return !AppDataStore.getBooleanFor(AppDataStore.INSTANCE, (BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.countdownShownDefault).getValue());
+                return !AppDataStore.getBoolean(AppDataStore.Keys.getCountdownShownDefault(), false);
             }
             appDataStore = AppDataStore.INSTANCE;
-            key = (BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.countdownShown7000).getValue();
+            key = AppDataStore.Keys.getCountdownShown7000();
         }
-        return !AppDataStore.getBooleanFor(appDataStore, key);
+        return !AppDataStore.getBoolean(key, false);
     }
 
     @Override
@@ -374,7 +382,7 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
         super.onViewCreated(view, bundle);
         AppCompatImageView btnBack = ((FragmentAvatarProBinding) getBinding()).btnBack;
         AppDataStore appDataStore = AppDataStore.INSTANCE;
-        BillingResponseCodes.PrefKey topMarginKey = AppDataStore.Keys.topMarginKey();
+        Preferences.Key topMarginKey = AppDataStore.Keys.getNotchHeightKey();
         appDataStore.getClass();
         int i = AppDataStore.getInt(topMarginKey, 0);
         UIUtils.addTopMargin(i, btnBack);
@@ -394,7 +402,6 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback);
         if (shouldShowCountdown()) {
             TextView textView = ((FragmentAvatarProBinding) getBinding()).countTv;
-            AppConfig appConfig = MyApp.appContextLazy;
             MyApp.AppServices.getAppContext();
             String strI = PrefsStore.getString("vip_countdown", "");
             if (!TextUtils.isEmpty(strI)) {
@@ -412,17 +419,17 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
             UIUtils.setVisibleOrInvisible(((FragmentAvatarProBinding) getBinding()).btnBack, false);
             int i3 = this.pendingSkuType;
             if (i3 == 2000) {
-                AppDataStore.set((BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.countdownShown2000).getValue(), Boolean.TRUE);
+                AppDataStore.set(AppDataStore.Keys.getCountdownShown2000(), Boolean.TRUE);
             } else if (i3 == 4000) {
-                AppDataStore.set((BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.countdownShown4000).getValue(), Boolean.TRUE);
+                AppDataStore.set(AppDataStore.Keys.getCountdownShown4000(), Boolean.TRUE);
             } else if (i3 == 5000) {
-                AppDataStore.set((BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.countdownShown5000).getValue(), Boolean.TRUE);
+                AppDataStore.set(AppDataStore.Keys.getCountdownShown5000(), Boolean.TRUE);
             } else if (i3 == 6000) {
-                AppDataStore.set((BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.countdownShown6000).getValue(), Boolean.TRUE);
+                AppDataStore.set(AppDataStore.Keys.getCountdownShown6000(), Boolean.TRUE);
             } else if (i3 == 7000) {
-                AppDataStore.set((BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.countdownShown7000).getValue(), Boolean.TRUE);
+                AppDataStore.set(AppDataStore.Keys.getCountdownShown7000(), Boolean.TRUE);
             } else {
-                AppDataStore.set((BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.countdownShownDefault).getValue(), Boolean.TRUE);
+                AppDataStore.set(AppDataStore.Keys.getCountdownShownDefault(), Boolean.TRUE);
             }
         }
         TextView autoRenewTips = ((FragmentAvatarProBinding) getBinding()).proTv;
@@ -501,7 +508,7 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
             ((FragmentAvatarProBinding) getBinding()).preciseIv.setImageResource(R.drawable.wp);
             FbAnalyticsUtils.logContentEvent(this.isPromoActive ? EventNames.Event.SHOW_6000_PROMO : EventNames.Event.SHOW_6000, getSourceName());
         } else if (i4 == 7000) {
-            this.isFirstTime = AppDataStore.getInt(AppDataStore.Keys.usageCountKey(), 0) < 1;
+            this.isFirstTime = AppDataStore.getInt(AppDataStore.Keys.getUsageCountKey(), 0) < 1;
             View animView4 = ((FragmentAvatarProBinding) getBinding()).animView;
             if (animView4 != null && animView4.getVisibility() != 0) {
                 animView4.setVisibility(0);
@@ -521,9 +528,9 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
                 FbAnalyticsUtils.logContentEvent(this.isPromoActive ? EventNames.Event.SHOW_7000_PROMO : EventNames.Event.SHOW_7000, getSourceName());
             }
         }
-        String strK = UIUtils.formatLinkText(getString(2131886888));
+        String strK = UIUtils.toTitleCase(getString(2131886888));
         String strU = getString(2131886890);
-        String strK2 = UIUtils.formatLinkText(getString(2131886840));
+        String strK2 = UIUtils.toTitleCase(getString(2131886840));
         OnBackPressedDispatcher onBackPressedDispatcher2 = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         XmlUtils.decode("", "");
@@ -542,18 +549,17 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
         ((FragmentAvatarProBinding) getBinding()).termsTv.setHighlightColor(0);
         ((FragmentAvatarProBinding) getBinding()).termsTv.setMovementMethod(LinkMovementMethod.getInstance());
         LinearLayout linearLayout = ((FragmentAvatarProBinding) getBinding()).buyNum;
-        AppConfig appConfig2 = MyApp.appContextLazy;
-        TextViewSizing.applySize(linearLayout, MyApp.AppServices.getAppContext().getResources().getDimensionPixelSize(R.dimen.cj));
+        TextViewSizing.setRadius(linearLayout, MyApp.AppServices.getAppContext().getResources().getDimensionPixelSize(R.dimen.cj));
         ((FragmentAvatarProBinding) getBinding()).monthLayout.setOnClickListener(new ViewClickHandler(this, 2));
         ((FragmentAvatarProBinding) getBinding()).yearLayout.setOnClickListener(new ClickListenerForBrush(this, 2));
         ((FragmentAvatarProBinding) getBinding()).layoutProDetails.tvConditions.setMovementMethod(ScrollingMovementMethod.getInstance());
         AppCompatImageView detailsBtnBack = ((FragmentAvatarProBinding) getBinding()).layoutProDetails.detailsBtnBack;
-        UIUtils.addTopMargin(AppDataStore.getInt(AppDataStore.Keys.topMarginKey(), 0), detailsBtnBack);
+        UIUtils.addTopMargin(AppDataStore.getInt(AppDataStore.Keys.getNotchHeightKey(), 0), detailsBtnBack);
         UIUtils.setClickListeners(this, ((FragmentAvatarProBinding) getBinding()).btnBack, ((FragmentAvatarProBinding) getBinding()).continueTv, ((FragmentAvatarProBinding) getBinding()).layoutProDetails.detailsBtnBack);
         loadProducts();
 
         // Shows the stored month price and the discount label whenever the month price changes.
-        final class MonthPriceCollector extends SuspendTask implements Function2 {
+        final class MonthPriceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object price;
 
             public MonthPriceCollector(Continuation<? super MonthPriceCollector> continuation) {
@@ -582,7 +588,7 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
                     text = XmlUtils.decode("", "");
                 }
                 AvatarProFragment fragment = AvatarProFragment.this;
-                if (StringUtils2.startsWith(text, XmlUtils.decode("", ""), true)) {
+                if (StringsKt.startsWith(text, XmlUtils.decode("", ""), true)) {
                     SpannableString spannableString = new SpannableString(text);
                     spannableString.setSpan(new AbsoluteSizeSpan(18, true), 0, 3, 17);
                     spannableString.setSpan(new AbsoluteSizeSpan(22, true), 3, text.length(), 17);
@@ -594,41 +600,40 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
                 String s = null;
                 if (promoActive) {
                     TextView offTv = ((FragmentAvatarProBinding) fragment.getBinding()).offTv;
-                    JSONObject object = fragment.promoConfig;
+                    JSONObject object = fragment.countdownInfo;
                     offTv.setText(object != null ? object.optString(XmlUtils.decode("", "")) : s);
                 } else {
-                    Drawable drawable = DrawableLoader.getDrawable(fragment.getAppActivity(), R.drawable.a5z);
+                    Drawable drawable = ContextCompat.getDrawable(fragment.getAppActivity(), R.drawable.a5z);
                     if (drawable != null) {
                         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                     } else {
                         drawable = null;
                     }
-                    AppConfig appConfig = MyApp.appContextLazy;
                     if (MyApp.AppServices.getAppContext().getResources().getConfiguration().getLayoutDirection() == 1) {
                         ((FragmentAvatarProBinding) fragment.getBinding()).offTv.setCompoundDrawables(drawable, null, null, null);
                     } else {
                         ((FragmentAvatarProBinding) fragment.getBinding()).offTv.setCompoundDrawables(null, null, drawable, null);
                     }
                     AppDataStore appDataStore = AppDataStore.INSTANCE;
-                    BillingResponseCodes.PrefKey monthKey = (BillingResponseCodes.PrefKey) ((LazyValue) AppDataStore.Keys.monthPriceMicrosKey).getValue();
+                    Preferences.Key monthKey = AppDataStore.Keys.getMonthPriceMicrosKey();
                     appDataStore.getClass();
                     long monthMicros = AppDataStore.getLong(monthKey, 2990000L);
-                    long yearMicros = AppDataStore.getLong(AppDataStore.Keys.yearPriceMicrosKey(), 9990000L);
+                    long yearMicros = AppDataStore.getLong(AppDataStore.Keys.getYearPriceMicrosKey(), 9990000L);
                     float monthPrice = monthMicros;
                     ((FragmentAvatarProBinding) fragment.getBinding()).offTv.setText("-" + (int) ((monthPrice - yearMicros / 12.0F) / monthPrice * 100) + "%");
                 }
                 return Unit.INSTANCE;
             }
         }
-        AppDataStore.observe(AppDataStore.Keys.monthPriceKey(), CommonUtils2.getLifecycleScope(this), new MonthPriceCollector(null));
+        AppDataStore.observe(AppDataStore.Keys.getMonthPriceKey(), LifecycleOwnerKt.getLifecycleScope(this), new MonthPriceCollector(null));
         ((FragmentAvatarProBinding) getBinding()).proTv.setOnClickListener(new ClickHandler3(this, 1));
         LottieAnimationView continueAnim = ((FragmentAvatarProBinding) getBinding()).continueAnim;
         Intrinsics.checkNotNullExpressionValue(continueAnim, XmlUtils.decode("", ""));
-        BaseSubscribeProFragment.playButtonAnimation(this, continueAnim, null, 0.0f, 6);
+        BaseSubscribeProFragment.playBuyAnimationWithDefaults(this, continueAnim, null, 0.0f, 6);
     }
 
     @Override
-    public final String getScreenName() {
+    public final String screenName() {
         return this.screenName;
     }
 
@@ -640,7 +645,7 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
             Intrinsics.checkNotNullExpressionValue(strV, XmlUtils.decode("", ""));
             AppCompatTextView buyTipTv = ((FragmentAvatarProBinding) getBinding()).buyTipTv;
             Intrinsics.checkNotNullExpressionValue(buyTipTv, XmlUtils.decode("", ""));
-            BaseSubscribeProFragment.showBuyTip(this, strV, buyTipTv);
+            BaseSubscribeProFragment.setStyledPriceText(this, strV, buyTipTv);
             this.tickHandler.sendEmptyMessage(0);
         } else {
             ((FragmentAvatarProBinding) getBinding()).continueTv.setText(getString(2131886460));
@@ -648,7 +653,7 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
             Intrinsics.checkNotNullExpressionValue(strV, XmlUtils.decode("", ""));
             AppCompatTextView buyTipTv = ((FragmentAvatarProBinding) getBinding()).buyTipTv;
             Intrinsics.checkNotNullExpressionValue(buyTipTv, XmlUtils.decode("", ""));
-            BaseSubscribeProFragment.showBuyTip(this, strV, buyTipTv);
+            BaseSubscribeProFragment.setStyledPriceText(this, strV, buyTipTv);
         }
         View buyNumLayout = ((FragmentAvatarProBinding) getBinding()).buyNumLayout;
         if (buyNumLayout != null) {
@@ -664,16 +669,16 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
             ((FragmentAvatarProBinding) getBinding()).monthLayout.setBackgroundResource(R.drawable.g7);
             ((FragmentAvatarProBinding) getBinding()).yearLayout.setBackgroundResource(R.drawable.g9);
         }
-        float yearlyAverageMonthlyDollars = ((float) AppDataStore.getLong(AppDataStore.Keys.yearPriceMicrosKey(), 9990000L)) / 1.2E7f;
-        String string = AppDataStore.getString(AppDataStore.Keys.yearPriceTextKey(), XmlUtils.decode("", ""));
+        float yearlyAverageMonthlyDollars = ((float) AppDataStore.getLong(AppDataStore.Keys.getYearPriceMicrosKey(), 9990000L)) / 1.2E7f;
+        String string = AppDataStore.getString(AppDataStore.Keys.getYearPriceTextKey(), XmlUtils.decode("", ""));
         if (string == null) {
             string = XmlUtils.decode("", "");
         }
-        if (StringUtils.contains(string, XmlUtils.decode("", ""), false)) {
-            string = StringUtils2.replace(string, XmlUtils.decode("", ""), XmlUtils.decode("", ""));
+        if (StringsKt.contains(string, XmlUtils.decode("", ""), false)) {
+            string = StringsKt.replace(string, XmlUtils.decode("", ""), XmlUtils.decode("", ""), false);
         }
-        String averageMonthPrice = new PricePattern(XmlUtils.decode("", "")).replace(string, new PriceTransform(yearlyAverageMonthlyDollars, 0));
-        if (StringUtils2.startsWith(str, XmlUtils.decode("", ""), true)) {
+        String averageMonthPrice = new Regex(XmlUtils.decode("", "")).replace(string, match -> String.format(Locale.US, "%.2f", yearlyAverageMonthlyDollars));
+        if (StringsKt.startsWith(str, XmlUtils.decode("", ""), true)) {
             SpannableString spannableString = new SpannableString(str);
             spannableString.setSpan(new AbsoluteSizeSpan(18, true), 0, 3, 17);
             spannableString.setSpan(new AbsoluteSizeSpan(22, true), 3, str.length(), 17);
@@ -683,11 +688,11 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
         }
         ((FragmentAvatarProBinding) getBinding()).averageMonthTv.setText(getString(2131886177, averageMonthPrice));
         if (this.isPromoActive) {
-            String strV2 = getString(2131886790, str, AppDataStore.getPriceOrDefault(XmlUtils.decode("", ""), XmlUtils.decode("", "")));
+            String strV2 = getString(2131886790, str, AppDataStore.getPrice(XmlUtils.decode("", ""), XmlUtils.decode("", "")));
             Intrinsics.checkNotNullExpressionValue(strV2, XmlUtils.decode("", ""));
             AppCompatTextView buyTipTv2 = ((FragmentAvatarProBinding) getBinding()).buyTipTv;
             Intrinsics.checkNotNullExpressionValue(buyTipTv2, XmlUtils.decode("", ""));
-            BaseSubscribeProFragment.showBuyTip(this, strV2, buyTipTv2);
+            BaseSubscribeProFragment.setStyledPriceText(this, strV2, buyTipTv2);
         }
         ((FragmentAvatarProBinding) getBinding()).layoutProDetails.tvConditions.setText(getString(2131886939, getString(2131886167), str));
     }
