@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentActivity;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -37,9 +55,9 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
 
     public final String pageName = XmlUtils.decode("", "");
 
-    public final List<String> featureTexts = CollectionUtils.listOf(new String[]{XmlUtils.decode("", ""), XmlUtils.decode("", "")});
+    public final List<String> featureTexts = CollectionsKt.listOf(new String[]{XmlUtils.decode("", ""), XmlUtils.decode("", "")});
 
-    public final OnBackCallback backCallback = new OnBackCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
 
         @Override
         public final void handleOnBackPressed() {
@@ -59,7 +77,7 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
             }
 
             View root = ((FragmentSubscribeProCBinding) SubscribeProFragment.this.getBinding()).layoutProDetails.getRoot();
-            NullChecks.checkValue(root, XmlUtils.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(root, XmlUtils.decode("", ""));
 
             if (root.getVisibility() == 0) {
 
@@ -68,9 +86,9 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
             }
 
             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-            HostActivity appActivity = SubscribeProFragment.this.getAppActivity();
+            FragmentActivity appActivity = SubscribeProFragment.this.getAppActivity();
             fragmentNavigator.getClass();
-            FragmentNavigator.removeFragment(appActivity, SubscribeProFragment.class);
+            FragmentNavigator.closeFragment(appActivity, SubscribeProFragment.class);
         }
     };
 
@@ -81,7 +99,7 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
         @Override
         public final void onClick(View view) {
 
-            NullChecks.checkParameter(view, XmlUtils.decode("", ""));
+            Intrinsics.checkNotNullParameter(view, XmlUtils.decode("", ""));
             SubscribeProFragment.this.backCallback.setEnabled(true);
             View root = ((FragmentSubscribeProCBinding) SubscribeProFragment.this.getBinding()).layoutProDetails.getRoot();
             if (root != null) {
@@ -96,7 +114,7 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
         @Override
         public final void updateDrawState(TextPaint textPaint) {
 
-            NullChecks.checkParameter(textPaint, XmlUtils.decode("", ""));
+            Intrinsics.checkNotNullParameter(textPaint, XmlUtils.decode("", ""));
             super.updateDrawState(textPaint);
             textPaint.setUnderlineText(true);
         }
@@ -115,7 +133,7 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
         SpannableString spannableString = new SpannableString(getString(2131886585, str));
 
         int start = 0;
-        if (StringUtils2.startsWith(str, XmlUtils.decode("", ""), true)) {
+        if (StringsKt.startsWith(str, XmlUtils.decode("", ""), true)) {
 
             spannableString.setSpan(new AbsoluteSizeSpan(18, true), 0, 3, 17);
             spannableString.setSpan(new AbsoluteSizeSpan(22, true), 3, str.length(), 17);
@@ -123,12 +141,12 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
 
         int end = spannableString.length();
 
-        if (StringUtils.indexOf(spannableString, str, 0, false, 6) == 0) {
+        if (StringsKt.indexOf(spannableString, str, 0, false) == 0) {
 
             start = str.length();
-        } else if (StringUtils.indexOf(spannableString, str, 0, false, 6) > 0) {
+        } else if (StringsKt.indexOf(spannableString, str, 0, false) > 0) {
 
-            end = StringUtils.indexOf(spannableString, str, 0, false, 6);
+            end = StringsKt.indexOf(spannableString, str, 0, false);
         }
 
         spannableString.setSpan(new AbsoluteSizeSpan(14, true), start, end, 33);
@@ -162,25 +180,25 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
 
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        BackPressDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        PageLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         XmlUtils.decode("", "");
-        OnBackCallback onBackCallback = backCallback;
+        OnBackPressedCallback onBackCallback = backCallback;
         onBackPressedDispatcher.addCallback(lifecycleOwner, onBackCallback);
 
         AppCompatImageView appCompatImageView = ((FragmentSubscribeProCBinding) getBinding()).btnBack;
 
         AppDataStore appDataStore = AppDataStore.INSTANCE;
-        Prefs.Key prefsKey = AppDataStore.Keys.topInset();
+        Preferences.Key<Integer> prefsKey = AppDataStore.Keys.getNotchHeightKey();
 
         appDataStore.getClass();
         UIUtils.addTopMargin(AppDataStore.getInt(prefsKey, 0), appCompatImageView);
 
         AppCompatImageView appCompatImageView2 = ((FragmentSubscribeProCBinding) getBinding()).layoutProDetails.detailsBtnBack;
 
-        UIUtils.addTopMargin(AppDataStore.getInt(AppDataStore.Keys.topInset(), 0), appCompatImageView2);
+        UIUtils.addTopMargin(AppDataStore.getInt(AppDataStore.Keys.getNotchHeightKey(), 0), appCompatImageView2);
 
         getAppActivity();
         getBinding();
@@ -194,7 +212,7 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
         MyApp.AppServices.getAppContext();
         String countdownKey = ("vip_countdown");
 
-        Object defaultValue = "";
+        String defaultValue = "";
         String countdown = PrefsStore.getString(countdownKey, defaultValue);
 
         int i;
@@ -214,9 +232,9 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
 
             UIUtils.setVisibleOrGone(((FragmentSubscribeProCBinding) getBinding()).anim, false);
 
-            ((FragmentSubscribeProCBinding) getBinding()).anim.f();
+            ((FragmentSubscribeProCBinding) getBinding()).anim.cancelAnimation();
 
-            ((FragmentSubscribeProCBinding) getBinding()).anim.d();
+            ((FragmentSubscribeProCBinding) getBinding()).anim.pauseAnimation();
 
             BannerItem bannerItem0 = new BannerItem(1000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886941), getString(2131886822));
             BannerItem bannerItem1 = new BannerItem(5000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886464), getString(2131886311));
@@ -224,50 +242,44 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
             BannerItem bannerItem3 = new BannerItem(7000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886130), getString(2131886385));
             BannerItem bannerItem4 = new BannerItem(3000, XmlUtils.decode("", ""), XmlUtils.decode("", ""), getString(2131886131), getString(2131886176));
 
-            ArrayList list = CollectionUtils.arrayListOf(new BannerItem[]{bannerItem0, bannerItem1, bannerItem2, bannerItem3, bannerItem4});
+            ArrayList list = CollectionsKt.arrayListOf(new BannerItem[]{bannerItem0, bannerItem1, bannerItem2, bannerItem3, bannerItem4});
             bannerItems.clear();
             bannerItems.addAll(list);
 
             BannerViewPager bannerViewPager = ((FragmentSubscribeProCBinding) getBinding()).proBanner;
 
-            int dimenPx = AppUtils.getDimenPx(R.dimen.cv);
-            int dimenPx2 = AppUtils.getDimenPx(R.dimen.cv);
-            int dimenPx3 = AppUtils.getDimenPx(R.dimen.hu);
+            int dimenPx = AppUtils2.getDimenPx(R.dimen.cv);
+            int dimenPx2 = AppUtils2.getDimenPx(R.dimen.cv);
+            int dimenPx3 = AppUtils2.getDimenPx(R.dimen.hu);
 
-            BannerConfig bannerConfig = bannerViewPager.g.a();
-            bannerConfig.getClass();
+            bannerViewPager.setRevealWidth(dimenPx, dimenPx2);
+            bannerViewPager.setPageMargin(dimenPx3);
 
-            bannerConfig.margins = new BannerConfig.Margins(dimenPx, dimenPx2, dimenPx3);
             BannerViewPager bannerViewPager2 = ((FragmentSubscribeProCBinding) getBinding()).proBanner;
 
-            bannerViewPager2.g.a().indicator.mode = 4;
+            bannerViewPager2.setIndicatorStyle(4);
 
-            int gapPx = AppUtils.getDimenPx(R.dimen.ga);
-            bannerViewPager2.g.a().indicator.gap = gapPx;
+            int gapPx = AppUtils2.getDimenPx(R.dimen.ga);
+            bannerViewPager2.setIndicatorSliderGap(gapPx);
 
-            int normalWidthPx = AppUtils.getDimenPx(R.dimen.ga);
+            int normalWidthPx = AppUtils2.getDimenPx(R.dimen.ga);
 
-            int dimenPx4 = AppUtils.getDimenPx(R.dimen.ht);
-            DrawContext drawContext = bannerViewPager2.g.a().indicator;
-            drawContext.normalWidth = normalWidthPx;
-            drawContext.checkedWidth = dimenPx4;
+            int dimenPx4 = AppUtils2.getDimenPx(R.dimen.ht);
+            bannerViewPager2.setIndicatorSliderWidth(normalWidthPx, dimenPx4);
 
-            bannerViewPager2.g.a().indicator.getClass();
             ((FragmentSubscribeProCBinding) getBinding()).proBanner.setLayoutDirection(0);
 
-            ViewSlot viewSlot = new ViewSlot(false);
-            ((FragmentSubscribeProCBinding) getBinding()).proBanner.i = viewSlot;
+            ((FragmentSubscribeProCBinding) getBinding()).proBanner.setAdapter(new ProBannerAdapter(false));
 
             BannerViewPager lifecycleBanner = ((FragmentSubscribeProCBinding) getBinding()).proBanner;
-            PageLifecycle pageLifecycle = mLifecycleRegistry;
+            Lifecycle pageLifecycle = getLifecycle();
 
             lifecycleBanner.getClass();
             pageLifecycle.addObserver(lifecycleBanner);
-            lifecycleBanner.n = (pageLifecycle);
 
             BannerViewPager bannerViewPager3 = ((FragmentSubscribeProCBinding) getBinding()).proBanner;
 
-            bannerViewPager3.c(list);
+            bannerViewPager3.create(list);
         } else {
 
             UIUtils.setVisibleOrGone(((FragmentSubscribeProCBinding) getBinding()).anim, true);
@@ -278,41 +290,41 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
         }
 
         LottieAnimationView lottieAnimationView2 = ((FragmentSubscribeProCBinding) getBinding()).continueAnim;
-        lottieAnimationView2.c(new AnimatorLoggingListener());
+        lottieAnimationView2.addAnimatorListener(new AnimatorLoggingListener());
 
         AppCompatImageView appCompatImageView3 = ((FragmentSubscribeProCBinding) getBinding()).btnBack;
         appCompatImageView3.setOnClickListener(new ClickHandler(this, 15));
 
         LottieAnimationView lottieAnimationView3 = ((FragmentSubscribeProCBinding) getBinding()).continueAnim;
-        NullChecks.checkValue(lottieAnimationView3, XmlUtils.decode("", ""));
-        bindContinueAnimation(this, lottieAnimationView3, ((FragmentSubscribeProCBinding) getBinding()).continueTv, 0.0f, 4);
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, XmlUtils.decode("", ""));
+        playBuyAnimationWithDefaults(this, lottieAnimationView3, ((FragmentSubscribeProCBinding) getBinding()).continueTv, 0.0f, 4);
 
         AppCompatImageView appCompatImageView4 = ((FragmentSubscribeProCBinding) getBinding()).layoutProDetails.detailsBtnBack;
-        appCompatImageView4.setOnClickListener(new ClickListenerForRedo(this, 17));
+        appCompatImageView4.setOnClickListener(v -> { UIUtils.setVisibleOrGone(((FragmentSubscribeProCBinding) getBinding()).layoutProDetails.getRoot(), false); backCallback.setEnabled(false); });
 
         TextView textView3 = ((FragmentSubscribeProCBinding) getBinding()).btnRestore;
         textView3.setOnClickListener(new ActionClickListener(this, 16));
 
-        ((FragmentSubscribeProCBinding) getBinding()).continueTv.setOnClickListener(new IndexedClickListener(this, 16));
+        ((FragmentSubscribeProCBinding) getBinding()).continueTv.setOnClickListener(v -> { if (isFirstLoad) startPurchase(""); else purchaseProduct(this); });
 
         ((FragmentSubscribeProCBinding) getBinding()).monthLayout.setOnClickListener(new ViewClickHandler2(this, 18));
 
         ((FragmentSubscribeProCBinding) getBinding()).yearLayout.setOnClickListener(new ClickHandler3(this, 15));
 
-        Prefs.Key prefsKey2 = AppDataStore.Keys.monthPrice();
+        Preferences.Key<String> prefsKey2 = AppDataStore.Keys.getMonthPriceKey();
 
-        LaunchScope lifecycleScope = LifecycleUtils.lifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
 
         // Collects the stored month price and shows it, falling back to a default text.
-        final class PriceCollector extends SuspendBlock implements Callback2 {
+        final class PriceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object value;
 
-            public PriceCollector(ContinuationRef<? super PriceCollector> continuation) {
-                super(2, (ContinuationRef) continuation);
+            public PriceCollector(Continuation<? super PriceCollector> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final ContinuationRef create(ContinuationRef continuation, Object value) {
+            public final Continuation create(Continuation continuation, Object value) {
                 PriceCollector collector = new PriceCollector(continuation);
                 collector.value = value;
                 return collector;
@@ -321,16 +333,16 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
             @Override
             public final Object invoke(Object o, Object o1) {
                 String s = (String) o;
-                return ((PriceCollector) create((ContinuationRef) o1, s)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PriceCollector) create((Continuation) o1, s)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String price = (String) this.value;
                 String s = price == null ? XmlUtils.decode("", "") : price;
                 SubscribeProFragment.this.bindMonthPrice(s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         PriceCollector priceCollector = new PriceCollector(null);
@@ -344,7 +356,7 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
     }
 
     @Override
-    public final String getPageName() {
+    public final String screenName() {
 
         String str = pageName;
         return str;
@@ -376,9 +388,9 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
     }
 
     @Override
-    public final OnBackCallback getPaywallController() {
+    public final OnBackPressedCallback getPaywallController() {
 
-        OnBackCallback callback = backCallback;
+        OnBackPressedCallback callback = backCallback;
         return callback;
     }
 
@@ -405,10 +417,10 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
 
             Pattern compile = Pattern.compile(XmlUtils.decode("", ""));
 
-            NullChecks.checkValue(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String replacement = XmlUtils.decode("", "");
             String replaced = compile.matcher(str).replaceAll(replacement);
-            NullChecks.checkValue(replaced, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
             year_value.setText(replaced);
 
             if (isFirstLoad) {
@@ -426,17 +438,17 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             spannableStringBuilder.append(" ");
 
-            spannableStringBuilder.setSpan(IconSpan.Factory.create(getAppActivity(), ((FragmentSubscribeProCBinding) getBinding()).buyTipTv.getTextSize()), 0, 1, 17);
+            spannableStringBuilder.setSpan(SpanHelper.gradientFactory.create(getAppActivity(), ((FragmentSubscribeProCBinding) getBinding()).buyTipTv.getTextSize()), 0, 1, 17);
             spannableStringBuilder.append("  ");
             int startPos = spannableStringBuilder.length();
 
             spannableStringBuilder.append(getString(2131886776, str));
 
-            int startIndex = StringUtils.indexOf(spannableStringBuilder, str, startPos, false, 4);
+            int startIndex = StringsKt.indexOf(spannableStringBuilder, str, startPos, false);
             if (startIndex != -1) {
                 int endIndex = str.length() + startIndex;
 
-                Typeface typeface = FontLoader.getFont(R.font.a, getAppActivity());
+                Typeface typeface = ResourcesCompat.getFont(getAppActivity(), R.font.a);
                 spannableStringBuilder.setSpan(new PriceFontSpan(typeface), startIndex, endIndex, 33);
             }
 
@@ -460,7 +472,7 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
             }
 
             SpannableString spannableString = new SpannableString(getString(2131887203, str));
-            if (StringUtils2.startsWith(str, XmlUtils.decode("", ""), true)) {
+            if (StringsKt.startsWith(str, XmlUtils.decode("", ""), true)) {
 
                 spannableString.setSpan(new AbsoluteSizeSpan(18, true), 0, 3, 17);
                 spannableString.setSpan(new AbsoluteSizeSpan(22, true), 3, str.length(), 17);
@@ -469,14 +481,14 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
             int end = spannableString.length();
             int start;
 
-            if (StringUtils.indexOf(spannableString, str, 0, false, 6) == 0) {
+            if (StringsKt.indexOf(spannableString, str, 0, false) == 0) {
 
                 start = str.length();
             } else {
 
-                if (StringUtils.indexOf(spannableString, str, 0, false, 6) > 0) {
+                if (StringsKt.indexOf(spannableString, str, 0, false) > 0) {
 
-                    end = StringUtils.indexOf(spannableString, str, 0, false, 6);
+                    end = StringsKt.indexOf(spannableString, str, 0, false);
                 }
                 start = 0;
             }
@@ -487,27 +499,27 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
             String v = getString(2131886530, str);
 
             AppCompatTextView appCompatTextView2 = ((FragmentSubscribeProCBinding) getBinding()).buyTipTv;
-            NullChecks.checkValue(appCompatTextView2, XmlUtils.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, XmlUtils.decode("", ""));
 
-            showBuyTip(this, v, appCompatTextView2);
+            setStyledPriceText(this, v, appCompatTextView2);
         }
 
         String suffix = getString(2131886780);
 
         AppDataStore appDataStore = AppDataStore.INSTANCE;
-        Prefs.Key priceKey = AppDataStore.Keys.monthPrice();
+        Preferences.Key<String> priceKey = AppDataStore.Keys.getMonthPriceKey();
         String defaultPrice = XmlUtils.decode("", "");
         appDataStore.getClass();
         String format_value = getString(2131886763, str, AppDataStore.getString(priceKey, defaultPrice));
 
-        String detailText = StringConcat.concat(format_value, "  ", suffix);
+        String detailText = format_value + "  " + suffix;
         SpannableString spannableString3 = new SpannableString(detailText);
-        int sk = StringUtils.indexOf(detailText, suffix, 0, false, 6);
+        int sk = StringsKt.indexOf(detailText, suffix, 0, false);
         int yk = suffix.length() + sk;
         if (sk > 0 && yk > 0) {
 
             spannableString3.setSpan(detailsSpan, sk, yk, 17);
-            spannableString3.setSpan(new ForegroundColorSpan(ContextColors.getColor(getAppActivity(), R.color.d3)), sk, yk, 33);
+            spannableString3.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getAppActivity(), R.color.d3)), sk, yk, 33);
 
             ((FragmentSubscribeProCBinding) getBinding()).tvDetail.setHighlightColor(0);
             ((FragmentSubscribeProCBinding) getBinding()).tvDetail.setText(spannableString3);
