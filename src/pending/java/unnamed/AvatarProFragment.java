@@ -567,7 +567,7 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
             }
 
             @Override
-            public final Continuation create(Continuation continuation, Object value) {
+            public final Continuation create(Object value, Continuation continuation) {
                 MonthPriceCollector collector = new MonthPriceCollector(continuation);
                 collector.price = value;
                 return collector;
@@ -576,7 +576,7 @@ public final class AvatarProFragment extends BaseSubscribeProFragment<FragmentAv
             @Override
             public final Object invoke(Object o, Object o1) {
                 String s = (String) o;
-                return ((MonthPriceCollector) create((Continuation) o1, s)).invokeSuspend(Unit.INSTANCE);
+                return ((MonthPriceCollector) create(s, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -228,7 +228,7 @@ public final class ProDiscountFragment extends BaseSubscribeProFragment<Fragment
             }
 
             @Override
-            public final Continuation create(Continuation continuation, Object obj) {
+            public final Continuation create(Object obj, Continuation continuation) {
                 PremiumStateObserver observer = new PremiumStateObserver(continuation);
                 observer.state = obj;
                 return observer;
@@ -237,7 +237,7 @@ public final class ProDiscountFragment extends BaseSubscribeProFragment<Fragment
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Boolean value = (Boolean) obj;
-                return ((PremiumStateObserver) create((Continuation) obj2, value)).invokeSuspend(Unit.INSTANCE);
+                return ((PremiumStateObserver) create(value, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

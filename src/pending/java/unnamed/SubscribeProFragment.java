@@ -324,7 +324,7 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
             }
 
             @Override
-            public final Continuation create(Continuation continuation, Object value) {
+            public final Continuation create(Object value, Continuation continuation) {
                 PriceCollector collector = new PriceCollector(continuation);
                 collector.value = value;
                 return collector;
@@ -333,7 +333,7 @@ public final class SubscribeProFragment extends BaseSubscribeProFragment<Fragmen
             @Override
             public final Object invoke(Object o, Object o1) {
                 String s = (String) o;
-                return ((PriceCollector) create((Continuation) o1, s)).invokeSuspend(Unit.INSTANCE);
+                return ((PriceCollector) create(s, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

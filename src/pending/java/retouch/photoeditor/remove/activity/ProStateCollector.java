@@ -5,12 +5,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.HomeActivity$onCreate$2$1", f = "HomeActivity.kt", l = {}, m = "invokeSuspend")
-public final class ProStateCollector extends SuspendLambda implements Function2 {
+public final class ProStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object proValue;
     public final HomeActivity activity;
 
@@ -20,7 +20,7 @@ public final class ProStateCollector extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProStateCollector collector = new ProStateCollector(activity, continuation);
         collector.proValue = obj;
         return collector;
@@ -29,13 +29,13 @@ public final class ProStateCollector extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Boolean proValue = (Boolean) obj;
-        return ((ProStateCollector) create((Continuation) obj2, proValue)).invokeSuspend(Unit.INSTANCE);
+        return ((ProStateCollector) create(proValue, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object suspendResult) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(suspendResult);
+        ResultKt.throwOnFailure(suspendResult);
         Boolean isPro = (Boolean) this.proValue;
         if (!Intrinsics.areEqual(isPro, Boolean.TRUE) && this.activity.rootConfig == null) {
             this.activity.loadPromotionConfig();

@@ -2,6 +2,8 @@ package retouch.photoeditor.remove.vm;
 
 import android.app.Application;
 
+import unnamed.BaseViewModel;
+
 public final class SettingViewModel extends BaseViewModel {
     public final int id1;
     public final int id2;
