@@ -193,10 +193,10 @@ class PlayerActionTask(
                     val binding = manager.binding
                     val url =
                         "file://" + AppPaths.promotionPath(PromotionConfig.resourceId)
-                    if (PromotionConfig.promotionPage.isNullOrEmpty()) {
-                        PromotionConfig.promotionPage = "entrance/promotion.html"
+                    if (PromotionConfig.entryPath.isNullOrEmpty()) {
+                        PromotionConfig.entryPath = "entrance/promotion.html"
                     }
-                    binding.webView.loadUrl(url + PromotionConfig.promotionPage)
+                    binding.webView.loadUrl(url + PromotionConfig.entryPath)
                     manager.binding.layoutProDetails.detailsBtnBack.setOnClickListener { manager.binding.layoutProDetails.root.visibility = View.INVISIBLE }
                     val layoutProDetails = manager.binding.layoutProDetails.detailsBtnBack
                     val statusPx = AppDataStore.getInt(AppDataStore.Keys.notchHeightKey, 0)

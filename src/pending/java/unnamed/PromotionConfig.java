@@ -8,8 +8,6 @@ import org.json.JSONObject;
  */
 public final class PromotionConfig extends TemplateCategory {
     public static String resourceId = "";
-    /** The entrance page inside the unpacked folder (PlayerActionTask sets the default). */
-    public static String promotionPage = "";
     /** The product ids the promotion page sells (its JSON names them). */
     public static String subs1Pid = "";
     public static String subs6Pid = "";
@@ -18,4 +16,12 @@ public final class PromotionConfig extends TemplateCategory {
     public PromotionConfig(JSONObject json) {
         super(json);
     }
+
+    public static String resourceVersion = "";
+    /** The page inside the folder that the promotion opens. */
+    public static String entryPath = "";
+    public static String packageVersion = "";
+    public static String packageEntry = "";
+    /** Where the package is fetched from; blank for the default place. */
+    public static String packageUrl = "";
 }
