@@ -10,6 +10,10 @@ public final class PromotionConfig extends TemplateCategory {
     public static String resourceId = "";
     /** The web banner's page inside that folder (the remote config's "bannerPath"). */
     public static String bannerPath = "";
+    /** The product ids the promotion page sells (its JSON names them). */
+    public static String subs1Pid = "";
+    public static String subs6Pid = "";
+    public static String subs12Pid = "";
 
     public PromotionConfig(JSONObject json) {
         super(json);
