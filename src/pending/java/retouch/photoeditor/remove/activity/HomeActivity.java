@@ -106,7 +106,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                             throw null;
                         }
                         adapter.setVideoRefreshing(false);
-                        creationFragment.selectedCount = 0;
+                        creationFragment.setSelectedCount(0);
                         ((FragmentCreationBinding) creationFragment.getBinding()).selectAllCb.setChecked(false);
                         LinearLayout linearLayout = ((FragmentCreationBinding) creationFragment.getBinding()).bottomLayout;
                         Intrinsics.checkNotNullExpressionValue(linearLayout, XmlUtils.decode("", ""));
@@ -124,7 +124,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                             }
                         }
                         ((FragmentCreationBinding) creationFragment.getBinding()).selectTv.setText(creationFragment.getString(R.string.t8));
-                        creationFragment.updateBottomMask();
+                        creationFragment.updateUIByMode();
                     } else {
                         ((ActivityHomeBinding) activity.getVb()).homeRb.setChecked(true);
                     }
@@ -629,7 +629,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
             Fragment fragment = manager.findFragmentByTag(fragmentName);
             StyleFragment styleFragment = fragment instanceof StyleFragment ? (StyleFragment) fragment : null;
             if (styleFragment != null) {
-                styleFragment.startTry(styleFragment.currentStyle);
+                styleFragment.startTry(styleFragment.selectedItem);
             }
         }
     }
