@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,6 +16,7 @@ import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 public final class BgControlFragment extends BaseEditFragment<FragmentBgControlBinding, RetouchViewModel> {
     public boolean isBusy;
+    public boolean isFeatherMode;
     public GuidePopup guide;
     public boolean isActive;
     public final String pageTitle;
@@ -37,7 +39,7 @@ public final class BgControlFragment extends BaseEditFragment<FragmentBgControlB
             Object key = AppDataStore.Keys.getBrushGuideShownKey();
             if (AppDataStore.getBoolean((Preferences.Key) key, false)) {
                 if (!AppDataStore.getBoolean(AppDataStore.Keys.getPremiumKey(), false)) {
-                    HostActivity hostActivity = getAppActivity();
+                    FragmentActivity hostActivity = getAppActivity();
                     RetouchActivity retouchActivity = null;
                     if (hostActivity instanceof RetouchActivity) {
                         retouchActivity = (RetouchActivity) hostActivity;
