@@ -44,6 +44,7 @@ import unnamed.PurchaseManager.Companion as BillingManager
 abstract class BaseMainActivity<T : ViewBinding, M : DownloadEditorRouter> : BaseActivity<T, M>(), CloudStoreManager.StoreChangeListener {
     var pendingDialog: UpdateResult? = null
     val screenWidth: Int
+    @JvmField
     var rootConfig: ProductDetailsInfo? = null
     var permissionHelper: DialogHolder? = null
     var pendingPosition = 0
@@ -53,6 +54,7 @@ abstract class BaseMainActivity<T : ViewBinding, M : DownloadEditorRouter> : Bas
     val activityLauncher = registerForActivityResult(IntentSenderContract()) { }
     var promotionCountdown: PromotionCountdown? = null
     /** The running editor hand-off (face detection or enhance loading); back on Home cancels it. */
+    @JvmField
     var extraConfig: Job? = null
 
     init {

@@ -106,7 +106,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                             throw null;
                         }
                         adapter.setVideoRefreshing(false);
-                        creationFragment.setSelectedCount(0);
+                        creationFragment.selectedCount = 0;
                         ((FragmentCreationBinding) creationFragment.getBinding()).selectAllCb.setChecked(false);
                         LinearLayout linearLayout = ((FragmentCreationBinding) creationFragment.getBinding()).bottomLayout;
                         Intrinsics.checkNotNullExpressionValue(linearLayout, XmlUtils.decode("", ""));
@@ -485,7 +485,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                             String packageName = item.templateCategory == null ? null : item.templateCategory.packageName;
                             if (Intrinsics.areEqual(packageName, url)) {
                                 ActivityHolder.pendingLaunchCode = 2000;
-                                DownloadEditorRouter.startEditing(getVm(), this, this.mediaFileInfo, item, 56);
+                                DownloadEditorRouter.startEditing(getVm(), this, getMediaFileInfo(), item, 56);
                                 BaseMainActivity.launchPromotionJob(this, false);
                                 FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.TAB_ENUM_EVENT, EventNames.EventParams.INSTANCE);
                                 FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.TAB_ACTION_EVENT, EventNames.EventParams.INSTANCE);
