@@ -22,8 +22,10 @@ class HomeStudioFragment :
 
     var selectedTab = 0
 
+    @JvmField
     val tabTitles = ArrayList<String>()
     var homeActivity: HomeActivity? = null
+    @JvmField
     var pendingUrl = ""
 
     override fun screenName(): String {

@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -97,7 +99,7 @@ public final class StyleFragment extends BaseFragment<FragmentNewStyleBinding, D
         }
         if (MemoryUtils.hasEnoughMemory(null)) {
             if (styleItem.styleType == 8000) {
-                final class StartTryCoroutine extends SuspendLambda implements Function2 {
+                final class StartTryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     public StartTryCoroutine(StyleItem styleItem, Continuation continuation) {
@@ -146,7 +148,7 @@ public final class StyleFragment extends BaseFragment<FragmentNewStyleBinding, D
                         return Unit.INSTANCE;
                     }
                 }
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartTryCoroutine(null, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTryCoroutine(null, null));
                 return;
             }
             DownloadEditorRouter viewModel = getViewModel();

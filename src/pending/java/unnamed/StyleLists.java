@@ -530,7 +530,7 @@ public final class StyleLists {
         }
         // Sorting is skipped for a single item and whenever the 2 bit is set.
         if (showNewStyles && homeStyles.size() > 1) {
-            CollectionsKt.sortWith(homeStyles, new ArrangementComparator(0));
+            CollectionsKt.sortWith(homeStyles, (left, right) -> Integer.compare(left.order, right.order));
         }
         return homeStyles;
     }
