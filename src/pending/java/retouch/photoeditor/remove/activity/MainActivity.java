@@ -22,6 +22,7 @@ import unnamed.AppDataStore;
 import unnamed.BannerAdManager;
 import unnamed.BaseMainActivity;
 import unnamed.ClickHandler2;
+import unnamed.ClickHandler4;
 import unnamed.CloudStoreManager;
 import unnamed.DispatchRunnable13;
 import unnamed.DownloadEditorRouter;
@@ -34,9 +35,9 @@ import unnamed.ViewClickListener2;
 
 /**
  * The old home, opened by BaseActivity.toHome() while remote config "showNewHome" is false: the
- * tools (bannerRv), the edit, Pro and settings buttons and the first-run guide. It routes a pick to
- * its editor through the new home's view model (DownloadEditorRouter); MainViewModel's openEditor
- * takes it too.
+ * tools (bannerRv), the edit, Pro (title icon: subscription; proLayout: the AI filter offer) and
+ * settings buttons and the first-run guide. It routes a pick to its editor through the new home's
+ * view model (DownloadEditorRouter); MainViewModel's openEditor takes it too.
  */
 public final class MainActivity extends BaseMainActivity<ActivityMainBinding, DownloadEditorRouter> {
     /** Read (and dropped) by the click lambdas split out of this class; it holds no state. */
@@ -90,6 +91,7 @@ public final class MainActivity extends BaseMainActivity<ActivityMainBinding, Do
         vb.editLayout.setOnClickListener(new ActionClickListener2(this, 10));
         vb.bannerNewIv.setOnClickListener(new ViewClickHandler(this, 11));
         vb.proIv.setOnClickListener(new ViewClickListener2(this, 8));
+        vb.proLayout.setOnClickListener(new ClickHandler4(this, 9));
         vb.settingIv.setOnClickListener(new ClickHandler2(this, 11));
         vb.loading.setFailureListener(new MainActivityErrorListener());
         if (!AppDataStore.isPremium()) {
