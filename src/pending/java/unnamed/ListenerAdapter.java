@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.text.StringsKt;
+
+import androidx.activity.result.ActivityResultCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import androidx.activity.result.ActivityResult;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.Player;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -28,8 +41,8 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
 import retouch.photoeditor.remove.databinding.LayoutStudioItemTabBinding;
 
-public final class ListenerAdapter implements Lazy.Listener, ItemClickListener2, ListenerSet.Event, ComponentBuilder,
-        OnTaskComplete.Listener, TabLayoutMediator.TabConfigurationStrategy, ValueAction, com.my.target.u.a_2 {
+public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener, ListenerSet.Event, ComponentBuilder,
+        OnTaskComplete.Listener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, com.my.target.u.a_2 {
     public final int kind;
     public final Object target;
 
@@ -82,7 +95,6 @@ public final class ListenerAdapter implements Lazy.Listener, ItemClickListener2,
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public void onConfigureTab(TabLayout.Tab tab, int i) {
-        int i2 = TemplateActivity.unusedFlag;
         XmlUtils.decode("", "");
         TemplateActivity activity = (TemplateActivity) this.target;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
@@ -90,10 +102,10 @@ public final class ListenerAdapter implements Lazy.Listener, ItemClickListener2,
         Intrinsics.checkNotNullExpressionValue(inflate, XmlUtils.decode("", ""));
         TextView textView = inflate.selectTv;
         ArrayList<TemplateItem> arrayList = activity.tabItems;
-        textView.setText(arrayList.get(i).getName());
-        inflate.unselectTv.setText(arrayList.get(i).getName());
-        String name = arrayList.get(i).getName();
-        if (name != null && !StringUtils.isBlank(name)) {
+        textView.setText(arrayList.get(i).getTitle());
+        inflate.unselectTv.setText(arrayList.get(i).getTitle());
+        String name = arrayList.get(i).getTitle();
+        if (name != null && !StringsKt.isBlank(name)) {
             inflate.tabLayout.setBackgroundResource(R.drawable.aaw);
         } else {
             inflate.selectTv.setText("");
@@ -113,22 +125,21 @@ public final class ListenerAdapter implements Lazy.Listener, ItemClickListener2,
     }
 
     @Override // unnamed.ValueAction
-    public void perform(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int i = VideoListActivity.unusedFlag;
         Intrinsics.checkNotNullParameter(result, XmlUtils.decode("", ""));
-        if (result.resultCode == -1) {
+        if (result.getResultCode() == -1) {
             VideoListActivity activity = (VideoListActivity) this.target;
             if (activity.galleryPending) {
-                Intent intent = result.data;
+                Intent intent = result.getData();
                 activity.savedMediaInfo = intent != null ? (MediaFileInfo) intent.getParcelableExtra(XmlUtils.decode("", "")) : null;
             } else {
-                Intent intent2 = result.data;
+                Intent intent2 = result.getData();
                 activity.currentMediaInfo = intent2 != null ? (MediaFileInfo) intent2.getParcelableExtra(XmlUtils.decode("", "")) : null;
             }
             VideoCreateFragment videoCreateFragment = activity.guideFragment;
             if (videoCreateFragment != null) {
-                videoCreateFragment.updateMediaPreview(activity.savedMediaInfo, activity.currentMediaInfo);
+                videoCreateFragment.updateImagePreviews(activity.savedMediaInfo, activity.currentMediaInfo);
             }
         }
     }
@@ -139,7 +150,7 @@ public final class ListenerAdapter implements Lazy.Listener, ItemClickListener2,
     }
 
     @Override // unnamed.ItemClickListener2
-    public void onItemClick2(QuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         boolean showBar = true;
         String effectKey = "";
         SettingActivity settingActivity = null;
@@ -253,12 +264,12 @@ public final class ListenerAdapter implements Lazy.Listener, ItemClickListener2,
             default: {
                 XmlUtils.decode("", "");
                 XmlUtils.decode("", "");
-                ProRouter router = ProRouter.INSTANCE;
-                BaseDialogFragment dialog = (LanguageDialog) owner;
-                BaseActivity hostActivity = dialog.requireActivity();
+                FragmentNavigator router = FragmentNavigator.INSTANCE;
+                LanguageDialog dialog = (LanguageDialog) owner;
+                FragmentActivity hostActivity = dialog.requireActivity();
                 router.getClass();
-                ProRouter.clear(hostActivity);
-                BaseActivity currentActivity = dialog.requireActivity();
+                FragmentNavigator.clearBackStack(hostActivity);
+                FragmentActivity currentActivity = dialog.requireActivity();
                 if (currentActivity instanceof SettingActivity) {
                     settingActivity = (SettingActivity) currentActivity;
                 }
@@ -266,11 +277,10 @@ public final class ListenerAdapter implements Lazy.Listener, ItemClickListener2,
                     // Apply the chosen language and restart the screen stack
                     LocaleHelper.saveLanguage(position, settingActivity);
                     LocaleHelper.applyLanguage(settingActivity, position);
-                    ActivityStack.finish(MainActivity.class);
-                    ActivityStack.finish(HomeActivity.class);
-                    AppState appState = MyApp.appState;
-                    MyApp.Companion.getContext();
-                    String showNewHome = ConfigStore.getString("showNewHome", "");
+                    ActivityStack.finishActivity(MainActivity.class);
+                    ActivityStack.finishActivity(HomeActivity.class);
+                    MyApp.AppServices.getAppContext();
+                    String showNewHome = PrefsStore.getString("showNewHome", "");
                     settingActivity.startActivity((TextUtils.isEmpty(showNewHome) ? true : Boolean.parseBoolean(showNewHome))
                             ? new Intent(settingActivity, HomeActivity.class) : new Intent(settingActivity, MainActivity.class));
                     Intent intent = new Intent(settingActivity, SettingActivity.class);
