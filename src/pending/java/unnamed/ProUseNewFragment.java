@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.android.billingclient.api.ProductDetails;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentActivity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -25,22 +34,20 @@ import retouch.photoeditor.remove.databinding.FragmentProUseNewBinding;
 import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
 import retouch.photoeditor.remove.vm.NoViewModel;
 
-public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUseNewBinding, NoViewModel> {
+public final class ProUseNewFragment extends BaseSubscribeProFragment<FragmentProUseNewBinding, NoViewModel> {
     public final String screenName = XmlUtils.decode("", "");
-    public final List<String> featureNames = ListFactory.listOf(XmlUtils.decode("", ""));
-    public final OnBackCallback backCallback = new OnBackCallback(true) {
+    public final List<String> featureNames = CollectionsKt.listOf(XmlUtils.decode("", ""));
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         // Close the overlay first, then a visible loading view, then this page
         @Override
         public final void handleOnBackPressed() {
-            UpdatePolicy updatePolicy = UpdatePolicy.INSTANCE;
-            ProUseFragment fragment = ProUseFragment.this;
-            HostActivity activity = fragment.getAppActivity();
-            updatePolicy.getClass();
-            if (UpdatePolicy.isFragmentAdded(activity, OverlayFragment.class)) {
-                FragmentNavigator navigator = FragmentNavigator.instance;
-                HostActivity activity2 = fragment.getAppActivity();
+            ProUseNewFragment fragment = ProUseNewFragment.this;
+            FragmentActivity activity = fragment.getAppActivity();
+            if (UpdatePolicy.isFragmentShowing(activity, ProSubscribeFragment.class)) {
+                FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+                FragmentActivity activity2 = fragment.getAppActivity();
                 navigator.getClass();
-                FragmentNavigator.removeFragment(activity2, OverlayFragment.class);
+                FragmentNavigator.closeFragment(activity2, ProSubscribeFragment.class);
             } else {
                 LayoutSubscribeLoadingBinding binding = fragment.loadingBinding;
                 if (binding != null) {
@@ -51,10 +58,10 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
                         return;
                     }
                 }
-                FragmentNavigator navigator = FragmentNavigator.instance;
-                HostActivity activity2 = fragment.getAppActivity();
+                FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+                FragmentActivity activity2 = fragment.getAppActivity();
                 navigator.getClass();
-                FragmentNavigator.removeFragment(activity2, ProUseFragment.class);
+                FragmentNavigator.closeFragment(activity2, ProUseNewFragment.class);
             }
         }
     };
@@ -78,7 +85,7 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
     }
 
     @Override
-    public final String getScreenName() {
+    public final String screenName() {
         return screenName;
     }
 
@@ -90,7 +97,7 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
             String priceKey = XmlUtils.decode("", "");
             String defaultPrice = XmlUtils.decode("", "");
             dataStore.getClass();
-            onPriceLoaded(AppDataStore.getPriceOrDefault(priceKey, defaultPrice), false);
+            onPriceLoaded(AppDataStore.getPrice(priceKey, defaultPrice), false);
             ((FragmentProUseNewBinding) getBinding()).tagTv.setText(XmlUtils.decode("", ""));
             selectedOffer = null;
         } else {
@@ -110,7 +117,6 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AppConfig appConfig = MyApp.appContextLazy;
         MyApp.AppServices.getAppContext();
         lastSku = PrefsStore.getString("pro_use_discount", "");
         MyApp.AppServices.getAppContext();
@@ -132,31 +138,30 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner ti = getViewLifecycleOwner();
         XmlUtils.decode("", "");
-        OnBackCallback callback = backCallback;
+        OnBackPressedCallback callback = backCallback;
         onBackPressedDispatcher.addCallback(ti, callback);
-        if (StringUtils.isEmpty(lastSku)) {
-            FragmentNavigator navigator = FragmentNavigator.instance;
-            HostActivity activity = getAppActivity();
+        if (TextUtils.isEmpty(lastSku)) {
+            FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+            FragmentActivity activity = getAppActivity();
             navigator.getClass();
-            FragmentNavigator.removeFragment(activity, ProUseFragment.class);
+            FragmentNavigator.closeFragment(activity, ProUseNewFragment.class);
             return;
         }
         ConstraintLayout topBar = ((FragmentProUseNewBinding) getBinding()).topBar;
         AppDataStore dataStore = AppDataStore.INSTANCE;
-        BillingResponseCodes.PrefKey key = AppDataStore.Keys.topMarginKey();
+        Preferences.Key<Integer> key = AppDataStore.Keys.getNotchHeightKey();
         dataStore.getClass();
         UIUtils.addTopMargin(AppDataStore.getInt(key, 0), topBar);
         AppCompatImageView detailsBtnBack = ((FragmentProUseNewBinding) getBinding()).layoutProDetails.detailsBtnBack;
-        UIUtils.addTopMargin(AppDataStore.getInt(AppDataStore.Keys.topMarginKey(), 0), detailsBtnBack);
+        UIUtils.addTopMargin(AppDataStore.getInt(AppDataStore.Keys.getNotchHeightKey(), 0), detailsBtnBack);
         ((FragmentProUseNewBinding) getBinding()).backIv.setOnClickListener(new ViewClickHandler(this, 13));
-        ((FragmentProUseNewBinding) getBinding()).layoutProDetails.detailsBtnBack.setOnClickListener(new ClickListenerForBrush(this, 13));
+        ((FragmentProUseNewBinding) getBinding()).layoutProDetails.detailsBtnBack.setOnClickListener(v -> { UIUtils.setVisibleOrGone(((FragmentProUseNewBinding) getBinding()).layoutProDetails.getRoot(), false); backCallback.setEnabled(false); });
         LottieAnimationView continueAnim = ((FragmentProUseNewBinding) getBinding()).continueAnim;
-        AppConfig appConfig2 = MyApp.appContextLazy;
-        TextViewSizing.setPixelSize(continueAnim, ImageJsonHelper.getDimenPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.f7));
+        TextViewSizing.setRadius(continueAnim, DimenUtil.getDimenPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.f7));
         LottieAnimationView continueAnim1 = ((FragmentProUseNewBinding) getBinding()).continueAnim;
         Intrinsics.checkNotNullExpressionValue(continueAnim1, XmlUtils.decode("", ""));
-        BaseSubscribeProFragment.animatePulse(this, continueAnim1, null, 0.0F, 6);
-        ((FragmentProUseNewBinding) getBinding()).discountTv.setText(StringUtils2.format(lastSku, XmlUtils.decode("", ""), "").concat(""));
+        BaseSubscribeProFragment.playBuyAnimationWithDefaults(this, continueAnim1, null, 0.0F, 6);
+        ((FragmentProUseNewBinding) getBinding()).discountTv.setText(StringsKt.replace(lastSku, XmlUtils.decode("", ""), "", false).concat(""));
         int[] colors = {Color.parseColor(XmlUtils.decode("", "")), Color.parseColor(XmlUtils.decode("", "")), Color.parseColor(XmlUtils.decode("", ""))};
         ((FragmentProUseNewBinding) getBinding()).discountTv.post(new TaskRunner5(3, this, colors));
         getAppActivity();
@@ -182,7 +187,7 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
         int titleLength1 = title.length();
         int termsStart1 = separator.length() + titleLength1;
         builder.setSpan(clickSpan, termsStart, privacyText.length() + termsStart1, 33);
-        PolicyClickSpan policySpan = new PolicyClickSpan(this);
+        TermsLinkSpan policySpan = new TermsLinkSpan(this);
         int titleLength2 = title.length();
         int start2 = separator.length() + titleLength2;
         int middle2 = privacyText.length() + start2;
@@ -198,12 +203,12 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
         ((FragmentProUseNewBinding) getBinding()).continueTv.setOnClickListener(new ActionClickListener3(this, 15));
         LottieAnimationView continueAnim2 = ((FragmentProUseNewBinding) getBinding()).continueAnim;
         Intrinsics.checkNotNullExpressionValue(continueAnim2, XmlUtils.decode("", ""));
-        BaseSubscribeProFragment.animatePulse(this, continueAnim2, null, 0.0F, 6);
+        BaseSubscribeProFragment.playBuyAnimationWithDefaults(this, continueAnim2, null, 0.0F, 6);
         FbAnalyticsUtils.logContentEvent(EventNames.Event.PRO_USE_PAGE, XmlUtils.decode("", ""));
     }
 
     @Override
-    public final OnBackCallback getPaywallController() {
+    public final OnBackPressedCallback getPaywallController() {
         return backCallback;
     }
 
@@ -215,32 +220,32 @@ public final class ProUseFragment extends BaseSubscribeProFragment<FragmentProUs
         String priceKey = XmlUtils.decode("", "");
         String defaultPrice = XmlUtils.decode("", "");
         dataStore.getClass();
-        originalPriceTv.setText(AppDataStore.getPriceOrDefault(priceKey, defaultPrice));
+        originalPriceTv.setText(AppDataStore.getPrice(priceKey, defaultPrice));
         ((FragmentProUseNewBinding) getBinding()).promotionPriceTv.getText();
-        ProductDetailsInfo primaryProduct = this.primaryProduct;
+        ProductDetails primaryProduct = this.primaryProduct;
         if (primaryProduct != null) {
-            PriceInfo priceInfo = ConfigParser.parseProduct(primaryProduct, XmlUtils.decode("", ""), lastSku);
+            PriceInfo priceInfo = ConfigParser.parsePriceInfo(primaryProduct, XmlUtils.decode("", ""), lastSku);
             selectedOffer = priceInfo;
             if (priceInfo != null) {
                 Object[] os = new Object[1];
-                String priceText = priceInfo.formattedPrice;
+                String priceText = priceInfo.price;
                 os[0] = priceText;
                 String formatted = getString(2131887203, os);
                 SpannableString spannable = new SpannableString(formatted);
                 // Size the text around the price at 17dp
                 int spanEnd = spannable.length();
                 int spanStart;
-                if (StringUtils.indexOf(spannable, priceText, 0, false, 6) == 0) {
+                if (StringsKt.indexOf(spannable, priceText, 0, false) == 0) {
                     spanStart = priceText.length();
                 } else {
-                    if (StringUtils.indexOf(spannable, priceText, 0, false, 6) > 0) {
-                        spanEnd = StringUtils.indexOf(spannable, priceText, 0, false, 6);
+                    if (StringsKt.indexOf(spannable, priceText, 0, false) > 0) {
+                        spanEnd = StringsKt.indexOf(spannable, priceText, 0, false);
                     }
                     spanStart = 0;
                 }
                 spannable.setSpan(new AbsoluteSizeSpan(17, true), spanStart, spanEnd, 33);
                 ((FragmentProUseNewBinding) getBinding()).promotionPriceTv.setText(spannable);
-                String buyTip = getString(2131886790, priceText, AppDataStore.getPriceOrDefault(XmlUtils.decode("", ""), XmlUtils.decode("", "")));
+                String buyTip = getString(2131886790, priceText, AppDataStore.getPrice(XmlUtils.decode("", ""), XmlUtils.decode("", "")));
                 Intrinsics.checkNotNullExpressionValue(buyTip, XmlUtils.decode("", ""));
                 AppCompatTextView buyTipTv = ((FragmentProUseNewBinding) getBinding()).buyTipTv;
                 Intrinsics.checkNotNullExpressionValue(buyTipTv, XmlUtils.decode("", ""));
