@@ -99,7 +99,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 FragmentNavigator.INSTANCE.replaceFragment(editBgFragment.requireActivity(), helpPageFragment, HelpPageFragment.class, R.id.r2);
                 return;
             case 5:
-                View frameLayout2 = ((FragmentEditExpandBinding) ((EditExpandFragment) obj).getBinding()).guideLayout.getRoot();
+                View frameLayout2 = ((FragmentEditExpandBinding) ((HomeExpandFragment) obj).getBinding()).guideLayout.getRoot();
                 if (frameLayout2 != null && frameLayout2.getVisibility() != 8) {
                     frameLayout2.setVisibility(8);
                     return;
@@ -259,13 +259,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 16:
                 RetouchActivity retouchActivity = (RetouchActivity) obj;
                 Preferences.Key<Boolean> flagKey = AppDataStore.Keys.getRetouchGuideFlag();
-                AppDataStore.putValue(flagKey, Boolean.TRUE);
+                AppDataStore.set(flagKey, Boolean.TRUE);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.retouchEntry, XmlUtils.decode("", "H7dDeml5"));
                 FragmentNavigator.showEditHelp(FragmentNavigator.INSTANCE, retouchActivity, 52);
                 return;
             case 17:
                 if (ClickGuard.isAllowed(300, Strings.decode("", ""))) {
-                    TemplateCutoutFragment templateCutoutFragment = (TemplateCutoutFragment) obj;
+                    BgEditFragment templateCutoutFragment = (BgEditFragment) obj;
                     RetouchView retouchView = templateCutoutFragment.toolView;
 
                     if (retouchView != null) {
@@ -289,7 +289,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         FragmentNavigator.showBuyVideo(FragmentNavigator.INSTANCE, videoCreateFragment.requireActivity(), Strings.decode("", ""));
                         return;
                     }
-                    HomeItem homeItem = videoCreateFragment.args;
+                    StyleItem homeItem = videoCreateFragment.args;
                     boolean flag = (homeItem == null ? 0 : homeItem.imageCount) > 1
                             ? videoCreateFragment.firstMedia != null && videoCreateFragment.secondMedia != null
                             : videoCreateFragment.firstMedia != null;
