@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.fragment.app.Fragment;
 
 import android.content.Context;
@@ -55,7 +57,7 @@ public final class ActivityUiRunnable implements Runnable {
                     } else {
                         int stateId = ActivityHolder.stateId;
                         AppDataStore appDataStore = AppDataStore.INSTANCE;
-                        PreferenceStore.Key key = AppDataStore.Keys.getKey();
+                        Preferences.Key key = AppDataStore.Keys.getKey();
                         appDataStore.getClass();
                         String string = AppDataStore.getString(key, "");
                         if (string == null) {
@@ -82,7 +84,7 @@ public final class ActivityUiRunnable implements Runnable {
                 return;
             }
             case 2: {
-                AvatarFragment avatarFragment = (AvatarFragment) this.target;
+                FeedbackFragment avatarFragment = (FeedbackFragment) this.target;
                 ((FragmentFeedbackBinding) avatarFragment.getBinding()).editText.requestFocus();
                 Context context = avatarFragment.getContext();
                 AppCompatEditText appCompatEditText = ((FragmentFeedbackBinding) avatarFragment.getBinding()).editText;
@@ -120,9 +122,8 @@ public final class ActivityUiRunnable implements Runnable {
             }
             case 7: {
                 VideoActivity videoActivity = (VideoActivity) this.target;
-                int mode = VideoActivity.mode;
                 try {
-                    List<Fragment> fragments = videoActivity.getSupportFragmentManager().fragmentStore.getFragments();
+                    List<Fragment> fragments = videoActivity.getSupportFragmentManager().getFragments();
                     Intrinsics.checkNotNullExpressionValue(fragments, StringPool.get("", ""));
                     Iterator iterator = fragments.iterator();
                     Object found;
@@ -133,14 +134,14 @@ public final class ActivityUiRunnable implements Runnable {
                         }
                         found = iterator.next();
                         Fragment fragment = (Fragment) found;
-                        if (fragment.isViewAlive() && fragment.isResumed()) {
+                        if (fragment.isAdded() && fragment.isResumed()) {
                             break;
                         }
                     }
                     if (found instanceof VideoFragment) {
                         videoFragment = (VideoFragment) found;
                     }
-                    if (videoFragment == null || !videoFragment.isResumed() || !videoFragment.isInitialized() || videoFragment.searchView == null) {
+                    if (videoFragment == null || !videoFragment.isResumed() || !videoFragment.isAdded()) {
                         return;
                     }
                     videoFragment.cancelPendingSearch();
