@@ -38,7 +38,7 @@ public final class LambdaTask implements Function0 {
                 return ResourcesCompat.getFont(context, R.font.b);
             case 2:
                 // k0 indexes the style model list, so a k0 outside that list throws.
-                ArrayList<StyleItem2> item = ((StyleModel) StyleLists.getStyleModels(ActivityHolder.currentType, true).get(((EditStyleFragment) obj).k0)).entries;
+                ArrayList<StyleItem2> item = (ArrayList<StyleItem2>) ((StyleModel) StyleLists.getStyleModels(ActivityHolder.currentType, true).get(((EditStyleFragment) obj).k0)).entries;
                 return new EditStyleAdapter(item);
             case 3:
                 FeatureGuideActivity featureGuideActivity = (FeatureGuideActivity) obj;

@@ -35,7 +35,7 @@ public final class ThunkAction implements Function0 {
             }
         } else {
             EffectItem effectItem = (EffectItem) this.arg0;
-            ((TemplateItemFragment) target).handleItem(effectItem);
+            ((TemplateItemFragment) target).onTemplateSelected(effectItem);
         }
 
         return Unit.INSTANCE;
