@@ -27,7 +27,6 @@ import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding;
 import retouch.photoeditor.remove.databinding.FragmentProUseBinding;
 import retouch.photoeditor.remove.databinding.FragmentTemplateProBinding;
 import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
-import retouch.photoeditor.remove.net.model.RequestHolder;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 import com.bumptech.glide.Glide;

@@ -74,8 +74,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
-                    EventViewModel eventViewModel = (RetouchViewModel) fragment.getViewModel();
-                    BoxModeHolder boxModeHolder = (RetouchViewModel) fragment.getViewModel();
+                    BaseViewModel eventViewModel = (RetouchViewModel) fragment.getViewModel();
+                    RetouchViewModel boxModeHolder = (RetouchViewModel) fragment.getViewModel();
                     Object[] args = {masks};
                     eventViewModel.postEvent(boxModeHolder.boxModeId, args);
                     return;

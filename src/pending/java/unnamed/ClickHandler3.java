@@ -29,7 +29,6 @@ import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding;
 import retouch.photoeditor.remove.databinding.FragmentImageFeedbackBinding;
 import retouch.photoeditor.remove.databinding.FragmentSubscribeProCBinding;
 import retouch.photoeditor.remove.databinding.LayoutSubscribeLoadingBinding;
-import retouch.photoeditor.remove.net.model.ApiRepository;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.coroutines.EmptyCoroutineContext;

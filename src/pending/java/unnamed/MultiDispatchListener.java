@@ -1,5 +1,7 @@
 package unnamed;
 
+import retouch.photoeditor.remove.MyApp;
+
 import androidx.media3.common.util.ListenerSet;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -313,8 +315,8 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                EventViewModel eventModel = (RetouchViewModel) aiFragment.getToolAdapter();
-                EditViewModel editModel = (RetouchViewModel) aiFragment.getToolAdapter();
+                BaseViewModel eventModel = (RetouchViewModel) aiFragment.getViewModel();
+                EditViewModel editModel = (RetouchViewModel) aiFragment.getViewModel();
                 Object[] args = {masks.get(i)};
                 eventModel.postEvent(editModel.maskStatusEvent, args);
                 CheckedTextView selectAllTv = ((FragmentAiObjectBinding) aiFragment.getBinding()).selectAllTv;
@@ -355,8 +357,8 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
     public void recordFullScreenAdShown(boolean shown) {
         AdType2 adType = (AdType2) this.target;
         if (!shown) {
-            Logger4.log("" + adType + "");
-            HashMap<AdType2, InterstitialAdManager.AdEntry> entries = InterstitialAdManager.adEntries;
+            Logger4.info("" + adType + "");
+            HashMap<AdType2, InterstitialAdManager.AdEntry> entries = InterstitialAdManager.adTypes;
             return;
         }
         Context context = MyApp.AppServices.getAppContext();
@@ -365,8 +367,8 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
             SharedPreferences sharedPreferences = context.getSharedPreferences("collage_ad", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             sharedPreferences.edit().putLong("FullLastShowTime_" + adType.name(), currentTimeMillis).apply();
-            Logger4.log("全屏广告展示成功-" + adType);
-            InterstitialAdManager.markShown(InterstitialAdManager.adEntries.get(adType));
+            Logger4.info("全屏广告展示成功-" + adType);
+            InterstitialAdManager.markShown(InterstitialAdManager.adTypes.get(adType));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("context");
