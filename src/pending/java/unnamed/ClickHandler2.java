@@ -164,7 +164,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             }
                             String[] permissions = DialogHolder.permissions;
                             if (DialogHolder.permissionChecker.hasPermission(context)) {
-                                GalleryActivity.Companion.start(context, ActivityHolder.currentType, null, false, true, null, 220);
+                                GalleryActivity.start(context, ActivityHolder.currentType, null, false, false, null);
                                 Activity activity = fragment.getActivity();
                                 if (activity != null) {
                                     activity.finish();

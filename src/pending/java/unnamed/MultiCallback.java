@@ -59,7 +59,7 @@ public final class MultiCallback implements Lazy.Listener, ActivityResultCallbac
         this.target = object;
     }
 
-    public MultiCallback(ResultHandler.Listener listener, List list) {
+    public MultiCallback(Object listener, List list) {
         this.kind = 3;
         this.target = list;
     }
@@ -148,7 +148,7 @@ public final class MultiCallback implements Lazy.Listener, ActivityResultCallbac
                 if (i != -5) {
                     return;
                 }
-                Intent intent = resultInfo.data;
+                Intent intent = resultInfo.getData();
                 int intExtra = intent != null ? intent.getIntExtra(XmlUtils.decode("", ""), 0) : 0;
                 String stringExtra = intent != null ? intent.getStringExtra(XmlUtils.decode("", "")) : null;
                 if (stringExtra == null) {
@@ -165,7 +165,7 @@ public final class MultiCallback implements Lazy.Listener, ActivityResultCallbac
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 fragmentNavigator.getClass();
                 FragmentNavigator.clearBackStack(enhanceActivity);
-                int i2 = resultInfo.resultCode;
+                int i2 = resultInfo.getResultCode();
                 if (i2 == -1) {
                     enhanceActivity.finish();
                     return;
@@ -173,7 +173,7 @@ public final class MultiCallback implements Lazy.Listener, ActivityResultCallbac
                 if (i2 != -5) {
                     return;
                 }
-                Intent intent3 = resultInfo.data;
+                Intent intent3 = resultInfo.getData();
                 int intExtra3 = intent3 != null ? intent3.getIntExtra(XmlUtils.decode("", ""), 0) : 0;
                 String stringExtra3 = intent3 != null ? intent3.getStringExtra(XmlUtils.decode("", "")) : null;
                 if (stringExtra3 == null) {
@@ -185,8 +185,8 @@ public final class MultiCallback implements Lazy.Listener, ActivityResultCallbac
                 return;
             default:
                 Intrinsics.checkNotNullParameter(resultInfo, XmlUtils.decode("", ""));
-                if (resultInfo.resultCode == -1) {
-                    Intent intent2 = resultInfo.data;
+                if (resultInfo.getResultCode() == -1) {
+                    Intent intent2 = resultInfo.getData();
                     MediaFileInfo mediaFileInfo = intent2 != null ? (MediaFileInfo) intent2.getParcelableExtra(XmlUtils.decode("", "")) : null;
                     String filePath = mediaFileInfo != null ? mediaFileInfo.getFilePath() : null;
                     ((TemplateFragment) this.target).setPreviewImage(filePath, mediaFileInfo != null ? mediaFileInfo.getFileUri() : null);
@@ -356,7 +356,7 @@ public final class MultiCallback implements Lazy.Listener, ActivityResultCallbac
                                     } else {
                                         MediaFileInfo mediaFileInfo = aiEffectListActivity.selectedMedia;
                                         Intrinsics.checkNotNull(mediaFileInfo);
-                                        ImageCropActivity.Companion.start(aiEffectListActivity, mediaFileInfo, styleItem3, false);
+                                        ImageCropActivity.start(aiEffectListActivity, mediaFileInfo, styleItem3, false);
                                     }
                                     aiEffectListActivity.selectedMedia = null;
                                 } else {
@@ -365,7 +365,7 @@ public final class MultiCallback implements Lazy.Listener, ActivityResultCallbac
                                     int galleryMode = aiEffectListActivity.galleryMode;
                                     StyleItem2 styleItem22 = new StyleItem2();
                                     styleItem22.styleItem = styleItem3;
-                                    GalleryActivity.Companion.start(aiEffectListActivity, galleryMode, styleItem22, true, false, null, 240);
+                                    GalleryActivity.start(aiEffectListActivity, galleryMode, styleItem22, true, false, null);
                                 }
                                 if (ActivityHolder.isFilterMode()) {
                                     FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.EFFECT_STYLE_PICK, EventNames.EventValue.STYLE_SELECTED);
