@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.util.ListenerSet;
 import kotlin.Unit;
@@ -22,7 +25,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.LayoutStudioItemTabBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 
-public final class ActivityCallback implements ListenerSet.Event, ItemClickListener2, TabLayoutMediator.TabConfigurationStrategy, TaskExecutor2.Callback {
+public final class ActivityCallback implements ListenerSet.Event, OnItemClickListener, TabLayoutMediator.TabConfigurationStrategy, TaskExecutor2.Callback {
 
     public final Object target;
 
@@ -64,7 +67,7 @@ public final class ActivityCallback implements ListenerSet.Event, ItemClickListe
     }
 
     @Override
-    public void onItemClick2(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int defaultIndex = MainActivity.DEFAULT_INDEX;
         XmlUtils.decode("", "");
         XmlUtils.decode("", "");
