@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -35,7 +37,6 @@ public final class ActivityCallback implements ListenerSet.Event, OnItemClickLis
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int i) {
-        int defaultIndex = VideoActivity.DEFAULT_INDEX;
         XmlUtils.decode("", "");
         VideoActivity activity = (VideoActivity) target;
         LayoutStudioItemTabBinding inflate = LayoutStudioItemTabBinding.inflate(activity.getLayoutInflater());
@@ -44,7 +45,7 @@ public final class ActivityCallback implements ListenerSet.Event, OnItemClickLis
         ArrayList<StyleModel> arrayList = activity.styles;
         textView.setText(((StyleModel) arrayList.get(i)).getName());
         inflate.unselectTv.setText(((StyleModel) arrayList.get(i)).getName());
-        if (StringUtils.isEmpty(((StyleModel) arrayList.get(i)).getName())) {
+        if (StringsKt.isBlank(((StyleModel) arrayList.get(i)).getName())) {
             inflate.selectTv.setText("");
             inflate.tabLayout.setBackgroundResource(R.drawable.ef);
         } else {
@@ -125,13 +126,13 @@ public final class ActivityCallback implements ListenerSet.Event, OnItemClickLis
         if (arrayList.get(i).styleType != 6000 && !AppDataStore.INSTANCE.isPremium() && !arrayList.get(i).isLocked()) {
             String storedStyles = AppDataStore.getString(AppDataStore.Keys.getStoredStylesKey(), "");
             // styles listed in the stored string need the purchase page
-            if (storedStyles != null && StringUtils.contains(storedStyles, String.valueOf(arrayList.get(i).styleType), false)) {
+            if (storedStyles != null && StringsKt.contains(storedStyles, String.valueOf(arrayList.get(i).styleType), false)) {
                 if (arrayList.get(i).styleType == 5000) {
-                    FragmentNavigator.showKjFragment(FragmentNavigator.instance, activity, XmlUtils.decode("", ""));
+                    FragmentNavigator.showProFreeEnd5000(FragmentNavigator.INSTANCE, activity, XmlUtils.decode("", ""));
                     return;
                 }
                 // 124 is the mask of parameters left to their defaults
-                FragmentNavigator.showSubscribeFragment$default(FragmentNavigator.instance, activity, XmlUtils.decode("", ""), null, 124);
+                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, activity, XmlUtils.decode("", ""), null, 124);
                 return;
             }
         }
@@ -143,7 +144,7 @@ public final class ActivityCallback implements ListenerSet.Event, OnItemClickLis
                 MyApp.AppServices.getAppContext();
                 String skinTest = PrefsStore.getString("skin_test", "");
                 if (TextUtils.isEmpty(skinTest) ? true : !Boolean.parseBoolean(skinTest)) {
-                    FragmentNavigator.showKjFragmentTimed(FragmentNavigator.instance, activity, XmlUtils.decode("", ""));
+                    FragmentNavigator.showProFreeEnd6000(FragmentNavigator.INSTANCE, activity, XmlUtils.decode("", ""));
                     return;
                 }
             }
