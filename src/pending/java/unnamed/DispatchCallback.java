@@ -124,7 +124,7 @@ public final class DispatchCallback
             fragment.bannerVisible = false;
         } else {
             View resetTv = ((FragmentEditCropBinding) fragment.getBinding()).resetTv;
-            boolean changed = fragment.getRatioAdapter().getSelected().type != 1;
+            boolean changed = fragment.getRatioAdapter().getSelectedItem().type != 1;
             if (resetTv != null) {
                 if (!changed) {
                     visibility = 4;
@@ -324,17 +324,17 @@ public final class DispatchCallback
                     contrastIv.setVisibility(8);
                 }
 
-                fragment.getRatioAdapter().select(i);
+                fragment.getRatioAdapter().updateSelectedIndex(i);
                 ExpandEditView expandView = ((FragmentEditExpandBinding) fragment.getBinding()).expandView;
-                CropRatio ratio = fragment.getRatioAdapter().getSelected();
+                RatioItem ratio = fragment.getRatioAdapter().getSelectedItem();
                 expandView.applyRatio(ratio, false);
                 String ratioName;
-                if (fragment.getRatioAdapter().getSelected().type == 0) {
+                if (fragment.getRatioAdapter().getSelectedItem().type == 0) {
                     ratioName = StringDecoder.decode("", "");
-                } else if (fragment.getRatioAdapter().getSelected().type == 6) {
+                } else if (fragment.getRatioAdapter().getSelectedItem().type == 6) {
                     ratioName = StringDecoder.decode("", "");
                 } else {
-                    ratioName = ("Ratio" + fragment.getRatioAdapter().getSelected().label);
+                    ratioName = ("Ratio" + fragment.getRatioAdapter().getSelectedItem().name);
                 }
 
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EXPAND_RATIO, ratioName);
