@@ -327,7 +327,7 @@ public final class DispatchCallback
                 fragment.getRatioAdapter().updateSelectedIndex(i);
                 ExpandEditView expandView = ((FragmentEditExpandBinding) fragment.getBinding()).expandView;
                 RatioItem ratio = fragment.getRatioAdapter().getSelectedItem();
-                expandView.applyRatio(ratio, false);
+                expandView.applyRatioBean(ratio, false);
                 String ratioName;
                 if (fragment.getRatioAdapter().getSelectedItem().type == 0) {
                     ratioName = StringDecoder.decode("", "");
