@@ -140,7 +140,6 @@ public final class ActivityCallback implements ListenerSet.Event, OnItemClickLis
             int skinTryNum = AppDataStore.getInt(AppDataStore.Keys.getSkinTryNumKey(), 0);
             TrialConfig.INSTANCE.getClass();
             if (skinTryNum >= TrialConfig.getSkinTryLimit()) {
-                AppConfig appConfig = MyApp.appConfig;
                 MyApp.AppServices.getAppContext();
                 String skinTest = PrefsStore.getString("skin_test", "");
                 if (TextUtils.isEmpty(skinTest) ? true : !Boolean.parseBoolean(skinTest)) {

@@ -44,7 +44,7 @@ public final class LambdaTask implements Function0 {
                 FeatureGuideActivity featureGuideActivity = (FeatureGuideActivity) obj;
                 // The guide activity is finished right after the gallery is launched, and Unit is
                 // returned since nothing is built.
-                GalleryActivity.Companion.a(featureGuideActivity, ActivityHolder.currentType, null, false, true, null, 220);
+                GalleryActivity.start(featureGuideActivity, ActivityHolder.currentType, null, false, false, null);
                 featureGuideActivity.finish();
                 return Unit.INSTANCE;
             case 4:

@@ -197,7 +197,7 @@ public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener
                                     task.run();
                                     return;
                                 }
-                                MyApp.Companion.getMainHandler().post(task);
+                                MyApp.AppServices.getMainHandler().post(task);
                                 return;
                             }
                             if (effect != null) {
