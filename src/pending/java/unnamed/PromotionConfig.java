@@ -8,8 +8,22 @@ import org.json.JSONObject;
  */
 public final class PromotionConfig extends TemplateCategory {
     public static String resourceId = "";
+    /** The web banner's page inside that folder (the remote config's "bannerPath"). */
+    public static String bannerPath = "";
+    /** The product ids the promotion page sells (its JSON names them). */
+    public static String subs1Pid = "";
+    public static String subs6Pid = "";
+    public static String subs12Pid = "";
 
     public PromotionConfig(JSONObject json) {
         super(json);
     }
+
+    public static String resourceVersion = "";
+    /** The page inside the folder that the promotion opens. */
+    public static String entryPath = "";
+    public static String packageVersion = "";
+    public static String packageEntry = "";
+    /** Where the package is fetched from; blank for the default place. */
+    public static String packageUrl = "";
 }
