@@ -1,7 +1,6 @@
 package retouch.photoeditor.remove.vm;
 
 import android.app.Application;
-import unnamed.BaseViewModel;
 
 import unnamed.BaseViewModel;
 
