@@ -74,8 +74,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
-                    EventViewModel eventViewModel = (RetouchViewModel) fragment.getViewModel();
-                    BoxModeHolder boxModeHolder = (RetouchViewModel) fragment.getViewModel();
+                    BaseViewModel eventViewModel = (RetouchViewModel) fragment.getViewModel();
+                    RetouchViewModel boxModeHolder = (RetouchViewModel) fragment.getViewModel();
                     Object[] args = {masks};
                     eventViewModel.postEvent(boxModeHolder.boxModeId, args);
                     return;
@@ -164,7 +164,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             }
                             String[] permissions = DialogHolder.permissions;
                             if (DialogHolder.permissionChecker.hasPermission(context)) {
-                                GalleryActivity.Companion.start(context, ActivityHolder.currentType, null, false, true, null, 220);
+                                GalleryActivity.start(context, ActivityHolder.currentType, null, false, false, null);
                                 Activity activity = fragment.getActivity();
                                 if (activity != null) {
                                     activity.finish();

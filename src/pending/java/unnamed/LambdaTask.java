@@ -38,13 +38,13 @@ public final class LambdaTask implements Function0 {
                 return ResourcesCompat.getFont(context, R.font.b);
             case 2:
                 // k0 indexes the style model list, so a k0 outside that list throws.
-                ArrayList<StyleItem2> item = ((StyleModel) StyleLists.getStyleModels(ActivityHolder.currentType, true).get(((EditStyleFragment) obj).k0)).entries;
+                ArrayList<StyleItem2> item = (ArrayList<StyleItem2>) ((StyleModel) StyleLists.getStyleModels(ActivityHolder.currentType, true).get(((EditStyleFragment) obj).k0)).entries;
                 return new EditStyleAdapter(item);
             case 3:
                 FeatureGuideActivity featureGuideActivity = (FeatureGuideActivity) obj;
                 // The guide activity is finished right after the gallery is launched, and Unit is
                 // returned since nothing is built.
-                GalleryActivity.Companion.a(featureGuideActivity, ActivityHolder.currentType, null, false, true, null, 220);
+                GalleryActivity.start(featureGuideActivity, ActivityHolder.currentType, null, false, false, null);
                 featureGuideActivity.finish();
                 return Unit.INSTANCE;
             case 4:
