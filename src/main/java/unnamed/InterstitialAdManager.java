@@ -379,6 +379,12 @@ public final class InterstitialAdManager {
         }
     }
 
+    /** An interstitial of this type is loaded and may show now. */
+    public static boolean isReady(final Activity activity, final AdType2 type2) {
+        AdEntry adEntry = adTypes.get(type2);
+        return adEntry != null && adEntry.loader != null && adEntry.loader.isReady() && AdRuntime.callback.canShow(type2);
+    }
+
     public static boolean showAd(final Activity activity, final AdType2 type2) {
         DeviceUtils.debugLog("调用全屏广告-" + type2);
         if (adTypes.containsKey(type2)) {

@@ -258,4 +258,7 @@ open class AdShareActivity<T : ViewBinding, M : EditViewModel> : RemoveBaseActiv
     open fun onAfterShare() {
 
     }
+
+    /** The result is free of the watermark (Pro, or an ad watched): the result page shows it again. */
+    open fun removeSuccess(refresh: Boolean) {}
 }

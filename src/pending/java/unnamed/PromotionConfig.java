@@ -20,4 +20,8 @@ public final class PromotionConfig extends TemplateCategory {
     public static String packageEntry = "";
     /** Where the package is fetched from; blank for the default place. */
     public static String packageUrl = "";
+    /** The promotion's texts that the result page reads from the remote config. */
+    public static String promoTitle = "";
+    public static String promoContent = "";
+    public static String promoExtra = "";
 }

@@ -103,6 +103,7 @@ import unnamed.FileUtils;
 import unnamed.FragmentNavigator;
 import kotlin.jvm.functions.Function2;
 import unnamed.InterstitialAdManager;
+import unnamed.MessageBusRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaTask;
 import androidx.lifecycle.Lifecycle;
@@ -280,13 +281,13 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             }
             StyleItem2 styleItem2 = resultActivity.styleItem;
             if (styleItem2 != null) {
-                StyleItem style = styleItem2.style;
-                if (style != null && style.showBadge && AppUtils3.hasBadge(style.badgeKey)) {
+                StyleItem style = styleItem2.styleItem;
+                if (style != null && style.isNew && AppUtils3.hasBadge(style.styleId)) {
                     StyleItem2 current = resultActivity.styleItem;
                     if (current != null) {
-                        StyleItem currentStyle = current.style;
+                        StyleItem currentStyle = current.styleItem;
                         if (currentStyle != null) {
-                            badgeKey = currentStyle.badgeKey;
+                            badgeKey = currentStyle.styleId;
                         }
                     }
                     AppUtils3.clearBadge(badgeKey);
@@ -560,8 +561,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         if (storeId == 20 || storeId == 10000) {
             ArrayList<StyleItem2> arrayList = this.trendingItems;
             arrayList.clear();
-            int count = StyleLists.count;
-            arrayList.addAll(StyleLists.getTrending());
+            arrayList.addAll(StyleLists.getHomeStyles());
             getStyleAdapter().notifyDataSetChanged();
         }
     }
@@ -606,8 +606,8 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
             Logger4.debug(tag2, message);
             if (loadedTag != null && StringsKt.startsWith(loadedTag, XmlUtils.decode("", ""), false)) {
                 for (StyleItem2 next : trendingItems) {
-                    TemplateCategory templateCategory = next.templateCategory;
-                    if (Intrinsics.areEqual(templateCategory != null ? templateCategory.tag : null, loadedTag)) {
+                    TemplateCategory templateCategory = next.effectItem;
+                    if (Intrinsics.areEqual(templateCategory != null ? templateCategory.packageName : null, loadedTag)) {
                         ActivityHolder.currentType = 2000;
                         ResultViewModel.routeResult(getVm(), next, this, getVb());
                         ResultViewModel.bindCloseButton(getVm(), getVb(), false);
@@ -876,8 +876,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         savePath = path;
         ActivityHolder.currentType = sourceType = getIntent().getIntExtra(XmlUtils.decode("", ""), sourceType);
         ArrayList<StyleItem2> arrayList = this.trendingItems;
-        int count = StyleLists.count;
-        arrayList.addAll(StyleLists.getTrending());
+        arrayList.addAll(StyleLists.getHomeStyles());
         View loadingLayout = getHeaderBinding().loadingLayout;
         boolean isSaved = this.saved;
         if (loadingLayout != null) {
@@ -903,7 +902,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         }
         ArrayList<StyleItem> arrayList2 = this.toolItems;
         arrayList2.clear();
-        arrayList2.addAll(StyleLists.getTools(1));
+        arrayList2.addAll(StyleLists.getFilterItems(1));
         getHeaderBinding().editRv.setLayoutManager(new LinearLayoutManager(this, 0, false));
         RecyclerView editRv = getHeaderBinding().editRv;
         BaseQuickAdapter resultEditAdapter = new ResultEditAdapter(arrayList2);
@@ -937,7 +936,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         getHeaderBinding().makeLayout.setOnClickListener(new ViewClickHandler(this, 14));
         ((ActivityResultBinding) getVb()).rv.addOnScrollListener(new ResultScrollListener(this));
         ((ActivityResultBinding) getVb()).topIv.setOnClickListener(new ClickListenerForBrush(this, 14));
-        InterstitialAdManager.register(new ActionDispatcher(this, 2), this);
+        MessageBusRegistry.register(new ActionDispatcher(this, 2), this);
         AppDataStore store = AppDataStore.INSTANCE;
         if (!AppDataStore.isPremium()) {
             JSONObject promotionJson = getPromotionJson();
@@ -963,20 +962,20 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
                 }
                 if (remaining >= 0L) {
                     String strOptString = promotionJson.optString(XmlUtils.decode("", ""));
-                    PromotionConfig.resourceDir = strOptString;
+                    PromotionConfig.resourceId = strOptString;
                     String strOptString2 = promotionJson.optString(XmlUtils.decode("", ""));
-                    PromotionConfig.entryPage = strOptString2;
+                    PromotionConfig.entryPath = strOptString2;
                     String strOptString3 = promotionJson.optString(XmlUtils.decode("", ""));
                     PromotionConfig.promoTitle = strOptString3;
                     String strOptString4 = promotionJson.optString(XmlUtils.decode("", ""));
                     PromotionConfig.promoContent = strOptString4;
                     String strOptString5 = promotionJson.optString(XmlUtils.decode("", ""));
                     PromotionConfig.promoExtra = strOptString5;
-                    String promotionDir = AppPaths.promotionPath(PromotionConfig.resourceDir);
-                    if (StringsKt.isBlank(PromotionConfig.entryPage)) {
-                        PromotionConfig.entryPage = "entrance/result.html";
+                    String promotionDir = AppPaths.promotionPath(PromotionConfig.resourceId);
+                    if (StringsKt.isBlank(PromotionConfig.entryPath)) {
+                        PromotionConfig.entryPath = "entrance/result.html";
                     }
-                    if (FileUtils.exists(promotionDir + PromotionConfig.entryPage)) {
+                    if (FileUtils.exists(promotionDir + PromotionConfig.entryPath)) {
                         View promoteLayout = getFooterBinding().promoteLayout;
                         if (promoteLayout != null && promoteLayout.getVisibility() != 0) {
                             promoteLayout.setVisibility(0);
@@ -1377,7 +1376,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        InterstitialAdManager.unregister(this);
+        MessageBusRegistry.unregister(this);
         MyApp.AppServices appContextLazy = MyApp.AppServices;
         int alwaysFinish = Settings.Global.getInt(MyApp.AppServices.getAppContext().getContentResolver(), "always_finish_activities", 0);
         Logger4.debug("Utils", "isAlwaysFinish = " + alwaysFinish);
