@@ -990,7 +990,7 @@ public final class ResultActivity extends AdShareActivity<ActivityResultBinding,
         }
         ConstraintLayout rootLayout = ((ActivityResultBinding) getVb()).rootLayout;
         if (arrayList.isEmpty()) {
-            CloudStoreManager.getInstance().refresh();
+            CloudStoreManager.getInstance().loadAllStoreData();
             CloudStoreManager.getInstance().addListener(this);
         }
         @DebugMetadata(c = "retouch.photoeditor.remove.activity.ResultActivity$onCreate$1", f = "ResultActivity.kt", l = 187, m = "invokeSuspend")
