@@ -15,9 +15,8 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
      */
     @Override
     public final boolean onDoubleTap(MotionEvent e) {
-        if (this.view.cutoutEditMode == 0) {
-            this.view.zoomScale = this.view.selectedIndex;
-            this.view.viewMatrix.set(this.view.defaultMatrix);
+        if (this.view.getMCutoutEditMode() == 0) {
+            this.view.resetZoom();
         } else if (this.view.isRefineMode()) {
             this.view.getCurStep().getClass();
         } else if (this.view.isStickerMode() && this.view.getCurStep().getSelectedLayer() == null) {

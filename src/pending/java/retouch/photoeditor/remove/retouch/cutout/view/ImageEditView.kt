@@ -1809,6 +1809,12 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
         viewMatrix.set(defaultMatrix)
     }
 
+    /** Brush zoom and pan back to the fit set by loadImage (a double tap in brush mode). */
+    fun resetZoom() {
+        zoomScale = baseZoom
+        viewMatrix.set(defaultMatrix)
+    }
+
     fun setServerPrecised(z: Boolean) {}
 
     fun setServerPrecising(z: Boolean) {}
