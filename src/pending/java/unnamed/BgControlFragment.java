@@ -44,7 +44,7 @@ public final class BgControlFragment extends BaseEditFragment<FragmentBgControlB
                         retouchActivity = (RetouchActivity) hostActivity;
                     }
                     if (retouchActivity != null) {
-                        retouchActivity.setPremiumLocked(true);
+                        retouchActivity.tryLayoutState = true;
                     }
                     this.onPremiumRequired.invoke(Boolean.TRUE);
                 }

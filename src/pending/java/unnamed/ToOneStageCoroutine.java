@@ -59,7 +59,7 @@ public final class ToOneStageCoroutine extends SuspendLambda implements Function
             if (editMode == 21 || editMode == 20) {
                 LayoutBgEditGuideBinding layoutBgEditGuideBinding = this.activity.bgGuideBinding;
                 UIUtils.setVisibleOrGone(layoutBgEditGuideBinding != null ? layoutBgEditGuideBinding.editSizeGuideLayout : null, false);
-                RetouchViewModel.updateTryLayoutForVm(this.activity.getVm(), this.activity.getVb(), true, this.activity.tabsHidden);
+                this.activity.getVm().updateTryLayout(this.activity.getVb(), true, false, this.activity.tabsHidden, null);
                 UIUtils.setVisibleOrGone(((ActivityRetouchBinding) this.activity.getVb()).tabLayout, true ^ this.activity.tabsHidden);
                 FragmentNavigator.INSTANCE.getClass();
                 FragmentNavigator.closeFragment(this.activity, BgControlFragment.class);
