@@ -99,9 +99,11 @@ class CloudStoreManager {
 
     private val cutoutBgUpdating = AtomicBoolean(false)
     private val aiAvatarUpdating = AtomicBoolean(false)
-    private val aiVideoUpdating = AtomicBoolean(false)
+    @JvmField
+    val aiVideoUpdating = AtomicBoolean(false)
     private val styleUpdating = AtomicBoolean(false)
-    private val newStyleUpdating = AtomicBoolean(false)
+    @JvmField
+    val newStyleUpdating = AtomicBoolean(false)
     private val faceUpdating = AtomicBoolean(false)
 
     /**

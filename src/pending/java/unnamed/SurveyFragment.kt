@@ -17,7 +17,9 @@ class SurveyFragment : BaseBindingFragment2<FragmentSurveyBinding, NoViewModel>(
 
     var layoutListener: SurveyLayoutListener? = null
     lateinit var surveyAdapter: SurveyListAdapter
+    @JvmField
     var retryCount = 0
+    @JvmField
     var isDone = false
     var keyboardHeight = 0
 
