@@ -45,7 +45,7 @@ public final class BgControlFragment extends BaseEditFragment<FragmentBgControlB
                         retouchActivity = (RetouchActivity) hostActivity;
                     }
                     if (retouchActivity != null) {
-                        retouchActivity.setPremiumLocked(true);
+                        retouchActivity.tryLayoutState = true;
                     }
                     this.onPremiumRequired.invoke(Boolean.TRUE);
                 }
