@@ -1011,10 +1011,10 @@ private object AdSlot {
 }
 
 private object AdTracker {
-    var scene: String = ""
+    var currentScene: String = ""
     fun getInstance() = this
     fun setScene(scene: String) {
-        this.scene = scene
+        currentScene = scene
     }
 }
 

@@ -10,9 +10,9 @@ import java.util.List;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
-import retouch.photoeditor.remove.databinding.ItemEditRatioItemBinding;
+import retouch.photoeditor.remove.databinding.ItemEditCropRatioBinding;
 
-public final class RatioItemAdapter2 extends BaseQuickAdapter {
+public final class CropRatioAdapter2 extends BaseQuickAdapter {
 
    public static final ArrayList<RatioItem> ratioList = new ArrayList<>();
 
@@ -21,7 +21,7 @@ public final class RatioItemAdapter2 extends BaseQuickAdapter {
 
    public static final class DefaultRatios {
       public static ArrayList createDefaultRatios() {
-         ArrayList ratios = RatioItemAdapter2.ratioList;
+         ArrayList ratios = CropRatioAdapter2.ratioList;
          if (ratios.isEmpty()) {
             final ArrayList<RatioItem> list = new ArrayList<>();
             list.add(new RatioItem(1, R.drawable.a0o, R.drawable.a0p, 1.0F, 1.0F, "1:1", false));
@@ -42,7 +42,7 @@ public final class RatioItemAdapter2 extends BaseQuickAdapter {
 
 
 
-   public RatioItemAdapter2(int layoutResId, List data) {
+   public CropRatioAdapter2(int layoutResId, List data) {
       super(layoutResId, data);
    }
 
@@ -60,7 +60,7 @@ public final class RatioItemAdapter2 extends BaseQuickAdapter {
       RatioItem ratio = (RatioItem) item;
       Intrinsics.checkNotNullParameter(holder, "holder");
       Intrinsics.checkNotNullParameter(ratio, "item");
-      ItemEditRatioItemBinding binding = ItemEditRatioItemBinding.bind(holder.itemView);
+      ItemEditCropRatioBinding binding = ItemEditCropRatioBinding.bind(holder.itemView);
       Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
       int position = holder.getBindingAdapterPosition();
       int iconId;
