@@ -19,6 +19,7 @@ class SurveyFragment : BaseBindingFragment2<FragmentSurveyBinding, NoViewModel>(
     lateinit var surveyAdapter: SurveyListAdapter
     @JvmField
     var retryCount = 0
+    @JvmField
     var isDone = false
     var keyboardHeight = 0
 
