@@ -36,6 +36,7 @@ class HomeExpandFragment :
         R.string.a8
     )
 
+    @get:JvmName("ratioAdapterLazy")
     private val ratioAdapter by lazy(LazyThreadSafetyMode.NONE) { RatioAdapter() }
 
     var pendingText = ""

@@ -12,6 +12,7 @@ import retouch.photoeditor.remove.model.avatar.StyleModel
 class StylePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     val styles = ArrayList<StyleModel>()
     var selected: StyleItem? = null
+        private set
 
     fun setStyles(list: List<StyleModel>) {
         if (list !== styles) {
