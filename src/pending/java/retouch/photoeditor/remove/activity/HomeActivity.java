@@ -269,6 +269,13 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
         overridePendingTransition(R.anim.as, 0);
     }
 
+    /** Creations enters its select mode (ClickHandler4 case 1): the tab's new-feature hint goes away (inferred from the callers). */
+    public final void enterSelectMode() {
+        if (this.creationGuideView != null && this.creationGuideView.getVisibility() != 8) {
+            this.creationGuideView.setVisibility(8);
+        }
+    }
+
     public final View getCreationGuideView() {
         if (this.creationGuideView == null) {
             this.creationGuideView = ((ActivityHomeBinding) getVb()).creationGuideStub.inflate();
