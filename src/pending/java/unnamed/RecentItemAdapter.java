@@ -238,9 +238,4 @@ public final class RecentItemAdapter extends BaseQuickAdapter {
     public RecentItemAdapter(int layoutResId, List data) {
         super(layoutResId, data);
     }
-
-    /** Home's recent tools row (item_home_recent). */
-    public RecentItemAdapter(List data) {
-        this(R.layout.ff, data);
-    }
 }
