@@ -24,7 +24,7 @@ public final class HomeRadioListener implements RadioGroup.OnCheckedChangeListen
                FbAnalyticsUtils.logContentEvent(EventNames.Event.CONTENT_EVENT, XmlUtils.decode("", ""));
             }
          } else {
-            activity.lastSelection = null;
+            activity.setMediaFileInfo(null);
             activity.switchTab(0);
             FbAnalyticsUtils.logLabelOnce(EventNames.Event.LABEL_EVENT, XmlUtils.decode("", ""));
             FbAnalyticsUtils.logContentEvent(EventNames.Event.CONTENT_EVENT, XmlUtils.decode("", ""));
