@@ -124,7 +124,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                             }
                         }
                         ((FragmentCreationBinding) creationFragment.getBinding()).selectTv.setText(creationFragment.getString(R.string.t8));
-                        creationFragment.updateBottomMask();
+                        creationFragment.updateUIByMode();
                     } else {
                         ((ActivityHomeBinding) activity.getVb()).homeRb.setChecked(true);
                     }
@@ -485,7 +485,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                             String packageName = item.templateCategory == null ? null : item.templateCategory.packageName;
                             if (Intrinsics.areEqual(packageName, url)) {
                                 ActivityHolder.pendingLaunchCode = 2000;
-                                DownloadEditorRouter.startEditing(getVm(), this, this.mediaFileInfo, item, 56);
+                                DownloadEditorRouter.startEditing(getVm(), this, getMediaFileInfo(), item, 56);
                                 BaseMainActivity.launchPromotionJob(this, false);
                                 FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.TAB_ENUM_EVENT, EventNames.EventParams.INSTANCE);
                                 FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.TAB_ACTION_EVENT, EventNames.EventParams.INSTANCE);
@@ -629,7 +629,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
             Fragment fragment = manager.findFragmentByTag(fragmentName);
             StyleFragment styleFragment = fragment instanceof StyleFragment ? (StyleFragment) fragment : null;
             if (styleFragment != null) {
-                styleFragment.startTry(styleFragment.currentStyle);
+                styleFragment.startTry(styleFragment.selectedItem);
             }
         }
     }
