@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.Animator;
+import java.util.Locale;
+import kotlin.text.Regex;
+import com.android.billingclient.api.ProductDetails;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.datastore.preferences.core.Preferences;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -29,12 +44,12 @@ public final class ProPurchaseFragment extends BaseSubscribeProFragment<Fragment
 
     @Override
     public final void onPurchaseStarted() {
-        FbAnalyticsUtils.logContentEvent(EventNames.Event.paywallPurchase, getSource());
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.paywallPurchase, getSourceName());
         FbAnalyticsUtils.logContentEvent(EventNames.Event.paywallAction, XmlUtils.decode("", ""));
     }
 
-    public final List<String> features = CollectionUtils.listOf(new String[]{XmlUtils.decode("", ""), XmlUtils.decode("", ""), XmlUtils.decode("", "")});
-    public final OnBackCallback backCallback = new OnBackCallback(true) {
+    public final List<String> features = CollectionsKt.listOf(new String[]{XmlUtils.decode("", ""), XmlUtils.decode("", ""), XmlUtils.decode("", "")});
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public final void handleOnBackPressed() {
             LayoutSubscribeLoadingBinding layoutSubscribeLoadingBinding = ProPurchaseFragment.this.loadingBinding;
@@ -58,8 +73,8 @@ public final class ProPurchaseFragment extends BaseSubscribeProFragment<Fragment
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BackDispatcher onBackPressedDispatcher = requireHostActivity().getOnBackPressedDispatcher();
-        LifecycleHolder lifecycleOwner = getViewLifecycleOwner();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         XmlUtils.decode("", "");
         onBackPressedDispatcher.addCallback(lifecycleOwner, backCallback);
         ConstraintLayout contentLayout = ((FragmentBuyNumBinding) getBinding()).contentLayout;
@@ -67,7 +82,7 @@ public final class ProPurchaseFragment extends BaseSubscribeProFragment<Fragment
         AppCompatImageView detailsBtnBack = ((FragmentBuyNumBinding) getBinding()).layoutProDetails.detailsBtnBack;
         AppDataStore appDataStore = AppDataStore.INSTANCE;
 
-        Preferences.PrefKey topMarginKey = AppDataStore.Keys.topMarginKey();
+        Preferences.Key<Integer> topMarginKey = AppDataStore.Keys.getNotchHeightKey();
         appDataStore.getClass();
         UIUtils.addTopMargin(AppDataStore.getInt(topMarginKey, 0), detailsBtnBack);
 
@@ -75,15 +90,15 @@ public final class ProPurchaseFragment extends BaseSubscribeProFragment<Fragment
 
         textView.setMovementMethod(ScrollingMovementMethod.getInstance());
 
-        int i = Objects.equals(AppDataStore.getString(AppDataStore.Keys.avatarKey(), null), "avatar_1") ? 1 : Objects.equals(AppDataStore.getString(AppDataStore.Keys.avatarKey(), null), "avatar_5") ? 5 : 0;
+        int i = Objects.equals(AppDataStore.getString(AppDataStore.Keys.getAvatarKey(), null), "avatar_1") ? 1 : Objects.equals(AppDataStore.getString(AppDataStore.Keys.getAvatarKey(), null), "avatar_5") ? 5 : 0;
 
         if (i > 0) {
-            ((FragmentBuyNumBinding) getBinding()).titleTv.setText(getStringRes(2131886215));
-            ((FragmentBuyNumBinding) getBinding()).descTv.setText(getFormattedString(2131886216, Integer.valueOf(4)));
+            ((FragmentBuyNumBinding) getBinding()).titleTv.setText(getString(2131886215));
+            ((FragmentBuyNumBinding) getBinding()).descTv.setText(getString(2131886216, Integer.valueOf(4)));
         } else {
             TextView titleTv = ((FragmentBuyNumBinding) getBinding()).titleTv;
             MyApp.AppServices.getAppContext();
-            String tryNum = ConfigStore.getString("filter_try_num", "");
+            String tryNum = PrefsStore.getString("filter_try_num", "");
             int parseInt;
             if (!TextUtils.isEmpty(tryNum)) {
                 try {
@@ -95,25 +110,25 @@ public final class ProPurchaseFragment extends BaseSubscribeProFragment<Fragment
             } else {
                 parseInt = 3;
             }
-            titleTv.setText(getFormattedString(2131886423, Integer.valueOf(parseInt)));
-            ((FragmentBuyNumBinding) getBinding()).descTv.setText(getFormattedString(2131886213, Integer.valueOf(4)));
+            titleTv.setText(getString(2131886423, Integer.valueOf(parseInt)));
+            ((FragmentBuyNumBinding) getBinding()).descTv.setText(getString(2131886213, Integer.valueOf(4)));
         }
-        ((FragmentBuyNumBinding) getBinding()).mainLayout.setOnClickListener(new ClickListenerForRedo(this, 3));
+        ((FragmentBuyNumBinding) getBinding()).mainLayout.setOnClickListener(v -> backCallback.handleOnBackPressed());
         ((FragmentBuyNumBinding) getBinding()).closeIv.setOnClickListener(new ActionClickListener(this, 1));
-        ((FragmentBuyNumBinding) getBinding()).oneLayout.setOnClickListener(new PlanClickListener(this, 0));
+        ((FragmentBuyNumBinding) getBinding()).oneLayout.setOnClickListener(new ActionClickListener2(this, 0));
         ((FragmentBuyNumBinding) getBinding()).fiveLayout.setOnClickListener(new ViewClickHandler2(this, 1));
         ((FragmentBuyNumBinding) getBinding()).yearLayout.setOnClickListener(new ClickHandler3(this, 2));
         ((FragmentBuyNumBinding) getBinding()).continueTv.setOnClickListener(new ActionClickListener2(this, 0));
 
-        String titleTs = UIUtils.toTitleCase(getStringRes(2131886888));
-        String privacy = getStringRes(2131886890);
-        String must = UIUtils.toTitleCase(getStringRes(2131886840));
+        String titleTs = UIUtils.toTitleCase(getString(2131886888));
+        String privacy = getString(2131886890);
+        String must = UIUtils.toTitleCase(getString(2131886840));
         String separator = XmlUtils.decode("", "");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(titleTs).append(separator).append(privacy).append(separator).append(must);
-        spannableStringBuilder.setSpan(new FirstLinkSpan(this), 0, titleTs.length(), 33);
+        spannableStringBuilder.setSpan(new PolicyLinkSpan(this, 0), 0, titleTs.length(), 33);
 
-        spannableStringBuilder.setSpan(new SecondLinkSpan(this), titleTs.length() + separator.length(), titleTs.length() + separator.length() + privacy.length(), 33);
-        spannableStringBuilder.setSpan(new ThirdLinkSpan(this), titleTs.length() + separator.length() + privacy.length() + separator.length(), titleTs.length() + separator.length() + privacy.length() + separator.length() + must.length(), 33);
+        spannableStringBuilder.setSpan(new ClickableActionSpan(this), titleTs.length() + separator.length(), titleTs.length() + separator.length() + privacy.length(), 33);
+        spannableStringBuilder.setSpan(new TermsLinkSpan(this), titleTs.length() + separator.length() + privacy.length() + separator.length(), titleTs.length() + separator.length() + privacy.length() + separator.length() + must.length(), 33);
         ((FragmentBuyNumBinding) getBinding()).termsTv.setText(spannableStringBuilder);
         ((FragmentBuyNumBinding) getBinding()).termsTv.setHighlightColor(0);
         ((FragmentBuyNumBinding) getBinding()).termsTv.setMovementMethod(LinkMovementMethod.getInstance());
@@ -122,74 +137,79 @@ public final class ProPurchaseFragment extends BaseSubscribeProFragment<Fragment
         if (continueAnim.getVisibility() != 0) {
             continueAnim.setVisibility(0);
         }
-        TextViewSizing.applyDimen(continueAnim, StringFormatter.getDimenPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.cv));
-        continueAnim.g();
-        continueAnim.c(new ContinueAnimListener(this, continueAnim));
+        TextViewSizing.setRadius(continueAnim, DimenUtil.getDimenPixelSize(photoeditor.photoretouch.removeobjects.retouch.R.dimen.cv));
+        continueAnim.playAnimation();
+        continueAnim.addAnimatorListener(new AnimatorListenerAdapter() {
+            // Plays the button animation again after a pause (as the other paywalls' playBuyAnimation)
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProPurchaseFragment.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyAnimationJob(null, continueAnim, null));
+            }
+        });
 
         loadPrices();
-        ResultLiveData resultData = PurchaseManager.Companion.getInstance().resultData;
-        LifecycleHolder lifecycleOwner2 = getViewLifecycleOwner();
-        PurchaseResultHandler handler = new PurchaseResultHandler(this, 0);
+        MutableLiveData<List<String>> resultData = PurchaseManager.Companion.getInstance().resultData;
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        PremiumStateHandler handler = new PremiumStateHandler(this, 0);
         resultData.observe(lifecycleOwner2, new ObserverAdapter(handler));
 
         isFirstLoad = false;
-        ownerActivity = parentActivity;
         FbAnalyticsUtils.logContentEvent(EventNames.Event.paywallAction, XmlUtils.decode("", ""));
-        FbAnalyticsUtils.logContentEvent(EventNames.Event.paywallShown, getSource());
+        FbAnalyticsUtils.logContentEvent(EventNames.Event.paywallShown, getSourceName());
     }
 
     public final void loadPrices() {
-        ProductDetailsInfo productDetails = PurchaseManager.Companion.getInstance().getProductDetails(XmlUtils.decode("", ""));
+        ProductDetails productDetails = PurchaseManager.Companion.getInstance().getProductDetails(XmlUtils.decode("", ""));
 
-        ProductDetailsInfo productDetailsInfo = productDetails;
+        ProductDetails productDetailsInfo = productDetails;
         fallbackProduct = productDetailsInfo;
         if (productDetailsInfo != null) {
-            ProductUiDetails productUiDetails = ConfigParser.parse(productDetailsInfo, XmlUtils.decode("", ""), null);
+            PriceInfo productUiDetails = ConfigParser.parsePriceInfo(productDetailsInfo, XmlUtils.decode("", ""), null);
 
-            ProductUiDetails productUiDetails2 = productUiDetails;
+            PriceInfo productUiDetails2 = productUiDetails;
             fallbackOffer = productUiDetails2;
             if (productUiDetails2 != null) {
                 AppDataStore appDataStore = AppDataStore.INSTANCE;
                 String other = XmlUtils.decode("", "");
-                String priceInfo = productUiDetails2.formattedPrice;
+                String priceInfo = productUiDetails2.price;
                 appDataStore.getClass();
                 AppDataStore.setPrice(other, priceInfo);
-                Preferences.PrefKey singlePriceKey = (Preferences.PrefKey) ((ValueProvider) AppDataStore.Keys.singlePriceKey).getValue();
-                long priceMicros = productUiDetails2.priceMicros;
+                Preferences.Key<Long> singlePriceKey = AppDataStore.Keys.getSinglePriceKey();
+                long priceMicros = productUiDetails2.priceAmount;
                 AppDataStore.set(singlePriceKey, Long.valueOf(priceMicros));
 
                 float mappedPrice = priceMicros * 5 / 1000000.0f;
 
-                String truePrice = StringUtils.contains(priceInfo, XmlUtils.decode("", ""), false)
-                        ? StringUtils2.replace(priceInfo, XmlUtils.decode("", ""), XmlUtils.decode("", "")) : priceInfo;
-                String format = new PriceFormatter(XmlUtils.decode("", "")).format(truePrice, new FloatArgAction(mappedPrice));
+                String truePrice = StringsKt.contains(priceInfo, XmlUtils.decode("", ""), false)
+                        ? StringsKt.replace(priceInfo, XmlUtils.decode("", ""), XmlUtils.decode("", ""), false) : priceInfo;
+                String format = new Regex(XmlUtils.decode("", "")).replace(truePrice, match -> String.format(Locale.US, "%.2f", mappedPrice));
 
                 ((FragmentBuyNumBinding) getBinding()).singlePriceTv.setText(format);
             }
 
             TextView priceEmptyTv = ((FragmentBuyNumBinding) getBinding()).onePriceTv;
-            ProductUiDetails productUiDetails3 = fallbackOffer;
+            PriceInfo productUiDetails3 = fallbackOffer;
 
-            ProductUiDetails productUiDetails4 = productUiDetails3;
-            priceEmptyTv.setText(productUiDetails4 != null ? productUiDetails4.formattedPrice : XmlUtils.decode("", ""));
+            PriceInfo productUiDetails4 = productUiDetails3;
+            priceEmptyTv.setText(productUiDetails4 != null ? productUiDetails4.price : XmlUtils.decode("", ""));
         }
-        ProductDetailsInfo productDetails2 = PurchaseManager.Companion.getInstance().getProductDetails(XmlUtils.decode("", ""));
+        ProductDetails productDetails2 = PurchaseManager.Companion.getInstance().getProductDetails(XmlUtils.decode("", ""));
 
-        ProductDetailsInfo productDetailsInfo2 = productDetails2;
+        ProductDetails productDetailsInfo2 = productDetails2;
         fallbackProductDetails = productDetailsInfo2;
         if (productDetailsInfo2 != null) {
-            ProductUiDetails productUiDetails5 = ConfigParser.parse(productDetailsInfo2, XmlUtils.decode("", ""), null);
+            PriceInfo productUiDetails5 = ConfigParser.parsePriceInfo(productDetailsInfo2, XmlUtils.decode("", ""), null);
 
-            ProductUiDetails productUiDetails6 = productUiDetails5;
+            PriceInfo productUiDetails6 = productUiDetails5;
             purchaseTimer = productUiDetails6;
             if (productUiDetails6 != null) {
                 AppDataStore appDataStore2 = AppDataStore.INSTANCE;
                 String other2 = XmlUtils.decode("", "");
-                String priceInfo2 = productUiDetails6.formattedPrice;
+                String priceInfo2 = productUiDetails6.price;
                 appDataStore2.getClass();
                 AppDataStore.setPrice(other2, priceInfo2);
-                AppDataStore.set((Preferences.PrefKey) ((ValueProvider) AppDataStore.Keys.fivePriceKey).getValue(), Long.valueOf(productUiDetails6.priceMicros));
-                if (StringUtils2.startsWith(priceInfo2, XmlUtils.decode("", ""), true)) {
+                AppDataStore.set(AppDataStore.Keys.getFivePriceKey(), Long.valueOf(productUiDetails6.priceAmount));
+                if (StringsKt.startsWith(priceInfo2, XmlUtils.decode("", ""), true)) {
                     SpannableString spannableString = new SpannableString(priceInfo2);
                     spannableString.setSpan(new AbsoluteSizeSpan(14, true), 0, 3, 17);
                     spannableString.setSpan(new AbsoluteSizeSpan(20, true), 3, priceInfo2.length(), 17);
@@ -213,17 +233,17 @@ public final class ProPurchaseFragment extends BaseSubscribeProFragment<Fragment
         }
         if (!z) {
             FragmentNavigator.INSTANCE.getClass();
-            FragmentNavigator.removeFragment(getAppActivity(), ProPurchaseFragment.class);
+            FragmentNavigator.closeFragment(getAppActivity(), ProPurchaseFragment.class);
         }
     }
 
     @Override
-    public final String getFragmentTag() {
+    public final String screenName() {
         return tag;
     }
 
     @Override
-    public final OnBackCallback getPaywallController() {
+    public final OnBackPressedCallback getPaywallController() {
         return backCallback;
     }
 
@@ -231,22 +251,22 @@ public final class ProPurchaseFragment extends BaseSubscribeProFragment<Fragment
     public final void onPriceLoaded(String price, boolean f2price) {
         if (f2price) {
             AppDataStore appDataStore = AppDataStore.INSTANCE;
-            Preferences.PrefKey priceKey = AppDataStore.Keys.priceKey();
+            Preferences.Key<Long> priceKey = AppDataStore.Keys.getPriceKey();
             appDataStore.getClass();
             float parseInt = AppDataStore.getLong(priceKey, 9990000L) / 1.2E07F;
-            String currency = AppDataStore.getString(AppDataStore.Keys.currencyKey(), XmlUtils.decode("", ""));
+            String currency = AppDataStore.getString(AppDataStore.Keys.getCurrencyKey(), XmlUtils.decode("", ""));
             if (currency == null) {
                 currency = XmlUtils.decode("", "");
             }
 
-            String cutPriceName = StringUtils.contains(currency, XmlUtils.decode("", ""), false)
-                    ? StringUtils2.replace(currency, XmlUtils.decode("", ""), XmlUtils.decode("", "")) : currency;
-            Object[] formatArgs = {price, new PriceFormatter(XmlUtils.decode("", "")).format(cutPriceName, new MonthlyPriceAction(parseInt))};
-            ((FragmentBuyNumBinding) getBinding()).buyTipTv.setText(getFormattedString(2131886428, formatArgs));
+            String cutPriceName = StringsKt.contains(currency, XmlUtils.decode("", ""), false)
+                    ? StringsKt.replace(currency, XmlUtils.decode("", ""), XmlUtils.decode("", ""), false) : currency;
+            Object[] formatArgs = {price, new Regex(XmlUtils.decode("", "")).replace(cutPriceName, match -> String.format(Locale.US, "%.2f", parseInt))};
+            ((FragmentBuyNumBinding) getBinding()).buyTipTv.setText(getString(2131886428, formatArgs));
         } else {
-            ((FragmentBuyNumBinding) getBinding()).buyTipTv.setText(getStringRes(2131886531));
+            ((FragmentBuyNumBinding) getBinding()).buyTipTv.setText(getString(2131886531));
         }
-        if (StringUtils2.startsWith(price, XmlUtils.decode("", ""), true)) {
+        if (StringsKt.startsWith(price, XmlUtils.decode("", ""), true)) {
             SpannableString spannableString = new SpannableString(price);
             spannableString.setSpan(new AbsoluteSizeSpan(14, true), 0, 3, 17);
             spannableString.setSpan(new AbsoluteSizeSpan(20, true), 3, price.length(), 17);
@@ -254,6 +274,6 @@ public final class ProPurchaseFragment extends BaseSubscribeProFragment<Fragment
         } else {
             ((FragmentBuyNumBinding) getBinding()).yearPriceTv.setText(price);
         }
-        ((FragmentBuyNumBinding) getBinding()).layoutProDetails.tvConditions.setText(getFormattedString(2131886939, getStringRes(2131886167), price));
+        ((FragmentBuyNumBinding) getBinding()).layoutProDetails.tvConditions.setText(getString(2131886939, getString(2131886167), price));
     }
 }
