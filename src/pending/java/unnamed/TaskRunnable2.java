@@ -40,7 +40,7 @@ public final class TaskRunnable2 implements Runnable {
                 ResolveResult result = resolver.resolve(context, url, null, null);
                 String resolvedUrl = (String) result.value;
                 if (TextUtils.isEmpty(resolvedUrl)) {
-                    String message = MultiHandler.concatThree("resolvedUrl is empty, url=", url, ", responseCode=").append(result.responseCode).toString();
+                    String message = "resolvedUrl is empty, url=" + url + ", responseCode=" + result.responseCode;
                     ((ContextProvider) this.callback).reportError(2, 1, 7004, message);
                 }
 

@@ -43,7 +43,7 @@ public final class ToRemoveCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         RetouchViewModel viewModel = this.this$0;
         String tag = viewModel.getTag();
-        MultiHandler.logMessage("Thread--toRemove-", Thread.currentThread().getName(), tag);
+        Logger4.log(tag, "Thread--toRemove-" + Thread.currentThread().getName());
         EditBitmap editBitmap = null;
         Bitmap source = this.$bitmap;
         if (source != null && BitmapUtils.isValidBitmap(source)) {
