@@ -156,12 +156,12 @@ public final class ActivityCallback implements ListenerSet.Event, OnItemClickLis
         if (!ActivityHolder.isEditing()) {
             if (!ActivityHolder.isBusy()) {
                 styleItem2 = new StyleItem2();
-                styleItem2.item = arrayList.get(i);
+                styleItem2.styleItem = arrayList.get(i);
                 Unit unit = Unit.INSTANCE;
             }
         }
         // 56 is the mask of parameters left to their defaults
-        DownloadEditorRouter.startEditing$default(vm, activity, mediaFileInfo, styleItem2, 56);
+        DownloadEditorRouter.startEditing(vm, activity, mediaFileInfo, styleItem2, 56);
     }
 
     @Override

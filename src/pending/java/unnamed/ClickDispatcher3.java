@@ -140,7 +140,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 6: {
                 ActivityHolder.currentType = 1000;
                 HomeFragment fragment = (HomeFragment) owner;
-                Iterator<StyleModel> iterator = fragment.featuredModels.iterator();
+                Iterator<StyleItem> iterator = fragment.featuredModels.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -148,15 +148,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         break;
                     }
                     found = iterator.next();
-                } while (((StyleModel) found).styleType != ActivityHolder.currentType);
-                StyleModel model = (StyleModel) found;
+                } while (((StyleItem) found).styleType != ActivityHolder.currentType);
+                StyleItem model = (StyleItem) found;
                 if (model != null) {
-                    DownloadRouter router = fragment.getDownloadRouter();
+                    DownloadEditorRouter router = fragment.getViewModel();
                     BaseMainActivity homeActivity = fragment.homeActivity;
                     MediaFileInfo fileInfo = homeActivity != null ? homeActivity.mediaFileInfo : null;
-                    StyleItem item = new StyleItem();
-                    item.model = model;
-                    DownloadRouter.startEditing$default(router, homeActivity, fileInfo, item, 56);
+                    StyleItem2 item = new StyleItem2();
+                    item.styleItem = model;
+                    DownloadEditorRouter.startEditing(router, homeActivity, fileInfo, item, 56);
                     if (fragment.homeActivity != null) {
                         HomeActivity.reportPageEvent(model.styleType);
                     }

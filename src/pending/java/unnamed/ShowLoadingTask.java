@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.view.View;
 
@@ -18,23 +19,23 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 public final class ShowLoadingTask extends SuspendLambda implements Function2 {
     public final BaseMainActivity<ViewBinding, DownloadEditorRouter> holder;
     public final MediaFileInfo fileInfo;
-    public final HomeItem callback;
+    public final StyleItem callback;
 
-    public ShowLoadingTask(BaseMainActivity<ViewBinding, DownloadEditorRouter> baseMainActivity, MediaFileInfo mediaFileInfo, HomeItem iFun, Continuation2<? super ShowLoadingTask> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public ShowLoadingTask(BaseMainActivity<ViewBinding, DownloadEditorRouter> baseMainActivity, MediaFileInfo mediaFileInfo, StyleItem iFun, Continuation<? super ShowLoadingTask> continuation2) {
+        super(2, (Continuation) continuation2);
         this.holder = baseMainActivity;
         this.fileInfo = mediaFileInfo;
         this.callback = iFun;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ShowLoadingTask(this.holder, this.fileInfo, this.callback, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowLoadingTask) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowLoadingTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,9 +44,9 @@ public final class ShowLoadingTask extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         if (this.holder.getRootView().getVisibility() == View.VISIBLE) {
             DownloadEditorRouter vm = this.holder.getVm();
-            HomeStyleItem itemRef = new HomeStyleItem();
-            itemRef.value = this.callback;
-            DownloadEditorRouter.startEditing$default(vm, this.holder, this.fileInfo, itemRef, 56);
+            StyleItem2 itemRef = new StyleItem2();
+            itemRef.styleItem = this.callback;
+            DownloadEditorRouter.startEditing(vm, this.holder, this.fileInfo, itemRef, 56);
             BaseMainActivity.launchPromotionJob(this.holder, false);
         }
         return Unit.INSTANCE;
