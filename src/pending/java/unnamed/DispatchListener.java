@@ -118,7 +118,7 @@ public final class DispatchListener implements OnItemClickListener, ListenerSet.
                 FaceChooseFragment faceChooseFragment = (FaceChooseFragment) this.owner;
                 if (((CropHeadAdapter) faceChooseFragment.headAdapter.getValue()).selectedPosition != i) {
                     ((CropHeadAdapter) faceChooseFragment.headAdapter.getValue()).selectedPosition = i;
-                    ((FragmentFaceChooseBinding) faceChooseFragment.getBinding()).faceView.selectFace(i);
+                    ((FragmentFaceChooseBinding) faceChooseFragment.getBinding()).faceView.focusFace(i);
                     ((CropHeadAdapter) faceChooseFragment.headAdapter.getValue()).notifyDataSetChanged();
                     return;
                 }

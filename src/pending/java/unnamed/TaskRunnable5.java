@@ -129,7 +129,7 @@ public final class TaskRunnable5 implements Runnable {
                 String string = activityRetouchBinding.getRoot().getContext().getString(R.string.remove_guide_protect_described);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
-                NewFeatureHintView.setup$default(preciseGuideView, R.layout.bb, "precise_guide", string, 8388613, (int) DensityUtils.dpToPx(12), false, 384);
+                NewFeatureHintView.setContentData$default(preciseGuideView, R.layout.bb, "precise_guide", string, 8388613, (int) DensityUtils.dpToPx(12), false, 384);
                 activityRetouchBinding.preciseGuideView.show();
                 return;
             default:
