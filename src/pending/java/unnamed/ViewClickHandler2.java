@@ -183,7 +183,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 7:
                 EditCloneFragment fragment6 = (EditCloneFragment) target;
                 int id6 = ((FragmentEditCloneBinding) fragment6.getBinding()).bar.closeIv.getId();
-                if (!ViewClickUtils.isRepeatedClick(id6, 300L)) {
+                if (ClickGuard.isAllowed(300L, String.valueOf(id6))) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.editCloneClose, StringDecoder.decode("", ""));
                     fragment6.closeEdit();
                 }
