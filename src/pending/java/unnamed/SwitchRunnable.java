@@ -159,14 +159,14 @@ public final class SwitchRunnable implements Runnable {
             case 2: {
                 final List list2 = (List)this.target;
                 if (!Intrinsics.areEqual(list2.get(0), list2.get(1))) {
-                    AdSettings.getInstance().items.clear();
-                    AdSettings.getInstance().items.add("");
-                    AdSettings.getInstance().items.addAll((Collection)list2);
+                    AdSettings.getInstance().resultPaths.clear();
+                    AdSettings.getInstance().resultPaths.add("");
+                    AdSettings.getInstance().resultPaths.addAll((Collection)list2);
                 }
                 else {
-                    AdSettings.getInstance().items.clear();
-                    AdSettings.getInstance().items.add("");
-                    ((ArrayList<Object>)AdSettings.getInstance().items).add(list2.get(0));
+                    AdSettings.getInstance().resultPaths.clear();
+                    AdSettings.getInstance().resultPaths.add("");
+                    ((ArrayList<Object>)(ArrayList)AdSettings.getInstance().resultPaths).add(list2.get(0));
                 }
                 final EditLoadingFragment editPanelFragment = ((EditEffectFragment)this.param).getPageId();
                 if (editPanelFragment != null) {
