@@ -69,7 +69,7 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
                 String templateMask = StyleLists.findOverlayPath(bean);
                 if (FileUtils.exists(str)) {
                     imageEditView.pendingStep = null;
-                    ImageEditView.resetStep(imageEditView, null, 5);
+                    ImageEditView.commitStep(imageEditView, null, false, true);
                     imageEditView.getCurStep().transform = bean;
 
                     imageEditView.setMCustomBgUri(null);
@@ -146,7 +146,7 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
                         Intrinsics.checkNotNull(heightBitmap);
                         float bitmapRate = bitmapWidth / ((float) heightBitmap.getHeight());
                         if (bitmapRate == 0.0f) {
-                            imageEditView.getCurStep().zoom = ((float) imageEditView.orgBmpWidth) / ((float) imageEditView.orgBmpHeight);
+                            imageEditView.getCurStep().zoom = ((float) imageEditView.getMOrgBmpWidth()) / ((float) imageEditView.getMOrgBmpHeight());
                         } else if (bitmapRate == -1.0f) {
                             imageEditView.getCurStep().zoom = ((float) imageEditView.getMViewWidth()) / ((float) imageEditView.getMaxBackgroundHeight());
                         } else if (bitmapRate == -2.0f) {

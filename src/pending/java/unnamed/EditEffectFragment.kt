@@ -66,6 +66,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     var hasFace = true
     /** The panel was opened from an AI suggestion (kept on the applied photo's info). */
     var usedRecommend = false
+    @JvmField
     var tempFilePath = StorageUtils.newCachePath() + ".jpeg"
 
     override fun screenName() = TAG

@@ -41,9 +41,12 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
     CloudStoreManager.StoreChangeListener, FaceDetOverListener {
     var resultBitmap: Bitmap? = null
     var currentStyle: StyleItem? = null
+    @JvmField
     var fallbackStyle: StyleItem? = null
+    @JvmField
     var faceHelper: AdController? = null
     var subFragment: EditLoadingFragment? = null
+    @JvmField
     var mediaInfo: MediaFileInfo? = null
 
     val pageTag: String = XmlUtils.decode("", "")
@@ -52,7 +55,9 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
     val styleModels: ArrayList<StyleModel> =
         StyleLists.getStyleModelsWithFlags(4000, 4, true, false) as ArrayList<StyleModel>
     var outputPath: String = ""
+    @JvmField
     var imagePath: String = ""
+    @JvmField
     var imageName: String = ""
     val faceBitmapPaths: ArrayList<String> = ArrayList()
     var faceList: ArrayList<FaceResult> = ArrayList()

@@ -14,6 +14,7 @@ import retouch.photoeditor.remove.databinding.FragmentEditStyleBinding
  * a tap hands the style to the panel, which asks the server for it.
  */
 class EditStyleFragment : BaseFragment<FragmentEditStyleBinding, EditViewModel>() {
+    @JvmField
     var styleIndex = 0
     var selectedPosition = -1
 

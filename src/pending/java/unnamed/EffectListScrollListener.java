@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +38,7 @@ public final class EffectListScrollListener extends RecyclerView.OnScrollListene
                 int firstVisibleItemPosition1 = gridLayoutManager.findFirstVisibleItemPosition();
                 boolean isFirst = firstVisibleItemPosition1 > 3;
                 effectListFragment.updateScrollButtons(recyclerView3, isFirst, true1);
-                androidx.fragment.app.FragmentActivity host1 = effectListFragment.requireActivity();
+                HostActivity host1 = effectListFragment.requireActivity();
                 if (host1 instanceof HomeActivity) {
                     HomeActivity homeActivity1 = (HomeActivity) host1;
                 }
@@ -52,7 +51,7 @@ public final class EffectListScrollListener extends RecyclerView.OnScrollListene
         int pos = 3;
         effectListFragment.updateScrollButtons(recyclerView2, firstVisibleItemPosition <= pos ? false : true1, false);
         effectListFragment.onScrollStopped(recyclerView);
-        androidx.fragment.app.FragmentActivity host = effectListFragment.requireActivity();
+        HostActivity host = effectListFragment.requireActivity();
         if (host instanceof HomeActivity) {
             HomeActivity homeActivity = (HomeActivity) host;
         }

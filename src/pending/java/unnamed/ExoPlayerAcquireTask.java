@@ -109,7 +109,7 @@ public final class ExoPlayerAcquireTask implements Runnable {
                             try {
                                 evictedPlayer.player.setPlayWhenReady(false);
                             } catch (Throwable th) {
-                                MultiHandler.logMessage("暂停播放器失败: ", th.getMessage(), "ExoPlayerCacheManager");
+                                Logger4.log("ExoPlayerCacheManager", "暂停播放器失败: " + th.getMessage());
                             }
                             activePlayers.remove(evictedUrl);
                             CachedPlayer evictedCached = players.get(evictedUrl);
@@ -159,7 +159,7 @@ public final class ExoPlayerAcquireTask implements Runnable {
                                 ExoPlayerCacheManager.bindPlayer(player, playerView);
                             }
                         } catch (OutOfMemoryError e) {
-                            MultiHandler.logMessage("创建播放器时内存不足: ", e.getMessage(), "ExoPlayerCacheManager");
+                            Logger4.log("ExoPlayerCacheManager", "创建播放器时内存不足: " + e.getMessage());
                             player = null;
                         } catch (Throwable th) {
                             Logger4.error("ExoPlayerCacheManager", "创建播放器时发生异常: " + th.getMessage());

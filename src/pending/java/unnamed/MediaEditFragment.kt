@@ -34,6 +34,7 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
 
     val pendingItems: ArrayList<PendingItem> = ArrayList()
     val selectedItems = ArrayList<ResultItem>()
+    @JvmField
     var lastStyleId = ""
     var imagePath: String = ""
     val pagerAdapterLazy = lazy(LazyThreadSafetyMode.NONE) { StylePagerAdapter(this) }
