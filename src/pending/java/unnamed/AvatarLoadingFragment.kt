@@ -48,6 +48,7 @@ class AvatarLoadingFragment :
 
     var isSpecialFlow: Boolean = false
 
+    @JvmField
     var flowType: Int = 0
 
     var progressWidth: Int = 0
@@ -82,6 +83,7 @@ class AvatarLoadingFragment :
         }
     }
 
+    @JvmField
     var isFirstLoad2: Boolean = true
 
     private fun updateProgress(

@@ -27,14 +27,18 @@ class CreationFragment : BaseFragment<FragmentCreationBinding, ConfirmDialog>() 
     var homeActivity: HomeActivity? = null
     lateinit var adapter: CreationListAdapter
 
+    @JvmField
     var selectedCount = 0
+    @JvmField
     var loadingCount = 0
     var isEditMode = false
     var isLoaded = false
 
     override fun screenName(): String = Strings.decode("", "")
 
+    @JvmField
     val items = kotlin.collections.ArrayList<VideoTask>()
+    @JvmField
     val selectedItems = kotlin.collections.ArrayList<VideoTask>()
 
     val refreshTimer = lazy { ListRefreshTimer(this) }

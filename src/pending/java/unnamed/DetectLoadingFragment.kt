@@ -22,8 +22,10 @@ class DetectLoadingFragment : BaseFragment<FragmentDetectLoadingBinding, Applica
     var mediaFileInfo: MediaFileInfo? = null
     var isLoaded = false
     var adController: AdController? = null
+    @JvmField
     var detectTask: StyleItem? = null
 
+    @JvmField
     var isFromEditor = false
 
     val logTag: String = S6.a("", "")

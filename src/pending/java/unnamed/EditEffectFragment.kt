@@ -44,17 +44,22 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     var linearLayoutManager: LinearLayoutManager? = null
     var resultLayoutManager: LinearLayoutManager? = null
     var lastPosition = 0
+    @JvmField
     var currentItem: StyleItem? = null
     var initialItem: StyleItem? = null
     var pageId: EditLoadingFragment? = null
+    @JvmField
     var mediaInfo: MediaFileInfo? = null
     val TAG: String = StringCodec.decode(
         "", ""
     )
     var imagePath = ""
     val styleModels = StyleLists.getStyleModels(3000, true) as ArrayList<StyleModel>
+    @JvmField
     val tabItems = ArrayList<ItemFactory>()
+    @JvmField
     val selectedItems = ArrayList<EditStyleAdapterItem>()
+    @JvmField
     var styleId = ""
     var outputPath = ""
     val styleAdapterLazy = lazy(ResultAdapterFactory(this, 1))
@@ -65,6 +70,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
 
     var hasFace = true
     /** The panel was opened from an AI suggestion (kept on the applied photo's info). */
+    @JvmField
     var usedRecommend = false
     @JvmField
     var tempFilePath = StorageUtils.newCachePath() + ".jpeg"

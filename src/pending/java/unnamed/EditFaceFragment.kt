@@ -45,6 +45,7 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
     var fallbackStyle: StyleItem? = null
     @JvmField
     var faceHelper: AdController? = null
+    @JvmField
     var subFragment: EditLoadingFragment? = null
     @JvmField
     var mediaInfo: MediaFileInfo? = null
@@ -52,6 +53,7 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
     val pageTag: String = XmlUtils.decode("", "")
 
     var lastMessage: String = ""
+    @JvmField
     val styleModels: ArrayList<StyleModel> =
         StyleLists.getStyleModelsWithFlags(4000, 4, true, false) as ArrayList<StyleModel>
     var outputPath: String = ""
