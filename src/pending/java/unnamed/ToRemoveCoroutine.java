@@ -42,8 +42,8 @@ public final class ToRemoveCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         RetouchViewModel viewModel = this.this$0;
-        String tag = viewModel.getTag();
-        MultiHandler.logMessage("Thread--toRemove-", Thread.currentThread().getName(), tag);
+        String tag = viewModel.tag;
+        Logger4.debug(tag, "Thread--toRemove-" + Thread.currentThread().getName());
         EditBitmap editBitmap = null;
         Bitmap source = this.$bitmap;
         if (source != null && BitmapUtils.isValidBitmap(source)) {
