@@ -76,7 +76,7 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
             2 -> {
                 val activity = target as AdShareActivity<*, *>
                 activity.pendingShare = false
-                val source = activity.unlockSource
+                val source = activity.state
                 if (source == 1) {
                     if (activity is ResultActivity) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.resultPage, decode("", ""))
