@@ -16,7 +16,7 @@ public final class LinkSpan2 extends ClickableSpan {
    @Override
    public final void onClick(View view) {
       Intrinsics.checkNotNullParameter(view, XmlUtils.decode("", ""));
-      this.listener.onLinkClick(0);
+      this.listener.openPolicy(0);
    }
 
    @Override
