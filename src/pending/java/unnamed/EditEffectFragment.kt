@@ -54,6 +54,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     var imagePath = ""
     val styleModels = StyleLists.getStyleModels(3000, true) as ArrayList<StyleModel>
     val tabItems = ArrayList<ItemFactory>()
+    @JvmField
     val selectedItems = ArrayList<EditStyleAdapterItem>()
     var styleId = ""
     var outputPath = ""

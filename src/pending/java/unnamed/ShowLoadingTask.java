@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.BaseMainActivity$toDetectLoading$1$1", f = "BaseMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowLoadingTask extends SuspendLambda implements Function2 {
+public final class ShowLoadingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseMainActivity<ViewBinding, DownloadEditorRouter> holder;
     public final MediaFileInfo fileInfo;
     public final StyleItem callback;
