@@ -48,6 +48,7 @@ class AvatarLoadingFragment :
 
     var isSpecialFlow: Boolean = false
 
+    @JvmField
     var flowType: Int = 0
 
     var progressWidth: Int = 0
@@ -82,6 +83,7 @@ class AvatarLoadingFragment :
         }
     }
 
+    @JvmField
     var isFirstLoad2: Boolean = true
 
     private fun updateProgress(
@@ -1011,10 +1013,10 @@ private object AdSlot {
 }
 
 private object AdTracker {
-    var scene: String = ""
+    var currentScene: String = ""
     fun getInstance() = this
     fun setScene(scene: String) {
-        this.scene = scene
+        currentScene = scene
     }
 }
 

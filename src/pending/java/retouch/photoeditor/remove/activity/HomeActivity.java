@@ -124,7 +124,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                             }
                         }
                         ((FragmentCreationBinding) creationFragment.getBinding()).selectTv.setText(creationFragment.getString(R.string.t8));
-                        creationFragment.updateBottomMask();
+                        creationFragment.updateUIByMode();
                     } else {
                         ((ActivityHomeBinding) activity.getVb()).homeRb.setChecked(true);
                     }
@@ -267,6 +267,13 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
         Intent intent = new Intent(this, SettingActivity.class);
         startActivity(intent);
         overridePendingTransition(R.anim.as, 0);
+    }
+
+    /** Creations enters its select mode (ClickHandler4 case 1): the tab's new-feature hint goes away (inferred from the callers). */
+    public final void enterSelectMode() {
+        if (this.creationGuideView != null && this.creationGuideView.getVisibility() != 8) {
+            this.creationGuideView.setVisibility(8);
+        }
     }
 
     public final View getCreationGuideView() {
@@ -485,7 +492,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                             String packageName = item.templateCategory == null ? null : item.templateCategory.packageName;
                             if (Intrinsics.areEqual(packageName, url)) {
                                 ActivityHolder.pendingLaunchCode = 2000;
-                                DownloadEditorRouter.startEditing(getVm(), this, this.mediaFileInfo, item, 56);
+                                DownloadEditorRouter.startEditing(getVm(), this, getMediaFileInfo(), item, 56);
                                 BaseMainActivity.launchPromotionJob(this, false);
                                 FbAnalyticsUtils.trackOnceEnumEvent(EventNames.Event.TAB_ENUM_EVENT, EventNames.EventParams.INSTANCE);
                                 FbAnalyticsUtils.logEnumActionOnce(EventNames.Event.TAB_ACTION_EVENT, EventNames.EventParams.INSTANCE);
@@ -629,7 +636,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
             Fragment fragment = manager.findFragmentByTag(fragmentName);
             StyleFragment styleFragment = fragment instanceof StyleFragment ? (StyleFragment) fragment : null;
             if (styleFragment != null) {
-                styleFragment.startTry(styleFragment.currentStyle);
+                styleFragment.startTry(styleFragment.selectedItem);
             }
         }
     }
