@@ -29,7 +29,7 @@ public final class NetworkStateHandler implements Function1 {
         int ordinal = editEvent.ordinal();
         if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
             RetouchViewModel retouchViewModel = this.controller;
-            Logger4.log(retouchViewModel.getTag(), "\u5f53\u524d\u7f51\u7edc\u5df2\u94fe\u63a5 " + editEvent);
+            Logger4.log(retouchViewModel.tag, "\u5f53\u524d\u7f51\u7edc\u5df2\u94fe\u63a5 " + editEvent);
             if (!AppDataStore.getBoolean(AppDataStore.Keys.getFlagKey(), false) && MemoryUtils.hasEnoughMemory(this.activity)) {
                 if (AdSettings.getInstance().editState == 0) {
                     RetouchViewModel.setScanningState(true, this.binding, this.retouchView);
@@ -38,7 +38,7 @@ public final class NetworkStateHandler implements Function1 {
                     DownloadManager downloadManager = DownloadManager.getInstance();
                     String packageName = category.packageName;
                     Integer downloadState = downloadManager.getDownloadState(packageName);
-                    Logger4.log(retouchViewModel.getTag(), "progress===" + downloadState + "   --- " + packageName);
+                    Logger4.log(retouchViewModel.tag, "progress===" + downloadState + "   --- " + packageName);
                     if (downloadState == null || downloadState.intValue() == -1) {
                         DownloadManager.startDownload(DownloadManager.getInstance(), category);
                     }

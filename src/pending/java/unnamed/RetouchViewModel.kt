@@ -437,6 +437,7 @@ open class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
         }
     }
 
+    @JvmField
     val tag = "RetouchViewModel"
 
     /** The background tool's photo permission (EditBgFragment): asked for when missing; [onGranted] runs when it is already there. */
