@@ -148,7 +148,7 @@ public final class ExpandApplyContinuation extends SuspendLambda implements Func
         Preferences.Key<Integer> readKey = AppDataStore.Keys.getExpandUseCount();
         int count = AppDataStore.getInt(readKey, 0) + 1;
         AppDataStore.set(key, Integer.valueOf(count));
-        RemoveBaseActivity removeBaseActivity = editExpandFragment.baseActivity;
+        RemoveBaseActivity removeBaseActivity = editExpandFragment.activity;
         if (removeBaseActivity != null) {
             removeBaseActivity.applyResult(bitmap, info);
         }

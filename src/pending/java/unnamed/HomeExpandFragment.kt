@@ -28,6 +28,7 @@ class HomeExpandFragment :
 
     var expandDrawable: Drawable? = null
 
+    @JvmField
     var mediaInfo: MediaFileInfo? = null
 
 
@@ -39,9 +40,15 @@ class HomeExpandFragment :
     @get:JvmName("ratioAdapterLazy")
     private val ratioAdapter by lazy(LazyThreadSafetyMode.NONE) { RatioAdapter() }
 
+    @JvmField
     var pendingText = ""
 
+    @JvmField
     var lastValue = ""
+
+    /** The panel was opened from an AI suggestion (kept on the expanded photo's info). */
+    @JvmField
+    var usedRecommend = false
 
     val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -257,6 +264,12 @@ class HomeExpandFragment :
         }
     }
 
+
+    /** The expanded photo could not be saved or cut out: the loading goes and the error shows. */
+    fun onApplyFailed() {
+        binding.loadingLayout.visibility = View.GONE
+        ToastUtils.show(R.string.common_error_operation_tips)
+    }
 
     fun updateDoneState(enable: Boolean) {
         if (enable) {
