@@ -55,12 +55,11 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 }
                 return;
             case 2:
-                int i3 = BaseMainActivity.$r8$clinit;
                 BaseMainActivity baseMainActivity = (BaseMainActivity) obj;
                 if (baseMainActivity.isFinishing() || baseMainActivity.isDestroyed()) {
                     return;
                 }
-                if (baseMainActivity.getSupportFragmentManager().P()) {
+                if (baseMainActivity.getSupportFragmentManager().isStateSaved()) {
                     return;
                 }
                 ArrayList styleItems = new ArrayList((Collection) CloudStoreManager.getInstance().newStyleItems);
@@ -81,10 +80,10 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                         break;
                     }
                 }
-                if (UpdatePolicy.isFragmentShowing(baseMainActivity, LaunchFragment.class)
+                if (UpdatePolicy.isFragmentShowing(baseMainActivity, ProcessFragment.class)
                         || UpdatePolicy.isFragmentShowing(baseMainActivity, StyleFragment.class)
-                        || baseMainActivity.isShowingDialog()
-                        || UpdatePolicy.isFragmentShowing(baseMainActivity, PopupFragment.class)
+                        || baseMainActivity.hasPendingPage()
+                        || UpdatePolicy.isFragmentShowing(baseMainActivity, AppUpdateFragment.class)
                         || UpdatePolicy.isFragmentShowing(baseMainActivity, PromotionFragment.class)) {
                     return;
                 }

@@ -37,12 +37,12 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     retouchView.setBgShader(activity.bgShaderOn);
                 }
             } else {
-                if (activity.bgShaderOff == null) {
-                    activity.bgShaderOff = new BitmapShader(BitmapFactory.decodeResource(activity.getResources(), R.drawable.ev), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+                if (activity.bgShader == null) {
+                    activity.bgShader = new BitmapShader(BitmapFactory.decodeResource(activity.getResources(), R.drawable.ev), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                 }
                 RetouchView retouchView = activity.retouchView;
                 if (retouchView != null) {
-                    retouchView.setBgShader(activity.bgShaderOff);
+                    retouchView.setBgShader(activity.bgShader);
                 }
             }
         } else if (isChecked) {

@@ -59,8 +59,8 @@ public final class DispatchTask4 implements Runnable {
                 // When the fragment is not ready, the URL is neither stored nor loaded.
                 if (fragment.isAdded()) {
                     // Clears and then adds, so urls holds only the latest URL.
-                    EditStateHolder.Companion.get().urls.clear();
-                    ArrayList<String> urls = EditStateHolder.Companion.get().urls;
+                    AdSettings.getInstance().resultPaths.clear();
+                    ArrayList<String> urls = AdSettings.getInstance().resultPaths;
                     String url = (String) message;
                     urls.add(url);
                     // The argument is a path appended to a fixed base prefix.

@@ -35,7 +35,7 @@ public final class SwitchRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        androidx.appcompat.view.menu.h menuItem = null;
+        android.view.MenuItem menuItem = null;
         switch (this.kind) {
             case 0:
                 ViewPagerBottomSheetBehavior behavior = (ViewPagerBottomSheetBehavior) this.target;
@@ -75,10 +75,10 @@ public final class SwitchRunnable2 implements Runnable {
                             bind.avatarAnim.playAnimation();
                         } else {
                             // Fall back to a still image when there is no animation
-                            String str = arrayList.get(0).imageUrl;
+                            String str = arrayList.get(0).collectionIconUrl;
                             boolean hasImage = str != null && !StringsKt.isBlank(str);
                             if (!hasImage) {
-                                String str2 = arrayList.get(0).previewUrl;
+                                String str2 = arrayList.get(0).iconUrl;
                                 hasImage = str2 != null && !StringsKt.isBlank(str2);
                             }
                             if (hasImage) {
@@ -86,12 +86,12 @@ public final class SwitchRunnable2 implements Runnable {
                                 if (guideAnim != null && guideAnim.getVisibility() != 4) {
                                     guideAnim.setVisibility(4);
                                 }
-                                ImageLoader loader = com.bumptech.glide.a_2.d(bind.avatarIv);
-                                String str3 = arrayList.get(0).imageUrl;
+                                com.bumptech.glide.RequestManager loader = com.bumptech.glide.Glide.with(bind.avatarIv);
+                                String str3 = arrayList.get(0).collectionIconUrl;
                                 if (str3 == null || StringsKt.isBlank(str3)) {
-                                    str3 = arrayList.get(0).previewUrl;
+                                    str3 = arrayList.get(0).iconUrl;
                                 } else {
-                                    str3 = arrayList.get(0).imageUrl;
+                                    str3 = arrayList.get(0).collectionIconUrl;
                                 }
                                 loader.load(str3).into(bind.avatarIv);
                             }
@@ -108,7 +108,7 @@ public final class SwitchRunnable2 implements Runnable {
                     }
                     bind.rootLayout.setLayoutParams(a);
                     mainActivity.guideBinding = bind;
-                    AppDataStore.set((Preferences.Key) ((Lazy) key).getValue(), Boolean.TRUE);
+                    AppDataStore.set((Preferences.Key) key, Boolean.TRUE);
                     return;
                 }
                 return;
@@ -127,10 +127,7 @@ public final class SwitchRunnable2 implements Runnable {
                 }
             case 8:
                 Toolbar toolbar = (Toolbar) this.target;
-                Toolbar.f fVar = toolbar.M;
-                if (fVar != null) {
-                    menuItem = fVar.b;
-                }
+                toolbar.collapseActionView();
                 if (menuItem != null) {
                     menuItem.collapseActionView();
                     return;

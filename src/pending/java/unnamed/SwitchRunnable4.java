@@ -29,6 +29,11 @@ import org.json.JSONObject;
 
 import retouch.photoeditor.remove.activity.RetouchActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import androidx.media3.exoplayer.ExoPlayer;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
 public final class SwitchRunnable4 implements Runnable {
     public final int action;
@@ -47,8 +52,8 @@ public final class SwitchRunnable4 implements Runnable {
             case 0: {
                 AIVideoTask aIVideoTask = AIVideoTask.INSTANCE;
                 List<AIVideoTask.AIVideoTaskListener> list = AIVideoTask.aIVideoTaskListeners;
-                RequestProvider requestProvider = (RequestProvider) this.target;
-                UploadRequest c = requestProvider.uploadRequest();
+                FirebaseStorage requestProvider = (FirebaseStorage) this.target;
+                StorageReference c = requestProvider.getReference();
                 long currentTimeMillis = System.currentTimeMillis();
                 String str = "-";
                 if (currentTimeMillis != 0) {
@@ -63,29 +68,26 @@ public final class SwitchRunnable4 implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(separator, "separator");
                 String concat4 = ImageJsonHelper.concat4("retouch_ai_video/upload/", str, "/", StringsKt.substringAfterLast(localImagePath, separator, localImagePath));
                 Logger4.log("AIVideoTask", "param--objectKey - " + concat4);
-                UploadRequest a = c.child(concat4);
+                StorageReference a = c.child(concat4);
                 FileInputStream fileInputStream = null;
                 try {
                     File file2 = new File(videoTaskBean.localImagePath);
                     fileInputStream = new FileInputStream(file2);
-                    UploadOperation uploadOperation = new UploadOperation(a, fileInputStream);
-                    if (uploadOperation.tryChangeState(2)) {
-                        ThreadPools.executor.execute(new ActivityUiRunnable(uploadOperation, 6));
-                    }
-                    UploadOperation.Result uploadResult = (UploadOperation.Result) Tasks.await(uploadOperation, upImageTimeOut, TimeUnit.MILLISECONDS);
+                    UploadTask uploadOperation = a.putStream(fileInputStream);
+                    UploadTask.TaskSnapshot uploadResult = (UploadTask.TaskSnapshot) Tasks.await(uploadOperation, upImageTimeOut, TimeUnit.MILLISECONDS);
                     long uploadEndTime = System.currentTimeMillis();
                     long startTime = videoTaskBean.startTime;
                     if (uploadEndTime - startTime > upImageTimeOut) {
                         Logger4.log("AIVideoTask", "upload timeout: " + (System.currentTimeMillis() - startTime));
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadFail, "TimeoutError");
-                        AIVideoTask.reportTaskError(aIVideoTask, "upload timeout", videoTaskBean);
+                        AIVideoTask.reportTaskError("upload timeout", videoTaskBean, false);
                         Intrinsics.checkNotNullExpressionValue(list, "aIVideoTaskListeners");
                         for (AIVideoTask.AIVideoTaskListener aIVideoTaskListener : list) {
                             aIVideoTaskListener.onTaskFailed();
                         }
-                    } else if (uploadResult == null || uploadResult.payload == null) {
+                    } else if (uploadResult == null || uploadResult.getMetadata() == null) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadFail, "TimeoutError");
-                        AIVideoTask.reportTaskError(aIVideoTask, "upload timeout", videoTaskBean);
+                        AIVideoTask.reportTaskError("upload timeout", videoTaskBean, false);
                         Intrinsics.checkNotNullExpressionValue(list, "aIVideoTaskListeners");
                         for (AIVideoTask.AIVideoTaskListener aIVideoTaskListener2 : list) {
                             aIVideoTaskListener2.onTaskFailed();
@@ -105,7 +107,7 @@ public final class SwitchRunnable4 implements Runnable {
                     Logger4.log(2, "AIVideoTask", "param---+time3: " + e2.getMessage());
                     if (!"Task is already canceled".equals(e2.getMessage())) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadFail, "TimeoutError");
-                        AIVideoTask.reportTaskError(aIVideoTask, "upload timeout " + e2.getMessage(), videoTaskBean);
+                        AIVideoTask.reportTaskError("upload timeout " + e2.getMessage(), videoTaskBean, false);
                         Intrinsics.checkNotNullExpressionValue(list, "aIVideoTaskListeners");
                         for (AIVideoTask.AIVideoTaskListener aIVideoTaskListener3 : list) {
                             aIVideoTaskListener3.onTaskFailed();
@@ -140,7 +142,7 @@ public final class SwitchRunnable4 implements Runnable {
                 String str2 = (String) this.extra;
                 ExoPlayerCacheManager.ActivePlayer activePlayer = activePlayers.get(str2);
                 if (activePlayer != null) {
-                    PlayerHandle player = activePlayer.player;
+                    ExoPlayer player = activePlayer.player;
                     try {
                         PlayerView playerView = activePlayer.playerViewRef.get();
                         if (playerView != null) {
@@ -158,14 +160,14 @@ public final class SwitchRunnable4 implements Runnable {
                     HashMap<String, ExoPlayerCacheManager.CachedPlayer> players = exoPlayerCacheManager.players;
                     ExoPlayerCacheManager.CachedPlayer cachedPlayer = players.get(str2);
                     if (cachedPlayer != null) {
-                        players.put(str2, ExoPlayerCacheManager.CachedPlayer.copy(cachedPlayer, System.currentTimeMillis(), false, 1));
+                        players.put(str2, ExoPlayerCacheManager.CachedPlayer.copy$default(cachedPlayer, System.currentTimeMillis(), false, 1));
                         return;
                     }
                     return;
                 }
                 return;
             case 4: {
-                CancelableJob job = (FailureAwareCall) this.target;
+                Job job = (Job) this.target;
                 RetouchActivity retouchActivity = (RetouchActivity) this.extra;
                 try {
                     if (job.isActive()) {

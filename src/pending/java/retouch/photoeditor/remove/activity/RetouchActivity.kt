@@ -96,6 +96,9 @@ class RetouchActivity : AdShareActivity<ActivityRetouchBinding, RetouchViewModel
     var bgShader: BitmapShader? = null
 
     @JvmField
+    var bgShaderOn: BitmapShader? = null
+
+    @JvmField
     var busy = false
 
     @JvmField
