@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet.Event, ActivityResultCallback, CropEditorView.OnCropChangeListener, TabLayoutMediator.TabConfigurationStrategy, TaskExecutor2.Listener {
+public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet.Event, ActivityResultCallback, CropEditorView.OnCropAreaChangeListener, TabLayoutMediator.TabConfigurationStrategy, TaskExecutor2.Listener {
     public final int kind;
     public final Object target;
 
@@ -66,7 +66,7 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         TemplateMoreFragment fragment = (TemplateMoreFragment) this.target;
         if (fragment.isReady()) {
-            LayoutEffectTabBinding inflate = LayoutEffectTabBinding.inflate(fragment.requireContext());
+            LayoutEffectTabBinding inflate = LayoutEffectTabBinding.inflate(fragment.getLayoutInflater());
             TextView textView = inflate.selectTv;
             ArrayList<TemplateItem> arrayList = fragment.templates;
             textView.setText(arrayList.get(i).getTitle());
@@ -288,7 +288,7 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
     }
 
     @Override
-    public final void refreshResetVisibility() {
+    public final void onCropChanged() {
         TemplateCropFragment fragment = (TemplateCropFragment) this.target;
         if (fragment.skipNextReset) {
             fragment.skipNextReset = false;

@@ -20,7 +20,7 @@ import retouch.photoeditor.remove.activity.CutoutScanActivity;
 import retouch.photoeditor.remove.activity.FaceCreateActivity;
 import retouch.photoeditor.remove.activity.ImageCropActivity;
 import retouch.photoeditor.remove.activity.MainActivity;
-import retouch.photoeditor.remove.activity.TemplateEditActivity;
+import retouch.photoeditor.remove.activity.BaseActivity;
 import retouch.photoeditor.remove.activity.VideoActivity;
 import retouch.photoeditor.remove.databinding.ActivityFaceCreateBinding;
 import retouch.photoeditor.remove.databinding.ActivityTemplateEditBinding;
@@ -64,7 +64,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                     ConsumeFragment consumeFragment = (ConsumeFragment) obj;
                     FragmentActivity hostActivity = consumeFragment.getAppActivity();
                     ConsumeCallback callback = new ConsumeCallback(consumeFragment);
-                    consumeFragment.billingManager.consumePurchase(hostActivity, purchase, callback);
+                    consumeFragment.billingManager.consume(hostActivity, purchase, callback);
                     return;
                 }
                 return;
@@ -91,7 +91,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 if (!CloudStoreManager.getInstance().faceStyles.isEmpty()) {
                     EditFaceFragment faceEditFragment = (EditFaceFragment) obj;
                     ((FragmentEditFaceBinding) faceEditFragment.getBinding()).noneIv.setImageResource(R.drawable.oe);
-                    faceEditFragment.getViewModel().select(null);
+                    faceEditFragment.getViewModel().updateTemplate(null);
                     UIUtils.setVisibleOrGone(((FragmentEditFaceBinding) faceEditFragment.getBinding()).restoreLayout,
                             !(((FragmentEditFaceBinding) faceEditFragment.getBinding()).faceIv.getGestureScale() == 1.0F));
                     ((FragmentEditFaceBinding) faceEditFragment.getBinding()).restoreIv
@@ -122,7 +122,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 boolean isPremium = AppDataStore.isPremium();
                 EnhanceSaveSheet enhanceSaveSheet = (EnhanceSaveSheet) obj;
                 if (!isPremium) {
-                    if (!AdSettings.getInstance().adPending) {
+                    if (!AdSettings.getInstance().isShown) {
                         if (!MemoryUtils.isNetworkAvailable(null)) {
                             // Show the message on the main thread
                             String message = enhanceSaveSheet.getString(2131886679);
@@ -133,20 +133,20 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                                 MyApp.AppServices.getMainHandler().post(messageRunnable);
                             }
                         } else if (enhanceSaveSheet.getContext() != null) {
-                            AdSettings.getInstance().adPending = false;
-                            LinkedHashMap adStates = AdCache.states;
-                            AdCache.rewardListener = new RewardCallback(enhanceSaveSheet);
+                            AdSettings.getInstance().isShown = false;
+                            LinkedHashMap adStates = AdCache.cache;
+                            AdCache.callback = new RewardCallback(enhanceSaveSheet);
                             FragmentActivity activity = enhanceSaveSheet.requireActivity();
                             XmlUtils.decode("", "");
-                            if (!AdCache.tryShow(activity)) {
+                            if (!AdCache.show(activity)) {
                                 // No ad ready yet: start loading and show the progress view
-                                enhanceSaveSheet.adTask = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(enhanceSaveSheet), null, new RewardLoadTask(enhanceSaveSheet, null), 3);
-                                AdPlacement adId = AdPlacement.RewardAd1;
-                                AdCache.AdState adState = (AdCache.AdState) AdCache.states.get(adId);
+                                enhanceSaveSheet.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(enhanceSaveSheet), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardLoadTask(enhanceSaveSheet, null));
+                                RewardAdSlot adId = RewardAdSlot.RewardAd1;
+                                AdCache.Session adState = AdCache.cache.get(adId);
                                 if (adState != null) {
                                     adState.status = 1;
                                 }
-                                AdCache.preload();
+                                AdCache.load();
                                 FragmentEnhanceSaveBinding fragmentEnhanceSaveBinding = enhanceSaveSheet.binding;
                                 if (fragmentEnhanceSaveBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
@@ -231,7 +231,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 datePicker.dismissInternal(false, false);
                 return;
             case 14:
-                TemplateEditActivity templateEditActivity = (TemplateEditActivity) obj;
+                BaseActivity templateEditActivity = (BaseActivity) obj;
                 View view2 = ((ActivityTemplateEditBinding) templateEditActivity.getVb()).backView;
                 if (view2 != null && view2.getVisibility() != 8) {
                     view2.setVisibility(8);
