@@ -15,6 +15,7 @@ import retouch.photoeditor.remove.activity.EditImageActivity
 import retouch.photoeditor.remove.activity.HomeActivity
 import retouch.photoeditor.remove.activity.ResultActivity
 import retouch.photoeditor.remove.activity.RetouchActivity
+import retouch.photoeditor.remove.activity.EmptySuspendBody as HomeInitJob
 
 class DispatchRunnable7(
     private val ds: Any,
