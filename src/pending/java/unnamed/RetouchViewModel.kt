@@ -700,6 +700,12 @@ open class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
         }
     }
 
+    /** ResultActivity came back with RESULT -5 (its error code and message): the editor's error tip. */
+    fun handleResult(code: Int, activity: FragmentActivity, message: String) {
+        Logger4.error("RetouchViewModel", "result error $code: $message")
+        showErrorTipDialog(activity, false, null)
+    }
+
     override fun warn(message: String?) {
 
         // Only these two model names produce events. warn posts a load action, while logWithCause
