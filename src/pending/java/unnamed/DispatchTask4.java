@@ -93,7 +93,7 @@ public final class DispatchTask4 implements Runnable {
                 // does nothing.
                 if (Intrinsics.areEqual(holder2, pauseInfo)) {
                     ViewSlot.ViewSlotInfo info3 = (ViewSlot.ViewSlotInfo) holder2;
-                    CachePlayer exoPlayer = info3.playerView.getPlayer();
+                    androidx.media3.common.Player exoPlayer = info3.playerView.getPlayer();
                     if (exoPlayer != null && exoPlayer.isPlaying()) {
                         PlayerView playerView = info3.playerView;
                         // 0 is View.VISIBLE. The view is shown only if it is hidden and the player
