@@ -165,7 +165,7 @@ public final class SwitchRunnable2 implements Runnable {
                 StatsRecorder statsRecorder = (StatsRecorder) this.target;
                 statsRecorder.getClass();
                 DispatchRunnable3 task = new DispatchRunnable3(statsRecorder, 11);
-                BackgroundExecutor.executor.execute(task);
+                BackgroundExecutors.executor.execute(task);
                 return;
         }
     }
