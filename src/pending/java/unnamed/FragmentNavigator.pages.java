@@ -124,7 +124,7 @@
     public static void showProUse(FragmentNavigator fragmentNavigator, FragmentActivity activity) {
         fragmentNavigator.getClass();
         Intrinsics.checkNotNullParameter(activity, "activity");
-        if (TestPrefs.getBoolean("pro_use_test", false)) {
+        if (PrefsStore.getBoolean("pro_use_test", false)) {
             Bundle bundle = new Bundle();
             bundle.putString(XmlUtils.decode("", ""), "6Times");
             Unit unit = Unit.INSTANCE;
@@ -184,13 +184,13 @@
         Bundle bundle = new Bundle();
         // the local test switch decides while active, the remote flag otherwise
         boolean useSubscribeTest;
-        if (!ActivityHolder.isActive()) {
+        if (!ActivityHolder.isActive) {
             AppDataStore appDataStore = AppDataStore.INSTANCE;
-            RemoteFlags.Flag flag = (RemoteFlags.Flag) ((ValueProvider) AppDataStore.Keys.subscribeKey).getValue();
+            androidx.datastore.preferences.core.Preferences.Key<Boolean> flag = AppDataStore.Keys.getSubscribeKey();
             appDataStore.getClass();
-            useSubscribeTest = AppDataStore.isFlagEnabled(flag, false);
+            useSubscribeTest = AppDataStore.getBoolean(flag, false);
         } else {
-            useSubscribeTest = TestPrefs.getBoolean("subscribe_test_new", true);
+            useSubscribeTest = PrefsStore.getBoolean("subscribe_test_new", true);
         }
         if (useSubscribeTest) {
             bundle.putString(XmlUtils.decode("", ""), from);
@@ -225,16 +225,16 @@
         if (from.length() == 0) {
             throw new IllegalArgumentException(XmlUtils.decode("", ""));
         }
-        boolean active = ActivityHolder.isActive();
+        boolean active = ActivityHolder.isActive;
         boolean fallback = false;
         boolean useSubscribe;
         if (!active) {
             AppDataStore appDataStore = AppDataStore.INSTANCE;
-            RemoteFlags.Flag flag = (RemoteFlags.Flag) ((ValueProvider) AppDataStore.Keys.expandKey).getValue();
+            androidx.datastore.preferences.core.Preferences.Key<Boolean> flag = AppDataStore.Keys.getExpandKey();
             appDataStore.getClass();
-            useSubscribe = AppDataStore.isFlagEnabled(flag, false);
+            useSubscribe = AppDataStore.getBoolean(flag, false);
         } else {
-            AppConfig appConfig = MyApp.appContextLazy;
+            MyApp.AppServices appConfig = MyApp.AppServices;
             MyApp.AppServices.getAppContext();
             String string = PrefsStore.getString("ExpandProTest", "");
             useSubscribe = !TextUtils.isEmpty(string) ? Boolean.parseBoolean(string) : fallback;
