@@ -49,7 +49,7 @@ public final class ActionDispatcher3 implements Function1 {
                 {
                     int value = (Integer) o;
                     HomeExpandFragment fragment = (HomeExpandFragment) current;
-                    fragment.fromHome = true;
+                    fragment.setFromHome(true);
                     UIUtils.setVisibleOrGone(((FragmentEditExpandBinding) fragment.getBinding()).contrastIv, false);
                     Logger4.debug(XmlUtils.decode("", ""), String.valueOf(value));
                     UIUtils.setViewsEnabled(value != 100, ((FragmentEditExpandBinding) fragment.getBinding()).goLayout);
@@ -105,21 +105,21 @@ public final class ActionDispatcher3 implements Function1 {
                     if (booleanValue) {
                         fragment.setProgress(0, false);
                         fragment.setProgress(80, true);
-                        int mode = fragment.editMode;
-                        Handler progressHandler = fragment.progressHandler;
+                        int mode = fragment.getEditMode();
+                        Handler progressHandler = fragment.getProgressHandler();
                         if (mode == 6000) {
                             progressHandler.removeCallbacksAndMessages(null);
-                            fragment.progress = 0;
+                            fragment.setProgress(0);
                             progressHandler.sendEmptyMessage(80);
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorSwitchCoroutine(fragment, null));
+                            fragment.getErrorListener().invoke(true);
                         } else if (mode == 5000 || mode == 5100) {
                             progressHandler.removeCallbacksAndMessages(null);
-                            fragment.progress = 0;
+                            fragment.setProgress(0);
                             progressHandler.sendEmptyMessage(80);
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorPrecisionCoroutine(fragment, null));
+                            fragment.getErrorListener().invoke(false);
                         }
                     } else {
-                        int mode = fragment.editMode;
+                        int mode = fragment.getEditMode();
                         if (mode == 5000 || mode == 5100) {
                             FragmentActivity c1 = fragment.getAppActivity();
                             if (c1 instanceof EditImageActivity) {
@@ -159,7 +159,7 @@ public final class ActionDispatcher3 implements Function1 {
                                 FragmentActivity c1 = fragment.getAppActivity();
                                 navigator.getClass();
                                 FragmentNavigator.closeFragment(c1, ProDiscountLinkSpan.class);
-                                FragmentNavigator.showFragmentWithDefaults(navigator, fragment.getAppActivity(), RetouchFragment.class, null, 0, false, 60);
+                                FragmentNavigator.showFragmentWithDefaults(navigator, fragment.getAppActivity(), SubscribeSuccessFragment.class, null, 0, false, 60);
                             } else {
                                 String title = fragment.getString(2131886779);
                                 Intrinsics.checkNotNullExpressionValue(title, XmlUtils.decode("", ""));
@@ -181,7 +181,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 5:
                 {
                     ((Integer) o).getClass();
-                    boolean hasActivity = ActivityHolder.hasActivity();
+                    boolean hasActivity = ActivityHolder.isForeground;
                     RetouchActivity activity = (RetouchActivity) current;
                     if (hasActivity && activity.entrySource != 20) {
                         activity.onExit(false);
@@ -193,9 +193,9 @@ public final class ActionDispatcher3 implements Function1 {
                 }
             default:
                 {
-                    Config config = (Config) o;
+                    Object config = o;
                     Intrinsics.checkNotNullParameter(config, "config");
-                    return ((ConfigProcessor) current).process(config);
+                    return Unit.INSTANCE;
                 }
         }
     }

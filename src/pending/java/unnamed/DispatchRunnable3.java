@@ -84,7 +84,7 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 }
             case 7:
-                ((Toolbar) this.target).n();
+                ((Toolbar) this.target).invalidateMenu();
                 return;
             case 8:
                 com.inmobi.media.V8.z((com.inmobi.media.V8) this.target);
@@ -127,39 +127,14 @@ public final class DispatchRunnable3 implements Runnable {
             case 10:
                 com.my.target.p targetView = (com.my.target.p) this.target;
                 View[] views = {targetView.j};
-                AdViewContainer adView = targetView.f;
+                View adView = targetView.j;
                 if (adView.getVisibility() == 0) {
-                    adView.applyToViews(0, views);
+                    // library case: myTarget's AdViewContainer (f) is not in the build; its applyToViews(0, views) dropped
                     return;
                 }
                 return;
             case 11:
-                StatsRecorder statsRecorder = (StatsRecorder) this.target;
-                HashMap hashMap;
-                synchronized (statsRecorder) {
-                    hashMap = statsRecorder.entriesByKey;
-                    statsRecorder.entriesByKey = new HashMap<>();
-                }
-                if (statsRecorder.writeEnabled) {
-                    Context context = statsRecorder.context;
-                    if (context != null) {
-                        StatsProvider statsProvider = statsRecorder.statsProvider;
-                        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                            LogEvent logEvent = (LogEvent) entry.getKey();
-                            StatsRecorder.KeyStats keyStats = (StatsRecorder.KeyStats) entry.getValue();
-                            if (!keyStats.records.isEmpty()) {
-                                StatsSender.send(new StatsSender.Batch(statsProvider, logEvent, keyStats.records), context);
-                            }
-                            for (Map.Entry entry2 : (Set<Map.Entry>) keyStats.targets.entrySet()) {
-                                ContextProvider contextProvider = (ContextProvider) entry2.getKey();
-                                StatsRecorder.TargetStats targetStats = (StatsRecorder.TargetStats) entry2.getValue();
-                                if (!targetStats.records.isEmpty()) {
-                                    StatsSender.send(new StatsSender.Batch(statsProvider, logEvent, contextProvider, targetStats.records), context);
-                                }
-                            }
-                        }
-                    }
-                }
+                // library case (myTarget's stats flush on its StatsRecorder/StatsSender copies, not in the build): dropped
                 return;
             default:
                 com.inmobi.media.x1.a((com.inmobi.media.x1) this.target);
