@@ -45,13 +45,13 @@ public final class ActionRunnable3 implements Runnable{
           ((FragmentEditRemoveBinding)((EditRemoveFragment)target).getBinding()).vp.setCurrentItem(1);
         }
         if (ActivityHolder.isActive) {
-          if (((EditRemoveFragment)target).retouchView != null) {
-            ((EditRemoveFragment)target).retouchView.setEditMode(10);
+          if (((EditRemoveFragment)target).toolView != null) {
+            ((EditRemoveFragment)target).toolView.setEditMode(10);
           }
-          ((EditRemoveFragment)target).postRefreshUi(true);
+          ((EditRemoveFragment)target).switchToMode(true);
         } else {
-          if (((EditRemoveFragment)target).retouchView != null) {
-            ((EditRemoveFragment)target).retouchView.setEditMode(1);
+          if (((EditRemoveFragment)target).toolView != null) {
+            ((EditRemoveFragment)target).toolView.setEditMode(1);
           }
         }
         break;
@@ -78,7 +78,7 @@ public final class ActionRunnable3 implements Runnable{
         RetouchActivity retouchActivity = (RetouchActivity) target;
         if (!retouchActivity.shown) {
           AdType2 adType2 = AdType2.Picker;
-          boolean canShow = InterstitialAdManager.canShow((Context) retouchActivity,adType2);
+          boolean canShow = InterstitialAdManager.showAd(retouchActivity,adType2);
           if (canShow) {
             Logger4.log(retouchActivity.tag,  XmlUtils.decode("", ""));
             retouchActivity.shown = true;
@@ -111,6 +111,8 @@ public final class ActionRunnable3 implements Runnable{
         com.inmobi.media.r3.b((Network)target);
         break;
       default:
+        // myTarget's viewability check (its tracker and stat classes are SDK internals that its stand-in does not carry; no myTarget ad runs).
+        /*
         ViewabilityTracker tracker = (ViewabilityTracker) target;
         long startTime = (long) tracker.startTime;
         float elapsedRealtime = ((float) (SystemClock.elapsedRealtime() - startTime)) / 1000.0f;
@@ -178,6 +180,7 @@ public final class ActionRunnable3 implements Runnable{
             }
           }
         }
+        */
         break;
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.media3.common.Player;
 
 import androidx.media3.common.util.ListenerSet;
@@ -41,6 +42,8 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
         this.target = value;
     }
     public void a(boolean isVisible) {
+        // myTarget's viewability internals (ChainValidator, TaskLooper, the tracker's task) are not in its stand-in: no myTarget ad runs.
+        /*
         com.my.target.i tracker = (com.my.target.i) target;
         com.my.target.q helpView = tracker.i != null ? (com.my.target.q) tracker.i.get() : null;
         if (helpView == null) {
@@ -69,6 +72,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                 tracker.i = null;
             }
         }
+        */
     }
     @Override
     public void b() {
@@ -90,7 +94,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                     binding.tabLayout.setBackgroundResource(R.drawable.aaw);
                 }
                 if (listActivity.styleList.get(i).selected) {
-                    A80.a_2 key = AppDataStore.Keys.getEffectTabKey();
+                    Preferences.Key<String> key = AppDataStore.Keys.getEffectTabKey();
                     String str = AppDataStore.getString(key, "");
                     if (str != null) {
                         StringBuilder sb = new StringBuilder();
@@ -115,7 +119,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
             default: {
                 XmlUtils.decode("", "");
                 HomeStudioFragment fragment = (HomeStudioFragment) target;
-                LayoutStudioTabBinding binding1 = LayoutStudioTabBinding.inflate(fragment.q());
+                LayoutStudioTabBinding binding1 = LayoutStudioTabBinding.inflate(fragment.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(binding1, XmlUtils.decode("", ""));
                 binding1.selectTv.setText(fragment.tabTitles.get(i));
                 tab.setCustomView(binding1.getRoot());
@@ -169,12 +173,12 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                         BaseMainActivity homeActivity = fragment2.homeActivity;
                         MediaFileInfo mediaFileInfo;
                         if (homeActivity != null) {
-                            mediaFileInfo = homeActivity.mediaFileInfo;
+                            mediaFileInfo = homeActivity.getMediaFileInfo();
                         } else {
                             mediaFileInfo = null;
                         }
                         StyleItem2 proPhotoItem = new StyleItem2();
-                        proPhotoItem.style = item2;
+                        proPhotoItem.styleItem = item2;
                         DownloadEditorRouter.startEditing(router, homeActivity, mediaFileInfo, proPhotoItem, 56);
                         if (fragment2.homeActivity != null) {
                             HomeActivity.reportPageEvent(item2.styleType);
@@ -199,7 +203,7 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                         ((ActivityImageCropBinding) cropActivity.getVb()).cropView.setBitmap(((ActivityImageCropBinding) cropActivity.getVb()).cropView.getBitmap());
                         ((ActivityImageCropBinding) cropActivity.getVb()).cropView.resetMatrix();
                         cropActivity.getRatioAdapter().updateSelectedIndex(position);
-                        A80.a_2 key2 = AppDataStore.Keys.getCropRatioKey();
+                        Preferences.Key<Integer> key2 = AppDataStore.Keys.getCropRatioKey();
                         RatioItem ratio = cropActivity.getRatioAdapter().getData().get(position);
                         int ratioId = 0;
                         if (ratio != null) {
@@ -214,6 +218,8 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
             default: {
                 XmlUtils.decode("", "");
                 XmlUtils.decode("", "");
+                // TemplateFragment's template tap: that page of the missing TemplateEditActivity stays out of the build (README).
+                /*
                 if (position != -1 && ClickGuard.isAllowed(300, XmlUtils.decode("", ""))) {
                     TemplateFragment templateFragment = (TemplateFragment) target;
                     ArrayList<EffectItem> items = templateFragment.items;
@@ -238,12 +244,15 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                         templateFragment.selectItem(position);
                     }
                 }
+                */
                 break;
             }
         }
     }
     @Override
     public void invoke(Object action) {
+        // media3's internal listener events (o3, t70, u70, Player.c): the real media3 in the build dispatches its own.
+        /*
         switch (kind) {
             case 2:
                 ((o3) action).d((t70) target);
@@ -252,5 +261,6 @@ public final class ListenerDispatcher implements TabLayoutMediator.TabConfigurat
                 ((Player.c) action).s(((u70) target).e);
                 break;
         }
+        */
     }
 }
