@@ -42,7 +42,7 @@ public final class ToRemoveCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         RetouchViewModel viewModel = this.this$0;
-        String tag = viewModel.getTag();
+        String tag = viewModel.tag;
         Logger4.debug(tag, "Thread--toRemove-" + Thread.currentThread().getName());
         EditBitmap editBitmap = null;
         Bitmap source = this.$bitmap;
