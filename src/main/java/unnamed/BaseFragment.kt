@@ -41,7 +41,7 @@ abstract class BaseFragment<T : ViewBinding, M : BaseViewModel> : Fragment() {
     /**
      * @return true to use the ViewModel of the host activity, false to use this fragment's own ViewModel
      */
-    open fun useActivityViewModel(): Boolean = false
+    open fun useActivityViewModel(): Boolean = this is AiObjectFragment
 
     /**
      * Implement method in subclass to handle flow events

@@ -48,6 +48,8 @@ public final class PurchaseManager {
     public boolean firstLaunch;
     public final MutableLiveData<List<String>> resultLiveData;
     public final MutableLiveData<List<String>> resultData;
+    /** The open paywall, told of the purchase result. */
+    public BaseSubscribeProFragment<?, ?> billingListener;
     public final BillingResultListener purchaseListener;
     public final BillingListener queryListener;
     public final BillingCallback billingCallback;

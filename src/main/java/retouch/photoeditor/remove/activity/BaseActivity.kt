@@ -383,8 +383,7 @@ abstract class BaseActivity<T : ViewBinding, M : BaseViewModel> : AppCompatActiv
         val newHome = PrefsStore.getString("showNewHome", "").let {
             if (TextUtils.isEmpty(it)) true else it.toBoolean()
         }
-        // By name until HomeActivity and MainActivity are in the build: then back to the classes.
-        val intent = Intent().setClassName(this, if (newHome) "retouch.photoeditor.remove.activity.HomeActivity" else "retouch.photoeditor.remove.activity.MainActivity")
+        val intent = if (newHome) Intent(this, HomeActivity::class.java) else Intent(this, MainActivity::class.java)
         startActivity(intent)
         finish()
     }

@@ -1,5 +1,6 @@
 package retouch.photoeditor.remove.activity
 
+import android.os.AsyncTask
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +11,7 @@ import kotlinx.coroutines.launch
 import retouch.photoeditor.remove.databinding.ActivityDummyBinding
 import retouch.photoeditor.remove.vm.NoViewModel
 import unnamed.ActivityHolder
+import unnamed.DispatchRunnable13
 import unnamed.SplashCoroutine
 import unnamed.SplashDelayCoroutine
 
@@ -38,6 +40,7 @@ class DummyActivity : BaseActivity<ActivityDummyBinding, NoViewModel>() {
             return
         }
         finishNewUserTrip()
+        AsyncTask.execute(DispatchRunnable13(this, 7))
         splash()
     }
 
