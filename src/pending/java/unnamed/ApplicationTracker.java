@@ -66,4 +66,10 @@ public final class ApplicationTracker extends EditViewModel {
             FbAnalyticsUtils.logContentEvent(EventNames.Event.PROCESS_TIME_FREE, bucket);
         }
     }
+
+    /** A result page came back with an error (RESULT -5: code and message): logged, and the error tip shown. */
+    public void handleResult(int code, androidx.fragment.app.FragmentActivity activity, String message) {
+        Logger4.error("ApplicationTracker", "result error " + code + ": " + message);
+        showErrorTipDialog(activity, false, null);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -79,35 +80,35 @@ public final class DelegatingProvider implements OnPaidEventListener, DownloadCa
     public final void onSkuDetailsResponse(BillingResult queryResult, ArrayList details) {
         BillingSession session = (BillingSession) delegate;
         String message;
-        if (queryResult != null && queryResult.a == 0) {
-            session.billingManager.logDebugInfo(session.context, "querySkuDetails OK");
+        if (queryResult != null && queryResult.getResponseCode() == 0) {
+            BillingManager.trace(session.context, "querySkuDetails OK");
             BillingListener listener = session.listener;
             if (!details.isEmpty()) {
-                PurchaseManager purchaseManager = listener.purchaseManager;
+                PurchaseManager purchaseManager = PurchaseManager.Companion.getInstance();
                 synchronized (purchaseManager.productDetailsMap) {
                     Iterator it = details.iterator();
                     while (it.hasNext()) {
-                        ProductDetailsInfo productDetails = (ProductDetailsInfo) it.next();
-                        purchaseManager.productDetailsMap.put(productDetails.productId, productDetails);
+                        ProductDetails productDetails = (ProductDetails) it.next();
+                        purchaseManager.productDetailsMap.put(productDetails.getProductId(), productDetails);
                     }
                 }
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                 Iterator it2 = details.iterator();
                 while (it2.hasNext()) {
-                    ProductDetailsInfo productDetails2 = (ProductDetailsInfo) it2.next();
-                    String g = MessageBuilder.concat("price_", productDetails2.productId);
-                    ProductDetailsInfo.OneTimeOffer a = productDetails2.getOneTimeOffer();
-                    String str2 = a != null ? a.formattedPrice : null;
+                    ProductDetails productDetails2 = (ProductDetails) it2.next();
+                    String g = "price_".concat(productDetails2.getProductId());
+                    ProductDetails.OneTimePurchaseOfferDetails a = productDetails2.getOneTimePurchaseOfferDetails();
+                    String str2 = a != null ? a.getFormattedPrice() : null;
                     if (str2 == null) {
-                        List list = productDetails2.subscriptionOffers;
-                        ProductDetailsInfo.SubscriptionOffer offer;
-                        ProductDetailsInfo.PricingPhases phases;
-                        ArrayList arrayList;
-                        ProductDetailsInfo.PricingPhase pricingPhase;
-                        if (list != null && (offer = (ProductDetailsInfo.SubscriptionOffer) list.get(0)) != null
-                                && (phases = offer.pricingPhases) != null && (arrayList = phases.phaseList) != null
-                                && (pricingPhase = (ProductDetailsInfo.PricingPhase) arrayList.get(1)) != null) {
-                            str2 = pricingPhase.formattedPrice;
+                        List list = productDetails2.getSubscriptionOfferDetails();
+                        ProductDetails.SubscriptionOfferDetails offer;
+                        ProductDetails.PricingPhases phases;
+                        List arrayList;
+                        ProductDetails.PricingPhase pricingPhase;
+                        if (list != null && (offer = (ProductDetails.SubscriptionOfferDetails) list.get(0)) != null
+                                && (phases = offer.getPricingPhases()) != null && (arrayList = phases.getPricingPhaseList()) != null
+                                && (pricingPhase = (ProductDetails.PricingPhase) arrayList.get(1)) != null) {
+                            str2 = pricingPhase.getFormattedPrice();
                         } else {
                             str2 = null;
                         }
@@ -120,12 +121,12 @@ public final class DelegatingProvider implements OnPaidEventListener, DownloadCa
                 AppDataStore.INSTANCE.getClass();
                 AppDataStore.setAll(linkedHashMap);
                 BillingResult.Builder builder = BillingResult.newBuilder();
-                builder.a = 0;
+                builder.setResponseCode(0);
                 BillingResult result = builder.build();
                 StringDecoder.decode("", "");
-                BaseSubscribeProFragment baseSubscribeProFragment = listener.purchaseManager.billingConfig;
+                BaseSubscribeProFragment baseSubscribeProFragment = purchaseManager.billingListener;
                 if (baseSubscribeProFragment != null) {
-                    if (result.a == 0) {
+                    if (result.getResponseCode() == 0) {
                         baseSubscribeProFragment.loadProducts();
                         baseSubscribeProFragment.loadOffers();
                         return;
@@ -140,9 +141,9 @@ public final class DelegatingProvider implements OnPaidEventListener, DownloadCa
         if (queryResult == null) {
             message = "querySkuDetails error:queryResult == null";
         } else {
-            message = "querySkuDetails error:" + queryResult.a + " # " + BillingManager.describeResponseCode(queryResult.a);
+            message = "querySkuDetails error:" + queryResult.getResponseCode() + " # " + BillingManager.describeResponseCode(queryResult.getResponseCode());
         }
-        billingManager.logDebugInfo(session.context, message);
+        BillingManager.trace(session.context, message);
     }
 
     @Override

@@ -41,7 +41,7 @@ import retouch.photoeditor.remove.activity.EnhanceActivity;
 import retouch.photoeditor.remove.activity.GalleryActivity;
 import retouch.photoeditor.remove.activity.HomeActivity;
 import retouch.photoeditor.remove.activity.ImageCropActivity;
-import retouch.photoeditor.remove.activity.StyleDetectionTask;
+import retouch.photoeditor.remove.activity.DetectLoadingTask;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityAiEffectListBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
@@ -155,7 +155,7 @@ public final class MultiCallback implements Lazy.Listener, ActivityResultCallbac
                     stringExtra = "";
                 }
                 if (intExtra != 0) {
-                    avatarEditActivity.getVm().applyResult(intExtra, avatarEditActivity, stringExtra);
+                    avatarEditActivity.getVm().handleResult(intExtra, avatarEditActivity, stringExtra);
                     return;
                 }
                 return;
@@ -180,7 +180,7 @@ public final class MultiCallback implements Lazy.Listener, ActivityResultCallbac
                     stringExtra3 = "";
                 }
                 if (intExtra3 != 0) {
-                    enhanceActivity.getVm().applyResult(intExtra3, enhanceActivity, stringExtra3);
+                    enhanceActivity.getVm().handleResult(intExtra3, enhanceActivity, stringExtra3);
                 }
                 return;
             default:
@@ -352,7 +352,7 @@ public final class MultiCallback implements Lazy.Listener, ActivityResultCallbac
                                             detectLoadingLayout.setVisibility(0);
                                         }
                                         ((ActivityAiEffectListBinding) aiEffectListActivity.getVb()).closeIv.setOnClickListener(new ViewClickHandler(aiEffectListActivity, 0));
-                                        aiEffectListActivity.detectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aiEffectListActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StyleDetectionTask(mediaFileInfo, aiEffectListActivity, currentTimeMillis, styleItem3, null));
+                                        aiEffectListActivity.detectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aiEffectListActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DetectLoadingTask(mediaFileInfo, aiEffectListActivity, currentTimeMillis, styleItem3, null));
                                     } else {
                                         MediaFileInfo mediaFileInfo = aiEffectListActivity.selectedMedia;
                                         Intrinsics.checkNotNull(mediaFileInfo);
@@ -459,10 +459,10 @@ public final class MultiCallback implements Lazy.Listener, ActivityResultCallbac
     public final void invoke(Object obj) {
         switch (this.kind) {
             case 3:
-                ((ResultHandler) obj).getClass();
+                ((androidx.activity.result.ActivityResultLauncher) obj).getClass();
                 return;
             default:
-                ((Player.Listener) obj).onTimelineChanged((Timeline) this.target);
+                ((Player.Listener) obj).onTimelineChanged((Timeline) this.target, Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED);
                 return;
         }
     }

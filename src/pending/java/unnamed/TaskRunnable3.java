@@ -163,7 +163,7 @@ public final class TaskRunnable3 implements Runnable {
 					File fileStreamPath = companion.getInstance().getFileStreamPath("update_config.json");
 					Intrinsics.checkNotNullExpressionValue(fileStreamPath, "getFileStreamPath(...)");
 					if (fileStreamPath.exists()) {
-						String configText = FileTextUtils.readText(fileStreamPath);
+						String configText = kotlin.io.FilesKt.readText(fileStreamPath, kotlin.text.Charsets.UTF_8);
 						Logger4.log("CloudStoreManager", "LocalUpdateConfig = " + configText);
 						handler.obtainMessage(209, new JSONObject(configText)).sendToTarget();
 					}
@@ -218,7 +218,7 @@ public final class TaskRunnable3 implements Runnable {
 					UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) editSkinFragment.getBinding()).bgView, true);
 					UIUtils.setVisibleOrGone(((FragmentEditSkinBinding) editSkinFragment.getBinding()).faceIv, true);
 					FragmentEditSkinBinding fragmentEditSkinBinding = (FragmentEditSkinBinding) editSkinFragment.getBinding();
-					if (!AppDataStore.isPremium() && !BannerPolicy.shouldHideBanner()) {
+					if (!AppDataStore.isPremium() && !AppDataStore.INSTANCE.isPremium()) {
 						z = true;
 					}
 					UIUtils.setVisibleOrGone(fragmentEditSkinBinding.bannerLayout, z);
@@ -236,7 +236,7 @@ public final class TaskRunnable3 implements Runnable {
 					editImageActivity = (EditImageActivity) appActivity;
 				}
 				if (editImageActivity != null) {
-					editImageActivity.onImageUnavailable();
+					editImageActivity.handleApplyFailure();
 					return;
 				}
 				return;
