@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class DelegatingProvider implements OnPaidEventListener, DownloadCallback, ValueAnimation, ValueHolder2, ValueSupplier, ValueProvider {
+public final class DelegatingProvider implements DownloadCallback {
 
     public Object delegate;
 
@@ -41,13 +41,8 @@ public final class DelegatingProvider implements OnPaidEventListener, DownloadCa
         this.delegate = delegate;
     }
 
-    @Override
-    public final void onPaidEvent(AdValue value){
-        AdHolder holder = (AdHolder) delegate;
-        AdInfo info = holder.info;
-        AdMobInitializer.reportPaidEvent(holder.context, value, info.adUnitId,
-                info.adObject.getResponseInfo() != null ? info.adObject.getResponseInfo().a() : "", "AdmobOpenAd", info.placement);
-    }
+    // The library half (an app-open ad's paid event, the dagger-style get()/provideValue() providers)
+    // is in DelegatingProvider.lib.java, out of the build.
 
     @Override
     public final void onResult(String responseString) {
@@ -144,37 +139,5 @@ public final class DelegatingProvider implements OnPaidEventListener, DownloadCa
             message = "querySkuDetails error:" + queryResult.getResponseCode() + " # " + BillingManager.describeResponseCode(queryResult.getResponseCode());
         }
         BillingManager.trace(session.context, message);
-    }
-
-    @Override
-    public final Object get() {
-        switch (this.kind) {
-            case 6:
-                ContextHolder contextHolder = (ContextHolder) this.delegate;
-                Context context = (Context) contextHolder.context;
-                return Utils.createPipeline(new PipelineSource<>(PipelineKind.DEFAULT), new PipelineArgs(context));
-            case 5:
-                FaceEngine faceEngine = ((FaceEngineHolder) this.delegate).value;
-                ProvidesChecks.checkNotNull(faceEngine);
-                return faceEngine;
-            case 4:
-                String a = ((Context) ((ResultCallbackHolder) this.delegate).payload).getPackageName();
-                if (a != null) {
-                    return a;
-                }
-                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-            default:
-                Pipeline g = (Pipeline) ((ValueHolder2) this.delegate).get();
-                return new PipelineWrapper(g);
-        }
-    }
-
-    @Override
-    public final Object provideValue() {
-        ServiceValue a = (ServiceValue) ((ValueProvider) this.delegate).provideValue();
-        if (a != null) {
-            return a;
-        }
-        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
 }
