@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -13,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class DelegatingProvider implements OnPaidEventListener, DownloadCallback, ValueAnimation, ValueHolder2, ValueSupplier, ValueProvider {
+public final class DelegatingProvider implements DownloadCallback {
 
     public Object delegate;
 
@@ -40,13 +41,8 @@ public final class DelegatingProvider implements OnPaidEventListener, DownloadCa
         this.delegate = delegate;
     }
 
-    @Override
-    public final void onPaidEvent(AdValue value){
-        AdHolder holder = (AdHolder) delegate;
-        AdInfo info = holder.info;
-        AdMobInitializer.reportPaidEvent(holder.context, value, info.adUnitId,
-                info.adObject.getResponseInfo() != null ? info.adObject.getResponseInfo().a() : "", "AdmobOpenAd", info.placement);
-    }
+    // The library half (an app-open ad's paid event, the dagger-style get()/provideValue() providers)
+    // is in DelegatingProvider.lib.java, out of the build.
 
     @Override
     public final void onResult(String responseString) {
@@ -79,35 +75,35 @@ public final class DelegatingProvider implements OnPaidEventListener, DownloadCa
     public final void onSkuDetailsResponse(BillingResult queryResult, ArrayList details) {
         BillingSession session = (BillingSession) delegate;
         String message;
-        if (queryResult != null && queryResult.a == 0) {
-            session.billingManager.logDebugInfo(session.context, "querySkuDetails OK");
+        if (queryResult != null && queryResult.getResponseCode() == 0) {
+            BillingManager.trace(session.context, "querySkuDetails OK");
             BillingListener listener = session.listener;
             if (!details.isEmpty()) {
-                PurchaseManager purchaseManager = listener.purchaseManager;
+                PurchaseManager purchaseManager = PurchaseManager.Companion.getInstance();
                 synchronized (purchaseManager.productDetailsMap) {
                     Iterator it = details.iterator();
                     while (it.hasNext()) {
-                        ProductDetailsInfo productDetails = (ProductDetailsInfo) it.next();
-                        purchaseManager.productDetailsMap.put(productDetails.productId, productDetails);
+                        ProductDetails productDetails = (ProductDetails) it.next();
+                        purchaseManager.productDetailsMap.put(productDetails.getProductId(), productDetails);
                     }
                 }
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                 Iterator it2 = details.iterator();
                 while (it2.hasNext()) {
-                    ProductDetailsInfo productDetails2 = (ProductDetailsInfo) it2.next();
-                    String g = MessageBuilder.concat("price_", productDetails2.productId);
-                    ProductDetailsInfo.OneTimeOffer a = productDetails2.getOneTimeOffer();
-                    String str2 = a != null ? a.formattedPrice : null;
+                    ProductDetails productDetails2 = (ProductDetails) it2.next();
+                    String g = "price_".concat(productDetails2.getProductId());
+                    ProductDetails.OneTimePurchaseOfferDetails a = productDetails2.getOneTimePurchaseOfferDetails();
+                    String str2 = a != null ? a.getFormattedPrice() : null;
                     if (str2 == null) {
-                        List list = productDetails2.subscriptionOffers;
-                        ProductDetailsInfo.SubscriptionOffer offer;
-                        ProductDetailsInfo.PricingPhases phases;
-                        ArrayList arrayList;
-                        ProductDetailsInfo.PricingPhase pricingPhase;
-                        if (list != null && (offer = (ProductDetailsInfo.SubscriptionOffer) list.get(0)) != null
-                                && (phases = offer.pricingPhases) != null && (arrayList = phases.phaseList) != null
-                                && (pricingPhase = (ProductDetailsInfo.PricingPhase) arrayList.get(1)) != null) {
-                            str2 = pricingPhase.formattedPrice;
+                        List list = productDetails2.getSubscriptionOfferDetails();
+                        ProductDetails.SubscriptionOfferDetails offer;
+                        ProductDetails.PricingPhases phases;
+                        List arrayList;
+                        ProductDetails.PricingPhase pricingPhase;
+                        if (list != null && (offer = (ProductDetails.SubscriptionOfferDetails) list.get(0)) != null
+                                && (phases = offer.getPricingPhases()) != null && (arrayList = phases.getPricingPhaseList()) != null
+                                && (pricingPhase = (ProductDetails.PricingPhase) arrayList.get(1)) != null) {
+                            str2 = pricingPhase.getFormattedPrice();
                         } else {
                             str2 = null;
                         }
@@ -120,12 +116,12 @@ public final class DelegatingProvider implements OnPaidEventListener, DownloadCa
                 AppDataStore.INSTANCE.getClass();
                 AppDataStore.setAll(linkedHashMap);
                 BillingResult.Builder builder = BillingResult.newBuilder();
-                builder.a = 0;
+                builder.setResponseCode(0);
                 BillingResult result = builder.build();
                 StringDecoder.decode("", "");
-                BaseSubscribeProFragment baseSubscribeProFragment = listener.purchaseManager.billingConfig;
+                BaseSubscribeProFragment baseSubscribeProFragment = purchaseManager.billingListener;
                 if (baseSubscribeProFragment != null) {
-                    if (result.a == 0) {
+                    if (result.getResponseCode() == 0) {
                         baseSubscribeProFragment.loadProducts();
                         baseSubscribeProFragment.loadOffers();
                         return;
@@ -140,40 +136,8 @@ public final class DelegatingProvider implements OnPaidEventListener, DownloadCa
         if (queryResult == null) {
             message = "querySkuDetails error:queryResult == null";
         } else {
-            message = "querySkuDetails error:" + queryResult.a + " # " + BillingManager.describeResponseCode(queryResult.a);
+            message = "querySkuDetails error:" + queryResult.getResponseCode() + " # " + BillingManager.describeResponseCode(queryResult.getResponseCode());
         }
-        billingManager.logDebugInfo(session.context, message);
-    }
-
-    @Override
-    public final Object get() {
-        switch (this.kind) {
-            case 6:
-                ContextHolder contextHolder = (ContextHolder) this.delegate;
-                Context context = (Context) contextHolder.context;
-                return Utils.createPipeline(new PipelineSource<>(PipelineKind.DEFAULT), new PipelineArgs(context));
-            case 5:
-                FaceEngine faceEngine = ((FaceEngineHolder) this.delegate).value;
-                ProvidesChecks.checkNotNull(faceEngine);
-                return faceEngine;
-            case 4:
-                String a = ((Context) ((ResultCallbackHolder) this.delegate).payload).getPackageName();
-                if (a != null) {
-                    return a;
-                }
-                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-            default:
-                Pipeline g = (Pipeline) ((ValueHolder2) this.delegate).get();
-                return new PipelineWrapper(g);
-        }
-    }
-
-    @Override
-    public final Object provideValue() {
-        ServiceValue a = (ServiceValue) ((ValueProvider) this.delegate).provideValue();
-        if (a != null) {
-            return a;
-        }
-        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        BillingManager.trace(session.context, message);
     }
 }
