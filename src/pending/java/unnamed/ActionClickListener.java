@@ -18,7 +18,10 @@ import retouch.photoeditor.remove.activity.AvatarEditActivity;
 import retouch.photoeditor.remove.activity.EditImageActivity;
 import retouch.photoeditor.remove.activity.EnhanceActivity;
 import retouch.photoeditor.remove.activity.RetouchActivity;
+// TemplateEditActivity stays out of the build (cutout DECISION, README).
+/*
 import retouch.photoeditor.remove.activity.TemplateEditActivity;
+*/
 import retouch.photoeditor.remove.activity.VideoCreateActivity;
 import retouch.photoeditor.remove.databinding.ActivityAvatarEditBinding;
 import retouch.photoeditor.remove.databinding.ActivityEnhanceBinding;
@@ -107,7 +110,7 @@ public final class ActionClickListener
                         ((FragmentBuyNumBinding) fragment.getBinding()).contentLayout;
                 Intrinsics.checkNotNullExpressionValue(layout2,
                         Strings.decrypt("", ""));
-                fragment.toggleContent(
+                fragment.animateVisibility(
                         layout2,
                         false);
                 return;
@@ -119,7 +122,7 @@ public final class ActionClickListener
                     activity = (RetouchActivity) host;
                 }
                 if (activity != null) {
-                    activity.closeCloneControl();
+                    ((ActivityRetouchBinding) activity.getVb()).closeIv.performClick();
                 }
                 return;
             case 0x3:
@@ -137,6 +140,8 @@ public final class ActionClickListener
                 }
                 return;
             case 0x5:
+                // No screen makes this case and its MyViewModelFactory/Pipeline are missing (the retouch tools apply through RetouchActivity).
+                /*
                 MyViewModelFactory factory = (MyViewModelFactory) target;
                 Pipeline pipe = factory.pipeline;
                 if (pipe != null) {
@@ -147,7 +152,11 @@ public final class ActionClickListener
                         Strings.decrypt("", ""));
                 factory.updateDoneButton();
                 return;
+                */
+                return;
             case 0x6:
+                // No screen makes this case: EditEffectFragment is not hosted by EditImageActivity, which has no effect panel (openEffectPanel).
+                /*
                 EditEffectFragment ctx = (EditEffectFragment) target;
                 FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.EDIT_EFFECT_CLICK,
@@ -160,6 +169,8 @@ public final class ActionClickListener
                 if (editImageActivity != null) {
                     editImageActivity.openEffectPanel();
                 }
+                return;
+                */
                 return;
             case 0x7:
                 EditTemplateFragment worker = (EditTemplateFragment) target;
@@ -180,6 +191,8 @@ public final class ActionClickListener
                 }
                 return;
             case 0x8:
+                // No screen makes this case: EnhanceActivity's save button opens EnhanceSaveSheet itself (EnhanceSaveSheet has no applyArguments/showSheet).
+                /*
                 EnhanceActivity activity2 = (EnhanceActivity) target;
                 FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.ENHANCE_SAVE,
@@ -209,11 +222,17 @@ public final class ActionClickListener
                     activity2.saveResult();
                 }
                 return;
+                */
+                return;
             case 0x9:
+                // No screen makes this case and its AvatarFragment is missing (the avatar flow closes its pages itself).
+                /*
                 AvatarFragment old2 = (AvatarFragment) target;
                 FragmentNavigator.closeFragment(
                         old2.getAppActivity(),
                         AvatarFragment.class);
+                return;
+                */
                 return;
             case 0xa:
                 FreeTrialFragment freeTrialFragment = (FreeTrialFragment) target;
@@ -268,14 +287,14 @@ public final class ActionClickListener
                 return;
             case 0xe:
                 RetouchActivity artb = (RetouchActivity) target;
-                RetouchView pData = artb.getRetouchView();
+                RetouchView pData = artb.retouchView;
                 if (pData != null) {
                     pData.resetTransform();
                 }
                 View lt =
                         ((ActivityRetouchBinding) artb.getVb()).restoreLayout;
                 lt.setVisibility(View.INVISIBLE);
-                switch (artb.getEditMode()) {
+                switch (artb.editMode) {
                     case 0x0:
                         FbAnalyticsUtils.logContentEvent(
                                 EventNames.Event.RESTORE_DEFAULT_MODE,
@@ -311,7 +330,7 @@ public final class ActionClickListener
                     view2.setVisibility(View.VISIBLE);
                 }
                 PurchaseManager instance = PurchaseManager.Companion.getInstance();
-                instance.load(new LoadCallback(
+                instance.queryPurchases(new LoadCallback(
                         fragment2,
                         2));
                 FbAnalyticsUtils.logContentEvent(
@@ -319,6 +338,8 @@ public final class ActionClickListener
                         Strings.decrypt("", ""));
                 return;
             case 0x11:
+                // TemplateColorFragment's custom colour: that page of the missing TemplateEditActivity stays out (cutout DECISION, README).
+                /*
                 TemplateColorFragment colorFragment = (TemplateColorFragment) target;
                 colorFragment.selectedTemplateIndex = -1;
                 colorFragment.pureSelectedIndex = -1;
@@ -405,7 +426,11 @@ public final class ActionClickListener
                     }
                 }
                 return;
+                */
+                return;
             case 0x12:
+                // TemplateEditActivity's cut-out panel: that activity stays out of the build (cutout DECISION, README).
+                /*
                 TemplateEditActivity cache2 = (TemplateEditActivity) target;
                 ((ActivityTemplateEditBinding) cache2.getVb()).cutoutView.resetEditState();
                 TemplateCutoutFragment newFragment = cache2.cutoutFragment = new TemplateCutoutFragment();
@@ -432,6 +457,8 @@ public final class ActionClickListener
                 FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.TEMPLATE_CUTOUT_OPEN,
                         Strings.decrypt("", ""));
+                return;
+                */
                 return;
             case 0x13:
                 FbAnalyticsUtils.logContentEvent(
