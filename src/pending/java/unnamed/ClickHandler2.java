@@ -125,12 +125,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                             FragmentNavigator.INSTANCE.showExpandPro(fragment.getAppActivity(), ResUtilsK.decode("", ""));
                         } else {
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandApplyContinuation(fragment, null));
-                            if (fragment.shouldTrack) {
+                            if (fragment.usedRecommend) {
                                 FbAnalyticsUtils.logContentEvent(EventNames.Event.expandResult, ResUtilsK.decode("", ""));
                             }
                         }
                     } else {
-                        fragment.showEmptyTip();
+                        fragment.onApplyFailed();
                     }
                     return;
                 }
@@ -153,6 +153,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
             case 8:
                 {
+                    // No screen makes this case and its BaseFragment2/DialogHolder/PermissionCallback are missing (the gallery asks for permissions itself).
+                    /*
                     BaseFragment2 fragment = (BaseFragment2) obj;
                     if (!fragment.fromRetouch) {
                         Context context = fragment.getContext();
@@ -189,6 +191,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                         fragment.finishPage();
                     }
                     return;
+                    */
+                    return;
                 }
             case 9:
                 ((AlertDialog) obj).dismiss();
@@ -219,12 +223,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
             case 12:
                 {
+                    // material's MaterialDatePicker private members (its own header toggle handles this): not reachable from the app.
+                    /*
                     MaterialDatePicker picker = (MaterialDatePicker) obj;
                     picker.confirmButton.setEnabled(picker.getDateSelector().isSelectionComplete());
                     picker.headerToggleButton.toggle();
                     picker.inputMode = picker.inputMode != 1 ? 1 : i;
                     picker.updateToggleContentDescription(picker.headerToggleButton);
                     picker.startPickerFragment();
+                    */
                     return;
                 }
             case 13:
@@ -242,7 +249,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (ClickGuard.isAllowed(500, ResUtilsK.decode("", ""))) {
                     AppUtils2 appUtils2 = AppUtils2.INSTANCE;
                     BaseFragment fragment = (BgEditFragment) obj;
-                    appUtils2.showDeleteConfirmDialog(fragment.getAppActivity(), 21, new DeleteCallback(fragment, 2));
+                    appUtils2.showDeleteConfirmDialog(fragment.getAppActivity(), 21, which -> { FragmentNavigator.closeFragment(fragment.getAppActivity(), BgEditFragment.class); return kotlin.Unit.INSTANCE; });
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.bgEditRecreate, ResUtilsK.decode("", ""));
                 }
                 return;

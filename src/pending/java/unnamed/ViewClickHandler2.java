@@ -62,11 +62,15 @@ public final class ViewClickHandler2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
+                // No screen makes this case and its AvatarPreviewFragment is missing.
+                /*
                 AvatarPreviewFragment fragment = (AvatarPreviewFragment) target;
                 FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                 FragmentActivity currentHost = fragment.requireActivity();
                 navigator.getClass();
                 FragmentNavigator.closeFragment(currentHost, AvatarPreviewFragment.class);
+                break;
+                */
                 break;
             case 1:
                 ProPurchaseFragment fragment1 = (ProPurchaseFragment) target;
@@ -109,9 +113,11 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 int id3 = R.id.r2;
                 FragmentActivity currentHost3 = fragment3.requireActivity();
                 navigator3.getClass();
-                FragmentNavigator.showFragment(currentHost3, help, HelpFragment.class, id3, true, false);
+                FragmentNavigator.addFragment(currentHost3, help, HelpFragment.class, id3, true, false);
                 break;
             case 4:
+                // No screen makes this case: CreationFragment saves through its own buttons (no showBottomView, SaveCreationsJob missing).
+                /*
                 CreationFragment fragment4 = (CreationFragment) target;
                 fragment4.loadingCount = 0;
                 if (fragment4.selectedCount == 0) {
@@ -165,6 +171,8 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                         }
                     }
                 }
+                */
+                break;
             case 5:
                 DetectLoadingFragment fragment5 = (DetectLoadingFragment) target;
                 FragmentActivity currentHost4 = fragment5.requireActivity();
@@ -175,8 +183,8 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 fragment5.requireActivity().finish();
                 break;
             case 6:
-                if (((EditBgFragment) target).retouchView != null) {
-                    ((EditBgFragment) target).retouchView.reset();
+                if (((EditBgFragment) target).toolView != null) {
+                    ((EditBgFragment) target).toolView.reset();
                 }
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.editBgClick, StringDecoder.decode("", ""));
                 break;
@@ -185,7 +193,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 int id6 = ((FragmentEditCloneBinding) fragment6.getBinding()).bar.closeIv.getId();
                 if (ClickGuard.isAllowed(300L, String.valueOf(id6))) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.editCloneClose, StringDecoder.decode("", ""));
-                    fragment6.closeEdit();
+                    fragment6.handleBackPressed();
                 }
                 break;
             case 8:
@@ -217,8 +225,12 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 ((EditImageActivity) target).onBackPressed();
                 break;
             case 10:
+                // No screen makes this case and its LoadEffectsJob is missing (EffectListFragment loads its effects itself).
+                /*
                 EffectListFragment fragment9 = (EffectListFragment) target;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEffectsJob(fragment9, null));
+                break;
+                */
                 break;
             case 11:
                 FaceChooseActivity activity11 = (FaceChooseActivity) target;
@@ -357,6 +369,8 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 }
                 break;
             case 13:
+                // No screen makes this case and its TemplateApplyFragment is missing.
+                /*
                 FragmentNavigator navigator17 = FragmentNavigator.INSTANCE;
                 TemplateApplyFragment fragment17 = (TemplateApplyFragment) target;
                 FragmentActivity currentHost17 = fragment17.requireActivity();
@@ -408,6 +422,8 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 } else {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.templateApplyClick, StringDecoder.decode("", ""));
                 }
+                break;
+                */
                 break;
             case 14:
                 MyApp.AppServices.getAppContext();
@@ -468,12 +484,12 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 store18b.getClass();
                 String price18 = AppDataStore.getPrice(k1, k2);
                 boolean weekTrial18 = AppDataStore.getBoolean(AppDataStore.Keys.getWeekTrialKey(), false);
-                fragment18.updatePrice(price18, weekTrial18);
+                fragment18.onPriceLoaded(price18, weekTrial18);
                 String text18 = fragment18.getString(2131886531);
                 Intrinsics.checkNotNullExpressionValue(text18, StringDecoder.decode("", ""));
                 AppCompatTextView buyTipTv18 = ((FragmentSubscribeProCBinding) fragment18.getBinding()).buyTipTv;
                 Intrinsics.checkNotNullExpressionValue(buyTipTv18, StringDecoder.decode("", ""));
-                BasePurchaseFragment.setStyledPriceText(fragment18, text18, buyTipTv18);
+                BaseSubscribeProFragment.setStyledPriceText(fragment18, text18, buyTipTv18);
                 String monthPrice18 = AppDataStore.getString(AppDataStore.Keys.getMonthPriceKey(), StringDecoder.decode("", ""));
                 fragment18.bindMonthPrice(monthPrice18);
                 break;

@@ -22,7 +22,10 @@ import retouch.photoeditor.remove.activity.GalleryActivity;
 import retouch.photoeditor.remove.activity.MainActivity;
 import retouch.photoeditor.remove.activity.RemoveBaseActivity;
 import retouch.photoeditor.remove.activity.RetouchActivity;
+// TemplateEditActivity stays out of the build (cutout DECISION, README).
+/*
 import retouch.photoeditor.remove.activity.TemplateEditActivity;
+*/
 import retouch.photoeditor.remove.activity.VideoListActivity;
 import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
 import retouch.photoeditor.remove.databinding.FragmentFaceChangeBinding;
@@ -70,16 +73,19 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
+                // No screen makes this case: CreationFragment has no confirm dialog getter (its delete confirms through its own buttons).
+                /*
                 CreationFragment creationFragment = (CreationFragment) this.target;
                 if (creationFragment.selectedCount != 0) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.CREATION_CLICK, XmlUtils.decode("", ""));
                     ConfirmDialog confirmDialog = creationFragment.getConfirmDialog();
                     ConfirmDialog.show(creationFragment.getAppActivity(), creationFragment.selectedCount != 1 ? false : z, new FactoryTask(creationFragment, 0));
                 }
+                */
                 return;
             }
             case 3:
-                ((ClickHandler) this.target).handleClick();
+                ((ClickHandler) this.target).onClick(null);
                 return;
             case 4: {
                 EditBgFragment editBgFragment = (EditBgFragment) this.target;
@@ -99,7 +105,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (valueOf != null) {
                     valueOf.booleanValue();
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CROP_DONE, XmlUtils.decode("", ""));
-                    if (CommonExt.isFastClick(((FragmentEditCropBinding) editCropFragment.getBinding()).bar.doneLayout.getId(), 500L)) {
+                    if (!ClickGuard.isAllowed(500L, String.valueOf(((FragmentEditCropBinding) editCropFragment.getBinding()).bar.doneLayout.getId()))) {
                         return;
                     }
                     if (editCropFragment.getRatioAdapter().getSelectedItem().isPro && !AppDataStore.isPremium()) {
@@ -115,10 +121,10 @@ public final class ViewClickListener2 implements View.OnClickListener {
             }
             case 6: {
                 FaceChangeFragment faceChangeFragment = (FaceChangeFragment) this.target;
-                if (CommonExt.isFastClick(((FragmentFaceChangeBinding) faceChangeFragment.getBinding()).galleryIv.getId(), 500L)) {
+                if (!ClickGuard.isAllowed(500L, String.valueOf(((FragmentFaceChangeBinding) faceChangeFragment.getBinding()).galleryIv.getId()))) {
                     return;
                 }
-                FragmentHostActivity hostActivity = faceChangeFragment.getAppActivity();
+                FragmentActivity hostActivity = faceChangeFragment.getAppActivity();
                 FaceCreateActivity faceCreateActivity;
                 if (hostActivity instanceof FaceCreateActivity) {
                     faceCreateActivity = (FaceCreateActivity) hostActivity;
@@ -126,11 +132,13 @@ public final class ViewClickListener2 implements View.OnClickListener {
                     faceCreateActivity = null;
                 }
                 if (faceCreateActivity != null) {
-                    int unused = GalleryActivity.unusedFlag;
+                    // GalleryRequest is missing: GalleryActivity reads the feature from ActivityHolder.currentType itself.
+                    /*
                     GalleryRequest request = new GalleryRequest();
                     request.source = ActivityHolder.currentType;
                     UnitValue unit = Unit.INSTANCE;
-                    GalleryActivity.Launcher.start(faceCreateActivity, 4000, request, false, false, null, 224);
+                    */
+                    GalleryActivity.start(faceCreateActivity, 4000, null, false, false, null);
                 }
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.FACE_CHANGE_GALLERY, XmlUtils.decode("", ""));
                 return;
@@ -150,7 +158,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             }
             case 9:
-                ((com.google.android.material.bottomsheet.b) this.target).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialogFragment) this.target).dismiss();
                 return;
             case 10: {
                 PreciseLoadingFragment loadingFragment = (PreciseLoadingFragment) this.target;
@@ -172,7 +180,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             case 12: {
                 RemoveAutoFragment removeAutoFragment = (RemoveAutoFragment) this.target;
-                RemoveBaseActivity removeActivity = removeAutoFragment.removeActivity;
+                RemoveBaseActivity removeActivity = removeAutoFragment.activity;
                 EditImageActivity editImageActivity = removeActivity instanceof EditImageActivity ? (EditImageActivity) removeActivity : null;
                 if (editImageActivity != null) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_AUTO_EDIT_IMAGE, XmlUtils.decode("", ""));
@@ -186,7 +194,6 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             }
             case 13: {
-                int unused = RetouchActivity.unusedFlag;
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.RETOUCH_BACKGROUND, XmlUtils.decode("", ""));
                 RetouchActivity retouchActivity = (RetouchActivity) this.target;
                 retouchActivity.getVm();
@@ -197,21 +204,24 @@ public final class ViewClickListener2 implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(XmlUtils.decode("", ""), true);
                     FragmentNavigator pageNavigator = FragmentNavigator.INSTANCE;
+                    // The background preview page (RetouchPreviewFragment) is missing: the bitmap is kept in ActivityHolder.previewBitmap only.
+                    /*
                     FragmentNavigator.showFragmentWithDefaults(pageNavigator, retouchActivity, RetouchPreviewFragment.class, bundle, R.id.a35, false, 48);
+                    */
                     return;
                 }
                 return;
             }
             case 14: {
                 ProSubscribeFragment proFragment = (ProSubscribeFragment) this.target;
-                proFragment.isYearSelected = false;
+                proFragment.isFirstLoad = false;
                 ((FragmentSubscribeProNewBinding) proFragment.getBinding()).monthLayout.setBackgroundResource(R.drawable.jf);
                 ((FragmentSubscribeProNewBinding) proFragment.getBinding()).yearLayout.setBackgroundResource(R.drawable.hc);
                 ((FragmentSubscribeProNewBinding) proFragment.getBinding()).yearFreeLayout.setBackgroundResource(R.drawable.hc);
                 ((FragmentSubscribeProNewBinding) proFragment.getBinding()).bestValueTv.setBackgroundResource(R.drawable.f8);
-                ((FragmentSubscribeProNewBinding) proFragment.getBinding()).bestValueTv.setTextColor(ContextColors.getColor(proFragment.getAppActivity(), R.color.d3));
-                ((FragmentSubscribeProNewBinding) proFragment.getBinding()).continueTv.setText(proFragment.getStringRes(2131886460));
-                String buyTip = proFragment.getStringRes(2131886531);
+                ((FragmentSubscribeProNewBinding) proFragment.getBinding()).bestValueTv.setTextColor(androidx.core.content.ContextCompat.getColor(proFragment.getAppActivity(), R.color.d3));
+                ((FragmentSubscribeProNewBinding) proFragment.getBinding()).continueTv.setText(proFragment.getString(2131886460));
+                String buyTip = proFragment.getString(2131886531);
                 AppCompatTextView buyTipTv = ((FragmentSubscribeProNewBinding) proFragment.getBinding()).buyTipTv;
                 BaseSubscribeProFragment.setStyledPriceText(proFragment, buyTip, buyTipTv);
                 TextView continueTv = ((FragmentSubscribeProNewBinding) proFragment.getBinding()).continueTv;
@@ -232,10 +242,14 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 return;
             }
             case 16: {
+                // TemplateEditActivity stays out of the build (cutout DECISION, README); no screen makes this case.
+                /*
                 int unused = TemplateEditActivity.unusedFlag;
                 FragmentNavigator pageNavigator = FragmentNavigator.INSTANCE;
                 String source = XmlUtils.decode("", "");
                 FragmentNavigator.showSubscribe(pageNavigator, (TemplateEditActivity) this.target, source, null, 124);
+                return;
+                */
                 return;
             }
             case 17: {
