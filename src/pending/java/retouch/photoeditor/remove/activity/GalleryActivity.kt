@@ -81,6 +81,10 @@ class GalleryActivity : BaseActivity<ActivityGalleryBinding, GalleryHelper>() {
     @JvmField
     var contentHeight = 0f
 
+    /** Added to the folder list dialog's height (ViewClickHandler2 case 12). */
+    @JvmField
+    var heightOffset = 0f
+
     /** Opened to replace a photo ("isReplace"): the gallery closes once the next screen is open. */
     @JvmField
     var finishAfter = false
