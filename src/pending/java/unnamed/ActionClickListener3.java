@@ -90,13 +90,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 4:
                 EditBgFragment editBgFragment = (EditBgFragment) obj;
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.editBgHelp, Strings.decode("", ""));
-                HelpPageFragment helpPageFragment = new HelpPageFragment();
+                EditHelpFragment helpPageFragment = new EditHelpFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt(Strings.decode("", ""), (int)2);
                 bundle2.putBoolean(Strings.decode("", ""), (boolean)true);
                 bundle2.putInt(Strings.decode("", ""), (int)2000);
                 helpPageFragment.setArguments(bundle2);
-                FragmentNavigator.INSTANCE.replaceFragment(editBgFragment.requireActivity(), helpPageFragment, HelpPageFragment.class, R.id.r2);
+                FragmentNavigator.INSTANCE.replaceFragment(editBgFragment.requireActivity(), helpPageFragment, EditHelpFragment.class, R.id.r2);
                 return;
             case 5:
                 View frameLayout2 = ((FragmentEditExpandBinding) ((HomeExpandFragment) obj).getBinding()).guideLayout.getRoot();
@@ -113,45 +113,45 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (editImageActivity == null) {
                     return;
                 }
-                editImageActivity.showFaceEdit();
+                editImageActivity.showMainPanel();
                 return;
             case 7:
                 EditImageActivity editActivity = (EditImageActivity) obj;
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.editUndo, Strings.decode("", ""));
                 ImageEditView imageEditView = ((ActivityEditImageBinding) editActivity.getVb()).editView;
-                boolean isEmpty = imageEditView.steps.isEmpty();
+                boolean isEmpty = imageEditView.stepList.isEmpty();
                 if (!isEmpty) {
                     if (imageEditView.stepIndex > 0) {
                         boolean changed = true;
-                        EditStep before = imageEditView.getCurStep();
+                        LayerState before = imageEditView.getCurStep();
                         imageEditView.stepIndex--;
-                        EditStep updateStep = imageEditView.getCurStep();
-                        DownloadTask task = updateStep.task;
-                        if (Intrinsics.areEqual(task != null ? task.packageId : null, (before.task == null) ? null : before.task.packageId)) {
+                        LayerState updateStep = imageEditView.getCurStep();
+                        EffectItem task = updateStep.transform;
+                        if (Intrinsics.areEqual(task != null ? task.packageId : null, (before.transform == null) ? null : before.transform.packageId)) {
                             changed = false;
                         }
                         if (changed) {
-                            imageEditView.gestureScale = 1.0f;
+                            imageEditView.setMGestureScale(1.0f);
                             imageEditView.gestureMatrix.reset();
-                            ImageEditView.CutoutActionListener cutoutActionListener = imageEditView.cutoutListener;
+                            ImageEditView.CutoutActionListener cutoutActionListener = imageEditView.getMOnCutoutViewActionListener();
                             if (cutoutActionListener != null) {
                                 cutoutActionListener.onEditChanged();
                             }
                         }
                         imageEditView.invalidate();
                     }
-                    EditStep undoStep = imageEditView.getNextStep();
+                    LayerState undoStep = imageEditView.getNextStep();
 
                     BitmapUtils.recycleBitmap(undoStep.getBackgroundBitmap());
                     BitmapUtils.recycleBitmap(undoStep.getFrontBitmap());
                     BitmapUtils.recycleBitmap(undoStep.getOverlayBitmap());
-                    EditData editData = undoStep.getFirstLayer();
+                    CutoutStickerItem editData = undoStep.getFirstLayer();
                     if (editData != null) {
                         BitmapUtils.recycleBitmap(editData.getBitmap());
                         BitmapUtils.recycleBitmap((editData.mediaInfo == null) ? null : editData.mediaInfo.getAlphaBitmap());
                     }
                     imageEditView.pendingStep = null;
-                    ImageEditView.CutoutActionListener cutoutActionListener2 = imageEditView.cutoutListener;
+                    ImageEditView.CutoutActionListener cutoutActionListener2 = imageEditView.getMOnCutoutViewActionListener();
                     if (cutoutActionListener2 != null) {
                         cutoutActionListener2.onEditChanged();
                     }
@@ -164,25 +164,25 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         imageView.setVisibility(visibility);
                     }
                 }
-                editActivity.getVm().updateTask(((ActivityEditImageBinding) editActivity.getVb()).editView.getCurStep().task);
-                int size = ToolListAdapter.ToolCache.getTools().size();
+                editActivity.getVm().updateTask(((ActivityEditImageBinding) editActivity.getVb()).editView.getCurStep().transform);
+                int size = ToolListAdapter.ToolCatalog.INSTANCE.getTools().size();
                 int index = 0;
                 while (index < size) {
-                    ToolItem toolItem = (ToolItem) ToolListAdapter.ToolCache.getTools().get(index);
+                    ToolItem toolItem = (ToolItem) ToolListAdapter.ToolCatalog.INSTANCE.getTools().get(index);
                     if (toolItem.toolType != 5000) {
                         index++;
                         continue;
                     }
                     boolean wasEnhanced = toolItem.enhanced;
-                    EditData firstLayer = ((ActivityEditImageBinding) editActivity.getVb()).editView.getCurStep().getFirstLayer();
+                    CutoutStickerItem firstLayer = ((ActivityEditImageBinding) editActivity.getVb()).editView.getCurStep().getFirstLayer();
                     if (wasEnhanced != (firstLayer != null && firstLayer.mediaInfo != null && firstLayer.mediaInfo.isEnhance())) {
-                        EditData firstLayer2 = ((ActivityEditImageBinding) editActivity.getVb()).editView.getCurStep().getFirstLayer();
+                        CutoutStickerItem firstLayer2 = ((ActivityEditImageBinding) editActivity.getVb()).editView.getCurStep().getFirstLayer();
                         MediaFileInfo mediaInfo = null;
                         if (firstLayer2 != null && firstLayer2.mediaInfo != null) {
                             mediaInfo = firstLayer2.mediaInfo;
                         }
                         toolItem.enhanced = (mediaInfo != null && mediaInfo.isEnhance());
-                        editActivity.getToolAdapter().notifyItemChanged(index, Strings.decode("", ""));
+                        editActivity.toolAdapter.notifyItemChanged(index, Strings.decode("", ""));
                     }
                     break;
                 }
@@ -228,8 +228,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             case 15:
                 ProUseNewFragment proUseNewFragment = (ProUseNewFragment) obj;
-                if (proUseNewFragment.remainingTime <= 0) {
-                    proUseNewFragment.selectedPlanId = "";
+                if (proUseNewFragment.remainingRetries <= 0) {
                     proUseNewFragment.selectedOffer = null;
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.proUseSubscribe, Strings.decode("", ""));
                 } else {
@@ -242,9 +241,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     ((FragmentProUseNewBinding) proUseNewFragment.getBinding()).loadingLayout.addView(stub);
                     LayoutSubscribeLoadingBinding inflate = LayoutSubscribeLoadingBinding.bind(stub.inflate());
                     proUseNewFragment.loadingBinding = inflate;
-                    ProductInfo productInfo = proUseNewFragment.selectedOffer;
+                    PriceInfo productInfo = proUseNewFragment.selectedOffer;
 
-                    proUseNewFragment.startPurchase((productInfo == null) ? "" : productInfo.productId);
+                    proUseNewFragment.startPurchase((productInfo == null) ? "" : productInfo.offerToken);
                     return;
                 }
                 String message = proUseNewFragment.getString(2131886679);
