@@ -427,4 +427,11 @@ public final class InterstitialAdManager {
         DeviceUtils.debugLog("" + type2 + ": 未加载|加载中");
         return false;
     }
+
+    /** The entry's full-screen ad was shown now (MultiDispatchListener's shown callback). */
+    public static void markShown(AdEntry entry) {
+        if (entry != null) {
+            entry.showTime = System.currentTimeMillis();
+        }
+    }
 }

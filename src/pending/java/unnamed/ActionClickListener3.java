@@ -96,7 +96,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 bundle2.putBoolean(Strings.decode("", ""), (boolean)true);
                 bundle2.putInt(Strings.decode("", ""), (int)2000);
                 helpPageFragment.setArguments(bundle2);
-                FragmentNavigator.INSTANCE.replaceFragment(editBgFragment.requireActivity(), helpPageFragment, EditHelpFragment.class, R.id.r2);
+                FragmentNavigator.addWithAnimation(editBgFragment.requireActivity(), helpPageFragment, EditHelpFragment.class, R.id.r2);
                 return;
             case 5:
                 View frameLayout2 = ((FragmentEditExpandBinding) ((HomeExpandFragment) obj).getBinding()).guideLayout.getRoot();
@@ -164,7 +164,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         imageView.setVisibility(visibility);
                     }
                 }
-                editActivity.getVm().updateTask(((ActivityEditImageBinding) editActivity.getVb()).editView.getCurStep().transform);
+                editActivity.getVm().updateTemplate(((ActivityEditImageBinding) editActivity.getVb()).editView.getCurStep().transform);
                 int size = ToolListAdapter.ToolCatalog.INSTANCE.getTools().size();
                 int index = 0;
                 while (index < size) {

@@ -161,38 +161,38 @@ public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener
                 XmlUtils.decode("", "");
                 XmlUtils.decode("", "");
                 EditEffectFragment fragment = (EditEffectFragment) owner;
-                EffectInfo effect = fragment.effectItems.get(position).effect;
-                if (!Intrinsics.areEqual(effect != null ? effect.effectId : null, fragment.getViewModel().selectedEffectId)) {
-                    if (!ProManager.INSTANCE.isPro() && !EffectUnlocks.isUnlocked(effect)) {
-                        ArrayList unlockedIds = fragment.getViewModel().unlockedEffectIds;
+                StyleItem effect = fragment.getFlatItems().get(position).styleItem;
+                if (!Intrinsics.areEqual(effect != null ? effect.styleId : null, fragment.currentItem != null ? fragment.currentItem.styleId : null)) {
+                    if (!AppDataStore.isPremium() && !AppUtils2.canUseAiFilter(effect)) {
+                        java.util.List unlockedIds = StringsKt.split(AppDataStore.getString(AppDataStore.Keys.getUnlockedStyles(), ""), new String[]{"+"}, false, 0);
                         if (effect != null) {
-                            String id = effect.effectId;
+                            String id = effect.styleId;
                             if (id != null) {
                                 effectKey = id;
                             }
                         }
                         if (!unlockedIds.contains(effectKey)) {
                             // Locked effect: open the unlock flow and keep it as pending
-                            if (RemoteSettings.useUnlockDialog()) {
-                                ProRouter.showUnlockDialog(ProRouter.INSTANCE, fragment.requireActivity(), XmlUtils.decode("", ""),
-                                        StringHelper.concat("Edit_", effect != null ? effect.name : missingName), 8);
+                            if (PrefsStore.isTrialEnabled()) {
+                                FragmentNavigator.showProPurchase(FragmentNavigator.INSTANCE, fragment.requireActivity(), XmlUtils.decode("", ""),
+                                        "Edit_" + (effect != null ? effect.styleName : missingName), 8);
                             } else {
-                                ProRouter.showProPage(ProRouter.INSTANCE, fragment.requireActivity(), XmlUtils.decode("", ""),
-                                        StringHelper.concat("Edit_", effect != null ? effect.name : missingName), 8);
+                                FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, fragment.requireActivity(), XmlUtils.decode("", ""),
+                                        "Edit_" + (effect != null ? effect.styleName : missingName), 8);
                             }
-                            fragment.pendingEffect = effect;
+                            fragment.initialItem = effect;
                             return;
                         }
                     }
-                    fragment.pendingEffect = null;
-                    Iterator<EffectResult> iterator = fragment.effectResults.iterator();
-                    EffectResult result;
+                    fragment.initialItem = null;
+                    Iterator<PendingItem> iterator = fragment.tabItems.iterator();
+                    PendingItem result;
                     do {
                         if (!iterator.hasNext()) {
                             // No cached result for this effect yet
-                            if (!fragment.featureSupported && effect != null && effect.requiresFeature) {
+                            if (!fragment.getHasFace() && effect != null && !effect.isFreePose) {
                                 String message = fragment.getString(2131886677);
-                                MessageTask task = new MessageTask(message, 11);
+                                TaskRunner3 task = new TaskRunner3(message, 11);
                                 if (android.os.Process.myTid() == MyApp.mainThreadId) {
                                     task.run();
                                     return;
@@ -201,23 +201,23 @@ public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener
                                 return;
                             }
                             if (effect != null) {
-                                fragment.pendingEffect = effect;
+                                fragment.initialItem = effect;
                             }
-                            fragment.updateUnlockBar(fragment.pendingEffect == null ? false : showBar);
+                            fragment.setDoneEnabled(fragment.initialItem == null);
                             return;
                         }
                         result = iterator.next();
-                    } while (!Intrinsics.areEqual(result.effectId, effect != null ? effect.effectId : null));
-                    fragment.appliedEffect = effect;
-                    ArrayList images = fragment.resultItems;
+                    } while (!Intrinsics.areEqual(result.styleId, effect != null ? effect.styleId : null));
+                    fragment.currentItem = effect;
+                    ArrayList images = fragment.selectedItems;
                     images.clear();
-                    images.addAll(result.images);
-                    fragment.getResultAdapter().setSelectedPosition(result.selectedIndex);
-                    fragment.getResultAdapter().notifyDataSetChanged();
+                    images.add(new StyleResultItem(result.result != null ? result.result : ""));
+                    fragment.resultAdapter().setCurrentPosition(result.selectedIndex);
+                    fragment.resultAdapter().notifyDataSetChanged();
                     boolean hasMany = images.size() > 2;
                     View resultRv = ((FragmentEditEffectBinding) fragment.getBinding()).resultRv;
                     Intrinsics.checkNotNullExpressionValue(resultRv, XmlUtils.decode("", ""));
-                    fragment.updateResultPanel(hasMany, !(resultRv.getVisibility() == 0));
+                    fragment.showResultList(hasMany, !(resultRv.getVisibility() == 0));
                     if (images.size() > 1) {
                         ((FragmentEditEffectBinding) fragment.getBinding()).noneIv.setImageResource(R.drawable.of);
                         View contrastIv = ((FragmentEditEffectBinding) fragment.getBinding()).contrastIv;
@@ -228,36 +228,36 @@ public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener
                         if (feedbackIv != null && feedbackIv.getVisibility() != 0) {
                             feedbackIv.setVisibility(0);
                         }
-                        fragment.loadPreview("https://media.example/collage-ai-asia/"
-                                + ((ResultImage) images.get(fragment.getResultAdapter().selectedPosition)).fileName);
+                        fragment.loadOriginalImage(AppPaths.baseDir + "collage-ai-asia/"
+                                + ((StyleResultItem) images.get(fragment.resultAdapter().currentPosition)).path);
                     }
-                    EditEffectViewModel viewModel = fragment.getViewModel();
-                    String selectedId = effect.effectId;
+                    RetouchViewModel viewModel = fragment.getViewModel();
+                    String selectedId = effect.styleId;
                     Intrinsics.checkNotNullExpressionValue(selectedId, XmlUtils.decode("", ""));
-                    viewModel.setSelectedEffectId(selectedId);
-                    if (images.size() < 5 && ProManager.INSTANCE.isPro()) {
-                        fragment.updateUnlockBar(false);
+                    fragment.currentItem = effect;
+                    if (images.size() < 5 && AppDataStore.isPremium()) {
+                        fragment.setDoneEnabled(true);
                     }
-                    fragment.setResultShown(true);
+                    fragment.setDoneEnabled(true);
                     return;
                 }
                 // The tapped effect is already selected
                 View resultRv = ((FragmentEditEffectBinding) fragment.getBinding()).resultRv;
                 Intrinsics.checkNotNullExpressionValue(resultRv, XmlUtils.decode("", ""));
                 if (resultRv.getVisibility() != 0) {
-                    if (!ProManager.INSTANCE.isPro() && !EffectUnlocks.isUnlocked(effect)) {
-                        if (RemoteSettings.useUnlockDialog()) {
-                            ProRouter.showUnlockDialog(ProRouter.INSTANCE, fragment.requireActivity(), XmlUtils.decode("", ""),
-                                    StringHelper.concat("Edit_", effect.name), 8);
+                    if (!AppDataStore.isPremium() && !AppUtils2.canUseAiFilter(effect)) {
+                        if (PrefsStore.isTrialEnabled()) {
+                            FragmentNavigator.showProPurchase(FragmentNavigator.INSTANCE, fragment.requireActivity(), XmlUtils.decode("", ""),
+                                    "Edit_" + effect.styleName, 8);
                         } else {
-                            ProRouter.showProPage(ProRouter.INSTANCE, fragment.requireActivity(), XmlUtils.decode("", ""),
-                                    StringHelper.concat("Edit_", effect.name), 8);
+                            FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, fragment.requireActivity(), XmlUtils.decode("", ""),
+                                    "Edit_" + effect.styleName, 8);
                         }
-                        fragment.pendingEffect = effect;
+                        fragment.initialItem = effect;
                     } else {
-                        fragment.updateUnlockBar(false);
+                        fragment.setDoneEnabled(true);
                     }
-                    Analytics.logEvent(EventKeys.INSTANCE.effectEvent, XmlUtils.decode("", ""));
+                    FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_EFFECT_CLICK, XmlUtils.decode("", ""));
                 }
                 return;
             }

@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 
 public final class MultiDispatchListener implements OnItemClickListener, TabLayoutMediator.TabConfigurationStrategy,
-        ListenerSet.Event, ComponentCreator, Continuation, OnItemChildClickListener, ValueAction, com.my.target.a_2.b {
+        ListenerSet.Event, ComponentCreator, Continuation, OnItemChildClickListener, androidx.activity.result.ActivityResultCallback, com.my.target.a_2.b {
     // Selects which of the merged behaviours a call runs.
     public final int kind;
     public final Object target;
@@ -129,7 +129,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                         Intrinsics.throwUninitializedPropertyAccessException(XmlUtils.decode("", ""));
                         throw null;
                     }
-                    String tabName = (String) CollectionUtil2.last(StringsKt.split(
+                    String tabName = (String) kotlin.collections.CollectionsKt.last(StringsKt.split(
                             ((FolderInfo) folderPager.folderListAdapter.getCurrentList().get(i)).path,
                             new String[]{XmlUtils.decode("", "")}, false, 0));
                     if ((ActivityHolder.isRemoveMode() || ActivityHolder.isQuickRemove() || ActivityHolder.isRetouchMode()) && Intrinsics.areEqual(tabName, activity.getString(2131886996))) {
@@ -172,7 +172,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                 MainActivity mainActivity = (MainActivity) owner;
                 LayoutEffectTabBinding effectBinding = LayoutEffectTabBinding.inflate(mainActivity.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(effectBinding, XmlUtils.decode("", ""));
-                effectBinding.selectTv.setText(((StyleModel) ((EffectsViewModel) mainActivity.effectsViewModel.getValue()).effectAdapter.getCurrentList().get(i)).getName());
+                effectBinding.selectTv.setText(mainActivity.effectStyles.get(i).getName());
                 CharSequence text = effectBinding.selectTv.getText();
                 if (text == null || StringsKt.isBlank(text)) {
                     effectBinding.selectTv.setText("");
@@ -210,7 +210,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
     }
 
     @Override
-    public void accept(Object obj) {
+    public void onActivityResult(Object obj) {
         Boolean granted = (Boolean) obj;
         Intrinsics.checkNotNullParameter(granted, "");
         Logger4.log("permission", "notificationPermissionResult: " + granted);
@@ -318,7 +318,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                 BaseViewModel eventModel = (RetouchViewModel) aiFragment.getViewModel();
                 EditViewModel editModel = (RetouchViewModel) aiFragment.getViewModel();
                 Object[] args = {masks.get(i)};
-                eventModel.postEvent(editModel.maskStatusEvent, args);
+                eventModel.postEvent(editModel.textModeId, args);
                 CheckedTextView selectAllTv = ((FragmentAiObjectBinding) aiFragment.getBinding()).selectAllTv;
                 // Checked only when every mask is selected.
                 boolean allSelected = true;
@@ -391,38 +391,38 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                 EventNames.INSTANCE.getClass();
                 EventNames.source = 4;
                 if (styleModel.entries.size() == 1) {
-                    if (styleModel.entries.get(0).template == null) {
-                        StyleItem styleItem = styleModel.entries.get(0).style;
+                    if (styleModel.entries.get(0).templateCategory == null) {
+                        StyleItem styleItem = styleModel.entries.get(0).styleItem;
                         if (styleItem == null) {
                             return;
                         }
-                        String resourceUrl = styleItem.resourceUrl;
+                        String resourceUrl = styleItem.packageURL;
                         if (resourceUrl == null || StringsKt.isBlank(resourceUrl)) {
-                            int category = styleItem.category;
-                            String name = styleItem.name;
+                            int category = styleItem.styleType;
+                            String name = styleItem.categoryName;
                             Intrinsics.checkNotNullExpressionValue(name, XmlUtils.decode("", ""));
                             homeFragment.openCategory(category, name);
                             return;
                         }
-                        ActivityHolder.currentType = styleItem.category;
+                        ActivityHolder.currentType = styleItem.styleType;
                     } else {
-                        TemplateCategory template = styleModel.entries.get(0).template;
+                        TemplateCategory template = styleModel.entries.get(0).templateCategory;
                         if (template == null) {
                             return;
                         }
-                        String resourceUrl = template.resourceUrl;
+                        String resourceUrl = template.packageURL;
                         if (resourceUrl == null || StringsKt.isBlank(resourceUrl)) {
-                            String name = template.name;
+                            String name = template.categoryName;
                             Intrinsics.checkNotNullExpressionValue(name, XmlUtils.decode("", ""));
                             homeFragment.openCategory(2100, name);
                             return;
                         }
                         ActivityHolder.currentType = 2100;
                     }
-                    ((DownloadEditorRouter) homeFragment.getViewModel()).openEntry(styleModel.entries.get(0), homeFragment.entrySource);
+                    DownloadEditorRouter.startEditing((DownloadEditorRouter) homeFragment.getViewModel(), homeFragment.homeActivity, homeFragment.homeActivity.getMediaFileInfo(), styleModel.entries.get(0), 56);
                 }
             } else if (view.getId() == R.id.xj) {
-                int category = styleModel.category;
+                int category = styleModel.selectedIndex;
                 if (category >= 0) {
                     String eventName;
                     if (category != 2000 && category != 2100) {
@@ -443,9 +443,9 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
                         eventName = XmlUtils.decode("", "");
                     }
                     if (!StringsKt.isBlank(eventName)) {
-                        AppUtils2.trackCategory(eventName, styleModel.category, false);
+                        AppUtils2.trackToolEvent(eventName, styleModel.selectedIndex, false);
                     }
-                    homeFragment.openCategory(styleModel.category, styleModel.getViewType());
+                    homeFragment.openCategory(styleModel.selectedIndex, styleModel.getName());
                 }
             }
         }
