@@ -494,7 +494,8 @@ class BuyVideoNewFragment : BaseSubscribeProFragment<FragmentBuyVideoNewBinding,
             XmlUtils.decode("", ""),
             XmlUtils.decode("", "")
         )
-    private val tabTitles = ArrayList<String>()
+    @JvmField
+    val tabTitles = ArrayList<String>()
 
     @JvmField
     var selectedTerms = ""

@@ -180,11 +180,11 @@ public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener
                                 FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, fragment.requireActivity(), XmlUtils.decode("", ""),
                                         "Edit_" + (effect != null ? effect.styleName : missingName), 8);
                             }
-                            fragment.initialItem = effect;
+                            fragment.setInitialItem(effect);
                             return;
                         }
                     }
-                    fragment.initialItem = null;
+                    fragment.setInitialItem(null);
                     Iterator<PendingItem> iterator = fragment.tabItems.iterator();
                     PendingItem result;
                     do {
@@ -201,9 +201,9 @@ public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener
                                 return;
                             }
                             if (effect != null) {
-                                fragment.initialItem = effect;
+                                fragment.setInitialItem(effect);
                             }
-                            fragment.setDoneEnabled(fragment.initialItem == null);
+                            fragment.setDoneEnabled(fragment.getInitialItem() == null);
                             return;
                         }
                         result = iterator.next();
@@ -253,7 +253,7 @@ public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener
                             FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, fragment.requireActivity(), XmlUtils.decode("", ""),
                                     "Edit_" + effect.styleName, 8);
                         }
-                        fragment.initialItem = effect;
+                        fragment.setInitialItem(effect);
                     } else {
                         fragment.setDoneEnabled(true);
                     }

@@ -85,7 +85,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
         Object owner = this.target;
         switch (this.kind) {
             case 1:
-                VideoNumFragment videoFragment = (VideoNumFragment) owner;
+                BuyVideoNewFragment videoFragment = (BuyVideoNewFragment) owner;
                 LayoutVideoNumTabBinding videoBinding = LayoutVideoNumTabBinding.inflate(videoFragment.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(videoBinding, XmlUtils.decode("", ""));
                 videoBinding.tv.setText(videoFragment.tabTitles.get(i));

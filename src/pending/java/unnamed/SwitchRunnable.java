@@ -175,7 +175,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ((FragmentEditAvatarBinding)((MediaEditFragment)this.target).getBinding()).vp.setCurrentItem(((DataStoreState)this.param).position, false);
+                ((FragmentEditAvatarBinding)((MediaEditFragment)this.target).getBinding()).vp.setCurrentItem(((kotlin.jvm.internal.Ref.IntRef)this.param).element, false);
                 return;
             }
             case 0: {

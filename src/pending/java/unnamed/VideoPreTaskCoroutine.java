@@ -138,7 +138,7 @@ public final class VideoPreTaskCoroutine extends SuspendLambda implements Functi
     }
 
     /** The two photos of a two-photo style side by side (same height), saved as one JPEG in the cache. */
-    private static String mergeAndSave(Bitmap first, Bitmap second) {
+    static String mergeAndSave(Bitmap first, Bitmap second) {
         int height = Math.min(first.getHeight(), second.getHeight());
         int firstWidth = first.getWidth() * height / first.getHeight();
         int secondWidth = second.getWidth() * height / second.getHeight();
