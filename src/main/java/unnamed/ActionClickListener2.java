@@ -77,6 +77,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.SUB_NO_NETWORK_CLICK, proPurchaseFragment.getSourceName());
                 return;
             case 1:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 CloneControlFragment cloneControlFragment = (CloneControlFragment) this.target;
                 RetouchActivity retouchActivity = cloneControlFragment.retouchActivity;
                 if (retouchActivity != null && retouchActivity.guardShowing && !((FragmentCloneControlBinding) cloneControlFragment.getBinding()).restoreBtn.isChecked()) {
@@ -90,6 +92,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ((FragmentCloneControlBinding) cloneControlFragment.getBinding()).restoreBtn.setChecked(false);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.CLONE_DRAW_CLICK, StringCodec.decode("", ""));
                 return;
+                */
+                break;
             case 2:
                 CreationFragment creationFragment = (CreationFragment) this.target;
                 creationFragment.setLoaded(true);
@@ -131,6 +135,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, (EditImageActivity) this.target, StringCodec.decode("", ""), null, 124);
                 return;
             case 6:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 EditRemoveFragment editRemoveFragment = (EditRemoveFragment) this.target;
                 if (!ClickGuard.isAllowed(500L, String.valueOf(((FragmentEditRemoveBinding) editRemoveFragment.getBinding()).okIv.getId()))) {
                     return;
@@ -165,6 +171,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_REMOVE_CLICK, StringCodec.decode("", ""));
                 return;
+                */
+                break;
             case 7:
                 FragmentNavigator.showAvatarPro4000(FragmentNavigator.INSTANCE, (FaceChooseActivity) this.target, StringCodec.decode("", ""), null, 12);
                 return;
@@ -187,6 +195,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ((MainActivity) this.target).onStartClick();
                 return;
             case 11:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 EditorState.isNeedLoadAdWhenStartEdit = true;
                 ProcessFragment processFragment = (ProcessFragment) this.target;
                 processFragment.isTracked = true;
@@ -213,6 +223,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.HOME_PROCESS_CONTINUE_CLICK, StringCodec.decode("", ""));
                 FragmentNavigator.closeFragment(processFragment.requireActivity(), ProcessFragment.class);
                 return;
+                */
+                break;
             case 12:
                 return;
 
@@ -221,6 +233,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
 
             case 14:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 if (ClickGuard.isAllowed(500, StringCodec.decode("", ""))) {
                     RetouchActivity retouchActivity2 = (RetouchActivity) this.target;
                     RetouchViewModel.updateTryLayoutForVm(retouchActivity2.getVm(), retouchActivity2.getVb(), false, retouchActivity2.tryLayoutState);
@@ -247,6 +261,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 }
                 return;
+                */
+                break;
             case 15:
                 VideoCreateFragment videoCreateFragment = (VideoCreateFragment) this.target;
                 ConstraintLayout constraintLayout = ((FragmentVideoCreateBinding) videoCreateFragment.getBinding()).contentLayout;

@@ -89,6 +89,8 @@ public final  class ActionDispatcher implements Function1<Object, Unit>
                         return Unit.INSTANCE;
                 }
             case 3:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ((Integer) obj).intValue();
                 RetouchActivity retouchActivity = (RetouchActivity) this.target;
                 RetouchView retouchView = retouchActivity.retouchView;
@@ -132,6 +134,8 @@ public final  class ActionDispatcher implements Function1<Object, Unit>
                     retouchView5.refresh();
                 }
                 return Unit.INSTANCE;
+                */
+                break;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 ProSubscribeFragment proSubscribeFragment = (ProSubscribeFragment) this.target;

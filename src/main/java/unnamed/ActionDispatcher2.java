@@ -145,6 +145,8 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
                 return;
             }
             case 1: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 if (ClickGuard.isAllowed(300, StringCodec.decode("", ""))) {
                     EffectListFragment fragment = (EffectListFragment) obj;
                     ArrayList effects = fragment.effects;
@@ -194,8 +196,12 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
                     }
                 }
                 return;
+                */
+                break;
             }
             case 4: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 Object item = baseQuickAdapter.getItem(i);
                 FeatureItem feature;
                 if (item instanceof FeatureItem) {
@@ -223,11 +229,17 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
                     }
                 }
                 return;
+                */
+                break;
             }
             default: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 PickerFragment fragment = (PickerFragment) obj;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickerItemJob(fragment, i, null));
                 return;
+                */
+                break;
             }
         }
     }

@@ -43,6 +43,8 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 Ab.a(ab);
                 return;
             case 1:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 final AppStartTrace appStartTrace = (AppStartTrace) obj;
                 if (appStartTrace.n == null) {
                     appStartTrace.n = new TraceMetric();
@@ -54,6 +56,8 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                     return;
                 }
                 return;
+                */
+                break;
             case 2:
                 BaseMainActivity baseMainActivity = (BaseMainActivity) obj;
                 if (baseMainActivity.isFinishing() || baseMainActivity.isDestroyed()) {
@@ -127,8 +131,12 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 }
                 return;
             case 8:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ((UiTask) obj).execute();
                 return;
+                */
+                break;
             case 9:
                 ((HomeFragment) obj).getStyleAdapter().notifyDataSetChanged();
                 return;
@@ -141,6 +149,8 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                 ((PlayerView) obj).invalidate();
                 return;
             case 13:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 LifecycleCounter lifecycleCounter = (LifecycleCounter) obj;
                 int i7 = lifecycleCounter.resumeCount;
                 EventRegistry lifecycleRegistry = lifecycleCounter.lifecycle;
@@ -154,6 +164,8 @@ public final /* synthetic */ class ActionRunnable2 implements Runnable {
                     return;
                 }
                 return;
+                */
+                break;
             case 14:
                 ProSubscribeFragment proSubscribeFragment = (ProSubscribeFragment) obj;
                 if (proSubscribeFragment.isSkuLoaded) {

@@ -33,10 +33,14 @@ public final class ActivityResultHandler implements kotlin.jvm.functions.Functio
         Object r = this.target;
         switch (kind) {
             case 0: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 List list = (List) p0;
                 if (list.contains(XmlUtils.decode("", "")) || list.contains(XmlUtils.decode("", "")))
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((AvatarEditActivity) r), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarEditActivity$ResultJob((AvatarEditActivity) r, null));
                 return Unit.INSTANCE;
+                */
+                break;
             }
             case 1: {
                 List list = (List) p0;
@@ -96,6 +100,8 @@ public final class ActivityResultHandler implements kotlin.jvm.functions.Functio
                 return Unit.INSTANCE;
             }
             default: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 boolean ok = (Boolean) p0;
                 EditLoadingFragment editLoadingFragment = (EditLoadingFragment) r;
                 if (ok) {
@@ -125,6 +131,8 @@ public final class ActivityResultHandler implements kotlin.jvm.functions.Functio
                     FragmentNavigator.closeFragment(activity, EditLoadingFragment.class);
                 }
                 return Unit.INSTANCE;
+                */
+                break;
             }
         }
     }

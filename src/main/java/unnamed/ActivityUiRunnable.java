@@ -42,6 +42,8 @@ public final class ActivityUiRunnable implements Runnable {
         EditImageActivity editImageActivity = null;
         switch (this.kind) {
             case 0:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 if (((EnhanceFragment) this.target).isViewAlive()) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.h5, StringPool.get("", ""));
                     Bitmap bitmap = FastStorageBitmap.loadBitmap(((EnhanceFragment) this.target).inputPath);
@@ -77,13 +79,21 @@ public final class ActivityUiRunnable implements Runnable {
                     }
                 }
                 return;
+                */
+                break;
             case 1: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 EditImageActivity editImageActivity2 = (EditImageActivity) this.target;
                 ((ActivityEditImageBinding) editImageActivity2.getVb()).editView.invalidate();
                 editImageActivity2.refresh();
                 return;
+                */
+                break;
             }
             case 2: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 FeedbackFragment avatarFragment = (FeedbackFragment) this.target;
                 ((FragmentFeedbackBinding) avatarFragment.getBinding()).editText.requestFocus();
                 Context context = avatarFragment.getContext();
@@ -92,6 +102,8 @@ public final class ActivityUiRunnable implements Runnable {
                     ((InputMethodManager) context.getSystemService("input_method")).showSoftInput(appCompatEditText, 0);
                 }
                 return;
+                */
+                break;
             }
             case 3: {
                 MultiPlayerManager multiPlayerManager = MultiPlayerManager.INSTANCE;
@@ -99,6 +111,8 @@ public final class ActivityUiRunnable implements Runnable {
                 return;
             }
             case 4: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 NewCardFragment newCardFragment = (NewCardFragment) this.target;
                 if (newCardFragment.isViewAlive()) {
                     View closeIv = ((FragmentNewCardBinding) newCardFragment.getBinding()).closeIv;
@@ -107,11 +121,19 @@ public final class ActivityUiRunnable implements Runnable {
                     }
                 }
                 return;
+                */
+                break;
             }
             case 5:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ((ProcessFragment) this.target).initRemoteLayoutVisible();
                 return;
+                */
+                break;
             case 6: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 BackgroundJob backgroundJob = (BackgroundJob) this.target;
                 try {
                     backgroundJob.runTask();
@@ -119,6 +141,8 @@ public final class ActivityUiRunnable implements Runnable {
                     backgroundJob.finish();
                 }
                 return;
+                */
+                break;
             }
             case 7: {
                 VideoActivity videoActivity = (VideoActivity) this.target;

@@ -48,6 +48,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.AVATAR_EDIT_PRO, XmlUtils.decode("", ""));
                 return;
             case 2:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 CreationFragment creationFragment = (CreationFragment) obj;
                 if (!creationFragment.items.isEmpty()) {
                     if (creationFragment.selectedCount < creationFragment.selectedItems.size()) {
@@ -82,6 +84,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                     throw null;
                 }
                 return;
+                */
+                break;
             case 3:
                 AdShareActivity adShareActivity = (AdShareActivity) obj;
                 adShareActivity.share(false);
@@ -91,6 +95,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 return;
             case 4:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 EditCropFragment editCropFragment = (EditCropFragment) obj;
                 editCropFragment.updateDoneButton(false);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.CROP_RESET, XmlUtils.decode("", ""));
@@ -134,6 +140,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setAspectRatio(f10, f11);
                 return;
+                */
+                break;
             case 5:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EFFECT_NONE, XmlUtils.decode("", ""));
                 if (!CloudStoreManager.getInstance().avatarStyles.isEmpty()) {
@@ -156,6 +164,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 return;
             case 6:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.HOME_EXPAND_BACK, XmlUtils.decode("", ""));
                 HomeExpandFragment homeExpandFragment = (HomeExpandFragment) obj;
                 if (homeExpandFragment.fromHome) {
@@ -165,7 +175,11 @@ public final class ClickActionHandler implements View.OnClickListener {
                     homeExpandFragment.closePage();
                     return;
                 }
+                */
+                break;
             case 7:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 EnhanceSaveSheet enhanceSaveSheet = (EnhanceSaveSheet) obj;
                 String decode = enhanceSaveSheet.saveType == 5100 ? enhanceSaveSheet.isFromEditImage ? XmlUtils.decode("", "") : XmlUtils.decode("", "") : enhanceSaveSheet.isFromEditImage ? XmlUtils.decode("", "") : XmlUtils.decode("", "");
                 enhanceSaveSheet.isDismissing = true;
@@ -185,6 +199,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE_PRO, XmlUtils.decode("", ""));
                     return;
                 }
+                */
+                break;
             case 8:
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 FragmentActivity h02 = ((BaseFragment) obj).getAppActivity();
@@ -210,19 +226,29 @@ public final class ClickActionHandler implements View.OnClickListener {
                     return;
                 }
             case 11:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 d dVar = (d) obj;
                 for (Object listener : dVar.s0) {
                     ((View.OnClickListener) listener).onClick(view);
                 }
                 dVar.g0(false, false);
                 return;
+                */
+                break;
             case 12:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 FragmentNavigator fragmentNavigator3 = FragmentNavigator.INSTANCE;
                 FragmentActivity h03 = ((BgPreviewFragment) obj).getAppActivity();
                 fragmentNavigator3.getClass();
                 FragmentNavigator.closeFragment(h03, BgPreviewFragment.class);
                 return;
+                */
+                break;
             case 13:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.BG_EDIT_NEXT, XmlUtils.decode("", ""));
                 BgEditFragment bgEditFragment = (BgEditFragment) obj;
                 RetouchViewModel viewModel = bgEditFragment.getViewModel();
@@ -235,6 +261,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                     return;
                 }
                 return;
+                */
+                break;
             case 14:
                 FragmentNavigator fragmentNavigator4 = FragmentNavigator.INSTANCE;
                 FragmentActivity h04 = ((SurveyDialogFragment) obj).getAppActivity();

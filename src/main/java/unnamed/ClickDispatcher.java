@@ -91,6 +91,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 2:
                     {
+                        // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                        /*
                         AvatarLoadingFragment avatarFragment = (AvatarLoadingFragment) b1;
                         if (!MemoryUtils.isNetworkAvailable(avatarFragment.getAppActivity())) {
                             String text = avatarFragment.getString(2131886679);
@@ -131,6 +133,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             liveData.observe(owner, new AvatarLoadingFragment.ObserverAdapter(loadingHandler));
                         }
                         return;
+                        */
+                        break;
                     }
                 case 3:
                     {
@@ -155,6 +159,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 7:
                     {
+                        // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                        /*
                         EditRemoveFragment editRemove = (EditRemoveFragment) b1;
                         editRemove.skipNextResult = true;
                         BaseFragment fragment = editRemove.autoFragment;
@@ -172,6 +178,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             MyApp.AppServices.getMainHandler().post(runner);
                         }
                         return;
+                        */
+                        break;
                     }
                 case 8:
                     {
@@ -220,6 +228,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 11:
                     {
+                        // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                        /*
                         FragmentActivity host = ((FeatureGuideFragment) b1).getAppActivity();
                         FeatureGuideActivity activity;
                         if (host instanceof FeatureGuideActivity) {
@@ -231,6 +241,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             activity.closeGuide(true);
                         }
                         return;
+                        */
+                        break;
                     }
                 case 12:
                     {
@@ -240,6 +252,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 13:
                     {
+                        // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                        /*
                         PasswordToggleDelegate toggleDelegate = (PasswordToggleDelegate) b1;
                         TextView textView = toggleDelegate.editText;
                         if (textView != null) {
@@ -256,6 +270,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             toggleDelegate.refreshIconState();
                         }
                         return;
+                        */
+                        break;
                     }
                 case 14:
                     {
@@ -297,6 +313,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 17:
                     {
+                        // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                        /*
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.surveySubmit, XmlUtils.decode("", ""));
                         SurveyFragment fragment = (SurveyFragment) b1;
                         if (!MemoryUtils.isNetworkAvailable(fragment.getAppActivity())) {
@@ -410,6 +428,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             fragment.getBinding().getRoot().postDelayed(new DispatchRunnable7(fragment, 14), 5000L);
                         }
                         return;
+                        */
+                        break;
                     }
                 case 18:
                     {

@@ -55,8 +55,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 function0.invoke();
                 return;
             default:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ((ActionDispatcher2) this.argument).onItemClicked(((ItemHolder) this.receiver).secondView == view ? 2 : 1, view);
                 return;
+                */
+                break;
         }
     }
 }

@@ -51,6 +51,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         Object owner = this.owner;
         switch (this.actionId) {
             case 0: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 boolean isPro = AppDataStore.isPremium();
                 ToolFragment fragment = (ToolFragment) owner;
                 if (!isPro && !AppDataStore.isPremium()) {
@@ -87,6 +89,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     fragment.close();
                 }
                 return;
+                */
+                break;
             }
             case 1: {
                 AvatarBaseActivity activity = (AvatarEditActivity) owner;
@@ -132,12 +136,18 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 5: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 BaseProFragment fragment = (ProFreeEndFragment) owner;
                 CardView contentLayout = ((FragmentFreeEndBinding) fragment.getBinding()).contentLayout;
                 fragment.animateVisibility(contentLayout, false);
                 return;
+                */
+                break;
             }
             case 6: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ActivityHolder.currentType = 1000;
                 HomeFragment fragment = (HomeFragment) owner;
                 Iterator<StyleItem> iterator = fragment.featuredModels.iterator();
@@ -164,6 +174,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     FbAnalyticsUtils.logLabelOnce(EventNames.Event.HOME_STYLE_FIRST, StringCodec.decode("", ""));
                 }
                 return;
+                */
+                break;
             }
             case 7:
                 ((ImageCropActivity) owner).onBackPressed();
@@ -192,6 +204,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 9: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 if (ClickGuard.isAllowed(500, StringCodec.decode("", ""))) {
                     RemoveBaseActivity activity = (RetouchActivity) owner;
                     RetouchView preView = activity.retouchView;
@@ -212,8 +226,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     FragmentNavigator.showFragment(FragmentNavigator.INSTANCE, activity, feedback);
                 }
                 return;
+                */
+                break;
             }
             case 10:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 if (ClickGuard.isAllowed(300, StringCodec.decode("", ""))) {
                     RetouchView retouchView = ((BgEditFragment) owner).retouchView;
                     if (retouchView != null) {
@@ -222,7 +240,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.BG_EDIT, StringCodec.decode("", ""));
                 }
                 return;
+                */
+                break;
             case 11: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 TemplateCropFragment fragment = (TemplateCropFragment) owner;
                 fragment.cropReady = true;
                 ((FragmentTemplateCropBinding) fragment.getBinding()).cropView.setBitmap(fragment.bitmap);
@@ -255,6 +277,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
                 return;
+                */
+                break;
             }
             case 12: {
                 VideoListActivity videoListActivity = ((VideoCreateFragment) owner).videoListActivity;
@@ -264,17 +288,23 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 13: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 BaseActivity activity = (VideoResultActivity) owner;
                 ConfirmDialogViewModel viewModel = (ConfirmDialogViewModel) activity.getVm();
                 DialogCallback callback = new DialogCallback(activity, 5);
                 ConfirmDialogViewModel.showDialog(activity, true, callback);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_RESULT, StringCodec.decode("", ""));
                 return;
+                */
+                break;
             }
             case 14:
                 ((androidx.appcompat.app.AlertDialog) owner).dismiss();
                 return;
             default: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 com.my.target.g0 controller = ((com.my.target.n0) owner).o;
                 Reference reference = controller.t;
                 Context context;
@@ -305,6 +335,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
                 return;
+                */
+                break;
             }
         }
     }

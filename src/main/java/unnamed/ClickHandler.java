@@ -117,6 +117,8 @@ public final class ClickHandler implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(appDataStore2.isPremium() ? EventNames.Event.buyVideoCreditsPremium : EventNames.Event.buyVideoCredits, AppUtils2.getProductCredits(buyVideoFragment.currentSku) + "VideoClick");
                 return;
             case 4:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 EditCloneFragment editCloneFragment = (EditCloneFragment) this.target;
                 RetouchView retouchView = editCloneFragment.toolView;
                 if (retouchView != null) {
@@ -128,11 +130,15 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 return;
+                */
+                break;
             case 5:
                 ((EnhanceFragment) this.target).handleBackPressed();
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.enhanceBack, XmlUtils.decode("", ""));
                 return;
             case 6:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 EditRemoveFragment editRemoveFragment = (EditRemoveFragment) this.target;
                 RetouchView retouchView2 = editRemoveFragment.toolView;
                 if (retouchView2 != null) {
@@ -154,6 +160,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 editRemoveFragment.logEditResult();
                 return;
+                */
+                break;
             case 7:
                 AvatarBaseActivity avatarActivity = (EnhanceActivity) this.target;
                 FragmentNavigator.showProFreeEnd5000(FragmentNavigator.INSTANCE, avatarActivity, XmlUtils.decode("", avatarActivity.isAltEntry ? "" : ""));
@@ -169,6 +177,8 @@ public final class ClickHandler implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.faceCreateProClick, XmlUtils.decode("", ""));
                 return;
             case 10:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 FragmentActivity hostActivity = ((GuidePageFragment) this.target).getAppActivity();
                 FeatureGuideActivity featureGuideActivity = hostActivity instanceof FeatureGuideActivity ? (FeatureGuideActivity) hostActivity : null;
                 if (featureGuideActivity != null) {
@@ -176,6 +186,8 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 return;
+                */
+                break;
             case 11:
                 GalleryActivity galleryActivity = (GalleryActivity) this.target;
                 View view5 = ((ActivityGalleryBinding) galleryActivity.getVb()).animIv;
@@ -205,6 +217,8 @@ public final class ClickHandler implements View.OnClickListener {
                 proUseFragment.backPressedCallback.setEnabled(false);
                 return;
             case 14:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 if (ClickGuard.isAllowed(300, XmlUtils.decode("", ""))) {
                     RetouchActivity retouchActivity = (RetouchActivity) this.target;
                     int toolMode = retouchActivity.toolMode;
@@ -250,6 +264,8 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 return;
+                */
+                break;
             case 15:
                 FragmentNavigator fragmentNavigator3 = FragmentNavigator.INSTANCE;
                 FragmentActivity appActivity6 = ((SubscribeProFragment) this.target).getAppActivity();

@@ -70,6 +70,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 return;
             case 2:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ProPurchaseFragment proPurchaseFragment = (ProPurchaseFragment) target;
                 proPurchaseFragment.selectedIndex = -1;
                 proPurchaseFragment.hasSelection = true;
@@ -85,6 +87,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 textView.setText(AppDataStore.getBoolean(AppDataStore.Keys.getFreeTrialKey(), false) ? proPurchaseFragment.getString(R.string.va) : proPurchaseFragment.getString(R.string.gy));
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.BUY_NUM_YEAR_CLICK, XmlUtils.decode("", ""));
                 return;
+                */
+                break;
             case 3:
                 BuyVideoNewFragment buyVideoNewFragment = (BuyVideoNewFragment) target;
                 if (((FragmentBuyVideoNewBinding) buyVideoNewFragment.getBinding()).vp.getCurrentItem() == 0) {
@@ -178,6 +182,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 return;
             case 10:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 FragmentNavigator fragmentNavigator2 = FragmentNavigator.INSTANCE;
                 TemplateFragment templateFragment = (TemplateFragment) target;
                 FragmentActivity appActivity2 = templateFragment.getAppActivity();
@@ -186,7 +192,11 @@ public final class ClickHandler3 implements View.OnClickListener {
                 FragmentNavigator.showAvatarPro4000(fragmentNavigator2, appActivity2, str5, "Edit_" + (category != null ? category.styleName : null), 8);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.TEMPLATE_PRO_CLICK, XmlUtils.decode("", ""));
                 return;
+                */
+                break;
             case 11:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 FeedbackFragment feedbackFragment = (FeedbackFragment) target;
                 FragmentActivity activity3 = feedbackFragment.getAppActivity();
                 retouch.photoeditor.remove.activity.VideoResultActivity videoResultActivity = activity3 instanceof retouch.photoeditor.remove.activity.VideoResultActivity ? (retouch.photoeditor.remove.activity.VideoResultActivity) activity3 : null;
@@ -251,6 +261,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                     }
                 }
                 return;
+                */
+                break;
             case 12:
                 FragmentNavigator fragmentNavigator4 = FragmentNavigator.INSTANCE;
                 ProcessFragment processFragment = (ProcessFragment) target;
@@ -292,6 +304,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 return;
             case 17:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 com.my.target.o oVar = (com.my.target.o) target;
                 com.my.target.x xVar = oVar.b;
                 Context context = view.getContext();
@@ -303,6 +317,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                     AppUtils.openLink(oVar.d, null, null, null, context);
                 }
                 return;
+                */
+                break;
             default:
                 com.my.target.D0.a_2 listener = ((com.my.target.V) target).A;
                 if (listener != null) {

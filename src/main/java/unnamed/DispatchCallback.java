@@ -60,10 +60,14 @@ public final class DispatchCallback
     public Object apply(Object value) {
         switch (this.kind) {
         case 4: {
+            // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+            /*
             String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(value);
             Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
             byte[] bytes = encoded.getBytes(TextCharsets.UTF_8);
             return bytes;
+            */
+            break;
         }
         default: {
             return value;
@@ -143,6 +147,8 @@ public final class DispatchCallback
         Object target = this.target;
         switch (this.kind) {
         case 1: {
+            // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+            /*
             CreateStyleFragment fragment = (CreateStyleFragment) target;
             if (i != fragment.getAdapter().selectedPosition) {
                 boolean networkAvailable = MemoryUtils.isNetworkAvailable(fragment.getAppActivity());
@@ -314,8 +320,12 @@ public final class DispatchCallback
             }
 
             return;
+            */
+            break;
         }
         default: {
+            // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+            /*
             HomeExpandFragment fragment = (HomeExpandFragment) target;
             if (fragment.getRatioAdapter().selectedPosition != i) {
                 fragment.fromHome = true;
@@ -340,6 +350,8 @@ public final class DispatchCallback
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EXPAND_RATIO, ratioName);
             }
             return;
+            */
+            break;
         }
         }
     }

@@ -167,6 +167,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ProSubscribeFragment proSubscribeFragment = (ProSubscribeFragment) obj;
                 proSubscribeFragment.isFirstLoad = true;
                 ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).monthLayout.setBackgroundResource(R.drawable.hc);
@@ -202,6 +204,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(buyTipTv, StringDecoder.decode("", ""));
                 BaseSubscribeProFragment.setStyledPriceText(proSubscribeFragment, tipText, buyTipTv);
                 return;
+                */
+                break;
             case 10:
                 FragmentNavigator.showBuyVideo(FragmentNavigator.INSTANCE, (VideoCreateActivity) obj, StringDecoder.decode("", ""));
                 return;
@@ -216,6 +220,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 waterProFragment.animateVisibility(contentLayout, false);
                 return;
             default:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 com.my.target.y8 carouselView = ((ViewHolderWrapper) obj).parent.this$0;
                 if (carouselView.d || !carouselView.isClickable()) {
                     return;
@@ -243,6 +249,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+                */
+                break;
         }
     }
 }

@@ -44,6 +44,8 @@ public final class DispatchRunnable2 implements Runnable
 
             case 1:
             {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 int type = ( (ActivityState) target ).functionType;
                 EditImageActivity editImageActivity = (EditImageActivity) argument;
                 if( type == 8 )
@@ -63,6 +65,8 @@ public final class DispatchRunnable2 implements Runnable
                     }
                 }
                 return;
+                */
+                break;
             }
             case 2:
             {

@@ -37,11 +37,17 @@ public final class DispatchTask4 implements Runnable {
                 // getClass throws if target is null.
                 return;
             case 1:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 Dispatcher.Handler handler = (Dispatcher.Handler) target;
                 handler.getClass();
                 ((Task) message).run();
                 return;
+                */
+                break;
             case 2:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ItemRegistry registry = (ItemRegistry) target;
                 ItemHolder band2 = registry.findItem((ItemKey) message);
                 // Nothing is added when no item matches the key.
@@ -50,10 +56,16 @@ public final class DispatchTask4 implements Runnable {
                     return;
                 }
                 return;
+                */
+                break;
             case 3:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 CrashInfo info = (CrashInfo) message;
                 ((CrashHandlerHost) target).handle(info);
                 return;
+                */
+                break;
             case 4:
                 EditEffectFragment fragment = (EditEffectFragment) target;
                 // When the fragment is not ready, the URL is neither stored nor loaded.
@@ -86,6 +98,8 @@ public final class DispatchTask4 implements Runnable {
                 }
                 break;
             case 6:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ViewSlot slot = (ViewSlot) message;
                 ViewSlot.ViewSlotInfo pauseInfo = slot.activeInfo;
                 SparseViewHolder holder2 = (SparseViewHolder) target;
@@ -108,6 +122,8 @@ public final class DispatchTask4 implements Runnable {
                     }
                     break;
                 }
+                break;
+                */
                 break;
             case 7:
                 com.inmobi.media.o6.y((com.inmobi.media.o6) target, (AdMetaInfo) message);

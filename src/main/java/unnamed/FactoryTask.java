@@ -31,6 +31,8 @@ public final class FactoryTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 final CreationFragment creationFragment = (CreationFragment) this.owner;
                 ArrayList arrayList = creationFragment.items;
                 ArrayList arrayList2 = new ArrayList();
@@ -90,6 +92,8 @@ public final class FactoryTask implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
+                */
+                break;
             case 1:
                 return new StyleResultAdapter(((EditEffectFragment)this.owner).selectedItems);
             case 2:

@@ -232,7 +232,11 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
             default:
                 return StorageRegistrar.a((StorageRegistrar) obj, container);
             case 3:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 return new ConfigComponent(container.get(Context.class), container.get(AppHandle.class).getKey(), container.getSet(QualifiedType.of(InteropComponent.class)), container.getProvider(ConnectorComponent.class), (Executor) container.getQualified((QualifiedType) obj));
+                */
+                break;
         }
     }
 
@@ -240,15 +244,23 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
     public void invoke(Object obj) {
         switch (this.kind) {
             case 2:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 MediaEventListener listener = (MediaEventListener) obj;
                 EventPayload payload = (EventPayload) this.target;
                 listener.onEvent(payload);
                 int value = payload.value;
                 return;
+                */
+                break;
             case 3:
             default:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ((MediaPlayerEvents.Listener) obj).onItemsChanged((List) this.target);
                 return;
+                */
+                break;
         }
     }
 

@@ -50,6 +50,8 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 12: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 final UrlResolveTask task = (UrlResolveTask)this.target;
                 final ResolveCallback callback = task.callback;
                 if (callback != null) {
@@ -66,8 +68,12 @@ public final class SwitchRunnable implements Runnable {
                     task.callback = null;
                 }
                 return;
+                */
+                break;
             }
             case 11: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 final com.my.target.F metrics = (com.my.target.F)this.target;
                 final JSONObject message = new JSONObject();
                 try {
@@ -91,12 +97,16 @@ public final class SwitchRunnable implements Runnable {
                 final String payload = Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), 0);
                 new MetricsRequest().send((Context)this.param, "https://ad.mail.ru/sdk/ms/", payload, null);
                 return;
+                */
+                break;
             }
             case 10: {
                 com.inmobi.media.c8.a((com.inmobi.media.c8)this.target, (com.inmobi.media.Xe)this.param);
                 return;
             }
             case 9: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 final InmobiBanner inmobiBanner = (InmobiBanner)this.target;
                 final SurfaceTexture oldTexture = inmobiBanner.texture;
                 final Surface oldSurface = inmobiBanner.surface;
@@ -114,8 +124,12 @@ public final class SwitchRunnable implements Runnable {
                     oldSurface.release();
                 }
                 return;
+                */
+                break;
             }
             case 8: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 final ViewSlot.ViewSlotInfo activeInfo = ((ViewSlot)this.param).activeInfo;
                 final BaseSlotInfo slotInfo = (BaseSlotInfo)this.target;
                 if (Intrinsics.areEqual(slotInfo, activeInfo)) {
@@ -125,8 +139,12 @@ public final class SwitchRunnable implements Runnable {
                     }
                 }
                 return;
+                */
+                break;
             }
             case 7: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 final Runnable runnable = (Runnable)this.param;
                 final ThrottledExecutor executor = (ThrottledExecutor)this.target;
                 final Semaphore semaphore = executor.permits;
@@ -138,6 +156,8 @@ public final class SwitchRunnable implements Runnable {
                     executor.scheduleNext();
                 }
                 return;
+                */
+                break;
             }
             case 6: {
                 final int schedulerConstant = JobInfoSchedulerService.a;
@@ -153,8 +173,12 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 3: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ((EntryListener)((Map.Entry)this.target).getKey()).onChange((EntryEvent)this.param);
                 throw null;
+                */
+                break;
             }
             case 2: {
                 final List list2 = (List)this.target;
@@ -179,12 +203,16 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 0: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 final ItemRegistry itemRegistry = (ItemRegistry)this.target;
                 final ItemHolder holder = itemRegistry.createHolder((RegistryEntry)this.param);
                 if (holder != null) {
                     itemRegistry.holders.add(holder);
                 }
                 return;
+                */
+                break;
             }
         }
     }

@@ -38,13 +38,21 @@ public final class SwitchRunnable2 implements Runnable {
         android.view.MenuItem menuItem = null;
         switch (this.kind) {
             case 0:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ViewPagerBottomSheetBehavior behavior = (ViewPagerBottomSheetBehavior) this.target;
                 View nestedScrollingChild = behavior.findScrollingChild((View) behavior.viewRef.get());
                 behavior.nestedScrollingChildRef = new WeakReference<>(nestedScrollingChild);
                 return;
+                */
+                break;
             case 1:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 DeferredAction.runDeferred((DeferredAction) this.target);
                 return;
+                */
+                break;
             case 2:
                 AvatarLoadingFragment loadingFragment = ((EnhanceActivity) this.target).loadingFragment;
                 if (loadingFragment != null) {
@@ -56,8 +64,12 @@ public final class SwitchRunnable2 implements Runnable {
                 com.inmobi.media.G1.a((com.inmobi.media.G1) this.target);
                 return;
             case 4:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ((LottieResult) this.target).notifyListeners();
                 return;
+                */
+                break;
             case 5:
                 MainActivity mainActivity = (MainActivity) this.target;
                 Object key = AppDataStore.Keys.getMainGuideShown();
@@ -151,6 +163,8 @@ public final class SwitchRunnable2 implements Runnable {
                 com.inmobi.media.ec.a((com.inmobi.media.ec) this.target);
                 return;
             case 11:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 com.my.target.z zVar = (com.my.target.z) this.target;
                 if (zVar.o) {
                     zVar.k();
@@ -161,12 +175,18 @@ public final class SwitchRunnable2 implements Runnable {
                     return;
                 }
                 return;
+                */
+                break;
             default:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 StatsRecorder statsRecorder = (StatsRecorder) this.target;
                 statsRecorder.getClass();
                 DispatchRunnable3 task = new DispatchRunnable3(statsRecorder, 11);
                 BackgroundExecutors.executor.execute(task);
                 return;
+                */
+                break;
         }
     }
 }

@@ -50,6 +50,8 @@ public final class SwitchRunnable4 implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 AIVideoTask aIVideoTask = AIVideoTask.INSTANCE;
                 List<AIVideoTask.AIVideoTaskListener> list = AIVideoTask.aIVideoTaskListeners;
                 FirebaseStorage requestProvider = (FirebaseStorage) this.target;
@@ -124,8 +126,12 @@ public final class SwitchRunnable4 implements Runnable {
                     }
                 }
                 return;
+                */
+                break;
             }
             case 1:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 PerfPrefsHolder perfPrefsHolder = (PerfPrefsHolder) this.target;
                 Context context = (Context) this.extra;
                 if (perfPrefsHolder.sharedPreferences != null || context == null) {
@@ -133,6 +139,8 @@ public final class SwitchRunnable4 implements Runnable {
                 }
                 perfPrefsHolder.sharedPreferences = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
                 return;
+                */
+                break;
             case 2:
                 com.inmobi.media.E1.a((com.inmobi.media.E1) this.target, (AdMetaInfo) this.extra);
                 return;

@@ -40,6 +40,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 PlantInstance plantInstance = (PlantInstance) this.param;
                 Provider provider = (Provider) this.obj;
                 // A second call throws before any state changes.
@@ -56,11 +58,15 @@ public final class TaskRunnable implements Runnable {
                 }
                 setInstanceList.handle(provider);
                 return;
+                */
+                break;
             }
             case 2:
                 ((FragmentEditTemplateBinding) ((EditTemplateFragment) this.param).getBinding()).vp.setCurrentItem(((Ref.IntRef) this.obj).element);
                 return;
             case 3: {
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ProgressivePeriod period = (ProgressivePeriod) this.param;
                 PendingSeek pendingSeek = period.pendingSeek;
                 SeekIndex seekIndex = (SeekIndex) this.obj;
@@ -88,6 +94,8 @@ public final class TaskRunnable implements Runnable {
                     period.deferUpdate();
                 }
                 return;
+                */
+                break;
             }
             case 4: {
                 Context context = (Context) this.obj;

@@ -60,6 +60,8 @@ public final class TaskRunnable5 implements Runnable {
                 }
                 return;
             case 6:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 if (homeFragment.isAdded() && !homeFragment.isDetached()) {
                     try {
@@ -101,6 +103,8 @@ public final class TaskRunnable5 implements Runnable {
                     }
                 }
                 return;
+                */
+                break;
             case 7:
                 ImageCropActivity imageCropActivity = (ImageCropActivity) this.target;
                 AvatarLoadingFragment avatarLoadingFragment = imageCropActivity.loadingFragment;
@@ -113,6 +117,8 @@ public final class TaskRunnable5 implements Runnable {
                 ((FragmentRemoveControlBinding) removeControlFragment.getBinding()).vp.setCurrentItem(1);
                 return;
             case 9:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ActivityRetouchBinding activityRetouchBinding = (ActivityRetouchBinding) this.target;
                 View lottieAnimationView = activityRetouchBinding.bgAnimIv;
                 if (lottieAnimationView != null && lottieAnimationView.getVisibility() != 0) {
@@ -132,7 +138,11 @@ public final class TaskRunnable5 implements Runnable {
                 NewFeatureHintView.setContentData$default(preciseGuideView, R.layout.bb, "precise_guide", string, 8388613, (int) DensityUtils.dpToPx(12), false, 384);
                 activityRetouchBinding.preciseGuideView.show();
                 return;
+                */
+                break;
             default:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 WebView webView2 = ((WebViewHolder) this.target).webView;
                 if (webView2 != null) {
                     try {
@@ -144,6 +154,8 @@ public final class TaskRunnable5 implements Runnable {
                     }
                 }
                 return;
+                */
+                break;
         }
 
     }

@@ -48,6 +48,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 avatarEditActivity.onBackPressed();
                 break;
             case 2:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 AvatarProFragment avatarProFragment = (AvatarProFragment) this.target;
                 avatarProFragment.isMonthSelected = false;
                 ((FragmentAvatarProBinding) avatarProFragment.getBinding()).monthLayout.setBackgroundResource(R.drawable.g7);
@@ -62,7 +64,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                     break;
                 }
                 break;
+                */
+                break;
             case 3:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 CloneControlFragment cloneControlFragment = (CloneControlFragment) this.target;
                 RetouchActivity retouchActivity = cloneControlFragment.retouchActivity;
                 if (retouchActivity != null && retouchActivity.isGuardDialogShown && !((FragmentCloneControlBinding) cloneControlFragment.getBinding()).brushBtn.isChecked()) {
@@ -77,7 +83,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ((FragmentCloneControlBinding) cloneControlFragment.getBinding()).brushBtn.setChecked(false);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.CLONE_ERASER_CLICK, XmlUtils.decode("", ""));
                 break;
+                */
+                break;
             case 4:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.MEDIA_EDIT_CLICK, XmlUtils.decode("", ""));
                 FragmentActivity activity = ((MediaEditFragment) this.target).getActivity();
                 if (!(activity instanceof EditImageActivity)) {
@@ -88,6 +98,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                     editImageActivity.handleMediaEditClick();
                     break;
                 }
+                break;
+                */
                 break;
             case 5:
                 EditCloneFragment editCloneFragment = (EditCloneFragment) this.target;
@@ -115,7 +127,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 FragmentNavigator.INSTANCE.showExpandPro(((HomeExpandFragment) this.target).getActivity(), XmlUtils.decode("", ""));
                 break;
             case 7:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ((ActivityEditImageBinding) ((EditImageActivity) this.target).getVb()).editView.performEditAction();
+                break;
+                */
                 break;
             case 8:
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) this.target;
@@ -130,11 +146,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 break;
             case 10:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 HomeActivity homeActivity2 = ((HomeStudioFragment) this.target).homeActivity;
                 if (homeActivity2 != null) {
                     homeActivity2.launchTrackedFeature();
                     break;
                 }
+                break;
+                */
                 break;
             case 11:
                 MainActivity mainActivity = (MainActivity) this.target;
@@ -147,6 +167,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 FragmentNavigator.closeFragment(((ProUseNewFragment) this.target).getActivity(), ProUseNewFragment.class);
                 break;
             case 14:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 ResultActivity resultActivity = (ResultActivity) this.target;
                 ActivityHolder.currentType = resultActivity.sourceType;
                 if (!ActivityHolder.isWithoutEditMode() || MemoryUtils.hasEnoughMemory(resultActivity)) {
@@ -187,6 +209,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
                 }
                 break;
+                */
+                break;
             case 15:
                 RetouchActivity retouchActivity2 = (RetouchActivity) this.target;
                 if (ClickGuard.isAllowed(500, XmlUtils.decode("", ""))) {
@@ -198,7 +222,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ((BgEditFragment) this.target).handleExit();
                 break;
             case 17:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 FragmentNavigator.closeFragment(((DismissibleFragment) this.target).getActivity(), DismissibleFragment.class);
+                break;
+                */
                 break;
             case 18:
                 FragmentNavigator.showBuyVideo(FragmentNavigator.INSTANCE, ((VideoCreateFragment) this.target).getActivity(), XmlUtils.decode("", ""));

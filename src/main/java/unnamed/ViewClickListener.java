@@ -221,6 +221,8 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 ((LayoutMainGuideBinding) obj).getRoot().setVisibility(8);
                 return;
             case 13:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 MaterialDatePicker datePicker = (MaterialDatePicker) obj;
                 Iterator it = datePicker.onPositiveButtonClickListeners.iterator();
                 while (it.hasNext()) {
@@ -230,6 +232,8 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 }
                 datePicker.dismissInternal(false, false);
                 return;
+                */
+                break;
             case 14:
                 BaseActivity templateEditActivity = (BaseActivity) obj;
                 View view2 = ((ActivityTemplateEditBinding) templateEditActivity.getVb()).backView;
