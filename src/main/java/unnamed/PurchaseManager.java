@@ -42,6 +42,8 @@ public final class PurchaseManager {
     public int retryCount;
     public ResultCallback resultCallback;
     public boolean flagS;
+    // the paywall page waiting for the product list (BaseSubscribeProFragment sets and clears it)
+    public Object billingListener;
     public final String tag = StringCipher.decode("", "");
     public final Lazy contextProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> retouch.photoeditor.remove.MyApp.AppServices.getAppContext());
     public final BillingManager billingManager;

@@ -36,11 +36,11 @@ public final class TaskRunner5 implements Runnable {
             Object first = this.first;
             switch (kind) {
                 case 0: {
-                    final AiVideoTaskWorker taskWorker = (AiVideoTaskWorker) first;
+                    final VideoTask taskWorker = (VideoTask) first;
                     final JSONObject body = (JSONObject) second;
                     try {
-                        Logger4.debug("AIVideoTask", "taskError0: " + taskWorker.token);
-                        HttpClient.getInstance().request("https://api.example/except/tel/", null, body.toString());
+                        Logger4.debug("AIVideoTask", "taskError0: " + taskWorker.taskId);
+                        HttpClient.getInstance().post("https://api.example/except/tel/", null, body.toString());
                     } catch (Throwable ignored) {
                         ignored.printStackTrace();
                     }
@@ -48,35 +48,8 @@ public final class TaskRunner5 implements Runnable {
                 break;
 
                 case 1: {
-                    final AppCheckManager manager = (AppCheckManager) first;
                     final TaskCompletionSource source = (TaskCompletionSource) second;
-                    String tag = (String) TokenStorage.logger.tag;
-                    String storedTokenType = manager.storage.prefsProvider.get().getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
-                    String storedTokenValue = manager.storage.prefsProvider.get().getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
-                    AppCheckToken token = null;
-                    if (storedTokenType != null && storedTokenValue != null) {
-                        try {
-                            switch (TokenStorage.TokenType.valueOf(storedTokenType).ordinal()) {
-                                case 0:
-                                    token = AppCheckToken.fromTypeA(storedTokenValue);
-                                    break;
-                                case 1:
-                                    token = AppCheckToken.fromTypeB(storedTokenValue);
-                                    break;
-                                default:
-                                    Log.e(tag, "Reached unreachable section in #retrieveAppCheckToken()", null);
-                                    break;
-                            }
-                        } catch (IllegalArgumentException e) {
-                            Log.e(tag, "Failed to parse TokenType of stored token  with type [" + storedTokenType + "] with exception: " + e.getMessage(), null);
-                            manager.storage.prefsProvider.get().edit().remove("com.google.firebase.appcheck.APP_CHECK_TOKEN").remove("com.google.firebase.appcheck.TOKEN_TYPE").apply();
-                        }
-                    } else {
-                        token = null;
-                    }
-                    if (token != null) {
-                        manager.token = token;
-                    }
+                    // library case (firebase-appcheck's stored-token load on its internals, not in the build): dropped
                     source.setResult(null);
                 }
                 break;
@@ -88,7 +61,7 @@ public final class TaskRunner5 implements Runnable {
                     if (entry != null) {
                         try {
                             entry.player.setPlayWhenReady(true);
-                            manager.activePlayers.put(url, ExoPlayerCacheManager.ActivePlayer.copy(entry, null, true, 7));
+                            manager.activePlayers.put(url, ExoPlayerCacheManager.ActivePlayer.copy$default(entry, null, true, 7));
                         } catch (Throwable throwable) {
                             Logger4.log(6, "ExoPlayerCacheManager", "resumePlay error: " + throwable.getMessage());
                         }
@@ -111,10 +84,10 @@ public final class TaskRunner5 implements Runnable {
                     Object result = root.opt(StringCipher.decode("", ""));
                     if (Intrinsics.areEqual(result, StringCipher.decode("", ""))) {
                         Logger4.debug(fragment.tag, StringCipher.decode("", ""));
-                        fragment.selectPlan(1);
+                        fragment.startPurchase("");
                     } else if (Intrinsics.areEqual(result, StringCipher.decode("", ""))) {
                         Logger4.debug(fragment.tag, StringCipher.decode("", ""));
-                        fragment.selectPlan(0);
+                        BaseSubscribeProFragment.purchaseProduct(fragment);
                     } else if (Intrinsics.areEqual(result, StringCipher.decode("", ""))) {
                         Logger4.debug(fragment.tag, StringCipher.decode("", ""));
                         View pb = ((FragmentPromotionBinding) fragment.getBinding()).progress;
@@ -122,7 +95,7 @@ public final class TaskRunner5 implements Runnable {
                             pb.setVisibility(0);
                         }
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.BILLING_START, StringCipher.decode("", ""));
-                        ((BillingHelper.Holder) BillingHelper.holder).getInstance().connect(new PromotionBillingCallback(fragment));
+                        PurchaseManager.Companion.getInstance().queryPurchases(new PromotionBillingCallback(fragment));
                     } else if (Intrinsics.areEqual(result, StringCipher.decode("", ""))) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.LOADING_START, StringCipher.decode("", ""));
                         if (!MemoryUtils.isNetworkAvailable(fragment.getAppActivity())) {

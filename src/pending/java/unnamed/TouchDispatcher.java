@@ -42,7 +42,6 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 return true;
             }
             case 2: {
-                final int o = RetouchActivity.classMarker;
                 final int actionMasked = motionEvent.getActionMasked();
                 final RetouchActivity retouchActivity = (RetouchActivity)target;
                 if (actionMasked != 0) {

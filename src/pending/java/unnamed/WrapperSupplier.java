@@ -17,8 +17,6 @@ public final class WrapperSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return new MediaEditCoroutine((MediaEditFragment) this.fragment, null);
             case 1:
                 return new TaskRunnable3((ProFreeEndFragment) this.fragment, 10);
             default:
