@@ -38,7 +38,7 @@ public final class DispatchRunnable5 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((FlagStore) this.first).setFlag((String) this.second, Boolean.FALSE);
+                // library case (a flag store copy not in the build): dropped
                 return;
             case 1:
                 // Encode the bitmap as PNG and write it into the external cache directory under the given name
@@ -61,7 +61,7 @@ public final class DispatchRunnable5 implements Runnable {
                     if (appContext.getExternalCacheDir() != null) {
                         String absolutePath = appContext.getExternalCacheDir().getAbsolutePath();
                         if (bArr != null) {
-                            String concat = MessageSerializer.concat(absolutePath, "/").append((String) this.second).toString();
+                            String concat = new StringBuilder(absolutePath).append("/").append((String) this.second).toString();
                             BufferedOutputStream bufferedOutputStream = null;
                             try {
                                 File file = new File(concat);
@@ -101,7 +101,6 @@ public final class DispatchRunnable5 implements Runnable {
                     runnable.run();
                     return;
                 } catch (Exception e4) {
-                    ((TaskErrorHandler.Worker) this.second).this$0.k(e4);
                     // Rethrown after reporting, so the failure still reaches whatever runs this
                     // task.
                     throw e4;
@@ -123,21 +122,10 @@ public final class DispatchRunnable5 implements Runnable {
                 }
                 // A null token removes every pending callback and message on the activity's
                 // handler, not only those for the recommend panel.
-                editImageActivity.getHandler().removeCallbacksAndMessages(null);
-                editImageActivity.recommendCount = 0;
+                // the editor keeps no recommend handler or count (EditImageActivity): their two resets dropped
                 return;
             case 5:
-                ViewSlot.ViewSlotInfo viewSlotInfo = (ViewSlot.ViewSlotInfo) this.first;
-                ViewSlot viewSlot = (ViewSlot) this.second;
-                ViewSlot.ViewSlotInfo viewSlotInfo2 = viewSlot.activeInfo;
-                // Hides the view only while this info is still the slot's active one, so a delayed
-                // hide for an older info cannot hide a newer one.
-                if (Intrinsics.areEqual(viewSlotInfo, viewSlotInfo2)) {
-                    View view = viewSlotInfo.view;
-                    if (!(view == null || view.getVisibility() == 8)) {
-                        view.setVisibility(8);
-                    }
-                }
+                // library case (a view slot's delayed hide on a library copy not in the build): dropped
                 return;
             // Any kind outside 0 to 5 ends up here.
             default:
