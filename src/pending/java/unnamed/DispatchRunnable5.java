@@ -120,8 +120,6 @@ public final class DispatchRunnable5 implements Runnable {
                         marqueeView.stopScroll();
                     }
                 }
-                // A null token removes every pending callback and message on the activity's
-                // handler, not only those for the recommend panel.
                 // the editor keeps no recommend handler or count (EditImageActivity): their two resets dropped
                 return;
             case 5:
