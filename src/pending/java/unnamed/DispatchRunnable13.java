@@ -99,7 +99,7 @@ public final class DispatchRunnable13 implements Runnable {
                 return;
             case 4:
                 CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) this.target;
-                carouselLayoutManager.r();
+                carouselLayoutManager.requestLayout();
                 return;
             case 5:
                 CloneControlFragment cloneFragment = (CloneControlFragment) this.target;
@@ -219,11 +219,9 @@ public final class DispatchRunnable13 implements Runnable {
                     if (num != null && num.intValue() == 0) {
                         return;
                     }
-                    ChainValidator.j("Start autoinitialization");
-                    SdkInitializer.initialize(context);
+                    // library case: myTarget's own auto-initialisation (its internals are not in the build) dropped
                     return;
                 } catch (Throwable th) {
-                    ChainValidator.j("Autoinitialization failed - " + th.getMessage());
                     return;
                 }
             case 11:
@@ -239,9 +237,7 @@ public final class DispatchRunnable13 implements Runnable {
                 com.inmobi.media.T7.d((com.inmobi.media.T7) this.target);
                 return;
             case 15:
-                ActivityCallbackHost callbackHost = (ActivityCallbackHost) this.target;
-                ActivityCallback activityCallback = new ActivityCallback(callbackHost);
-                callbackHost.callbackRegistry.register(activityCallback);
+                // library case (a callback registry copy not in the build): dropped
                 return;
             case 16:
                 com.inmobi.media.Ya.b((JSONObject) this.target);
@@ -250,15 +246,7 @@ public final class DispatchRunnable13 implements Runnable {
                 com.inmobi.media.m6.e((com.inmobi.media.m6) this.target);
                 return;
             case 18:
-                PeriodicTaskRunner taskRunner = (PeriodicTaskRunner) this.target;
-                synchronized (taskRunner) {
-                    for (Object task : new ArrayList<>(taskRunner.tasks.keySet())) {
-                        ((Runnable) task).run();
-                    }
-                    if (taskRunner.tasks.keySet().size() > 0) {
-                        PeriodicTaskRunner.handler.postDelayed(taskRunner.tick, taskRunner.interval);
-                    }
-                }
+                // library case (a periodic task runner copy not in the build): dropped
                 return;
             case 19:
                 com.inmobi.media.v6.c((com.inmobi.media.v6) this.target);
