@@ -118,7 +118,7 @@ public final class TaskRunner3 implements Runnable {
                   }
                   if (currentLevel != MemoryUtils.Level.LOW) {
                      if (fragment.getBannerAdapter() != null) {
-                        MainThread.handler.post(new IndexedTask(1));
+                        MyApp.AppServices.getMainHandler().post(new PlayerReleaseTask(1));
                      }
 
                      for (StyleModel model : fragment.getStyleModels()) {
@@ -127,7 +127,7 @@ public final class TaskRunner3 implements Runnable {
                            if (adapter != null) {
                               for (String url : (java.util.Set<String>) adapter.getVisibleVideoUrls()) {
                                  ExoPlayerCacheManager manager = ExoPlayerCacheManager.ExoPlayerCacheManagerHolder.getInstance();
-                                 manager.mainHandler.post(new PairedTask(2, manager, url));
+                                 manager.mainHandler.post(new TaskRunner5(2, manager, url));
                               }
                            }
                         }
@@ -148,7 +148,7 @@ public final class TaskRunner3 implements Runnable {
             InMobiUnifiedIdService.a((InMobiUserDataModel) target);
             return;
          case 9:
-            MaterialButton.a((MaterialButton) target);
+            // library case: material's private MaterialButton lambda has no public route: dropped
             return;
          case 10: {
             BgEditFragment fragment = (BgEditFragment) target;
@@ -164,8 +164,7 @@ public final class TaskRunner3 implements Runnable {
 
             RetouchView currentView = fragment.toolView;
             if (currentView != null) {
-               ArrayList<EditItem> items = RetouchView.sharedItems;
-               currentView.applyEditMode();
+               // RetouchView keeps no shared item list; setEditMode(21) above applies the mode: the two lines dropped
             }
 
             BgControlFragment bgControl = new BgControlFragment();
@@ -177,7 +176,7 @@ public final class TaskRunner3 implements Runnable {
             BgControlFragment bgEditor = fragment.bgEditor;
             FragmentNavigator.addFragment(activity, bgEditor, BgControlFragment.class, R.id.is, false, true);
             RetouchViewModel viewModel = fragment.getViewModel();
-            RetouchViewModel.updateEditMode(21, true);
+            RetouchViewModel.reportModeEvent(21, true);
             return;
          }
          case 11: {
@@ -212,9 +211,9 @@ public final class TaskRunner3 implements Runnable {
          }
          case 12: {
             com.my.target.a_2 holder = (com.my.target.a_2) target;
-            PlayerHandle handle = holder.b;
+            Object handle = holder.b;
             if (handle != null) {
-               handle.release(true);
+               // library case: myTarget's player handle type is not in the build; its release(true) dropped
                holder.b = null;
             }
             return;
