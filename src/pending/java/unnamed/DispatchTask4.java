@@ -59,8 +59,8 @@ public final class DispatchTask4 implements Runnable {
                 // When the fragment is not ready, the URL is neither stored nor loaded.
                 if (fragment.isAdded()) {
                     // Clears and then adds, so urls holds only the latest URL.
-                    EditStateHolder.Companion.get().urls.clear();
-                    ArrayList<String> urls = EditStateHolder.Companion.get().urls;
+                    AdSettings.getInstance().resultPaths.clear();
+                    ArrayList<String> urls = AdSettings.getInstance().resultPaths;
                     String url = (String) message;
                     urls.add(url);
                     // The argument is a path appended to a fixed base prefix.
@@ -93,7 +93,7 @@ public final class DispatchTask4 implements Runnable {
                 // does nothing.
                 if (Intrinsics.areEqual(holder2, pauseInfo)) {
                     ViewSlot.ViewSlotInfo info3 = (ViewSlot.ViewSlotInfo) holder2;
-                    CachePlayer exoPlayer = info3.playerView.getPlayer();
+                    androidx.media3.common.Player exoPlayer = info3.playerView.getPlayer();
                     if (exoPlayer != null && exoPlayer.isPlaying()) {
                         PlayerView playerView = info3.playerView;
                         // 0 is View.VISIBLE. The view is shown only if it is hidden and the player

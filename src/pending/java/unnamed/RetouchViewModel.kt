@@ -437,6 +437,7 @@ open class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
         }
     }
 
+    @JvmField
     val tag = "RetouchViewModel"
 
     /** The background tool's photo permission (EditBgFragment): asked for when missing; [onGranted] runs when it is already there. */
@@ -697,6 +698,12 @@ open class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
             template = g
             templateFlow.emit(g)
         }
+    }
+
+    /** ResultActivity came back with RESULT -5 (its error code and message): the editor's error tip. */
+    fun handleResult(code: Int, activity: FragmentActivity, message: String) {
+        Logger4.error("RetouchViewModel", "result error $code: $message")
+        showErrorTipDialog(activity, false, null)
     }
 
     override fun warn(message: String?) {
