@@ -176,7 +176,7 @@ public final class TaskRunner3 implements Runnable {
             BgControlFragment bgEditor = fragment.bgEditor;
             FragmentNavigator.addFragment(activity, bgEditor, BgControlFragment.class, R.id.is, false, true);
             RetouchViewModel viewModel = fragment.getViewModel();
-            RetouchViewModel.reportModeEvent(21, true);
+            viewModel.logEditModeEvents(21, true);
             return;
          }
          case 11: {
