@@ -32,6 +32,7 @@ import unnamed.AppUtils2;
 import unnamed.BaseMainActivity;
 import unnamed.BitmapUtils;
 import unnamed.ShowLoadingCoroutine;
+import unnamed.ShowLoadingCoroutine2;
 import unnamed.Strings;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.BaseMainActivity$loadEnhanceBitmap$1$1", f = "BaseMainActivity.kt", l = 818, m = "invokeSuspend")
@@ -90,7 +91,7 @@ public final class LoadEnhanceBitmapTask extends SuspendLambda implements Functi
         if (!BitmapUtils.isValidBitmap(ActivityHolder.bitmap)) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(baseMainActivity);
             CoroutineDispatcher defaultIoScheduler = Dispatchers.getDefault();
-            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowLoadingCoroutine(baseMainActivity, false, true, null));
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowLoadingCoroutine2(baseMainActivity, false, true, null));
             return Unit.INSTANCE;
         }
 
