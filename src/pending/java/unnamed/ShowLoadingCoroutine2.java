@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.activity.BaseMainActivity$showLoading$1", f = "BaseMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowLoadingCoroutine2 extends SuspendLambda implements Function2 {
+public final class ShowLoadingCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseMainActivity<?, ?> activity;
     public final boolean $show;
     public final boolean $showErrorMessage;
