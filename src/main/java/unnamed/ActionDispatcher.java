@@ -170,6 +170,7 @@ public final  class ActionDispatcher implements Function1<Object, Unit>
                 }
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 
     public ActionDispatcher(Object obj, int i) {

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet.Event, ActivityResultCallback, CropEditorView.OnCropAreaChangeListener, TabLayoutMediator.TabConfigurationStrategy, TaskExecutor2.Listener {
+public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet.Event, ActivityResultCallback, CropEditorView.OnCropAreaChangeListener, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -301,6 +301,8 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
 
     @Override
     public final void onCropChanged() {
+        // TemplateCropFragment, a page of the template editor, stays out of the build (README).
+        /*
         TemplateCropFragment fragment = (TemplateCropFragment) this.target;
         if (fragment.skipNextReset) {
             fragment.skipNextReset = false;
@@ -315,11 +317,15 @@ public final class ActionDispatcher2 implements OnItemClickListener, ListenerSet
             return;
         }
         return;
+        */
     }
 
+    // A library task executor's listener (TaskExecutor2, PendingTask): its classes are not in the build.
+    /*
     @Override
     public final Object call() {
         ((PendingTask) this.target).action.execute();
         return null;
     }
+    */
 }

@@ -27,7 +27,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.LayoutStudioItemTabBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 
-public final class ActivityCallback implements ListenerSet.Event, OnItemClickListener, TabLayoutMediator.TabConfigurationStrategy, TaskExecutor2.Callback {
+public final class ActivityCallback implements OnItemClickListener, TabLayoutMediator.TabConfigurationStrategy {
 
     public final Object target;
 
@@ -123,7 +123,7 @@ public final class ActivityCallback implements ListenerSet.Event, OnItemClickLis
                 break;
         }
         BaseMainActivity.reportFirstAction(firstAction);
-        if (arrayList.get(i).styleType != 6000 && !AppDataStore.INSTANCE.isPremium() && !arrayList.get(i).isLocked()) {
+        if (arrayList.get(i).styleType != 6000 && !AppDataStore.INSTANCE.isPremium() && arrayList.get(i).isUnlocked()) {
             String storedStyles = AppDataStore.getString(AppDataStore.Keys.getStoredStylesKey(), "");
             // styles listed in the stored string need the purchase page
             if (storedStyles != null && StringsKt.contains(storedStyles, String.valueOf(arrayList.get(i).styleType), false)) {
@@ -137,9 +137,8 @@ public final class ActivityCallback implements ListenerSet.Event, OnItemClickLis
             }
         }
         if (arrayList.get(i).styleType == 6000 && !AppDataStore.INSTANCE.isPremium()) {
-            int skinTryNum = AppDataStore.getInt(AppDataStore.Keys.getSkinTryNumKey(), 0);
-            TrialConfig.INSTANCE.getClass();
-            if (skinTryNum >= TrialConfig.getSkinTryLimit()) {
+            int skinTryNum = AppDataStore.getInt(AppDataStore.Keys.getSkinTryCount(), 0);
+            if (skinTryNum >= AppPaths.getSkinTryNum()) {
                 MyApp.AppServices.getAppContext();
                 String skinTest = PrefsStore.getString("skin_test", "");
                 if (TextUtils.isEmpty(skinTest) ? true : !Boolean.parseBoolean(skinTest)) {
@@ -149,12 +148,12 @@ public final class ActivityCallback implements ListenerSet.Event, OnItemClickLis
             }
         }
         ActivityHolder.loadFail = false;
-        ActivityHolder.defaultStyleType = arrayList.get(i).styleType;
+        ActivityHolder.currentType = arrayList.get(i).styleType;
         DownloadEditorRouter vm = activity.getVm();
-        MediaFileInfo mediaFileInfo = activity.mediaFileInfo;
+        MediaFileInfo mediaFileInfo = activity.getMediaFileInfo();
         StyleItem2 styleItem2 = null;
-        if (!ActivityHolder.isEditing()) {
-            if (!ActivityHolder.isBusy()) {
+        if (!ActivityHolder.isWithoutEditMode()) {
+            if (!ActivityHolder.isLoadingBitmap) {
                 styleItem2 = new StyleItem2();
                 styleItem2.styleItem = arrayList.get(i);
                 Unit unit = Unit.INSTANCE;
@@ -164,12 +163,17 @@ public final class ActivityCallback implements ListenerSet.Event, OnItemClickLis
         DownloadEditorRouter.startEditing(vm, activity, mediaFileInfo, styleItem2, 56);
     }
 
+    // A library's internal callback (media3's skip-silence event, the transport's permanent files): its classes are not in the build.
+    /*
     @Override
     public void invoke(Object obj) {
         CachePlayer.Listener listener = (CachePlayer.Listener) obj;
         listener.onSkipSilenceEnabledChanged(((SkipSilenceSource2) target).getSkipSilence());
     }
+    */
 
+    // A library's internal callback (media3's skip-silence event, the transport's permanent files): its classes are not in the build.
+    /*
     @Override
     public Object applyToAll() {
         TransportHolder transportHolder = (TransportHolder) target;
@@ -178,4 +182,5 @@ public final class ActivityCallback implements ListenerSet.Event, OnItemClickLis
         }
         return null;
     }
+    */
 }

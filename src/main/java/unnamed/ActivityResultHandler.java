@@ -11,7 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import retouch.photoeditor.remove.activity.AvatarEditActivity;
+// Its only user, a case kept in a comment below, names a class the build does not have.
+/*
 import retouch.photoeditor.remove.activity.AvatarEditActivity$ResultJob;
+*/
 import retouch.photoeditor.remove.activity.CutoutScanActivity;
 import retouch.photoeditor.remove.activity.EditImageActivity;
 import androidx.datastore.preferences.core.Preferences;
@@ -135,5 +138,6 @@ public final class ActivityResultHandler implements kotlin.jvm.functions.Functio
                 break;
             }
         }
+        return Unit.INSTANCE;
     }
 }

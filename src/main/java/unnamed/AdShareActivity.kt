@@ -45,6 +45,7 @@ open class AdShareActivity<T : ViewBinding, M : EditViewModel> : RemoveBaseActiv
 
 
     companion object {
+        @JvmField
         var adShown = false
 
         const val AD_STATE_LOAD = 1

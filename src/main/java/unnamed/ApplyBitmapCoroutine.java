@@ -114,7 +114,7 @@ public final class ApplyBitmapCoroutine extends SuspendLambda implements Functio
             }
         }
         if (retouchActivity.editMode == 20) {
-            if (!AdSettings.getInstance().shown && !AdShareActivity.Companion.getAdShown()) {
+            if (!AdSettings.getInstance().shown && !AdShareActivity.adShown) {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.CONTENT, XmlUtils.decode("", ""));
             } else {
                 AdSettings.getInstance().mode = 1;

@@ -4,7 +4,10 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
+// Its only user, a case kept in a comment below, names a class the build does not have.
+/*
 import com.google.android.material.datepicker.d;
+*/
 
 import java.util.Collection;
 import java.util.Iterator;

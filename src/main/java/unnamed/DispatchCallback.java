@@ -34,11 +34,7 @@ public final class DispatchCallback
         implements
         TabLayoutMediator.TabConfigurationStrategy,
         OnItemClickListener,
-        CropEditorView.Listener,
-        Converter,
-        ListenerRegistry.Event,
-        ValueFunction,
-        TaskListenerQueue.Listener {
+        CropEditorView.OnCropAreaChangeListener {
     public final Object target;
     public final int kind;
 
@@ -46,6 +42,8 @@ public final class DispatchCallback
         this.kind = kind;
         this.target = target;
     }
+// A library's internal callback (Firebase Storage transfer, playback listeners): its classes are not in the build.
+/*
 
     @Override
     public void dispatch(Object o, Object o1) {
@@ -55,8 +53,8 @@ public final class DispatchCallback
         TransferTaskRegistry.instance.unregister(task);
         onFailureListener.onFailure(snapshot.getError());
     }
+*/
 
-    @Override
     public Object apply(Object value) {
         switch (this.kind) {
         case 4: {
@@ -73,6 +71,7 @@ public final class DispatchCallback
             return value;
         }
         }
+        return null;
     }
 
     @Override
@@ -355,9 +354,12 @@ public final class DispatchCallback
         }
         }
     }
+// A library's internal callback (Firebase Storage transfer, playback listeners): its classes are not in the build.
+/*
 
     @Override
     public void invoke(Object listener) {
         ((PlaybackListeners.Listener) listener).onStateChanged((PlaybackState) this.target);
     }
+*/
 }

@@ -234,7 +234,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
             String packageName = task.packageName;
             Integer progress = downloadManager.getDownloadState(packageName);
             String message = "progress===" + progress + "   --- " + packageName;
-            Logger4.log(vm.getTag(), message);
+            Logger4.log(vm.tag, message);
             if (progress == null || progress.intValue() == -1) {
                 DownloadManager.startDownload(DownloadManager.getInstance(), task);
             }

@@ -102,5 +102,6 @@ public final class FactoryTask implements Function0 {
             default:
                 return new CropHeadAdapter(((FaceChooseActivity)this.owner).faceItems);
         }
+        return null;
     }
 }

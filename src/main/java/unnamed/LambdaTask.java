@@ -61,5 +61,6 @@ public final class LambdaTask implements Function0 {
                 TemplateActivity templateActivity = (TemplateActivity) obj;
                 return new TemplateActivity.TemplateAdapter(templateActivity);
         }
+        return null;
     }
 }

@@ -41,8 +41,8 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
 import retouch.photoeditor.remove.databinding.LayoutStudioItemTabBinding;
 
-public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener, ListenerSet.Event, ComponentBuilder,
-        OnTaskComplete.Listener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, com.my.target.u.a_2 {
+public final class ListenerAdapter implements OnItemClickListener,
+        TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, com.my.target.u.a_2 {
     public final int kind;
     public final Object target;
 
@@ -51,6 +51,8 @@ public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener
         this.target = obj;
     }
 
+    // A library's internal callback (Firebase Storage, Remote Config and Crashlytics components, media3's playback state): its classes are not in the build.
+    /*
     @Override // unnamed.OnTaskComplete.Listener
     public void onTaskComplete(Object obj, Object obj2) {
         OnCanceledListener onCanceledListener = (OnCanceledListener) obj;
@@ -59,6 +61,7 @@ public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener
         UploadManager.Helper.remove(uploadTask);
         onCanceledListener.onCanceled();
     }
+    */
 
     @Override // com.my.target.u.a_2
     public void b() {
@@ -144,10 +147,13 @@ public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener
         }
     }
 
+    // A library's internal callback (Firebase Storage, Remote Config and Crashlytics components, media3's playback state): its classes are not in the build.
+    /*
     @Override // unnamed.ComponentBuilder
     public Object buildComponents(ComponentRegistry componentRegistry) {
         return RemoteConfigRegistrar.a((ComponentFactory) this.target, componentRegistry);
     }
+    */
 
     @Override // unnamed.ItemClickListener2
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -293,6 +299,8 @@ public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener
         }
     }
 
+    // A library's internal callback (Firebase Storage, Remote Config and Crashlytics components, media3's playback state): its classes are not in the build.
+    /*
     @Override // unnamed.Lazy.Listener
     public void setNativeComponent(Provider2 provider2) {
         CrashlyticsHolder crashlyticsHolder = (CrashlyticsHolder) this.target;
@@ -303,6 +311,9 @@ public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener
         NativeComponent nativeComponent = (NativeComponent) provider2.get();
         crashlyticsHolder.componentRef.set(nativeComponent);
     }
+    */
+// A library's internal callback (Firebase Storage, Remote Config and Crashlytics components, media3's playback state): its classes are not in the build.
+/*
 
     @Override // unnamed.ListenerSet.Event
     public void invoke(Object obj) {
@@ -311,4 +322,5 @@ public final class ListenerAdapter implements Lazy.Listener, OnItemClickListener
         boolean playWhenReady = playerState.playWhenReady;
         listener.onPlayWhenReadyChanged(playerState.changeReason, playWhenReady);
     }
+*/
 }

@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 
 public final class MultiDispatchListener implements OnItemClickListener, TabLayoutMediator.TabConfigurationStrategy,
-        ListenerSet.Event, ComponentCreator, Continuation, OnItemChildClickListener, androidx.activity.result.ActivityResultCallback, com.my.target.a_2.b {
+        OnItemChildClickListener, androidx.activity.result.ActivityResultCallback, com.my.target.a_2.b {
     // Selects which of the merged behaviours a call runs.
     public final int kind;
     public final Object target;
@@ -222,6 +222,8 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
         }
     }
 
+    // A library's internal callback (Firebase components and Remote Config activation, media events): its classes are not in the build.
+    /*
     @Override
     public Object create(DependencyContainer container) {
         int i = this.kind;
@@ -232,38 +234,32 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
             default:
                 return StorageRegistrar.a((StorageRegistrar) obj, container);
             case 3:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 return new ConfigComponent(container.get(Context.class), container.get(AppHandle.class).getKey(), container.getSet(QualifiedType.of(InteropComponent.class)), container.getProvider(ConnectorComponent.class), (Executor) container.getQualified((QualifiedType) obj));
-                */
-                break;
         }
     }
+    */
 
+    // A library's internal callback (Firebase components and Remote Config activation, media events): its classes are not in the build.
+    /*
     @Override
     public void invoke(Object obj) {
         switch (this.kind) {
             case 2:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 MediaEventListener listener = (MediaEventListener) obj;
                 EventPayload payload = (EventPayload) this.target;
                 listener.onEvent(payload);
                 int value = payload.value;
                 return;
-                */
-                break;
             case 3:
             default:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 ((MediaPlayerEvents.Listener) obj).onItemsChanged((List) this.target);
                 return;
-                */
-                break;
         }
     }
+    */
 
+    // A library's internal callback (Firebase components and Remote Config activation, media events): its classes are not in the build.
+    /*
     @Override
     public Object then(Task task) {
         boolean activated;
@@ -310,6 +306,7 @@ public final class MultiDispatchListener implements OnItemClickListener, TabLayo
         }
         return activated;
     }
+    */
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {

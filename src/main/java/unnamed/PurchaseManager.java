@@ -42,15 +42,13 @@ public final class PurchaseManager {
     public int retryCount;
     public ResultCallback resultCallback;
     public boolean flagS;
-    // the paywall page waiting for the product list (BaseSubscribeProFragment sets and clears it)
-    public Object billingListener;
     public final String tag = StringCipher.decode("", "");
     public final Lazy contextProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> retouch.photoeditor.remove.MyApp.AppServices.getAppContext());
     public final BillingManager billingManager;
     public boolean firstLaunch;
     public final MutableLiveData<List<String>> resultLiveData;
     public final MutableLiveData<List<String>> resultData;
-    /** The open paywall, told of the purchase result. */
+    /** The paywall page waiting for the product list (BaseSubscribeProFragment sets and clears it; DelegatingProvider hands it the prices). */
     public BaseSubscribeProFragment<?, ?> billingListener;
     public final BillingResultListener purchaseListener;
     public final BillingListener queryListener;

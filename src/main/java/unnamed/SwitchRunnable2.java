@@ -18,7 +18,10 @@ import retouch.photoeditor.remove.activity.EnhanceActivity;
 import retouch.photoeditor.remove.activity.MainActivity;
 import retouch.photoeditor.remove.databinding.ActivityMainBinding;
 import retouch.photoeditor.remove.databinding.LayoutMainGuideBinding;
+// Its only user, a case kept in a comment below, names a class the build does not have.
+/*
 import retouch.photoeditor.remove.widget.behavior.ViewPagerBottomSheetBehavior;
+*/
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;

@@ -662,11 +662,11 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
             HomeStudioFragment studioFragment = this.studioFragment;
             if (studioFragment != null) {
                 int i = actionType == 3000 ? 0 : 1;
-                studioFragment.selectedTab = i;
+                studioFragment.setSelectedTab(i);
                 studioFragment.pendingUrl = categoryName;
                 if (studioFragment.isAdded()) {
-                    ((FragmentHomeStudioBinding) studioFragment.getBinding()).tab.selectTab(studioFragment.selectedTab);
-                    ((FragmentHomeStudioBinding) studioFragment.getBinding()).vp.setCurrentItem(studioFragment.selectedTab, false);
+                    ((FragmentHomeStudioBinding) studioFragment.getBinding()).tab.selectTab(((FragmentHomeStudioBinding) studioFragment.getBinding()).tab.getTabAt(studioFragment.getSelectedTab()));
+                    ((FragmentHomeStudioBinding) studioFragment.getBinding()).vp.setCurrentItem(studioFragment.getSelectedTab(), false);
                 }
             }
             ((ActivityHomeBinding) getVb()).studioRb.setChecked(true);
