@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 
+import com.android.billingclient.api.ProductDetails;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,5 +72,24 @@ public class PaywallGateTest {
         FragmentNavigator.closeFragment(host, ProSubscribeFragment.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(host.getSupportFragmentManager().findFragmentByTag(ProSubscribeFragment.class.getName()));
+    }
+
+    @Test
+    public void aPurchaseTheStoreCancelsIsLaunchedOnceMoreThenEndsUnpaid() throws Exception {
+        MyApp.appContext = RuntimeEnvironment.getApplication();
+        AppDataStore.init(RuntimeEnvironment.getApplication());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // The stand-in store knows no product: the test makes the one a paywall would have loaded.
+        Constructor<ProductDetails> make = ProductDetails.class.getDeclaredConstructor();
+        make.setAccessible(true);
+        PurchaseManager manager = PurchaseManager.Companion.getInstance();
+        manager.firstLaunch = true; // what an opening paywall sets
+
+        manager.launchBilling(host, make.newInstance(), "offer-1", null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(manager.firstLaunch);
+        assertEquals(List.of(), manager.resultLiveData.getValue());
+        assertFalse(AppDataStore.isPremium());
     }
 }
