@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.VideoActivity;
 
 /** Home's AI video card opens the video screen (Home shown in a plain host, behind the start checks). */
@@ -22,7 +23,9 @@ public class HomeJobsTest {
 
     @Test
     public void videoCardOpensTheVideoScreen() {
-        AppDataStore.init(RuntimeEnvironment.getApplication()); // what the app's startup does
+        MyApp.appContext = RuntimeEnvironment.getApplication(); // what the app's startup does
+        AppDataStore.init(MyApp.appContext);
+        MemoryUtils.init(MyApp.appContext);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeFragment home = (HomeFragment) FragmentNavigator.showFragment(host, HomeFragment.class, null, android.R.id.content, true, false);
         shadowOf(Looper.getMainLooper()).idle();
