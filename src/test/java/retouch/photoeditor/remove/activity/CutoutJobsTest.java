@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowConnectivityManager;
@@ -57,9 +57,11 @@ import unnamed.TemplateItem;
  * brush and save, which opens the editor on the cut-out (the test stops at its intent); the template browser.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CutoutJobsTest {
     @Before
     public void setUp() throws Exception {
+        LocalServer.start(); // before AppPaths reads the address
         MyApp.appContext = RuntimeEnvironment.getApplication();
         AppDataStore.init(MyApp.appContext);
         AppPaths.initDataDir(MyApp.appContext);
@@ -68,12 +70,6 @@ public class CutoutJobsTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadow.<ShadowNetworkCapabilities>extract(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadow.<ShadowConnectivityManager>extract(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        LocalServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        LocalServer.stop();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -138,7 +134,7 @@ public class CutoutJobsTest {
         ActivityController<CutoutScanActivity> controller = Robolectric.buildActivity(CutoutScanActivity.class,
                 new Intent(MyApp.appContext, CutoutScanActivity.class).putExtra("mediaFileInfo", photo())).setup();
         CutoutScanActivity activity = controller.get();
-        await(() -> Shadows.shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing());
+        await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null || activity.isFinishing());
         assertTrue(AppDataStore.getBoolean(AppDataStore.Keys.getCutoutModelReady(), false));
         Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
         assertNotNull(next);
@@ -149,6 +145,7 @@ public class CutoutJobsTest {
     @Test
     public void maskEditorBrushesOutAndSavesTheCutout() throws Exception {
         MediaFileInfo info = photo();
+        AppDataStore.set(AppDataStore.Keys.getCutoutBrushHardness(), 0); // a hard brush, no blurred edge
         Intent intent = new Intent(MyApp.appContext, CutoutEditActivity.class).putExtra("", info);
         CutoutEditActivity activity = Robolectric.buildActivity(CutoutEditActivity.class, intent).setup().get();
         await(() -> activity.getEngine() != null);
