@@ -221,9 +221,10 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
     private Bundle photoArgs(int mode) {
         Bundle bundle = new Bundle();
         String path = mediaFileInfo != null ? mediaFileInfo.getFilePath() : "";
+        // The keys are hidden and may read alike: the photo info is put last, so it is the one kept
+        bundle.putInt("", mode);
         bundle.putString("", path);
         bundle.putParcelable("", mediaFileInfo);
-        bundle.putInt("", mode);
         return bundle;
     }
 
@@ -244,6 +245,7 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
     public void showAdjustPanel() {
         ActivityHolder.currentType = 1200;
         cropFragment = new EditCropFragment();
+        cropFragment.sourceBitmap = currentBitmap();
         openPanel(cropFragment, EditCropFragment.class, photoArgs(1200));
     }
 
