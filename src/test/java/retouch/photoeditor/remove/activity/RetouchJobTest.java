@@ -42,7 +42,7 @@ import unnamed.ImageSaver;
 /**
  * The retouch job from the first screen behind the gallery's signature check: a picked photo opened
  * in RetouchActivity as GalleryHelper.gotoEditPage opens it, a brush stroke over a red patch removed
- * through the local server, and the result handed to ResultActivity to be saved.
+ * through the local server, a clone stroke, and the result handed to ResultActivity to be saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,6 +106,19 @@ public class RetouchJobTest {
         await(() -> view.stepIndex > steps);
         int filled = view.getMBufferBitmap().getPixel(100, 100);
         assertTrue("the red patch is filled from its blue surroundings", Color.red(filled) < 60 && Color.blue(filled) > 180);
+
+        // The clone tool on the removal's result: a clone stroke becomes a new step
+        activity.openTool(3);
+        view.setAlphaSize(100);
+        int cloneFrom = view.stepIndex;
+        long c = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(c, c, MotionEvent.ACTION_DOWN, 40, 160, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(c, c + 20L * i, MotionEvent.ACTION_MOVE, 40 + 12 * i, 160, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(c, c + 300, MotionEvent.ACTION_UP, 160, 160, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.stepIndex > cloneFrom);
 
         activity.save();
         ShadowActivity shadow = Shadow.extract(activity);
