@@ -1,5 +1,7 @@
 package retouch.photoeditor.remove.startup;
 
+import retouch.photoeditor.remove.room.AppDataBase.Companion;
+import retouch.photoeditor.remove.room.VideoTaskHolder;
 import android.app.Application;
 import android.content.Context;
 
@@ -44,6 +46,7 @@ public final class AppStartupInitializer implements Initializer<Unit> {
       if (!AppDataStore.INSTANCE.getInitialized()) {
         AppDataStore.INSTANCE.init(applicationContext);
       }
+      VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository = new unnamed.VideoTaskRepository(Companion.getInstance().videoTaskDao());
       final String pkgName = applicationContext.getPackageName();
       int pid = android.os.Process.myPid();
       // Stays null when the activity service is missing or no running process matches this pid;
