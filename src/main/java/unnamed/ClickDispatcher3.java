@@ -136,14 +136,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
-                BaseProFragment fragment = (ProFreeEndFragment) owner;
+                ProFreeEndFragment fragment = (ProFreeEndFragment) owner;
                 CardView contentLayout = ((FragmentFreeEndBinding) fragment.getBinding()).contentLayout;
                 fragment.animateVisibility(contentLayout, false);
                 return;
-                */
-                break;
             }
             case 6: {
                 // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).

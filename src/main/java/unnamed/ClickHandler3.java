@@ -70,11 +70,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 return;
             case 2:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 ProPurchaseFragment proPurchaseFragment = (ProPurchaseFragment) target;
-                proPurchaseFragment.selectedIndex = -1;
-                proPurchaseFragment.hasSelection = true;
+                proPurchaseFragment.loadState = -1;
+                proPurchaseFragment.isFirstLoad = true;
                 View buyTipLayout = ((FragmentBuyNumBinding) proPurchaseFragment.getBinding()).buyTipLayout;
                 if (buyTipLayout != null && buyTipLayout.getVisibility() != View.VISIBLE) {
                     buyTipLayout.setVisibility(View.VISIBLE);
@@ -87,8 +85,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 textView.setText(AppDataStore.getBoolean(AppDataStore.Keys.getFreeTrialKey(), false) ? proPurchaseFragment.getString(R.string.va) : proPurchaseFragment.getString(R.string.gy));
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.BUY_NUM_YEAR_CLICK, XmlUtils.decode("", ""));
                 return;
-                */
-                break;
             case 3:
                 BuyVideoNewFragment buyVideoNewFragment = (BuyVideoNewFragment) target;
                 if (((FragmentBuyVideoNewBinding) buyVideoNewFragment.getBinding()).vp.getCurrentItem() == 0) {

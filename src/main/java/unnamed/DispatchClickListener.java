@@ -167,8 +167,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 ProSubscribeFragment proSubscribeFragment = (ProSubscribeFragment) obj;
                 proSubscribeFragment.isFirstLoad = true;
                 ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).monthLayout.setBackgroundResource(R.drawable.hc);
@@ -178,13 +176,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 String tipText;
                 if (!proSubscribeFragment.isPromoActive && AppDataStore.getBoolean(AppDataStore.Keys.getOfferFlagKey(), false)) {
                     ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv.setText(proSubscribeFragment.getString(2131886752));
-                    tipText = proSubscribeFragment.v(2131886530, AppDataStore.getString(AppDataStore.Keys.getOfferPriceKey(), StringDecoder.decode("", "")));
+                    tipText = proSubscribeFragment.getString(2131886530, AppDataStore.getString(AppDataStore.Keys.getOfferPriceKey(), StringDecoder.decode("", "")));
                 } else {
                     ((FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding()).continueTv.setText(proSubscribeFragment.getString(2131886460));
                     if (proSubscribeFragment.isPromoActive) {
                         PriceInfo priceInfo = proSubscribeFragment.promoOfferDetails;
                         String price = priceInfo != null ? priceInfo.price : StringDecoder.decode("", "");
-                        tipText = proSubscribeFragment.v(2131886790, price, AppDataStore.getPrice(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                        tipText = proSubscribeFragment.getString(2131886790, price, AppDataStore.getPrice(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                     } else {
                         tipText = proSubscribeFragment.getString(2131886531);
                     }
@@ -204,8 +202,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(buyTipTv, StringDecoder.decode("", ""));
                 BaseSubscribeProFragment.setStyledPriceText(proSubscribeFragment, tipText, buyTipTv);
                 return;
-                */
-                break;
             case 10:
                 FragmentNavigator.showBuyVideo(FragmentNavigator.INSTANCE, (VideoCreateActivity) obj, StringDecoder.decode("", ""));
                 return;

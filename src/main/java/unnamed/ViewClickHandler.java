@@ -48,10 +48,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 avatarEditActivity.onBackPressed();
                 break;
             case 2:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 AvatarProFragment avatarProFragment = (AvatarProFragment) this.target;
-                avatarProFragment.isMonthSelected = false;
+                avatarProFragment.isFirstLoad = false;
                 ((FragmentAvatarProBinding) avatarProFragment.getBinding()).monthLayout.setBackgroundResource(R.drawable.g7);
                 ((FragmentAvatarProBinding) avatarProFragment.getBinding()).yearLayout.setBackgroundResource(R.drawable.g9);
                 ((FragmentAvatarProBinding) avatarProFragment.getBinding()).continueTv.setText(avatarProFragment.getString(2131886460));
@@ -63,8 +61,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                     view2.setVisibility(8);
                     break;
                 }
-                break;
-                */
                 break;
             case 3:
                 // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).

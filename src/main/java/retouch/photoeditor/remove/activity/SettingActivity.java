@@ -10,11 +10,11 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.databinding.ActivitySettingBinding;
 import retouch.photoeditor.remove.vm.NoViewModel;
 
-import kotlin.Unit;
-
 import unnamed.AppDataStore;
 import unnamed.ConsumeFragment;
+import unnamed.DispatchFunction;
 import unnamed.FragmentNavigator;
+import unnamed.LanguageDialog;
 import unnamed.LocaleHelper;
 import unnamed.NetworkUtils;
 import unnamed.PurchaseManager;
@@ -24,9 +24,8 @@ import unnamed.XmlUtils;
 
 /**
  * Settings: language, restore and consume purchases, Pro, personalized ads, share, feedback,
- * tutorial, about and the version. The test rows (pro, ads, country) stay hidden and unwired. Rows whose page is not in
- * the build yet have no click: language (LanguageDialog: ListenerAdapter case 0, MainActivity), the
- * Pro rows (the subscribe pages) and tutorial (HomeHelpActivity: HelpFragment).
+ * tutorial, about and the version. The test rows (pro, ads, country) stay hidden and unwired. Language opens
+ * LanguageDialog (its pick: ListenerAdapter), the Pro card and "remove ads" the subscribe page, tutorial HomeHelpActivity.
  */
 public final class SettingActivity extends BaseActivity<ActivitySettingBinding, NoViewModel> {
     private final String TAG = XmlUtils.decode("", "");
@@ -54,6 +53,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
 
         vb.backIv.setOnClickListener(v -> finish());
 
+        vb.languageLayout.setOnClickListener(v -> FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, this, LanguageDialog.class, null, 0, false, 60));
         vb.languageTv.setText(LocaleHelper.getSavedLanguage() == 0 ? getString(R.string.language_system)
                 : LocaleHelper.createLocale(LocaleHelper.getSavedLanguage(), this).getDisplayName(LocaleHelper.createLocale(LocaleHelper.getSavedLanguage(), this)));
 
@@ -63,6 +63,8 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
         vb.consumeTv.setOnClickListener(v -> FragmentNavigator.showFragmentWithDefaults(FragmentNavigator.INSTANCE, this, ConsumeFragment.class, null, 0, false, 60));
 
         vb.removeAdsTv.setText(R.string.setting_remove_ads);
+        vb.removeAdsTv.setOnClickListener(v -> openPro());
+        vb.vipLayout.setOnClickListener(v -> openPro());
         vb.proTv.setText(R.string.setting_pro);
         AppDataStore.observe(AppDataStore.Keys.getPremiumKey(), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), (isPro, continuation) -> {
             showProState(Boolean.TRUE.equals(isPro));
@@ -78,9 +80,16 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
         vb.shareTv.setOnClickListener(v -> share());
         vb.feedbackTv.setText(R.string.feedback);
         vb.feedbackTv.setOnClickListener(v -> feedback());
+        vb.tutorialLayout.setOnClickListener(v -> startActivity(new Intent(this, HomeHelpActivity.class)));
         vb.aboutTv.setText(R.string.setting_about);
         vb.aboutTv.setOnClickListener(v -> startActivity(new Intent(this, AboutActivity.class)));
         vb.versionTv.setText(getString(R.string.setting_version, versionName()));
+    }
+
+    private void openPro() {
+        if (!AppDataStore.isPremium()) {
+            FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, this, "Setting", "", 124);
+        }
     }
 
     private void showProState(boolean isPro) {
@@ -94,19 +103,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
             return;
         }
         getVb().progress.setVisibility(View.VISIBLE);
-        // The answer lambda as R8 merged it into DispatchFunction case 1.
-        PurchaseManager.Companion.getInstance().queryPurchases(isPro -> {
-            View progress = getVb().progress;
-            if (progress.getVisibility() != View.GONE) {
-                progress.setVisibility(View.GONE);
-            }
-            if (isPro) {
-                ToastUtils.show(getString(R.string.restore_done));
-            } else {
-                ToastUtils.show(getString(R.string.restore_none, getString(R.string.app_name)));
-            }
-            return Unit.INSTANCE;
-        });
+        PurchaseManager.Companion.getInstance().queryPurchases(new DispatchFunction(this, 1));
     }
 
     private void share() {
