@@ -9,6 +9,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.databinding.ActivityPolicyBinding;
 import retouch.photoeditor.remove.databinding.ActivitySettingBinding;
 import unnamed.AppDataStore;
+import unnamed.LanguageDialog;
+import unnamed.LocaleHelper;
+import unnamed.ProSubscribeFragment;
 import unnamed.XmlUtils;
 
 /** Settings, About and the policy pages, opened as their callers open them (no check stands before them). */
@@ -48,6 +62,47 @@ public class InfoScreensTest {
 
         vb.aboutTv.performClick();
         assertEquals(AboutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsRowsOpenTheLanguageListTheTutorialAndThePaywall() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ActivitySettingBinding vb = activity.getVb();
+
+        // Language: the list opens over the settings; a pick is stored and Home and the settings start again in it.
+        vb.languageLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LanguageDialog dialog = (LanguageDialog) activity.getSupportFragmentManager().findFragmentByTag(LanguageDialog.class.getName());
+        RecyclerView list = dialog.getBinding().recyclerViewSettingsLanguages;
+        BaseQuickAdapter<?, ?> languages = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(LocaleHelper.languages.size(), languages.getItemCount());
+        languages.getOnItemClickListener().onItemClick(languages, list, 2);
+        assertEquals(2, LocaleHelper.getSavedLanguage());
+        Intent again = shadowOf(activity).getNextStartedActivity(); // the latest first
+        assertEquals(SettingActivity.class.getName(), again.getComponent().getClassName());
+        assertTrue(again.getBooleanExtra(activity.restartExtra, false));
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        // Tutorial: the help screen (its pages' Lottie demos are named by hidden strings: it is not opened here).
+        vb.tutorialLayout.performClick();
+        assertEquals(HomeHelpActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // Pro card, unpaid: the subscribe paywall is added (its signature check stays: a plain page stands in for it).
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        List<String> asked = new ArrayList<>();
+        settings.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @NonNull
+            @Override
+            public Fragment instantiate(@NonNull ClassLoader loader, @NonNull String className) {
+                asked.add(className);
+                return new Fragment();
+            }
+        });
+        settings.getVb().vipLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(ProSubscribeFragment.class.getName()), asked);
+        assertEquals(R.id.a3b, settings.getSupportFragmentManager().findFragmentByTag(ProSubscribeFragment.class.getName()).getId());
     }
 
     @Test
