@@ -1,11 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.TemplateActivity;
+import standin.LocalServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,5 +67,25 @@ public class AdWaterfallTest {
         // The unit ids are hidden, so the waterfall is empty and the screen hears at once that no video came.
         assertTrue(heard.toString(), heard.equals(List.of("failed")));
         assertFalse(AdCache.show(ActivityHolder.dummyActivity));
+    }
+
+    @Test
+    public void theTemplateScreensBannerRunsItsWaterfallAndKeepsTheSlotEmptyWhileAProUserSeesNoSlot() throws Exception {
+        LocalServer.start(); // the screen loads its packs from the app's server
+        MyApp.appContext = RuntimeEnvironment.getApplication();
+        AppDataStore.init(RuntimeEnvironment.getApplication());
+        ActivityHolder.dummyActivity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        TemplateActivity screen = Robolectric.buildActivity(TemplateActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The unit ids are hidden and the house banner's adapter is not in the sources: the waterfall ends with no ad.
+        assertTrue(ShadowLog.getLogsForTag("BannerAd").stream().anyMatch(log -> log.msg.startsWith("onAdLoadFailed")));
+        assertEquals(0, screen.getVb().adLayout.getChildCount());
+        assertEquals(View.VISIBLE, screen.getVb().layoutAdContainer.getVisibility());
+        assertFalse(BannerAdManager.bannerStates.containsKey(AdType.Banner1));
+
+        AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
+        TemplateActivity proScreen = Robolectric.buildActivity(TemplateActivity.class).setup().get();
+        assertEquals(View.GONE, proScreen.getVb().layoutAdContainer.getVisibility());
     }
 }
