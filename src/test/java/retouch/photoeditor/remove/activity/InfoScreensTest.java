@@ -65,7 +65,7 @@ public class InfoScreensTest {
     }
 
     @Test
-    public void settingsRowsOpenTheLanguageListTheTutorialAndThePaywall() {
+    public void settingsRowsOpenTheLanguageListTheTutorialShareFeedbackAndThePaywall() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ActivitySettingBinding vb = activity.getVb();
 
@@ -87,6 +87,14 @@ public class InfoScreensTest {
         // Tutorial: the help screen (its pages' Lottie demos are named by hidden strings: it is not opened here).
         vb.tutorialLayout.performClick();
         assertEquals(HomeHelpActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // Share: the chooser with the store link; feedback: a mail to the hidden address, or a tip when no mail app is there.
+        vb.shareTv.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + activity.getPackageName()));
+        vb.feedbackTv.performClick();
+        assertEquals(activity.getString(R.string.setting_no_mail_app), ShadowToast.getTextOfLatestToast());
 
         // Pro card, unpaid: the subscribe paywall is added (its signature check stays: a plain page stands in for it).
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
