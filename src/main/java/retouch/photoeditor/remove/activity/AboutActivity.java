@@ -6,8 +6,9 @@ import android.os.Bundle;
 import retouch.photoeditor.remove.databinding.ActivityAboutBinding;
 import retouch.photoeditor.remove.vm.NoViewModel;
 
-import unnamed.EventNames;
-import unnamed.FbAnalyticsUtils;
+import unnamed.ClickDispatcher;
+import unnamed.ClickHandler;
+import unnamed.DispatchClickListener;
 import unnamed.XmlUtils;
 
 /** About: the privacy policy and the terms of use (PolicyActivity, its int extra 1 = terms). */
@@ -22,17 +23,9 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding, NoVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The three click lambdas as R8 merged them into DispatchClickListener case 0, ClickHandler case 0
-        // and ClickDispatcher case 0.
-        getVb().backIv.setOnClickListener(v -> finish());
-        getVb().privacyTv.setOnClickListener(v -> {
-            FbAnalyticsUtils.logContentEvent(EventNames.Event.aboutClick, XmlUtils.decode("", ""));
-            handleItemClick(0);
-        });
-        getVb().termsTv.setOnClickListener(v -> {
-            FbAnalyticsUtils.logContentEvent(EventNames.Event.aboutClick, XmlUtils.decode("", ""));
-            handleAction(1);
-        });
+        getVb().backIv.setOnClickListener(new DispatchClickListener(this, 0));
+        getVb().privacyTv.setOnClickListener(new ClickHandler(this, 0));
+        getVb().termsTv.setOnClickListener(new ClickDispatcher(this, 0));
     }
 
     /** The privacy policy row. */

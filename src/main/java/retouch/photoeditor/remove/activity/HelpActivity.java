@@ -6,6 +6,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.databinding.ActivityHelpBinding;
 import retouch.photoeditor.remove.vm.NoViewModel;
 
+import unnamed.ClickHandler;
 import unnamed.HelpFragment;
 import unnamed.XmlUtils;
 
@@ -22,7 +23,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding, NoView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getVb().titleTv.setText(R.string.help);
-        getVb().backIv.setOnClickListener(v -> finish()); // ClickHandler case 12
+        getVb().backIv.setOnClickListener(new ClickHandler(this, 12));
         if (savedInstanceState == null) {
             HelpFragment fragment = new HelpFragment();
             Bundle args = new Bundle();

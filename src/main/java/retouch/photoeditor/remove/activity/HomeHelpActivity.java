@@ -10,6 +10,7 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.databinding.ActivityHomeHelpBinding;
 import retouch.photoeditor.remove.vm.NoViewModel;
 
+import unnamed.ClickActionHandler;
 import unnamed.EditHelpFragment;
 import unnamed.XmlUtils;
 
@@ -25,7 +26,7 @@ public final class HomeHelpActivity extends BaseActivity<ActivityHomeHelpBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getVb().backIv.setOnClickListener(v -> finish()); // ClickActionHandler case 9
+        getVb().backIv.setOnClickListener(new ClickActionHandler(this, 9));
         ArrayList<String> titles = new ArrayList<>();
         titles.add(getString(R.string.how_to_edit_photo));
         titles.add(getString(R.string.help));
