@@ -50,8 +50,6 @@ public final class SwitchRunnable4 implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0: {
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 AIVideoTask aIVideoTask = AIVideoTask.INSTANCE;
                 List<AIVideoTask.AIVideoTaskListener> list = AIVideoTask.aIVideoTaskListeners;
                 FirebaseStorage requestProvider = (FirebaseStorage) this.target;
@@ -126,8 +124,6 @@ public final class SwitchRunnable4 implements Runnable {
                     }
                 }
                 return;
-                */
-                break;
             }
             case 1:
                 // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).

@@ -39,6 +39,9 @@ interface VideoDao {
     @Query("UPDATE ai_video_task SET taskStatus = :taskStatus WHERE uid = :recordId")
     suspend fun updateVideoProgress(recordId: String, taskStatus: Int)
 
+    @Query("UPDATE ai_video_task SET serviceImagePath = :serviceImagePath WHERE uid = :recordId")
+    suspend fun updateServiceImagePath(recordId: String, serviceImagePath: String)
+
     @Query("UPDATE ai_video_task SET styleName = :title WHERE uid = :recordId")
     suspend fun updateVideoTitle(title: String, recordId: String)
 

@@ -1,12 +1,20 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -19,18 +27,27 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.HomeActivity;
 import retouch.photoeditor.remove.activity.VideoCreateActivity;
+import retouch.photoeditor.remove.activity.VideoResultActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.ActivityVideoCreateBinding;
 import retouch.photoeditor.remove.room.AppDataBase.Companion;
 import retouch.photoeditor.remove.room.VideoTaskHolder;
 import standin.LocalServer;
 
-/** A style and a photo become a video task recorded for Creations (upload, server start and polling: see report). */
+/**
+ * A style and a photo become a video task: uploaded, started and polled through the local server to a
+ * finished video, shown in Creations, opened (VideoResultActivity's intent only: it checks the
+ * signature), saved and played in PreviewActivity, then deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobTest {
 
@@ -39,14 +56,15 @@ public class VideoJobTest {
         return (List<VideoTask>) BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.getAllVideos((Continuation) c));
     }
 
-    private static VideoTask waitFor(int taskStatus) throws Exception {
+    /** Lets the main looper and the background work run until the value is there. */
+    private static <T> T await(Callable<T> value) throws Exception {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            List<VideoTask> tasks = allTasks();
-            if (tasks.size() == 1 && tasks.get(0).taskStatus == taskStatus) return tasks.get(0);
+            T found = value.call();
+            if (found != null) return found;
             Thread.sleep(50);
         }
-        throw new AssertionError("no task reached status " + taskStatus + ": " + allTasks());
+        throw new AssertionError("not reached; tasks: " + allTasks());
     }
 
     @Test
@@ -63,14 +81,48 @@ public class VideoJobTest {
         }
         StyleItem style = new StyleItem(new JSONObject("{\"style_id\":\"dance\",\"style_name\":\"Dance\",\"image_count\":1}"));
 
+        ActivityHolder.dummyActivity = Robolectric.setupActivity(Activity.class);
+        if (!ActivityHolder.taskStateQueryStarted) { // what the app's startup does (AppStartupInitializer)
+            BuildersKt.launch(MyApp.AppServices.getApplicationScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (s, c) -> new QueryTaskStateCoroutine().invokeSuspend((Continuation) c));
+        }
+
         VideoCreateActivity create = Robolectric.buildActivity(VideoCreateActivity.class,
                 new Intent(app, VideoCreateActivity.class).putExtra("", style)).setup().get();
-        create.firstMedia = new MediaFileInfo(null, photo.getPath(), 0);
-        ((retouch.photoeditor.remove.databinding.ActivityVideoCreateBinding) create.getVb()).generateLayout.performClick();
+        create.firstMedia = new MediaFileInfo(null, photo.getPath(), 0); // as the gallery hands it back (showSelectedMedia: see report)
+        ((ActivityVideoCreateBinding) create.getVb()).generateLayout.performClick();
 
-        VideoTask running = waitFor(0); // recorded; upload and server start not reached yet (see report)
-        assertEquals("dance", running.styleId);
+        VideoTask done = await(() -> allTasks().size() == 1 && allTasks().get(0).taskStatus == 2 ? allTasks().get(0) : null);
+        assertEquals("dance", done.styleId);
+        assertTrue(done.serviceImagePath.startsWith("retouch_ai_video/upload/"));
+        assertEquals(HomeActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
 
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CreationFragment creations = (CreationFragment) FragmentNavigator.showFragment(host, CreationFragment.class, null, android.R.id.content, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(done.uid, creations.items.get(0).uid);
+        RecyclerView list = creations.getBinding().rv;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(VideoResultActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(done.taskId, open.getStringExtra(""));
+
+        creations.getBinding().selectAllCb.performClick(); // the list is in select mode once it holds a task
+        creations.getBinding().saveTv.performClick();
+        Intent preview = await(() -> shadowOf(host).getNextStartedActivity());
+        String saved = preview.getStringArrayListExtra(PreviewActivity.EXTRA_PATHS).get(0);
+        assertTrue(new File(saved).length() > 0);
+        assertTrue(allTasks().get(0).isSave);
+        PreviewActivity player = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
+        PlayerView view = (PlayerView) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(Uri.fromFile(new File(saved)), view.getPlayer().getCurrentMediaItem().localConfiguration.uri);
+
+        creations.getBinding().selectAllCb.performClick(); // the refreshed list holds new rows: all off, then on again
+        creations.getBinding().selectAllCb.performClick();
+        creations.getBinding().deleteTv.performClick();
+        await(() -> allTasks().isEmpty() ? true : null);
         LocalServer.stop();
     }
 }

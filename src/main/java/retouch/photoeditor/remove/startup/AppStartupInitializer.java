@@ -21,6 +21,7 @@ import retouch.photoeditor.remove.MyApp;
 
 import unnamed.AppDataStore;
 import unnamed.PostedTask;
+import unnamed.QueryTaskStateCoroutine;
 import unnamed.StartupBlock;
 
 public final class AppStartupInitializer implements Initializer<Unit> {
@@ -47,6 +48,8 @@ public final class AppStartupInitializer implements Initializer<Unit> {
         AppDataStore.INSTANCE.init(applicationContext);
       }
       VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository = new unnamed.VideoTaskRepository(Companion.getInstance().videoTaskDao());
+      // Watches the stored video tasks from now on: unstarted ones start, running ones are polled (QueryTaskStateCoroutine).
+      BuildersKt.launch(MyApp.AppServices.getApplicationScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new QueryTaskStateCoroutine().invokeSuspend(continuation));
       final String pkgName = applicationContext.getPackageName();
       int pid = android.os.Process.myPid();
       // Stays null when the activity service is missing or no running process matches this pid;
