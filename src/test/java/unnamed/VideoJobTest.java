@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -17,11 +20,15 @@ import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,10 +42,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.HomeActivity;
+import retouch.photoeditor.remove.activity.VideoActivity;
 import retouch.photoeditor.remove.activity.VideoCreateActivity;
 import retouch.photoeditor.remove.activity.VideoResultActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.ActivityVideoBinding;
 import retouch.photoeditor.remove.databinding.ActivityVideoCreateBinding;
+import retouch.photoeditor.remove.databinding.LayoutStudioItemTabBinding;
 import retouch.photoeditor.remove.room.AppDataBase.Companion;
 import retouch.photoeditor.remove.room.VideoTaskHolder;
 import standin.LocalServer;
@@ -54,6 +64,11 @@ public class VideoJobTest {
     private static List<VideoTask> allTasks() throws InterruptedException {
         VideoDao dao = VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository().dao;
         return (List<VideoTask>) BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.getAllVideos((Continuation) c));
+    }
+
+    @AfterClass
+    public static void stopServer() { // one server for the class: the app keeps the address it first read
+        LocalServer.stop();
     }
 
     /** Lets the main looper and the background work run until the value is there. */
@@ -123,6 +138,39 @@ public class VideoJobTest {
         creations.getBinding().selectAllCb.performClick();
         creations.getBinding().deleteTv.performClick();
         await(() -> allTasks().isEmpty() ? true : null);
-        LocalServer.stop();
+    }
+
+    @Test
+    public void theStylesAndCreditsAreShownAndAStyleOpensItsCreatePage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalServer.start();
+        MyApp.appContext = app;
+        AppDataStore.init(app);
+        MemoryUtils.init(app); // what the app's startup does
+        AppDataStore.INSTANCE.set(AppDataStore.Keys.getVideoCount(), 3);
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadow.<ShadowNetworkCapabilities>extract(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadow.<ShadowConnectivityManager>extract(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+
+        // The store's start-up load (local configs, then update_config and each newer config from the
+        // server): nothing in the first commit posts it (see report), so the test runs it as the start would.
+        new TaskRunnable3(CloudStoreManager.getInstance(), 3).run();
+        await(() -> CloudStoreManager.getInstance().videoStyles.isEmpty() ? null : true);
+
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent(app, VideoActivity.class)).setup().get();
+        ActivityVideoBinding binding = (ActivityVideoBinding) video.getVb();
+        VideoFragment styles = await(() -> (VideoFragment) video.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoFragment && !((VideoFragment) f).items.isEmpty()).findFirst().orElse(null));
+        assertEquals("Dance", LayoutStudioItemTabBinding.bind(binding.tab.getTabAt(0).getCustomView()).selectTv.getText().toString());
+        assertEquals("3", binding.creditTv.getText().toString());
+
+        RecyclerView grid = styles.getBinding().rv;
+        grid.measure(1080, 1920);
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent create = shadowOf(video).getNextStartedActivity();
+        assertEquals(VideoCreateActivity.class.getName(), create.getComponent().getClassName());
+        assertEquals(2, ((StyleItem) create.getSerializableExtra("")).imageCount);
     }
 }
