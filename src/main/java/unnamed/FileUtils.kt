@@ -22,12 +22,13 @@ object FileUtils {
     @JvmStatic
     fun createFileName(prefix: String, suffix: String): String = prefix + System.currentTimeMillis() + suffix
 
+    /** Makes the folder that [path] names ("a/b/"), or the folder of the file it names ("a/b/c.png": a/b). */
     @JvmStatic
     fun createDirectory(path: String?): Boolean {
         if (path.isNullOrEmpty()) {
             return false
         }
-        val dir = File(path)
+        val dir = if (path.endsWith("/")) File(path) else File(path).parentFile ?: return false
         return dir.isDirectory || dir.mkdirs()
     }
 

@@ -119,7 +119,7 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
         vb.thumbRv.setAdapter(resultAdapter);
         resultAdapter.setOnItemClickListener((adapter, view, position) -> onThumbClick(position));
         initStyles(vb.tab, vb.vp, styleList, new DispatchCallback(this, 0));
-        refreshPreview();
+        selectResult(0);
         vb.getRoot().post(new DispatchRunnable13(this, 0));
     }
 

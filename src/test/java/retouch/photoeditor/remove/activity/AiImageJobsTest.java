@@ -13,10 +13,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -33,6 +36,8 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import standin.LocalServer;
 import unnamed.ActivityHolder;
 import unnamed.AppDataStore;
+import unnamed.AppPaths;
+import unnamed.BitmapUtils;
 import unnamed.ImageSaver;
 import unnamed.StyleItem;
 
@@ -54,16 +59,17 @@ public class AiImageJobsTest {
         Shadow.<ShadowNetworkCapabilities>extract(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadow.<ShadowConnectivityManager>extract(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         LocalServer.start();
+        AppPaths.initDataDir(MyApp.appContext); // what the app's startup does (StartupBlock); Robolectric runs no androidx.startup provider
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void tearDown() {
         LocalServer.stop();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
@@ -85,7 +91,13 @@ public class AiImageJobsTest {
         return bitmap;
     }
 
-    /** Gender, generate (the crop is skipped, see below): the filter results open in AvatarEditActivity, which shows them. */
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        ShadowActivity shadow = Shadow.extract(activity);
+        await(() -> shadow.peekNextStartedActivity() != null);
+        return shadow.getNextStartedActivity();
+    }
+
+    /** Crop 1:1, gender, generate: the filter results open in AvatarEditActivity; enhance one, save it. */
     @Test
     public void filterPhotoReachesItsResults() throws Exception {
         File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
@@ -95,27 +107,36 @@ public class AiImageJobsTest {
         Intent intent = new Intent(MyApp.appContext, ImageCropActivity.class)
                 .putExtra("mediaFileInfo", info).putExtra("styleModel", style("anime"));
         ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, intent).setup().get();
-        await(() -> crop.sourceImage != null);
-        crop.selectGender(1);
-        // The crop frame never gets its area under Robolectric (getCropFilter() stays null), so the
-        // job is sent on the photo itself instead of saveCrop()'s cropped copy.
-        crop.imagePath = file.getPath();
+        await(() -> crop.getVb().cropView.getBitmap() != null);
+        crop.getRatioAdapter().getOnItemClickListener().onItemClick(crop.getRatioAdapter(), null, 1); // 1:1
+        ShadowLooper.idleMainLooper();
+        crop.genderItems.get(1).getRoot().performClick();
+        assertEquals(1, crop.gender);
+        // The loading page (AvatarLoadingFragment) holds the subscription pages' signature check: the
+        // test makes the calls of the generate button (saveCrop) and of the page once its ad is done.
+        assertTrue(crop.saveCrop());
+        Bitmap cropped = BitmapUtils.decodeFileSafe(crop.imagePath);
+        assertEquals(cropped.getWidth(), cropped.getHeight());
         crop.startGenerate("");
-        await(() -> Shadow.<org.robolectric.shadows.ShadowActivity>extract(crop).peekNextStartedActivity() != null);
-        Intent next = Shadow.<org.robolectric.shadows.ShadowActivity>extract(crop).getNextStartedActivity();
+        Intent next = nextStarted(crop);
         assertEquals(AvatarEditActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getStringArrayListExtra("results").size());
 
         AvatarEditActivity edit = Robolectric.buildActivity(AvatarEditActivity.class, next).setup().get();
-        assertEquals(4, edit.resultList.size());
-        edit.selectResult(2);
-        assertEquals(2, edit.selectedIndex);
+        assertEquals(5, edit.thumbItems.size()); // the cell for more results, then the four results
         // Without Pro only the first result is open; the others show behind the lock
         assertFalse(edit.thumbItems.get(1).locked);
         assertTrue(edit.thumbItems.get(2).locked);
+        String before = edit.resultList.get(0);
+        edit.generateMode = 7; // enhance (startEnhance opens the loading page, which makes this call)
+        edit.startGenerate("");
+        await(() -> !edit.resultList.get(0).equals(before));
+        assertTrue(edit.getVb().enhanceIv.isSelected());
+        edit.getVb().saveIv.performClick();
+        assertEquals(ResultActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
     }
 
-    /** The face found in the photo is chosen and swapped into the style; the result opens FaceCreateActivity. */
+    /** The face found in the photo is chosen and swapped into the style; FaceCreateActivity shows it, changes style, saves. */
     @Test
     public void faceSwapReachesItsResultAndChangesStyle() throws Exception {
         ActivityHolder.currentBitmap = photo();
@@ -126,12 +147,22 @@ public class AiImageJobsTest {
         await(() -> !choose.faceItems.isEmpty());
         assertEquals(1, choose.faceItems.size());
         choose.startGenerate("");
-        await(() -> Shadow.<org.robolectric.shadows.ShadowActivity>extract(choose).peekNextStartedActivity() != null);
-        Intent next = Shadow.<org.robolectric.shadows.ShadowActivity>extract(choose).getNextStartedActivity();
+        Intent next = nextStarted(choose);
         assertEquals(FaceCreateActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getStringExtra("result").isEmpty());
 
-        // FaceCreateActivity (change style, save) does not start under Robolectric: its setup never returns
-        // (an endless frame callback while the screen is made visible).
+        // The result screen runs an endless animation: its frames only come as the clock is moved on.
+        ShadowChoreographer.setPaused(true);
+        FaceCreateActivity create = Robolectric.buildActivity(FaceCreateActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(new File(AppPaths.faceEditPath(), new File(choose.faceItems.get(0)).getName()).exists());
+        String first = create.resultPath;
+        create.selectedStyle = style("cartoon"); // a style page's tap, through the loading page as above
+        create.startGenerate("");
+        await(() -> create.historyList.size() == 2);
+        assertEquals("cartoon", create.appliedStyle.styleId);
+        assertFalse(first.equals(create.resultPath));
+        create.getVb().saveIv.performClick();
+        assertEquals(ResultActivity.class.getName(), nextStarted(create).getComponent().getClassName());
     }
 }
