@@ -132,6 +132,7 @@ public class AiImageJobsTest {
         edit.startGenerate("");
         await(() -> !edit.resultList.get(0).equals(before));
         assertTrue(edit.getVb().enhanceIv.isSelected());
+        assertTrue(new File(AppPaths.enhancePath(true)).isFile()); // the enhanced image as RemovalTask keeps it
         edit.getVb().saveIv.performClick();
         assertEquals(ResultActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
     }
