@@ -119,6 +119,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
         ConstraintLayout bottomLayout = ((FragmentEditBgBinding) this.getBinding()).bottomLayout;
         Intrinsics.checkNotNullExpressionValue(bottomLayout, XmlUtils.decode("", ""));
         this.animateVisibility(bottomLayout, true);
+        ((FragmentEditBgBinding) this.getBinding()).bar.doneTv.setOnClickListener(v -> this.apply());
         AdSettings.getInstance().cache.clear();
         AdSettings.getInstance().currentPath = "";
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBitmapCoroutine2(this, savedInstanceState, null));
@@ -183,6 +184,15 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
         FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_BG, XmlUtils.decode("", ""));
     }
 
+    /** Done: the photo as the scan and the brush left it becomes the editor's next step (apply$1). */
+    public final void apply() {
+        View loadingLayout = ((FragmentEditBgBinding) this.getBinding()).loadingLayout;
+        if (loadingLayout.getVisibility() != 0) {
+            loadingLayout.setVisibility(0);
+        }
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new EditBgApplyTask(this, null));
+    }
+
     public final boolean shouldObserveEvents() {
         return true;
     }
@@ -215,7 +225,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
         FragmentEditBgBinding binding = (FragmentEditBgBinding) this.getBinding();
         FragmentActivity hostActivity = this.getAppActivity();
         RetouchView toolView = this.toolView;
-        if (AppDataStore.getBoolean(AppDataStore.Keys.getFeatureKey(), false)) {
+        if (AppDataStore.getBoolean(AppDataStore.Keys.getCutoutModelReady(), false)) {
             RetouchViewModel.setScanningStateForFragment(true, binding, toolView);
             Object[] args = new Object[0];
             vm.postEvent(vm.repairHardnessId, args);

@@ -113,10 +113,10 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
         }
     }
 
-    /** Opens the editor on a photo with a frame of the frame list, shown on the templates tab. */
+    /** Opens the editor on a photo with a frame of the frame list, applied as a template, on the templates tab. */
     public static void startWithFrame(Context context, MediaFileInfo info, Object frame) {
+        start(context, info, 2100, (EffectItem) frame);
         pendingFrame = frame;
-        start(context, info, 2100, null);
     }
 
     public static Intent newIntent(Context context, MediaFileInfo info, int source) {
@@ -176,6 +176,7 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
             vb.editView.loadImage(bitmap, mediaFileInfo);
             refreshEditor();
             vb.featureTab.selectTab(vb.featureTab.getTabAt(pendingFrame != null ? 1 : 0));
+            pendingFrame = null;
             EffectItem template = pendingTemplate;
             pendingTemplate = null;
             if (template != null) {

@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -31,30 +33,38 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowStatFs;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
 import retouch.photoeditor.remove.retouch.cutout.view.CutoutEditView;
 import standin.LocalServer;
 import unnamed.ActivityHolder;
 import unnamed.AdSettings;
 import unnamed.AppDataStore;
 import unnamed.AppPaths;
+import unnamed.BitmapUtils;
 import unnamed.CloudStoreManager;
 import unnamed.DownloadManager;
 import unnamed.EffectItem;
 import unnamed.FileUtils;
+import unnamed.ImageSaveManager;
 import unnamed.ImageSaver;
 import unnamed.Logger2;
+import unnamed.PermissionHelper;
 import unnamed.TemplateItem;
 
 /**
  * The cut-out jobs against the local server, from the screens behind the gallery's signature check:
  * the store's templates and their download, the scan that makes the cut-out (the device engine is
  * licence-gated and refuses, so the code's next step, the mask editor, opens), and the mask editor's
- * brush and save, which opens the editor on the cut-out (the test stops at its intent); the template browser.
+ * brush and save, which opens the editor on the cut-out; the template browser. The editor puts a template
+ * or a frame under the cut-out, its background tool hands its cut-out back, and the save opens the result
+ * screen (the tests stop at its intent: the result screen runs a signature check).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,7 +113,12 @@ public class CutoutJobsTest {
         assertEquals("Basic", category.getTitle());
         EffectItem template = category.items.get(0);
         assertFalse(CloudStoreManager.isItemReady(template));
+        fetch(template);
+        assertTrue(FileUtils.exists(AppPaths.cutoutBgPath(template.packageName) + "/bg.png"));
+    }
 
+    /** Downloads an item's package through the download manager, as the lists do. */
+    private static void fetch(EffectItem template) throws InterruptedException {
         List<String> done = new ArrayList<>();
         DownloadManager.getInstance().addDownloadListener(new Logger2() {
             @Override public void debug(String msg) { }
@@ -115,7 +130,83 @@ public class CutoutJobsTest {
         await(() -> done.contains(template.packageName) || done.contains("failed " + template.packageName));
         assertTrue(done.contains(template.packageName));
         assertTrue(CloudStoreManager.isItemReady(template));
-        assertTrue(FileUtils.exists(AppPaths.cutoutBgPath(template.packageName) + "/bg.png"));
+    }
+
+    /** The editor of [intent] on the photo. */
+    private static EditImageActivity openEditor(Intent intent) throws InterruptedException {
+        assertEquals(EditImageActivity.class.getName(), intent.getComponent().getClassName());
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().visible().get();
+        await(() -> !editor.getVb().editView.stepList.isEmpty());
+        return editor;
+    }
+
+    /** The editor shows [template] as the background; the save of the shown step opens the result screen. */
+    private static void savesToResult(EditImageActivity editor, EffectItem template) throws InterruptedException {
+        await(() -> editor.getVb().editView.getCurStep().transform != null);
+        assertEquals(template.packageName, editor.getVb().editView.getCurStep().transform.packageName);
+        assertTrue(BitmapUtils.isValidBitmap(editor.getVb().editView.getCurStep().getBackgroundBitmap()));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+        editor.getVb().saveIv.performClick();
+        await(() -> Shadows.shadowOf(editor).peekNextStartedActivity() != null);
+        assertEquals(ResultActivity.class.getName(), Shadows.shadowOf(editor).peekNextStartedActivity().getComponent().getClassName());
+        assertTrue(FileUtils.isFileValid(ImageSaveManager.Companion.getInstance().getSavedPath()));
+    }
+
+    private static EffectItem readyTemplate() throws InterruptedException {
+        CloudStoreManager store = CloudStoreManager.getInstance();
+        store.updateServerStoreCutoutBg();
+        await(() -> !store.cutoutCategories.isEmpty());
+        EffectItem template = store.cutoutCategories.get(0).items.get(0);
+        fetch(template);
+        return template;
+    }
+
+    @Test
+    public void cutoutOnATemplateBackgroundGoesToTheResultScreen() throws Exception {
+        EffectItem template = readyTemplate();
+        Intent intent = new Intent(MyApp.appContext, CutoutEditActivity.class).putExtra("", photo()).putExtra("template", template);
+        CutoutEditActivity cutout = Robolectric.buildActivity(CutoutEditActivity.class, intent).setup().get();
+        await(() -> cutout.getEngine() != null);
+        cutout.saveCutout();
+        await(() -> Shadows.shadowOf(cutout).peekNextStartedActivity() != null);
+        savesToResult(openEditor(Shadows.shadowOf(cutout).getNextStartedActivity()), template);
+    }
+
+    @Test
+    public void editorBackgroundToolHandsItsCutoutBackThenATemplateGoesUnderIt() throws Exception {
+        EffectItem template = readyTemplate();
+        MediaFileInfo info = photo();
+        ActivityHolder.editBitmap = BitmapFactory.decodeFile(info.getFilePath());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHelper.permissions());
+        EditImageActivity editor = openEditor(EditImageActivity.newIntent(MyApp.appContext, info, -1000));
+        int tool = 0;
+        while (editor.toolAdapter.getData().get(tool).id != 2000) {
+            tool++;
+        }
+        editor.toolAdapter.getOnItemClickListener().onItemClick(editor.toolAdapter, editor.getVb().toolsRv, tool);
+        await(() -> editor.bgFragment != null && editor.bgFragment.toolView != null);
+        ((FragmentEditBgBinding) editor.bgFragment.getBinding()).bar.doneTv.performClick();
+        await(() -> editor.getVb().editView.stepList.size() == 2);
+        assertTrue(editor.getVb().editView.getCurStep().getFirstLayer().mediaInfo.getUsedRemoveBg());
+        editor.applyTemplate(template); // the templates tab's choice (EditTemplateListFragment.onItemSelected)
+        savesToResult(editor, template);
+    }
+
+    @Test
+    public void frameOpensTheEditorWithIt() throws Exception {
+        CloudStoreManager store = CloudStoreManager.getInstance();
+        store.updateServerFrame();
+        await(() -> !store.frameCategories.isEmpty());
+        EffectItem frame = store.frameCategories.get(0).items.get(0);
+        fetch(frame);
+        // FrameListActivity's tap (the list itself stops in onCreate: it looks a layout method up by a hidden name)
+        MediaFileInfo info = photo();
+        ActivityHolder.editBitmap = BitmapFactory.decodeFile(info.getFilePath());
+        EditImageActivity.startWithFrame(ActivityHolder.dummyActivity, info, frame);
+        EditImageActivity editor = openEditor(Shadows.shadowOf(ActivityHolder.dummyActivity).getNextStartedActivity());
+        assertNotNull(editor.templateFragment);
+        savesToResult(editor, frame);
     }
 
     @Test

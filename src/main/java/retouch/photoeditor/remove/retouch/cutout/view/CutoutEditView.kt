@@ -12,6 +12,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
+import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import unnamed.BaseViewModel
@@ -25,7 +26,10 @@ import unnamed.FileUtils
  * from the image's mask file when it has one, else it keeps everything.
  */
 @SuppressLint("ViewConstructor")
-class CutoutEditView(context: Context, private val source: Source) : View(context) {
+class CutoutEditView(context: Context, private val source: Source, attrs: AttributeSet? = null) : View(context, attrs) {
+
+    /** A layout's copy (the background tool's binding holds one it does not show): an empty photo. */
+    constructor(context: Context, attrs: AttributeSet?) : this(context, Source(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)), attrs)
 
     /** The photo being cut out and the mask file the server or the matting engine made for it. */
     class Source(private val image: Bitmap) {

@@ -988,6 +988,8 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                 val bitmapRect = Rect(0, 0, orgBitmap!!.width, orgBitmap!!.height)
                 val cutoutStickerItem = CutoutStickerItem()
                 cutoutStickerItem.orgArea.set(bitmapRect)
+                // The layer holds its photo, so the save (composeInto) may draw it
+                cutoutStickerItem.cutoutState = 1
                 cutoutStickerItem.layoutWidth = mViewWidth
                 cutoutStickerItem.layoutHeight = maxBackgroundHeight
                 cutoutStickerItem.area.set(rectF)

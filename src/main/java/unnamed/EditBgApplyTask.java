@@ -153,7 +153,7 @@ public final class EditBgApplyTask extends SuspendLambda implements Function2<Ob
                         EditBitmap maskSource;
                         String maskPath;
                         if (viewForMask != null && (maskSource = viewForMask.getBitmap()) != null) {
-                            maskPath = maskSource.maskPath;
+                            maskPath = maskSource.path;
                         } else {
                             maskPath = null;
                         }
@@ -220,7 +220,7 @@ public final class EditBgApplyTask extends SuspendLambda implements Function2<Ob
                 EditBitmap maskSource;
                 String maskPath;
                 if (viewForMask != null && (maskSource = viewForMask.getBitmap()) != null) {
-                    maskPath = maskSource.maskPath;
+                    maskPath = maskSource.path;
                 } else {
                     maskPath = null;
                 }

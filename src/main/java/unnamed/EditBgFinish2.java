@@ -54,7 +54,7 @@ public final class EditBgFinish2 extends SuspendLambda implements Function2<Obje
         RemoveBaseActivity activity = editBgFragment.activity;
         Unit unit;
         if (activity != null) {
-            activity.applyBitmap(this.bitmap, this.mediaInfo);
+            activity.applyResult(this.bitmap, this.mediaInfo);
             unit = Unit.INSTANCE;
         } else {
             unit = null;
