@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -179,6 +180,7 @@ public class CutoutJobsTest {
         MediaFileInfo info = photo();
         ActivityHolder.editBitmap = BitmapFactory.decodeFile(info.getFilePath());
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHelper.permissions());
+        AppDataStore.set(AppDataStore.Keys.getCutoutModelReady(), true); // the splash fetched the cut-out model
         EditImageActivity editor = openEditor(EditImageActivity.newIntent(MyApp.appContext, info, -1000));
         int tool = 0;
         while (editor.toolAdapter.getData().get(tool).id != 2000) {
@@ -186,6 +188,11 @@ public class CutoutJobsTest {
         }
         editor.toolAdapter.getOnItemClickListener().onItemClick(editor.toolAdapter, editor.getVb().toolsRv, tool);
         await(() -> editor.bgFragment != null && editor.bgFragment.toolView != null);
+        // The scan runs the device engine, which refuses without its licence: the tool goes on to the hand brush
+        await(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return editor.bgFragment.toolView.getEditMode() == 21;
+        });
         ((FragmentEditBgBinding) editor.bgFragment.getBinding()).bar.doneTv.performClick();
         await(() -> editor.getVb().editView.stepList.size() == 2);
         assertTrue(editor.getVb().editView.getCurStep().getFirstLayer().mediaInfo.getUsedRemoveBg());
