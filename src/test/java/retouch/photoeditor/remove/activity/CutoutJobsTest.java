@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,7 @@ import unnamed.AppPaths;
 import unnamed.BitmapUtils;
 import unnamed.CloudStoreManager;
 import unnamed.DownloadManager;
+import unnamed.EditTemplateListFragment;
 import unnamed.EffectItem;
 import unnamed.FileUtils;
 import unnamed.ImageSaveManager;
@@ -154,18 +157,31 @@ public class CutoutJobsTest {
         assertTrue(FileUtils.isFileValid(ImageSaveManager.Companion.getInstance().getSavedPath()));
     }
 
-    private static EffectItem readyTemplate() throws InterruptedException {
+    /** The store's first template, still on the server. */
+    private static EffectItem storeTemplate() throws InterruptedException {
         CloudStoreManager store = CloudStoreManager.getInstance();
         store.updateServerStoreCutoutBg();
         await(() -> !store.cutoutCategories.isEmpty());
-        EffectItem template = store.cutoutCategories.get(0).items.get(0);
-        fetch(template);
-        return template;
+        return store.cutoutCategories.get(0).items.get(0);
+    }
+
+    /** The first page of the editor's templates tab, once it lists its templates. */
+    private static EditTemplateListFragment templatePage(EditImageActivity editor) {
+        if (editor.templateFragment == null || !editor.templateFragment.isAdded()) {
+            return null;
+        }
+        for (Fragment page : editor.templateFragment.getChildFragmentManager().getFragments()) {
+            if (page instanceof EditTemplateListFragment && page.getView() != null && !((EditTemplateListFragment) page).getItemList().isEmpty()) {
+                return (EditTemplateListFragment) page;
+            }
+        }
+        return null;
     }
 
     @Test
     public void cutoutOnATemplateBackgroundGoesToTheResultScreen() throws Exception {
-        EffectItem template = readyTemplate();
+        EffectItem template = storeTemplate();
+        fetch(template);
         Intent intent = new Intent(MyApp.appContext, CutoutEditActivity.class).putExtra("", photo()).putExtra("template", template);
         CutoutEditActivity cutout = Robolectric.buildActivity(CutoutEditActivity.class, intent).setup().get();
         await(() -> cutout.getEngine() != null);
@@ -176,7 +192,7 @@ public class CutoutJobsTest {
 
     @Test
     public void editorBackgroundToolHandsItsCutoutBackThenATemplateGoesUnderIt() throws Exception {
-        EffectItem template = readyTemplate();
+        EffectItem template = storeTemplate();
         MediaFileInfo info = photo();
         ActivityHolder.editBitmap = BitmapFactory.decodeFile(info.getFilePath());
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHelper.permissions());
@@ -196,7 +212,11 @@ public class CutoutJobsTest {
         ((FragmentEditBgBinding) editor.bgFragment.getBinding()).bar.doneTv.performClick();
         await(() -> editor.getVb().editView.stepList.size() == 2);
         assertTrue(editor.getVb().editView.getCurStep().getFirstLayer().mediaInfo.getUsedRemoveBg());
-        editor.applyTemplate(template); // the templates tab's choice (EditTemplateListFragment.onItemSelected)
+        // The templates tab: a tap on its first template fetches it, then puts it under the cut-out
+        editor.getVb().featureTab.selectTab(editor.getVb().featureTab.getTabAt(1));
+        await(() -> templatePage(editor) != null);
+        EditTemplateListFragment page = templatePage(editor);
+        page.templateAdapter().getOnItemClickListener().onItemClick(page.templateAdapter(), page.requireView(), 0);
         savesToResult(editor, template);
     }
 
