@@ -988,6 +988,8 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                 val bitmapRect = Rect(0, 0, orgBitmap!!.width, orgBitmap!!.height)
                 val cutoutStickerItem = CutoutStickerItem()
                 cutoutStickerItem.orgArea.set(bitmapRect)
+                // A loaded layer can be composed into the saved image (composeInto refuses state 0)
+                cutoutStickerItem.cutoutState = 1
                 cutoutStickerItem.layoutWidth = mViewWidth
                 cutoutStickerItem.layoutHeight = maxBackgroundHeight
                 cutoutStickerItem.area.set(rectF)
