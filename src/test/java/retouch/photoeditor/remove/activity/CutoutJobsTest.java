@@ -60,7 +60,6 @@ import unnamed.ImageSaveManager;
 import unnamed.ImageSaver;
 import unnamed.Logger2;
 import unnamed.PermissionHelper;
-import unnamed.TemplateItem;
 
 /**
  * The cut-out jobs against the local server, from the screens behind the gallery's signature check:
@@ -110,12 +109,8 @@ public class CutoutJobsTest {
 
     @Test
     public void storeFetchesTemplatesAndTheirPackage() throws Exception {
-        CloudStoreManager store = CloudStoreManager.getInstance();
-        store.updateServerStoreCutoutBg();
-        await(() -> !store.cutoutCategories.isEmpty());
-        TemplateItem category = store.cutoutCategories.get(0);
-        assertEquals("Basic", category.getTitle());
-        EffectItem template = category.items.get(0);
+        EffectItem template = storeTemplate();
+        assertEquals("Basic", CloudStoreManager.getInstance().cutoutCategories.get(0).getTitle());
         assertFalse(CloudStoreManager.isItemReady(template));
         fetch(template);
         assertTrue(FileUtils.exists(AppPaths.cutoutBgPath(template.packageName) + "/bg.png"));
