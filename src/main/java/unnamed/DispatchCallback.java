@@ -146,8 +146,6 @@ public final class DispatchCallback
         Object target = this.target;
         switch (this.kind) {
         case 1: {
-            // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-            /*
             CreateStyleFragment fragment = (CreateStyleFragment) target;
             if (i != fragment.getAdapter().selectedPosition) {
                 boolean networkAvailable = MemoryUtils.isNetworkAvailable(fragment.getAppActivity());
@@ -155,7 +153,7 @@ public final class DispatchCallback
                 if (!networkAvailable) {
                     ((EditViewModel) fragment.getViewModel()).showErrorTipDialog(fragment.getAppActivity(), false, null);
                 } else {
-                    AdSettings.getInstance().pendingShow = false;
+                    AdSettings.getInstance().isShown = false;
                     fragment.selectedStylePosition = i;
                     StyleItem2 entry;
                     if (i == fragment.getAdapter().selectedPosition) {
@@ -193,7 +191,7 @@ public final class DispatchCallback
                                     FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
                                             ("Edit_" + (style != null ? style.styleName : null)), 8);
-                                } else if (PaywallConfig.isDialogStyle()) {
+                                } else if (PrefsStore.isTrialEnabled()) {
                                     FragmentNavigator.showProPurchase(FragmentNavigator.INSTANCE, fragment.getAppActivity(),
                                             StringDecoder.decode("", ""),
                                             ("Edit_" + (style != null ? style.styleName : null)), 8);
@@ -319,8 +317,6 @@ public final class DispatchCallback
             }
 
             return;
-            */
-            break;
         }
         default: {
             // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
