@@ -38,6 +38,8 @@ import unnamed.ActivityHolder;
 import unnamed.AppDataStore;
 import unnamed.AppPaths;
 import unnamed.BitmapUtils;
+import unnamed.CloudStoreManager;
+import unnamed.CreateStyleFragment;
 import unnamed.ImageSaver;
 import unnamed.StyleItem;
 
@@ -140,6 +142,10 @@ public class AiImageJobsTest {
     /** The face found in the photo is chosen and swapped into the style; FaceCreateActivity shows it, changes style, saves. */
     @Test
     public void faceSwapReachesItsResultAndChangesStyle() throws Exception {
+        // The face swap styles as the server's face config gives them (one category)
+        java.nio.file.Files.write(MyApp.appContext.getFileStreamPath("android_face_config.json").toPath(),
+                "{\"version\":1,\"category\":[{\"items\":[{\"style_id\":\"yearbook\"},{\"style_id\":\"cartoon\"}]}]}".getBytes());
+        CloudStoreManager.getInstance().parseFaceConfig();
         ActivityHolder.currentBitmap = photo();
         ActivityHolder.currentType = 4000;
         Intent intent = new Intent(MyApp.appContext, FaceChooseActivity.class)
@@ -163,6 +169,11 @@ public class AiImageJobsTest {
         await(() -> create.historyList.size() == 2);
         assertEquals("cartoon", create.appliedStyle.styleId);
         assertFalse(first.equals(create.resultPath));
+        // A tap on the first style of the style page: its result is made already, so it is shown again
+        CreateStyleFragment page = (CreateStyleFragment) create.getSupportFragmentManager().getFragments().get(0);
+        page.getAdapter().getOnItemClickListener().onItemClick(page.getAdapter(), null, 0);
+        assertEquals("yearbook", create.appliedStyle.styleId);
+        assertEquals(first, create.resultPath);
         create.getVb().saveIv.performClick();
         assertEquals(ResultActivity.class.getName(), nextStarted(create).getComponent().getClassName());
     }
