@@ -155,8 +155,6 @@ public final class ActionClickListener
                 */
                 return;
             case 0x6:
-                // No screen makes this case: EditEffectFragment is not hosted by EditImageActivity, which has no effect panel (openEffectPanel).
-                /*
                 EditEffectFragment ctx = (EditEffectFragment) target;
                 FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.EDIT_EFFECT_CLICK,
@@ -167,10 +165,8 @@ public final class ActionClickListener
                     editImageActivity = (EditImageActivity) host2;
                 }
                 if (editImageActivity != null) {
-                    editImageActivity.openEffectPanel();
+                    editImageActivity.handleBack();
                 }
-                return;
-                */
                 return;
             case 0x7:
                 EditTemplateFragment worker = (EditTemplateFragment) target;

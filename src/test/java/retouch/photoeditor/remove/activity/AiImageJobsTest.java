@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
 import standin.LocalServer;
 import unnamed.ActivityHolder;
 import unnamed.AppDataStore;
@@ -176,5 +178,26 @@ public class AiImageJobsTest {
         assertEquals(first, create.resultPath);
         create.getVb().saveIv.performClick();
         assertEquals(ResultActivity.class.getName(), nextStarted(create).getComponent().getClassName());
+    }
+
+    /** The editor's AI filter: its tab opens the filter panel on the photo; the panel's close goes back to the tools. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void editorAiFilterOpensAndCloses() throws Exception {
+        File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
+        assertTrue(ImageSaver.saveImage(file.getPath(), photo()));
+        ActivityHolder.editBitmap = BitmapUtils.decodeFileSafe(file.getPath());
+        ActivityHolder.currentType = -1000;
+        Intent intent = EditImageActivity.newIntent(MyApp.appContext, new MediaFileInfo(null, file.getPath(), 0, 200, 240), -1000);
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().visible().get();
+        await(() -> editor.getVb().editView.stepList.size() == 1);
+        editor.getVb().featureTab.getTabAt(2).select(); // AI filter (3000)
+        await(() -> editor.effectFragment != null && editor.effectFragment.getView() != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(3000, ActivityHolder.currentType);
+        ((FragmentEditEffectBinding) editor.effectFragment.getBinding()).bar.closeIv.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(editor.effectFragment.isAdded());
+        assertEquals(android.view.View.VISIBLE, editor.getVb().controlLayout.getVisibility());
     }
 }
