@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -33,11 +34,14 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
 import standin.LocalServer;
 import unnamed.ActivityHolder;
 import unnamed.AppDataStore;
 import unnamed.AppPaths;
 import unnamed.BitmapUtils;
+import unnamed.CloudStoreManager;
+import unnamed.CreateStyleFragment;
 import unnamed.ImageSaver;
 import unnamed.StyleItem;
 
@@ -140,6 +144,10 @@ public class AiImageJobsTest {
     /** The face found in the photo is chosen and swapped into the style; FaceCreateActivity shows it, changes style, saves. */
     @Test
     public void faceSwapReachesItsResultAndChangesStyle() throws Exception {
+        // The face swap styles as the server's face config gives them (one category)
+        java.nio.file.Files.write(MyApp.appContext.getFileStreamPath("android_face_config.json").toPath(),
+                "{\"version\":1,\"category\":[{\"items\":[{\"style_id\":\"yearbook\"},{\"style_id\":\"cartoon\"}]}]}".getBytes());
+        CloudStoreManager.getInstance().parseFaceConfig();
         ActivityHolder.currentBitmap = photo();
         ActivityHolder.currentType = 4000;
         Intent intent = new Intent(MyApp.appContext, FaceChooseActivity.class)
@@ -163,7 +171,33 @@ public class AiImageJobsTest {
         await(() -> create.historyList.size() == 2);
         assertEquals("cartoon", create.appliedStyle.styleId);
         assertFalse(first.equals(create.resultPath));
+        // A tap on the first style of the style page: its result is made already, so it is shown again
+        CreateStyleFragment page = (CreateStyleFragment) create.getSupportFragmentManager().getFragments().get(0);
+        page.getAdapter().getOnItemClickListener().onItemClick(page.getAdapter(), null, 0);
+        assertEquals("yearbook", create.appliedStyle.styleId);
+        assertEquals(first, create.resultPath);
         create.getVb().saveIv.performClick();
         assertEquals(ResultActivity.class.getName(), nextStarted(create).getComponent().getClassName());
+    }
+
+    /** The editor's AI filter: its tab opens the filter panel on the photo; the panel's close goes back to the tools. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void editorAiFilterOpensAndCloses() throws Exception {
+        File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
+        assertTrue(ImageSaver.saveImage(file.getPath(), photo()));
+        ActivityHolder.editBitmap = BitmapUtils.decodeFileSafe(file.getPath());
+        ActivityHolder.currentType = -1000;
+        Intent intent = EditImageActivity.newIntent(MyApp.appContext, new MediaFileInfo(null, file.getPath(), 0, 200, 240), -1000);
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().visible().get();
+        await(() -> editor.getVb().editView.stepList.size() == 1);
+        editor.getVb().featureTab.getTabAt(2).select(); // AI filter (3000)
+        await(() -> editor.effectFragment != null && editor.effectFragment.getView() != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(3000, ActivityHolder.currentType);
+        ((FragmentEditEffectBinding) editor.effectFragment.getBinding()).bar.closeIv.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(editor.effectFragment.isAdded());
+        assertEquals(android.view.View.VISIBLE, editor.getVb().controlLayout.getVisibility());
     }
 }
