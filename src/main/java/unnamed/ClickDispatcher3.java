@@ -146,8 +146,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 6: {
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 ActivityHolder.currentType = 1000;
                 HomeFragment fragment = (HomeFragment) owner;
                 Iterator<StyleItem> iterator = fragment.featuredModels.iterator();
@@ -163,7 +161,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (model != null) {
                     DownloadEditorRouter router = fragment.getViewModel();
                     BaseMainActivity homeActivity = fragment.homeActivity;
-                    MediaFileInfo fileInfo = homeActivity != null ? homeActivity.mediaFileInfo : null;
+                    MediaFileInfo fileInfo = homeActivity != null ? homeActivity.getMediaFileInfo() : null;
                     StyleItem2 item = new StyleItem2();
                     item.styleItem = model;
                     DownloadEditorRouter.startEditing(router, homeActivity, fileInfo, item, 56);
@@ -174,8 +172,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     FbAnalyticsUtils.logLabelOnce(EventNames.Event.HOME_STYLE_FIRST, StringCodec.decode("", ""));
                 }
                 return;
-                */
-                break;
             }
             case 7:
                 ((ImageCropActivity) owner).onBackPressed();

@@ -1262,8 +1262,9 @@ class CloudStoreManager {
         // and home styles.
         val entries = functionEntries
         val entries2 = trendingStoreEntries
-        val functionBanners: MutableList<StyleItem> = homeBanners
-        val functionTools: MutableList<StyleItem> = homeTools
+        // "banner" fills homeBanners and "tool" homeTools (the two locals are named the other way round).
+        val functionBanners: MutableList<StyleItem> = homeTools
+        val functionTools: MutableList<StyleItem> = homeBanners
         val entries3 = homeStyles
         try {
             val str = StoreFiles.homeConfigFile().takeIf { it.exists() }?.readText()

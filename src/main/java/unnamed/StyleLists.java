@@ -466,7 +466,7 @@ public final class StyleLists {
     public static ArrayList getFilterItems(int style) {
         boolean showAllStyles = (style & 1) != 0;
         boolean showNewStyles = (style & 2) == 0;
-        ArrayList<StyleItem> homeStyles = new ArrayList<>(CloudStoreManager.getInstance().homeBanners);
+        ArrayList<StyleItem> homeStyles = new ArrayList<>(CloudStoreManager.getInstance().homeTools);
         if (homeStyles.isEmpty()) {
             StyleItem home_style = new StyleItem(null);
             home_style.styleType = 0;
