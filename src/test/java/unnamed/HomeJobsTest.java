@@ -1,38 +1,119 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.GalleryActivity;
+import retouch.photoeditor.remove.activity.HomeActivity;
+import retouch.photoeditor.remove.activity.SettingActivity;
 import retouch.photoeditor.remove.activity.VideoActivity;
+import retouch.photoeditor.remove.room.AppDataBase.Companion;
+import retouch.photoeditor.remove.room.VideoTaskHolder;
 
-/** Home's AI video card opens the video screen (Home shown in a plain host, behind the start checks). */
+/**
+ * Home's jobs, from Home's fragment shown in a plain host (behind the start checks). Its taps that go
+ * through HomeActivity get a HomeActivity that is only built, never created: its onCreate (the signature
+ * check) never runs; the test stops at the Intent each tap starts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+    AppCompatActivity host;
+    HomeFragment home;
+    HomeActivity homeActivity;
 
-    @Test
-    public void videoCardOpensTheVideoScreen() {
+    @Before
+    public void showHome() {
         MyApp.appContext = RuntimeEnvironment.getApplication(); // what the app's startup does
         AppDataStore.init(MyApp.appContext);
         MemoryUtils.init(MyApp.appContext);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        HomeFragment home = (HomeFragment) FragmentNavigator.showFragment(host, HomeFragment.class, null, android.R.id.content, true, false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHelper.Companion.permissions());
+        ConnectivityManager manager = (ConnectivityManager) MyApp.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadow.<ShadowNetworkCapabilities>extract(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadow.<ShadowConnectivityManager>extract(manager).setNetworkCapabilities(manager.getActiveNetwork(), online);
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        home = (HomeFragment) FragmentNavigator.showFragment(host, HomeFragment.class, null, android.R.id.content, true, false);
         shadowOf(Looper.getMainLooper()).idle();
+        homeActivity = Robolectric.buildActivity(HomeActivity.class).get();
+        home.homeActivity = homeActivity;
+    }
 
+    /** The activity the last tap started, checked to be one the manifest names. */
+    static Intent next(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertNotNull(from.getPackageManager().getActivityInfo(next.getComponent(), 0));
+        return next;
+    }
+
+    @Test
+    public void videoCardOpensTheVideoScreen() throws Exception {
         home.getBinding().videoLayout.performClick();
 
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(VideoActivity.class.getName(), next(host).getComponent().getClassName());
+    }
+
+    @Test
+    public void eachToolAndTheRemoveCardOpenTheGalleryForTheirFeature() throws Exception {
+        assertTrue(home.getToolModels().size() > 5);
+        for (int i = 0; i < home.getToolModels().size(); i++) {
+            home.getViewModel().setLastClickTime(0L);
+            home.getToolAdapter().getOnItemClickListener().onItemClick(home.getToolAdapter(), home.getBinding().toolRv, i);
+            Intent next = next(homeActivity);
+            assertEquals(GalleryActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(home.getToolModels().get(i).styleType, next.getIntExtra("type", -1));
+        }
+
+        home.getViewModel().setLastClickTime(0L);
+        home.getBinding().removeLayout.performClick();
+        assertEquals(1000, next(homeActivity).getIntExtra("type", -1));
+    }
+
+    @Test
+    public void aStyleOpensTheGalleryWithTheStyleAndTheSettingsButtonTheSettings() throws Exception {
+        StyleItem2 entry = new StyleItem2();
+        entry.styleItem = new StyleItem(new JSONObject("{\"style_id\":\"oil\",\"style_type\":3000}"));
+        new DispatchFunction(home, 0).invoke(entry); // a style's tap in Home's style list (StyleListAdapter2)
+        Intent next = next(homeActivity);
+        assertEquals(GalleryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3000, next.getIntExtra("type", -1));
+        assertEquals("oil", ((StyleItem2) next.getSerializableExtra("styleModel")).styleItem.styleId);
+
+        home.getBinding().settingIv.performClick();
+        assertEquals(SettingActivity.class.getName(), next(homeActivity).getComponent().getClassName());
+    }
+
+    @Test
+    public void theCreationsTabListsTheStoredVideosAndItsCreateButtonOpensTheVideoScreen() throws Exception {
+        VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository =
+                new VideoTaskRepository(Companion.getInstance().videoTaskDao()); // what the startup does
+        CreationFragment creations = (CreationFragment) FragmentNavigator.showFragment(host, CreationFragment.class, null, android.R.id.content, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        creations.getEmptyLayout().getValue().createTv.performClick();
+        assertEquals(VideoActivity.class.getName(), next(host).getComponent().getClassName());
     }
 }
