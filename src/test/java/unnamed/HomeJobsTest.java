@@ -29,6 +29,9 @@ import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.GalleryActivity;
 import retouch.photoeditor.remove.activity.HomeActivity;
 import retouch.photoeditor.remove.activity.SettingActivity;
+import retouch.photoeditor.remove.activity.StyleListActivity;
+import retouch.photoeditor.remove.activity.TemplateActivity;
+import retouch.photoeditor.remove.activity.VideoCreateActivity;
 import retouch.photoeditor.remove.activity.VideoActivity;
 import retouch.photoeditor.remove.room.AppDataBase.Companion;
 import retouch.photoeditor.remove.room.VideoTaskHolder;
@@ -61,9 +64,14 @@ public class HomeJobsTest {
         home.homeActivity = homeActivity;
     }
 
-    /** The activity the last tap started, checked to be one the manifest names. */
+    /** The activity the last tap started (a video style's after the store's answer), checked to be one the manifest names. */
     static Intent next(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
+        for (int i = 0; next == null && i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(from).getNextStartedActivity();
+        }
         assertNotNull(next);
         assertNotNull(from.getPackageManager().getActivityInfo(next.getComponent(), 0));
         return next;
@@ -93,23 +101,46 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aStyleOpensTheGalleryWithTheStyleAndTheSettingsButtonTheSettings() throws Exception {
-        StyleItem2 entry = new StyleItem2();
-        entry.styleItem = new StyleItem(new JSONObject("{\"style_id\":\"oil\",\"style_type\":3000}"));
-        new DispatchFunction(home, 0).invoke(entry); // a style's tap in Home's style list (StyleListAdapter2)
-        Intent next = next(homeActivity);
-        assertEquals(GalleryActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(3000, next.getIntExtra("type", -1));
-        assertEquals("oil", ((StyleItem2) next.getSerializableExtra("styleModel")).styleItem.styleId);
+    public void eachKindOfStyleOpensItsNextScreenAndARowsMoreItsList() throws Exception {
+        useTheVideoStore();
+        String[][] styles = {{"3000", GalleryActivity.class.getName()}, {"8000", VideoCreateActivity.class.getName()},
+                {"2100", TemplateActivity.class.getName()}};
+        for (String[] style : styles) {
+            StyleItem2 entry = new StyleItem2();
+            entry.styleItem = new StyleItem(new JSONObject("{\"style_id\":\"s1\",\"style_type\":" + style[0] + "}"));
+            home.getViewModel().setLastClickTime(0L);
+            new DispatchFunction(home, 0).invoke(entry); // a style's tap in Home's style list (StyleListAdapter2)
+            Intent next = next(homeActivity);
+            assertEquals(style[1], next.getComponent().getClassName());
+            if (style[0].equals("3000")) {
+                assertEquals(3000, next.getIntExtra("type", -1));
+                assertEquals("s1", ((StyleItem2) next.getSerializableExtra("styleModel")).styleItem.styleId);
+            }
+        }
 
+        home.openCategory(3000, "Art"); // a style row's "more" (MultiDispatchListener)
+        assertEquals(StyleListActivity.class.getName(), next(homeActivity).getComponent().getClassName());
+    }
+
+    @Test
+    public void theSettingsButtonAndABannerPageOpenTheirScreens() throws Exception {
         home.getBinding().settingIv.performClick();
         assertEquals(SettingActivity.class.getName(), next(homeActivity).getComponent().getClassName());
+
+        home.getBannerAdapter().clickListener.invoke(home.getBinding().banner, 0);
+        Intent next = next(homeActivity);
+        assertEquals(GalleryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(home.getBannerModels().get(0).styleType, next.getIntExtra("type", -1));
+    }
+
+    static void useTheVideoStore() {
+        VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository =
+                new VideoTaskRepository(Companion.getInstance().videoTaskDao()); // what the startup does
     }
 
     @Test
     public void theCreationsTabListsTheStoredVideosAndItsCreateButtonOpensTheVideoScreen() throws Exception {
-        VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository =
-                new VideoTaskRepository(Companion.getInstance().videoTaskDao()); // what the startup does
+        useTheVideoStore();
         CreationFragment creations = (CreationFragment) FragmentNavigator.showFragment(host, CreationFragment.class, null, android.R.id.content, true, false);
         shadowOf(Looper.getMainLooper()).idle();
 
