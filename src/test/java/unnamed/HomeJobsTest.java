@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -131,6 +132,24 @@ public class HomeJobsTest {
         Intent next = next(homeActivity);
         assertEquals(GalleryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(home.getBannerModels().get(0).styleType, next.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void theNewStylesCardTriesItsStyleAndThePermissionCardOpensTheSystemSettings() throws Exception {
+        CloudStoreManager.getInstance().newStyleItems.add(new StyleItem(new JSONObject("{\"style_id\":\"n1\",\"style_type\":3000}")));
+        StyleFragment card = (StyleFragment) FragmentNavigator.showFragment(host, StyleFragment.class, null, android.R.id.content, false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        card.homeActivity = homeActivity;
+
+        card.getBinding().tryTv.performClick();
+        Intent next = next(homeActivity);
+        assertEquals(GalleryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("n1", ((StyleItem2) next.getSerializableExtra("styleModel")).styleItem.styleId);
+
+        PermissionFragment permission = (PermissionFragment) FragmentNavigator.showFragment(host, PermissionFragment.class, null, android.R.id.content, false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        permission.getBinding().goIv.performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(host).getNextStartedActivity().getAction());
     }
 
     static void useTheVideoStore() {
