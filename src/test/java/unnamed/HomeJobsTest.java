@@ -15,6 +15,8 @@ import android.provider.Settings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.FileWriter;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -152,13 +154,26 @@ public class HomeJobsTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(host).getNextStartedActivity().getAction());
     }
 
+    @Test
+    public void theHomeFilesBannersFillHomesBannerAndItsToolsTheToolList() throws Exception {
+        try (FileWriter file = new FileWriter(CloudStoreManager.homeConfigFile())) {
+            file.write("{\"category\":[],\"banner\":[{\"style_type\":8000}],\"tool\":[{\"style_type\":5000}]}");
+        }
+        CloudStoreManager.getInstance().parseHomeConfig();
+
+        assertEquals(8000, HomeItemFactory.bannerList(false).get(0).styleType);
+        assertEquals(5000, ((StyleItem) StyleLists.getFilterItems(1).get(0)).styleType);
+        CloudStoreManager.getInstance().homeBanners.clear(); // the store is the JVM's: the other tests see an empty one
+        CloudStoreManager.getInstance().homeTools.clear();
+    }
+
     static void useTheVideoStore() {
         VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository =
                 new VideoTaskRepository(Companion.getInstance().videoTaskDao()); // what the startup does
     }
 
     @Test
-    public void theCreationsTabListsTheStoredVideosAndItsCreateButtonOpensTheVideoScreen() throws Exception {
+    public void theCreationsTabOpensAndItsCreateButtonOpensTheVideoScreen() throws Exception {
         useTheVideoStore();
         CreationFragment creations = (CreationFragment) FragmentNavigator.showFragment(host, CreationFragment.class, null, android.R.id.content, true, false);
         shadowOf(Looper.getMainLooper()).idle();
