@@ -29,13 +29,17 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.CutoutScanActivity;
 import retouch.photoeditor.remove.activity.GalleryActivity;
 import retouch.photoeditor.remove.activity.HomeActivity;
+import retouch.photoeditor.remove.activity.ImageCropActivity;
+import retouch.photoeditor.remove.activity.RetouchActivity;
 import retouch.photoeditor.remove.activity.SettingActivity;
 import retouch.photoeditor.remove.activity.StyleListActivity;
 import retouch.photoeditor.remove.activity.TemplateActivity;
 import retouch.photoeditor.remove.activity.VideoCreateActivity;
 import retouch.photoeditor.remove.activity.VideoActivity;
+import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.room.AppDataBase.Companion;
 import retouch.photoeditor.remove.room.VideoTaskHolder;
 
@@ -123,6 +127,23 @@ public class HomeJobsTest {
 
         home.openCategory(3000, "Art"); // a style row's "more" (MultiDispatchListener)
         assertEquals(StyleListActivity.class.getName(), next(homeActivity).getComponent().getClassName());
+    }
+
+    @Test
+    public void withThePhotoHomeKeptAStyleGoesOnToItsEditor() throws Exception {
+        String[][] styles = {{"3000", ImageCropActivity.class.getName()}, {"2000", CutoutScanActivity.class.getName()},
+                {"5100", RetouchActivity.class.getName()}};
+        for (String[] style : styles) {
+            homeActivity.setMediaFileInfo(new MediaFileInfo(null, "/photo.jpg", 0, 300, 200)); // a photo brought back to Home
+            StyleItem2 entry = new StyleItem2();
+            entry.styleItem = new StyleItem(new JSONObject("{\"style_id\":\"s1\",\"style_type\":" + style[0] + "}"));
+            home.getViewModel().setLastClickTime(0L);
+            new DispatchFunction(home, 0).invoke(entry);
+            Intent editor = next(homeActivity);
+            if (editor.getComponent().getClassName().equals(GalleryActivity.class.getName())) editor = next(homeActivity);
+            assertEquals(style[1], editor.getComponent().getClassName());
+            assertEquals("/photo.jpg", ((MediaFileInfo) editor.getParcelableExtra("mediaFileInfo")).getFilePath());
+        }
     }
 
     @Test
