@@ -58,7 +58,6 @@ object ActivityHolder {
     @JvmField var stateId: Int = 0
     @JvmField var selectedIndex: Int = 0
     @JvmField var currentDay: Int = 0
-    @JvmField var sourceId: Int = 0
     @JvmField var enhanceType: Int = 0
     @JvmField var resultMode: Int = 0
     @JvmField var resultSubMode: Int = 0

@@ -94,10 +94,10 @@ public final class LoadEnhanceTask extends SuspendLambda implements Function2<Ob
         }
 
         if (activity.getRootView().getVisibility() == 0) {
-            int sourceId = ActivityHolder.sourceId;
+            int sourceId = ActivityHolder.currentType;
             GalleryActivity.start(this.activity, sourceId, this.$source, true, false, null);
 
-            int i4 = ActivityHolder.sourceId;
+            int i4 = ActivityHolder.currentType;
             String path = (String) ref$ObjectRef.element;
             EnhanceActivity.start(this.activity, i4, this.$info, path, "", false);
             activity.overridePendingTransition(photoeditor.photoretouch.removeobjects.retouch.R.anim.as, 0);
