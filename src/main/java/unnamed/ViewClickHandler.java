@@ -142,15 +142,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 break;
             case 10:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
-                HomeActivity homeActivity2 = ((HomeStudioFragment) this.target).homeActivity;
+                HomeActivity homeActivity2 = ((HomeStudioFragment) this.target).getHomeActivity();
                 if (homeActivity2 != null) {
                     homeActivity2.launchTrackedFeature();
                     break;
                 }
-                break;
-                */
                 break;
             case 11:
                 MainActivity mainActivity = (MainActivity) this.target;

@@ -216,11 +216,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
                 suffix = "Material".concat(suffix);
                 break;
             default:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 suffix = "Trend".concat(suffix);
-                break;
-                */
                 break;
         }
         if (code != -3000) {
