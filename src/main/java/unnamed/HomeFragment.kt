@@ -229,7 +229,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
                 for (model in styleModels) {
                     if (model.selectedIndex == 2000) {
                         for (sItem in model.entries) {
-                            if (sItem.templateCategory?.packageId == path) {
+                            if (sItem.templateCategory?.packageName == path) {
                                 ActivityHolder.currentType = 2000
                                 viewModel.openEditor(homeActivity, homeActivity?.mediaFileInfo, sItem, false)
                                 homeActivity?.let { BaseMainActivity.launchPromotionJob(it, false) }

@@ -40,6 +40,7 @@ import retouch.photoeditor.remove.activity.TemplateActivity;
 import retouch.photoeditor.remove.activity.VideoCreateActivity;
 import retouch.photoeditor.remove.activity.VideoActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.model.avatar.StyleModel;
 import retouch.photoeditor.remove.room.AppDataBase.Companion;
 import retouch.photoeditor.remove.room.VideoTaskHolder;
 
@@ -144,6 +145,23 @@ public class HomeJobsTest {
             assertEquals(style[1], editor.getComponent().getClassName());
             assertEquals("/photo.jpg", ((MediaFileInfo) editor.getParcelableExtra("mediaFileInfo")).getFilePath());
         }
+    }
+
+    @Test
+    public void aTemplateStyleOpensOnceItsPackHasDownloaded() throws Exception {
+        StyleItem2 entry = new StyleItem2();
+        entry.templateCategory = new StyleItem(new JSONObject("{\"packageID\":\"retouch.cutout_bg_x\"}"));
+        StyleModel row = new StyleModel();
+        row.selectedIndex = 2000;
+        row.entries.add(entry);
+        home.getStyleModels().add(row);
+        home.getViewModel().setLastClickTime(0L);
+
+        // what the router's download listener posts when the pack is in (DownloadEditorRouter.warn)
+        home.onEvent(new EventMessage(home.getViewModel().getEventCodeD(), (Object) new Object[]{"cutout_bg_x"}));
+        Intent next = next(homeActivity);
+        assertEquals(GalleryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2000, next.getIntExtra("type", -1));
     }
 
     @Test
