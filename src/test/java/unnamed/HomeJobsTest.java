@@ -40,6 +40,7 @@ import retouch.photoeditor.remove.activity.TemplateActivity;
 import retouch.photoeditor.remove.activity.VideoCreateActivity;
 import retouch.photoeditor.remove.activity.VideoActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.ActivityHomeBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 import retouch.photoeditor.remove.room.AppDataBase.Companion;
 import retouch.photoeditor.remove.room.VideoTaskHolder;
@@ -214,6 +215,12 @@ public class HomeJobsTest {
     @Test
     public void theCreationsTabOpensAndItsCreateButtonOpensTheVideoScreen() throws Exception {
         useTheVideoStore();
+        ActivityHomeBinding tabs = ActivityHomeBinding.inflate(host.getLayoutInflater());
+        homeActivity.setVb(tabs);
+        tabs.bottomLayout.setOnCheckedChangeListener(new HomeRadioListener(homeActivity)); // what HomeActivity.onCreate does
+        tabs.creationRb.performClick();
+        assertNotNull(homeActivity.creationFragment); // the tab's page (its transaction needs the created Home: shown below in the host)
+
         CreationFragment creations = (CreationFragment) FragmentNavigator.showFragment(host, CreationFragment.class, null, android.R.id.content, true, false);
         shadowOf(Looper.getMainLooper()).idle();
 
