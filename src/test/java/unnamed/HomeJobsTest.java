@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -213,13 +214,17 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void theCreationsTabOpensAndItsCreateButtonOpensTheVideoScreen() throws Exception {
+    public void theTabButtonsGetTheirPagesAndCreationsCreateButtonOpensTheVideoScreen() throws Exception {
         useTheVideoStore();
         ActivityHomeBinding tabs = ActivityHomeBinding.inflate(host.getLayoutInflater());
         homeActivity.setVb(tabs);
         tabs.bottomLayout.setOnCheckedChangeListener(new HomeRadioListener(homeActivity)); // what HomeActivity.onCreate does
         tabs.creationRb.performClick();
         assertNotNull(homeActivity.creationFragment); // the tab's page (its transaction needs the created Home: shown below in the host)
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(homeActivity.creationFragment.isAdded()); // so the Studio page (EffectListFragment pages: signature check) is not run either
+        tabs.studioRb.performClick();
+        assertNotNull(homeActivity.studioFragment);
 
         CreationFragment creations = (CreationFragment) FragmentNavigator.showFragment(host, CreationFragment.class, null, android.R.id.content, true, false);
         shadowOf(Looper.getMainLooper()).idle();
