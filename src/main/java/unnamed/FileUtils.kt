@@ -22,12 +22,13 @@ object FileUtils {
     @JvmStatic
     fun createFileName(prefix: String, suffix: String): String = prefix + System.currentTimeMillis() + suffix
 
+    /** Makes the folder of [path]: a path ending in "/" is the folder, else the file's folder (RemovalTask names the result file). */
     @JvmStatic
     fun createDirectory(path: String?): Boolean {
         if (path.isNullOrEmpty()) {
             return false
         }
-        val dir = File(path)
+        val dir = File(path.substring(0, path.lastIndexOf('/') + 1).ifEmpty { path })
         return dir.isDirectory || dir.mkdirs()
     }
 

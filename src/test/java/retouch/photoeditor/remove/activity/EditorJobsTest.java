@@ -1,6 +1,7 @@
 package retouch.photoeditor.remove.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -25,16 +31,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.ActivityEnhanceBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
 import standin.LocalServer;
 import unnamed.ActivityHolder;
 import unnamed.AppDataStore;
+import unnamed.AppPaths;
+import unnamed.EnhanceSaveSheet;
 import unnamed.ImageSaver;
 
 /** The all-in-one editor: a photo opened as the gallery opens it, each tool from its tool row, the result saved for the result screen. */
@@ -45,7 +56,12 @@ public class EditorJobsTest {
     public void setUp() throws Exception {
         MyApp.appContext = RuntimeEnvironment.getApplication();
         AppDataStore.init(MyApp.appContext);
+        AppPaths.initDataDir(MyApp.appContext);
         ActivityHolder.dummyActivity = Robolectric.setupActivity(Activity.class);
+        ConnectivityManager manager = (ConnectivityManager) MyApp.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadow.<ShadowNetworkCapabilities>extract(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadow.<ShadowConnectivityManager>extract(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
         LocalServer.start();
@@ -66,13 +82,18 @@ public class EditorJobsTest {
 
     private Bitmap photo;
 
-    /** The photo opened as the gallery opens it; the editor's first step shows it. */
-    private EditImageActivity openEditor() throws Exception {
+    /** A 200x240 photo on disk, as the gallery hands it on. */
+    private MediaFileInfo photoFile() {
         photo = Bitmap.createBitmap(200, 240, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(40, 90, 160));
         File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
         assertTrue(ImageSaver.saveImage(file.getPath(), photo));
-        MediaFileInfo info = new MediaFileInfo(null, file.getPath(), 0, 200, 240);
+        return new MediaFileInfo(null, file.getPath(), 0, 200, 240);
+    }
+
+    /** The photo opened as the gallery opens it; the editor's first step shows it. */
+    private EditImageActivity openEditor() throws Exception {
+        MediaFileInfo info = photoFile();
         ActivityHolder.editBitmap = photo;
         ActivityHolder.currentType = -1000;
         Intent intent = EditImageActivity.newIntent(MyApp.appContext, info, -1000);
@@ -120,5 +141,30 @@ public class EditorJobsTest {
         await(() -> editor.getVb().editView.stepList.size() == 2);
         assertEquals(editor.currentBitmap().getWidth(), editor.currentBitmap().getHeight());
         assertEquals(200, editor.currentBitmap().getWidth());
+    }
+
+    @Test
+    public void enhanceShowsServerResultComparesAndSaves() throws Exception {
+        MediaFileInfo info = photoFile();
+        EnhanceActivity.start(ActivityHolder.dummyActivity, 5000, info, info.getFilePath(), "photo.jpg", false);
+        Intent intent = Shadow.<ShadowActivity>extract(ActivityHolder.dummyActivity).getNextStartedActivity();
+        EnhanceActivity activity = Robolectric.buildActivity(EnhanceActivity.class, intent).setup().visible().get();
+        ActivityEnhanceBinding vb = activity.getVb();
+        // HD from the server (type 7) over the original
+        await(() -> vb.enhanceView.getMResultBitmap() != null);
+        assertEquals(0, vb.enhanceView.getResultType());
+        long t = SystemClock.uptimeMillis();
+        vb.btnCompare.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertTrue(vb.enhanceView.showOriginal);
+        vb.btnCompare.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertFalse(vb.enhanceView.showOriginal);
+
+        vb.saveIv.performClick();
+        ShadowLooper.idleMainLooper();
+        EnhanceSaveSheet sheet = (EnhanceSaveSheet) activity.getSupportFragmentManager().findFragmentByTag("EnhanceSaveSheet");
+        sheet.binding.adLayout.performClick();
+        ShadowActivity shadow = Shadow.extract(activity);
+        await(() -> shadow.peekNextStartedActivity() != null);
+        assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 }
