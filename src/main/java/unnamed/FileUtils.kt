@@ -22,13 +22,13 @@ object FileUtils {
     @JvmStatic
     fun createFileName(prefix: String, suffix: String): String = prefix + System.currentTimeMillis() + suffix
 
-    /** Makes the folder of [path]: a path ending in "/" is the folder, else the file's folder (RemovalTask names the result file). */
+    /** Makes the folder that [path] names ("a/b/"), or the folder of the file it names ("a/b/c.png": a/b). */
     @JvmStatic
     fun createDirectory(path: String?): Boolean {
         if (path.isNullOrEmpty()) {
             return false
         }
-        val dir = File(path.substring(0, path.lastIndexOf('/') + 1).ifEmpty { path })
+        val dir = if (path.endsWith("/")) File(path) else File(path).parentFile ?: return false
         return dir.isDirectory || dir.mkdirs()
     }
 

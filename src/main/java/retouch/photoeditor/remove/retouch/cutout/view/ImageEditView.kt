@@ -988,7 +988,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                 val bitmapRect = Rect(0, 0, orgBitmap!!.width, orgBitmap!!.height)
                 val cutoutStickerItem = CutoutStickerItem()
                 cutoutStickerItem.orgArea.set(bitmapRect)
-                // A loaded layer can be composed into the saved image (composeInto refuses state 0)
+                // The layer holds its photo, so the save (composeInto) may draw it
                 cutoutStickerItem.cutoutState = 1
                 cutoutStickerItem.layoutWidth = mViewWidth
                 cutoutStickerItem.layoutHeight = maxBackgroundHeight
