@@ -75,17 +75,17 @@ public final class EditSkinFragment extends BaseEditFragment<FragmentEditSkinBin
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         if (arguments == null || (first = arguments.getString(StringDecoder.decode("", ""))) == null) {
-            first = "";
+            first = this.firstPath;
         }
         this.firstPath = first;
         Bundle arguments2 = getArguments();
         if (arguments2 == null || (second = arguments2.getString(StringDecoder.decode("", ""))) == null) {
-            second = "";
+            second = this.secondPath;
         }
         this.secondPath = second;
         Bundle arguments3 = getArguments();
         if (arguments3 == null || (third = arguments3.getString(StringDecoder.decode("", ""))) == null) {
-            third = "";
+            third = this.thirdPath;
         }
         this.thirdPath = third;
         Bundle arguments4 = getArguments();

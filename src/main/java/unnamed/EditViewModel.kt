@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import photoeditor.photoretouch.removeobjects.retouch.R
+import retouch.photoeditor.remove.activity.EditImageActivity
 import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.NoAppDialogBinding
 import retouch.photoeditor.remove.databinding.PopErrorTipBinding
@@ -437,13 +438,15 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
         val task = RemovalTask.RemovalTaskHolder.getInstance()
         task.listener = object : RemovalTask.ResultCallback {
             override fun onImageReady(resultBitmap: Bitmap, outputPath: String, activityState: ActivityState) {
-                // RemovalTask keeps the result on disk: skin at the state's resultPath (the photo
-                // that was sent follows it), enhance in the HD or Ultra file, restore in the repair
-                // file.
+                // RemovalTask keeps the result on disk: skin in the bitmap cache (the photo that
+                // was sent follows it), enhance in the HD or Ultra file, restore in the repair file.
                 val paths = AdSettings.getInstance().resultPaths
                 when {
                     activityState.functionType == 8 -> {
-                        paths.add(activityState.resultPath)
+                        // The skin panel reads the result from the bitmap cache (FastStorageBitmap.loadBitmap)
+                        val cachePath = StorageUtils.newCachePath()
+                        FastStorageBitmap.saveBitmapToCache(cachePath, resultBitmap)
+                        paths.add(cachePath)
                         paths.add(activityState.imgPath)
                     }
                     activityState.functionType == 10 -> paths.add(AppPaths.repairPath())
@@ -453,6 +456,11 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
                 jobs.remove(activityState)
                 if (jobs.isNotEmpty()) {
                     task.start(jobs[0].functionType, jobs[0])
+                } else {
+                    // Every result is in: the loading page runs on to its end and opens the panel
+                    viewModelScope.launch {
+                        (activity as? EditImageActivity)?.preciseLoadingFragment?.onProcessFinished()
+                    }
                 }
             }
 

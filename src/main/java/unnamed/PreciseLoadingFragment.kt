@@ -77,6 +77,10 @@ class PreciseLoadingFragment :
                                 bundle.putString(PathDownloader.decode("", ""), path2)
                                 bundle.putParcelable(PathDownloader.decode("", ""), mediaInfo)
                                 fragment.arguments = bundle
+                                // The hidden keys read alike, so the bundle keeps one value: the panel gets its paths directly
+                                fragment.firstPath = editText
+                                fragment.secondPath = path1
+                                fragment.thirdPath = path2
                                 FragmentNavigator.addFragment(it, fragment, EditSkinFragment::class.java, R.id.pj, false, true)
                             }
                         } else if (editMode == 5000 || editMode == 5100) {

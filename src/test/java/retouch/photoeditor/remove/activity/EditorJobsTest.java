@@ -17,6 +17,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.fragment.app.Fragment;
+
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -41,10 +43,12 @@ import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityEnhanceBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
 import standin.LocalServer;
 import unnamed.ActivityHolder;
 import unnamed.AppDataStore;
 import unnamed.AppPaths;
+import unnamed.EditSkinFragment;
 import unnamed.EnhanceSaveSheet;
 import unnamed.ImageSaver;
 
@@ -74,7 +78,7 @@ public class EditorJobsTest {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
@@ -166,5 +170,24 @@ public class EditorJobsTest {
         ShadowActivity shadow = Shadow.extract(activity);
         await(() -> shadow.peekNextStartedActivity() != null);
         assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void skinRetouchesOnTheServerAndCountsTheFreeTry() throws Exception {
+        EditImageActivity editor = openEditor();
+        tapTool(editor, 6000);
+        // The loading page asks the server (type 8); the skin panel shows the photo and its result
+        await(() -> skinPanel(editor) != null && skinPanel(editor).getView() != null
+                && ((FragmentEditSkinBinding) skinPanel(editor).getBinding()).faceIv.getMResultBitmap() != null);
+        assertEquals(1, AppDataStore.getInt(AppDataStore.Keys.getSkinTryCount(), 0));
+    }
+
+    private static EditSkinFragment skinPanel(EditImageActivity editor) {
+        for (Fragment fragment : editor.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EditSkinFragment) {
+                return (EditSkinFragment) fragment;
+            }
+        }
+        return null;
     }
 }
