@@ -107,7 +107,7 @@ class HomeExpandFragment :
             viewLifecycleOwner,
             backCallback
         )
-        sourcePath = arguments?.getString(StringCipher.decode("", "")) ?: ""
+        sourcePath = arguments?.getString(StringCipher.decode("", "")) ?: sourcePath
         mediaInfo =
             arguments?.getParcelable<MediaFileInfo>(StringCipher.decode("", ""))
         FbAnalyticsUtils.logContentEvent(

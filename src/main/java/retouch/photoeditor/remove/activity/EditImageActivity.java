@@ -267,6 +267,8 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
     public void showEnhancePanel() {
         ActivityHolder.currentType = 7000;
         expandFragment = new HomeExpandFragment();
+        // The hidden keys read alike: the panel gets the photo's path directly
+        expandFragment.setSourcePath(mediaFileInfo != null ? mediaFileInfo.getFilePath() : "");
         openPanel(expandFragment, HomeExpandFragment.class, photoArgs(7000));
     }
 

@@ -43,6 +43,7 @@ import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityEnhanceBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditExpandBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
 import standin.LocalServer;
 import unnamed.ActivityHolder;
@@ -189,5 +190,19 @@ public class EditorJobsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void expandGrowsThePhotoOnTheServer() throws Exception {
+        EditImageActivity editor = openEditor();
+        tapTool(editor, 7000);
+        await(() -> editor.expandFragment.getView() != null
+                && ((FragmentEditExpandBinding) editor.expandFragment.getBinding()).expandView.getMBitmapOrg() != null);
+        FragmentEditExpandBinding expand = (FragmentEditExpandBinding) editor.expandFragment.getBinding();
+        // Go: the photo on its 1.25x canvas goes to the server (type 9); the larger result shows in the panel
+        expand.goLayout.performClick();
+        await(() -> expand.expandView.getMResultBitmap() != null);
+        assertTrue(expand.expandView.getMResultBitmap().getWidth() > expand.expandView.getMBitmapOrg().getWidth());
+        assertTrue(expand.doneLayout.isEnabled());
     }
 }
