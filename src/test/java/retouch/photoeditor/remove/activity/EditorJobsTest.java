@@ -171,6 +171,16 @@ public class EditorJobsTest {
         ShadowActivity shadow = Shadow.extract(activity);
         await(() -> shadow.peekNextStartedActivity() != null);
         assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        // Restore (type 10), and Ultra (type 7, process 1) for a Pro user: each tab shows its own result
+        vb.restoreBtn.setChecked(true);
+        await(() -> vb.enhanceView.getMRepairResultBitmap() != null);
+        assertEquals(2, vb.enhanceView.getResultType());
+        AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
+        await(AppDataStore::isPremium);
+        vb.ultraBtn.setChecked(true);
+        await(() -> vb.enhanceView.getMUltraResultBitmap() != null);
+        assertEquals(1, vb.enhanceView.getResultType());
     }
 
     @Test
