@@ -280,7 +280,10 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
 
     private void showPreciseLoading(int mode) {
         preciseLoadingFragment = new PreciseLoadingFragment();
-        openPanel(preciseLoadingFragment, PreciseLoadingFragment.class, photoArgs(mode));
+        // The hidden keys read alike: the mode is put last, so it is the one kept (the page runs by its mode)
+        Bundle args = photoArgs(mode);
+        args.putInt("", mode);
+        openPanel(preciseLoadingFragment, PreciseLoadingFragment.class, args);
         getVb().editView.post(() -> {
             if (preciseLoadingFragment != null) {
                 preciseLoadingFragment.startLoadJob();

@@ -184,6 +184,17 @@ public class EditorJobsTest {
     }
 
     @Test
+    public void editorEnhanceGetsHdAndUltraAndOpensItsPanel() throws Exception {
+        EditImageActivity editor = openEditor();
+        tapTool(editor, 5000);
+        // The loading page asks the server for HD, then Ultra (type 7), and hands over to the enhance panel
+        await(() -> editor.enhanceFragment != null && editor.enhanceFragment.getView() != null
+                && editor.preciseLoadingFragment == null);
+        assertEquals(2, unnamed.AdSettings.getInstance().resultPaths.size());
+        assertEquals(5000, editor.enhanceFragment.mode);
+    }
+
+    @Test
     public void skinRetouchesOnTheServerAndCountsTheFreeTry() throws Exception {
         EditImageActivity editor = openEditor();
         tapTool(editor, 6000);
