@@ -67,6 +67,7 @@ public class EditorJobsTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadow.<ShadowNetworkCapabilities>extract(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadow.<ShadowConnectivityManager>extract(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        // A device with storage mounted and room on it: the editor's save checks both
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
         LocalServer.start();
@@ -117,18 +118,15 @@ public class EditorJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The save: the shown step is written and handed to the result screen. */
-    private static void assertSavedToResult(EditImageActivity editor) throws Exception {
+    @Test
+    public void photoSavesToResultScreen() throws Exception {
+        EditImageActivity editor = openEditor();
+        // Save: the shown step is written and handed to the result screen
         editor.getVb().saveIv.performClick();
         ShadowActivity shadow = Shadow.extract(editor);
         await(() -> shadow.peekNextStartedActivity() != null);
         assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertNotNull(ActivityHolder.resultBitmap);
-    }
-
-    @Test
-    public void photoSavesToResultScreen() throws Exception {
-        assertSavedToResult(openEditor());
     }
 
     @Test
