@@ -37,13 +37,9 @@ public final class LambdaTask implements Function0 {
                 EditImageActivity context = (EditImageActivity) obj;
                 return ResourcesCompat.getFont(context, R.font.b);
             case 2:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
-                // k0 indexes the style model list, so a k0 outside that list throws.
-                ArrayList<StyleItem2> item = (ArrayList<StyleItem2>) ((StyleModel) StyleLists.getStyleModels(ActivityHolder.currentType, true).get(((EditStyleFragment) obj).k0)).entries;
+                // styleIndex indexes the style model list, so an index outside that list throws.
+                ArrayList<StyleItem2> item = (ArrayList<StyleItem2>) ((StyleModel) StyleLists.getStyleModels(ActivityHolder.currentType, true).get(((EditStyleFragment) obj).styleIndex)).entries;
                 return new EditStyleAdapter(item);
-                */
-                break;
             case 3:
                 FeatureGuideActivity featureGuideActivity = (FeatureGuideActivity) obj;
                 // The guide activity is finished right after the gallery is launched, and Unit is
@@ -61,6 +57,5 @@ public final class LambdaTask implements Function0 {
                 TemplateActivity templateActivity = (TemplateActivity) obj;
                 return new TemplateActivity.TemplateAdapter(templateActivity);
         }
-        return null;
     }
 }

@@ -49,7 +49,10 @@ import standin.LocalServer;
 import unnamed.ActivityHolder;
 import unnamed.AppDataStore;
 import unnamed.AppPaths;
+import unnamed.EditEffectFragment;
+import unnamed.EditFaceFragment;
 import unnamed.EditSkinFragment;
+import unnamed.EditTemplateFragment;
 import unnamed.EnhanceSaveSheet;
 import unnamed.ImageSaver;
 
@@ -223,5 +226,16 @@ public class EditorJobsTest {
         await(() -> expand.expandView.getMResultBitmap() != null);
         assertTrue(expand.expandView.getMResultBitmap().getWidth() > expand.expandView.getMBitmapOrg().getWidth());
         assertTrue(expand.doneLayout.isEnabled());
+    }
+
+    @Test
+    public void featureTabsOpenTemplatesFiltersAndFaces() throws Exception {
+        EditImageActivity editor = openEditor();
+        Class<?>[] panels = {EditTemplateFragment.class, EditEffectFragment.class, EditFaceFragment.class};
+        for (int tab = 1; tab <= 3; tab++) {
+            editor.getVb().featureTab.selectTab(editor.getVb().featureTab.getTabAt(tab));
+            Class<?> panel = panels[tab - 1];
+            await(() -> editor.getSupportFragmentManager().getFragments().stream().anyMatch(f -> panel.isInstance(f) && f.getView() != null));
+        }
     }
 }
