@@ -267,6 +267,8 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
     public void showEnhancePanel() {
         ActivityHolder.currentType = 7000;
         expandFragment = new HomeExpandFragment();
+        // The hidden keys read alike: the panel gets the photo's path directly
+        expandFragment.setSourcePath(mediaFileInfo != null ? mediaFileInfo.getFilePath() : "");
         openPanel(expandFragment, HomeExpandFragment.class, photoArgs(7000));
     }
 
@@ -278,7 +280,10 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
 
     private void showPreciseLoading(int mode) {
         preciseLoadingFragment = new PreciseLoadingFragment();
-        openPanel(preciseLoadingFragment, PreciseLoadingFragment.class, photoArgs(mode));
+        // The hidden keys read alike: the mode is put last, so it is the one kept (the page runs by its mode)
+        Bundle args = photoArgs(mode);
+        args.putInt("", mode);
+        openPanel(preciseLoadingFragment, PreciseLoadingFragment.class, args);
         getVb().editView.post(() -> {
             if (preciseLoadingFragment != null) {
                 preciseLoadingFragment.startLoadJob();

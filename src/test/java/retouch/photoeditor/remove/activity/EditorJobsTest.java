@@ -1,6 +1,7 @@
 package retouch.photoeditor.remove.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -25,16 +33,27 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.ActivityEnhanceBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditExpandBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
 import standin.LocalServer;
 import unnamed.ActivityHolder;
 import unnamed.AppDataStore;
+import unnamed.AppPaths;
+import unnamed.EditEffectFragment;
+import unnamed.EditFaceFragment;
+import unnamed.EditSkinFragment;
+import unnamed.EditTemplateFragment;
+import unnamed.EnhanceSaveSheet;
 import unnamed.ImageSaver;
 
 /** The all-in-one editor: a photo opened as the gallery opens it, each tool from its tool row, the result saved for the result screen. */
@@ -45,7 +64,13 @@ public class EditorJobsTest {
     public void setUp() throws Exception {
         MyApp.appContext = RuntimeEnvironment.getApplication();
         AppDataStore.init(MyApp.appContext);
+        AppPaths.initDataDir(MyApp.appContext);
         ActivityHolder.dummyActivity = Robolectric.setupActivity(Activity.class);
+        ConnectivityManager manager = (ConnectivityManager) MyApp.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadow.<ShadowNetworkCapabilities>extract(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadow.<ShadowConnectivityManager>extract(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        // A device with storage mounted and room on it: the editor's save checks both
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
         LocalServer.start();
@@ -58,7 +83,7 @@ public class EditorJobsTest {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
@@ -66,13 +91,18 @@ public class EditorJobsTest {
 
     private Bitmap photo;
 
-    /** The photo opened as the gallery opens it; the editor's first step shows it. */
-    private EditImageActivity openEditor() throws Exception {
+    /** A 200x240 photo on disk, as the gallery hands it on. */
+    private MediaFileInfo photoFile() {
         photo = Bitmap.createBitmap(200, 240, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(40, 90, 160));
         File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
         assertTrue(ImageSaver.saveImage(file.getPath(), photo));
-        MediaFileInfo info = new MediaFileInfo(null, file.getPath(), 0, 200, 240);
+        return new MediaFileInfo(null, file.getPath(), 0, 200, 240);
+    }
+
+    /** The photo opened as the gallery opens it; the editor's first step shows it. */
+    private EditImageActivity openEditor() throws Exception {
+        MediaFileInfo info = photoFile();
         ActivityHolder.editBitmap = photo;
         ActivityHolder.currentType = -1000;
         Intent intent = EditImageActivity.newIntent(MyApp.appContext, info, -1000);
@@ -91,18 +121,15 @@ public class EditorJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The save: the shown step is written and handed to the result screen. */
-    private static void assertSavedToResult(EditImageActivity editor) throws Exception {
+    @Test
+    public void photoSavesToResultScreen() throws Exception {
+        EditImageActivity editor = openEditor();
+        // Save: the shown step is written and handed to the result screen
         editor.getVb().saveIv.performClick();
         ShadowActivity shadow = Shadow.extract(editor);
         await(() -> shadow.peekNextStartedActivity() != null);
         assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertNotNull(ActivityHolder.resultBitmap);
-    }
-
-    @Test
-    public void photoSavesToResultScreen() throws Exception {
-        assertSavedToResult(openEditor());
     }
 
     @Test
@@ -120,5 +147,95 @@ public class EditorJobsTest {
         await(() -> editor.getVb().editView.stepList.size() == 2);
         assertEquals(editor.currentBitmap().getWidth(), editor.currentBitmap().getHeight());
         assertEquals(200, editor.currentBitmap().getWidth());
+    }
+
+    @Test
+    public void enhanceShowsServerResultComparesAndSaves() throws Exception {
+        MediaFileInfo info = photoFile();
+        EnhanceActivity.start(ActivityHolder.dummyActivity, 5000, info, info.getFilePath(), "photo.jpg", false);
+        Intent intent = Shadow.<ShadowActivity>extract(ActivityHolder.dummyActivity).getNextStartedActivity();
+        EnhanceActivity activity = Robolectric.buildActivity(EnhanceActivity.class, intent).setup().visible().get();
+        ActivityEnhanceBinding vb = activity.getVb();
+        // HD from the server (type 7) over the original
+        await(() -> vb.enhanceView.getMResultBitmap() != null);
+        assertEquals(0, vb.enhanceView.getResultType());
+        long t = SystemClock.uptimeMillis();
+        vb.btnCompare.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertTrue(vb.enhanceView.showOriginal);
+        vb.btnCompare.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertFalse(vb.enhanceView.showOriginal);
+
+        vb.saveIv.performClick();
+        ShadowLooper.idleMainLooper();
+        EnhanceSaveSheet sheet = (EnhanceSaveSheet) activity.getSupportFragmentManager().findFragmentByTag("EnhanceSaveSheet");
+        sheet.binding.adLayout.performClick();
+        ShadowActivity shadow = Shadow.extract(activity);
+        await(() -> shadow.peekNextStartedActivity() != null);
+        assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        // Restore (type 10), and Ultra (type 7, process 1) for a Pro user: each tab shows its own result
+        vb.restoreBtn.setChecked(true);
+        await(() -> vb.enhanceView.getMRepairResultBitmap() != null);
+        assertEquals(2, vb.enhanceView.getResultType());
+        AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
+        await(AppDataStore::isPremium);
+        vb.ultraBtn.setChecked(true);
+        await(() -> vb.enhanceView.getMUltraResultBitmap() != null);
+        assertEquals(1, vb.enhanceView.getResultType());
+    }
+
+    @Test
+    public void editorEnhanceGetsHdAndUltraAndOpensItsPanel() throws Exception {
+        EditImageActivity editor = openEditor();
+        tapTool(editor, 5000);
+        // The loading page asks the server for HD, then Ultra (type 7), and hands over to the enhance panel
+        await(() -> editor.enhanceFragment != null && editor.enhanceFragment.getView() != null
+                && editor.preciseLoadingFragment == null);
+        assertEquals(2, unnamed.AdSettings.getInstance().resultPaths.size());
+        assertEquals(5000, editor.enhanceFragment.mode);
+    }
+
+    @Test
+    public void skinRetouchesOnTheServerAndCountsTheFreeTry() throws Exception {
+        EditImageActivity editor = openEditor();
+        tapTool(editor, 6000);
+        // The loading page asks the server (type 8); the skin panel shows the photo and its result
+        await(() -> skinPanel(editor) != null && skinPanel(editor).getView() != null
+                && ((FragmentEditSkinBinding) skinPanel(editor).getBinding()).faceIv.getMResultBitmap() != null);
+        assertEquals(1, AppDataStore.getInt(AppDataStore.Keys.getSkinTryCount(), 0));
+    }
+
+    private static EditSkinFragment skinPanel(EditImageActivity editor) {
+        for (Fragment fragment : editor.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EditSkinFragment) {
+                return (EditSkinFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void expandGrowsThePhotoOnTheServer() throws Exception {
+        EditImageActivity editor = openEditor();
+        tapTool(editor, 7000);
+        await(() -> editor.expandFragment.getView() != null
+                && ((FragmentEditExpandBinding) editor.expandFragment.getBinding()).expandView.getMBitmapOrg() != null);
+        FragmentEditExpandBinding expand = (FragmentEditExpandBinding) editor.expandFragment.getBinding();
+        // Go: the photo on its 1.25x canvas goes to the server (type 9); the larger result shows in the panel
+        expand.goLayout.performClick();
+        await(() -> expand.expandView.getMResultBitmap() != null);
+        assertTrue(expand.expandView.getMResultBitmap().getWidth() > expand.expandView.getMBitmapOrg().getWidth());
+        assertTrue(expand.doneLayout.isEnabled());
+    }
+
+    @Test
+    public void featureTabsOpenTemplatesFiltersAndFaces() throws Exception {
+        EditImageActivity editor = openEditor();
+        Class<?>[] panels = {EditTemplateFragment.class, EditEffectFragment.class, EditFaceFragment.class};
+        for (int tab = 1; tab <= 3; tab++) {
+            editor.getVb().featureTab.selectTab(editor.getVb().featureTab.getTabAt(tab));
+            Class<?> panel = panels[tab - 1];
+            await(() -> editor.getSupportFragmentManager().getFragments().stream().anyMatch(f -> panel.isInstance(f) && f.getView() != null));
+        }
     }
 }
