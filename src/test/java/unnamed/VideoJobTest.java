@@ -38,7 +38,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.HomeActivity;
@@ -49,12 +48,12 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityVideoBinding;
 import retouch.photoeditor.remove.databinding.ActivityVideoCreateBinding;
 import retouch.photoeditor.remove.databinding.LayoutStudioItemTabBinding;
-import retouch.photoeditor.remove.room.AppDataBase.Companion;
 import retouch.photoeditor.remove.room.VideoTaskHolder;
+import retouch.photoeditor.remove.startup.AppStartupInitializer;
 import standin.LocalServer;
 
 /**
- * A style and a photo become a video task: uploaded, started and polled through the local server to a
+ * A two-photo style and its photos become a video task: uploaded, started and polled through the local server to a
  * finished video, shown in Creations, opened (VideoResultActivity's intent only: it checks the
  * signature), saved and played in PreviewActivity, then deleted.
  */
@@ -83,32 +82,28 @@ public class VideoJobTest {
     }
 
     @Test
-    public void aStyleAndAPhotoBecomeAFinishedVideoInCreations() throws Exception {
+    public void aStyleAndTwoPhotosBecomeAFinishedVideoSavedFromCreations() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LocalServer.start();
-        MyApp.appContext = app; // what the app's startup does (AppStartupInitializer)
-        AppDataStore.init(app);
-        VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository = new VideoTaskRepository(Companion.getInstance().videoTaskDao());
+        new AppStartupInitializer().create(app); // androidx.startup's provider does not run under Robolectric
         AppDataStore.INSTANCE.set(AppDataStore.Keys.getVideoCount(), 1); // one bought video credit
         File photo = new File(app.getCacheDir(), "face.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        StyleItem style = new StyleItem(new JSONObject("{\"style_id\":\"dance\",\"style_name\":\"Dance\",\"image_count\":1}"));
+        StyleItem style = new StyleItem(new JSONObject("{\"style_id\":\"hug\",\"style_name\":\"Hug\",\"image_count\":2}"));
 
         ActivityHolder.dummyActivity = Robolectric.setupActivity(Activity.class);
-        if (!ActivityHolder.taskStateQueryStarted) { // what the app's startup does (AppStartupInitializer)
-            BuildersKt.launch(MyApp.AppServices.getApplicationScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    (s, c) -> new QueryTaskStateCoroutine().invokeSuspend((Continuation) c));
-        }
 
         VideoCreateActivity create = Robolectric.buildActivity(VideoCreateActivity.class,
                 new Intent(app, VideoCreateActivity.class).putExtra("", style)).setup().get();
-        create.firstMedia = new MediaFileInfo(null, photo.getPath(), 0); // as the gallery hands it back (showSelectedMedia: see report)
+        create.firstMedia = new MediaFileInfo(null, photo.getPath(), 0); // as the gallery hands them back (showSelectedMedia: see report)
+        create.secondMedia = new MediaFileInfo(null, photo.getPath(), 0);
         ((ActivityVideoCreateBinding) create.getVb()).generateLayout.performClick();
 
         VideoTask done = await(() -> allTasks().size() == 1 && allTasks().get(0).taskStatus == 2 ? allTasks().get(0) : null);
-        assertEquals("dance", done.styleId);
+        assertEquals("hug", done.styleId);
+        assertEquals(2 * done.videoHeight, done.videoWidth); // the two photos side by side
         assertTrue(done.serviceImagePath.startsWith("retouch_ai_video/upload/"));
         assertEquals(HomeActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
 
