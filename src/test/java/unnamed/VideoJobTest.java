@@ -101,16 +101,15 @@ public class VideoJobTest {
         create.secondMedia = new MediaFileInfo(null, photo.getPath(), 0);
         ((ActivityVideoCreateBinding) create.getVb()).generateLayout.performClick();
 
-        VideoTask done = await(() -> allTasks().size() == 1 && allTasks().get(0).taskStatus == 2 ? allTasks().get(0) : null);
+        assertEquals(HomeActivity.class.getName(), await(() -> shadowOf(create).getNextStartedActivity()).getComponent().getClassName());
+
+        // Creations (Home's tab) follows the task while it runs, until it is finished
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CreationFragment creations = (CreationFragment) FragmentNavigator.showFragment(host, CreationFragment.class, null, android.R.id.content, true, false);
+        VideoTask done = await(() -> creations.items.size() == 1 && creations.items.get(0).taskStatus == 2 ? creations.items.get(0) : null);
         assertEquals("hug", done.styleId);
         assertEquals(2 * done.videoHeight, done.videoWidth); // the two photos side by side
         assertTrue(done.serviceImagePath.startsWith("retouch_ai_video/upload/"));
-        assertEquals(HomeActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
-
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CreationFragment creations = (CreationFragment) FragmentNavigator.showFragment(host, CreationFragment.class, null, android.R.id.content, true, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(done.uid, creations.items.get(0).uid);
         RecyclerView list = creations.getBinding().rv;
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
