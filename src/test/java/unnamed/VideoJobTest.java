@@ -110,6 +110,7 @@ public class VideoJobTest {
         assertEquals("hug", done.styleId);
         assertEquals(2 * done.videoHeight, done.videoWidth); // the two photos side by side
         assertTrue(done.serviceImagePath.startsWith("retouch_ai_video/upload/"));
+        await(() -> AppDataStore.getInt(AppDataStore.Keys.getVideoCount(), 1) == 0 ? true : null); // the credit is spent
         RecyclerView list = creations.getBinding().rv;
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
