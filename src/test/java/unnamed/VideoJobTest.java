@@ -39,7 +39,6 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.HomeActivity;
 import retouch.photoeditor.remove.activity.VideoActivity;
 import retouch.photoeditor.remove.activity.VideoCreateActivity;
@@ -53,9 +52,9 @@ import retouch.photoeditor.remove.startup.AppStartupInitializer;
 import standin.LocalServer;
 
 /**
- * A two-photo style and its photos become a video task: uploaded, started and polled through the local server to a
- * finished video, shown in Creations, opened (VideoResultActivity's intent only: it checks the
- * signature), saved and played in PreviewActivity, then deleted.
+ * AI video: the styles and credits on VideoActivity; a two-photo style and its photos become a task that is
+ * uploaded, started and polled through the local server to a finished video, followed in Creations,
+ * opened (VideoResultActivity's intent only: it checks the signature), saved, played and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobTest {
@@ -139,8 +138,7 @@ public class VideoJobTest {
     public void theStylesAndCreditsAreShownAndAStyleOpensItsCreatePage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LocalServer.start();
-        MyApp.appContext = app;
-        AppDataStore.init(app);
+        new AppStartupInitializer().create(app);
         MemoryUtils.init(app); // what the app's startup does
         AppDataStore.INSTANCE.set(AppDataStore.Keys.getVideoCount(), 3);
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
