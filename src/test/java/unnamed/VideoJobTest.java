@@ -166,4 +166,16 @@ public class VideoJobTest {
         assertEquals(VideoCreateActivity.class.getName(), create.getComponent().getClassName());
         assertEquals(2, ((StyleItem) create.getSerializableExtra("")).imageCount);
     }
+
+    @Test
+    public void aStoredTaskWhosePhotoIsGoneEndsFailed() throws Exception {
+        LocalServer.start();
+        new AppStartupInitializer().create(RuntimeEnvironment.getApplication());
+        VideoDao dao = VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository().dao;
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.insertVideoRecord(
+                new VideoTask("gone", "", "hug", "Hug", 1L, "/no/such/photo.jpg", false, 0), (Continuation) c));
+
+        await(() -> allTasks().get(0).taskStatus == -1 ? true : null); // the watch restarts it, the upload fails
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.deleteVideoById("gone", (Continuation) c));
+    }
 }
