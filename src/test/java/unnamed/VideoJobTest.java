@@ -90,12 +90,14 @@ public class VideoJobTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        StyleItem style = new StyleItem(new JSONObject("{\"style_id\":\"hug\",\"style_name\":\"Hug\",\"image_count\":2}"));
+        StyleItem style = new StyleItem(new JSONObject("{\"style_id\":\"hug\",\"style_name\":\"Hug\",\"image_count\":2,\"video_url\":\"retouch/style/video/hug.mp4\"}"));
 
         ActivityHolder.dummyActivity = Robolectric.setupActivity(Activity.class);
 
         VideoCreateActivity create = Robolectric.buildActivity(VideoCreateActivity.class,
                 new Intent(app, VideoCreateActivity.class).putExtra("", style)).setup().get();
+        PlayerView preview = ((ActivityVideoCreateBinding) create.getVb()).videoView; // the style's sample plays
+        assertEquals(style.getFullVideoUrl(), preview.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
         create.firstMedia = new MediaFileInfo(null, photo.getPath(), 0); // as the gallery hands them back (showSelectedMedia: see report)
         create.secondMedia = new MediaFileInfo(null, photo.getPath(), 0);
         ((ActivityVideoCreateBinding) create.getVb()).generateLayout.performClick();
@@ -120,11 +122,11 @@ public class VideoJobTest {
 
         creations.getBinding().selectAllCb.performClick(); // the list is in select mode once it holds a task
         creations.getBinding().saveTv.performClick();
-        Intent preview = await(() -> shadowOf(host).getNextStartedActivity());
-        String saved = preview.getStringArrayListExtra(PreviewActivity.EXTRA_PATHS).get(0);
+        Intent savedIntent = await(() -> shadowOf(host).getNextStartedActivity());
+        String saved = savedIntent.getStringArrayListExtra(PreviewActivity.EXTRA_PATHS).get(0);
         assertTrue(new File(saved).length() > 0);
         assertTrue(allTasks().get(0).isSave);
-        PreviewActivity player = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
+        PreviewActivity player = Robolectric.buildActivity(PreviewActivity.class, savedIntent).setup().get();
         PlayerView view = (PlayerView) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(Uri.fromFile(new File(saved)), view.getPlayer().getCurrentMediaItem().localConfiguration.uri);
 
