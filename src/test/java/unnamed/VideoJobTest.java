@@ -38,9 +38,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.HomeActivity;
 import retouch.photoeditor.remove.activity.VideoActivity;
 import retouch.photoeditor.remove.activity.VideoCreateActivity;
@@ -49,14 +47,14 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityVideoBinding;
 import retouch.photoeditor.remove.databinding.ActivityVideoCreateBinding;
 import retouch.photoeditor.remove.databinding.LayoutStudioItemTabBinding;
-import retouch.photoeditor.remove.room.AppDataBase.Companion;
 import retouch.photoeditor.remove.room.VideoTaskHolder;
+import retouch.photoeditor.remove.startup.AppStartupInitializer;
 import standin.LocalServer;
 
 /**
- * A style and a photo become a video task: uploaded, started and polled through the local server to a
- * finished video, shown in Creations, opened (VideoResultActivity's intent only: it checks the
- * signature), saved and played in PreviewActivity, then deleted.
+ * AI video: the styles and credits on VideoActivity; a two-photo style and its photos become a task that is
+ * uploaded, started and polled through the local server to a finished video, followed in Creations,
+ * opened (VideoResultActivity's intent only: it checks the signature), saved, played and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobTest {
@@ -83,39 +81,37 @@ public class VideoJobTest {
     }
 
     @Test
-    public void aStyleAndAPhotoBecomeAFinishedVideoInCreations() throws Exception {
+    public void aStyleAndTwoPhotosBecomeAFinishedVideoSavedFromCreations() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LocalServer.start();
-        MyApp.appContext = app; // what the app's startup does (AppStartupInitializer)
-        AppDataStore.init(app);
-        VideoTaskHolder.InstanceProvider.getInstance().videoTaskRepository = new VideoTaskRepository(Companion.getInstance().videoTaskDao());
+        new AppStartupInitializer().create(app); // androidx.startup's provider does not run under Robolectric
         AppDataStore.INSTANCE.set(AppDataStore.Keys.getVideoCount(), 1); // one bought video credit
         File photo = new File(app.getCacheDir(), "face.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        StyleItem style = new StyleItem(new JSONObject("{\"style_id\":\"dance\",\"style_name\":\"Dance\",\"image_count\":1}"));
+        StyleItem style = new StyleItem(new JSONObject("{\"style_id\":\"hug\",\"style_name\":\"Hug\",\"image_count\":2,\"video_url\":\"retouch/style/video/hug.mp4\"}"));
 
         ActivityHolder.dummyActivity = Robolectric.setupActivity(Activity.class);
-        if (!ActivityHolder.taskStateQueryStarted) { // what the app's startup does (AppStartupInitializer)
-            BuildersKt.launch(MyApp.AppServices.getApplicationScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    (s, c) -> new QueryTaskStateCoroutine().invokeSuspend((Continuation) c));
-        }
 
         VideoCreateActivity create = Robolectric.buildActivity(VideoCreateActivity.class,
                 new Intent(app, VideoCreateActivity.class).putExtra("", style)).setup().get();
-        create.firstMedia = new MediaFileInfo(null, photo.getPath(), 0); // as the gallery hands it back (showSelectedMedia: see report)
+        PlayerView preview = ((ActivityVideoCreateBinding) create.getVb()).videoView; // the style's sample plays
+        assertEquals(style.getFullVideoUrl(), preview.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        create.firstMedia = new MediaFileInfo(null, photo.getPath(), 0); // as the gallery hands them back (showSelectedMedia: see report)
+        create.secondMedia = new MediaFileInfo(null, photo.getPath(), 0);
         ((ActivityVideoCreateBinding) create.getVb()).generateLayout.performClick();
 
-        VideoTask done = await(() -> allTasks().size() == 1 && allTasks().get(0).taskStatus == 2 ? allTasks().get(0) : null);
-        assertEquals("dance", done.styleId);
-        assertTrue(done.serviceImagePath.startsWith("retouch_ai_video/upload/"));
-        assertEquals(HomeActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), await(() -> shadowOf(create).getNextStartedActivity()).getComponent().getClassName());
 
+        // Creations (Home's tab) follows the task while it runs, until it is finished
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CreationFragment creations = (CreationFragment) FragmentNavigator.showFragment(host, CreationFragment.class, null, android.R.id.content, true, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(done.uid, creations.items.get(0).uid);
+        VideoTask done = await(() -> creations.items.size() == 1 && creations.items.get(0).taskStatus == 2 ? creations.items.get(0) : null);
+        assertEquals("hug", done.styleId);
+        assertEquals(2 * done.videoHeight, done.videoWidth); // the two photos side by side
+        assertTrue(done.serviceImagePath.startsWith("retouch_ai_video/upload/"));
+        await(() -> AppDataStore.getInt(AppDataStore.Keys.getVideoCount(), 1) == 0 ? true : null); // the credit is spent
         RecyclerView list = creations.getBinding().rv;
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
@@ -126,11 +122,11 @@ public class VideoJobTest {
 
         creations.getBinding().selectAllCb.performClick(); // the list is in select mode once it holds a task
         creations.getBinding().saveTv.performClick();
-        Intent preview = await(() -> shadowOf(host).getNextStartedActivity());
-        String saved = preview.getStringArrayListExtra(PreviewActivity.EXTRA_PATHS).get(0);
+        Intent savedIntent = await(() -> shadowOf(host).getNextStartedActivity());
+        String saved = savedIntent.getStringArrayListExtra(PreviewActivity.EXTRA_PATHS).get(0);
         assertTrue(new File(saved).length() > 0);
         assertTrue(allTasks().get(0).isSave);
-        PreviewActivity player = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
+        PreviewActivity player = Robolectric.buildActivity(PreviewActivity.class, savedIntent).setup().get();
         PlayerView view = (PlayerView) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(Uri.fromFile(new File(saved)), view.getPlayer().getCurrentMediaItem().localConfiguration.uri);
 
@@ -144,8 +140,7 @@ public class VideoJobTest {
     public void theStylesAndCreditsAreShownAndAStyleOpensItsCreatePage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LocalServer.start();
-        MyApp.appContext = app;
-        AppDataStore.init(app);
+        new AppStartupInitializer().create(app);
         MemoryUtils.init(app); // what the app's startup does
         AppDataStore.INSTANCE.set(AppDataStore.Keys.getVideoCount(), 3);
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -172,5 +167,17 @@ public class VideoJobTest {
         Intent create = shadowOf(video).getNextStartedActivity();
         assertEquals(VideoCreateActivity.class.getName(), create.getComponent().getClassName());
         assertEquals(2, ((StyleItem) create.getSerializableExtra("")).imageCount);
+    }
+
+    @Test
+    public void aStoredTaskWhosePhotoIsGoneEndsFailed() throws Exception {
+        LocalServer.start();
+        new AppStartupInitializer().create(RuntimeEnvironment.getApplication());
+        VideoDao dao = VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository().dao;
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.insertVideoRecord(
+                new VideoTask("gone", "", "hug", "Hug", 1L, "/no/such/photo.jpg", false, 0), (Continuation) c));
+
+        await(() -> allTasks().get(0).taskStatus == -1 ? true : null); // the watch restarts it, the upload fails
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.deleteVideoById("gone", (Continuation) c));
     }
 }
