@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,7 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.TemplateActivity;
@@ -87,5 +95,27 @@ public class AdWaterfallTest {
         AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
         TemplateActivity proScreen = Robolectric.buildActivity(TemplateActivity.class).setup().get();
         assertEquals(View.GONE, proScreen.getVb().layoutAdContainer.getVisibility());
+    }
+
+    @Test
+    public void theEnhanceSaveSheetsAdButtonSavesAtOnceWhenTheStandInHasNoVideo() {
+        MyApp.appContext = RuntimeEnvironment.getApplication();
+        AppDataStore.init(RuntimeEnvironment.getApplication());
+        ActivityHolder.dummyActivity = Robolectric.buildActivity(Activity.class).setup().get();
+        ConnectivityManager manager = (ConnectivityManager) MyApp.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadow.<ShadowNetworkCapabilities>extract(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadow.<ShadowConnectivityManager>extract(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        EnhanceSaveSheet sheet = new EnhanceSaveSheet();
+        sheet.show(host.getSupportFragmentManager(), "EnhanceSaveSheet");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        sheet.binding.adLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The sheet asked for the reward video, heard that none came, and went on to save (its host closes it).
+        assertTrue(AdCache.callback instanceof RewardCallback);
+        assertFalse(sheet.isAdded());
     }
 }
