@@ -175,9 +175,9 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
     public void onThumbClick(int position) {
         if (position == 0) {
             selectedStyle = appliedStyle;
-            launchWithPremiumCheck(this, "", !AppUtils2.canUseAiFilter(appliedStyle), null, false, 30);
+            launchWithPremiumCheck(this, "AvatarEdit", !AppUtils2.canUseAiFilter(appliedStyle), null, false, 30);
         } else if (thumbItems.get(position).locked) {
-            FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, this, "", null, 12);
+            FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, this, "AvatarEdit", null, 12);
         } else {
             selectResult(position - 1);
         }

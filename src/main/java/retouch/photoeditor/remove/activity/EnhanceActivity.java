@@ -118,7 +118,7 @@ public final class EnhanceActivity extends AvatarBaseActivity<ActivityEnhanceBin
         });
         vb.tabLayout.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == vb.ultraBtn.getId() && !AppDataStore.isPremium()) {
-                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, this, "", "", 124);
+                FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, this, "Enhance", "", 124);
                 selectButton(enhanceMode);
                 return;
             }
