@@ -135,8 +135,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, (EditImageActivity) this.target, StringCodec.decode("", ""), null, 124);
                 return;
             case 6:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 EditRemoveFragment editRemoveFragment = (EditRemoveFragment) this.target;
                 if (!ClickGuard.isAllowed(500L, String.valueOf(((FragmentEditRemoveBinding) editRemoveFragment.getBinding()).okIv.getId()))) {
                     return;
@@ -144,18 +142,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int bitmapCount = 0;
                 RetouchView retouchView3 = editRemoveFragment.toolView;
                 if (retouchView3 != null) {
-                    ArrayList<SourceBitmap> sourceBitmapList = retouchView3.getSourceBitmapList();
+                    ArrayList<EditBitmap> sourceBitmapList = retouchView3.stepList;
                     if (sourceBitmapList != null) {
                         bitmapCount = sourceBitmapList.size();
                     }
                 }
                 // with more than one bitmap the removal may be applied in the background
+                // strokes left (canCancel) or results made (canApply) are applied; else the panel just closes
                 applyBlock:
                 {
                     if (bitmapCount > 1) {
                         RetouchView retouchView4 = editRemoveFragment.toolView;
                         RetouchView retouchView5;
-                        if (retouchView4 == null || retouchView4.canCancel() || (retouchView5 = editRemoveFragment.toolView) == null || !retouchView5.canApply()) {
+                        if (retouchView4 == null || retouchView4.canCancel() || (retouchView5 = editRemoveFragment.toolView) == null || retouchView5.canApply()) {
                             if (editRemoveFragment.analyticsEnabled) {
                                 FbAnalyticsUtils.logContentEvent(EventNames.Event.REMOVE_OK, StringCodec.decode("", ""));
                             }
@@ -163,7 +162,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             break applyBlock;
                         }
                     }
-                    RemoveBaseActivity removeBaseActivity = editRemoveFragment.hostActivity;
+                    RemoveBaseActivity removeBaseActivity = editRemoveFragment.activity;
                     EditImageActivity editImageActivity = removeBaseActivity instanceof EditImageActivity ? (EditImageActivity) removeBaseActivity : null;
                     if (editImageActivity != null) {
                         editImageActivity.showMainPanel();
@@ -171,8 +170,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_REMOVE_CLICK, StringCodec.decode("", ""));
                 return;
-                */
-                break;
             case 7:
                 FragmentNavigator.showAvatarPro4000(FragmentNavigator.INSTANCE, (FaceChooseActivity) this.target, StringCodec.decode("", ""), null, 12);
                 return;

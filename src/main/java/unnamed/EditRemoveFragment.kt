@@ -56,6 +56,9 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
     /** The AI page's suggested removal was used (recorded on the result's MediaFileInfo). */
     @JvmField
     var usedRecommend = false
+    /** Done logs its OK event (REMOVE_OK). */
+    @JvmField
+    var analyticsEnabled = true
 
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -44,7 +45,9 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityEnhanceBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditExpandBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
 import standin.LocalServer;
 import unnamed.ActivityHolder;
 import unnamed.AppDataStore;
@@ -226,6 +229,31 @@ public class EditorJobsTest {
         await(() -> expand.expandView.getMResultBitmap() != null);
         assertTrue(expand.expandView.getMResultBitmap().getWidth() > expand.expandView.getMBitmapOrg().getWidth());
         assertTrue(expand.doneLayout.isEnabled());
+    }
+
+    @Test
+    public void removeStrokeGoesToTheServerAndDoneMakesTheNextStep() throws Exception {
+        EditImageActivity editor = openEditor();
+        tapTool(editor, 1000);
+        await(() -> editor.removeFragment.getView() != null && editor.removeFragment.toolView != null);
+        RetouchView view = editor.removeFragment.toolView;
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 240);
+        // A brush stroke, then Go: the mask goes to the server (type 3); its result is the view's next step
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 120, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, 60 + 8 * i, 120, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 140, 120, 0));
+        FragmentEditRemoveBinding remove = (FragmentEditRemoveBinding) editor.removeFragment.getBinding();
+        remove.goIv.performClick();
+        await(() -> view.stepIndex == 1);
+        assertEquals(1, unnamed.AdSettings.getInstance().resultPaths.size());
+        // Done: the removal becomes the editor's next step
+        remove.doneTv.performClick();
+        await(() -> editor.getVb().editView.stepList.size() == 2);
+        assertSame(view.getBitmap().getBitmap(), editor.currentBitmap());
     }
 
     @Test
