@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityEnhanceBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditCloneBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditExpandBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding;
@@ -254,6 +255,28 @@ public class EditorJobsTest {
         remove.doneTv.performClick();
         await(() -> editor.getVb().editView.stepList.size() == 2);
         assertSame(view.getBitmap().getBitmap(), editor.currentBitmap());
+    }
+
+    @Test
+    public void cloneStrokeAppliesAsTheNextStep() throws Exception {
+        EditImageActivity editor = openEditor();
+        tapTool(editor, 1100);
+        await(() -> editor.cloneFragment.getView() != null && editor.cloneFragment.toolView != null
+                && ((FragmentEditCloneBinding) editor.cloneFragment.getBinding()).bar.doneLayout.hasOnClickListeners());
+        RetouchView view = editor.cloneFragment.toolView;
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 240);
+        // A clone stroke is a new step of the panel; Done makes it the editor's next step
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40, 160, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, 40 + 12 * i, 160, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 160, 160, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.canApply());
+        ((FragmentEditCloneBinding) editor.cloneFragment.getBinding()).bar.doneLayout.performClick();
+        await(() -> editor.getVb().editView.stepList.size() == 2);
     }
 
     @Test
