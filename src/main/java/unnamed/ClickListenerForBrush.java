@@ -10,11 +10,15 @@ import retouch.photoeditor.remove.databinding.FragmentEditExpandBinding;
 import retouch.photoeditor.remove.net.model.MaskDataBean;
 import retouch.photoeditor.remove.net.model.RemovalTask;
 
+import retouch.photoeditor.remove.activity.ResultActivity;
+import retouch.photoeditor.remove.activity.VideoListActivity;
 import retouch.photoeditor.remove.activity.VideoResultActivity;
+import retouch.photoeditor.remove.databinding.ActivityResultBinding;
 
 /**
  * The click bodies R8 merged under this name, by kind: 5 the expand panel's Go, 2 the yearly plan of AvatarProFragment (the plan the page first
- * draws, isFirstLoad), 8 ProFreeEndFragment's title (closes the page as its close button does); otherwise the share on
+ * draws, isFirstLoad), 8 ProFreeEndFragment's title (closes the page as its close button does), 14 the result screen's
+ * "to top", 19 the video sheet's first photo; otherwise the share on
  * the video result screen (kind 20): a saved video is shared at once, otherwise it is saved first and shared when done.
  */
 public final class ClickListenerForBrush implements View.OnClickListener {
@@ -81,6 +85,21 @@ public final class ClickListenerForBrush implements View.OnClickListener {
             case 8: {
                 ProFreeEndFragment freeEndFragment = (ProFreeEndFragment) this.target;
                 freeEndFragment.animateVisibility(freeEndFragment.getBinding().contentLayout, false);
+                return;
+            }
+            case 14: {
+                // The result screen's "to top" button, as the gallery's (ClickHandler3 9).
+                ResultActivity resultActivity = (ResultActivity) this.target;
+                ((ActivityResultBinding) resultActivity.getVb()).topIv.setVisibility(View.GONE);
+                ((ActivityResultBinding) resultActivity.getVb()).rv.scrollToPosition(0);
+                return;
+            }
+            case 19: {
+                // The video sheet's first photo, as ClickDispatcher3 12 is its second (galleryPending true: the first slot).
+                VideoListActivity videoListActivity = ((VideoCreateFragment) this.target).videoListActivity;
+                if (videoListActivity != null) {
+                    videoListActivity.requestGalleryOpen(true);
+                }
                 return;
             }
         }
