@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -162,7 +163,7 @@ public final class DispatchRunnable13 implements Runnable {
                     AIVideoTask.queryVideoNum(false);
                     CloudStoreManager.StoreFiles cloudStoreManager = CloudStoreManager.StoreFiles;
                     if (CloudStoreManager.getInstance().homeStyles.isEmpty() || CloudStoreManager.getInstance().categoryItems.isEmpty()) {
-                        CloudStoreManager.getInstance().loadAllStoreData();
+                        AsyncTask.SERIAL_EXECUTOR.execute(new TaskRunnable3(CloudStoreManager.getInstance(), 3));
                     }
                     String appTag = AppUtils2.getLogDir(dummyActivity);
                     String sessionTag = XmlUtils.decode("", "");

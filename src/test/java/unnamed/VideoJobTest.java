@@ -39,6 +39,7 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import retouch.photoeditor.remove.activity.DummyActivity;
 import retouch.photoeditor.remove.activity.HomeActivity;
 import retouch.photoeditor.remove.activity.VideoActivity;
 import retouch.photoeditor.remove.activity.VideoCreateActivity;
@@ -142,16 +143,16 @@ public class VideoJobTest {
         LocalServer.start();
         new AppStartupInitializer().create(app);
         MemoryUtils.init(app); // what the app's startup does
-        AppDataStore.INSTANCE.set(AppDataStore.Keys.getVideoCount(), 3);
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadow.<ShadowNetworkCapabilities>extract(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadow.<ShadowConnectivityManager>extract(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
 
-        // The store's start-up load (local configs, then update_config and each newer config from the
-        // server): nothing in the first commit posts it (see report), so the test runs it as the start would.
-        new TaskRunnable3(CloudStoreManager.getInstance(), 3).run();
+        // The splash starts the store's load: local configs, then update_config and each newer config from the server.
+        DummyActivity splash = Robolectric.buildActivity(DummyActivity.class).setup().get();
         await(() -> CloudStoreManager.getInstance().videoStyles.isEmpty() ? null : true);
+        await(() -> shadowOf(splash).getNextStartedActivity()); // the splash's own next screen
+        AppDataStore.INSTANCE.set(AppDataStore.Keys.getVideoCount(), 3); // after the splash's own credit query
 
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent(app, VideoActivity.class)).setup().get();
         ActivityVideoBinding binding = (ActivityVideoBinding) video.getVb();
