@@ -204,8 +204,8 @@ public final class DispatchRunnable13 implements Runnable {
                 }
                 CloudStoreManager.StoreFiles storeManager = CloudStoreManager.StoreFiles;
                 if (CloudStoreManager.getInstance().homeStyles.isEmpty()) {
-                    CloudStoreManager.getInstance().loadAllStoreData();
-                    CloudStoreManager.getInstance().loadAllStoreData();
+                    AsyncTask.SERIAL_EXECUTOR.execute(new TaskRunnable3(CloudStoreManager.getInstance(), 3));
+                    CloudStoreManager.getInstance().addListener(mainActivity);
                     return;
                 }
                 mainActivity.onStylesReady();
