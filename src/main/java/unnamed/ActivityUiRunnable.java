@@ -42,9 +42,7 @@ public final class ActivityUiRunnable implements Runnable {
         EditImageActivity editImageActivity = null;
         switch (this.kind) {
             case 0:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
-                if (((EnhanceFragment) this.target).isViewAlive()) {
+                if (((EnhanceFragment) this.target).isViewCreated) {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.h5, StringPool.get("", ""));
                     Bitmap bitmap = FastStorageBitmap.loadBitmap(((EnhanceFragment) this.target).inputPath);
                     Bitmap bitmap2 = FastStorageBitmap.loadBitmap(((EnhanceFragment) this.target).sourcePath);
@@ -54,22 +52,22 @@ public final class ActivityUiRunnable implements Runnable {
                             editImageActivity = (EditImageActivity) hostActivity;
                         }
                         if (editImageActivity != null) {
-                            editImageActivity.onEnhanceLoadFailed();
+                            editImageActivity.handleApplyFailure();
                         }
                     } else {
                         int stateId = ActivityHolder.stateId;
                         AppDataStore appDataStore = AppDataStore.INSTANCE;
-                        Preferences.Key key = AppDataStore.Keys.getKey();
+                        Preferences.Key key = AppDataStore.Keys.getEnhanceModesKey();
                         appDataStore.getClass();
                         String string = AppDataStore.getString(key, "");
                         if (string == null) {
                             string = "";
                         }
                         if (!StringsKt.contains(string, stateId + "+", false)) {
-                            AppDataStore.set(AppDataStore.Keys.getKey(), string + stateId + "+");
+                            AppDataStore.set(AppDataStore.Keys.getEnhanceModesKey(), string + stateId + "+");
                         }
-                        ((FragmentEditEnhanceBinding) ((EnhanceFragment) this.target).getBinding()).enhanceView.setOriginalBitmap(bitmap);
-                        ((FragmentEditEnhanceBinding) ((EnhanceFragment) this.target).getBinding()).enhanceView.setResultBitmap(bitmap2, ((EnhanceFragment) this.target).mode == 5100 ? 2 : 0);
+                        ((FragmentEditEnhanceBinding) ((EnhanceFragment) this.target).getBinding()).enhanceView.setOrgImage(bitmap);
+                        ((FragmentEditEnhanceBinding) ((EnhanceFragment) this.target).getBinding()).enhanceView.updateResult(bitmap2, ((EnhanceFragment) this.target).mode == 5100 ? 2 : 0);
                         if (((EnhanceFragment) this.target).mode == 5100) {
                             ((FragmentEditEnhanceBinding) ((EnhanceFragment) this.target).getBinding()).restoreBtn.setChecked(true);
                         } else {
@@ -79,8 +77,6 @@ public final class ActivityUiRunnable implements Runnable {
                     }
                 }
                 return;
-                */
-                break;
             case 1: {
                 // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
                 /*

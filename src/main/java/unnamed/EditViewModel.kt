@@ -438,8 +438,8 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
         val task = RemovalTask.RemovalTaskHolder.getInstance()
         task.listener = object : RemovalTask.ResultCallback {
             override fun onImageReady(resultBitmap: Bitmap, outputPath: String, activityState: ActivityState) {
-                // RemovalTask keeps the result on disk: skin in the bitmap cache (the photo that
-                // was sent follows it), enhance in the HD or Ultra file, restore in the repair file.
+                // RemovalTask keeps the result on disk (the HD, Ultra or repair file); the panels read
+                // skin, HD and restore results from the bitmap cache (for skin the photo sent follows).
                 val paths = AdSettings.getInstance().resultPaths
                 when {
                     activityState.functionType == 8 -> {
@@ -449,9 +449,13 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
                         paths.add(cachePath)
                         paths.add(activityState.imgPath)
                     }
-                    activityState.functionType == 10 -> paths.add(AppPaths.repairPath())
                     activityState.processType > 0 -> paths.add(AppPaths.enhanceUltraPath(true))
-                    else -> paths.add(AppPaths.enhancePath(true))
+                    else -> {
+                        // The enhance panel reads its HD or restore result from the bitmap cache too
+                        val cachePath = StorageUtils.newCachePath()
+                        FastStorageBitmap.saveBitmapToCache(cachePath, resultBitmap)
+                        paths.add(cachePath)
+                    }
                 }
                 jobs.remove(activityState)
                 if (jobs.isNotEmpty()) {

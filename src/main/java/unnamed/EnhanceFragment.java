@@ -69,7 +69,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         android.os.Bundle args = getArguments();
-        inputPath = args != null ? args.getString(XmlUtils.decode("", "")) : null;
+        inputPath = args != null ? args.getString(XmlUtils.decode("", ""), inputPath) : null;
         android.os.Bundle args2 = getArguments();
         if (inputPath == null) {
             inputPath = "";
@@ -79,7 +79,7 @@ public final class EnhanceFragment extends BaseEditFragment<FragmentEditEnhanceB
             outputPath = "";
         }
         android.os.Bundle args3 = getArguments();
-        sourcePath = args3 != null ? args3.getString(XmlUtils.decode("", "")) : null;
+        sourcePath = args3 != null ? args3.getString(XmlUtils.decode("", ""), sourcePath) : null;
         if (sourcePath == null) {
             sourcePath = "";
         }

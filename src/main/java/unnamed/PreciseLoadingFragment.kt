@@ -106,6 +106,9 @@ class PreciseLoadingFragment :
                                     bundle.putParcelable(PathDownloader.decode("", ""), mediaInfo)
                                     bundle.putInt(PathDownloader.decode("", ""), enhanceMode)
                                     fragment.arguments = bundle
+                                    // The hidden keys read alike, so the bundle keeps one value: the panel gets its photo and result directly
+                                    fragment.inputPath = editText
+                                    fragment.sourcePath = path2
                                     it.enhanceFragment = fragment
                                     FragmentNavigator.addFragment(it, fragment, EnhanceFragment::class.java, R.id.pj, false, true)
                                 } else if (loadFrag.isAdded()) {

@@ -280,6 +280,8 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
 
     private void showPreciseLoading(int mode) {
         preciseLoadingFragment = new PreciseLoadingFragment();
+        // The loading page hands this to the enhance panel: it shows the photo and its result as it resumes
+        autoApply = true;
         // The hidden keys read alike: the mode is put last, so it is the one kept (the page runs by its mode)
         Bundle args = photoArgs(mode);
         args.putInt("", mode);

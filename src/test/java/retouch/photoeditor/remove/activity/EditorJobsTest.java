@@ -197,6 +197,9 @@ public class EditorJobsTest {
                 && editor.preciseLoadingFragment == null);
         assertEquals(2, unnamed.AdSettings.getInstance().resultPaths.size());
         assertEquals(5000, editor.enhanceFragment.mode);
+        // As it resumes, the panel's view gets the photo and its HD result
+        await(() -> editor.enhanceFragment.getBinding().enhanceView.orgImage != null
+                && editor.enhanceFragment.getBinding().enhanceView.getMResultBitmap() != null);
     }
 
     @Test
