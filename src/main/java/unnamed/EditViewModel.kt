@@ -439,22 +439,16 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
         task.listener = object : RemovalTask.ResultCallback {
             override fun onImageReady(resultBitmap: Bitmap, outputPath: String, activityState: ActivityState) {
                 // RemovalTask keeps the result on disk (the HD, Ultra or repair file); the panels read
-                // skin, HD and restore results from the bitmap cache (for skin the photo sent follows).
+                // skin, HD and restore results from the bitmap cache (FastStorageBitmap.loadBitmap; for skin the photo sent follows).
                 val paths = AdSettings.getInstance().resultPaths
-                when {
-                    activityState.functionType == 8 -> {
-                        // The skin panel reads the result from the bitmap cache (FastStorageBitmap.loadBitmap)
-                        val cachePath = StorageUtils.newCachePath()
-                        FastStorageBitmap.saveBitmapToCache(cachePath, resultBitmap)
-                        paths.add(cachePath)
+                if (activityState.functionType != 8 && activityState.processType > 0) {
+                    paths.add(AppPaths.enhanceUltraPath(true))
+                } else {
+                    val cachePath = StorageUtils.newCachePath()
+                    FastStorageBitmap.saveBitmapToCache(cachePath, resultBitmap)
+                    paths.add(cachePath)
+                    if (activityState.functionType == 8) {
                         paths.add(activityState.imgPath)
-                    }
-                    activityState.processType > 0 -> paths.add(AppPaths.enhanceUltraPath(true))
-                    else -> {
-                        // The enhance panel reads its HD or restore result from the bitmap cache too
-                        val cachePath = StorageUtils.newCachePath()
-                        FastStorageBitmap.saveBitmapToCache(cachePath, resultBitmap)
-                        paths.add(cachePath)
                     }
                 }
                 jobs.remove(activityState)
