@@ -1,9 +1,9 @@
 // Part of the stand-in for the app's servers (LocalServer): the answers to POST requests, each
 // computed from the request. The AI image endpoints work on the uploaded image (and mask) with
-// plain image arithmetic, store their results as objects and answer the keys, as RemovalTask
-// reads them; the AI video endpoints keep per-device credit counts and tasks, and a finished task's
-// video (VideoMaker, from its photo) is stored and answered by its full URL, which the result screen
-// plays and saves as it is.
+// plain image arithmetic (uploads read by ImageIO, WEBP through TwelveMonkeys' imageio-webp), store
+// their results as objects and answer the keys, as RemovalTask reads them; the AI video endpoints
+// keep per-device credit counts and tasks, and a finished task's video (VideoMaker, from its photo)
+// is stored and answered by its full URL, which the result screen plays and saves as it is.
 package standin;
 
 import org.json.JSONArray;

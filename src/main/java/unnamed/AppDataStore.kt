@@ -91,7 +91,7 @@ object AppDataStore {
         }
     }
 
-    /** Same as [getFlow], launched in the given [scope]. */
+    /** Calls [onValue] with each value stored for [key], collected in [scope]. */
     @JvmStatic
     fun <T> observe(key: Preferences.Key<T>, scope: LifecycleCoroutineScope, onValue: suspend (T?) -> Unit) {
         val flow = appContext.dataStore.data
@@ -102,10 +102,7 @@ object AppDataStore {
             }
             .map { it[key] }
         scope.launch {
-            flow.first {
-                onValue(it)
-                true
-            }
+            flow.collect { onValue(it) }
         }
     }
 

@@ -62,13 +62,13 @@ class StyleListAdapter2(data: java.util.ArrayList<StyleModel>, val listener: Dis
                 }
                 // A row with selectedIndex -1 and no name shows the fallback title string instead
                 // of being hidden.
-                if (model.selectedIndex == -1 && StringUtils.isEmpty(model.name)) {
+                if (model.selectedIndex == -1 && StringUtils.isEmpty(model.getName())) {
                     if (binding.titleTv.isVisible.not()) binding.titleTv.isVisible =
                         true
                     binding.titleTv.text = context.resources?.getString(R.string.j5) ?: ""
                 } else {
-                    binding.titleTv.text = model.name
-                    binding.titleTv.isVisible = StringUtils.isEmpty(model.name).not()
+                    binding.titleTv.text = model.getName()
+                    binding.titleTv.isVisible = StringUtils.isEmpty(model.getName()).not()
                 }
 
                 binding.moreIv.isVisible = model.visible && model.entries.size>1
@@ -117,8 +117,8 @@ class StyleListAdapter2(data: java.util.ArrayList<StyleModel>, val listener: Dis
                     binding.bannerView.layoutParams = params
                 }
 
-                binding.titleTv.text = model.name
-                binding.titleTv.isVisible = StringUtils.isEmpty(model.name).not()
+                binding.titleTv.text = model.getName()
+                binding.titleTv.isVisible = StringUtils.isEmpty(model.getName()).not()
                 // A non-empty animUrl plays a looping Lottie animation over the blur cover.
                 // Otherwise Glide loads the icon, with the blur as placeholder and a 500ms fade.
                 if (StringUtils.isEmpty(model.entries[0].first?.animUrl ?: "").not()) {
@@ -164,13 +164,13 @@ class StyleListAdapter2(data: java.util.ArrayList<StyleModel>, val listener: Dis
                         0
                     }
                 }
-                if (model.selectedIndex == -1 && StringUtils.isEmpty(model.name)) {
+                if (model.selectedIndex == -1 && StringUtils.isEmpty(model.getName())) {
                     if (binding.titleTv.isVisible.not()) binding.titleTv.isVisible =
                         true
                     binding.titleTv.text = context.resources?.getString(R.string.j5) ?: ""
                 } else {
-                    binding.titleTv.text = model.name
-                    binding.titleTv.isVisible = StringUtils.isEmpty(model.name).not()
+                    binding.titleTv.text = model.getName()
+                    binding.titleTv.isVisible = StringUtils.isEmpty(model.getName()).not()
                 }
 
                 // Unlike the home row, the "more" icon here depends on selectedIndex rather than

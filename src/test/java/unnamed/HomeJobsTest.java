@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.FileWriter;
 
@@ -42,6 +43,7 @@ import retouch.photoeditor.remove.activity.VideoCreateActivity;
 import retouch.photoeditor.remove.activity.VideoActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityHomeBinding;
+import retouch.photoeditor.remove.databinding.ItemHomeListBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 import retouch.photoeditor.remove.room.AppDataBase.Companion;
 import retouch.photoeditor.remove.room.VideoTaskHolder;
@@ -196,14 +198,22 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void theHomeFilesBannersFillHomesBannerAndItsToolsTheToolList() throws Exception {
+    public void theHomeFilesBannersFillHomesBannerItsToolsTheToolListAndItsCategoriesTheTitledStyleRows() throws Exception {
         try (FileWriter file = new FileWriter(CloudStoreManager.homeConfigFile())) {
-            file.write("{\"category\":[],\"banner\":[{\"style_type\":8000}],\"tool\":[{\"style_type\":5000}]}");
+            file.write("{\"category\":[{\"titleMap\":{\"en\":{\"text\":\"Art\"}},\"items\":[{\"style_type\":3000,\"showInMain\":true},"
+                    + "{\"style_type\":3000,\"showInMain\":true}]}],\"banner\":[{\"style_type\":8000}],\"tool\":[{\"style_type\":5000}]}");
         }
         CloudStoreManager.getInstance().parseHomeConfig();
+        home.onUpdateState(6, true); // what the store tells Home once its files are read
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = home.getBinding().styleRv;
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
 
+        assertEquals("Art", ItemHomeListBinding.bind(rows.findViewHolderForAdapterPosition(0).itemView).titleTv.getText().toString());
         assertEquals(8000, HomeItemFactory.bannerList(false).get(0).styleType);
         assertEquals(5000, ((StyleItem) StyleLists.getFilterItems(1).get(0)).styleType);
+        CloudStoreManager.getInstance().homeStyles.clear();
         CloudStoreManager.getInstance().homeBanners.clear(); // the store is the JVM's: the other tests see an empty one
         CloudStoreManager.getInstance().homeTools.clear();
     }

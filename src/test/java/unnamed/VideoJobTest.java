@@ -26,12 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -55,9 +57,11 @@ import standin.LocalServer;
 /**
  * AI video: the styles and credits on VideoActivity; a two-photo style and its photos become a task that is
  * uploaded, started and polled through the local server to a finished video, followed in Creations,
- * opened (VideoResultActivity's intent only: it checks the signature), saved, played and deleted.
+ * opened (VideoResultActivity's intent only: it checks the signature), saved, played and deleted. Under the
+ * start's native graphics, where the app's upload is a real WEBP.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoJobTest {
 
     private static List<VideoTask> allTasks() throws InterruptedException {
@@ -89,8 +93,10 @@ public class VideoJobTest {
         AppDataStore.INSTANCE.set(AppDataStore.Keys.getVideoCount(), 1); // one bought video credit
         File photo = new File(app.getCacheDir(), "face.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        File notAPicture = new File(app.getCacheDir(), "note.jpg");
+        Files.write(notAPicture.toPath(), "not a picture".getBytes());
         StyleItem style = new StyleItem(new JSONObject("{\"style_id\":\"hug\",\"style_name\":\"Hug\",\"image_count\":2,\"video_url\":\"retouch/style/video/hug.mp4\"}"));
 
         ActivityHolder.dummyActivity = Robolectric.setupActivity(Activity.class);
@@ -99,6 +105,10 @@ public class VideoJobTest {
                 new Intent(app, VideoCreateActivity.class).putExtra("", style)).setup().get();
         PlayerView preview = ((ActivityVideoCreateBinding) create.getVb()).videoView; // the style's sample plays
         assertEquals(style.getFullVideoUrl(), preview.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        create.firstMedia = new MediaFileInfo(null, notAPicture.getPath(), 0); // a pick that fails ends its job
+        create.secondMedia = create.firstMedia;
+        ((ActivityVideoCreateBinding) create.getVb()).generateLayout.performClick();
+        await(() -> create.createJob == null ? true : null);
         create.firstMedia = new MediaFileInfo(null, photo.getPath(), 0); // as the gallery hands them back (showSelectedMedia: see report)
         create.secondMedia = new MediaFileInfo(null, photo.getPath(), 0);
         ((ActivityVideoCreateBinding) create.getVb()).generateLayout.performClick();
@@ -110,7 +120,7 @@ public class VideoJobTest {
         CreationFragment creations = (CreationFragment) FragmentNavigator.showFragment(host, CreationFragment.class, null, android.R.id.content, true, false);
         VideoTask done = await(() -> creations.items.size() == 1 && creations.items.get(0).taskStatus == 2 ? creations.items.get(0) : null);
         assertEquals("hug", done.styleId);
-        assertEquals(2 * done.videoHeight, done.videoWidth); // the two photos side by side
+        assertEquals(960 * done.videoHeight, 640 * done.videoWidth); // the two 480x640 photos side by side
         assertTrue(done.serviceImagePath.startsWith("retouch_ai_video/upload/"));
         await(() -> AppDataStore.getInt(AppDataStore.Keys.getVideoCount(), 1) == 0 ? true : null); // the credit is spent
         RecyclerView list = creations.getBinding().rv;
@@ -160,6 +170,22 @@ public class VideoJobTest {
                 .filter(f -> f instanceof VideoFragment && !((VideoFragment) f).items.isEmpty()).findFirst().orElse(null));
         assertEquals("Dance", LayoutStudioItemTabBinding.bind(binding.tab.getTabAt(0).getCustomView()).selectTv.getText().toString());
         assertEquals("3", binding.creditTv.getText().toString());
+        AppDataStore.INSTANCE.set(AppDataStore.Keys.getVideoCount(), 4); // the counter follows the store
+        await(() -> "4".equals(binding.creditTv.getText().toString()) ? true : null);
+
+        // an unfinished task (its photo is no picture: the server's polls can't finish it), deleted in Creations, frees creation
+        File notAPicture = new File(app.getCacheDir(), "note.jpg");
+        Files.write(notAPicture.toPath(), "not a picture".getBytes());
+        VideoDao dao = VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository().dao;
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.insertVideoRecord(
+                new VideoTask("open", "", "hug", "Hug", System.currentTimeMillis(), notAPicture.getPath(), false, 0), (Continuation) c));
+        await(() -> allTasks().get(0).taskStatus == 1 ? true : null);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CreationFragment creations = (CreationFragment) FragmentNavigator.showFragment(host, CreationFragment.class, null, android.R.id.content, true, false);
+        await(() -> creations.items.size() == 1 ? true : null);
+        creations.getBinding().selectAllCb.performClick();
+        creations.getBinding().deleteTv.performClick();
+        await(() -> allTasks().isEmpty() && AIVideoTask.activeTasks.isEmpty() ? true : null);
 
         RecyclerView grid = styles.getBinding().rv;
         grid.measure(1080, 1920);

@@ -475,6 +475,7 @@ public final class VideoCreateActivity extends BaseActivity<ActivityVideoCreateB
         }
         UIUtils.setVisibleOrGone(((ActivityVideoCreateBinding) getVb()).loadingLayout, true);
         createJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VideoPreTaskCoroutine(this, null));
+        createJob.invokeOnCompletion(cause -> { createJob = null; return Unit.INSTANCE; });
     }
 
     public final void updateGenerateState() {
