@@ -77,9 +77,10 @@ final class ImageMath {
         return mask;
     }
 
-    private static boolean on(BufferedImage mask, int x, int y) {
+    /** Set where opaque and white; an alpha mask (the editor's ALPHA_8 remove mask, written black) where opaque. */
+    private static boolean on(BufferedImage mask, int x, int y, boolean alphaOnly) {
         int c = mask.getRGB(x, y);
-        return (c >>> 24) > 127 && luma(c) > 127;
+        return (c >>> 24) > 127 && (alphaOnly || luma(c) > 127);
     }
 
     /** [left, top, right, bottom] of the mask's set pixels, or null when none is set. */
@@ -87,7 +88,7 @@ final class ImageMath {
         int left = Integer.MAX_VALUE, top = Integer.MAX_VALUE, right = -1, bottom = -1;
         for (int y = 0; y < mask.getHeight(); y++) {
             for (int x = 0; x < mask.getWidth(); x++) {
-                if (on(mask, x, y)) {
+                if (on(mask, x, y, false)) {
                     left = Math.min(left, x);
                     top = Math.min(top, y);
                     right = Math.max(right, x);
@@ -103,7 +104,7 @@ final class ImageMath {
         long set = 0;
         for (int y = 0; y < mask.getHeight(); y++) {
             for (int x = 0; x < mask.getWidth(); x++) {
-                if (on(mask, x, y)) {
+                if (on(mask, x, y, false)) {
                     set++;
                 }
             }
@@ -158,12 +159,13 @@ final class ImageMath {
         int h = image.getHeight();
         BufferedImage out = blank(w, h);
         long[] all = new long[4];
+        boolean alphaOnly = bounds(mask) == null; // no white pixel: the mask is in its alpha
         for (int pass = 0; pass < 2; pass++) {
             for (int y = 0; y < h; y++) {
                 long[] row = new long[4];
                 for (int x = 0; x < w; x++) {
                     int c = image.getRGB(x, y);
-                    boolean masked = x < mask.getWidth() && y < mask.getHeight() && on(mask, x, y);
+                    boolean masked = x < mask.getWidth() && y < mask.getHeight() && on(mask, x, y, alphaOnly);
                     if (!masked) {
                         row[0] += r(c);
                         row[1] += g(c);
@@ -180,7 +182,7 @@ final class ImageMath {
                 long[] mean = row[3] > 0 ? row : all;
                 int fill = mean[3] == 0 ? 0xFF808080 : 0xFF000000 | (int) (mean[0] / mean[3]) << 16 | (int) (mean[1] / mean[3]) << 8 | (int) (mean[2] / mean[3]);
                 for (int x = 0; x < w; x++) {
-                    boolean masked = x < mask.getWidth() && y < mask.getHeight() && on(mask, x, y);
+                    boolean masked = x < mask.getWidth() && y < mask.getHeight() && on(mask, x, y, alphaOnly);
                     out.setRGB(x, y, masked ? fill : image.getRGB(x, y));
                 }
             }

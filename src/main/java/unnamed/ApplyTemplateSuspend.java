@@ -134,6 +134,7 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(bgBitmapCache, "bgBitmapCache");
                     EditBitmapCache.putBitmap(bgBitmapCache, curStep5.backgroundBitmap);
                     imageEditView.setMCutoutBackgroundMode(5);
+                    imageEditView.setMCutoutEditMode(5); // the view draws the template (as TemplateCutoutInitCoroutine sets its canvas)
                     if (bean.enableCrop || !BitmapUtils.isValidBitmap(imageEditView.getCurStep().getBackgroundBitmap())) {
                         imageEditView.setHasUseTemplate(false);
                         imageEditView.updateStepClip();

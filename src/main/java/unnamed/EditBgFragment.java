@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.MyApp;
@@ -120,6 +121,10 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
         Intrinsics.checkNotNullExpressionValue(bottomLayout, XmlUtils.decode("", ""));
         this.animateVisibility(bottomLayout, true);
         ((FragmentEditBgBinding) this.getBinding()).bar.doneTv.setOnClickListener(v -> this.apply());
+        // The tools' list, its taps handed on to EditItemClickHandler with the adapter
+        ((FragmentEditBgBinding) this.getBinding()).rv.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
+        ((FragmentEditBgBinding) this.getBinding()).rv.setAdapter(this.getAdapter());
+        this.getAdapter().setOnItemClickListener(new EditItemClickHandler(this.getAdapter(), this));
         AdSettings.getInstance().cache.clear();
         AdSettings.getInstance().currentPath = "";
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBitmapCoroutine2(this, savedInstanceState, null));

@@ -108,7 +108,7 @@ public final class EditRemoveApplyCoroutine extends SuspendLambda implements Fun
         String path = (String) obj;
         Bitmap alphaBitmap = FastStorageBitmap.loadBitmap(path);
         Rect alphaArea = BitmapUtils.getOpaqueBounds(alphaBitmap);
-        MediaFileInfo mediaFileInfo = new MediaFileInfo(null, editBitmap.path, 0, editBitmap.width, editBitmap.height);
+        MediaFileInfo mediaFileInfo = new MediaFileInfo(null, editBitmap.originalPath, 0, editBitmap.width, editBitmap.height);
         mediaFileInfo.cloneFeature(editRemoveFragment.mediaFile);
         mediaFileInfo.setAlphaBitmap(alphaBitmap);
         mediaFileInfo.getAlphaArea().set(alphaArea);

@@ -3,6 +3,7 @@ package retouch.photoeditor.remove.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,7 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Environment;
@@ -45,6 +48,8 @@ import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
 import retouch.photoeditor.remove.retouch.cutout.view.CutoutEditView;
+import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView;
+import retouch.photoeditor.remove.retouch.view.RetouchView;
 import standin.LocalServer;
 import unnamed.ActivityHolder;
 import unnamed.AdSettings;
@@ -144,6 +149,14 @@ public class CutoutJobsTest {
         await(() -> editor.getVb().editView.getCurStep().transform != null);
         assertEquals(template.packageName, editor.getVb().editView.getCurStep().transform.packageName);
         assertTrue(BitmapUtils.isValidBitmap(editor.getVb().editView.getCurStep().getBackgroundBitmap()));
+        // On screen: the template's background fills its area out to the corner, beyond the photo
+        ImageEditView view = editor.getVb().editView;
+        await(() -> {
+            Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(shot));
+            RectF area = view.getCurStep().contentBounds;
+            return Color.alpha(shot.getPixel((int) area.left + 1, (int) area.top + 1)) == 255;
+        });
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
         editor.getVb().saveIv.performClick();
@@ -204,7 +217,12 @@ public class CutoutJobsTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             return editor.bgFragment.toolView.getEditMode() == 21;
         });
-        ((FragmentEditBgBinding) editor.bgFragment.getBinding()).bar.doneTv.performClick();
+        // The tools' list: a tap on its fourth tool turns the brush to restore
+        FragmentEditBgBinding bg = (FragmentEditBgBinding) editor.bgFragment.getBinding();
+        assertSame(editor.bgFragment.getAdapter(), bg.rv.getAdapter());
+        editor.bgFragment.getAdapter().getOnItemClickListener().onItemClick(editor.bgFragment.getAdapter(), bg.rv, 3);
+        assertEquals(RetouchView.RetouchMode.DRAW, editor.bgFragment.toolView.getMode());
+        bg.bar.doneTv.performClick();
         await(() -> editor.getVb().editView.stepList.size() == 2);
         assertTrue(editor.getVb().editView.getCurStep().getFirstLayer().mediaInfo.getUsedRemoveBg());
         // The templates tab: a tap on its first template fetches it, then puts it under the cut-out
@@ -271,6 +289,12 @@ public class CutoutJobsTest {
         assertTrue(engine.canUndo());
         assertEquals(0, Color.alpha(engine.getMBufferBitmap().getPixel(20, 5)));
         assertEquals(255, Color.alpha(engine.getMBufferBitmap().getPixel(100, 120)));
+        // Restore: the same stroke paints the mask back
+        activity.getVb().restoreBtn.performClick();
+        engine.onTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
+        engine.onTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 40f, 5f, 0));
+        engine.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40f, 5f, 0));
+        assertEquals(255, Color.alpha(engine.getMBufferBitmap().getPixel(20, 5)));
 
         activity.saveCutout();
         await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);

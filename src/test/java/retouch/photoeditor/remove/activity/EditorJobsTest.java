@@ -21,6 +21,7 @@ import android.net.NetworkCapabilities;
 import androidx.fragment.app.Fragment;
 
 import java.io.File;
+import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -95,10 +96,23 @@ public class EditorJobsTest {
 
     private Bitmap photo;
 
-    /** A 200x240 photo on disk, as the gallery hands it on. */
+    /**
+     * A 200x240 photo on disk, as the gallery hands it on: a red patch where the remove test brushes, and a
+     * noisy band whose PNG (the expand answer) is larger than a stream's buffer.
+     */
     private MediaFileInfo photoFile() {
         photo = Bitmap.createBitmap(200, 240, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(40, 90, 160));
+        Random noise = new Random(7);
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 200; x++) {
+                if (y < 80) {
+                    photo.setPixel(x, y, noise.nextInt() | Color.BLACK);
+                } else if (x >= 90 && x < 110 && y >= 110 && y < 130) {
+                    photo.setPixel(x, y, Color.RED);
+                }
+            }
+        }
         File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
         assertTrue(ImageSaver.saveImage(file.getPath(), photo));
         return new MediaFileInfo(null, file.getPath(), 0, 200, 240);
@@ -254,10 +268,16 @@ public class EditorJobsTest {
         remove.goIv.performClick();
         await(() -> view.stepIndex == 1);
         assertEquals(1, unnamed.AdSettings.getInstance().resultPaths.size());
-        // Done: the removal becomes the editor's next step
+        // Done: the removal becomes the editor's next step, the red patch filled from its surroundings
         remove.doneTv.performClick();
         await(() -> editor.getVb().editView.stepList.size() == 2);
         assertSame(view.getBitmap().getBitmap(), editor.currentBitmap());
+        assertTrue(Color.red(editor.currentBitmap().getPixel(100, 120)) < 100);
+        // Save: the removal's file is written and handed to the result screen
+        editor.getVb().saveIv.performClick();
+        ShadowActivity shadow = Shadow.extract(editor);
+        await(() -> shadow.peekNextStartedActivity() != null);
+        assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

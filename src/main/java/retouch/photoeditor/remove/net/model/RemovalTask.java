@@ -963,9 +963,9 @@ public final class RemovalTask {
                             } else {
                                 if (activityState.getFunctionType() == 9) {
                                     // Marks the start so the EXIF read can be rewound; decoding
-                                    // must begin again from the first byte. The read limit is
-                                    // whatever available() reports at this moment.
-                                    bufferedStream.mark(bufferedStream.available());
+                                    // must begin again from the first byte. ExifInterface may read
+                                    // a PNG through to its end, so the mark holds the whole stream.
+                                    bufferedStream.mark(Integer.MAX_VALUE);
                                     String userComment = new ExifInterface(bufferedStream).getAttribute("UserComment");
                                     bufferedStream.reset();
                                     if (userComment != null && !StringsKt.isBlank(userComment)) {

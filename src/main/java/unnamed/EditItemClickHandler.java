@@ -1,19 +1,15 @@
 package unnamed;
 
-import androidx.media3.common.util.ListenerSet;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 import android.view.View;
 
 import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
-public final class EditItemClickHandler implements ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, OnItemClickListener, com.my.target.S.b<BaseHolder, CardBanner>, DeferredValue.Handler {
+/** A tap on a tool of the background tool's list (EditBgFragment hands on its EditBgAdapter and itself). */
+public final class EditItemClickHandler implements OnItemClickListener {
     public final Object primary;
     public final Object secondary;
 
@@ -22,6 +18,9 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
         this.secondary = secondary;
     }
 
+    // A library's internal callback (media3's track selector and listener set, myTarget's card binder, Firebase's
+    // deferred components): its classes are not in the build.
+    /*
     @Override
     public final ImmutableListView create(final int n, final TrackGroup trackGroup, final int[] array) {
         final ImmutableListBase.Builder builder = new ImmutableListBase.Builder<>();
@@ -50,6 +49,7 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
     public final void invoke(final Object o) {
         ((PlaybackEventListener) o).onRequestInfo((PlaybackEventListener.EventTime) this.primary, (AdRequestInfo) this.secondary);
     }
+    */
 
     @Override
     public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int i) {
@@ -57,7 +57,7 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
         EncodedStrings.decode("", "");
         final EditBgAdapter editBgAdapter = (EditBgAdapter) this.primary;
         if (i != editBgAdapter.selectedPosition) {
-            final int mode = editBgAdapter.items.get(i).type;
+            final int mode = editBgAdapter.getData().get(i).getCode();
             final EditBgFragment editBgFragment = (EditBgFragment) this.secondary;
             if (mode != 1) {
                 if (mode != 2) {
@@ -65,7 +65,8 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                         if (mode != 4) {
                             if (mode == 5) {
                                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
-                                FeatureGate.INSTANCE.request(editBgFragment.getAppActivity(), 10000, new EditBgCallback(editBgFragment, 0));
+                                // FeatureGate and EditBgCallback: classes the first commit lacks and names nowhere else
+                                // FeatureGate.INSTANCE.request(editBgFragment.getAppActivity(), 10000, new EditBgCallback(editBgFragment, 0));
                             }
                         } else {
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
@@ -82,10 +83,10 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                             if (secId == 0 || secId == 1) {
                                 final RetouchView toolView3 = editBgFragment.toolView;
                                 if (toolView3 != null) {
-                                    toolView3.prepareBrush();
+                                    toolView3.resetTransform();
                                 }
                                 final BaseViewModel viewModel = (RetouchViewModel) editBgFragment.getViewModel();
-                                final ViewModelEvents events = (RetouchViewModel) editBgFragment.getViewModel();
+                                final EditViewModel events = (RetouchViewModel) editBgFragment.getViewModel();
                                 viewModel.postEvent(events.brushModeId, new Object[0]);
                             }
                         }
@@ -98,7 +99,7 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                         editBgFragment.initScan();
                         return;
                     }
-                    if (!FileUtils.exists(AdSettings.getInstance().getScanPath())) {
+                    if (!FileUtils.exists(AdSettings.getInstance().getCutoutPath())) {
                         final RetouchView toolView4 = editBgFragment.toolView;
                         if (toolView4 != null) {
                             toolView4.reset();
@@ -109,10 +110,10 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                         if (toolView5 != null) {
                             final EditBitmap bitmap = toolView5.getBitmap();
                             if (bitmap != null) {
-                                bitmap.setSource(AdSettings.getInstance().getScanPath());
+                                bitmap.path = AdSettings.getInstance().getCutoutPath();
                                 final RetouchView toolView6 = editBgFragment.toolView;
                                 if (toolView6 != null) {
-                                    toolView6.refresh(true);
+                                    toolView6.reloadBitmap(false);
                                 }
                             }
                         }
@@ -127,7 +128,8 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                         ToastUtils.show(2131886679);
                         return;
                     }
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editBgFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditBgLoadBlock(editBgFragment, null));
+                    // EditBgLoadBlock: a coroutine the first commit lacks and names nowhere else
+                    // BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editBgFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditBgLoadBlock(editBgFragment, null));
                     return;
                 }
                 if (!AppDataStore.isPremium()) {
@@ -140,10 +142,10 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                 if (toolView7 != null) {
                     final EditBitmap bitmap2 = toolView7.getBitmap();
                     if (bitmap2 != null) {
-                        bitmap2.setSource(AdSettings.getInstance().getResultPath());
+                        bitmap2.path = AdSettings.getInstance().getResultPath();
                         final RetouchView toolView8 = editBgFragment.toolView;
                         if (toolView8 != null) {
-                            toolView8.refresh(true);
+                            toolView8.reloadBitmap(false);
                         }
                     }
                 }
@@ -151,7 +153,7 @@ public final class EditItemClickHandler implements ListenerSet.Event, DefaultTra
                 editBgFragment.setMode(0);
             }
             // the last item never becomes the selected one
-            if (i != editBgAdapter.items.size() - 1) {
+            if (i != editBgAdapter.getData().size() - 1) {
                 final int secId = editBgAdapter.selectedPosition;
                 if (secId != i) {
                     editBgAdapter.selectedPosition = i;
