@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import photoeditor.photoretouch.removeobjects.retouch.R
 import retouch.photoeditor.remove.databinding.FragmentRemoveControlBinding
@@ -39,6 +40,12 @@ class RemoveControlFragment : BaseEditFragment<FragmentRemoveControlBinding, Ret
             }
         }
         binding.vp.isUserInputEnabled = false
+        // Each page sets the view's tool (as EditRemoveFragment): the brush page draws, the AI page picks masks.
+        binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                if (position == 0) manualFragment?.updateEditMode(toolView, true) else autoFragment?.bindEditView(toolView, true)
+            }
+        })
         TabLayoutMediator(binding.tab, binding.vp) { tab, position ->
             tab.text = getString(if (position == 0) R.string.remove_tab_draw else R.string.remove_tab_auto)
         }.attach()
