@@ -84,6 +84,9 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
 
     override fun screenName(): String  = XmlUtils.decode("","")
 
+    /** Shares the screen's view model with the AI lists (its mask flows) and the view's events. */
+    override fun useActivityViewModel() = true
+
     /** Set when a detected object matches one of the two checked class names */
     private var hasNamedMaskA = false
     /** Set when a detected object matches neither checked class name */
@@ -138,6 +141,8 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
             getBinding().textBtn.isChecked = false
         }
         getBinding().textBtn.text = String.format(getString(R.string.erase_black_track))
+        getBinding().aiLayout.setOnClickListener(ClickHandler2(this, 13))
+        getBinding().textLayout.setOnClickListener(ViewClickListener2(this, 12))
         if(getBinding().textBtn.isChecked){
             toolView?.setEditMode(10)
             toolView?.setMode(RetouchMode.TEXT)
@@ -232,6 +237,7 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
                     getBinding().controlRg.clearCheck()
                     getBinding().aiBtn.isChecked = false
                     getBinding().textBtn.isChecked = true
+                    setMaskMode(textMode)
                     lifecycleScope.launch {
                         parseMaskData(1,textMaskData,false)
                         DebugLog.log(XmlUtils.decode("",""), XmlUtils.decode("",""))
@@ -265,6 +271,7 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
                 getBinding().controlRg.clearCheck()
                 getBinding().aiBtn.isChecked = true
                 getBinding().textBtn.isChecked = false
+                setMaskMode(aiMode)
                 lifecycleScope.launch {
                     parseMaskData(2,maskData,false)
                     DebugLog.log(XmlUtils.decode("",""), XmlUtils.decode("",""))
@@ -435,6 +442,7 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
                         toolView?.setMode(RetouchMode.AI)
                     }
                     fetchMaskData()
+                    getViewModel().refreshMaskData(maskData)
                     baseActivity?.updateProgress(100, editModel)
                 }
             }

@@ -463,11 +463,16 @@ open class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
     @JvmField
     val eventKey = maxModeId + 1
 
-    /** The shown step's AI object masks and AI text boxes as the server sends them (AiObjectFragment, AiTextFragment collect). */
+    /** The shown step's AI object masks and AI text boxes as the server sends them (AiObjectFragment, AiTextFragment collect, each its type). */
     @JvmField
     val maskFlow = MutableFlow<MaskDataBean>()
     @JvmField
-    val maskDataFlow = MutableFlow<MaskDataBean>()
+    val maskDataFlow = maskFlow
+
+    /** Mask data parsed for the shown step (RemoveAutoFragment.parseMaskData): the AI lists take it. */
+    fun refreshMaskData(data: MaskDataBean) {
+        viewModelScope.launch { maskFlow.emit(data) }
+    }
 
     /** A mask or text box was picked or put back (its screen redraws). */
     @JvmField

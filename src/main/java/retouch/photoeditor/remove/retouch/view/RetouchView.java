@@ -12,6 +12,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Xfermode;
 import android.view.MotionEvent;
@@ -460,7 +461,7 @@ public final class RetouchView extends View {
             step.masks.addAll(masks);
             step.maskMarked = true;
         }
-        invalidate();
+        refreshBoxes();
     }
 
     public void setTextBoxList(List<TextMask> masks) {
@@ -471,7 +472,7 @@ public final class RetouchView extends View {
             step.textMasks.addAll(masks);
             step.textMarked = true;
         }
-        invalidate();
+        refreshBoxes();
     }
 
     /** Repaints the AI boxes: masks and text regions chosen for removal (status 1) join the mask. */
@@ -539,7 +540,7 @@ public final class RetouchView extends View {
         invalidate();
     }
 
-    /** Paints the applied strokes and the chosen AI boxes into the mask. */
+    /** Paints the applied strokes and the chosen AI boxes (their right and bottom edges inclusive) into the mask. */
     public void redrawMask() {
         if (maskBitmap == null || maskCanvas == null) {
             return;
@@ -549,12 +550,13 @@ public final class RetouchView extends View {
         boxPaint.setColor(penColor);
         for (Mask mask : boxList) {
             if (mask.getStatus() == 1 && mask.getClass_box().size() >= 4) {
-                maskCanvas.drawRect(mask.getClass_box().get(0), mask.getClass_box().get(1), mask.getClass_box().get(2), mask.getClass_box().get(3), boxPaint);
+                maskCanvas.drawRect(mask.getClass_box().get(0), mask.getClass_box().get(1), mask.getClass_box().get(2) + 1, mask.getClass_box().get(3) + 1, boxPaint);
             }
         }
         for (TextMask mask : textBoxList) {
             if (mask.getStatus() == 1) {
-                maskCanvas.drawRect(mask.getRect(), boxPaint);
+                Rect rect = mask.getRect();
+                maskCanvas.drawRect(rect.left, rect.top, rect.right + 1, rect.bottom + 1, boxPaint);
             }
         }
         for (int i = 0; i <= historyIndex && i < pathHistory.size(); i++) {
