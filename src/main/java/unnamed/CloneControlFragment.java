@@ -67,7 +67,7 @@ public final class CloneControlFragment extends BaseEditFragment<FragmentCloneCo
         ((FragmentCloneControlBinding) getBinding()).bar.closeIv.setOnClickListener(new ActionClickListener(this, 2));
 
         //——确认键
-        ((FragmentCloneControlBinding) getBinding()).bar.okIv.setOnClickListener(new ViewClickListener(this, 1));
+        ((FragmentCloneControlBinding) getBinding()).bar.okIv.setOnClickListener(new ActionClickListener(this, 2));
         //——帮助键
         ((FragmentCloneControlBinding) getBinding()).bar.helpIv.setOnClickListener(new ViewClickHandler2(this, 3));
 

@@ -43,6 +43,7 @@ import unnamed.ClickHandler3
 import unnamed.CloneControlFragment
 import unnamed.DispatchClickListener
 import unnamed.EditBitmap
+import unnamed.EventMessage
 import unnamed.ImageSaver
 import unnamed.RemoveControlFragment
 import unnamed.RemoveLoadingContinuation
@@ -213,7 +214,19 @@ class RetouchActivity : AdShareActivity<ActivityRetouchBinding, RetouchViewModel
                 view.undo()
             }
         }
-        lifecycleScope.launch(block = ToOneStageCoroutine(this, saveBitmap, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = ToOneStageCoroutine(this, saveBitmap, null) as suspend CoroutineScope.() -> Unit).invokeOnCompletion {
+            // Back to the tool choice (the background edit keeps its own stage, 20).
+            if (it == null && editMode != 20) {
+                editMode = 0
+                refreshStageUi()
+            }
+        }
+    }
+
+    /** The view's events: a stroke or step changes undo/redo; a mask picked in the AI lists joins the view's mask. */
+    override fun onChanged(eventMessage: EventMessage) {
+        if (eventMessage.id == vm.brushModeId) refreshStageUi()
+        if (eventMessage.id == vm.textModeId || eventMessage.id == vm.maskStatusEvent) retouchView?.refreshBoxes()
     }
 
     /** Shows the tool choice or the open tool's bar, with undo/redo as the view allows. */
@@ -221,13 +234,15 @@ class RetouchActivity : AdShareActivity<ActivityRetouchBinding, RetouchViewModel
         val view = retouchView
         val inTool = toolMode != 0 && editMode != 0 && editMode != 20
         if (!inTool && toolMode != 0) {
-            for (fragment in listOfNotNull(removeControlFragment, cloneControlFragment)) {
-                supportFragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss()
-            }
+            // Cleared first: a closing panel's guide calls back here while its removal runs.
+            val panels = listOfNotNull(removeControlFragment, cloneControlFragment)
             removeControlFragment = null
             cloneControlFragment = null
             toolMode = 0
             view?.setEditMode(0)
+            for (fragment in panels) {
+                supportFragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss()
+            }
         }
         setVisible(vb.topBar, !inTool)
         setVisible(vb.oneStageLayout, !inTool)
