@@ -1,6 +1,7 @@
 package retouch.photoeditor.remove.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,8 +14,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -33,16 +36,22 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
+import retouch.photoeditor.remove.databinding.ActivityRetouchBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 import standin.LocalServer;
 import unnamed.ActivityHolder;
+import unnamed.AiObjectFragment;
+import unnamed.AiTextFragment;
 import unnamed.AppDataStore;
 import unnamed.ImageSaver;
+import unnamed.RemoveAutoFragment;
+import unnamed.RemoveControlFragment;
 
 /**
- * The retouch job from the first screen behind the gallery's signature check: a picked photo opened
- * in RetouchActivity as GalleryHelper.gotoEditPage opens it, a brush stroke over a red patch removed
- * through the local server, a clone stroke, and the result handed to ResultActivity to be saved.
+ * The retouch job from the first screen behind the gallery's signature check, by taps: a picked photo
+ * opened in RetouchActivity as GalleryHelper.gotoEditPage opens it; a brushed disc, the text found by
+ * the AI text mask and a disc picked in the AI object list removed through the local server; a clone
+ * stroke undone and redone, the clone panel confirmed, and the result handed to ResultActivity to be saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,16 +81,40 @@ public class RetouchJobTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** A tap a moment after the last one (the screens drop taps closer than their guard interval). */
+    private static void tap(View view) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(view.isShown());
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void stroke(RetouchView view, int fromX, int toX, int y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10f, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, toX, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean isYellow(int color) {
+        return Color.red(color) > 180 && Color.blue(color) < 100;
+    }
+
     @Test
-    public void strokeIsRemovedThroughTheServerAndTheResultGoesToBeSaved() throws Exception {
+    public void brushAndAiMasksRemoveThroughTheServerThenCloneAndSaveByTaps() throws Exception {
+        // A green gradient with two yellow discs and a dark text bar
         Bitmap photo = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
-        for (int x = 90; x < 110; x++) {
-            for (int y = 90; y < 110; y++) {
-                photo.setPixel(x, y, Color.RED);
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                boolean disc = (x - 60) * (x - 60) + (y - 110) * (y - 110) <= 144 || (x - 140) * (x - 140) + (y - 60) * (y - 60) <= 144;
+                boolean text = y >= 150 && y <= 160 && x >= 40 && x <= 160;
+                photo.setPixel(x, y, disc ? Color.rgb(230, 220, 40) : text ? Color.rgb(30, 30, 30) : Color.rgb(40, 120 + y / 4, 40));
             }
         }
-        File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
+        File file = new File(MyApp.appContext.getCacheDir(), "photo.png");
         assertTrue(ImageSaver.saveImage(file.getPath(), photo));
         MediaFileInfo info = new MediaFileInfo(null, file.getPath(), 0, 200, 200);
         Intent intent = new Intent(MyApp.appContext, RetouchActivity.class)
@@ -89,38 +122,66 @@ public class RetouchJobTest {
         RetouchActivity activity = Robolectric.buildActivity(RetouchActivity.class, intent).setup().visible().get();
         await(() -> activity.retouchView != null && activity.retouchView.getBitmap() != null);
         RetouchView view = activity.retouchView;
-        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY));
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 200, 200);
+        ActivityRetouchBinding vb = (ActivityRetouchBinding) activity.getVb();
 
-        activity.openTool(1);
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 100, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, 60 + 8 * i, 100, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 140, 100, 0));
-        ShadowLooper.idleMainLooper();
+        // Remove by brush: the Remove tool, its Draw tab and pen, a stroke over the first disc, Go
+        tap(vb.oneStageAiTv);
+        RemoveControlFragment control = activity.removeControlFragment;
+        tap(control.getBinding().tab.getTabAt(1).view);
+        tap(control.getBinding().tab.getTabAt(0).view);
+        tap(control.manualFragment.getBinding().penBtn);
+        stroke(view, 40, 80, 110);
         assertTrue(view.hasStroke());
         int steps = view.stepIndex;
-        ((retouch.photoeditor.remove.databinding.ActivityRetouchBinding) activity.getVb()).goIv.performClick();
+        tap(vb.goIv);
         await(() -> view.stepIndex > steps);
-        int filled = view.getMBufferBitmap().getPixel(100, 100);
-        assertTrue("the red patch is filled from its blue surroundings", Color.red(filled) < 60 && Color.blue(filled) > 180);
+        assertFalse("the brushed disc is filled from its row", isYellow(view.getMBufferBitmap().getPixel(60, 110)));
 
-        // The clone tool on the removal's result: a clone stroke becomes a new step
-        activity.openTool(3);
+        // AI text: the Auto tab, its text tab; the boxes come back picked and make the mask; Go
+        AppDataStore.set(AppDataStore.Keys.getTextGuideShown(), true);
+        AppDataStore.set(AppDataStore.Keys.getAiGuideShown(), true);
+        tap(control.getBinding().tab.getTabAt(1).view);
+        RemoveAutoFragment auto = control.autoFragment;
+        tap(auto.getBinding().textLayout);
+        await(() -> !view.textBoxList.isEmpty());
+        AiTextFragment textList = (AiTextFragment) auto.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof AiTextFragment).findFirst().get();
+        await(() -> textList.maskList.size() == 1 && textList.maskList.get(0).getPointList().size() == 4);
+        int textFrom = view.stepIndex;
+        tap(vb.goIv);
+        await(() -> view.stepIndex > textFrom);
+        int bar = view.getMBufferBitmap().getPixel(160, 155);
+        assertTrue("the text bar is gone to its last column", Color.green(bar) > 100 && Color.red(bar) < 80);
+
+        // AI objects: the object tab; the list shows the remaining disc, a tap on it picks it; Go
+        tap(auto.getBinding().aiLayout);
+        AiObjectFragment objectList = (AiObjectFragment) auto.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof AiObjectFragment).findFirst().get();
+        await(() -> objectList.masks.size() == 1 && objectList.masks.get(0).getClass_box().size() == 4);
+        await(() -> objectList.getBinding().objectRv.findViewHolderForAdapterPosition(0) != null);
+        tap(objectList.getBinding().objectRv.findViewHolderForAdapterPosition(0).itemView);
+        int objectFrom = view.stepIndex;
+        tap(vb.goIv);
+        await(() -> view.stepIndex > objectFrom);
+        assertFalse("the picked disc is gone to its last column", isYellow(view.getMBufferBitmap().getPixel(152, 60)));
+        assertFalse(isYellow(view.getMBufferBitmap().getPixel(140, 60)));
+        tap(vb.okIv);
+        assertEquals(0, activity.toolMode);
+
+        // Clone: a stroke is a step that undo takes back and redo brings again; the panel's confirm
+        tap(vb.oneStageCloneTv);
         view.setAlphaSize(100);
         int cloneFrom = view.stepIndex;
-        long c = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(c, c, MotionEvent.ACTION_DOWN, 40, 160, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(c, c + 20L * i, MotionEvent.ACTION_MOVE, 40 + 12 * i, 160, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(c, c + 300, MotionEvent.ACTION_UP, 160, 160, 0));
-        ShadowLooper.idleMainLooper();
-        assertTrue(view.stepIndex > cloneFrom);
+        stroke(view, 40, 160, 160);
+        assertTrue(view.stepIndex > cloneFrom && vb.undoBtn.isEnabled());
+        tap(vb.undoBtn);
+        assertEquals(cloneFrom, view.stepIndex);
+        tap(vb.redoBtn);
+        assertEquals(cloneFrom + 1, view.stepIndex);
+        tap(activity.cloneControlFragment.getBinding().bar.okIv);
+        assertEquals(0, activity.toolMode);
 
-        activity.save();
+        tap(vb.saveIv);
         ShadowActivity shadow = Shadow.extract(activity);
         await(() -> shadow.peekNextStartedActivityForResult() != null);
         Intent next = shadow.getNextStartedActivityForResult().intent;
