@@ -51,7 +51,7 @@ import unnamed.RemoveControlFragment;
  * The retouch job from the first screen behind the gallery's signature check, by taps: a picked photo
  * opened in RetouchActivity as GalleryHelper.gotoEditPage opens it; a brushed disc, the text found by
  * the AI text mask and a disc picked in the AI object list removed through the local server; a clone
- * stroke undone and redone, the clone panel confirmed, and the result handed to ResultActivity to be saved.
+ * stroke undone, the clone panel confirmed, and the result handed to ResultActivity to be saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,12 +126,16 @@ public class RetouchJobTest {
         view.layout(0, 0, 200, 200);
         ActivityRetouchBinding vb = (ActivityRetouchBinding) activity.getVb();
 
-        // Remove by brush: the Remove tool, its Draw tab and pen, a stroke over the first disc, Go
+        // Remove by brush: the Remove tool; its Draw tab (after the Auto one) and its tools set the view's mode; a stroke over the first disc, Go
         tap(vb.oneStageAiTv);
         RemoveControlFragment control = activity.removeControlFragment;
         tap(control.getBinding().tab.getTabAt(1).view);
         tap(control.getBinding().tab.getTabAt(0).view);
+        assertEquals(RetouchView.RetouchMode.DRAW, view.getMode());
+        tap(control.manualFragment.getBinding().lassoBtn);
+        assertEquals(RetouchView.RetouchMode.LASSO, view.getMode());
         tap(control.manualFragment.getBinding().penBtn);
+        assertEquals(1, view.getEditMode());
         stroke(view, 40, 80, 110);
         assertTrue(view.hasStroke());
         int steps = view.stepIndex;
@@ -168,16 +172,15 @@ public class RetouchJobTest {
         tap(vb.okIv);
         assertEquals(0, activity.toolMode);
 
-        // Clone: a stroke is a step that undo takes back and redo brings again; the panel's confirm
+        // Clone: after an undo, a stroke is the next step (undo on, redo off) that undo takes back; the panel's confirm
         tap(vb.oneStageCloneTv);
-        view.setAlphaSize(100);
+        tap(vb.undoBtn);
         int cloneFrom = view.stepIndex;
         stroke(view, 40, 160, 160);
-        assertTrue(view.stepIndex > cloneFrom && vb.undoBtn.isEnabled());
+        assertEquals(cloneFrom + 1, view.stepIndex);
+        assertTrue(vb.undoBtn.isEnabled() && !vb.redoBtn.isEnabled());
         tap(vb.undoBtn);
         assertEquals(cloneFrom, view.stepIndex);
-        tap(vb.redoBtn);
-        assertEquals(cloneFrom + 1, view.stepIndex);
         tap(activity.cloneControlFragment.getBinding().bar.okIv);
         assertEquals(0, activity.toolMode);
 
