@@ -34,11 +34,12 @@ public final class HttpClient {
 
     public void post(String url, HttpCallback<Response> callback, String json) {
         HttpUrl target = HttpUrl.parse(hostOf(url));
+        // The callbacks take the request as non-null, also when there is no server to send it to.
+        Request request = new Request.Builder().url(target == null ? HttpUrl.get(url) : target).post(RequestBody.create(json, MediaType.get("application/json; charset=utf-8"))).build();
         if (target == null) {
-            this.handler.post(new ErrorCallbackRunnable(callback, null, new java.io.IOException("no server for " + url)));
+            this.handler.post(new ErrorCallbackRunnable(callback, request, new java.io.IOException("no server for " + url)));
             return;
         }
-        Request request = new Request.Builder().url(target).post(RequestBody.create(json, MediaType.get("application/json; charset=utf-8"))).build();
         this.client.newCall(request).enqueue(new ResponseCallback3(this, request, callback));
     }
 

@@ -18,12 +18,12 @@ object ToastUtils {
     @JvmStatic
     @JvmOverloads
     fun show(text: CharSequence?, duration: Int = Toast.LENGTH_SHORT) {
-        Toast.makeText(MyApp.getAppContext(), text, duration).show()
+        onMainThread { Toast.makeText(MyApp.getAppContext(), text, duration).show() }
     }
 
     /** The message with an icon before it. */
     @JvmStatic
-    fun showWithIcon(iconRes: Int, text: CharSequence?) {
+    fun showWithIcon(iconRes: Int, text: CharSequence?) = onMainThread {
         val context = MyApp.getAppContext()
         val view = TextView(context)
         view.text = text
@@ -32,5 +32,14 @@ object ToastUtils {
         toast.view = view
         toast.duration = Toast.LENGTH_SHORT
         toast.show()
+    }
+
+    /** A toast needs the main thread: runs the task at once there, otherwise posts it there. */
+    private fun onMainThread(task: Runnable) {
+        if (android.os.Process.myTid() == MyApp.mainThreadId) {
+            task.run()
+        } else {
+            MyApp.getMainHandler().post(task)
+        }
     }
 }

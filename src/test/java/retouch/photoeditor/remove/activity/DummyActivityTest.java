@@ -16,6 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import photoeditor.photoretouch.removeobjects.retouch.R;
+import retouch.photoeditor.remove.MyApp;
 
 import unnamed.ActivityHolder;
 
@@ -35,5 +39,16 @@ public class DummyActivityTest {
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals("retouch.photoeditor.remove.activity.HomeActivity", home.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    /** Offline, the splash's start task (on a worker thread) says so in a toast, shown on the main thread. */
+    @Test
+    public void offlineStartTaskToastsTheNetworkFailure() throws InterruptedException {
+        Robolectric.buildActivity(DummyActivity.class).setup();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(MyApp.appContext.getString(R.string.fail_by_network), ShadowToast.getTextOfLatestToast());
     }
 }
