@@ -52,6 +52,7 @@ public class InfoScreensTest {
         ActivitySettingBinding vb = activity.getVb();
         assertEquals(View.GONE, vb.proTestLayout.getVisibility());
         assertEquals(View.GONE, vb.adTestLayout.getVisibility());
+        assertEquals("Version 1.0", vb.versionTv.getText().toString());
 
         vb.restoreTv.performClick();
         assertEquals(View.VISIBLE, vb.progress.getVisibility());
