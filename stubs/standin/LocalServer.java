@@ -2,8 +2,8 @@
 // endpoints, and Firebase Storage's bucket): a small HTTP server on 127.0.0.1 that tests and the
 // start run start. It runs on the JVM that hosts Robolectric and uses JDK classes, so only tests
 // and the start example may start it. start() sets the system property retouch.baseUrl to its
-// address; the app's hosts are pointed at that setting (/tmp/brief/NAMES.md), and the server
-// answers by path whatever host the code names.
+// address; the app's hosts are pointed at that setting (AppPaths.baseDir, HttpClient.hostOf), and
+// the server answers by path whatever host the code names.
 //
 // It serves the remote JSON files from stubs/remote/ (plain skeletons), a placeholder PNG for any
 // other image path and a placeholder video for any other .mp4 path, uploaded objects (PUT) and

@@ -12,6 +12,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
@@ -19,8 +21,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.LocalServer;
 
@@ -49,17 +54,22 @@ public class StartExample {
     private static final Duration STEP = Duration.ofMillis(100);
     private static final Duration WAIT = Duration.ofSeconds(10);
 
+    /**
+     * The console: the process's own stderr, which Maven shows at once and which survives an end of
+     * the process (System.out goes through Surefire's channel, which can drop what a shutdown hook says).
+     */
+    private static final PrintStream CONSOLE = new PrintStream(new FileOutputStream(FileDescriptor.err), true);
+
     private static volatile String step = "starting";
     private static volatile boolean done;
 
     @Test
     public void start() throws Exception {
         // An app that ends the process (System.exit) ends this JVM too: say where, so it is not
-        // taken for a normal end.
+        // taken for a normal end (Maven then reports that the forked VM did not say goodbye).
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             if (!done) {
-                System.out.println("!! The process ended (System.exit) during: " + step);
-                System.out.flush();
+                CONSOLE.println("!! A check of the app ended the process (System.exit) during: " + step);
             }
         }));
         Application app = RuntimeEnvironment.getApplication();
@@ -67,35 +77,35 @@ public class StartExample {
 
         Intent intent = firstIntent(app);
         if (intent == null) {
-            System.out.println("The manifest names no launcher activity.");
+            CONSOLE.println("The manifest names no launcher activity.");
         }
         File dir = new File("target/screens");
         dir.mkdirs();
         for (int n = 1; intent != null && n <= MAX_SCREENS; n++) {
             String name = intent.getComponent().getClassName();
             step = "creating " + name;
-            System.out.println("== Screen " + n + ": " + name);
+            CONSOLE.println("== Screen " + n + ": " + name);
             Class<? extends Activity> cls;
             try {
                 cls = Class.forName(name).asSubclass(Activity.class);
             } catch (ClassNotFoundException e) {
-                System.out.println("   (this activity is not in the build)");
+                CONSOLE.println("   (this activity is not in the build)");
                 break;
             }
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             step = "running " + name;
             idle(STEP);
             for (String text : visibleTexts(activity.getWindow().getDecorView())) {
-                System.out.println("   text: " + text);
+                CONSOLE.println("   text: " + text);
             }
             File png = new File(dir, n + "-" + cls.getSimpleName() + ".png");
             writePng(activity.getWindow().getDecorView(), png);
-            System.out.println("   picture: " + png.getPath());
+            CONSOLE.println("   picture: " + png.getPath());
             intent = nextStarted(app, activity);
             if (intent == null) {
-                System.out.println("   (it started no other activity within " + WAIT.getSeconds() + " s)");
+                CONSOLE.println("   (it started no other activity within " + WAIT.getSeconds() + " s)");
             } else {
-                System.out.println("   started: " + intent);
+                CONSOLE.println("   started: " + intent);
             }
         }
         done = true;
@@ -110,13 +120,19 @@ public class StartExample {
                 new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
                 .setProcesses(Collections.singletonList(process));
-        // The content providers of the manifest (androidx.startup runs the app's initializers in one).
+        // A connected network with internet, as a phone online has.
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        // The content providers of the manifest, each with its manifest entry (androidx.startup runs
+        // the app's initializers in one; the FileProvider needs its grantUriPermissions).
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers != null) {
             for (ProviderInfo provider : providers) {
-                Robolectric.setupContentProvider(
-                        Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                        .create(provider);
             }
         }
     }
