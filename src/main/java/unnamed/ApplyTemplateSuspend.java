@@ -62,7 +62,10 @@ public final class ApplyTemplateSuspend extends SuspendLambda implements Functio
 
                 ImageEditView imageEditView = ((ActivityEditImageBinding) activity.getVb()).editView;
                 imageEditView.getClass();
-                Intrinsics.checkNotNullParameter(bean, "bean");
+                if (bean == null) {
+                    // "None": the shown step again without its template (LayerState.copy keeps none)
+                    ImageEditView.commitStep(imageEditView, null, false, true);
+                }
                 int i = StyleLists.DEFAULT_TYPE;
                 String str = StyleLists.findBackgroundPath(bean);
                 String templateBlend = StyleLists.findBlendPath(bean);

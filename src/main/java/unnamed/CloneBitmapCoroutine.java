@@ -13,7 +13,8 @@ import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 /**
  * The clone panel's apply, first step (CloneApplyCoroutine): the step the view shows, clones
- * included, is written to its cache file (EditBitmap.path), which the result's MediaFileInfo names.
+ * included, is written as an image file (EditBitmap.path, as expand's apply writes its result),
+ * which the result's MediaFileInfo names and the editor's save decodes.
  */
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.EditCloneFragment$apply$1$1", f = "EditCloneFragment.kt", l = {}, m = "invokeSuspend")
 public final class CloneBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -44,6 +45,6 @@ public final class CloneBitmapCoroutine extends SuspendLambda implements Functio
         if (step.path == null || step.path.isEmpty()) {
             step.path = StorageUtils.newCachePath();
         }
-        return FastStorageBitmap.saveBitmapToCache(step.path, step.getBitmap());
+        return FastStorageBitmap.saveBitmapToFile(75, step.getBitmap(), step.path);
     }
 }

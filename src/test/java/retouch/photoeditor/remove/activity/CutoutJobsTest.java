@@ -3,6 +3,7 @@ package retouch.photoeditor.remove.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditTemplateBinding;
 import retouch.photoeditor.remove.retouch.cutout.view.CutoutEditView;
 import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
@@ -151,18 +153,21 @@ public class CutoutJobsTest {
         assertTrue(BitmapUtils.isValidBitmap(editor.getVb().editView.getCurStep().getBackgroundBitmap()));
         // On screen: the template's background fills its area out to the corner, beyond the photo
         ImageEditView view = editor.getVb().editView;
-        await(() -> {
-            Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-            view.draw(new Canvas(shot));
-            RectF area = view.getCurStep().contentBounds;
-            return Color.alpha(shot.getPixel((int) area.left + 1, (int) area.top + 1)) == 255;
-        });
+        RectF area = view.getCurStep().contentBounds;
+        await(() -> Color.alpha(shot(view).getPixel((int) area.left + 1, (int) area.top + 1)) == 255);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
         editor.getVb().saveIv.performClick();
         await(() -> Shadows.shadowOf(editor).peekNextStartedActivity() != null);
-        assertEquals(ResultActivity.class.getName(), Shadows.shadowOf(editor).peekNextStartedActivity().getComponent().getClassName());
+        assertEquals(ResultActivity.class.getName(), Shadows.shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         assertTrue(FileUtils.isFileValid(ImageSaveManager.Companion.getInstance().getSavedPath()));
+    }
+
+    /** What [view] draws. */
+    private static Bitmap shot(ImageEditView view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot;
     }
 
     /** The store's first template, still on the server. */
@@ -231,6 +236,17 @@ public class CutoutJobsTest {
         EditTemplateListFragment page = templatePage(editor);
         page.templateAdapter().getOnItemClickListener().onItemClick(page.templateAdapter(), page.requireView(), 0);
         savesToResult(editor, template);
+        // None: a next step without the template. Each step recycles the bitmaps of the one before: undo shows
+        // and saves the template's step again, and undo once more the cut-out's step, which draws its photo
+        ImageEditView view = editor.getVb().editView;
+        ((FragmentEditTemplateBinding) editor.templateFragment.getBinding()).noneIv.performClick();
+        await(() -> view.stepList.size() == 4);
+        assertNull(view.getCurStep().transform);
+        assertNull(view.getCurStep().getBackgroundBitmap());
+        editor.getVb().undoBtn.performClick();
+        savesToResult(editor, template);
+        editor.getVb().undoBtn.performClick();
+        assertEquals(Color.rgb(220, 170, 130), shot(view).getPixel(view.getWidth() / 2, view.getHeight() / 2));
     }
 
     @Test

@@ -300,6 +300,11 @@ public class EditorJobsTest {
         assertTrue(view.canApply());
         ((FragmentEditCloneBinding) editor.cloneFragment.getBinding()).bar.doneLayout.performClick();
         await(() -> editor.getVb().editView.stepList.size() == 2);
+        // Save: the clone's step is written and handed to the result screen
+        editor.getVb().saveIv.performClick();
+        ShadowActivity shadow = Shadow.extract(editor);
+        await(() -> shadow.peekNextStartedActivity() != null);
+        assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
