@@ -139,14 +139,19 @@ public class EditorJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    @Test
-    public void photoSavesToResultScreen() throws Exception {
-        EditImageActivity editor = openEditor();
-        // Save: the shown step is written and handed to the result screen
+    /** Save: the shown step is written and handed to the result screen. */
+    private static void savesToResult(EditImageActivity editor) throws InterruptedException {
         editor.getVb().saveIv.performClick();
         ShadowActivity shadow = Shadow.extract(editor);
         await(() -> shadow.peekNextStartedActivity() != null);
         assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void photoSavesToResultScreen() throws Exception {
+        EditImageActivity editor = openEditor();
+        // Save: the shown step is written and handed to the result screen
+        savesToResult(editor);
         assertNotNull(ActivityHolder.resultBitmap);
     }
 
@@ -258,12 +263,7 @@ public class EditorJobsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 200, 240);
         // A brush stroke, then Go: the mask goes to the server (type 3); its result is the view's next step
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 120, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, 60 + 8 * i, 120, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 140, 120, 0));
+        RetouchJobTest.stroke(view, 60, 140, 120);
         FragmentEditRemoveBinding remove = (FragmentEditRemoveBinding) editor.removeFragment.getBinding();
         remove.goIv.performClick();
         await(() -> view.stepIndex == 1);
@@ -274,10 +274,7 @@ public class EditorJobsTest {
         assertSame(view.getBitmap().getBitmap(), editor.currentBitmap());
         assertTrue(Color.red(editor.currentBitmap().getPixel(100, 120)) < 100);
         // Save: the removal's file is written and handed to the result screen
-        editor.getVb().saveIv.performClick();
-        ShadowActivity shadow = Shadow.extract(editor);
-        await(() -> shadow.peekNextStartedActivity() != null);
-        assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        savesToResult(editor);
     }
 
     @Test
@@ -290,21 +287,12 @@ public class EditorJobsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 200, 240);
         // A clone stroke is a new step of the panel; Done makes it the editor's next step
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40, 160, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, 40 + 12 * i, 160, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 160, 160, 0));
-        ShadowLooper.idleMainLooper();
+        RetouchJobTest.stroke(view, 40, 160, 160);
         assertTrue(view.canApply());
         ((FragmentEditCloneBinding) editor.cloneFragment.getBinding()).bar.doneLayout.performClick();
         await(() -> editor.getVb().editView.stepList.size() == 2);
         // Save: the clone's step is written and handed to the result screen
-        editor.getVb().saveIv.performClick();
-        ShadowActivity shadow = Shadow.extract(editor);
-        await(() -> shadow.peekNextStartedActivity() != null);
-        assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        savesToResult(editor);
     }
 
     @Test

@@ -89,7 +89,8 @@ public class RetouchJobTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void stroke(RetouchView view, int fromX, int toX, int y) {
+    /** A stroke across row y from fromX to toX (EditorJobsTest's panels use it too). */
+    static void stroke(RetouchView view, int fromX, int toX, int y) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
         for (int i = 1; i <= 10; i++) {
