@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
@@ -64,8 +65,10 @@ public final class LocalServer {
 
     private static void handle(HttpExchange exchange) throws IOException {
         try {
-            // Paths are matched without their leading slashes ("//retouch/eraser/predict/" too).
-            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            // Paths are matched without their leading slashes ("//retouch/eraser/predict/" too: the URI parses
+            // its first segment as an authority, which is put back in front of the path).
+            URI uri = exchange.getRequestURI();
+            String path = ((uri.getScheme() == null && uri.getAuthority() != null ? uri.getAuthority() : "") + uri.getPath()).replaceFirst("^/+", "");
             String method = exchange.getRequestMethod();
             byte[] body = readAll(exchange.getRequestBody());
             if (method.equals("PUT") || (method.equals("POST") && path.startsWith("storage/"))) {
