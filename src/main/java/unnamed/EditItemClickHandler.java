@@ -4,6 +4,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
@@ -65,8 +69,7 @@ public final class EditItemClickHandler implements OnItemClickListener {
                         if (mode != 4) {
                             if (mode == 5) {
                                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
-                                // FeatureGate and EditBgCallback: classes the first commit lacks and names nowhere else
-                                // FeatureGate.INSTANCE.request(editBgFragment.getAppActivity(), 10000, new EditBgCallback(editBgFragment, 0));
+                                AppUtils2.INSTANCE.showDeleteConfirmDialog(editBgFragment.getAppActivity(), 10000, new EditBgCallback(editBgFragment, 0));
                             }
                         } else {
                             FbAnalyticsUtils.logContentEvent(EventNames.Event.EDIT_CLICK, EncodedStrings.decode("", ""));
@@ -128,8 +131,7 @@ public final class EditItemClickHandler implements OnItemClickListener {
                         ToastUtils.show(2131886679);
                         return;
                     }
-                    // EditBgLoadBlock: a coroutine the first commit lacks and names nowhere else
-                    // BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editBgFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditBgLoadBlock(editBgFragment, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editBgFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditBgLoadBlock(editBgFragment, null));
                     return;
                 }
                 if (!AppDataStore.isPremium()) {

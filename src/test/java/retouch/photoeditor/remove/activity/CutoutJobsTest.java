@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,6 +21,8 @@ import android.net.NetworkCapabilities;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,7 +30,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,11 +45,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 
+import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
@@ -57,6 +64,7 @@ import unnamed.ActivityHolder;
 import unnamed.AdSettings;
 import unnamed.AppDataStore;
 import unnamed.AppPaths;
+import unnamed.AvatarProFragment;
 import unnamed.BitmapUtils;
 import unnamed.CloudStoreManager;
 import unnamed.DownloadManager;
@@ -203,9 +211,8 @@ public class CutoutJobsTest {
         savesToResult(openEditor(Shadows.shadowOf(cutout).getNextStartedActivity()), template);
     }
 
-    @Test
-    public void editorBackgroundToolHandsItsCutoutBackThenATemplateGoesUnderIt() throws Exception {
-        EffectItem template = storeTemplate();
+    /** The editor on the photo with its background tool open, after the tool's scan. */
+    private static EditImageActivity openBackgroundTool() throws InterruptedException {
         MediaFileInfo info = photo();
         ActivityHolder.editBitmap = BitmapFactory.decodeFile(info.getFilePath());
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHelper.permissions());
@@ -222,6 +229,13 @@ public class CutoutJobsTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             return editor.bgFragment.toolView.getEditMode() == 21;
         });
+        return editor;
+    }
+
+    @Test
+    public void editorBackgroundToolHandsItsCutoutBackThenATemplateGoesUnderIt() throws Exception {
+        EffectItem template = storeTemplate();
+        EditImageActivity editor = openBackgroundTool();
         // The tools' list: a tap on its fourth tool turns the brush to restore
         FragmentEditBgBinding bg = (FragmentEditBgBinding) editor.bgFragment.getBinding();
         assertSame(editor.bgFragment.getAdapter(), bg.rv.getAdapter());
@@ -247,6 +261,47 @@ public class CutoutJobsTest {
         savesToResult(editor, template);
         editor.getVb().undoBtn.performClick();
         assertEquals(Color.rgb(220, 170, 130), shot(view).getPixel(view.getWidth() / 2, view.getHeight() / 2));
+    }
+
+    @Test
+    public void editorBackgroundToolsFirstItemCutsOutThroughTheServerForThePaywallAndItsLastClears() throws Exception {
+        EditImageActivity editor = openBackgroundTool();
+        List<String> asked = new ArrayList<>();
+        editor.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @NonNull
+            @Override
+            public Fragment instantiate(@NonNull ClassLoader loader, @NonNull String className) {
+                asked.add(className);
+                // The paywall runs the signature check: a plain page stands in for it
+                return className.equals(AvatarProFragment.class.getName()) ? new Fragment() : super.instantiate(loader, className);
+            }
+        });
+        FragmentEditBgBinding bg = (FragmentEditBgBinding) editor.bgFragment.getBinding();
+        RetouchView view = editor.bgFragment.toolView;
+        // The first item (AI): the server's precise removal cuts the subject out; the user is not Pro, so its paywall
+        assertFalse(FileUtils.exists(AdSettings.getInstance().getResultPath()));
+        bg.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> asked.contains(AvatarProFragment.class.getName()));
+        assertEquals(R.id.a3b, editor.getSupportFragmentManager().findFragmentByTag(AvatarProFragment.class.getName()).getId());
+        Bitmap cutout = BitmapFactory.decodeFile(AdSettings.getInstance().getResultPath());
+        assertEquals(0, Color.alpha(cutout.getPixel(5, 5)));
+        assertEquals(255, Color.alpha(cutout.getPixel(100, 120)));
+        // The last item asks, then Clear drops the brush's strokes
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 240);
+        RetouchJobTest.stroke(view, 20, 180, 200);
+        assertTrue(bg.undoBtn.isEnabled());
+        int last = editor.bgFragment.getAdapter().getData().size() - 1;
+        bg.rv.scrollToPosition(last);
+        ShadowLooper.idleMainLooper();
+        bg.rv.findViewHolderForAdapterPosition(last).itemView.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertEquals(editor.getString(R.string.delete_confirm_history_tip), ((TextView) ask.findViewById(R.id.ab2)).getText().toString());
+        ask.findViewById(R.id.k4).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(ask.isShowing());
+        assertFalse(bg.undoBtn.isEnabled());
     }
 
     @Test
