@@ -31,6 +31,8 @@ public final class LocalServer {
     public static final String BASE_URL_PROPERTY = "retouch.baseUrl";
     /** Objects as uploaded or computed, by key (the path below collage-ai-asia/ or storage/). */
     static final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    /** The last JSON body POSTed to each path (the reports the app sends and expects nothing back from). */
+    public static final Map<String, String> posted = new ConcurrentHashMap<>();
 
     private static HttpServer server;
 
@@ -58,6 +60,7 @@ public final class LocalServer {
             server.stop(0);
             server = null;
             objects.clear();
+            posted.clear();
             System.clearProperty(BASE_URL_PROPERTY);
         }
     }
@@ -75,6 +78,7 @@ public final class LocalServer {
                 return;
             }
             if (method.equals("POST")) {
+                posted.put(path, new String(body, StandardCharsets.UTF_8));
                 respond(exchange, 200, "application/json", AiAnswers.json(AiAnswers.answer(path, new String(body, StandardCharsets.UTF_8))));
                 return;
             }

@@ -280,16 +280,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 13: {
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 BaseActivity activity = (VideoResultActivity) owner;
-                ConfirmDialogViewModel viewModel = (ConfirmDialogViewModel) activity.getVm();
+                ConfirmDialog viewModel = (ConfirmDialog) activity.getVm();
                 DialogCallback callback = new DialogCallback(activity, 5);
-                ConfirmDialogViewModel.showDialog(activity, true, callback);
+                ConfirmDialog.show(activity, true, callback);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_RESULT, StringCodec.decode("", ""));
                 return;
-                */
-                break;
             }
             case 14:
                 ((androidx.appcompat.app.AlertDialog) owner).dismiss();

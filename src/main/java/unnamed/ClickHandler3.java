@@ -191,8 +191,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 */
                 break;
             case 11:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 FeedbackFragment feedbackFragment = (FeedbackFragment) target;
                 FragmentActivity activity3 = feedbackFragment.getAppActivity();
                 retouch.photoeditor.remove.activity.VideoResultActivity videoResultActivity = activity3 instanceof retouch.photoeditor.remove.activity.VideoResultActivity ? (retouch.photoeditor.remove.activity.VideoResultActivity) activity3 : null;
@@ -226,7 +224,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        String str6 = "version: " + versionCode + "; styleId = " + feedbackFragment.getStyleId() + "; option: " + feedbackFragment.getSelectedReason() + "; detail: " + ((FragmentImageFeedbackBinding) feedbackFragment.getBinding()).edit.getText();
+                        String str6 = "version: " + versionCode + "; styleId = " + feedbackFragment.getStyleId() + "; option: " + feedbackFragment.selectedReason + "; detail: " + ((FragmentImageFeedbackBinding) feedbackFragment.getBinding()).edit.getText();
                         jsonObject.put(XmlUtils.decode("", ""), str6);
                         BackgroundExecutor.execute(new DispatchRunnable3(jsonObject, 6));
                         String string = feedbackFragment.getString(R.string.mz);
@@ -257,8 +255,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                     }
                 }
                 return;
-                */
-                break;
             case 12:
                 FragmentNavigator fragmentNavigator4 = FragmentNavigator.INSTANCE;
                 ProcessFragment processFragment = (ProcessFragment) target;

@@ -159,8 +159,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 FragmentNavigator.closeFragment(((ProUseNewFragment) this.target).getActivity(), ProUseNewFragment.class);
                 break;
             case 14:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 ResultActivity resultActivity = (ResultActivity) this.target;
                 ActivityHolder.currentType = resultActivity.sourceType;
                 if (!ActivityHolder.isWithoutEditMode() || MemoryUtils.hasEnoughMemory(resultActivity)) {
@@ -186,7 +184,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (ActivityHolder.isQuickRemove()) {
                         ActivityHolder.currentType = 1000;
                     }
-                    resultActivity.getVm().trackResultType(XmlUtils.decode("", ""), ActivityHolder.currentType, false);
+                    ResultViewModel.logSaveEvents(XmlUtils.decode("", ""), ActivityHolder.currentType, false);
                     ActivityHolder.currentType = resultActivity.sourceType;
                     ResultViewModel.openResultScreen(resultActivity.getVm(), null, resultActivity, null);
                     resultActivity.finish();
@@ -200,8 +198,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                         MyApp.AppServices.getMainHandler().post(messageTask);
                     }
                 }
-                break;
-                */
                 break;
             case 15:
                 RetouchActivity retouchActivity2 = (RetouchActivity) this.target;

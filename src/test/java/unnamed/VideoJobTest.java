@@ -1,11 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
@@ -49,6 +52,8 @@ import retouch.photoeditor.remove.activity.VideoResultActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityVideoBinding;
 import retouch.photoeditor.remove.databinding.ActivityVideoCreateBinding;
+import retouch.photoeditor.remove.databinding.ActivityVideoResultBinding;
+import retouch.photoeditor.remove.databinding.FragmentImageFeedbackBinding;
 import retouch.photoeditor.remove.databinding.LayoutStudioItemTabBinding;
 import retouch.photoeditor.remove.room.VideoTaskHolder;
 import retouch.photoeditor.remove.startup.AppStartupInitializer;
@@ -206,5 +211,63 @@ public class VideoJobTest {
 
         await(() -> allTasks().get(0).taskStatus == -1 ? true : null); // the watch restarts it, the upload fails
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.deleteVideoById("gone", (Continuation) c));
+    }
+
+    /**
+     * The AI video result's Delete. The page checks the signature in onCreate: it is built, not created, and
+     * given what onCreate gives it after its check (its views, view model, task id, the Delete listener, the task load).
+     */
+    @Test
+    public void theVideoResultsDeleteRemovesItsTaskAndClosesThePage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalServer.start();
+        new AppStartupInitializer().create(app);
+        VideoDao dao = VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository().dao;
+        VideoTask done = new VideoTask("done", "video_done", "hug", "Hug", 1L, "/photo.jpg", false, 0);
+        done.taskStatus = 2;
+        done.videoDownLoadUrl = LocalServer.baseUrl() + "collage-ai-asia/ai_video/video_done.mp4";
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.insertVideoRecord(done, (Continuation) c));
+
+        VideoResultActivity page = Robolectric.buildActivity(VideoResultActivity.class,
+                new Intent(app, VideoResultActivity.class).putExtra("", "video_done")).get();
+        page.setVb(ActivityVideoResultBinding.inflate(page.getLayoutInflater()));
+        page.setVm(new ConfirmDialog(app));
+        page.taskId = "video_done";
+        page.getVb().deleteTv.setOnClickListener(new ClickDispatcher3(page, 13));
+        page.loadTaskData();
+        await(() -> page.task);
+
+        page.getVb().deleteTv.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(photoeditor.photoretouch.removeobjects.retouch.R.id.a0g).performClick(); // its OK
+        await(() -> allTasks().isEmpty() ? true : null);
+        assertFalse(confirm.isShowing());
+        assertTrue(page.isFinishing());
+    }
+
+    /** The feedback page as the video result's "not satisfied" opens it: a reason and a text, sent by Submit, which closes the page. */
+    @Test
+    public void theFeedbackPageSendsItsReasonAndTextOnSubmit() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalServer.start();
+        new AppStartupInitializer().create(app);
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadow.<ShadowNetworkCapabilities>extract(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadow.<ShadowConnectivityManager>extract(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FeedbackFragment page = (FeedbackFragment) FragmentNavigator.showFragment(host, FeedbackFragment.class,
+                FeedbackFragment.Companion.newInstance(8000, "retouch_ai_video/upload/a.webp", "ai_video/video_1.mp4", "hug").getArguments(),
+                android.R.id.content, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentImageFeedbackBinding vb = page.getBinding();
+
+        vb.notButton.performClick();
+        vb.edit.setText("the faces are blurred");
+        vb.submitBtn.performClick();
+        String sent = await(() -> LocalServer.posted.get("retouch/question/"));
+        assertTrue(sent, sent.contains("styleId = hug; option: " + page.selectedReason + "; detail: the faces are blurred"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isAdded());
     }
 }

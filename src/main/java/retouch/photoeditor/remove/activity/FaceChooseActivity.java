@@ -100,7 +100,8 @@ public final class FaceChooseActivity extends AvatarBaseActivity<ActivityFaceCho
         bitmap = intent.getBooleanExtra("fromGallery", false) ? ActivityHolder.currentBitmap : ActivityHolder.bitmap;
         ActivityFaceChooseBinding vb = getVb();
         vb.btnBack.setOnClickListener(v -> onBackPressed());
-        vb.generateView.setOnClickListener(new ViewClickHandler2(this, 11));
+        vb.generateView.setEnabled(false); // off until a face is found (onFaceDetOver): Generate takes the chosen face
+        vb.generateView.setAlpha(0.5f);
         headAdapter = (CropHeadAdapter) new FactoryTask(this, 3).invoke();
         vb.recyclerHead.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         vb.recyclerHead.setAdapter(headAdapter);
@@ -164,6 +165,9 @@ public final class FaceChooseActivity extends AvatarBaseActivity<ActivityFaceCho
         headAdapter.notifyDataSetChanged();
         if (!faceItems.isEmpty()) {
             onFaceSelected(0);
+            getVb().generateView.setEnabled(true);
+            getVb().generateView.setAlpha(1f);
+            getVb().generateView.setOnClickListener(new ViewClickHandler2(this, 11));
         }
     }
 

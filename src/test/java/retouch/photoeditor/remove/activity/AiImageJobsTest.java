@@ -2,6 +2,7 @@ package retouch.photoeditor.remove.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
@@ -43,7 +45,9 @@ import unnamed.BitmapUtils;
 import unnamed.CloudStoreManager;
 import unnamed.CreateStyleFragment;
 import unnamed.ImageSaver;
+import unnamed.ResultViewModel;
 import unnamed.StyleItem;
+import unnamed.ViewClickHandler;
 
 /**
  * The AI filter / avatar and face swap jobs, from the first screens behind the gallery's signature
@@ -199,5 +203,44 @@ public class AiImageJobsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(editor.effectFragment.isAdded());
         assertEquals(android.view.View.VISIBLE, editor.getVb().controlLayout.getVisibility());
+    }
+
+    /** A photo without a face: the page says so and leaves Generate off; a tap on it starts nothing. */
+    @Test
+    public void faceSwapOnAPhotoWithoutAFaceLeavesGenerateOff() throws Exception {
+        Bitmap sky = Bitmap.createBitmap(200, 240, Bitmap.Config.ARGB_8888);
+        sky.eraseColor(Color.rgb(40, 90, 160));
+        ActivityHolder.currentBitmap = sky;
+        ActivityHolder.currentType = 4000;
+        Intent intent = new Intent(MyApp.appContext, FaceChooseActivity.class)
+                .putExtra("styleModel", style("yearbook")).putExtra("fromGallery", true);
+        FaceChooseActivity choose = Robolectric.buildActivity(FaceChooseActivity.class, intent).setup().visible().get();
+        await(() -> "No face found".equals(ShadowToast.getTextOfLatestToast()));
+
+        choose.getVb().generateView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(choose.getVb().generateView.isEnabled());
+        assertNull(choose.loadingFragment);
+        assertNull(Shadow.<ShadowActivity>extract(choose).getNextStartedActivity());
+    }
+
+    /**
+     * The result page's "make another": Home opens for a new photo and the result page closes. The page checks
+     * the signature in onCreate: it is built, not created, and given what onCreate gives it after its check.
+     */
+    @Test
+    public void theResultPagesMakeAnotherGoesHomeAndClosesIt() throws Exception {
+        ActivityHolder.currentType = 4000;
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class,
+                new Intent(MyApp.appContext, ResultActivity.class).putExtra("", 4000)).get();
+        result.setVm(new ResultViewModel(RuntimeEnvironment.getApplication()));
+        result.sourceType = 4000;
+        result.getHeaderBinding().makeLayout.setOnClickListener(new ViewClickHandler(result, 14));
+
+        result.getHeaderBinding().makeLayout.performClick();
+        Intent home = nextStarted(result);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("isResultNew", false));
+        assertTrue(result.isFinishing());
     }
 }
