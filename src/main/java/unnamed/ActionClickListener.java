@@ -187,8 +187,6 @@ public final class ActionClickListener
                 }
                 return;
             case 0x8:
-                // No screen makes this case: EnhanceActivity's save button opens EnhanceSaveSheet itself (EnhanceSaveSheet has no applyArguments/showSheet).
-                /*
                 EnhanceActivity activity2 = (EnhanceActivity) target;
                 FbAnalyticsUtils.logContentEvent(
                         EventNames.Event.ENHANCE_SAVE,
@@ -212,13 +210,11 @@ public final class ActionClickListener
                     arguments.putInt(a2, type);
                     String a3 = Strings.decrypt("", "");
                     arguments.putBoolean(a3, false);
-                    saveSheet.applyArguments(arguments);
-                    saveSheet.showSheet(activity2.getSupportFragmentManager(), Strings.decrypt("", ""));
+                    saveSheet.setArguments(arguments);
+                    saveSheet.show(activity2.getSupportFragmentManager(), Strings.decrypt("", ""));
                 } else {
-                    activity2.saveResult();
+                    activity2.startSave();
                 }
-                return;
-                */
                 return;
             case 0x9:
                 // No screen makes this case and its AvatarFragment is missing (the avatar flow closes its pages itself).

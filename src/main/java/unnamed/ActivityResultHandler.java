@@ -36,7 +36,9 @@ public final class ActivityResultHandler implements kotlin.jvm.functions.Functio
         Object r = this.target;
         switch (kind) {
             case 0: {
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                // This case names a class the build does not have: AvatarEditActivity$ResultJob, the coroutine AvatarEditActivity
+                // runs once one of the two products is bought. Its body is nowhere in the first commit (the screen was written
+                // from its callers) and no code tells what it does, so no screen observes the purchases with this case yet.
                 /*
                 List list = (List) p0;
                 if (list.contains(XmlUtils.decode("", "")) || list.contains(XmlUtils.decode("", "")))

@@ -53,6 +53,8 @@ public final class AdSettings {
     public boolean cloneUsed;
     /** The save sheet's ad was shown in this session. */
     public boolean isShown;
+    /** Cleared when the enhance screen's save opens its save sheet (ActionClickListener case 8); nothing reads it. */
+    public boolean enabled;
     /** The precise loading page's server job came back (its result paths are final). */
     public boolean isFinished;
     /** The reward ad of the AI image jobs was watched (AvatarLoadingFragment). */

@@ -24,6 +24,7 @@ import retouch.photoeditor.remove.net.model.RemovalTask;
 
 import java.util.List;
 
+import unnamed.ActionClickListener;
 import unnamed.ActivityHolder;
 import unnamed.ActivityState;
 import unnamed.AppDataStore;
@@ -33,7 +34,6 @@ import unnamed.ApplicationTracker;
 import unnamed.AvatarLoadingFragment;
 import unnamed.BitmapUtils;
 import unnamed.EnhanceBitmapLoader;
-import unnamed.EnhanceSaveSheet;
 import unnamed.FileUtils;
 import unnamed.FragmentNavigator;
 import unnamed.MemoryUtils;
@@ -44,7 +44,8 @@ import unnamed.ToastUtils;
  * AI enhance, unblur and restore on one photo: the server (RemovalTask type 7, or 10 for restore)
  * returns the result, which EnhanceEditorView shows over the original with a draggable divider.
  * HD (0), Ultra (1, Pro) and restore (2) switch the result; the compare button shows the original;
- * the slider blends the Ultra result. Save goes through EnhanceSaveSheet to the result screen.
+ * the slider blends the Ultra result. Save (ActionClickListener case 8) goes through EnhanceSaveSheet, for a Pro
+ * user straight, to the result screen.
  */
 public final class EnhanceActivity extends AvatarBaseActivity<ActivityEnhanceBinding, ApplicationTracker> {
     public final String TAG = "EnhanceActivity";
@@ -109,7 +110,7 @@ public final class EnhanceActivity extends AvatarBaseActivity<ActivityEnhanceBin
         }
         RemoveBaseActivity.setVisible(vb.proIv, !AppDataStore.isPremium());
         vb.backIv.setOnClickListener(v -> onBackPressed());
-        vb.saveIv.setOnClickListener(v -> new EnhanceSaveSheet().show(getSupportFragmentManager(), "EnhanceSaveSheet"));
+        vb.saveIv.setOnClickListener(new ActionClickListener(this, 8));
         vb.btnCompare.setOnTouchListener((v, event) -> {
             int action = event.getActionMasked();
             vb.enhanceView.showOriginal = action == android.view.MotionEvent.ACTION_DOWN || action == android.view.MotionEvent.ACTION_MOVE;
@@ -215,7 +216,7 @@ public final class EnhanceActivity extends AvatarBaseActivity<ActivityEnhanceBin
                 new EnhanceBitmapLoader(this, new Ref.ObjectRef<>(), null));
     }
 
-    /** EnhanceSaveSheet's save: the shown result goes to the saved pictures and the result screen opens. */
+    /** The save (EnhanceSaveSheet's, or a Pro user's tap on save): the shown result goes to the saved pictures and the result screen opens. */
     public void startSave() {
         String savePath = StorageUtils.newImagePath() + ".jpg";
         if (!FileUtils.copy(resultPath(enhanceMode), savePath)) {

@@ -3,6 +3,7 @@ package retouch.photoeditor.remove.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -172,6 +173,26 @@ public class EditorJobsTest {
         assertEquals(200, editor.currentBitmap().getWidth());
     }
 
+    /** The enhance screen on the photo, as the gallery opens it, once HD from the server (type 7) shows over the original. */
+    private EnhanceActivity openEnhance() throws Exception {
+        MediaFileInfo info = photoFile();
+        EnhanceActivity.start(ActivityHolder.dummyActivity, 5000, info, info.getFilePath(), "photo.jpg", false);
+        Intent intent = Shadow.<ShadowActivity>extract(ActivityHolder.dummyActivity).getNextStartedActivity();
+        EnhanceActivity activity = Robolectric.buildActivity(EnhanceActivity.class, intent).setup().visible().get();
+        await(() -> activity.getVb().enhanceView.getMResultBitmap() != null);
+        return activity;
+    }
+
+    /** The save sheet the enhance screen shows, null when none. */
+    private static EnhanceSaveSheet saveSheet(EnhanceActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EnhanceSaveSheet) {
+                return (EnhanceSaveSheet) fragment;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void enhanceShowsServerResultComparesAndSaves() throws Exception {
         MediaFileInfo info = photoFile();
@@ -190,7 +211,7 @@ public class EditorJobsTest {
 
         vb.saveIv.performClick();
         ShadowLooper.idleMainLooper();
-        EnhanceSaveSheet sheet = (EnhanceSaveSheet) activity.getSupportFragmentManager().findFragmentByTag("EnhanceSaveSheet");
+        EnhanceSaveSheet sheet = saveSheet(activity);
         sheet.binding.adLayout.performClick();
         ShadowActivity shadow = Shadow.extract(activity);
         await(() -> shadow.peekNextStartedActivity() != null);
@@ -205,6 +226,19 @@ public class EditorJobsTest {
         vb.ultraBtn.setChecked(true);
         await(() -> vb.enhanceView.getMUltraResultBitmap() != null);
         assertEquals(1, vb.enhanceView.getResultType());
+    }
+
+    @Test
+    public void enhanceSaveOfAProUserSkipsTheSheet() throws Exception {
+        EnhanceActivity activity = openEnhance();
+        AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
+        await(AppDataStore::isPremium);
+        // A Pro user's save writes the shown result and opens the result screen at once, with no save sheet
+        activity.getVb().saveIv.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(saveSheet(activity));
+        ShadowActivity shadow = Shadow.extract(activity);
+        assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
