@@ -91,8 +91,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 2:
                     {
-                        // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                        /*
                         AvatarLoadingFragment avatarFragment = (AvatarLoadingFragment) b1;
                         if (!MemoryUtils.isNetworkAvailable(avatarFragment.getAppActivity())) {
                             String text = avatarFragment.getString(2131886679);
@@ -126,15 +124,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 text1 = "";
                             }
                             String eventParam = XmlUtils.decode(text, text1);
-                            FbAnalyticsUtils.logContentEvent(avatarFragment.useAltEvent ? EventNames.Event.avatarUnlockAlt : EventNames.Event.avatarUnlock, eventParam);
+                            FbAnalyticsUtils.logContentEvent(ActivityHolder.isFaceMode() ? EventNames.Event.avatarUnlockAlt : EventNames.Event.avatarUnlock, eventParam);
                             MutableLiveData<List<String>> liveData = PurchaseManager.Companion.getInstance().resultData;
                             LifecycleOwner owner = avatarFragment.getViewLifecycleOwner();
                             AvatarLoadingCallback loadingHandler = new AvatarLoadingCallback(avatarFragment);
-                            liveData.observe(owner, new AvatarLoadingFragment.ObserverAdapter(loadingHandler));
+                            liveData.observe(owner, new ObserverAdapter(loadingHandler));
                         }
                         return;
-                        */
-                        break;
                     }
                 case 3:
                     {

@@ -60,8 +60,6 @@ public final class TaskRunnable5 implements Runnable {
                 }
                 return;
             case 6:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 if (homeFragment.isAdded() && !homeFragment.isDetached()) {
                     try {
@@ -103,8 +101,6 @@ public final class TaskRunnable5 implements Runnable {
                     }
                 }
                 return;
-                */
-                break;
             case 7:
                 ImageCropActivity imageCropActivity = (ImageCropActivity) this.target;
                 AvatarLoadingFragment avatarLoadingFragment = imageCropActivity.loadingFragment;

@@ -13,13 +13,16 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
 import java.io.FileWriter;
 
 import org.json.JSONObject;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +50,7 @@ import retouch.photoeditor.remove.databinding.ItemHomeListBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 import retouch.photoeditor.remove.room.AppDataBase.Companion;
 import retouch.photoeditor.remove.room.VideoTaskHolder;
+import standin.LocalServer;
 
 /**
  * Home's jobs, from Home's fragment shown in a plain host (behind the start checks). Its taps that go
@@ -60,7 +64,8 @@ public class HomeJobsTest {
     HomeActivity homeActivity;
 
     @Before
-    public void showHome() {
+    public void showHome() throws Exception {
+        LocalServer.start(); // before AppPaths reads the address
         MyApp.appContext = RuntimeEnvironment.getApplication(); // what the app's startup does
         AppDataStore.init(MyApp.appContext);
         MemoryUtils.init(MyApp.appContext);
@@ -74,6 +79,11 @@ public class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         homeActivity = Robolectric.buildActivity(HomeActivity.class).get();
         home.homeActivity = homeActivity;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LocalServer.stop();
     }
 
     /** The activity the last tap started (a video style's after the store's answer), checked to be one the manifest names. */
@@ -241,5 +251,25 @@ public class HomeJobsTest {
 
         creations.getEmptyLayout().getValue().createTv.performClick();
         assertEquals(VideoActivity.class.getName(), next(host).getComponent().getClassName());
+    }
+
+    @Test
+    public void aRunningPromotionGetsItsPageFromTheServerAndShowsItInHomesWebView() throws Exception {
+        AppPaths.initDataDir(MyApp.appContext); // what the app's startup does (StartupBlock)
+        long now = System.currentTimeMillis() / 1000;
+        // the remote settings' promotion, as HomeActivity (BaseMainActivity.promotionJson) hands it to Home
+        home.promotionConfig = new JSONObject().put("startTime", now - 60).put("endTime", now + 3600).put("countdown", 600);
+        home.showPromotion(); // what Home runs once the store's promotion price is in (TaskRunnable3 case 11)
+
+        File page = new File(AppPaths.promotionPath("") + "entrance/index.html");
+        for (int i = 0; i < 200 && home.promotionBinding == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(page.isFile()); // the promotion's page, downloaded from the server and unpacked
+        WebView web = home.promotionBinding.promotionWeb;
+        assertEquals("file://" + page.getPath(), shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getWebViewClient() instanceof PromotionWebViewClient);
+        assertTrue(web.isShown());
     }
 }

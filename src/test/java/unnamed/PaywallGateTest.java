@@ -4,15 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentManager;
 
 import com.android.billingclient.api.ProductDetails;
 
@@ -22,8 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +49,9 @@ import retouch.photoeditor.remove.MyApp;
 /**
  * A pro effect picked on the result page by an unpaid user opens the subscribe paywall through FragmentNavigator.
  * The paywall itself runs the signature check in onCreate (System.exit under Robolectric), so the host's
- * FragmentFactory hands back a plain page in its place: the test stops at the gate.
+ * FragmentFactory hands back a plain page in its place: the test stops at the gate. A page that holds
+ * its buttons itself (the avatar loading page) is attached to a plain host and given its view, never
+ * created: its onCreate (the check) never runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallGateTest {
@@ -90,6 +108,56 @@ public class PaywallGateTest {
 
         assertFalse(manager.firstLaunch);
         assertEquals(List.of(), manager.resultLiveData.getValue());
+        assertFalse(AppDataStore.isPremium());
+    }
+
+    /**
+     * The page attached to host and given its view, by the FragmentManager's own steps (its package's
+     * members), and never created: its onCreate, which holds the check, never runs.
+     */
+    static <F extends Fragment> F behindItsCheck(AppCompatActivity host, F page) throws Exception {
+        FragmentManager manager = host.getSupportFragmentManager();
+        Method getHost = FragmentManager.class.getDeclaredMethod("getHost");
+        getHost.setAccessible(true);
+        Field fragmentManager = Fragment.class.getDeclaredField("mFragmentManager");
+        fragmentManager.setAccessible(true);
+        fragmentManager.set(page, manager);
+        Field fragmentHost = Fragment.class.getDeclaredField("mHost");
+        fragmentHost.setAccessible(true);
+        fragmentHost.set(page, getHost.invoke(manager));
+        Method attach = Fragment.class.getDeclaredMethod("performAttach");
+        attach.setAccessible(true);
+        attach.invoke(page);
+        ViewGroup content = host.findViewById(android.R.id.content);
+        Method createView = Fragment.class.getDeclaredMethod("performCreateView", LayoutInflater.class, ViewGroup.class, Bundle.class);
+        createView.setAccessible(true);
+        createView.invoke(page, page.getLayoutInflater(), content, null);
+        content.addView(page.requireView());
+        Method viewCreated = Fragment.class.getDeclaredMethod("performViewCreated");
+        viewCreated.setAccessible(true);
+        viewCreated.invoke(page);
+        return page;
+    }
+
+    @Test
+    public void theAvatarLoadingPagesUnlockShowsItsLoadingThenTheStoresAnswer() throws Exception {
+        MyApp.appContext = RuntimeEnvironment.getApplication();
+        AppDataStore.init(RuntimeEnvironment.getApplication());
+        ConnectivityManager network = (ConnectivityManager) MyApp.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadow.<ShadowNetworkCapabilities>extract(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadow.<ShadowConnectivityManager>extract(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AvatarLoadingFragment page = behindItsCheck(host, new AvatarLoadingFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page.getBinding().buyView.performClick();
+        assertTrue(page.loadingBinding.getRoot().isShown()); // the page's loading, over the page
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // its third step asks the store
+        Dialog answer = ShadowDialog.getLatestDialog();
+        assertTrue(answer.isShowing()); // the store has no product to sell: the purchase error, with its retry
+        assertNotNull(answer.findViewById(R.id.a65));
         assertFalse(AppDataStore.isPremium());
     }
 }
