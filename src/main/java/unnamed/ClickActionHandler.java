@@ -98,8 +98,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 return;
             case 4:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 EditCropFragment editCropFragment = (EditCropFragment) obj;
                 editCropFragment.updateDoneButton(false);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.CROP_RESET, XmlUtils.decode("", ""));
@@ -135,16 +133,14 @@ public final class ClickActionHandler implements View.OnClickListener {
                     ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setAspectRatio(editCropFragment.aspectRatio, 1.0f);
                     return;
                 }
-                float f10 = cropRatio.ratioX;
-                float f11 = cropRatio.ratioY;
+                float f10 = cropRatio.ratioWidth;
+                float f11 = cropRatio.ratioHeight;
                 if (f10 == -1.0f && f11 == 0.0f) {
                     ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setAspectRatio(AppUtils2.getScreenWidth(), (AppUtils2.getScreenHeight() - AppDataStore.getInt(AppDataStore.Keys.getNotchHeightKey(), 0)) - NavigationBarUtils.getNavigationBarHeight(editCropFragment.getAppActivity()));
                     return;
                 }
                 ((FragmentEditCropBinding) editCropFragment.getBinding()).cropView.setAspectRatio(f10, f11);
                 return;
-                */
-                break;
             case 5:
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EFFECT_NONE, XmlUtils.decode("", ""));
                 if (!CloudStoreManager.getInstance().avatarStyles.isEmpty()) {
@@ -167,19 +163,15 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 return;
             case 6:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.HOME_EXPAND_BACK, XmlUtils.decode("", ""));
                 HomeExpandFragment homeExpandFragment = (HomeExpandFragment) obj;
-                if (homeExpandFragment.fromHome) {
-                    homeExpandFragment.backToHome();
+                if (homeExpandFragment.getFromHome()) {
+                    homeExpandFragment.requestEditMode();
                     return;
                 } else {
-                    homeExpandFragment.closePage();
+                    homeExpandFragment.handleBackPressed();
                     return;
                 }
-                */
-                break;
             case 7:
                 // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
                 /*

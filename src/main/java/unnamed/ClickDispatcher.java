@@ -159,14 +159,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 case 7:
                     {
-                        // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                        /*
                         EditRemoveFragment editRemove = (EditRemoveFragment) b1;
                         editRemove.skipNextResult = true;
                         BaseFragment fragment = editRemove.autoFragment;
                         if (fragment != null) {
                             int count = RemovalTask.RemovalTaskHolder.getInstance().stage.get();
-                            ((FragmentRemoveAutoBinding) fragment.getBinding()).getRoot().post(new ProgressUpdateTask(fragment, count, 0));
+                            ((FragmentRemoveAutoBinding) fragment.getBinding()).getRoot().post(() -> ((RemoveAutoFragment) fragment).updateUIByState(count));
                         }
                         RemovalTask.RemovalTaskHolder.getInstance().cancel();
                         editRemove.updateLoadingState(-1, 0);
@@ -178,8 +176,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                             MyApp.AppServices.getMainHandler().post(runner);
                         }
                         return;
-                        */
-                        break;
                     }
                 case 8:
                     {

@@ -117,12 +117,10 @@ public final class ClickHandler implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(appDataStore2.isPremium() ? EventNames.Event.buyVideoCreditsPremium : EventNames.Event.buyVideoCredits, AppUtils2.getProductCredits(buyVideoFragment.currentSku) + "VideoClick");
                 return;
             case 4:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 EditCloneFragment editCloneFragment = (EditCloneFragment) this.target;
                 RetouchView retouchView = editCloneFragment.toolView;
                 if (retouchView != null) {
-                    retouchView.exitRestore();
+                    retouchView.resetTransform();
                 }
                 View view3 = ((FragmentEditCloneBinding) editCloneFragment.getBinding()).restoreLayout;
                 if (view3 != null && view3.getVisibility() != 8) {
@@ -130,19 +128,15 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 return;
-                */
-                break;
             case 5:
                 ((EnhanceFragment) this.target).handleBackPressed();
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.enhanceBack, XmlUtils.decode("", ""));
                 return;
             case 6:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 EditRemoveFragment editRemoveFragment = (EditRemoveFragment) this.target;
                 RetouchView retouchView2 = editRemoveFragment.toolView;
                 if (retouchView2 != null) {
-                    retouchView2.resetTool();
+                    retouchView2.redo();
                 }
                 RemoveAutoFragment removeAutoFragment = editRemoveFragment.autoFragment;
                 if (removeAutoFragment != null) {
@@ -160,8 +154,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 editRemoveFragment.logEditResult();
                 return;
-                */
-                break;
             case 7:
                 AvatarBaseActivity avatarActivity = (EnhanceActivity) this.target;
                 FragmentNavigator.showProFreeEnd5000(FragmentNavigator.INSTANCE, avatarActivity, XmlUtils.decode("", avatarActivity.isAltEntry ? "" : ""));

@@ -319,11 +319,9 @@ public final class DispatchCallback
             return;
         }
         default: {
-            // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-            /*
             HomeExpandFragment fragment = (HomeExpandFragment) target;
-            if (fragment.getRatioAdapter().selectedPosition != i) {
-                fragment.fromHome = true;
+            if (fragment.getRatioAdapter().selectedIndex != i) {
+                fragment.setFromHome(true);
                 View contrastIv = ((FragmentEditExpandBinding) fragment.getBinding()).contrastIv;
                 if (contrastIv != null && contrastIv.getVisibility() != 8) {
                     contrastIv.setVisibility(8);
@@ -345,8 +343,6 @@ public final class DispatchCallback
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.EXPAND_RATIO, ratioName);
             }
             return;
-            */
-            break;
         }
         }
     }

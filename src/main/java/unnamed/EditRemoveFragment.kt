@@ -172,8 +172,11 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                 true
             }
             // Go: the strokes become the mask (editPage) and the server removes what it covers;
-            // without a mask the local result is shown.
+            // without a mask the local result is shown. A job stopped by Cancel or back never
+            // answers (RemovalTask.cancel drops its listener), so the skip it set is for no one:
+            // the new job's result is shown.
             binding.goIv.setOnClickListener {
+                skipNextResult = false
                 lifecycleScope.launch {
                     val local = editPage()
                     if (local == null) runSeverRemove(3) else showResult(local)

@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebChromeClient
 import unnamed.PromotionWebViewClient2 as PromotionWebViewClient
+// The zoom chip's reset (restoreLayout) is ClickHandler kind 4.
+import unnamed.ClickHandler as RestoreClickListener
 import android.widget.LinearLayout
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
@@ -57,7 +59,7 @@ class PlayerActionTask(
                         val doneLayout: LinearLayout = f.binding.bar.doneLayout
                         TextViewSizing.setRadius(doneLayout, DimenUtil.getDimension(R.dimen.i4))
                         f.updateDoneButton()
-                        f.binding.restoreLayout.setOnClickListener { f.toolView?.resetTransform() }
+                        f.binding.restoreLayout.setOnClickListener(RestoreClickListener(f, 4))
                         f.binding.redoBtn.setOnClickListener { f.toolView?.redo() }
                         f.binding.undoBtn.setOnClickListener { f.toolView?.undo() }
                         f.binding.contrastIv.setOnTouchListener { _, event ->
@@ -108,7 +110,7 @@ class PlayerActionTask(
                             override fun onStopTrackingTouch(seekBar: SeekBar) {
                             }
                         })
-                        f.binding.brushBtn.setOnClickListener(ClickHandler(f, 4))
+                        f.binding.brushBtn.setOnClickListener(BrushClickListener(f, 4))
                         f.binding.restoreBtn.setOnClickListener(ClickDispatcher3(f, 3))
                     }
                 }

@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
@@ -50,6 +51,10 @@ import retouch.photoeditor.remove.databinding.FragmentEditExpandBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
+import retouch.photoeditor.remove.net.model.RemovalTask;
+import photoeditor.photoretouch.removeobjects.retouch.R;
+import unnamed.HomeExpandFragment;
+import unnamed.RatioAdapter;
 import standin.LocalServer;
 import unnamed.ActivityHolder;
 import unnamed.AppDataStore;
@@ -163,7 +168,14 @@ public class EditorJobsTest {
         ShadowLooper.idleMainLooper();
         FragmentEditCropBinding crop = (FragmentEditCropBinding) editor.cropFragment.getBinding();
         assertSame(photo, crop.cropView.getBitmap());
-        // 1:1, then done: the square crop becomes the editor's next step
+        // 1:1, Reset (the photo's own ratio again, nothing to apply), 1:1 again, then done: the square crop becomes the editor's next step
+        editor.cropFragment.getRatioAdapter().getOnItemClickListener().onItemClick(editor.cropFragment.getRatioAdapter(), crop.ratioRv, 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1f, crop.cropView.mCropArea.width() / crop.cropView.mCropArea.height(), 0.01f);
+        crop.resetTv.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(200f / 240f, crop.cropView.mCropArea.width() / crop.cropView.mCropArea.height(), 0.01f);
+        assertFalse(crop.bar.doneLayout.isEnabled());
         editor.cropFragment.getRatioAdapter().getOnItemClickListener().onItemClick(editor.cropFragment.getRatioAdapter(), crop.ratioRv, 1);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         crop.bar.doneLayout.performClick();
@@ -268,6 +280,11 @@ public class EditorJobsTest {
         remove.goIv.performClick();
         await(() -> view.stepIndex == 1);
         assertEquals(1, unnamed.AdSettings.getInstance().resultPaths.size());
+        // Undo takes the removal back, Redo brings it again
+        remove.undoBtn.performClick();
+        assertEquals(0, view.stepIndex);
+        remove.redoBtn.performClick();
+        assertEquals(1, view.stepIndex);
         // Done: the removal becomes the editor's next step, the red patch filled from its surroundings
         remove.doneTv.performClick();
         await(() -> editor.getVb().editView.stepList.size() == 2);
@@ -286,13 +303,74 @@ public class EditorJobsTest {
         RetouchView view = editor.cloneFragment.toolView;
         view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 200, 240);
-        // A clone stroke is a new step of the panel; Done makes it the editor's next step
+        FragmentEditCloneBinding clone = (FragmentEditCloneBinding) editor.cloneFragment.getBinding();
+        // Restore (the eraser), then Brush: a clone stroke copies the red patch from the cursor's offset into a new step
+        clone.restoreBtn.performClick();
+        clone.brushBtn.performClick();
         RetouchJobTest.stroke(view, 40, 160, 160);
         assertTrue(view.canApply());
-        ((FragmentEditCloneBinding) editor.cloneFragment.getBinding()).bar.doneLayout.performClick();
+        assertTrue(Color.red(view.getBitmap().getBitmap().getPixel(45, 160)) > 200);
+        // Done makes it the editor's next step
+        clone.bar.doneLayout.performClick();
         await(() -> editor.getVb().editView.stepList.size() == 2);
         // Save: the clone's step is written and handed to the result screen
         savesToResult(editor);
+    }
+
+    @Test
+    public void removeCancelStopsTheServerJobAndGoStartsAnother() throws Exception {
+        EditImageActivity editor = openEditor();
+        tapTool(editor, 1000);
+        await(() -> editor.removeFragment.getView() != null && editor.removeFragment.toolView != null);
+        RetouchView view = editor.removeFragment.toolView;
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 240);
+        RetouchJobTest.stroke(view, 60, 140, 120);
+        FragmentEditRemoveBinding remove = (FragmentEditRemoveBinding) editor.removeFragment.getBinding();
+        RemovalTask task = RemovalTask.RemovalTaskHolder.getInstance();
+        Object before = task.getListener();
+        // Go: once the panel listens for the server's answer, Cancel
+        remove.goIv.performClick();
+        for (int i = 0; i < 2000 && (task.getListener() == null || task.getListener() == before); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        remove.cancelIv.performClick();
+        assertTrue(task.cancelled.get());
+        assertEquals(View.GONE, remove.removeLoading.getVisibility());
+        // The job's answer never becomes a step
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertEquals(0, view.stepIndex);
+        assertEquals(View.GONE, remove.removeLoading.getVisibility());
+        // Go again: this job's removal is shown
+        remove.goIv.performClick();
+        await(() -> view.stepIndex == 1);
+    }
+
+    @Test
+    public void expandRatioSetsTheFrameAndCloseAsksThenClosesThePanel() throws Exception {
+        EditImageActivity editor = openEditor();
+        tapTool(editor, 7000);
+        await(() -> editor.expandFragment.getView() != null
+                && ((FragmentEditExpandBinding) editor.expandFragment.getBinding()).expandView.getMBitmapOrg() != null);
+        HomeExpandFragment panel = editor.expandFragment;
+        FragmentEditExpandBinding expand = (FragmentEditExpandBinding) panel.getBinding();
+        // The ratio tab, then 1:1: the frame becomes square
+        expand.tab.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        RatioAdapter ratios = panel.getRatioAdapter();
+        ratios.getOnItemClickListener().onItemClick(ratios, expand.ratioRv, 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(expand.expandView.cropRect.width(), expand.expandView.cropRect.height(), 1f);
+        // X: the changed frame asks first; discard closes the panel
+        expand.closeIv.performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.k4).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(panel.isAdded());
     }
 
     @Test
