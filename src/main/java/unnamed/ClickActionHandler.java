@@ -173,8 +173,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                     return;
                 }
             case 7:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 EnhanceSaveSheet enhanceSaveSheet = (EnhanceSaveSheet) obj;
                 String decode = enhanceSaveSheet.saveType == 5100 ? enhanceSaveSheet.isFromEditImage ? XmlUtils.decode("", "") : XmlUtils.decode("", "") : enhanceSaveSheet.isFromEditImage ? XmlUtils.decode("", "") : XmlUtils.decode("", "");
                 enhanceSaveSheet.isDismissing = true;
@@ -184,7 +182,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     hostActivity = (FragmentActivity) n10;
                 }
                 if (hostActivity != null) {
-                    enhanceSaveSheet.saveIfNeeded();
+                    enhanceSaveSheet.dismissIfPossible();
                     FragmentNavigator.showSubscribe(FragmentNavigator.INSTANCE, hostActivity, decode, null, 124);
                 }
                 if (enhanceSaveSheet.isFromEditImage) {
@@ -194,8 +192,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                     FbAnalyticsUtils.logContentEvent(EventNames.Event.ENHANCE_SAVE_PRO, XmlUtils.decode("", ""));
                     return;
                 }
-                */
-                break;
             case 8:
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 FragmentActivity h02 = ((BaseFragment) obj).getAppActivity();
