@@ -1,7 +1,6 @@
 package unnamed
 
 import android.graphics.Bitmap
-import android.os.Bundle
 import android.view.View
 import java.util.UUID
 import kotlin.coroutines.Continuation
@@ -17,8 +16,8 @@ import retouch.photoeditor.remove.net.model.RemovalTask
 /**
  * The background tool's AI cut-out when none is on disk yet (EditItemClickHandler, its first item): the
  * shown photo goes to the server's precise removal (type 5, started as CutoutEditActivity.severRemove starts
- * its removal), which writes the cut-out to AdSettings' result path; then it goes on as the item does with a
- * result on disk: the paywall for a user who is not Pro, else the tool shows the cut-out.
+ * its removal), which writes the cut-out to AdSettings' result path; then the item's tap runs again and
+ * takes its branch with a result on disk.
  */
 class EditBgLoadBlock(
     private val fragment: EditBgFragment,
@@ -59,19 +58,8 @@ class EditBgLoadBlock(
             ToastUtils.show(R.string.cutout_fail)
             return
         }
-        if (!AppDataStore.isPremium()) {
-            val bundle = Bundle()
-            bundle.putString(EncodedStrings.decode("", ""), AdSettings.getInstance().taskId)
-            // The item's own call names its source by a hidden string, "" here, which the paywall openers refuse
-            FragmentNavigator.showAvatarPro2000(FragmentNavigator.INSTANCE, fragment.appActivity, "EditBg", bundle, 8)
-            return
-        }
-        val bitmap = fragment.toolView?.bitmap
-        if (bitmap != null) {
-            bitmap.path = AdSettings.getInstance().resultPath
-            fragment.toolView?.reloadBitmap(false)
-        }
-        fragment.binding.goLayout.visibility = View.GONE
-        fragment.setMode(0)
+        // The result is on disk: the item's own branch goes on from here (the paywall, or the cut-out for a Pro user)
+        val adapter = fragment.getAdapter()
+        adapter.getOnItemClickListener()?.onItemClick(adapter, fragment.binding.rv, 0)
     }
 }

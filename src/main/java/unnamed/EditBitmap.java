@@ -15,7 +15,7 @@ import retouch.photoeditor.remove.retouch.view.PathInfo;
  */
 public final class EditBitmap {
     private Bitmap bitmap;
-    /** FastStorageBitmap cache of this step's image (reloaded from here by RetouchView.reloadBitmap). */
+    /** This step's image on disk, a FastStorageBitmap cache or an image file (reloaded from here by RetouchView.reloadBitmap). */
     public String path = "";
     public String scalePath = "";
     public String originalPath = "";

@@ -30,9 +30,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,7 +62,6 @@ import unnamed.ActivityHolder;
 import unnamed.AdSettings;
 import unnamed.AppDataStore;
 import unnamed.AppPaths;
-import unnamed.AvatarProFragment;
 import unnamed.BitmapUtils;
 import unnamed.CloudStoreManager;
 import unnamed.DownloadManager;
@@ -264,28 +261,10 @@ public class CutoutJobsTest {
     }
 
     @Test
-    public void editorBackgroundToolsFirstItemCutsOutThroughTheServerForThePaywallAndItsLastClears() throws Exception {
+    public void editorBackgroundToolsLastItemClearsAndItsFirstCutsOutThroughTheServerForAProUser() throws Exception {
         EditImageActivity editor = openBackgroundTool();
-        List<String> asked = new ArrayList<>();
-        editor.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @NonNull
-            @Override
-            public Fragment instantiate(@NonNull ClassLoader loader, @NonNull String className) {
-                asked.add(className);
-                // The paywall runs the signature check: a plain page stands in for it
-                return className.equals(AvatarProFragment.class.getName()) ? new Fragment() : super.instantiate(loader, className);
-            }
-        });
         FragmentEditBgBinding bg = (FragmentEditBgBinding) editor.bgFragment.getBinding();
         RetouchView view = editor.bgFragment.toolView;
-        // The first item (AI): the server's precise removal cuts the subject out; the user is not Pro, so its paywall
-        assertFalse(FileUtils.exists(AdSettings.getInstance().getResultPath()));
-        bg.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        await(() -> asked.contains(AvatarProFragment.class.getName()));
-        assertEquals(R.id.a3b, editor.getSupportFragmentManager().findFragmentByTag(AvatarProFragment.class.getName()).getId());
-        Bitmap cutout = BitmapFactory.decodeFile(AdSettings.getInstance().getResultPath());
-        assertEquals(0, Color.alpha(cutout.getPixel(5, 5)));
-        assertEquals(255, Color.alpha(cutout.getPixel(100, 120)));
         // The last item asks, then Clear drops the brush's strokes
         view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 200, 240);
@@ -302,6 +281,16 @@ public class CutoutJobsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(ask.isShowing());
         assertFalse(bg.undoBtn.isEnabled());
+        // The first item (AI) for a Pro user: the server's precise removal cuts the subject out and the tool shows it
+        AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
+        await(AppDataStore::isPremium);
+        assertFalse(FileUtils.exists(AdSettings.getInstance().getResultPath()));
+        bg.rv.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+        bg.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> Color.alpha(view.getBitmap().getBitmap().getPixel(5, 5)) == 0);
+        Bitmap shown = view.getBitmap().getBitmap();
+        assertEquals(255, Color.alpha(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)));
     }
 
     @Test

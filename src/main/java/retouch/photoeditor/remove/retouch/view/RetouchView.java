@@ -171,6 +171,10 @@ public final class RetouchView extends View {
             return;
         }
         Bitmap cached = FastStorageBitmap.loadBitmap(step.path);
+        if (cached == null) {
+            // Not a FastStorageBitmap file: an image file (the server's cut-out is saved as a PNG)
+            cached = android.graphics.BitmapFactory.decodeFile(step.path);
+        }
         if (cached != null) {
             step.setBitmap(cached);
         }
