@@ -77,8 +77,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.SUB_NO_NETWORK_CLICK, proPurchaseFragment.getSourceName());
                 return;
             case 1:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 CloneControlFragment cloneControlFragment = (CloneControlFragment) this.target;
                 RetouchActivity retouchActivity = cloneControlFragment.retouchActivity;
                 if (retouchActivity != null && retouchActivity.guardShowing && !((FragmentCloneControlBinding) cloneControlFragment.getBinding()).restoreBtn.isChecked()) {
@@ -92,8 +90,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ((FragmentCloneControlBinding) cloneControlFragment.getBinding()).restoreBtn.setChecked(false);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.CLONE_DRAW_CLICK, StringCodec.decode("", ""));
                 return;
-                */
-                break;
             case 2:
                 CreationFragment creationFragment = (CreationFragment) this.target;
                 creationFragment.setLoaded(true);
@@ -230,8 +226,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
 
             case 14:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 if (ClickGuard.isAllowed(500, StringCodec.decode("", ""))) {
                     RetouchActivity retouchActivity2 = (RetouchActivity) this.target;
                     RetouchViewModel.updateTryLayoutForVm(retouchActivity2.getVm(), retouchActivity2.getVb(), false, retouchActivity2.tryLayoutState);
@@ -254,12 +248,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     retouchActivity2.bgControlFragment = bgControlFragment;
                     bgControlFragment.toolView = retouchActivity2.retouchView;
                     FragmentNavigator.addFragment(retouchActivity2, bgControlFragment, BgControlFragment.class, R.id.is, false, true);
-                    RetouchViewModel.logEditModeEventsForVm(retouchActivity2.getVm(), retouchActivity2.editMode);
+                    retouchActivity2.getVm().logEditModeEvents(retouchActivity2.editMode, false);
                     return;
                 }
                 return;
-                */
-                break;
             case 15:
                 VideoCreateFragment videoCreateFragment = (VideoCreateFragment) this.target;
                 ConstraintLayout constraintLayout = ((FragmentVideoCreateBinding) videoCreateFragment.getBinding()).contentLayout;

@@ -89,8 +89,6 @@ public final  class ActionDispatcher implements Function1<Object, Unit>
                         return Unit.INSTANCE;
                 }
             case 3:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 ((Integer) obj).intValue();
                 RetouchActivity retouchActivity = (RetouchActivity) this.target;
                 RetouchView retouchView = retouchActivity.retouchView;
@@ -100,42 +98,35 @@ public final  class ActionDispatcher implements Function1<Object, Unit>
                 List<PathInfo> list3;
                 if (retouchView != null) {
                     EditBitmap bitmap = retouchView.getBitmap();
-                    if (bitmap != null && (list4 = bitmap.undoPaths) != null) {
+                    if (bitmap != null && (list4 = retouchView.pathHistory) != null) {
                         list4.clear();
                     }
                 }
                 RetouchView retouchView2 = retouchActivity.retouchView;
                 if (retouchView2 != null) {
-                    EditBitmap bitmap2 = retouchView2.getBitmap();
-                    if (bitmap2 != null && (list3 = bitmap2.redoPaths) != null) {
+                    EditBitmap bitmap2 = retouchView2.getOriginalBitmap();
+                    if (bitmap2 != null && (list3 = bitmap2.paths) != null) {
                         list3.clear();
                     }
                 }
                 RetouchView retouchView3 = retouchActivity.retouchView;
                 if (retouchView3 != null && (editBitmap = retouchView3.getBitmap()) != null) {
-                    str = editBitmap.filePath;
+                    str = editBitmap.path;
                 }
                 FileUtils.delete(str);
                 RetouchView retouchView4 = retouchActivity.retouchView;
                 if (retouchView4 != null) {
                     EditBitmap bitmap3 = retouchView4.getBitmap();
                     if (bitmap3 != null) {
-                        if (AdSettings.getInstance().mode == 0) {
-                            FileUtils.copy(AdSettings.getInstance().primarySourcePath, AdSettings.getInstance().getPrimaryTargetPath());
-                            bitmap3.loadImage(AdSettings.getInstance().getPrimaryTargetPath());
-                        } else {
-                            FileUtils.copy(AdSettings.getInstance().secondarySourcePath, AdSettings.getInstance().getSecondaryTargetPath());
-                            bitmap3.loadImage(AdSettings.getInstance().getSecondaryTargetPath());
-                        }
+                        retouchView4.reset();
                     }
                 }
                 RetouchView retouchView5 = retouchActivity.retouchView;
                 if (retouchView5 != null) {
                     retouchView5.refresh();
                 }
+                retouchActivity.refreshStageUi();
                 return Unit.INSTANCE;
-                */
-                break;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 ProSubscribeFragment proSubscribeFragment = (ProSubscribeFragment) this.target;
@@ -170,7 +161,6 @@ public final  class ActionDispatcher implements Function1<Object, Unit>
                 }
                 return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
     }
 
     public ActionDispatcher(Object obj, int i) {

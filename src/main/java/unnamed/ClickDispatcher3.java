@@ -196,30 +196,26 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 9: {
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 if (ClickGuard.isAllowed(500, StringCodec.decode("", ""))) {
                     RemoveBaseActivity activity = (RetouchActivity) owner;
                     RetouchView preView = activity.retouchView;
-                    BitmapInfo preBitmapInfoBean;
+                    EditBitmap preBitmapInfoBean;
                     String prePath;
                     if (preView == null || (preBitmapInfoBean = preView.getPreBitmapInfoBean()) == null
                             || (prePath = preBitmapInfoBean.path) == null) {
                         prePath = "";
                     }
                     RetouchView currentView = activity.retouchView;
-                    BitmapInfo bitmap;
+                    EditBitmap bitmap;
                     String currentPath;
                     if (currentView == null || (bitmap = currentView.getBitmap()) == null
                             || (currentPath = bitmap.path) == null) {
                         currentPath = "";
                     }
                     FeedbackFragment feedback = FeedbackFragment.Companion.newInstance(1000, prePath, currentPath, "");
-                    FragmentNavigator.showFragment(FragmentNavigator.INSTANCE, activity, feedback);
+                    FragmentNavigator.showFeedback(FragmentNavigator.INSTANCE, activity, feedback);
                 }
                 return;
-                */
-                break;
             }
             case 10:
                 // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).

@@ -435,6 +435,11 @@ open class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                 setViewsEnabled(true, binding.bar.okIv, binding.bar.titleLayout)
             }
         }
+
+        /** [updateTryLayout] with its defaults, as the screen's Java listeners call it. */
+        @JvmStatic
+        fun updateTryLayoutForVm(vm: RetouchViewModel, vb: ActivityRetouchBinding, single: Boolean, premiumStopCanvas: Boolean) =
+            vm.updateTryLayout(vb, single, premiumStopCanvas = premiumStopCanvas)
     }
 
     @JvmField

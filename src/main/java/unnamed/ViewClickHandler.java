@@ -63,11 +63,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 break;
             case 3:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 CloneControlFragment cloneControlFragment = (CloneControlFragment) this.target;
                 RetouchActivity retouchActivity = cloneControlFragment.retouchActivity;
-                if (retouchActivity != null && retouchActivity.isGuardDialogShown && !((FragmentCloneControlBinding) cloneControlFragment.getBinding()).brushBtn.isChecked()) {
+                if (retouchActivity != null && retouchActivity.guardShowing && !((FragmentCloneControlBinding) cloneControlFragment.getBinding()).brushBtn.isChecked()) {
                     FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                     FragmentNavigator.closeFragment(cloneControlFragment.retouchActivity, RetouchGuardDialog.class);
                 } else {
@@ -78,8 +76,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 ((FragmentCloneControlBinding) cloneControlFragment.getBinding()).brushBtn.setChecked(false);
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.CLONE_ERASER_CLICK, XmlUtils.decode("", ""));
-                break;
-                */
                 break;
             case 4:
                 // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).

@@ -204,10 +204,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(XmlUtils.decode("", ""), true);
                     FragmentNavigator pageNavigator = FragmentNavigator.INSTANCE;
-                    // The background preview page (RetouchPreviewFragment) is missing: the bitmap is kept in ActivityHolder.previewBitmap only.
-                    /*
                     FragmentNavigator.showFragmentWithDefaults(pageNavigator, retouchActivity, RetouchPreviewFragment.class, bundle, R.id.a35, false, 48);
-                    */
                     return;
                 }
                 return;

@@ -244,9 +244,12 @@ class RetouchActivity : AdShareActivity<ActivityRetouchBinding, RetouchViewModel
                 supportFragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss()
             }
         }
-        setVisible(vb.topBar, !inTool)
-        setVisible(vb.oneStageLayout, !inTool)
-        setVisible(vb.editBar, inTool)
+        // The background edit (21) keeps the bars its opening set until ToOneStageCoroutine leaves it.
+        if (editMode != 21) {
+            setVisible(vb.topBar, !inTool)
+            setVisible(vb.oneStageLayout, !inTool)
+            setVisible(vb.editBar, inTool)
+        }
         for (undo in listOf(vb.undoBtn, vb.oneUndoBtn)) undo.isEnabled = view?.canUndo() == true
         for (redo in listOf(vb.redoBtn, vb.oneRedoBtn)) redo.isEnabled = view?.canRedo() == true
     }

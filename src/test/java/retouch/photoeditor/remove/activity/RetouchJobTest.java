@@ -3,6 +3,8 @@ package retouch.photoeditor.remove.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +17,8 @@ import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -31,9 +35,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityRetouchBinding;
@@ -43,15 +49,21 @@ import unnamed.ActivityHolder;
 import unnamed.AiObjectFragment;
 import unnamed.AiTextFragment;
 import unnamed.AppDataStore;
+import unnamed.BgControlFragment;
+import unnamed.CloneControlFragment;
+import unnamed.FeedbackFragment;
 import unnamed.ImageSaver;
 import unnamed.RemoveAutoFragment;
 import unnamed.RemoveControlFragment;
+import unnamed.RetouchPreviewFragment;
 
 /**
  * The retouch job from the first screen behind the gallery's signature check, by taps: a picked photo
  * opened in RetouchActivity as GalleryHelper.gotoEditPage opens it; a brushed disc, the text found by
- * the AI text mask and a disc picked in the AI object list removed through the local server; a clone
- * stroke undone, the clone panel confirmed, and the result handed to ResultActivity to be saved.
+ * the AI text mask and a disc picked in the AI object list removed through the local server; the
+ * feedback page on a removal; the clone panel's Eraser and Brush, a clone stroke undone, the panel
+ * confirmed; the background preview page; the background brush; the result handed to ResultActivity
+ * to be saved; and the history cleared back to the first photo.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,7 +117,7 @@ public class RetouchJobTest {
     }
 
     @Test
-    public void brushAndAiMasksRemoveThroughTheServerThenCloneAndSaveByTaps() throws Exception {
+    public void brushAndAiMasksRemoveThroughTheServerThenCloneBackgroundSaveAndClearByTaps() throws Exception {
         // A green gradient with two yellow discs and a dark text bar
         Bitmap photo = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 200; y++) {
@@ -126,6 +138,7 @@ public class RetouchJobTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 200, 200);
         ActivityRetouchBinding vb = (ActivityRetouchBinding) activity.getVb();
+        FragmentManager fm = activity.getSupportFragmentManager();
 
         // Remove by brush: the Remove tool; its Draw tab (after the Auto one) and its tools set the view's mode; a stroke over the first disc, Go
         tap(vb.oneStageAiTv);
@@ -143,6 +156,13 @@ public class RetouchJobTest {
         tap(vb.goIv);
         await(() -> view.stepIndex > steps);
         assertFalse("the brushed disc is filled from its row", isYellow(view.getMBufferBitmap().getPixel(60, 110)));
+
+        // Feedback: the icon the removal shows opens the feedback page; its back closes it
+        tap(vb.feedbackIv);
+        FeedbackFragment feedback = (FeedbackFragment) fm.findFragmentByTag(FeedbackFragment.class.getName());
+        assertTrue(feedback.getView().isShown());
+        tap(feedback.getBinding().backIv);
+        assertNull(fm.findFragmentByTag(FeedbackFragment.class.getName()));
 
         // AI text: the Auto tab, its text tab; the boxes come back picked and make the mask; Go
         AppDataStore.set(AppDataStore.Keys.getTextGuideShown(), true);
@@ -173,8 +193,13 @@ public class RetouchJobTest {
         tap(vb.okIv);
         assertEquals(0, activity.toolMode);
 
-        // Clone: after an undo, a stroke is the next step (undo on, redo off) that undo takes back; the panel's confirm
+        // Clone: Eraser and Brush switch the view's mode; after an undo, a stroke is the next step (undo on, redo off) that undo takes back; the panel's confirm
         tap(vb.oneStageCloneTv);
+        CloneControlFragment clone = activity.cloneControlFragment;
+        tap(clone.getBinding().restoreBtn);
+        assertEquals(RetouchView.RetouchMode.ERASER, view.getMode());
+        tap(clone.getBinding().brushBtn);
+        assertEquals(RetouchView.RetouchMode.DRAW, view.getMode());
         tap(vb.undoBtn);
         int cloneFrom = view.stepIndex;
         stroke(view, 40, 160, 160);
@@ -182,8 +207,34 @@ public class RetouchJobTest {
         assertTrue(vb.undoBtn.isEnabled() && !vb.redoBtn.isEnabled());
         tap(vb.undoBtn);
         assertEquals(cloneFrom, view.stepIndex);
-        tap(activity.cloneControlFragment.getBinding().bar.okIv);
+        tap(clone.getBinding().bar.okIv);
         assertEquals(0, activity.toolMode);
+
+        // The background tab: the preview page shows the image; its back closes it
+        tap(vb.oneStageBgTv);
+        RetouchPreviewFragment preview = (RetouchPreviewFragment) fm.findFragmentByTag(RetouchPreviewFragment.class.getName());
+        assertTrue(preview.getView().isShown());
+        assertSame(view.getMBufferBitmap(), ((android.graphics.drawable.BitmapDrawable) preview.getBinding().previewIv.getDrawable()).getBitmap());
+        tap(preview.getBinding().btnBack);
+        assertNull(fm.findFragmentByTag(RetouchPreviewFragment.class.getName()));
+
+        // Change background: its panel over the view (edit mode 21); Restore, then Brush, whose stroke opens the image to the background; OK keeps it
+        tap(vb.changeBgIv);
+        BgControlFragment bg = activity.bgControlFragment;
+        assertTrue(bg.getView().isShown());
+        assertEquals(21, view.getEditMode());
+        tap(bg.getBinding().restoreBtn);
+        assertEquals(RetouchView.RetouchMode.DRAW, view.getMode());
+        tap(bg.getBinding().brushBtn);
+        assertEquals(RetouchView.RetouchMode.ERASER, view.getMode());
+        stroke(view, 20, 60, 30);
+        assertEquals(0, Color.alpha(view.getMBufferBitmap().getPixel(40, 30)));
+        assertEquals(255, Color.alpha(view.getMBufferBitmap().getPixel(40, 100)));
+        assertTrue(vb.editBar.isShown());
+        AppDataStore.set(AppDataStore.Keys.getGuideShown(), true);
+        tap(vb.okIv);
+        await(() -> fm.findFragmentByTag(BgControlFragment.class.getName()) == null);
+        assertEquals(0, Color.alpha(view.getMBufferBitmap().getPixel(40, 30)));
 
         tap(vb.saveIv);
         ShadowActivity shadow = Shadow.extract(activity);
@@ -191,5 +242,13 @@ public class RetouchJobTest {
         Intent next = shadow.getNextStartedActivityForResult().intent;
         assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(ActivityHolder.resultBitmap);
+
+        // Clear: the confirm's Clear brings back the first photo, undo and redo off
+        tap(vb.restoreIv);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.k4));
+        assertEquals(1, view.stepList.size());
+        assertTrue(isYellow(view.getMBufferBitmap().getPixel(60, 110)));
+        assertEquals(255, Color.alpha(view.getMBufferBitmap().getPixel(40, 30)));
+        assertFalse(vb.undoBtn.isEnabled() || vb.redoBtn.isEnabled());
     }
 }

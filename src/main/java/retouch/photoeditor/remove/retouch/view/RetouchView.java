@@ -546,6 +546,10 @@ public final class RetouchView extends View {
             return;
         }
         maskBitmap.eraseColor(0);
+        if (editType == 21) {
+            redrawBackground();
+            return;
+        }
         Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         boxPaint.setColor(penColor);
         for (Mask mask : boxList) {
@@ -562,6 +566,28 @@ public final class RetouchView extends View {
         for (int i = 0; i <= historyIndex && i < pathHistory.size(); i++) {
             pathHistory.get(i).draw(maskCanvas);
         }
+    }
+
+    /**
+     * The background edit (21) works on the image itself, composed as RetouchViewModel.getBackgroundBitmap
+     * composes a step: the step's image, its strokes (the eraser clears, the restore brush paints), then the
+     * image again where something is left: erased strokes open the image to the background.
+     */
+    private void redrawBackground() {
+        EditBitmap step = getBitmap();
+        Bitmap source = step != null ? step.getBitmap() : null;
+        if (source == null || source.isRecycled() || mBufferBitmap == null) {
+            return;
+        }
+        mBufferBitmap.eraseColor(0);
+        Canvas canvas = new Canvas(mBufferBitmap);
+        canvas.drawBitmap(source, 0.0f, 0.0f, null);
+        for (int i = 0; i <= historyIndex && i < pathHistory.size(); i++) {
+            pathHistory.get(i).draw(canvas);
+        }
+        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        paint.setXfermode(maskXfermode);
+        canvas.drawBitmap(source, 0.0f, 0.0f, paint);
     }
 
     /** Copies the clone layer into the image where the stroke's mask is. */
