@@ -32,10 +32,12 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityFaceChooseBinding;
 
+import unnamed.ActionClickListener2;
 import unnamed.ActivityHolder;
 import unnamed.AdController;
 import unnamed.AdSettings;
 import unnamed.ApplicationTracker;
+import unnamed.ClickHandler3;
 import unnamed.CropHeadAdapter;
 import unnamed.FaceDetOverListener;
 import unnamed.FaceDetector;
@@ -102,6 +104,7 @@ public final class FaceChooseActivity extends AvatarBaseActivity<ActivityFaceCho
         vb.btnBack.setOnClickListener(v -> onBackPressed());
         vb.generateView.setEnabled(false); // off until a face is found (onFaceDetOver): Generate takes the chosen face
         vb.generateView.setAlpha(0.5f);
+        vb.proTipTv.setOnClickListener(new ActionClickListener2(this, 7));
         headAdapter = (CropHeadAdapter) new FactoryTask(this, 3).invoke();
         vb.recyclerHead.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         vb.recyclerHead.setAdapter(headAdapter);
@@ -168,6 +171,7 @@ public final class FaceChooseActivity extends AvatarBaseActivity<ActivityFaceCho
             getVb().generateView.setEnabled(true);
             getVb().generateView.setAlpha(1f);
             getVb().generateView.setOnClickListener(new ViewClickHandler2(this, 11));
+            getVb().proGenerateTv.setOnClickListener(new ClickHandler3(this, 8)); // Pro: generate with the chosen face
         }
     }
 

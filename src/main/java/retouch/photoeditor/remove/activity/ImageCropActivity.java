@@ -25,8 +25,12 @@ import retouch.photoeditor.remove.databinding.ItemAvatarGenderBinding;
 
 import unnamed.AdSettings;
 import unnamed.ApplicationTracker;
+import unnamed.ActionClickListener3;
 import unnamed.BitmapUtils;
+import unnamed.ClickActionHandler;
 import unnamed.ClickDispatcher3;
+import unnamed.ClickHandler2;
+import unnamed.ClickHandler4;
 import unnamed.ImageSaver;
 import unnamed.ListenerDispatcher;
 import unnamed.RatioAdapter;
@@ -91,7 +95,11 @@ public final class ImageCropActivity extends AvatarBaseActivity<ActivityImageCro
         generateMode = 4;
         ActivityImageCropBinding vb = getVb();
         vb.backIv.setOnClickListener(new ClickDispatcher3(this, 7));
+        vb.changeTv.setOnClickListener(new ActionClickListener3(this, 11)); // Change (in errorTipLayout): back to the photo choice
         vb.generateLayout.getRoot().setOnClickListener(new ViewClickListener(this, 11));
+        vb.generateLayout.freeLayout.setOnClickListener(new ClickActionHandler(this, 10)); // a free try of the filter
+        vb.generateLayout.freeProLayout.setOnClickListener(new ClickHandler2(this, 10));
+        vb.generateLayout.proLayout.setOnClickListener(new ClickHandler4(this, 8));
         ratioAdapter = new RatioAdapter(false);
         vb.ratioRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         vb.ratioRv.setAdapter(ratioAdapter);

@@ -2,6 +2,8 @@ package retouch.photoeditor.remove.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -48,6 +51,7 @@ import unnamed.ImageSaver;
 import unnamed.ResultViewModel;
 import unnamed.StyleItem;
 import unnamed.ViewClickHandler;
+import unnamed.XmlUtils;
 
 /**
  * The AI filter / avatar and face swap jobs, from the first screens behind the gallery's signature
@@ -143,6 +147,67 @@ public class AiImageJobsTest {
         assertTrue(new File(AppPaths.enhancePath(true)).isFile()); // the enhanced image as RemovalTask keeps it
         edit.getVb().saveIv.performClick();
         assertEquals(ResultActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
+    }
+
+    /** The crop screen on the photo, as the gallery opens it, once the photo is in the crop frame. */
+    private ImageCropActivity openCrop(StyleItem style) throws Exception {
+        File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
+        assertTrue(ImageSaver.saveImage(file.getPath(), photo()));
+        ActivityHolder.currentType = 3000;
+        Intent intent = new Intent(MyApp.appContext, ImageCropActivity.class)
+                .putExtra("mediaFileInfo", new MediaFileInfo(null, file.getPath(), 0, 200, 240)).putExtra("styleModel", style);
+        ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, intent).setup().get();
+        await(() -> crop.getVb().cropView.getBitmap() != null);
+        return crop;
+    }
+
+    /**
+     * Generate's free try (freeLayout) on a Pro style: the cropped photo goes to the loading page. The page's
+     * transaction (its signature check) is left unrun: the test ends before the looper runs it.
+     */
+    @Test
+    public void filterFreeTryCropsThePhotoForTheJob() throws Exception {
+        ImageCropActivity crop = openCrop(new StyleItem(new JSONObject().put("style_id", "anime").put("activeType", 4)));
+        crop.getVb().generateLayout.freeLayout.performClick();
+        assertNotNull(crop.loadingFragment);
+        assertEquals(crop.imagePath, crop.pendingRequest.getString("path"));
+        assertTrue(new File(crop.imagePath).isFile());
+    }
+
+    /** A Pro user's Generate buttons (freeProLayout, proLayout) on a Pro style: each sends the cropped photo to the loading page. */
+    @Test
+    public void filterProButtonsCropThePhotoForTheJob() throws Exception {
+        ImageCropActivity crop = openCrop(new StyleItem(new JSONObject().put("style_id", "anime").put("activeType", 4)));
+        AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
+        await(AppDataStore::isPremium);
+        crop.getVb().generateLayout.freeProLayout.performClick();
+        Bundle first = crop.pendingRequest;
+        assertEquals(crop.imagePath, first.getString("path"));
+        crop.getVb().generateLayout.proLayout.performClick();
+        assertNotSame(first, crop.pendingRequest);
+        assertEquals(crop.imagePath, crop.pendingRequest.getString("path"));
+        assertTrue(new File(crop.imagePath).isFile());
+        AppDataStore.set(AppDataStore.Keys.getPremiumKey(), false);
+    }
+
+    /** A Pro user's Generate (proGenerateTv): the chosen face goes to the loading page as a Pro job (its transaction left unrun). */
+    @Test
+    public void faceSwapProGenerateSendsTheChosenFace() throws Exception {
+        ActivityHolder.currentBitmap = photo();
+        ActivityHolder.currentType = 4000;
+        Intent intent = new Intent(MyApp.appContext, FaceChooseActivity.class)
+                .putExtra("styleModel", style("yearbook")).putExtra("fromGallery", true);
+        FaceChooseActivity choose = Robolectric.buildActivity(FaceChooseActivity.class, intent).setup().visible().get();
+        await(() -> !choose.faceItems.isEmpty());
+        AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
+        await(AppDataStore::isPremium);
+
+        choose.getVb().proGenerateTv.performClick();
+        assertNotNull(choose.loadingFragment);
+        assertTrue(choose.isRewarded);
+        assertEquals(choose.faceItems.get(0), choose.pendingRequest.getSerializable(XmlUtils.decode("", "")));
+        assertEquals(choose.faceItems.get(0), choose.imagePath);
+        AppDataStore.set(AppDataStore.Keys.getPremiumKey(), false);
     }
 
     /** The face found in the photo is chosen and swapped into the style; FaceCreateActivity shows it, changes style, saves. */
