@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.SeekBar;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,10 +34,13 @@ import unnamed.ApplicationTracker;
 
 import unnamed.AvatarLoadingFragment;
 import unnamed.BitmapUtils;
+import unnamed.ClickDispatcher;
+import unnamed.ClickHandler;
 import unnamed.EnhanceBitmapLoader;
 import unnamed.FileUtils;
 import unnamed.FragmentNavigator;
 import unnamed.MemoryUtils;
+import unnamed.MultiCallback;
 import unnamed.StorageUtils;
 import unnamed.ToastUtils;
 
@@ -99,6 +103,7 @@ public final class EnhanceActivity extends AvatarBaseActivity<ActivityEnhanceBin
         imageName = intent.getStringExtra("name");
         finishAfter = intent.getBooleanExtra("finishAfter", false);
         ActivityHolder.currentType = sourceType;
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiCallback(this, 6));
         initView();
     }
 
@@ -109,7 +114,8 @@ public final class EnhanceActivity extends AvatarBaseActivity<ActivityEnhanceBin
             sourceBitmap = ActivityHolder.bitmap;
         }
         RemoveBaseActivity.setVisible(vb.proIv, !AppDataStore.isPremium());
-        vb.backIv.setOnClickListener(v -> onBackPressed());
+        vb.proIv.setOnClickListener(new ClickHandler(this, 7));
+        vb.backIv.setOnClickListener(new ClickDispatcher(this, 8));
         vb.saveIv.setOnClickListener(new ActionClickListener(this, 8));
         vb.btnCompare.setOnTouchListener((v, event) -> {
             int action = event.getActionMasked();
@@ -216,14 +222,17 @@ public final class EnhanceActivity extends AvatarBaseActivity<ActivityEnhanceBin
                 new EnhanceBitmapLoader(this, new Ref.ObjectRef<>(), null));
     }
 
-    /** The save (EnhanceSaveSheet's, or a Pro user's tap on save): the shown result goes to the saved pictures and the result screen opens. */
+    /**
+     * The save (EnhanceSaveSheet's, or a Pro user's tap on save): the shown result goes to the saved pictures and the
+     * result screen opens; its answer comes to MultiCallback case 6 (registered in onCreate).
+     */
     public void startSave() {
         String savePath = StorageUtils.newImagePath() + ".jpg";
         if (!FileUtils.copy(resultPath(enhanceMode), savePath)) {
             ToastUtils.show(R.string.common_error_operation_tips);
             return;
         }
-        ResultActivity.Launcher.start(this, sourceType, savePath, 0, null);
+        ResultActivity.Launcher.start2(this, resultLauncher, savePath, sourceType, null);
         if (finishAfter) {
             finish();
         }

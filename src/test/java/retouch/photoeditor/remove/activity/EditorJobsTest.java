@@ -253,6 +253,22 @@ public class EditorJobsTest {
         assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The result screen's answer to the enhance save: OK (-1) closes the enhance screen. */
+    @Test
+    public void enhanceClosesWhenTheResultScreenAnswersOk() throws Exception {
+        EnhanceActivity activity = openEnhance();
+        AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
+        await(AppDataStore::isPremium);
+        activity.getVb().saveIv.performClick();
+        ShadowActivity shadow = Shadow.extract(activity);
+        Intent result = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        assertFalse(activity.isFinishing());
+        shadow.receiveResult(result, Activity.RESULT_OK, null);
+        assertTrue(activity.isFinishing());
+        AppDataStore.set(AppDataStore.Keys.getPremiumKey(), false);
+    }
+
     @Test
     public void editorEnhanceGetsHdAndUltraAndOpensItsPanel() throws Exception {
         EditImageActivity editor = openEditor();
