@@ -48,6 +48,7 @@ import unnamed.CreateStyleFragment;
 import unnamed.FragmentNavigator;
 import unnamed.StorageUtils;
 import unnamed.StyleItem;
+import unnamed.StyleItem2;
 import unnamed.StyleLists;
 import unnamed.ToastUtils;
 import unnamed.XmlUtils;
@@ -132,7 +133,7 @@ public abstract class AvatarBaseActivity<T extends ViewBinding, M extends BaseVi
         task.listener = new RemovalTask.ResultCallback() {
             @Override
             public void onImageReady(Bitmap resultBitmap, String outputPath, ActivityState activityState) {
-                onImageListReady(java.util.Collections.singletonList(outputPath), activityState);
+                onResults(java.util.Collections.singletonList(outputPath), activityState, resultTask(outputPath));
             }
 
             @Override
@@ -141,6 +142,10 @@ public abstract class AvatarBaseActivity<T extends ViewBinding, M extends BaseVi
 
             @Override
             public void onImageListReady(List<String> imagePaths, ActivityState activityState) {
+                onResults(imagePaths, activityState, resultTask(null));
+            }
+
+            private void onResults(List<String> imagePaths, ActivityState activityState, Runnable pageTask) {
                 runOnMain(() -> {
                     if (!AdSettings.getInstance().taskId.equals(activityState.taskId)) {
                         return;
@@ -149,7 +154,7 @@ public abstract class AvatarBaseActivity<T extends ViewBinding, M extends BaseVi
                     AdSettings.getInstance().resultPaths.clear();
                     AdSettings.getInstance().resultPaths.addAll(imagePaths);
                     if (loadingFragment != null) {
-                        loadingFragment.advanceProgress(4);
+                        pageTask.run();
                     } else {
                         showResult(imagePath, true);
                     }
@@ -158,23 +163,49 @@ public abstract class AvatarBaseActivity<T extends ViewBinding, M extends BaseVi
 
             @Override
             public void onProgress(int stepType, String message) {
-                runOnMain(() -> {
-                    if (loadingFragment != null) {
-                        loadingFragment.advanceProgress(stepType);
-                    }
-                });
+                runOnMain(progressTask(stepType));
             }
 
             @Override
             public void onError(int reportType, ActivityState activityState) {
                 runOnMain(() -> {
                     if (AdSettings.getInstance().taskId.equals(activityState.taskId)) {
-                        onGenerateFailed();
+                        isGenerating = false;
+                        failTask().run();
                     }
                 });
             }
         };
         task.start(generateMode, state);
+    }
+
+    /**
+     * What the loading page is told of step [step] (0-3) of the job. The screens that have their
+     * own (AvatarEditActivity: ActionRunnable4) build it; the others move the page's progress on.
+     */
+    public Runnable progressTask(int step) {
+        return () -> {
+            if (loadingFragment != null) {
+                loadingFragment.advanceProgress(step);
+            }
+        };
+    }
+
+    /**
+     * What the loading page is told once the results are in (run only while the page shows);
+     * [result] is the one result of an enhance (RemovalTask's onImageReady), else null. The page
+     * moves to its end (4), then shows them (showResult). FaceCreateActivity builds its own.
+     */
+    public Runnable resultTask(String result) {
+        return () -> loadingFragment.advanceProgress(4);
+    }
+
+    /**
+     * What the loading page is told when the job failed: each screen builds its own (the page's
+     * finishLoading, which closes the page through showResult with no results).
+     */
+    public Runnable failTask() {
+        return this::onGenerateFailed;
     }
 
     private void runOnMain(Runnable task) {
@@ -228,6 +259,18 @@ public abstract class AvatarBaseActivity<T extends ViewBinding, M extends BaseVi
             }
         });
         new TabLayoutMediator(tab, vp, strategy).attach();
+    }
+
+    /** The page of [styleList] that holds the applied style (the first when none does). */
+    public int appliedStylePage(ArrayList<StyleModel> styleList) {
+        for (int i = 0; i < styleList.size(); i++) {
+            for (StyleItem2 entry : styleList.get(i).entries) {
+                if (appliedStyle != null && entry.styleItem != null && appliedStyle.styleId.equals(entry.styleItem.styleId)) {
+                    return i;
+                }
+            }
+        }
+        return 0;
     }
 
     /** The URL of a result key of the server. */

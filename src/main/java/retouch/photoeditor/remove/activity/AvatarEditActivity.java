@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -27,20 +28,27 @@ import retouch.photoeditor.remove.model.avatar.StyleModel;
 
 import unnamed.ActionClickListener;
 import unnamed.ActionClickListener3;
+import unnamed.ActionRunnable;
+import unnamed.ActionRunnable4;
 import unnamed.AdSettings;
 import unnamed.AvatarHistory;
 import unnamed.AppDataStore;
 import unnamed.DispatchCallback;
 import unnamed.DispatchRunnable13;
 import unnamed.ApplicationTracker;
-import unnamed.AppUtils2;
+import unnamed.ClickActionHandler;
+import unnamed.ClickDispatcher3;
+import unnamed.ClickHandler2;
 import unnamed.FragmentNavigator;
 import unnamed.ResultThumbAdapter;
 import unnamed.StyleResultItem;
 import unnamed.MultiCallback;
 import unnamed.StorageUtils;
 import unnamed.StyleItem;
+import unnamed.TaskRunnable;
 import unnamed.ViewClickHandler;
+import unnamed.ViewClickListener;
+import unnamed.ViewClickListener2;
 
 /**
  * The AI filter / avatar results: the thumbnails of the results, the chosen one large; the
@@ -106,6 +114,11 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
         vb.backIv.setOnClickListener(new ViewClickHandler(this, 1));
         vb.enhanceIv.setOnClickListener(new ActionClickListener3(this, 2));
         vb.saveIv.setOnClickListener(v -> save());
+        vb.galleryIv.setOnClickListener(new ViewClickListener(this, 1));
+        vb.feedbackIv.setOnClickListener(new ViewClickListener2(this, 0));
+        vb.moreLayout.setOnClickListener(new ClickHandler2(this, 1));
+        vb.tryBannerLayout.setOnClickListener(new ClickActionHandler(this, 1));
+        vb.watermarkIv.setOnClickListener(new ClickDispatcher3(this, 1));
         vb.btnCompare.setOnTouchListener((v, event) -> {
             int action = event.getActionMasked();
             boolean pressed = action == android.view.MotionEvent.ACTION_DOWN || action == android.view.MotionEvent.ACTION_MOVE;
@@ -119,6 +132,9 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
         vb.thumbRv.setAdapter(resultAdapter);
         resultAdapter.setOnItemClickListener((adapter, view, position) -> onThumbClick(position));
         initStyles(vb.tab, vb.vp, styleList, new DispatchCallback(this, 0));
+        Ref.IntRef stylePage = new Ref.IntRef();
+        stylePage.element = appliedStylePage(styleList);
+        vb.vp.post(new TaskRunnable(0, this, stylePage));
         selectResult(0);
         vb.getRoot().post(new DispatchRunnable13(this, 0));
     }
@@ -171,16 +187,25 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
         resultAdapter.notifyDataSetChanged();
     }
 
-    /** Cell 0 asks for more results in the applied style; a locked result opens the Pro page; another shows large. */
+    /** Cell 0 asks for more results, as the "more" button does; a locked result opens the Pro page; another shows large. */
     public void onThumbClick(int position) {
         if (position == 0) {
-            selectedStyle = appliedStyle;
-            launchWithPremiumCheck(this, "AvatarEdit", !AppUtils2.canUseAiFilter(appliedStyle), null, false, 30);
+            getVb().moreLayout.performClick();
         } else if (thumbItems.get(position).locked) {
             FragmentNavigator.showAvatarPro3000(FragmentNavigator.INSTANCE, this, "AvatarEdit", null, 12);
         } else {
             selectResult(position - 1);
         }
+    }
+
+    @Override
+    public Runnable progressTask(int step) {
+        return new ActionRunnable4(this, step, 1);
+    }
+
+    @Override
+    public Runnable failTask() {
+        return new ActionRunnable(this, 0);
     }
 
     /** Shows the chosen result large. */

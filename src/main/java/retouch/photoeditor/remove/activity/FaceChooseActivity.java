@@ -37,6 +37,7 @@ import unnamed.AdController;
 import unnamed.AdSettings;
 import unnamed.ApplicationTracker;
 import unnamed.CropHeadAdapter;
+import unnamed.DispatchRunnable3;
 import unnamed.FaceDetOverListener;
 import unnamed.FaceDetector;
 import unnamed.FactoryTask;
@@ -187,6 +188,11 @@ public final class FaceChooseActivity extends AvatarBaseActivity<ActivityFaceCho
         }
         imagePath = faceItems.get(selectedIndex);
         super.launchWithArgs(args, isPremium);
+    }
+
+    @Override
+    public Runnable failTask() {
+        return new DispatchRunnable3(this, 3);
     }
 
     /** The swapped face is in: the result screen opens with it. */

@@ -25,19 +25,28 @@ import retouch.photoeditor.remove.databinding.ActivityFaceCreateBinding;
 import retouch.photoeditor.remove.databinding.LayoutFaceEnhanceGuideBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 
+import unnamed.ActionClickListener3;
+import unnamed.ActionRunnable2;
 import unnamed.AdSettings;
 import unnamed.AppDataStore;
 import unnamed.AppPaths;
 import unnamed.ApplicationTracker;
 import unnamed.ClickDispatcher;
+import unnamed.ClickDispatcher3;
+import unnamed.ClickHandler;
 import unnamed.DispatchCallback;
+import unnamed.DispatchRunnable2;
+import unnamed.DispatchTask4;
 import unnamed.FaceChangeFragment;
 import unnamed.FaceHistory;
 import unnamed.FileUtils;
 import unnamed.FragmentNavigator;
 import unnamed.StorageUtils;
 import unnamed.StyleItem;
+import unnamed.TaskRunnable3;
+import unnamed.TaskRunner3;
 import unnamed.TouchDispatcher;
+import unnamed.ViewClickHandler;
 import unnamed.ViewClickListener;
 import unnamed.ViewTask;
 
@@ -108,8 +117,13 @@ public final class FaceCreateActivity extends AvatarBaseActivity<ActivityFaceCre
         vb.btnCompare.setOnTouchListener(new TouchDispatcher(this, 0));
         vb.enhanceIv.setOnClickListener(new ViewClickListener(this, 10));
         vb.changeLayout.setOnClickListener(new ClickDispatcher(this, 10));
+        vb.watermarkIv.setOnClickListener(new ClickHandler(this, 9));
+        vb.proIv.setOnClickListener(new ClickDispatcher3(this, 4));
+        vb.moreLayout.setOnClickListener(new ActionClickListener3(this, 9));
+        vb.tryBannerLayout.setOnClickListener(new ViewClickHandler(this, 8));
         vb.proIv.setVisibility(AppDataStore.isPremium() ? 8 : 0);
         initStyles(vb.tab, vb.vp, styleList, new DispatchCallback(this, 2));
+        vb.vp.post(new DispatchRunnable2(2, this, appliedStylePage(styleList)));
         refreshPreview();
         vb.imageLayout.post(() -> {
             imageWidth = vb.imageLayout.getWidth();
@@ -143,6 +157,13 @@ public final class FaceCreateActivity extends AvatarBaseActivity<ActivityFaceCre
         if (getVb().vp.getAdapter() != null) {
             getVb().vp.getAdapter().notifyDataSetChanged();
         }
+    }
+
+    /** The Pro page closed: the save asked for with it (the watermark's tap) goes on (TaskRunner3 case 5). */
+    @Override
+    public void proDismiss(boolean promotionClose) {
+        super.proDismiss(promotionClose);
+        getVb().getRoot().post(new TaskRunner3(this, 5));
     }
 
     /** After the Pro page: a save asked for before it is done once the user is Pro. */
@@ -189,6 +210,17 @@ public final class FaceCreateActivity extends AvatarBaseActivity<ActivityFaceCre
             runOnUiThread(() -> super.startGenerate(path));
             return Unit.INSTANCE;
         });
+    }
+
+    /** The enhanced result ([result]) is preloaded first; a new swap's results go straight on. */
+    @Override
+    public Runnable resultTask(String result) {
+        return result != null ? new DispatchTask4(5, this, result) : new ActionRunnable2(this, 7);
+    }
+
+    @Override
+    public Runnable failTask() {
+        return new TaskRunnable3(this, 8);
     }
 
     @Override

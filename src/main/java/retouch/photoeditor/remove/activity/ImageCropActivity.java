@@ -32,6 +32,7 @@ import unnamed.ListenerDispatcher;
 import unnamed.RatioAdapter;
 import unnamed.StorageUtils;
 import unnamed.StyleItem;
+import unnamed.TaskRunnable5;
 import unnamed.TaskRunner3;
 import unnamed.ViewClickListener;
 
@@ -166,11 +167,19 @@ public final class ImageCropActivity extends AvatarBaseActivity<ActivityImageCro
         launchWithArgs(args, isFromPro || fromPro);
     }
 
-    /** The filter / avatar results are in: they open in AvatarEditActivity. */
+    @Override
+    public Runnable failTask() {
+        return new TaskRunnable5(this, 7);
+    }
+
+    /** The filter / avatar results are in: they open in AvatarEditActivity (a failed job has none). */
     @Override
     public void showResult(String localPath, boolean completed) {
         isProcessing = false;
         dismissLoading();
+        if (AdSettings.getInstance().resultPaths.isEmpty()) {
+            return;
+        }
         AvatarEditActivity.start(this, imagePath, styleItem, new ArrayList<>(AdSettings.getInstance().resultPaths));
     }
 

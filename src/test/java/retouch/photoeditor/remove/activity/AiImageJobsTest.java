@@ -44,6 +44,7 @@ import unnamed.AppPaths;
 import unnamed.BitmapUtils;
 import unnamed.CloudStoreManager;
 import unnamed.CreateStyleFragment;
+import unnamed.FeedbackFragment;
 import unnamed.ImageSaver;
 import unnamed.ResultViewModel;
 import unnamed.StyleItem;
@@ -182,6 +183,61 @@ public class AiImageJobsTest {
         assertEquals(first, create.resultPath);
         create.getVb().saveIv.performClick();
         assertEquals(ResultActivity.class.getName(), nextStarted(create).getComponent().getClassName());
+    }
+
+    /**
+     * The AI filter results' own buttons: the style pages open on the applied style's page, feedback
+     * opens its page on the chosen result, edit opens it in the editor, "more" starts a new job.
+     */
+    @Test
+    public void avatarResultsButtonsReachTheirPages() throws Exception {
+        java.nio.file.Files.write(MyApp.appContext.getFileStreamPath("android_avatar_config.json").toPath(),
+                ("{\"version\":1,\"category\":[{\"items\":[{\"style_id\":\"anime\",\"style_type\":3000}]},"
+                        + "{\"items\":[{\"style_id\":\"oil\",\"style_type\":3000}]}]}").getBytes());
+        CloudStoreManager.getInstance().parseAvatarConfig();
+        ActivityHolder.currentType = 3000;
+        File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
+        assertTrue(ImageSaver.saveImage(file.getPath(), photo()));
+        Intent intent = new Intent(MyApp.appContext, AvatarEditActivity.class).putExtra("path", file.getPath())
+                .putExtra("styleModel", style("oil"))
+                .putStringArrayListExtra("results", new java.util.ArrayList<>(java.util.Arrays.asList("avatar/a.png", "avatar/b.png")));
+        AvatarEditActivity edit = Robolectric.buildActivity(AvatarEditActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, edit.getVb().vp.getCurrentItem()); // "oil" is on the second page
+
+        edit.getVb().feedbackIv.performClick();
+        ShadowLooper.idleMainLooper();
+        FeedbackFragment feedback = (FeedbackFragment) edit.getSupportFragmentManager().findFragmentByTag(FeedbackFragment.class.getName());
+        assertTrue(feedback.isAdded());
+
+        edit.getVb().galleryIv.performClick();
+        assertEquals(EditImageActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
+
+        // A free style: the loading page opens for the new job (it starts the job once created; the
+        // test stops here, before the page's own check runs)
+        edit.getVb().moreLayout.performClick();
+        assertTrue(edit.loadingFragment != null && edit.pendingRequest != null);
+    }
+
+    /** Face swap result: the style pages open on the applied style's page; "more" starts a new swap. */
+    @Test
+    public void faceResultOpensOnItsStyleAndMakesAnother() throws Exception {
+        java.nio.file.Files.write(MyApp.appContext.getFileStreamPath("android_face_config.json").toPath(),
+                "{\"version\":1,\"category\":[{\"items\":[{\"style_id\":\"yearbook\"}]},{\"items\":[{\"style_id\":\"cartoon\"}]}]}".getBytes());
+        CloudStoreManager.getInstance().parseFaceConfig();
+        ActivityHolder.currentType = 4000;
+        File face = new File(MyApp.appContext.getCacheDir(), "face.jpg");
+        assertTrue(ImageSaver.saveImage(face.getPath(), photo()));
+        Intent intent = new Intent(MyApp.appContext, FaceCreateActivity.class)
+                .putExtra("mediaFileInfo", new MediaFileInfo(null, face.getPath(), 0, 200, 240))
+                .putExtra("path", face.getPath()).putExtra("styleModel", style("cartoon")).putExtra("result", "face/r.png");
+        ShadowChoreographer.setPaused(true); // its endless animation
+        FaceCreateActivity create = Robolectric.buildActivity(FaceCreateActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, create.getVb().vp.getCurrentItem()); // "cartoon" is on the second page
+
+        create.getVb().moreLayout.performClick(); // as above: the loading page opens for the new swap
+        assertTrue(create.loadingFragment != null && create.pendingRequest != null);
     }
 
     /** The editor's AI filter: its tab opens the filter panel on the photo; the panel's close goes back to the tools. */
