@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import retouch.photoeditor.remove.activity.EditImageActivity;
@@ -71,14 +70,6 @@ public abstract class BaseEditFragment<T extends ViewBinding, M extends EditView
         FragmentActivity host = getAppActivity();
         RetouchView retouchView = this.toolView;
         // Edit mode 1 is passed when there is no tool view.
-        // DispatchingFunction case 0, at its call site: the "discard" answer closes the panel.
-        AppUtils.showDeleteConfirmDialog(host, retouchView != null ? retouchView.getEditMode() : 1, which -> {
-            FragmentActivity appActivity = getAppActivity();
-            EditImageActivity eia = appActivity instanceof EditImageActivity ? (EditImageActivity) appActivity : null;
-            if (eia != null) {
-                eia.handleConfirm();
-            }
-            return Unit.INSTANCE;
-        });
+        AppUtils.showDeleteConfirmDialog(host, retouchView != null ? retouchView.getEditMode() : 1, new DispatchingFunction(this, 0));
     }
 }

@@ -67,7 +67,8 @@ class DispatchRunnable7(
                     UIUtils.addTopMargin(topMargin, guideAnim)
                     UIUtils.setVisibleOrGone(activity.vb.guideLayout.root, true)
                     AppDataStore.set(Keys.editGuideShown, true)
-                    activity.vb.guideLayout.root.setOnClickListener(ClickDispatcher(activity, 5))
+                    // ClickDispatcher case 5 dismisses a Dialog (a slip: a tap threw ClassCastException); a tap hides the guide, as the remove panel's does
+                    activity.vb.guideLayout.root.setOnClickListener { it.visibility = View.GONE }
                 }
             }
             6 -> {

@@ -123,11 +123,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 FragmentNavigator.INSTANCE.showExpandPro(((HomeExpandFragment) this.target).getActivity(), XmlUtils.decode("", ""));
                 break;
             case 7:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
-                ((ActivityEditImageBinding) ((EditImageActivity) this.target).getVb()).editView.performEditAction();
-                break;
-                */
+                // The zoom chip: the edit view back to 100% (performEditAction is ImageEditView.resetGesture)
+                ((ActivityEditImageBinding) ((EditImageActivity) this.target).getVb()).editView.resetGesture();
                 break;
             case 8:
                 FaceCreateActivity faceCreateActivity = (FaceCreateActivity) this.target;

@@ -31,11 +31,18 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityEditImageBinding;
 import retouch.photoeditor.remove.databinding.LayoutAiRecommendBinding;
 import retouch.photoeditor.remove.databinding.LayoutPhotoTabBinding;
+import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
+import unnamed.ActionClickListener2;
+import unnamed.ActionClickListener3;
+import unnamed.ActionRunnable2;
 import unnamed.ActivityHolder;
 import unnamed.ApplyTemplateSuspend;
+import unnamed.ClickHandler3;
+import unnamed.CutoutItem;
 import unnamed.CutoutStickerItem;
+import unnamed.DispatchRunnable7;
 import unnamed.EditBgFragment;
 import unnamed.EditBitmap;
 import unnamed.EditCallbackHandler;
@@ -51,12 +58,16 @@ import unnamed.EffectItem;
 import unnamed.EnhanceFragment;
 import unnamed.FragmentNavigator;
 import unnamed.HomeExpandFragment;
+import unnamed.LambdaTask;
 import unnamed.PreciseLoadingFragment;
 import unnamed.RetouchViewModel;
 import unnamed.ToastUtils;
 import unnamed.ToolItem;
 import unnamed.ToolListAdapter;
 import unnamed.UpdatePolicy;
+import unnamed.ViewClickHandler;
+import unnamed.ViewClickHandler2;
+import unnamed.ViewTask;
 
 /**
  * The all-in-one editor. The photo sits on ImageEditView; the tool row (ToolListAdapter, a tap goes
@@ -66,7 +77,8 @@ import unnamed.UpdatePolicy;
  * A panel hands its result back through applyResult, which makes it a new step of the edit view;
  * save writes the current step and opens the result screen (SaveImageTask, SaveFinishTask).
  */
-public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImageBinding, RetouchViewModel> {
+public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImageBinding, RetouchViewModel>
+        implements ImageEditView.CutoutActionListener {
     /** The template or frame the editor was opened with; applied once the photo is on screen. */
     public static EffectItem pendingTemplate;
     public static Object pendingFrame;
@@ -78,7 +90,7 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
     public ToolItem pendingTool;
     public final ArrayList<ToolItem> tabItems = new ArrayList<>();
     public View pendingTabView;
-    public final Lazy<Typeface> selectedTypeface = LazyKt.lazy(() -> ResourcesCompat.getFont(this, R.font.b));
+    public final Lazy<Typeface> selectedTypeface = LazyKt.lazy(new LambdaTask(this, 1));
     public final Lazy<Typeface> reselectedTypeface = LazyKt.lazy(() -> ResourcesCompat.getFont(this, R.font.a));
     public LayoutAiRecommendBinding aiRecommendBinding;
     public boolean skipAutoScan;
@@ -164,10 +176,15 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
         }
         vb.featureTab.addOnTabSelectedListener(new EditTabListener(this));
 
-        vb.closeIv.setOnClickListener(v -> onBackPressed());
+        vb.closeIv.setOnClickListener(new ViewClickHandler2(this, 9));
         vb.saveIv.setOnClickListener(v -> toSave(ActivityHolder.currentType));
-        vb.undoBtn.setOnClickListener(v -> moveStep(-1));
+        vb.undoBtn.setOnClickListener(new ActionClickListener3(this, 7));
         vb.redoBtn.setOnClickListener(v -> moveStep(1));
+        vb.restoreLayout.setOnClickListener(new ViewClickHandler(this, 7));
+        vb.proIv.setOnClickListener(new ClickHandler3(this, 6));
+        vb.promotionLayout.setOnClickListener(new ActionClickListener2(this, 5));
+        // The edit view's step and zoom changes refresh the undo/redo row, the compare button and the zoom chip
+        vb.editView.setMOnCutoutViewActionListener(this);
 
         Bitmap bitmap = ActivityHolder.editBitmap;
         vb.editView.post(() -> {
@@ -182,6 +199,8 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
             if (template != null) {
                 applyTemplate(template);
             }
+            // The first-run guide over the photo (once)
+            vb.editView.post(new DispatchRunnable7(this, 5));
         });
     }
 
@@ -191,7 +210,7 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
         return layer != null ? layer.getBitmap() : ActivityHolder.editBitmap;
     }
 
-    /** Undo (-1) or redo (+1) between the steps of the edit view. */
+    /** Redo (+1) between the steps of the edit view (undo is ActionClickListener3 case 7). */
     public void moveStep(int delta) {
         ActivityEditImageBinding vb = getVb();
         int index = vb.editView.stepIndex + delta;
@@ -202,14 +221,25 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
         refreshEditor();
     }
 
-    /** Redraws the edit view and the undo/redo state after a step changed. */
+    /** Redraws the edit view and refreshes the controls that follow its steps and zoom (ViewTask case 1). */
     public void refreshEditor() {
         ActivityEditImageBinding vb = getVb();
         vb.editView.invalidate();
-        int index = vb.editView.stepIndex;
-        vb.undoBtn.setEnabled(index > 0);
-        vb.redoBtn.setEnabled(index < vb.editView.stepList.size() - 1);
-        setVisible(vb.doLayout, vb.editView.stepList.size() > 1);
+        vb.editView.post(new ViewTask(this, 1));
+    }
+
+    @Override
+    public void onEditChanged() {
+        refreshEditor();
+    }
+
+    // The first commit has no body for these two of the edit view's listener
+    @Override
+    public void onItemEditRequested(CutoutItem item) {
+    }
+
+    @Override
+    public void onWatermarkTapped() {
     }
 
     /** Hides the main controls and puts a tool panel into the feature container. */
@@ -286,11 +316,7 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
         Bundle args = photoArgs(mode);
         args.putInt("", mode);
         openPanel(preciseLoadingFragment, PreciseLoadingFragment.class, args);
-        getVb().editView.post(() -> {
-            if (preciseLoadingFragment != null) {
-                preciseLoadingFragment.startLoadJob();
-            }
-        });
+        getVb().editView.post(new ActionRunnable2(this, 6));
     }
 
     public void onPreciseLoadFinished() {

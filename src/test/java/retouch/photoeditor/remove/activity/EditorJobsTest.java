@@ -26,6 +26,7 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +52,7 @@ import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditExpandBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
+import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 import retouch.photoeditor.remove.net.model.RemovalTask;
 import photoeditor.photoretouch.removeobjects.retouch.R;
@@ -64,6 +66,7 @@ import unnamed.EditEffectFragment;
 import unnamed.EditFaceFragment;
 import unnamed.EditSkinFragment;
 import unnamed.EditTemplateFragment;
+import unnamed.EffectItem;
 import unnamed.EnhanceSaveSheet;
 import unnamed.ImageSaver;
 
@@ -416,5 +419,80 @@ public class EditorJobsTest {
             Class<?> panel = panels[tab - 1];
             await(() -> editor.getSupportFragmentManager().getFragments().stream().anyMatch(f -> panel.isInstance(f) && f.getView() != null));
         }
+    }
+
+    /** Two fingers spread apart from near the top left corner of [view] (outside the photo): a zoom in. */
+    private static void pinch(View view) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[2];
+        for (int i = 0; i < 2; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+        }
+        long t = SystemClock.uptimeMillis();
+        float[][] second = {{60, 60}, {60, 60}, {100, 100}, {140, 140}, {180, 180}, {180, 180}};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT)};
+        for (int step = 0; step < actions.length; step++) {
+            int count = step == 0 ? 1 : 2;
+            MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+            for (int i = 0; i < count; i++) {
+                coords[i] = new MotionEvent.PointerCoords();
+                coords[i].x = i == 0 ? 4 : second[step][0];
+                coords[i].y = i == 0 ? 4 : second[step][1];
+                coords[i].pressure = 1;
+                coords[i].size = 1;
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, actions[step], count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 4, 4, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void undoTakesATemplateStepBackWithItsZoomAndRefreshesTheEditor() throws Exception {
+        // A template from the list, downloaded: the editor opens on the photo with it
+        EffectItem template = new EffectItem(new JSONObject().put("packageID", "editor.undo.test"));
+        File dir = new File(AppPaths.cutoutBgPath(template.packageName));
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        Bitmap background = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        background.eraseColor(Color.GREEN);
+        assertTrue(ImageSaver.saveImage(new File(dir, "bg.png").getPath(), background));
+        MediaFileInfo info = photoFile();
+        ActivityHolder.editBitmap = photo;
+        EditImageActivity.start(ActivityHolder.dummyActivity, info, 2100, template);
+        Intent intent = Shadow.<ShadowActivity>extract(ActivityHolder.dummyActivity).getNextStartedActivity();
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().visible().get();
+        ImageEditView view = editor.getVb().editView;
+        await(() -> view.stepList.size() == 2 && editor.getVm().getTemplate() == template);
+        // A pinch zooms the template's canvas: the zoom chip shows it; a tap on the chip puts it back to 100%
+        pinch(view);
+        assertTrue(view.getMGestureScale() > 1.1f);
+        await(() -> editor.getVb().restoreIv.getText().toString().equals((int) (view.getMGestureScale() * 100) + "%"));
+        assertEquals(View.VISIBLE, editor.getVb().restoreLayout.getVisibility());
+        editor.getVb().restoreLayout.performClick();
+        assertEquals(1f, view.getMGestureScale(), 0f);
+        await(() -> editor.getVb().restoreLayout.getVisibility() == View.GONE);
+        // Zoomed again, Undo: the photo's step without the template, at 100%; the editor follows it
+        pinch(view);
+        editor.getVb().undoBtn.performClick();
+        assertEquals(0, view.stepIndex);
+        assertEquals(1f, view.getMGestureScale(), 0f);
+        await(() -> editor.getVm().getTemplate() == null && editor.getVb().restoreLayout.getVisibility() == View.GONE
+                && editor.getVb().contrastIv.getVisibility() == View.GONE);
+        assertFalse(editor.getVb().undoBtn.isEnabled());
+        assertTrue(editor.getVb().redoBtn.isEnabled());
+    }
+
+    @Test
+    public void firstOpenShowsTheEditGuideOnceAndATapHidesIt() throws Exception {
+        // A first run: the guide was never shown
+        AppDataStore.set(AppDataStore.Keys.getEditGuideShown(), false);
+        EditImageActivity editor = openEditor();
+        View guide = editor.getVb().guideLayout.getRoot();
+        await(() -> AppDataStore.getBoolean(AppDataStore.Keys.getEditGuideShown(), false));
+        assertEquals(View.VISIBLE, guide.getVisibility());
+        guide.performClick();
+        assertEquals(View.GONE, guide.getVisibility());
     }
 }
