@@ -99,6 +99,7 @@ public final class ActionDispatcher3 implements Function1 {
                 }
             case 3:
                 {
+                    // Built by nothing in the first commit, which does not say what hands it its Boolean; the page reports job errors through its own errorListener (EditImageActivity.handleError).
                     boolean booleanValue = (Boolean) o;
                     PreciseLoadingFragment fragment = (PreciseLoadingFragment) current;
                     EditImageActivity activity = null;

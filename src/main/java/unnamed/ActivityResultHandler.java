@@ -105,7 +105,7 @@ public final class ActivityResultHandler implements kotlin.jvm.functions.Functio
                 return Unit.INSTANCE;
             }
             default: {
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                // EditLoadingFragment's loaded/failed callback: ErrorListenerCoroutine and EditImageActivity.onImageLoaded have no body anywhere in the first commit, and nothing builds the case.
                 /*
                 boolean ok = (Boolean) p0;
                 EditLoadingFragment editLoadingFragment = (EditLoadingFragment) r;

@@ -44,7 +44,7 @@ public final class DispatchRunnable2 implements Runnable
 
             case 1:
             {
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                // Built by nothing: its builder is the editor's server-job error callback (the project's EditViewModel.startRetouch), and PreciseLoadingFragment.cancelLoading has no body anywhere; those errors reach EditImageActivity.handleError(type), which closes the loading page.
                 /*
                 int type = ( (ActivityState) target ).functionType;
                 EditImageActivity editImageActivity = (EditImageActivity) argument;

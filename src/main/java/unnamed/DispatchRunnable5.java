@@ -106,6 +106,7 @@ public final class DispatchRunnable5 implements Runnable {
                     throw e4;
                 }
             case 4:
+                // Built by nothing: the editor's AI-recommend banner (recommendStub, aiRecommendBinding) is never shown; when and what it recommends is nowhere in the first commit.
                 LayoutAiRecommendBinding layoutAiRecommendBinding = (LayoutAiRecommendBinding) this.first;
                 View root = layoutAiRecommendBinding.getRoot();
                 // 8 is View.GONE. The check avoids setting it again.

@@ -143,7 +143,7 @@ class TaskHandler(
                     fragment.refreshTimer.value.start()
                 }
             }
-/* case 3: EditViewModel has no network-changed event or resumeDownload in the first commit, and no call site builds this case
+/* case 3: networkChangedId is on no view model (first commit or build) and nothing observes such an event; the editor's background tool (EditBgFragment) resumes the cut-out model download on its own network observer
             3 -> {
                 val networkState = p1 as NetworkState
                 val activity = receiver as EditImageActivity

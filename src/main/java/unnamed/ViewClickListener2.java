@@ -161,6 +161,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 ((com.google.android.material.bottomsheet.BottomSheetDialogFragment) this.target).dismiss();
                 return;
             case 10: {
+                // Built by nothing: the first commit's PreciseLoadingFragment wires its one button (cancelIv) to its own lambda (stop the progress, close the page).
                 PreciseLoadingFragment loadingFragment = (PreciseLoadingFragment) this.target;
                 FragmentActivity hostActivity = loadingFragment.getAppActivity();
                 EditImageActivity editImageActivity;
