@@ -209,8 +209,6 @@ public final class ClickHandler implements View.OnClickListener {
                 proUseFragment.backPressedCallback.setEnabled(false);
                 return;
             case 14:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 if (ClickGuard.isAllowed(300, XmlUtils.decode("", ""))) {
                     RetouchActivity retouchActivity = (RetouchActivity) this.target;
                     int toolMode = retouchActivity.toolMode;
@@ -221,7 +219,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     RetouchView activityRetouchView = retouchActivity.retouchView;
                     if (activityRetouchView != null) {
-                        activityRetouchView.resetTool();
+                        activityRetouchView.redo();
                     }
                     if (retouchActivity.toolMode == 1) {
                         RemoveControlFragment removeControlFragment = retouchActivity.removeControlFragment;
@@ -242,7 +240,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                     RetouchView retouchView4 = retouchActivity.retouchView;
-                    boolean z3 = true ^ (retouchView4 != null && retouchView4.getSourcePosition() == 0);
+                    boolean z3 = true ^ (retouchView4 != null && retouchView4.stepIndex == 0);
                     View[] viewArr = {((ActivityRetouchBinding) retouchActivity.getVb()).saveIv};
                     for (int i11 = 0; i11 < 1; i11++) {
                         View view7 = viewArr[0];
@@ -256,8 +254,6 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 return;
-                */
-                break;
             case 15:
                 FragmentNavigator fragmentNavigator3 = FragmentNavigator.INSTANCE;
                 FragmentActivity appActivity6 = ((SubscribeProFragment) this.target).getAppActivity();

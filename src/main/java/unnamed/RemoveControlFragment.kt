@@ -49,5 +49,7 @@ class RemoveControlFragment : BaseEditFragment<FragmentRemoveControlBinding, Ret
         TabLayoutMediator(binding.tab, binding.vp) { tab, position ->
             tab.text = getString(if (position == 0) R.string.remove_tab_draw else R.string.remove_tab_auto)
         }.attach()
+        // The panel opens on its AI page (TaskRunnable5's case 8).
+        binding.root.post(TaskRunnable5(this, 8))
     }
 }

@@ -659,11 +659,7 @@ open class RetouchViewModel(app: Application) : EditViewModel(app), Logger2 {
                 if (premiumOnLimitTimes && !premiumStopCanvas) {
                     // This is posted to the root view, so it runs on the UI thread after the
                     // current pass instead of right away.
-                    root.post {
-                        setVisibleOrGone(bgAnimIv, true)
-                        bgAnimIv.startAnimation()
-                        setVisibleOrGone(preciseGuide, true)
-                    }
+                    root.post(TaskRunnable5(this, 9))
                 } else {
                     setVisibleOrGone(bgAnimIv, true)
                     bgAnimIv.startAnimation()

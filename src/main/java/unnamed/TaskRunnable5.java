@@ -113,14 +113,12 @@ public final class TaskRunnable5 implements Runnable {
                 ((FragmentRemoveControlBinding) removeControlFragment.getBinding()).vp.setCurrentItem(1);
                 return;
             case 9:
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
-                /*
                 ActivityRetouchBinding activityRetouchBinding = (ActivityRetouchBinding) this.target;
                 View lottieAnimationView = activityRetouchBinding.bgAnimIv;
                 if (lottieAnimationView != null && lottieAnimationView.getVisibility() != 0) {
                     lottieAnimationView.setVisibility(0);
                 }
-                activityRetouchBinding.bgAnimIv.playAnimation();
+                activityRetouchBinding.bgAnimIv.startAnimation();
 
                 View view = activityRetouchBinding.preciseGuide;
                 if (view != null && view.getVisibility() != 0) {
@@ -134,8 +132,6 @@ public final class TaskRunnable5 implements Runnable {
                 NewFeatureHintView.setContentData$default(preciseGuideView, R.layout.bb, "precise_guide", string, 8388613, (int) DensityUtils.dpToPx(12), false, 384);
                 activityRetouchBinding.preciseGuideView.show();
                 return;
-                */
-                break;
             default:
                 // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
                 /*

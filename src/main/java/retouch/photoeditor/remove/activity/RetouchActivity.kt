@@ -31,14 +31,18 @@ import retouch.photoeditor.remove.net.model.MaskDataBean
 import retouch.photoeditor.remove.net.model.RemovalTask
 import retouch.photoeditor.remove.retouch.view.RetouchView
 import unnamed.ActionClickListener2
+import unnamed.ActionClickListener3
 import unnamed.ActionDispatcher2
+import unnamed.ActionDispatcher3
 import unnamed.ActivityHolder
 import unnamed.ActivityState
 import unnamed.AdSettings
 import unnamed.AdShareActivity
+import unnamed.AppUtils2
 import unnamed.BgControlFragment
 import unnamed.ClickDispatcher
 import unnamed.ClickDispatcher3
+import unnamed.ClickHandler
 import unnamed.ClickHandler3
 import unnamed.CloneControlFragment
 import unnamed.DispatchClickListener
@@ -153,13 +157,14 @@ class RetouchActivity : AdShareActivity<ActivityRetouchBinding, RetouchViewModel
     }
 
     private fun initView(savedInstanceState: Bundle?) {
-        vb.backIv.setOnClickListener { onExit(true) }
+        vb.backIv.setOnClickListener { exit() }
         vb.contrastIv.setOnTouchListener(TouchDispatcher(this, 2))
         vb.goIv.setOnClickListener(DispatchClickListener(this, 8))
         vb.feedbackIv.setOnClickListener(ClickDispatcher3(this, 9))
         vb.bgResetIv.setOnClickListener(ClickDispatcher(this, 15))
         vb.restoreIv.setOnClickListener(ClickHandler3(this, 14))
         vb.helpIv.setOnClickListener(ViewClickHandler(this, 15))
+        vb.removeHelpIv.setOnClickListener(ActionClickListener3(this, 16))
         vb.guideLayout.root.setOnClickListener(ViewClickHandler2(this, 17))
         vb.changeBgIv.setOnClickListener(ActionClickListener2(this, 14))
         vb.oneStageBgTv.setOnClickListener(ViewClickListener2(this, 13))
@@ -171,7 +176,8 @@ class RetouchActivity : AdShareActivity<ActivityRetouchBinding, RetouchViewModel
                 refreshStageUi()
             }
         }
-        for (redo in listOf(vb.redoBtn, vb.oneRedoBtn, vb.bgRedoBtn)) {
+        vb.redoBtn.setOnClickListener(ClickHandler(this, 14))
+        for (redo in listOf(vb.oneRedoBtn, vb.bgRedoBtn)) {
             redo.setOnClickListener {
                 retouchView?.redo()
                 refreshStageUi()
@@ -389,6 +395,22 @@ class RetouchActivity : AdShareActivity<ActivityRetouchBinding, RetouchViewModel
     /** A tool guide closed: the bars come back as the stage wants them. */
     fun refreshToolbar(show: Boolean) {
         if (show) refreshStageUi()
+    }
+
+    /** Back: with an edit to lose, the confirm first (its answer is ActionDispatcher3's case 5), as BaseEditFragment's back asks. */
+    fun exit() {
+        val view = retouchView
+        if (view != null && (view.canCancel() || view.canApply())) {
+            @Suppress("UNCHECKED_CAST")
+            AppUtils2.showDeleteConfirmDialog(this, view.getEditMode(), ActionDispatcher3(this, 5) as (Int) -> Unit)
+        } else {
+            onExit(true)
+        }
+    }
+
+    /** System back: a page over the screen closes first, else as the back button. */
+    override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount > 0) super.onBackPressed() else exit()
     }
 
     /** Leaves the screen; with [confirm], Home's flow continues where it came from. */

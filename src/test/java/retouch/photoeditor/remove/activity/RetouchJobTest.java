@@ -51,6 +51,7 @@ import unnamed.AiTextFragment;
 import unnamed.AppDataStore;
 import unnamed.BgControlFragment;
 import unnamed.CloneControlFragment;
+import unnamed.EditHelpFragment;
 import unnamed.FeedbackFragment;
 import unnamed.ImageSaver;
 import unnamed.RemoveAutoFragment;
@@ -59,11 +60,12 @@ import unnamed.RetouchPreviewFragment;
 
 /**
  * The retouch job from the first screen behind the gallery's signature check, by taps: a picked photo
- * opened in RetouchActivity as GalleryHelper.gotoEditPage opens it; a brushed disc, the text found by
+ * opened in RetouchActivity as GalleryHelper.gotoEditPage opens it; the remove panel on its AI page and its help
+ * page; a brushed disc (with redo setting Save and the feedback icon), the text found by
  * the AI text mask and a disc picked in the AI object list removed through the local server; the
  * feedback page on a removal; the clone panel's Eraser and Brush, a clone stroke undone, the panel
  * confirmed; the background preview page; the background brush; the result handed to ResultActivity
- * to be saved; and the history cleared back to the first photo.
+ * to be saved; the history cleared back to the first photo; and back's confirm on a new clone step.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -143,6 +145,12 @@ public class RetouchJobTest {
         // Remove by brush: the Remove tool; its Draw tab (after the Auto one) and its tools set the view's mode; a stroke over the first disc, Go
         tap(vb.oneStageAiTv);
         RemoveControlFragment control = activity.removeControlFragment;
+        assertEquals(1, control.getBinding().vp.getCurrentItem());
+        // Help: the help page opens (closed before its pages load: their Lottie demos are named by hidden strings)
+        vb.removeHelpIv.performClick();
+        fm.executePendingTransactions();
+        assertNotNull(fm.findFragmentByTag(EditHelpFragment.class.getName()));
+        fm.popBackStackImmediate();
         tap(control.getBinding().tab.getTabAt(1).view);
         tap(control.getBinding().tab.getTabAt(0).view);
         assertEquals(RetouchView.RetouchMode.DRAW, view.getMode());
@@ -152,9 +160,16 @@ public class RetouchJobTest {
         assertEquals(1, view.getEditMode());
         stroke(view, 40, 80, 110);
         assertTrue(view.hasStroke());
+        // Redo: on the first photo it leaves Save off and no feedback; after the removal's undo it turns both on
+        tap(vb.undoBtn);
+        tap(vb.redoBtn);
+        assertTrue(view.hasStroke() && !vb.saveIv.isClickable() && !vb.feedbackIv.isShown());
         int steps = view.stepIndex;
         tap(vb.goIv);
         await(() -> view.stepIndex > steps);
+        tap(vb.undoBtn);
+        tap(vb.redoBtn);
+        assertTrue(view.stepIndex > steps && vb.saveIv.isClickable() && vb.feedbackIv.isShown());
         assertFalse("the brushed disc is filled from its row", isYellow(view.getMBufferBitmap().getPixel(60, 110)));
 
         // Feedback: the icon the removal shows opens the feedback page; its back closes it
@@ -250,5 +265,14 @@ public class RetouchJobTest {
         assertTrue(isYellow(view.getMBufferBitmap().getPixel(60, 110)));
         assertEquals(255, Color.alpha(view.getMBufferBitmap().getPixel(40, 30)));
         assertFalse(vb.undoBtn.isEnabled() || vb.redoBtn.isEnabled());
+
+        // Back with a clone step to lose: the confirm first, its answer leaves the screen
+        tap(vb.oneStageCloneTv);
+        stroke(view, 40, 160, 160);
+        tap(activity.cloneControlFragment.getBinding().bar.okIv);
+        tap(vb.backIv);
+        assertFalse(activity.isFinishing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.k4));
+        assertTrue(activity.isFinishing());
     }
 }
