@@ -54,6 +54,7 @@ class TemplateItemFragment : BaseFragment<FragmentTemplateMoreListBinding, Retou
         binding.rv.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.rv.adapter = adapter
         binding.rv.addOnScrollListener(TemplateScrollListener(this))
+        binding.loadingLayout.setOnClickListener(ViewClickListener2(this, 17))
         binding.closeIv.setOnClickListener { FragmentNavigator.closeFragment(appActivity, TemplateMoreFragment::class.java) }
     }
 

@@ -18,6 +18,7 @@ import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.ActivityAiEffectListBinding;
 import retouch.photoeditor.remove.model.avatar.StyleModel;
 
+import unnamed.ActionClickListener3;
 import unnamed.ActivityHolder;
 import unnamed.DownloadEditorRouter;
 import unnamed.EffectListFragment;
@@ -70,6 +71,8 @@ public final class AiEffectListActivity extends BaseActivity<ActivityAiEffectLis
         styleList.addAll(StyleLists.getStyleModelsWithFlags(galleryMode, 6, false, false));
         ActivityAiEffectListBinding vb = getVb();
         vb.backIv.setOnClickListener(new ViewClickHandler(this, 0));
+        // A tap on the face-detect overlay hides it; the detection's result is then dropped (DetectLoadingFinish)
+        vb.detectLoadingLayout.setOnClickListener(new ActionClickListener3(this, 0));
         vb.vp.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override

@@ -15,7 +15,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.google.android.material.tabs.TabLayoutMediator
 import java.io.Serializable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -33,9 +32,9 @@ import unnamed.GalleryHelper
 import unnamed.GalleryInitViewCoroutine
 import unnamed.GalleryListCollector
 import unnamed.MediaPreviewFragment
-import unnamed.MultiDispatchListener
 import unnamed.PickerRepository
 import unnamed.ViewClickHandler2
+import unnamed.ViewTask
 import unnamed.XmlUtils
 
 /**
@@ -109,8 +108,8 @@ class GalleryActivity : BaseActivity<ActivityGalleryBinding, GalleryHelper>() {
         val pager = FolderPager(this)
         folderPager = pager
         vb.galleryVp.adapter = pager
-        TabLayoutMediator(vb.tab, vb.galleryVp, MultiDispatchListener(this, 8)).attach()
-        pager.folderListAdapter.submitList(listOf(FolderInfo(getString(R.string.album_name), ArrayList())))
+        // The tabs are made from the list shown (ViewTask 4 attaches them without auto-refresh): again after each list
+        pager.folderListAdapter.submitList(listOf(FolderInfo(getString(R.string.album_name), ArrayList()))) { vb.root.post(ViewTask(this, 4)) }
 
         @Suppress("UNCHECKED_CAST")
         AppDataStore.observe(AppDataStore.Keys.premiumKey, lifecycleScope, GalleryInitViewCoroutine(this, null) as suspend (Boolean?) -> Unit)
@@ -123,7 +122,7 @@ class GalleryActivity : BaseActivity<ActivityGalleryBinding, GalleryHelper>() {
                 val pages = ArrayList<FolderInfo>()
                 pages.add(FolderInfo(getString(R.string.album_name), ArrayList()))
                 pages.addAll(groups.filter { it.name != getString(R.string.recents) })
-                pager.folderListAdapter.submitList(pages)
+                pager.folderListAdapter.submitList(pages) { vb.root.post(ViewTask(this@GalleryActivity, 4)) }
             }
         }
         reload()

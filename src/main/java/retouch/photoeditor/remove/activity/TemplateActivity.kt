@@ -17,9 +17,11 @@ import unnamed.ActivityHolder
 import unnamed.AdType
 import unnamed.AppDataStore
 import unnamed.BannerAdManager
+import unnamed.ClickDispatcher
 import unnamed.CloudStoreManager
 import unnamed.DownloadManager
 import unnamed.EffectItem
+import unnamed.LambdaTask
 import unnamed.Logger2
 import unnamed.NetworkUtils
 import unnamed.TemplateItem
@@ -66,7 +68,7 @@ class TemplateActivity : BaseActivity<ActivityTemplateBinding, NoViewModel>(),
     var mediaFileInfo: MediaFileInfo? = null
     @JvmField
     val tabItems = ArrayList<TemplateItem>()
-    val adapter by lazy { TemplateAdapter(this) }
+    val adapter: TemplateAdapter by lazy(LazyThreadSafetyMode.NONE, LambdaTask(this, 6) as () -> TemplateAdapter)
 
     /** The template waiting for its download to open. */
     var pendingItem: EffectItem? = null
@@ -76,8 +78,8 @@ class TemplateActivity : BaseActivity<ActivityTemplateBinding, NoViewModel>(),
         super.onCreate(savedInstanceState)
         categoryName = intent.getStringExtra(EXTRA_CATEGORY) ?: ""
         mediaFileInfo = intent.getParcelableExtra(EXTRA_MEDIA)
-        vb.backIv.setOnClickListener { finish() }
-        vb.closeIv.setOnClickListener { finish() }
+        vb.backIv.setOnClickListener(ClickDispatcher(this, 18))
+        vb.closeIv.setOnClickListener(ClickDispatcher(this, 18))
         vb.vp.adapter = adapter
         TabLayoutMediator(vb.tab, vb.vp) { tab, i -> tab.text = tabItems[i].title }.attach()
         DownloadManager.getInstance().addDownloadListener(this)

@@ -12,10 +12,17 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -222,6 +229,24 @@ public class AiImageJobsTest {
         assertFalse(choose.getVb().generateView.isEnabled());
         assertNull(choose.loadingFragment);
         assertNull(Shadow.<ShadowActivity>extract(choose).getNextStartedActivity());
+    }
+
+    /** Face swap on a photo chosen first: a tap on the face-detect overlay hides it, and the detection then opens nothing. */
+    @Test
+    public void aTapOnTheFaceDetectOverlayDropsTheDetection() throws Exception {
+        File file = new File(MyApp.appContext.getCacheDir(), "face.png");
+        assertTrue(ImageSaver.saveImage(file.getPath(), photo()));
+        AiEffectListActivity list = Robolectric.buildActivity(AiEffectListActivity.class,
+                new Intent(MyApp.appContext, AiEffectListActivity.class).putExtra("type", 4000)).create().start().resume().get();
+        // what a style's tap does with the photo (MultiCallback case 5): the overlay shows while the face detection runs
+        list.getVb().detectLoadingLayout.setVisibility(View.VISIBLE);
+        list.detectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(list), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new DetectLoadingTask(new MediaFileInfo(null, file.getPath(), 0, 200, 240), list, System.currentTimeMillis(), style("yearbook"), null));
+
+        list.getVb().detectLoadingLayout.performClick();
+        assertEquals(View.GONE, list.getVb().detectLoadingLayout.getVisibility());
+        await(() -> list.detectJob.isCompleted());
+        assertNull(Shadow.<ShadowActivity>extract(list).getNextStartedActivity());
     }
 
     /**

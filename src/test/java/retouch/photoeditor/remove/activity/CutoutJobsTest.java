@@ -20,6 +20,7 @@ import android.net.NetworkCapabilities;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,6 +50,7 @@ import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditBgBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditTemplateBinding;
+import retouch.photoeditor.remove.databinding.FragmentTemplateMoreListBinding;
 import retouch.photoeditor.remove.retouch.cutout.view.CutoutEditView;
 import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
@@ -67,6 +69,8 @@ import unnamed.ImageSaveManager;
 import unnamed.ImageSaver;
 import unnamed.Logger2;
 import unnamed.PermissionHelper;
+import unnamed.TemplateItemFragment;
+import unnamed.TemplateMoreFragment;
 
 /**
  * The cut-out jobs against the local server, from the screens behind the gallery's signature check:
@@ -263,6 +267,40 @@ public class CutoutJobsTest {
         EditImageActivity editor = openEditor(Shadows.shadowOf(ActivityHolder.dummyActivity).getNextStartedActivity());
         assertNotNull(editor.templateFragment);
         savesToResult(editor, frame);
+    }
+
+    @Test
+    public void moreTemplatesPageTapOnTheDownloadOverlayHidesIt() throws Exception {
+        EffectItem template = storeTemplate();
+        MediaFileInfo info = photo();
+        ActivityHolder.editBitmap = BitmapFactory.decodeFile(info.getFilePath());
+        EditImageActivity editor = openEditor(EditImageActivity.newIntent(MyApp.appContext, info, -1000));
+        editor.getVb().featureTab.selectTab(editor.getVb().featureTab.getTabAt(1));
+        await(() -> editor.templateFragment != null && editor.templateFragment.getView() != null);
+        ((FragmentEditTemplateBinding) editor.templateFragment.getBinding()).moreLayout.performClick();
+        await(() -> morePage(editor) != null);
+        // A template still on the server, as a tap on it goes on (DispatchListener case 1; the page's pack key is a
+        // hidden string, "" here, so the page lists none): its download overlay shows, and a tap on it hides it
+        TemplateItemFragment page = morePage(editor);
+        FragmentTemplateMoreListBinding binding = (FragmentTemplateMoreListBinding) page.getBinding();
+        page.onTemplateSelected(template);
+        assertEquals(View.VISIBLE, binding.loadingLayout.getVisibility());
+        binding.loadingLayout.performClick();
+        assertEquals(View.GONE, binding.loadingLayout.getVisibility());
+    }
+
+    /** The first page of the editor's "more templates", once it is shown. */
+    private static TemplateItemFragment morePage(EditImageActivity editor) {
+        for (Fragment more : editor.getSupportFragmentManager().getFragments()) {
+            if (more instanceof TemplateMoreFragment) {
+                for (Fragment page : more.getChildFragmentManager().getFragments()) {
+                    if (page instanceof TemplateItemFragment && page.getView() != null) {
+                        return (TemplateItemFragment) page;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     @Test
