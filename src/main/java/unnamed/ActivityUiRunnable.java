@@ -88,9 +88,9 @@ public final class ActivityUiRunnable implements Runnable {
                 break;
             }
             case 2: {
-                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                // No screen makes this case and its AvatarFragment (a page on FragmentFeedbackBinding) is missing; FeedbackFragment is another page (FragmentImageFeedbackBinding).
                 /*
-                FeedbackFragment avatarFragment = (FeedbackFragment) this.target;
+                AvatarFragment avatarFragment = (AvatarFragment) this.target;
                 ((FragmentFeedbackBinding) avatarFragment.getBinding()).editText.requestFocus();
                 Context context = avatarFragment.getContext();
                 AppCompatEditText appCompatEditText = ((FragmentFeedbackBinding) avatarFragment.getBinding()).editText;

@@ -32,6 +32,11 @@ public final class LambdaTask implements Function0 {
         switch (this.caseId) {
             case 0:
                 // Opens the database under the name ":memory:".
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
+                return ((Database.Opener) obj).a(":memory:");
+                */
+                break;
             case 1:
                 // The unused static field reads below only trigger class initialization.
                 EditImageActivity context = (EditImageActivity) obj;
@@ -48,7 +53,12 @@ public final class LambdaTask implements Function0 {
                 featureGuideActivity.finish();
                 return Unit.INSTANCE;
             case 4:
+                // This case names classes or members the build does not have (a library's internals, or a page that stays out: README).
+                /*
                 PendingCall pendingCall = (PendingCall) obj;
+                return pendingCall.a.a(pendingCall.b);
+                */
+                break;
             case 5:
                 ArrayList<StyleItem2> recommended = ((ResultActivity) obj).trendingItems;
                 return new HomeStyleAdapter(recommended);
@@ -57,5 +67,6 @@ public final class LambdaTask implements Function0 {
                 TemplateActivity templateActivity = (TemplateActivity) obj;
                 return new TemplateActivity.TemplateAdapter(templateActivity);
         }
+        return null;
     }
 }
