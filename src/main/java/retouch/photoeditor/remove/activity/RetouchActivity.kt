@@ -258,6 +258,11 @@ class RetouchActivity : AdShareActivity<ActivityRetouchBinding, RetouchViewModel
         }
         for (undo in listOf(vb.undoBtn, vb.oneUndoBtn)) undo.isEnabled = view?.canUndo() == true
         for (redo in listOf(vb.redoBtn, vb.oneRedoBtn)) redo.isEnabled = view?.canRedo() == true
+        // Redo (ClickHandler 14) turns Save off on the first step; a step after it turns it back on.
+        if (view != null && view.stepIndex != 0) {
+            vb.saveIv.alpha = 1f
+            vb.saveIv.isClickable = true
+        }
     }
 
     fun setToolsEnabled(enabled: Boolean) {

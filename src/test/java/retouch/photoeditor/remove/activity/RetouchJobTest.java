@@ -160,13 +160,14 @@ public class RetouchJobTest {
         assertEquals(1, view.getEditMode());
         stroke(view, 40, 80, 110);
         assertTrue(view.hasStroke());
-        // Redo: on the first photo it leaves Save off and no feedback; after the removal's undo it turns both on
+        // Redo: on the first photo it leaves Save off and no feedback; the removal's step turns Save on, and redo after its undo both
         tap(vb.undoBtn);
         tap(vb.redoBtn);
         assertTrue(view.hasStroke() && !vb.saveIv.isClickable() && !vb.feedbackIv.isShown());
         int steps = view.stepIndex;
         tap(vb.goIv);
         await(() -> view.stepIndex > steps);
+        assertTrue("the removal's step turns Save back on", vb.saveIv.isClickable());
         tap(vb.undoBtn);
         tap(vb.redoBtn);
         assertTrue(view.stepIndex > steps && vb.saveIv.isClickable() && vb.feedbackIv.isShown());
