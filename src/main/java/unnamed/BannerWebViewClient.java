@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 import org.json.JSONObject;
 
 /** The web banner's page (the H5 promotion): once loaded it gets the promotion config with the prices, as the promotion page does. */
-public final class BannerWebViewClient extends WebViewClient {
+public class BannerWebViewClient extends WebViewClient {
     public final WebView webView;
     public final JSONObject config;
 
