@@ -198,14 +198,19 @@ public class AiImageJobsTest {
         AppDataStore.set(AppDataStore.Keys.getPremiumKey(), false);
     }
 
-    /** A Pro user's Generate (proGenerateTv): the chosen face goes to the loading page as a Pro job (its transaction left unrun). */
-    @Test
-    public void faceSwapProGenerateSendsTheChosenFace() throws Exception {
-        ActivityHolder.currentBitmap = photo();
+    /** The face page for the yearbook face swap, opened on this photo as the gallery opens it. */
+    private static FaceChooseActivity openFaceChoose(Bitmap photo) throws Exception {
+        ActivityHolder.currentBitmap = photo;
         ActivityHolder.currentType = 4000;
         Intent intent = new Intent(MyApp.appContext, FaceChooseActivity.class)
                 .putExtra("styleModel", style("yearbook")).putExtra("fromGallery", true);
-        FaceChooseActivity choose = Robolectric.buildActivity(FaceChooseActivity.class, intent).setup().visible().get();
+        return Robolectric.buildActivity(FaceChooseActivity.class, intent).setup().visible().get();
+    }
+
+    /** A Pro user's Generate (proGenerateTv): the chosen face goes to the loading page as a Pro job (its transaction left unrun). */
+    @Test
+    public void faceSwapProGenerateSendsTheChosenFace() throws Exception {
+        FaceChooseActivity choose = openFaceChoose(photo());
         await(() -> !choose.faceItems.isEmpty());
         AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
         await(AppDataStore::isPremium);
@@ -225,11 +230,7 @@ public class AiImageJobsTest {
         java.nio.file.Files.write(MyApp.appContext.getFileStreamPath("android_face_config.json").toPath(),
                 "{\"version\":1,\"category\":[{\"items\":[{\"style_id\":\"yearbook\"},{\"style_id\":\"cartoon\"}]}]}".getBytes());
         CloudStoreManager.getInstance().parseFaceConfig();
-        ActivityHolder.currentBitmap = photo();
-        ActivityHolder.currentType = 4000;
-        Intent intent = new Intent(MyApp.appContext, FaceChooseActivity.class)
-                .putExtra("styleModel", style("yearbook")).putExtra("fromGallery", true);
-        FaceChooseActivity choose = Robolectric.buildActivity(FaceChooseActivity.class, intent).setup().visible().get();
+        FaceChooseActivity choose = openFaceChoose(photo());
         await(() -> !choose.faceItems.isEmpty());
         assertEquals(1, choose.faceItems.size());
         choose.startGenerate("");
@@ -338,11 +339,7 @@ public class AiImageJobsTest {
     public void faceSwapOnAPhotoWithoutAFaceLeavesGenerateOff() throws Exception {
         Bitmap sky = Bitmap.createBitmap(200, 240, Bitmap.Config.ARGB_8888);
         sky.eraseColor(Color.rgb(40, 90, 160));
-        ActivityHolder.currentBitmap = sky;
-        ActivityHolder.currentType = 4000;
-        Intent intent = new Intent(MyApp.appContext, FaceChooseActivity.class)
-                .putExtra("styleModel", style("yearbook")).putExtra("fromGallery", true);
-        FaceChooseActivity choose = Robolectric.buildActivity(FaceChooseActivity.class, intent).setup().visible().get();
+        FaceChooseActivity choose = openFaceChoose(sky);
         await(() -> "No face found".equals(ShadowToast.getTextOfLatestToast()));
 
         choose.getVb().generateView.performClick();

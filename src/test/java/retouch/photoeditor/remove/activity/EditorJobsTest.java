@@ -139,6 +139,19 @@ public class EditorJobsTest {
     }
 
     /** A tap on the tool [id] of the editor's tool row. */
+    /** The remove panel opened from the tool bar, its view laid out at the photo's size. */
+    private static RetouchView openRemovePanel(EditImageActivity editor) throws InterruptedException {
+        tapTool(editor, 1000);
+        await(() -> editor.removeFragment.getView() != null && editor.removeFragment.toolView != null);
+        return laidOut(editor.removeFragment.toolView);
+    }
+
+    private static RetouchView laidOut(RetouchView view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 240);
+        return view;
+    }
+
     private static void tapTool(EditImageActivity editor, int id) {
         for (int i = 0; i < editor.toolAdapter.getData().size(); i++) {
             if (editor.toolAdapter.getData().get(i).id == id) {
@@ -322,11 +335,7 @@ public class EditorJobsTest {
     @Test
     public void removeStrokeGoesToTheServerAndDoneMakesTheNextStep() throws Exception {
         EditImageActivity editor = openEditor();
-        tapTool(editor, 1000);
-        await(() -> editor.removeFragment.getView() != null && editor.removeFragment.toolView != null);
-        RetouchView view = editor.removeFragment.toolView;
-        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 200, 240);
+        RetouchView view = openRemovePanel(editor);
         // A brush stroke, then Go: the mask goes to the server (type 3); its result is the view's next step
         RetouchJobTest.stroke(view, 60, 140, 120);
         FragmentEditRemoveBinding remove = (FragmentEditRemoveBinding) editor.removeFragment.getBinding();
@@ -353,9 +362,7 @@ public class EditorJobsTest {
         tapTool(editor, 1100);
         await(() -> editor.cloneFragment.getView() != null && editor.cloneFragment.toolView != null
                 && ((FragmentEditCloneBinding) editor.cloneFragment.getBinding()).bar.doneLayout.hasOnClickListeners());
-        RetouchView view = editor.cloneFragment.toolView;
-        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 200, 240);
+        RetouchView view = laidOut(editor.cloneFragment.toolView);
         FragmentEditCloneBinding clone = (FragmentEditCloneBinding) editor.cloneFragment.getBinding();
         // Restore (the eraser), then Brush: a clone stroke copies the red patch from the cursor's offset into a new step
         clone.restoreBtn.performClick();
@@ -373,11 +380,7 @@ public class EditorJobsTest {
     @Test
     public void removeCancelStopsTheServerJobAndGoStartsAnother() throws Exception {
         EditImageActivity editor = openEditor();
-        tapTool(editor, 1000);
-        await(() -> editor.removeFragment.getView() != null && editor.removeFragment.toolView != null);
-        RetouchView view = editor.removeFragment.toolView;
-        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 200, 240);
+        RetouchView view = openRemovePanel(editor);
         RetouchJobTest.stroke(view, 60, 140, 120);
         FragmentEditRemoveBinding remove = (FragmentEditRemoveBinding) editor.removeFragment.getBinding();
         RemovalTask task = RemovalTask.RemovalTaskHolder.getInstance();
