@@ -256,26 +256,15 @@ public class EditorJobsTest {
         assertEquals(1, vb.enhanceView.getResultType());
     }
 
+    /** A Pro user's save opens the result screen at once, with no save sheet; its OK (-1) closes the enhance screen. */
     @Test
-    public void enhanceSaveOfAProUserSkipsTheSheet() throws Exception {
+    public void enhanceSaveOfAProUserSkipsTheSheetAndTheResultsOkClosesIt() throws Exception {
         EnhanceActivity activity = openEnhance();
         AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
         await(AppDataStore::isPremium);
-        // A Pro user's save writes the shown result and opens the result screen at once, with no save sheet
         activity.getVb().saveIv.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(saveSheet(activity));
-        ShadowActivity shadow = Shadow.extract(activity);
-        assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** The result screen's answer to the enhance save: OK (-1) closes the enhance screen. */
-    @Test
-    public void enhanceClosesWhenTheResultScreenAnswersOk() throws Exception {
-        EnhanceActivity activity = openEnhance();
-        AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
-        await(AppDataStore::isPremium);
-        activity.getVb().saveIv.performClick();
         ShadowActivity shadow = Shadow.extract(activity);
         Intent result = shadow.getNextStartedActivityForResult().intent;
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
