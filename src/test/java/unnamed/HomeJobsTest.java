@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -58,6 +61,7 @@ import standin.LocalServer;
  * check) never runs; the test stops at the Intent each tap starts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class HomeJobsTest {
     AppCompatActivity host;
     HomeFragment home;
@@ -99,9 +103,16 @@ public class HomeJobsTest {
         return next;
     }
 
+    /** A tap on a view that a user can reach: the whole view lies inside the window. */
+    static void tap(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        view.performClick();
+    }
+
     @Test
     public void videoCardOpensTheVideoScreen() throws Exception {
-        home.getBinding().videoLayout.performClick();
+        tap(home.getBinding().videoLayout);
 
         assertEquals(VideoActivity.class.getName(), next(host).getComponent().getClassName());
     }
@@ -118,7 +129,7 @@ public class HomeJobsTest {
         }
 
         home.getViewModel().setLastClickTime(0L);
-        home.getBinding().removeLayout.performClick();
+        tap(home.getBinding().removeLayout);
         assertEquals(1000, next(homeActivity).getIntExtra("type", -1));
     }
 
@@ -180,7 +191,7 @@ public class HomeJobsTest {
 
     @Test
     public void theSettingsButtonAndABannerPageOpenTheirScreens() throws Exception {
-        home.getBinding().settingIv.performClick();
+        tap(home.getBinding().settingIv);
         assertEquals(SettingActivity.class.getName(), next(homeActivity).getComponent().getClassName());
 
         home.getBannerAdapter().clickListener.invoke(home.getBinding().banner, 0);
@@ -196,7 +207,7 @@ public class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         card.homeActivity = homeActivity;
 
-        card.getBinding().tryTv.performClick();
+        tap(card.getBinding().tryTv);
         Intent next = next(homeActivity);
         assertEquals(GalleryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("n1", ((StyleItem2) next.getSerializableExtra("styleModel")).styleItem.styleId);
