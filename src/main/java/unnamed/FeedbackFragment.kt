@@ -27,9 +27,9 @@ class FeedbackFragment : BaseFragment<FragmentImageFeedbackBinding, NoViewModel>
         secondaryUrl = args.getString(KEY_SECONDARY, "")
         styleId = args.getString(KEY_STYLE, "")
         binding.submitBtn.alpha = 0.5f
-        binding.submitBtn.isClickable = false
         binding.rg.setOnCheckedChangeListener(ManualToolListener(this, 0))
         binding.submitBtn.setOnClickListener(ClickHandler3(this, 11))
+        binding.submitBtn.isClickable = false
         binding.backIv.setOnClickListener { FragmentNavigator.closeFragment(requireActivity(), FeedbackFragment::class.java) }
     }
 

@@ -262,6 +262,7 @@ public class VideoJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         FragmentImageFeedbackBinding vb = page.getBinding();
 
+        assertFalse("Submit takes no tap before a reason", vb.submitBtn.isClickable());
         vb.notButton.performClick();
         vb.edit.setText("the faces are blurred");
         vb.submitBtn.performClick();

@@ -270,6 +270,8 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
         retouchView = view;
         removeFragment = new EditRemoveFragment();
         openPanel(removeFragment, EditRemoveFragment.class, photoArgs(ActivityHolder.currentType));
+        getSupportFragmentManager().executePendingTransactions();
+        view.setRvm(removeFragment.getViewModel());
     }
 
     /** Crop (1200). */

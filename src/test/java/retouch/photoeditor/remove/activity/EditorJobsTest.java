@@ -328,6 +328,7 @@ public class EditorJobsTest {
         // A brush stroke, then Go: the mask goes to the server (type 3); its result is the view's next step
         RetouchJobTest.stroke(view, 60, 140, 120);
         FragmentEditRemoveBinding remove = (FragmentEditRemoveBinding) editor.removeFragment.getBinding();
+        assertTrue("the stroke turns Undo on and leaves Redo off", remove.undoBtn.isEnabled() && !remove.redoBtn.isEnabled());
         remove.goIv.performClick();
         await(() -> view.stepIndex == 1);
         assertEquals(1, unnamed.AdSettings.getInstance().resultPaths.size());
@@ -358,6 +359,7 @@ public class EditorJobsTest {
         clone.brushBtn.performClick();
         RetouchJobTest.stroke(view, 40, 160, 160);
         assertTrue(view.canApply());
+        assertTrue("the clone stroke turns Eraser on", clone.restoreBtn.isEnabled());
         assertTrue(Color.red(view.getBitmap().getBitmap().getPixel(45, 160)) > 200);
         // Done makes it the editor's next step
         clone.bar.doneLayout.performClick();

@@ -209,23 +209,6 @@ public class RetouchJobTest {
         tap(vb.okIv);
         assertEquals(0, activity.toolMode);
 
-        // Clone: Eraser and Brush switch the view's mode; after an undo, a stroke is the next step (undo on, redo off) that undo takes back; the panel's confirm
-        tap(vb.oneStageCloneTv);
-        CloneControlFragment clone = activity.cloneControlFragment;
-        tap(clone.getBinding().restoreBtn);
-        assertEquals(RetouchView.RetouchMode.ERASER, view.getMode());
-        tap(clone.getBinding().brushBtn);
-        assertEquals(RetouchView.RetouchMode.DRAW, view.getMode());
-        tap(vb.undoBtn);
-        int cloneFrom = view.stepIndex;
-        stroke(view, 40, 160, 160);
-        assertEquals(cloneFrom + 1, view.stepIndex);
-        assertTrue(vb.undoBtn.isEnabled() && !vb.redoBtn.isEnabled());
-        tap(vb.undoBtn);
-        assertEquals(cloneFrom, view.stepIndex);
-        tap(clone.getBinding().bar.okIv);
-        assertEquals(0, activity.toolMode);
-
         // The background tab: the preview page shows the image; its back closes it
         tap(vb.oneStageBgTv);
         RetouchPreviewFragment preview = (RetouchPreviewFragment) fm.findFragmentByTag(RetouchPreviewFragment.class.getName());
@@ -246,6 +229,11 @@ public class RetouchJobTest {
         stroke(view, 20, 60, 30);
         assertEquals(0, Color.alpha(view.getMBufferBitmap().getPixel(40, 30)));
         assertEquals(255, Color.alpha(view.getMBufferBitmap().getPixel(40, 100)));
+        // Restore over the same row brings the photo back opaque; undo takes that stroke back
+        tap(bg.getBinding().restoreBtn);
+        stroke(view, 20, 60, 30);
+        assertEquals(255, Color.alpha(view.getMBufferBitmap().getPixel(40, 30)));
+        tap(vb.undoBtn);
         assertTrue(vb.editBar.isShown());
         AppDataStore.set(AppDataStore.Keys.getGuideShown(), true);
         tap(vb.okIv);
@@ -266,6 +254,28 @@ public class RetouchJobTest {
         assertTrue(isYellow(view.getMBufferBitmap().getPixel(60, 110)));
         assertEquals(255, Color.alpha(view.getMBufferBitmap().getPixel(40, 30)));
         assertFalse(vb.undoBtn.isEnabled() || vb.redoBtn.isEnabled());
+
+        // Clone (after the background's Restore, which must not need the clone panel's opaque brush): Eraser and Brush
+        // switch the view's mode; a stroke is the next step (undo on, redo off), the Eraser's stroke another; undo takes both back
+        tap(vb.oneStageCloneTv);
+        CloneControlFragment clone = activity.cloneControlFragment;
+        tap(clone.getBinding().restoreBtn);
+        assertEquals(RetouchView.RetouchMode.ERASER, view.getMode());
+        tap(clone.getBinding().brushBtn);
+        assertEquals(RetouchView.RetouchMode.DRAW, view.getMode());
+        int cloneFrom = view.stepIndex;
+        stroke(view, 40, 160, 160);
+        assertEquals(cloneFrom + 1, view.stepIndex);
+        assertTrue(vb.undoBtn.isEnabled() && !vb.redoBtn.isEnabled());
+        // Eraser over the cloned row brings back its pixels from before the clone
+        tap(clone.getBinding().restoreBtn);
+        stroke(view, 40, 160, 160);
+        assertEquals(view.stepList.get(cloneFrom).getBitmap().getPixel(100, 160), view.getMBufferBitmap().getPixel(100, 160));
+        tap(vb.undoBtn);
+        tap(vb.undoBtn);
+        assertEquals(cloneFrom, view.stepIndex);
+        tap(clone.getBinding().bar.okIv);
+        assertEquals(0, activity.toolMode);
 
         // Back with a clone step to lose: the confirm first, its answer leaves the screen
         tap(vb.oneStageCloneTv);

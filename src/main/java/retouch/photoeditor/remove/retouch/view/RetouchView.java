@@ -498,6 +498,10 @@ public final class RetouchView extends View {
         }
         if (editType == 3) {
             applyClone();
+            if (currentMode == RetouchMode.ERASER && mBufferBitmap.sameAs(getBitmap().getBitmap())) {
+                invalidate();
+                return;
+            }
             EditBitmap step = new EditBitmap(mBufferBitmap.copy(Bitmap.Config.ARGB_8888, false));
             EditBitmap current = getBitmap();
             if (current != null) {
@@ -505,6 +509,11 @@ public final class RetouchView extends View {
                 step.width = current.width;
                 step.height = current.height;
             }
+            step.cloneUsed = true;
+            PathInfo stroke = new PathInfo(currentMode, new Paint(drawPaint));
+            stroke.setPath(new Path(path));
+            stroke.setEditMode(editType);
+            step.paths.add(stroke);
             addStep(step);
             notifyStroke();
             return;
@@ -527,6 +536,9 @@ public final class RetouchView extends View {
             info.setPath(copy);
         }
         paint.setXfermode(currentMode == RetouchMode.ERASER ? eraseXfermode : null);
+        if (editType == 21) {
+            paint.setAlpha(255);
+        }
         while (pathHistory.size() > historyIndex + 1) {
             pathHistory.remove(pathHistory.size() - 1);
         }
@@ -594,7 +606,7 @@ public final class RetouchView extends View {
         canvas.drawBitmap(source, 0.0f, 0.0f, paint);
     }
 
-    /** Copies the clone layer into the image where the stroke's mask is. */
+    /** Copies the clone layer (for the eraser, the image from before the clone) into the image where the stroke's mask is. */
     private void applyClone() {
         Bitmap composite = composeClone();
         if (composite != null && mBufferBitmap != null) {
@@ -605,9 +617,14 @@ public final class RetouchView extends View {
         }
     }
 
-    /** The clone layer cut to the stroke (cloneCacheBmp), or null before a clone stroke. */
+    /** The clone layer (or, for the eraser, the last step before the clone steps) cut to the stroke (cloneCacheBmp), or null before a clone stroke. */
     private Bitmap composeClone() {
-        if (cloneLayerBitmap == null || maskBitmap == null) {
+        int before = stepIndex;
+        while (before > 0 && stepList.get(before).cloneUsed) {
+            before--;
+        }
+        Bitmap layer = currentMode == RetouchMode.ERASER ? stepList.get(before).getBitmap() : cloneLayerBitmap;
+        if (layer == null || maskBitmap == null) {
             return null;
         }
         if (cloneCacheBmp == null || cloneCacheBmp.isRecycled() || cloneCacheBmp.getWidth() != maskBitmap.getWidth()
@@ -616,10 +633,15 @@ public final class RetouchView extends View {
         }
         cloneCacheBmp.eraseColor(0);
         Canvas canvas = new Canvas(cloneCacheBmp);
-        canvas.drawBitmap(maskBitmap, 0.0f, 0.0f, null);
+        Paint strokePaint = new Paint();
+        if (currentMode == RetouchMode.ERASER) {
+            // The eraser restores wholly wherever its stroke's mask reaches (as far as a clone stroke copies)
+            strokePaint.setColorFilter(new ColorMatrixColorFilter(new float[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 255, 0}));
+        }
+        canvas.drawBitmap(maskBitmap, 0.0f, 0.0f, strokePaint);
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         paint.setXfermode(maskXfermode);
-        canvas.drawBitmap(cloneLayerBitmap, 0.0f, 0.0f, paint);
+        canvas.drawBitmap(layer, 0.0f, 0.0f, paint);
         return cloneCacheBmp;
     }
 
