@@ -264,6 +264,7 @@ public class VideoJobTest {
 
         assertFalse("Submit takes no tap before a reason", vb.submitBtn.isClickable());
         vb.notButton.performClick();
+        assertTrue("a reason turns Submit on", vb.submitBtn.isClickable() && vb.submitBtn.getAlpha() == 1f);
         vb.edit.setText("the faces are blurred");
         vb.submitBtn.performClick();
         String sent = await(() -> LocalServer.posted.get("retouch/question/"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import photoeditor.photoretouch.removeobjects.retouch.R;
@@ -39,11 +41,20 @@ import unnamed.XmlUtils;
 
 /** Settings, About and the policy pages, opened as their callers open them (no check stands before them). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class InfoScreensTest {
     @Before
     public void setUp() {
         MyApp.appContext = RuntimeEnvironment.getApplication();
         AppDataStore.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** A tap as a finger makes it: the view lies wholly inside the window. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        view.performClick();
     }
 
     @Test
@@ -54,14 +65,14 @@ public class InfoScreensTest {
         assertEquals(View.GONE, vb.adTestLayout.getVisibility());
         assertEquals("Version 1.0", vb.versionTv.getText().toString());
 
-        vb.restoreTv.performClick();
+        tap(vb.restoreTv);
         assertEquals(View.VISIBLE, vb.progress.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, vb.progress.getVisibility());
         assertEquals("No purchase of Retouch found", ShadowToast.getTextOfLatestToast());
         assertFalse(AppDataStore.isPremium());
 
-        vb.aboutTv.performClick();
+        tap(vb.aboutTv);
         assertEquals(AboutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -71,7 +82,7 @@ public class InfoScreensTest {
         ActivitySettingBinding vb = activity.getVb();
 
         // Language: the list opens over the settings; a pick is stored and Home and the settings start again in it.
-        vb.languageLayout.performClick();
+        tap(vb.languageLayout);
         shadowOf(Looper.getMainLooper()).idle();
         LanguageDialog dialog = (LanguageDialog) activity.getSupportFragmentManager().findFragmentByTag(LanguageDialog.class.getName());
         RecyclerView list = dialog.getBinding().recyclerViewSettingsLanguages;
@@ -86,15 +97,15 @@ public class InfoScreensTest {
         assertTrue(activity.isFinishing());
 
         // Tutorial: the help screen (its pages' Lottie demos are named by hidden strings: it is not opened here).
-        vb.tutorialLayout.performClick();
+        tap(vb.tutorialLayout);
         assertEquals(HomeHelpActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // Share: the chooser with the store link; feedback: a mail to the hidden address, or a tip when no mail app is there.
-        vb.shareTv.performClick();
+        tap(vb.shareTv);
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + activity.getPackageName()));
-        vb.feedbackTv.performClick();
+        tap(vb.feedbackTv);
         assertEquals(activity.getString(R.string.setting_no_mail_app), ShadowToast.getTextOfLatestToast());
 
         // Pro card, unpaid: the subscribe paywall is added (its signature check stays: a plain page stands in for it).
@@ -108,7 +119,7 @@ public class InfoScreensTest {
                 return new Fragment();
             }
         });
-        settings.getVb().vipLayout.performClick();
+        tap(settings.getVb().vipLayout);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(ProSubscribeFragment.class.getName()), asked);
         assertEquals(R.id.a3b, settings.getSupportFragmentManager().findFragmentByTag(ProSubscribeFragment.class.getName()).getId());
@@ -117,7 +128,7 @@ public class InfoScreensTest {
     @Test
     public void aboutOpensThePolicyAndTheTermsFromTheLocalServer() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        about.getVb().termsTv.performClick();
+        tap(about.getVb().termsTv);
         Intent terms = shadowOf(about).getNextStartedActivity();
         assertEquals(1, terms.getIntExtra(XmlUtils.decode("", ""), 0));
 
@@ -126,7 +137,7 @@ public class InfoScreensTest {
         assertEquals("Terms of Use", vb.title.getText().toString());
         assertTrue(shadowOf(vb.webView).getLastLoadedUrl(), shadowOf(vb.webView).getLastLoadedUrl().contains("website/Retouch/terms_of_use_black.html"));
 
-        vb.btnBack.performClick();
+        tap(vb.btnBack);
         assertTrue(page.isFinishing());
     }
 }
