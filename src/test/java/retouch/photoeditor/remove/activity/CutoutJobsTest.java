@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
@@ -86,6 +88,7 @@ import unnamed.TemplateMoreFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class CutoutJobsTest {
     @Before
     public void setUp() throws Exception {
@@ -106,6 +109,14 @@ public class CutoutJobsTest {
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** A tap on [view], which lies wholly inside the window. */
+    private static void tap(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        assertEquals(view.getWidth() * view.getHeight(), shown.width() * shown.height());
+        view.performClick();
     }
 
     /** A photo file: a square subject on a plain background. */
@@ -326,6 +337,7 @@ public class CutoutJobsTest {
         // hidden string, "" here, so the page lists none): its download overlay shows, and a tap on it hides it
         TemplateItemFragment page = morePage(editor);
         FragmentTemplateMoreListBinding binding = (FragmentTemplateMoreListBinding) page.getBinding();
+        FileUtils.delete(AppPaths.cutoutBgPath(template.packageName)); // the tests share the data folder: one may have fetched it
         page.onTemplateSelected(template);
         assertEquals(View.VISIBLE, binding.loadingLayout.getVisibility());
         binding.loadingLayout.performClick();
@@ -387,13 +399,13 @@ public class CutoutJobsTest {
         assertEquals(0, Color.alpha(engine.getMBufferBitmap().getPixel(20, 5)));
         assertEquals(255, Color.alpha(engine.getMBufferBitmap().getPixel(100, 120)));
         // Restore: the same stroke paints the mask back
-        activity.getVb().restoreBtn.performClick();
+        tap(activity.getVb().restoreBtn);
         engine.onTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
         engine.onTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 40f, 5f, 0));
         engine.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40f, 5f, 0));
         assertEquals(255, Color.alpha(engine.getMBufferBitmap().getPixel(20, 5)));
 
-        activity.saveCutout();
+        tap(activity.getVb().saveTv);
         await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(EditImageActivity.class.getName(), Shadows.shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
         assertNotNull(ActivityHolder.editBitmap);
