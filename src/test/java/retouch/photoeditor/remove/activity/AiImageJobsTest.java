@@ -15,12 +15,18 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -51,6 +57,7 @@ import standin.LocalServer;
 import unnamed.ActivityHolder;
 import unnamed.AppDataStore;
 import unnamed.AppPaths;
+import unnamed.AvatarLoadingFragment;
 import unnamed.BitmapUtils;
 import unnamed.CloudStoreManager;
 import unnamed.CreateStyleFragment;
@@ -117,7 +124,37 @@ public class AiImageJobsTest {
         return shadow.getNextStartedActivity();
     }
 
-    /** Crop 1:1, gender, generate: the filter results open in AvatarEditActivity; enhance one, save it. */
+    /**
+     * The loading page in the screen's loading container, attached and given its view by the
+     * FragmentManager's own steps and marked added, never created: its onCreate holds the check.
+     */
+    private static AvatarLoadingFragment openLoadingPage(AvatarBaseActivity<?, ?> screen) throws Exception {
+        AvatarLoadingFragment page = new AvatarLoadingFragment();
+        screen.loadingFragment = page;
+        FragmentManager manager = screen.getSupportFragmentManager();
+        Method getHost = FragmentManager.class.getDeclaredMethod("getHost");
+        getHost.setAccessible(true);
+        Object[][] fields = {{"mFragmentManager", manager}, {"mHost", getHost.invoke(manager)}, {"mAdded", true}};
+        for (Object[] field : fields) {
+            Field f = Fragment.class.getDeclaredField((String) field[0]);
+            f.setAccessible(true);
+            f.set(page, field[1]);
+        }
+        Method attach = Fragment.class.getDeclaredMethod("performAttach");
+        attach.setAccessible(true);
+        attach.invoke(page);
+        ViewGroup container = screen.findViewById(screen.loadingContainerId());
+        Method createView = Fragment.class.getDeclaredMethod("performCreateView", LayoutInflater.class, ViewGroup.class, Bundle.class);
+        createView.setAccessible(true);
+        createView.invoke(page, page.getLayoutInflater(), container, null);
+        container.addView(page.requireView());
+        Method viewCreated = Fragment.class.getDeclaredMethod("performViewCreated");
+        viewCreated.setAccessible(true);
+        viewCreated.invoke(page);
+        return page;
+    }
+
+    /** Crop 1:1, gender, generate: the loading page runs the job, the filter results open in AvatarEditActivity; enhance one, save it. */
     @Test
     public void filterPhotoReachesItsResults() throws Exception {
         File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
@@ -133,12 +170,14 @@ public class AiImageJobsTest {
         crop.genderItems.get(1).getRoot().performClick();
         assertEquals(1, crop.gender);
         // The loading page (AvatarLoadingFragment) holds the subscription pages' signature check: the
-        // test makes the calls of the generate button (saveCrop) and of the page once its ad is done.
+        // test makes the call of the generate button (saveCrop), then opens the page behind its check;
+        // the page starts the job, follows its steps to 100% and opens the results.
         assertTrue(crop.saveCrop());
         Bitmap cropped = BitmapUtils.decodeFileSafe(crop.imagePath);
         assertEquals(cropped.getWidth(), cropped.getHeight());
-        crop.startGenerate("");
+        AvatarLoadingFragment page = openLoadingPage(crop);
         Intent next = nextStarted(crop);
+        assertEquals(1000, page.getBinding().progress.getProgress());
         assertEquals(AvatarEditActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getStringArrayListExtra("results").size());
 
