@@ -11,10 +11,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowConnectivityManager;
@@ -67,6 +70,7 @@ import standin.LocalServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class VideoJobTest {
 
     private static List<VideoTask> allTasks() throws InterruptedException {
@@ -77,6 +81,13 @@ public class VideoJobTest {
     @AfterClass
     public static void stopServer() { // one server for the class: the app keeps the address it first read
         LocalServer.stop();
+    }
+
+    /** A finger's tap: the view lies wholly inside the window. */
+    private static void tap(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        view.performClick();
     }
 
     /** Lets the main looper and the background work run until the value is there. */
@@ -112,11 +123,11 @@ public class VideoJobTest {
         assertEquals(style.getFullVideoUrl(), preview.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
         create.firstMedia = new MediaFileInfo(null, notAPicture.getPath(), 0); // a pick that fails ends its job
         create.secondMedia = create.firstMedia;
-        ((ActivityVideoCreateBinding) create.getVb()).generateLayout.performClick();
+        tap(((ActivityVideoCreateBinding) create.getVb()).generateLayout);
         await(() -> create.createJob == null ? true : null);
         create.firstMedia = new MediaFileInfo(null, photo.getPath(), 0); // as the gallery hands them back (showSelectedMedia: see report)
         create.secondMedia = new MediaFileInfo(null, photo.getPath(), 0);
-        ((ActivityVideoCreateBinding) create.getVb()).generateLayout.performClick();
+        tap(((ActivityVideoCreateBinding) create.getVb()).generateLayout);
 
         assertEquals(HomeActivity.class.getName(), await(() -> shadowOf(create).getNextStartedActivity()).getComponent().getClassName());
 
@@ -136,8 +147,8 @@ public class VideoJobTest {
         assertEquals(VideoResultActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(done.taskId, open.getStringExtra(""));
 
-        creations.getBinding().selectAllCb.performClick(); // the list is in select mode once it holds a task
-        creations.getBinding().saveTv.performClick();
+        tap(creations.getBinding().selectAllCb); // the list is in select mode once it holds a task
+        tap(creations.getBinding().saveTv);
         Intent savedIntent = await(() -> shadowOf(host).getNextStartedActivity());
         String saved = savedIntent.getStringArrayListExtra(PreviewActivity.EXTRA_PATHS).get(0);
         assertTrue(new File(saved).length() > 0);
@@ -146,9 +157,9 @@ public class VideoJobTest {
         PlayerView view = (PlayerView) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(Uri.fromFile(new File(saved)), view.getPlayer().getCurrentMediaItem().localConfiguration.uri);
 
-        creations.getBinding().selectAllCb.performClick(); // the refreshed list holds new rows: all off, then on again
-        creations.getBinding().selectAllCb.performClick();
-        creations.getBinding().deleteTv.performClick();
+        tap(creations.getBinding().selectAllCb); // the refreshed list holds new rows: all off, then on again
+        tap(creations.getBinding().selectAllCb);
+        tap(creations.getBinding().deleteTv);
         await(() -> allTasks().isEmpty() ? true : null);
     }
 
@@ -188,8 +199,8 @@ public class VideoJobTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CreationFragment creations = (CreationFragment) FragmentNavigator.showFragment(host, CreationFragment.class, null, android.R.id.content, true, false);
         await(() -> creations.items.size() == 1 ? true : null);
-        creations.getBinding().selectAllCb.performClick();
-        creations.getBinding().deleteTv.performClick();
+        tap(creations.getBinding().selectAllCb);
+        tap(creations.getBinding().deleteTv);
         await(() -> allTasks().isEmpty() && AIVideoTask.activeTasks.isEmpty() ? true : null);
 
         RecyclerView grid = styles.getBinding().rv;

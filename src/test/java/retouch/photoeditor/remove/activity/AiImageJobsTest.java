@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -75,6 +77,7 @@ import unnamed.XmlUtils;
  * make the call it makes once its ad is done (startGenerate).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AiImageJobsTest {
     @Before
     public void setUp() throws Exception {
@@ -100,6 +103,13 @@ public class AiImageJobsTest {
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** A finger's tap: the view lies wholly inside the window. */
+    private static void tap(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        view.performClick();
     }
 
     private static StyleItem style(String id) throws Exception {
@@ -192,7 +202,7 @@ public class AiImageJobsTest {
         await(() -> !edit.resultList.get(0).equals(before));
         assertTrue(edit.getVb().enhanceIv.isSelected());
         assertTrue(new File(AppPaths.enhancePath(true)).isFile()); // the enhanced image as RemovalTask keeps it
-        edit.getVb().saveIv.performClick();
+        tap(edit.getVb().saveIv);
         assertEquals(ResultActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
     }
 
@@ -254,7 +264,7 @@ public class AiImageJobsTest {
         AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
         await(AppDataStore::isPremium);
 
-        choose.getVb().proGenerateTv.performClick();
+        tap(choose.getVb().proGenerateTv);
         assertNotNull(choose.loadingFragment);
         assertTrue(choose.isRewarded);
         assertEquals(choose.faceItems.get(0), choose.pendingRequest.getSerializable(XmlUtils.decode("", "")));
@@ -293,7 +303,7 @@ public class AiImageJobsTest {
         page.getAdapter().getOnItemClickListener().onItemClick(page.getAdapter(), null, 0);
         assertEquals("yearbook", create.appliedStyle.styleId);
         assertEquals(first, create.resultPath);
-        create.getVb().saveIv.performClick();
+        tap(create.getVb().saveIv);
         assertEquals(ResultActivity.class.getName(), nextStarted(create).getComponent().getClassName());
     }
 
@@ -317,17 +327,17 @@ public class AiImageJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, edit.getVb().vp.getCurrentItem()); // "oil" is on the second page
 
-        edit.getVb().feedbackIv.performClick();
+        tap(edit.getVb().feedbackIv);
         ShadowLooper.idleMainLooper();
         FeedbackFragment feedback = (FeedbackFragment) edit.getSupportFragmentManager().findFragmentByTag(FeedbackFragment.class.getName());
         assertTrue(feedback.isAdded());
 
-        edit.getVb().galleryIv.performClick();
+        tap(edit.getVb().galleryIv);
         assertEquals(EditImageActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
 
         // A free style: the loading page opens for the new job (it starts the job once created; the
         // test stops here, before the page's own check runs)
-        edit.getVb().moreLayout.performClick();
+        tap(edit.getVb().moreLayout);
         assertTrue(edit.loadingFragment != null && edit.pendingRequest != null);
     }
 
@@ -348,7 +358,7 @@ public class AiImageJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, create.getVb().vp.getCurrentItem()); // "cartoon" is on the second page
 
-        create.getVb().moreLayout.performClick(); // as above: the loading page opens for the new swap
+        tap(create.getVb().moreLayout); // as above: the loading page opens for the new swap
         assertTrue(create.loadingFragment != null && create.pendingRequest != null);
     }
 
@@ -381,7 +391,7 @@ public class AiImageJobsTest {
         FaceChooseActivity choose = openFaceChoose(sky);
         await(() -> "No face found".equals(ShadowToast.getTextOfLatestToast()));
 
-        choose.getVb().generateView.performClick();
+        tap(choose.getVb().generateView);
         ShadowLooper.idleMainLooper();
         assertFalse(choose.getVb().generateView.isEnabled());
         assertNull(choose.loadingFragment);
