@@ -74,7 +74,7 @@ import unnamed.XmlUtils;
  * The AI filter / avatar and face swap jobs, from the first screens behind the gallery's signature
  * check (ImageCropActivity, FaceChooseActivity) to their results, against the local server. The
  * loading page (AvatarLoadingFragment) holds the subscription pages' signature check, so the tests
- * make the call it makes once its ad is done (startGenerate).
+ * open it behind its check (openLoadingPage) or make the call it makes once its ad is done (startGenerate).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
