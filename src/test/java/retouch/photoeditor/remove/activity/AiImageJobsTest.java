@@ -12,15 +12,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -35,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -51,6 +59,7 @@ import standin.LocalServer;
 import unnamed.ActivityHolder;
 import unnamed.AppDataStore;
 import unnamed.AppPaths;
+import unnamed.AvatarLoadingFragment;
 import unnamed.BitmapUtils;
 import unnamed.CloudStoreManager;
 import unnamed.CreateStyleFragment;
@@ -65,9 +74,10 @@ import unnamed.XmlUtils;
  * The AI filter / avatar and face swap jobs, from the first screens behind the gallery's signature
  * check (ImageCropActivity, FaceChooseActivity) to their results, against the local server. The
  * loading page (AvatarLoadingFragment) holds the subscription pages' signature check, so the tests
- * make the call it makes once its ad is done (startGenerate).
+ * open it behind its check (openLoadingPage) or make the call it makes once its ad is done (startGenerate).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AiImageJobsTest {
     @Before
     public void setUp() throws Exception {
@@ -95,6 +105,13 @@ public class AiImageJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** A finger's tap: the view lies wholly inside the window. */
+    private static void tap(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        view.performClick();
+    }
+
     private static StyleItem style(String id) throws Exception {
         return new StyleItem(new JSONObject().put("style_id", id));
     }
@@ -117,7 +134,37 @@ public class AiImageJobsTest {
         return shadow.getNextStartedActivity();
     }
 
-    /** Crop 1:1, gender, generate: the filter results open in AvatarEditActivity; enhance one, save it. */
+    /**
+     * The loading page in the screen's loading container, attached and given its view by the
+     * FragmentManager's own steps and marked added, never created: its onCreate holds the check.
+     */
+    private static AvatarLoadingFragment openLoadingPage(AvatarBaseActivity<?, ?> screen) throws Exception {
+        AvatarLoadingFragment page = new AvatarLoadingFragment();
+        screen.loadingFragment = page;
+        FragmentManager manager = screen.getSupportFragmentManager();
+        Method getHost = FragmentManager.class.getDeclaredMethod("getHost");
+        getHost.setAccessible(true);
+        Object[][] fields = {{"mFragmentManager", manager}, {"mHost", getHost.invoke(manager)}, {"mAdded", true}};
+        for (Object[] field : fields) {
+            Field f = Fragment.class.getDeclaredField((String) field[0]);
+            f.setAccessible(true);
+            f.set(page, field[1]);
+        }
+        Method attach = Fragment.class.getDeclaredMethod("performAttach");
+        attach.setAccessible(true);
+        attach.invoke(page);
+        ViewGroup container = screen.findViewById(screen.loadingContainerId());
+        Method createView = Fragment.class.getDeclaredMethod("performCreateView", LayoutInflater.class, ViewGroup.class, Bundle.class);
+        createView.setAccessible(true);
+        createView.invoke(page, page.getLayoutInflater(), container, null);
+        container.addView(page.requireView());
+        Method viewCreated = Fragment.class.getDeclaredMethod("performViewCreated");
+        viewCreated.setAccessible(true);
+        viewCreated.invoke(page);
+        return page;
+    }
+
+    /** Crop 1:1, gender, generate: the loading page runs the job, the filter results open in AvatarEditActivity; enhance one, save it. */
     @Test
     public void filterPhotoReachesItsResults() throws Exception {
         File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
@@ -133,12 +180,14 @@ public class AiImageJobsTest {
         crop.genderItems.get(1).getRoot().performClick();
         assertEquals(1, crop.gender);
         // The loading page (AvatarLoadingFragment) holds the subscription pages' signature check: the
-        // test makes the calls of the generate button (saveCrop) and of the page once its ad is done.
+        // test makes the call of the generate button (saveCrop), then opens the page behind its check;
+        // the page starts the job, follows its steps to 100% and opens the results.
         assertTrue(crop.saveCrop());
         Bitmap cropped = BitmapUtils.decodeFileSafe(crop.imagePath);
         assertEquals(cropped.getWidth(), cropped.getHeight());
-        crop.startGenerate("");
+        AvatarLoadingFragment page = openLoadingPage(crop);
         Intent next = nextStarted(crop);
+        assertEquals(1000, page.getBinding().progress.getProgress());
         assertEquals(AvatarEditActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getStringArrayListExtra("results").size());
 
@@ -153,7 +202,7 @@ public class AiImageJobsTest {
         await(() -> !edit.resultList.get(0).equals(before));
         assertTrue(edit.getVb().enhanceIv.isSelected());
         assertTrue(new File(AppPaths.enhancePath(true)).isFile()); // the enhanced image as RemovalTask keeps it
-        edit.getVb().saveIv.performClick();
+        tap(edit.getVb().saveIv);
         assertEquals(ResultActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
     }
 
@@ -215,7 +264,7 @@ public class AiImageJobsTest {
         AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
         await(AppDataStore::isPremium);
 
-        choose.getVb().proGenerateTv.performClick();
+        tap(choose.getVb().proGenerateTv);
         assertNotNull(choose.loadingFragment);
         assertTrue(choose.isRewarded);
         assertEquals(choose.faceItems.get(0), choose.pendingRequest.getSerializable(XmlUtils.decode("", "")));
@@ -254,7 +303,7 @@ public class AiImageJobsTest {
         page.getAdapter().getOnItemClickListener().onItemClick(page.getAdapter(), null, 0);
         assertEquals("yearbook", create.appliedStyle.styleId);
         assertEquals(first, create.resultPath);
-        create.getVb().saveIv.performClick();
+        tap(create.getVb().saveIv);
         assertEquals(ResultActivity.class.getName(), nextStarted(create).getComponent().getClassName());
     }
 
@@ -278,17 +327,17 @@ public class AiImageJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, edit.getVb().vp.getCurrentItem()); // "oil" is on the second page
 
-        edit.getVb().feedbackIv.performClick();
+        tap(edit.getVb().feedbackIv);
         ShadowLooper.idleMainLooper();
         FeedbackFragment feedback = (FeedbackFragment) edit.getSupportFragmentManager().findFragmentByTag(FeedbackFragment.class.getName());
         assertTrue(feedback.isAdded());
 
-        edit.getVb().galleryIv.performClick();
+        tap(edit.getVb().galleryIv);
         assertEquals(EditImageActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
 
         // A free style: the loading page opens for the new job (it starts the job once created; the
         // test stops here, before the page's own check runs)
-        edit.getVb().moreLayout.performClick();
+        tap(edit.getVb().moreLayout);
         assertTrue(edit.loadingFragment != null && edit.pendingRequest != null);
     }
 
@@ -309,7 +358,7 @@ public class AiImageJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, create.getVb().vp.getCurrentItem()); // "cartoon" is on the second page
 
-        create.getVb().moreLayout.performClick(); // as above: the loading page opens for the new swap
+        tap(create.getVb().moreLayout); // as above: the loading page opens for the new swap
         assertTrue(create.loadingFragment != null && create.pendingRequest != null);
     }
 
@@ -342,7 +391,7 @@ public class AiImageJobsTest {
         FaceChooseActivity choose = openFaceChoose(sky);
         await(() -> "No face found".equals(ShadowToast.getTextOfLatestToast()));
 
-        choose.getVb().generateView.performClick();
+        tap(choose.getVb().generateView);
         ShadowLooper.idleMainLooper();
         assertFalse(choose.getVb().generateView.isEnabled());
         assertNull(choose.loadingFragment);
