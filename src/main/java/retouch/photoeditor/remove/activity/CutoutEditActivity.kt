@@ -242,6 +242,10 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
         vb.editBgLayout.setOnClickListener {
 
         }
+        vb.bgGuideLayout.setOnInflateListener { _, view ->
+            guideBinding = LayoutCutoutEditGuideBinding.bind(view)
+            guideBinding?.okView?.setOnClickListener { vb.bgGuideLayout.isVisible = false }
+        }
         vb.helpIv.setOnClickListener {
             vb.bgGuideLayout.isVisible = true
         }

@@ -398,6 +398,12 @@ public class CutoutJobsTest {
         assertTrue(engine.canUndo());
         assertEquals(0, Color.alpha(engine.getMBufferBitmap().getPixel(20, 5)));
         assertEquals(255, Color.alpha(engine.getMBufferBitmap().getPixel(100, 120)));
+        // Help: its guide covers the editor until a tap on it
+        tap(activity.getVb().helpIv);
+        ShadowLooper.idleMainLooper();
+        View guide = activity.findViewById(R.id.a2l);
+        tap(guide);
+        assertFalse(guide.isShown());
         // Restore: the same stroke paints the mask back
         tap(activity.getVb().restoreBtn);
         engine.onTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
