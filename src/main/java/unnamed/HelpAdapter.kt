@@ -14,6 +14,7 @@ class HelpAdapter(layoutResId: Int, data: MutableList<HelpBean>) :
         binding.cloneTitle.text = item.title
         binding.cloneTip.text = item.content
         binding.cloneAnim.imageAssetsFolder = item.imageFolder
+        binding.cloneAnim.setFailureListener(AnimationFailureListener())
         binding.cloneAnim.setAnimation(item.fileName)
         binding.cloneAnim.playAnimation()
     }
