@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,9 +54,10 @@ import retouch.photoeditor.remove.MyApp;
  * The paywall itself runs the signature check in onCreate (System.exit under Robolectric), so the host's
  * FragmentFactory hands back a plain page in its place: the test stops at the gate. A page that holds
  * its buttons itself (the avatar loading page) is attached to a plain host and given its view, never
- * created: its onCreate (the check) never runs.
+ * created: its onCreate (the check) never runs. Taps go to views that lie wholly in a phone-size window.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class PaywallGateTest {
 
     @Test
@@ -137,6 +141,38 @@ public class PaywallGateTest {
         viewCreated.setAccessible(true);
         viewCreated.invoke(page);
         return page;
+    }
+
+    /** A finger's tap: the view lies wholly inside the window. */
+    static void tap(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        assertEquals(view.getWidth() * view.getHeight(), shown.width() * shown.height());
+        assertTrue(view.performClick());
+    }
+
+    @Test
+    public void theSubscribePaywallShowsItsTermsAndItsContinueStartsTheLoading() throws Exception {
+        MyApp.appContext = RuntimeEnvironment.getApplication();
+        AppDataStore.init(RuntimeEnvironment.getApplication());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ProSubscribeFragment page = new ProSubscribeFragment();
+        page.sourceName = "setting"; // what its onCreate takes from the arguments, behind the check
+        behindItsCheck(host, page);
+        shadowOf(Looper.getMainLooper()).idle();
+        View terms = page.getBinding().layoutProDetails.getRoot();
+        assertFalse(terms.isShown());
+
+        tap(page.getBinding().tvDetail);
+        assertTrue(terms.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the page's double-tap guard
+        tap(page.getBinding().layoutProDetails.detailsBtnBack);
+        assertFalse(terms.isShown());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        tap(page.getBinding().continueTv);
+        assertTrue(page.loadingBinding.getRoot().isShown()); // the loading, over the page
+        assertFalse(AppDataStore.isPremium());
     }
 
     @Test
