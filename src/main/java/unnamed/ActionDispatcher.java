@@ -30,7 +30,7 @@ public final  class ActionDispatcher implements Function1<Object, Unit>
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ProPurchaseFragment proPurchaseFragment = (ProPurchaseFragment) this.target;
-                if (ActivityHolder.purchasePending && proPurchaseFragment.getActivity() != null) {
+                if (ActivityHolder.isActive && proPurchaseFragment.getActivity() != null) {
                     FragmentBuyNumBinding fragmentBuyNumBinding = (FragmentBuyNumBinding) proPurchaseFragment.getBinding();
                     View view = fragmentBuyNumBinding.progress;
                     if (view != null) {
@@ -130,7 +130,7 @@ public final  class ActionDispatcher implements Function1<Object, Unit>
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 ProSubscribeFragment proSubscribeFragment = (ProSubscribeFragment) this.target;
-                if (ActivityHolder.purchasePending && proSubscribeFragment.getActivity() != null) {
+                if (ActivityHolder.isActive && proSubscribeFragment.getActivity() != null) {
                     FragmentSubscribeProNewBinding fragmentSubscribeProNewBinding = (FragmentSubscribeProNewBinding) proSubscribeFragment.getBinding();
                     View view3 = fragmentSubscribeProNewBinding.progress;
                     if (view3 != null) {

@@ -72,7 +72,6 @@ object ActivityHolder {
     @JvmField var isReady: Boolean = false
     @JvmField var unblurText: Boolean = false
     @JvmField var skipCheck: Boolean = false
-    @JvmField var purchasePending: Boolean = false
     @JvmField var permissionCheckPending: Boolean = false
     @JvmField var noWatermark: Boolean = false
     @JvmField var guideShown: Boolean = false

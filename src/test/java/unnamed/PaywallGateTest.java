@@ -152,7 +152,7 @@ public class PaywallGateTest {
     }
 
     @Test
-    public void theSubscribePaywallShowsItsTermsAndItsContinueStartsTheLoading() throws Exception {
+    public void theSubscribePaywallShowsItsTermsItsRestoreAnswersAndItsContinueStartsTheLoading() throws Exception {
         MyApp.appContext = RuntimeEnvironment.getApplication();
         AppDataStore.init(RuntimeEnvironment.getApplication());
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -168,6 +168,11 @@ public class PaywallGateTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the page's double-tap guard
         tap(page.getBinding().layoutProDetails.detailsBtnBack);
         assertFalse(terms.isShown());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        tap(page.getBinding().btnRestore);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.getBinding().progress.isShown()); // the store answered: nothing to restore
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         tap(page.getBinding().continueTv);
