@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -69,6 +70,7 @@ import unnamed.RetouchPreviewFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class RetouchJobTest {
     @Before
     public void setUp() throws Exception {
@@ -103,14 +105,25 @@ public class RetouchJobTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** A stroke across row y from fromX to toX (EditorJobsTest's panels use it too). */
+    /**
+     * A stroke across the photo's row y from fromX to toX, where the view shows those pixels, with the view laid out
+     * at the photo's size in dp, as the test sets it (the screen's layout passes size it to the window); EditorJobsTest's
+     * panels use it too.
+     */
     static void stroke(RetouchView view, int fromX, int toX, int y) {
+        Bitmap shown = view.getMBufferBitmap();
+        float density = view.getResources().getDisplayMetrics().density;
+        int width = Math.round(shown.getWidth() * density), height = Math.round(shown.getHeight() * density);
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        float[] ends = {fromX, y, toX, y};
+        view.displayMatrix.mapPoints(ends);
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, ends[0], ends[1], 0));
         for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10f, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, ends[0] + (ends[2] - ends[0]) * i / 10f, ends[1], 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, toX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, ends[2], ends[1], 0));
         ShadowLooper.idleMainLooper();
     }
 
