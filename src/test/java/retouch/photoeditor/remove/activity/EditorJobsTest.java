@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.content.Context;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -73,6 +75,7 @@ import unnamed.ImageSaver;
 /** The all-in-one editor: a photo opened as the gallery opens it, each tool from its tool row, the result saved for the result screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class EditorJobsTest {
     @Before
     public void setUp() throws Exception {
@@ -146,24 +149,43 @@ public class EditorJobsTest {
         return laidOut(editor.removeFragment.toolView);
     }
 
+    /** [view] laid out at the photo's size in dp (200x240 dp), so its pixels lie one a dp. */
     private static RetouchView laidOut(RetouchView view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 200, 240);
+        int d = (int) view.getResources().getDisplayMetrics().density;
+        view.measure(View.MeasureSpec.makeMeasureSpec(200 * d, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240 * d, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200 * d, 240 * d);
         return view;
+    }
+
+    /** A finger's stroke over [view] from photo x [fromX] to [toX] at photo y [y] (laidOut: one photo pixel a dp). */
+    private static void stroke(RetouchView view, int fromX, int toX, int y) {
+        int d = (int) view.getResources().getDisplayMetrics().density;
+        RetouchJobTest.stroke(view, fromX * d, toX * d, y * d);
     }
 
     private static void tapTool(EditImageActivity editor, int id) {
         for (int i = 0; i < editor.toolAdapter.getData().size(); i++) {
             if (editor.toolAdapter.getData().get(i).id == id) {
-                editor.toolAdapter.getOnItemClickListener().onItemClick(editor.toolAdapter, editor.getVb().toolsRv, i);
+                // The row scrolled to the tool, as a finger would, then the tool itself tapped
+                editor.getVb().toolsRv.scrollToPosition(i);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                tap(editor.getVb().toolsRv.getLayoutManager().findViewByPosition(i));
             }
         }
         ShadowLooper.idleMainLooper();
     }
 
+    /** A tap on [view], which must lie wholly inside the window for a finger to reach it. */
+    private static void tap(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown)
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        assertTrue(view.performClick());
+    }
+
     /** Save: the shown step is written and handed to the result screen. */
     private static void savesToResult(EditImageActivity editor) throws InterruptedException {
-        editor.getVb().saveIv.performClick();
+        tap(editor.getVb().saveIv);
         ShadowActivity shadow = Shadow.extract(editor);
         await(() -> shadow.peekNextStartedActivity() != null);
         assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
@@ -326,7 +348,7 @@ public class EditorJobsTest {
         EditImageActivity editor = openEditor();
         RetouchView view = openRemovePanel(editor);
         // A brush stroke, then Go: the mask goes to the server (type 3); its result is the view's next step
-        RetouchJobTest.stroke(view, 60, 140, 120);
+        stroke(view, 60, 140, 120);
         FragmentEditRemoveBinding remove = (FragmentEditRemoveBinding) editor.removeFragment.getBinding();
         remove.goIv.performClick();
         await(() -> view.stepIndex == 1);
@@ -356,7 +378,7 @@ public class EditorJobsTest {
         // Restore (the eraser), then Brush: a clone stroke copies the red patch from the cursor's offset into a new step
         clone.restoreBtn.performClick();
         clone.brushBtn.performClick();
-        RetouchJobTest.stroke(view, 40, 160, 160);
+        stroke(view, 40, 160, 160);
         assertTrue(view.canApply());
         assertTrue(Color.red(view.getBitmap().getBitmap().getPixel(45, 160)) > 200);
         // Done makes it the editor's next step
@@ -370,7 +392,7 @@ public class EditorJobsTest {
     public void removeCancelStopsTheServerJobAndGoStartsAnother() throws Exception {
         EditImageActivity editor = openEditor();
         RetouchView view = openRemovePanel(editor);
-        RetouchJobTest.stroke(view, 60, 140, 120);
+        stroke(view, 60, 140, 120);
         FragmentEditRemoveBinding remove = (FragmentEditRemoveBinding) editor.removeFragment.getBinding();
         RemovalTask task = RemovalTask.RemovalTaskHolder.getInstance();
         Object before = task.getListener();
@@ -429,8 +451,9 @@ public class EditorJobsTest {
         }
     }
 
-    /** Two fingers spread apart from near the top left corner of [view] (outside the photo): a zoom in. */
+    /** Two fingers spread apart from near the top left corner of [view] (outside the photo): a zoom in (coordinates in dp). */
     private static void pinch(View view) {
+        float d = view.getResources().getDisplayMetrics().density;
         MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[2];
         for (int i = 0; i < 2; i++) {
             props[i] = new MotionEvent.PointerProperties();
@@ -446,14 +469,14 @@ public class EditorJobsTest {
             MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
             for (int i = 0; i < count; i++) {
                 coords[i] = new MotionEvent.PointerCoords();
-                coords[i].x = i == 0 ? 4 : second[step][0];
-                coords[i].y = i == 0 ? 4 : second[step][1];
+                coords[i].x = (i == 0 ? 4 : second[step][0]) * d;
+                coords[i].y = (i == 0 ? 4 : second[step][1]) * d;
                 coords[i].pressure = 1;
                 coords[i].size = 1;
             }
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, actions[step], count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 4, 4, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 4 * d, 4 * d, 0));
         ShadowLooper.idleMainLooper();
     }
 
