@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static retouch.photoeditor.remove.activity.RetouchJobTest.stroke;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -141,7 +142,6 @@ public class EditorJobsTest {
         return editor;
     }
 
-    /** A tap on the tool [id] of the editor's tool row. */
     /** The remove panel opened from the tool bar, its view laid out at the photo's size. */
     private static RetouchView openRemovePanel(EditImageActivity editor) throws InterruptedException {
         tapTool(editor, 1000);
@@ -157,12 +157,7 @@ public class EditorJobsTest {
         return view;
     }
 
-    /** A finger's stroke over [view] from photo x [fromX] to [toX] at photo y [y] (laidOut: one photo pixel a dp). */
-    private static void stroke(RetouchView view, int fromX, int toX, int y) {
-        int d = (int) view.getResources().getDisplayMetrics().density;
-        RetouchJobTest.stroke(view, fromX * d, toX * d, y * d);
-    }
-
+    /** A tap on the tool [id] of the editor's tool row. */
     private static void tapTool(EditImageActivity editor, int id) {
         for (int i = 0; i < editor.toolAdapter.getData().size(); i++) {
             if (editor.toolAdapter.getData().get(i).id == id) {
