@@ -224,7 +224,7 @@ class RetouchActivity : AdShareActivity<ActivityRetouchBinding, RetouchViewModel
             // Back to the tool choice (the background edit keeps its own stage, 20).
             if (it == null && editMode != 20) {
                 editMode = 0
-                refreshStageUi()
+                updateLayout()
             }
         }
     }

@@ -221,6 +221,7 @@ public class RetouchJobTest {
         assertFalse(isYellow(view.getMBufferBitmap().getPixel(140, 60)));
         tap(vb.okIv);
         assertEquals(0, activity.toolMode);
+        assertFalse(vb.loadingLayout.isShown());
 
         // The background tab: the preview page shows the image; its back closes it
         tap(vb.oneStageBgTv);
