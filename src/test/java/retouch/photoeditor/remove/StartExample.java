@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -44,11 +45,12 @@ import standin.LocalServer;
  * Starts the program under Robolectric: launches the manifest's launcher activity (or the one named
  * by -Dstart.activity, with -Dstart.extras=key=value,...), runs its main looper so it does its work,
  * and follows each activity it starts. For each screen it prints the class and the visible texts and
- * writes a PNG of the window to target/screens/. Not a test: run it with
+ * writes a PNG of the window to target/screens/, on a phone-size screen. Not a test: run it with
  * {@code mvn -B test -Dtest=StartExample}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class StartExample {
     private static final int MAX_SCREENS = 5;
     private static final Duration STEP = Duration.ofMillis(100);
