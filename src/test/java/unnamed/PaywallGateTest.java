@@ -189,10 +189,12 @@ public class PaywallGateTest {
         Shadow.<ShadowNetworkCapabilities>extract(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadow.<ShadowConnectivityManager>extract(network).setNetworkCapabilities(network.getActiveNetwork(), online);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AvatarLoadingFragment page = behindItsCheck(host, new AvatarLoadingFragment());
+        AvatarLoadingFragment page = new AvatarLoadingFragment();
+        page.flowType = 7; // what its onCreate takes from the arguments, behind the check: the results' enhance, whose unlock shows
+        behindItsCheck(host, page);
         shadowOf(Looper.getMainLooper()).idle();
 
-        page.getBinding().buyView.performClick();
+        tap(page.getBinding().buyView);
         assertTrue(page.loadingBinding.getRoot().isShown()); // the page's loading, over the page
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // its third step asks the store

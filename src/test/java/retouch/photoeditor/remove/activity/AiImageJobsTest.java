@@ -309,7 +309,7 @@ public class AiImageJobsTest {
 
     /**
      * The AI filter results' own buttons: the style pages open on the applied style's page, feedback
-     * opens its page on the chosen result, edit opens it in the editor, "more" starts a new job.
+     * opens its page on the chosen result (its back closes it), edit opens it in the editor, "more" starts a new job.
      */
     @Test
     public void avatarResultsButtonsReachTheirPages() throws Exception {
@@ -331,6 +331,9 @@ public class AiImageJobsTest {
         ShadowLooper.idleMainLooper();
         FeedbackFragment feedback = (FeedbackFragment) edit.getSupportFragmentManager().findFragmentByTag(FeedbackFragment.class.getName());
         assertTrue(feedback.isAdded());
+        tap(feedback.getBinding().backIv);
+        ShadowLooper.idleMainLooper();
+        assertFalse(feedback.isAdded());
 
         tap(edit.getVb().galleryIv);
         assertEquals(EditImageActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
