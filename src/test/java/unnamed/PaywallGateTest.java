@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.billingclient.api.ProductDetails;
@@ -116,23 +117,23 @@ public class PaywallGateTest {
     }
 
     /**
-     * The page attached to host and given its view, by the FragmentManager's own steps (its package's
-     * members), and never created: its onCreate, which holds the check, never runs.
+     * The page attached to host, marked added and given its view in the container, by the FragmentManager's
+     * own steps (its package's members), and never created: its onCreate, which holds the check, never runs.
      */
-    static <F extends Fragment> F behindItsCheck(AppCompatActivity host, F page) throws Exception {
+    public static <F extends Fragment> F behindItsCheck(FragmentActivity host, F page, int container) throws Exception {
         FragmentManager manager = host.getSupportFragmentManager();
         Method getHost = FragmentManager.class.getDeclaredMethod("getHost");
         getHost.setAccessible(true);
-        Field fragmentManager = Fragment.class.getDeclaredField("mFragmentManager");
-        fragmentManager.setAccessible(true);
-        fragmentManager.set(page, manager);
-        Field fragmentHost = Fragment.class.getDeclaredField("mHost");
-        fragmentHost.setAccessible(true);
-        fragmentHost.set(page, getHost.invoke(manager));
+        Object[][] fields = {{"mFragmentManager", manager}, {"mHost", getHost.invoke(manager)}, {"mAdded", true}};
+        for (Object[] field : fields) {
+            Field f = Fragment.class.getDeclaredField((String) field[0]);
+            f.setAccessible(true);
+            f.set(page, field[1]);
+        }
         Method attach = Fragment.class.getDeclaredMethod("performAttach");
         attach.setAccessible(true);
         attach.invoke(page);
-        ViewGroup content = host.findViewById(android.R.id.content);
+        ViewGroup content = host.findViewById(container);
         Method createView = Fragment.class.getDeclaredMethod("performCreateView", LayoutInflater.class, ViewGroup.class, Bundle.class);
         createView.setAccessible(true);
         createView.invoke(page, page.getLayoutInflater(), content, null);
@@ -158,7 +159,7 @@ public class PaywallGateTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ProSubscribeFragment page = new ProSubscribeFragment();
         page.sourceName = "setting"; // what its onCreate takes from the arguments, behind the check
-        behindItsCheck(host, page);
+        behindItsCheck(host, page, android.R.id.content);
         shadowOf(Looper.getMainLooper()).idle();
         View terms = page.getBinding().layoutProDetails.getRoot();
         assertFalse(terms.isShown());
@@ -191,7 +192,7 @@ public class PaywallGateTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AvatarLoadingFragment page = new AvatarLoadingFragment();
         page.flowType = 7; // what its onCreate takes from the arguments, behind the check: the results' enhance, whose unlock shows
-        behindItsCheck(host, page);
+        behindItsCheck(host, page, android.R.id.content);
         shadowOf(Looper.getMainLooper()).idle();
 
         tap(page.getBinding().buyView);

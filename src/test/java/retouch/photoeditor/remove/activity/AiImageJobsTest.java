@@ -16,18 +16,12 @@ import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -65,6 +59,7 @@ import unnamed.CloudStoreManager;
 import unnamed.CreateStyleFragment;
 import unnamed.FeedbackFragment;
 import unnamed.ImageSaver;
+import unnamed.PaywallGateTest;
 import unnamed.ResultViewModel;
 import unnamed.StyleItem;
 import unnamed.ViewClickHandler;
@@ -134,34 +129,10 @@ public class AiImageJobsTest {
         return shadow.getNextStartedActivity();
     }
 
-    /**
-     * The loading page in the screen's loading container, attached and given its view by the
-     * FragmentManager's own steps and marked added, never created: its onCreate holds the check.
-     */
+    /** The loading page in the screen's loading container, behind its check (its onCreate holds it). */
     private static AvatarLoadingFragment openLoadingPage(AvatarBaseActivity<?, ?> screen) throws Exception {
-        AvatarLoadingFragment page = new AvatarLoadingFragment();
-        screen.loadingFragment = page;
-        FragmentManager manager = screen.getSupportFragmentManager();
-        Method getHost = FragmentManager.class.getDeclaredMethod("getHost");
-        getHost.setAccessible(true);
-        Object[][] fields = {{"mFragmentManager", manager}, {"mHost", getHost.invoke(manager)}, {"mAdded", true}};
-        for (Object[] field : fields) {
-            Field f = Fragment.class.getDeclaredField((String) field[0]);
-            f.setAccessible(true);
-            f.set(page, field[1]);
-        }
-        Method attach = Fragment.class.getDeclaredMethod("performAttach");
-        attach.setAccessible(true);
-        attach.invoke(page);
-        ViewGroup container = screen.findViewById(screen.loadingContainerId());
-        Method createView = Fragment.class.getDeclaredMethod("performCreateView", LayoutInflater.class, ViewGroup.class, Bundle.class);
-        createView.setAccessible(true);
-        createView.invoke(page, page.getLayoutInflater(), container, null);
-        container.addView(page.requireView());
-        Method viewCreated = Fragment.class.getDeclaredMethod("performViewCreated");
-        viewCreated.setAccessible(true);
-        viewCreated.invoke(page);
-        return page;
+        screen.loadingFragment = new AvatarLoadingFragment();
+        return PaywallGateTest.behindItsCheck(screen, screen.loadingFragment, screen.loadingContainerId());
     }
 
     /** Crop 1:1, gender, generate: the loading page runs the job, the filter results open in AvatarEditActivity; enhance one, save it. */
