@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
@@ -97,10 +98,15 @@ public class RetouchJobTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** A tap a moment after the last one (the screens drop taps closer than their guard interval). */
+    /**
+     * A tap a moment after the last one (the screens drop taps closer than their guard interval), on [view], which
+     * must lie wholly inside the window for a finger to reach it.
+     */
     private static void tap(View view) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(view.isShown());
+        Rect shown = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown)
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight());
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
