@@ -67,7 +67,9 @@ import unnamed.RetouchPreviewFragment;
  * the AI text mask and a disc picked in the AI object list removed through the local server; the
  * feedback page on a removal; the clone panel's Eraser and Brush, a clone stroke undone, the panel
  * confirmed; the background preview page; the background brush; the result handed to ResultActivity
- * to be saved; the history cleared back to the first photo; and back's confirm on a new clone step.
+ * to be saved; the history cleared back to the first photo; and back's confirm on a new clone step. Taps land only on
+ * views wholly inside the phone-size window; the first-use guides (Pen, the clone's Brush and its brush guide, the
+ * background's Restore, Brush and size guide) close by a finger's tap where the window shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -108,6 +110,19 @@ public class RetouchJobTest {
         assertTrue(view.isShown() && view.getGlobalVisibleRect(shown)
                 && shown.width() == view.getWidth() && shown.height() == view.getHeight());
         view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A finger's tap at the centre of [view], through the window (what lies over the view takes it). */
+    private static void fingerTap(Activity activity, View view) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
     }
 
@@ -172,6 +187,9 @@ public class RetouchJobTest {
         fm.popBackStackImmediate();
         tap(control.getBinding().tab.getTabAt(1).view);
         tap(control.getBinding().tab.getTabAt(0).view);
+        // The brush's first guide rings Pen; a finger's tap there closes it
+        fingerTap(activity, control.manualFragment.getBinding().penBtn);
+        assertFalse(control.manualFragment.currentTransition.isShowing());
         assertEquals(RetouchView.RetouchMode.DRAW, view.getMode());
         tap(control.manualFragment.getBinding().lassoBtn);
         assertEquals(RetouchView.RetouchMode.LASSO, view.getMode());
@@ -244,8 +262,15 @@ public class RetouchJobTest {
         assertEquals(21, view.getEditMode());
         tap(bg.getBinding().restoreBtn);
         assertEquals(RetouchView.RetouchMode.DRAW, view.getMode());
+        // Each tool's first guide rings its button and closes by a finger's tap on it; Brush's leaves the size guide, closed by its OK
+        fingerTap(activity, bg.getBinding().restoreBtn);
+        assertFalse(bg.guide.isShowing());
         tap(bg.getBinding().brushBtn);
         assertEquals(RetouchView.RetouchMode.ERASER, view.getMode());
+        fingerTap(activity, bg.getBinding().brushBtn);
+        assertFalse(bg.guide.isShowing());
+        fingerTap(activity, activity.bgGuideBinding.okView);
+        assertFalse(activity.bgGuideBinding.getRoot().isShown());
         stroke(view, 20, 60, 30);
         assertEquals(0, Color.alpha(view.getMBufferBitmap().getPixel(40, 30)));
         assertEquals(255, Color.alpha(view.getMBufferBitmap().getPixel(40, 100)));
@@ -279,6 +304,15 @@ public class RetouchJobTest {
         // switch the view's mode; a stroke is the next step (undo on, redo off), the Eraser's stroke another; undo takes both back
         tap(vb.oneStageCloneTv);
         CloneControlFragment clone = activity.cloneControlFragment;
+        // Its first guide rings Brush: a finger's tap on Brush closes it; the brush guide it leaves over the photo closes by a tap
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(clone.lastTask != null && clone.lastTask.isShowing());
+        fingerTap(activity, clone.getBinding().brushBtn);
+        assertNull(clone.lastTask);
+        View guide = vb.guideLayout.getRoot();
+        assertTrue(guide.isShown());
+        fingerTap(activity, guide);
+        assertFalse(guide.isShown());
         tap(clone.getBinding().restoreBtn);
         assertEquals(RetouchView.RetouchMode.ERASER, view.getMode());
         tap(clone.getBinding().brushBtn);
