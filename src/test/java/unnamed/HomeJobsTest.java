@@ -103,11 +103,15 @@ public class HomeJobsTest {
         return next;
     }
 
-    /** A tap on a view that a user can reach: the whole view lies inside the window. */
-    static void tap(View view) {
+    /**
+     * A tap on a view that a user can reach: it is shown and the whole view lies inside the window (every job test
+     * taps through it); whether a click listener took the tap.
+     */
+    public static boolean tap(View view) {
         Rect shown = new Rect();
-        assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
-        view.performClick();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown)
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        return view.performClick();
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
@@ -144,14 +143,6 @@ public class PaywallGateTest {
         return page;
     }
 
-    /** A finger's tap: the view lies wholly inside the window. */
-    static void tap(View view) {
-        Rect shown = new Rect();
-        assertTrue(view.getGlobalVisibleRect(shown));
-        assertEquals(view.getWidth() * view.getHeight(), shown.width() * shown.height());
-        assertTrue(view.performClick());
-    }
-
     @Test
     public void theSubscribePaywallShowsItsTermsItsRestoreAnswersAndItsContinueStartsTheLoading() throws Exception {
         MyApp.appContext = RuntimeEnvironment.getApplication();
@@ -164,19 +155,19 @@ public class PaywallGateTest {
         View terms = page.getBinding().layoutProDetails.getRoot();
         assertFalse(terms.isShown());
 
-        tap(page.getBinding().tvDetail);
+        assertTrue(HomeJobsTest.tap(page.getBinding().tvDetail));
         assertTrue(terms.isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the page's double-tap guard
-        tap(page.getBinding().layoutProDetails.detailsBtnBack);
+        assertTrue(HomeJobsTest.tap(page.getBinding().layoutProDetails.detailsBtnBack));
         assertFalse(terms.isShown());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        tap(page.getBinding().btnRestore);
+        assertTrue(HomeJobsTest.tap(page.getBinding().btnRestore));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.getBinding().progress.isShown()); // the store answered: nothing to restore
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        tap(page.getBinding().continueTv);
+        assertTrue(HomeJobsTest.tap(page.getBinding().continueTv));
         assertTrue(page.loadingBinding.getRoot().isShown()); // the loading, over the page
         assertFalse(AppDataStore.isPremium());
     }
@@ -195,7 +186,7 @@ public class PaywallGateTest {
         behindItsCheck(host, page, android.R.id.content);
         shadowOf(Looper.getMainLooper()).idle();
 
-        tap(page.getBinding().buyView);
+        assertTrue(HomeJobsTest.tap(page.getBinding().buyView));
         assertTrue(page.loadingBinding.getRoot().isShown()); // the page's loading, over the page
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // its third step asks the store

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.HomeJobsTest.tap;
 
 import android.app.Activity;
 import android.app.Application;
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -81,13 +81,6 @@ public class VideoJobTest {
     @AfterClass
     public static void stopServer() { // one server for the class: the app keeps the address it first read
         LocalServer.stop();
-    }
-
-    /** A finger's tap: the view lies wholly inside the window. */
-    private static void tap(View view) {
-        Rect shown = new Rect();
-        assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
-        view.performClick();
     }
 
     /** Lets the main looper and the background work run until the value is there. */

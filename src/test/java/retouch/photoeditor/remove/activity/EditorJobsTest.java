@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static retouch.photoeditor.remove.activity.RetouchJobTest.stroke;
+import static unnamed.HomeJobsTest.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.content.Context;
-import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
@@ -164,23 +164,15 @@ public class EditorJobsTest {
                 // The row scrolled to the tool, as a finger would, then the tool itself tapped
                 editor.getVb().toolsRv.scrollToPosition(i);
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                tap(editor.getVb().toolsRv.getLayoutManager().findViewByPosition(i));
+                assertTrue(tap(editor.getVb().toolsRv.getLayoutManager().findViewByPosition(i)));
             }
         }
         ShadowLooper.idleMainLooper();
     }
 
-    /** A tap on [view], which must lie wholly inside the window for a finger to reach it. */
-    private static void tap(View view) {
-        Rect shown = new Rect();
-        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown)
-                && shown.width() == view.getWidth() && shown.height() == view.getHeight());
-        assertTrue(view.performClick());
-    }
-
     /** Save: the shown step is written and handed to the result screen. */
     private static void savesToResult(EditImageActivity editor) throws InterruptedException {
-        tap(editor.getVb().saveIv);
+        assertTrue(tap(editor.getVb().saveIv));
         ShadowActivity shadow = Shadow.extract(editor);
         await(() -> shadow.peekNextStartedActivity() != null);
         assertEquals(ResultActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());

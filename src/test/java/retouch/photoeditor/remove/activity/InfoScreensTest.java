@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -34,6 +33,7 @@ import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.databinding.ActivityPolicyBinding;
 import retouch.photoeditor.remove.databinding.ActivitySettingBinding;
 import unnamed.AppDataStore;
+import unnamed.HomeJobsTest;
 import unnamed.LanguageDialog;
 import unnamed.LocaleHelper;
 import unnamed.ProSubscribeFragment;
@@ -52,9 +52,7 @@ public class InfoScreensTest {
     /** A tap as a finger makes it: the view lies wholly inside the window. */
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        Rect shown = new Rect();
-        assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
-        view.performClick();
+        HomeJobsTest.tap(view);
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
@@ -55,6 +54,7 @@ import unnamed.BgControlFragment;
 import unnamed.CloneControlFragment;
 import unnamed.EditHelpFragment;
 import unnamed.FeedbackFragment;
+import unnamed.HomeJobsTest;
 import unnamed.ImageSaver;
 import unnamed.RemoveAutoFragment;
 import unnamed.RemoveControlFragment;
@@ -106,10 +106,7 @@ public class RetouchJobTest {
      */
     private static void tap(View view) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Rect shown = new Rect();
-        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown)
-                && shown.width() == view.getWidth() && shown.height() == view.getHeight());
-        view.performClick();
+        HomeJobsTest.tap(view);
         ShadowLooper.idleMainLooper();
     }
 
