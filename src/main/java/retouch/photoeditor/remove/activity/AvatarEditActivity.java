@@ -30,9 +30,12 @@ import unnamed.ActionClickListener;
 import unnamed.ActionClickListener3;
 import unnamed.ActionRunnable;
 import unnamed.ActionRunnable4;
+import unnamed.ActivityHolder;
 import unnamed.AdSettings;
+import unnamed.AppUtils2;
 import unnamed.AvatarHistory;
 import unnamed.AppDataStore;
+import unnamed.BitmapUtils;
 import unnamed.DispatchCallback;
 import unnamed.DispatchRunnable13;
 import unnamed.ApplicationTracker;
@@ -46,6 +49,7 @@ import unnamed.MultiCallback;
 import unnamed.StorageUtils;
 import unnamed.StyleItem;
 import unnamed.TaskRunnable;
+import unnamed.UIUtils;
 import unnamed.ViewClickHandler;
 import unnamed.ViewClickListener;
 import unnamed.ViewClickListener2;
@@ -162,6 +166,7 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            ActivityHolder.editBitmap = BitmapUtils.decodePathScaled(this, AppUtils2.getScreenWidth() / 2, UIUtils.INSTANCE.getContentRect(this).height() / 2, path);
             runOnUiThread(() -> EditImageActivity.start(this, new MediaFileInfo(null, path, 0), 3000, (unnamed.EffectItem) null));
             return Unit.INSTANCE;
         });

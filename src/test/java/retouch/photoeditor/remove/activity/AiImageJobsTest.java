@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -276,6 +277,7 @@ public class AiImageJobsTest {
      * opens its page on the chosen result (its back closes it), edit opens it in the editor, "more" starts a new job.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarResultsButtonsReachTheirPages() throws Exception {
         java.nio.file.Files.write(MyApp.appContext.getFileStreamPath("android_avatar_config.json").toPath(),
                 ("{\"version\":1,\"category\":[{\"items\":[{\"style_id\":\"anime\",\"style_type\":3000}]},"
@@ -290,6 +292,7 @@ public class AiImageJobsTest {
         AvatarEditActivity edit = Robolectric.buildActivity(AvatarEditActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(1, edit.getVb().vp.getCurrentItem()); // "oil" is on the second page
+        tap(edit.enhanceGuideBinding.getRoot()); // the first-use guide, closed by a tap
 
         tap(edit.getVb().feedbackIv);
         ShadowLooper.idleMainLooper();
@@ -300,7 +303,13 @@ public class AiImageJobsTest {
         assertFalse(feedback.isAdded());
 
         tap(edit.getVb().galleryIv);
-        assertEquals(EditImageActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
+        Intent next = nextStarted(edit);
+        assertEquals(EditImageActivity.class.getName(), next.getComponent().getClassName());
+        // the editor opens on the chosen result, as the server serves it
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, next).setup().visible().get();
+        await(() -> editor.getVb().editView.stepList.size() == 1);
+        Bitmap served = BitmapFactory.decodeStream(new java.net.URL(AvatarBaseActivity.resultSource("avatar/a.png")).openStream());
+        assertTrue(served.sameAs(editor.getVb().editView.stepList.get(0).getFirstLayer().getBitmap()));
 
         // A free style: the loading page opens for the new job (it starts the job once created; the
         // test stops here, before the page's own check runs)
