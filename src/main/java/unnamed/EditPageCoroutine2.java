@@ -204,6 +204,10 @@ public final class EditPageCoroutine2 extends SuspendLambda implements Function2
                               }
                            }
                         }
+                        // The AI boxes chosen for removal join the mask, as the view paints them
+                        if (currentView != null) {
+                           currentView.drawChosenBoxes(canvas, paint);
+                        }
 
                         Bitmap drawnBitmap = fragment.cachedBitmap;
                         if (drawnBitmap != null && !drawnBitmap.isRecycled() && drawnBitmap.getWidth() > 0 && drawnBitmap.getHeight() > 0) {

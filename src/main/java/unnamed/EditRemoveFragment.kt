@@ -174,12 +174,12 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
             // Go: the strokes become the mask (editPage) and the server removes what it covers;
             // without a mask the local result is shown. A job stopped by Cancel or back never
             // answers (RemovalTask.cancel drops its listener), so the skip it set is for no one:
-            // the new job's result is shown.
+            // the new job's result is shown. While the server works, its card shows (Cancel inside).
             binding.goIv.setOnClickListener {
                 skipNextResult = false
                 lifecycleScope.launch {
                     val local = editPage()
-                    if (local == null) runSeverRemove(3) else showResult(local)
+                    if (local == null) { updateLoadingState(0, 3); runSeverRemove(3) } else showResult(local)
                 }
             }
 
@@ -273,7 +273,7 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
                 }
             }
 
-            if (toolView?.canUndo() == true && toolView?.hasStroke() == true) {
+            if (toolView?.canUndo() == true && toolView?.hasStroke() == true || toolView?.hasChosenBox() == true) {
                 binding.goLayout.visibility = 0
                 binding.contrastIv.visibility = 0
                 binding.goIv.visibility = 0

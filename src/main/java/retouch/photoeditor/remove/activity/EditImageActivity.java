@@ -56,6 +56,7 @@ import unnamed.EditTabListener;
 import unnamed.EditTemplateFragment;
 import unnamed.EffectItem;
 import unnamed.EnhanceFragment;
+import unnamed.EventMessage;
 import unnamed.FragmentNavigator;
 import unnamed.HomeExpandFragment;
 import unnamed.LambdaTask;
@@ -388,6 +389,32 @@ public final class EditImageActivity extends RemoveBaseActivity<ActivityEditImag
         }
         FragmentNavigator.clearBackStack(this);
         showMainPanel();
+    }
+
+    /** A box picked or put back in the AI lists (they share this screen's view model): the remove panel's view repaints it, as RetouchActivity's does. */
+    @Override
+    public void onChanged(EventMessage eventMessage) {
+        if (retouchView != null && (eventMessage.id == getVm().textModeId || eventMessage.id == getVm().maskStatusEvent)) {
+            retouchView.refreshBoxes();
+        }
+    }
+
+    /** The AI tab's progress shows on the open remove panel's card. */
+    @Override
+    public void updateProgress(int percent, int editModel) {
+        if (removeFragment != null) {
+            removeFragment.updateLoadingState(percent, editModel);
+        }
+    }
+
+    /** The AI tab's mask request (1 text, 2 objects) goes to the server through the open remove panel. */
+    @Override
+    public void requestMask(int editModel) {
+        if (removeFragment != null) {
+            EditRemoveFragment panel = removeFragment;
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(panel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> panel.runSeverRemove(editModel, continuation));
+        }
     }
 
     /** Applies a template to the photo (EditTemplateFragment / the template list, or the start template). */

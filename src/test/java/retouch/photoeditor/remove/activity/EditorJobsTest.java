@@ -65,6 +65,8 @@ import standin.LocalServer;
 import unnamed.ActivityHolder;
 import unnamed.AppDataStore;
 import unnamed.AppPaths;
+import unnamed.AiObjectFragment;
+import unnamed.RemoveAutoFragment;
 import unnamed.EditEffectFragment;
 import unnamed.EditFaceFragment;
 import unnamed.EditSkinFragment;
@@ -126,6 +128,12 @@ public class EditorJobsTest {
                 }
             }
         }
+        return saved(photo);
+    }
+
+    /** [bitmap] on disk as the photo the gallery hands on. */
+    private MediaFileInfo saved(Bitmap bitmap) {
+        photo = bitmap;
         File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
         assertTrue(ImageSaver.saveImage(file.getPath(), photo));
         return new MediaFileInfo(null, file.getPath(), 0, 200, 240);
@@ -133,7 +141,10 @@ public class EditorJobsTest {
 
     /** The photo opened as the gallery opens it; the editor's first step shows it. */
     private EditImageActivity openEditor() throws Exception {
-        MediaFileInfo info = photoFile();
+        return openEditor(photoFile());
+    }
+
+    private EditImageActivity openEditor(MediaFileInfo info) throws Exception {
         ActivityHolder.editBitmap = photo;
         ActivityHolder.currentType = -1000;
         Intent intent = EditImageActivity.newIntent(MyApp.appContext, info, -1000);
@@ -379,6 +390,8 @@ public class EditorJobsTest {
 
     @Test
     public void removeCancelStopsTheServerJobAndGoStartsAnother() throws Exception {
+        // A user who has closed the brush's first guide (back would close it first)
+        AppDataStore.set(AppDataStore.Keys.getPenKey(), true);
         EditImageActivity editor = openEditor();
         RetouchView view = openRemovePanel(editor);
         stroke(view, 60, 140, 120);
@@ -391,7 +404,7 @@ public class EditorJobsTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
         }
-        remove.cancelIv.performClick();
+        assertTrue(tap(remove.cancelIv));
         assertTrue(task.cancelled.get());
         assertEquals(View.GONE, remove.removeLoading.getVisibility());
         // The job's answer never becomes a step
@@ -401,9 +414,62 @@ public class EditorJobsTest {
         }
         assertEquals(0, view.stepIndex);
         assertEquals(View.GONE, remove.removeLoading.getVisibility());
-        // Go again: this job's removal is shown
+        // Go again, back while its card shows: the job stops as by Cancel
+        Object cancelled = task.getListener();
+        remove.goIv.performClick();
+        await(() -> task.getListener() != cancelled && remove.removeLoading.isShown());
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(task.cancelled.get());
+        assertEquals(View.GONE, remove.removeLoading.getVisibility());
+        // Go again: this job's removal is shown and its card hides
         remove.goIv.performClick();
         await(() -> view.stepIndex == 1);
+        assertEquals(View.GONE, remove.removeLoading.getVisibility());
+    }
+
+    @Test
+    public void removeAiTabFindsTextAndObjectsOnTheServerAndGoRemovesThem() throws Exception {
+        // A green photo with a yellow disc and a dark text bar
+        Bitmap bitmap = Bitmap.createBitmap(200, 240, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 150, 40));
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 200; x++) {
+                if ((x - 100) * (x - 100) + (y - 80) * (y - 80) <= 144) {
+                    bitmap.setPixel(x, y, Color.rgb(230, 220, 40));
+                } else if (y >= 170 && y <= 180 && x >= 40 && x <= 160) {
+                    bitmap.setPixel(x, y, Color.rgb(30, 30, 30));
+                }
+            }
+        }
+        EditImageActivity editor = openEditor(saved(bitmap));
+        RetouchView view = openRemovePanel(editor);
+        FragmentEditRemoveBinding remove = (FragmentEditRemoveBinding) editor.removeFragment.getBinding();
+        AppDataStore.set(AppDataStore.Keys.getTextGuideShown(), true);
+        AppDataStore.set(AppDataStore.Keys.getAiGuideShown(), true);
+        // The AI tab, its Text: the card shows while the server finds the text, the boxes come back picked; Go removes them
+        assertTrue(tap(remove.tab.getTabAt(1).view));
+        ShadowLooper.idleMainLooper();
+        RemoveAutoFragment auto = editor.removeFragment.autoFragment;
+        assertTrue(tap(auto.getBinding().textLayout));
+        assertTrue(remove.removeLoading.isShown());
+        await(() -> !view.textBoxList.isEmpty() && !remove.removeLoading.isShown());
+        assertTrue(tap(remove.goIv));
+        await(() -> view.stepIndex == 1);
+        int bar = view.getMBufferBitmap().getPixel(100, 175);
+        assertTrue("the text bar is gone", Color.green(bar) > 100 && Color.red(bar) < 80);
+        // Objects: the list shows the disc, a tap picks it; Go removes it as the next step
+        assertTrue(tap(auto.getBinding().aiLayout));
+        assertTrue(remove.removeLoading.isShown());
+        ShadowLooper.idleMainLooper();
+        AiObjectFragment objects = (AiObjectFragment) auto.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof AiObjectFragment).findFirst().get();
+        await(() -> objects.masks.size() == 1 && !remove.removeLoading.isShown()
+                && objects.getBinding().objectRv.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(tap(objects.getBinding().objectRv.findViewHolderForAdapterPosition(0).itemView));
+        ShadowLooper.idleMainLooper();
+        assertTrue("the picked disc shows over the photo", Color.alpha(view.maskBitmap.getPixel(100, 80)) > 0);
+        assertTrue(tap(remove.goIv));
+        await(() -> view.stepIndex == 2);
+        assertTrue("the disc is gone", Color.red(view.getMBufferBitmap().getPixel(100, 80)) < 100);
     }
 
     @Test

@@ -213,7 +213,7 @@ public final class RetouchView extends View {
         }
     }
 
-    private boolean hasChosenBox() {
+    public boolean hasChosenBox() {
         for (Mask mask : boxList) {
             if (mask.getStatus() == 1) {
                 return true;
@@ -479,9 +479,10 @@ public final class RetouchView extends View {
         refreshBoxes();
     }
 
-    /** Repaints the AI boxes: masks and text regions chosen for removal (status 1) join the mask. */
+    /** Repaints the AI boxes: masks and text regions chosen for removal (status 1) join the mask; the screen is told, as of a stroke (its Go follows the chosen boxes). */
     public void refreshBoxes() {
         redrawMask();
+        notifyStroke();
         invalidate();
     }
 
@@ -568,19 +569,24 @@ public final class RetouchView extends View {
         }
         Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         boxPaint.setColor(penColor);
+        drawChosenBoxes(maskCanvas, boxPaint);
+        for (int i = 0; i <= historyIndex && i < pathHistory.size(); i++) {
+            pathHistory.get(i).draw(maskCanvas);
+        }
+    }
+
+    /** Paints the AI boxes chosen for removal (status 1), their right and bottom edges inclusive: into the view's mask, and into the editor's removal mask (EditPageCoroutine2). */
+    public void drawChosenBoxes(Canvas canvas, Paint boxPaint) {
         for (Mask mask : boxList) {
             if (mask.getStatus() == 1 && mask.getClass_box().size() >= 4) {
-                maskCanvas.drawRect(mask.getClass_box().get(0), mask.getClass_box().get(1), mask.getClass_box().get(2) + 1, mask.getClass_box().get(3) + 1, boxPaint);
+                canvas.drawRect(mask.getClass_box().get(0), mask.getClass_box().get(1), mask.getClass_box().get(2) + 1, mask.getClass_box().get(3) + 1, boxPaint);
             }
         }
         for (TextMask mask : textBoxList) {
             if (mask.getStatus() == 1) {
                 Rect rect = mask.getRect();
-                maskCanvas.drawRect(rect.left, rect.top, rect.right + 1, rect.bottom + 1, boxPaint);
+                canvas.drawRect(rect.left, rect.top, rect.right + 1, rect.bottom + 1, boxPaint);
             }
-        }
-        for (int i = 0; i <= historyIndex && i < pathHistory.size(); i++) {
-            pathHistory.get(i).draw(maskCanvas);
         }
     }
 
@@ -754,7 +760,6 @@ public final class RetouchView extends View {
         }
         if (changed) {
             refreshBoxes();
-            notifyStroke();
         }
         return changed;
     }
