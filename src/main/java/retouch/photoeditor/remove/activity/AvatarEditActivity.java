@@ -165,6 +165,7 @@ public final class AvatarEditActivity extends AvatarBaseActivity<ActivityAvatarE
                 unnamed.FileUtils.copy(file.getAbsolutePath(), path);
             } catch (Exception e) {
                 e.printStackTrace();
+                return Unit.INSTANCE;
             }
             ActivityHolder.editBitmap = BitmapUtils.decodePathScaled(this, AppUtils2.getScreenWidth() / 2, UIUtils.INSTANCE.getContentRect(this).height() / 2, path);
             runOnUiThread(() -> EditImageActivity.start(this, new MediaFileInfo(null, path, 0), 3000, (unnamed.EffectItem) null));
