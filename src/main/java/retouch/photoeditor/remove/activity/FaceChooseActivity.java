@@ -133,7 +133,13 @@ public final class FaceChooseActivity extends AvatarBaseActivity<ActivityFaceCho
         }
         try {
             FaceDetectorOptions options = new FaceDetectorOptions.Builder().setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST).build();
-            List<Face> faces = Tasks.await(FaceDetection.getClient(options).process(InputImage.fromBitmap(image, 0)));
+            com.google.mlkit.vision.face.FaceDetector client = FaceDetection.getClient(options);
+            List<Face> faces;
+            try {
+                faces = Tasks.await(client.process(InputImage.fromBitmap(image, 0)));
+            } finally {
+                client.close();
+            }
             if (faces == null || faces.isEmpty()) {
                 return null;
             }
