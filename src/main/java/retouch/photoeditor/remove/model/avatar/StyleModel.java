@@ -86,13 +86,13 @@ public final class StyleModel implements Serializable, ViewTypeProvider {
         if (!(o instanceof StyleModel)) {
             return false;
         }
-        // Only name is compared; entries are ignored here, though hashCode uses them.
+        // Only name is compared; entries are ignored here, as in hashCode.
         return Intrinsics.areEqual(name, ((StyleModel) o).name);
     }
 
     @Override
     public final int hashCode() {
-        return this.entries.hashCode() + this.name.hashCode() * 31;
+        return this.name.hashCode();
     }
 
     public final String getEnglishName() {
