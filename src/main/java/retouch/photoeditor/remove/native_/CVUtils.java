@@ -63,7 +63,7 @@ public final class CVUtils {
             System.loadLibrary("cvutils");
             // Set only when loadLibrary returns normally.
             loaded = true;
-        } catch (Exception e) {
+        } catch (Throwable e) {
             e.printStackTrace();
         }
     }
