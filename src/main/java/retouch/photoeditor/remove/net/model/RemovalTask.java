@@ -863,6 +863,9 @@ public final class RemovalTask {
                             if (RemovalTask.this.getCancelled().get()) {
                                 return;
                             }
+                            if (response != null) {
+                                response.close();
+                            }
                             response = HttpClient.getInstance().get("https://retouch-api.example/collage-ai-asia/" + imgUrl);
                             if (RemovalTask.this.getCancelled().get()) {
                                 return;
@@ -928,7 +931,7 @@ public final class RemovalTask {
                                 // imgUrl three times, giving four entries.
                                 if (imageList != null && imageList.size() == 1) {
                                     String firstImage = imageList.get(0);
-                                    if (firstImage != null && StringsKt.contains("nsfw", firstImage, false)) {
+                                    if (firstImage != null && StringsKt.contains(firstImage, "nsfw", false)) {
                                         imageList.add(imgUrl);
                                         imageList.add(imgUrl);
                                         imageList.add(imgUrl);
@@ -1171,6 +1174,9 @@ public final class RemovalTask {
                                     if (!MemoryUtils.isNetworkAvailable(MyApp.AppServices.getAppContext())) {
                                         RemovalTask.reportError(RemovalTask.this, activityState);
                                         return;
+                                    }
+                                    if (maskResponse != null) {
+                                        maskResponse.close();
                                     }
                                     maskResponse = HttpClient.getInstance().get("https://retouch-api.example/collage-ai-asia/" + maskData);
                                     if (RemovalTask.this.getCancelled().get()) {
