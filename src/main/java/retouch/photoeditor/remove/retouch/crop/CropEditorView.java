@@ -527,18 +527,18 @@ public class CropEditorView extends View {
         // earlier layout survive later layouts.
         if (alignBounds.isEmpty()) {
             Rect canvasRect = this.mCanvasRect;
-            canvasRect.left = left;
-            canvasRect.top = top;
-            canvasRect.right = right;
-            canvasRect.bottom = bottom;
+            canvasRect.left = 0;
+            canvasRect.top = 0;
+            canvasRect.right = right - left;
+            canvasRect.bottom = bottom - top;
             int padding = mOverlayPadding;
             float paddingF = padding;
-            alignBounds.left = left + paddingF;
-            alignBounds.top = top + paddingF;
-            alignBounds.right = right - paddingF;
+            alignBounds.left = paddingF;
+            alignBounds.top = paddingF;
+            alignBounds.right = (right - left) - paddingF;
             // The bottom gets twice the padding. At 3x density, a 1080x1920 view at the origin
             // gives (60,60)-(1020,1800).
-            alignBounds.bottom = (float) bottom - padding * 2;
+            alignBounds.bottom = (float) (bottom - top) - padding * 2;
             resetMatrix();
             Logger4.log(6, "CropEditorView", "mCanvasRect--:" + canvasRect);
             Logger4.log(6, "CropEditorView", "mOverlayAlignBounds:" + alignBounds);
@@ -1226,7 +1226,7 @@ public class CropEditorView extends View {
                         }
                         view.invalidate();
                     }
-                } else if (event.getAction() == 1 || event.getActionMasked() == 6 && event.getActionIndex() == 0) {
+                } else if (event.getAction() == 1 || event.getActionMasked() == 3 || event.getActionMasked() == 6 && event.getActionIndex() == 0) {
                     // dragEdges is cleared only here. ACTION_DOWN ORs into it, so this reset keeps
                     // the next gesture from inheriting edges.
                     handler.dragEdges = 0;
