@@ -195,10 +195,10 @@ public final class EnhanceEditorView extends View implements GestureListener {
         float leftTextWidth = measureMaxLineWidth(tPaint, labelRestore);
         float rightTextWidth = measureMaxLineWidth(tPaint, labelOriginal);
 
-        Layout leftTextLayout = StaticLayout.Builder.obtain(labelRestore, 0, labelRestore.length(), tPaint, ((int) leftTextWidth)).setAlignment(Layout.Alignment.ALIGN_CENTER).build();
+        Layout leftTextLayout = StaticLayout.Builder.obtain(labelRestore, 0, labelRestore.length(), tPaint, ((int) Math.ceil(leftTextWidth))).setAlignment(Layout.Alignment.ALIGN_CENTER).build();
         Intrinsics.checkNotNullExpressionValue(leftTextLayout, "build(...)");
 
-        Layout rightTextLayout = StaticLayout.Builder.obtain(labelOriginal, 0, labelOriginal.length(), tPaint, ((int) rightTextWidth)).setAlignment(Layout.Alignment.ALIGN_CENTER).build();
+        Layout rightTextLayout = StaticLayout.Builder.obtain(labelOriginal, 0, labelOriginal.length(), tPaint, ((int) Math.ceil(rightTextWidth))).setAlignment(Layout.Alignment.ALIGN_CENTER).build();
         Intrinsics.checkNotNullExpressionValue(rightTextLayout, "build(...)");
 
         Drawable labelDrawable = ContextCompat.getDrawable(getContext(), R.drawable.fz);
