@@ -729,7 +729,7 @@ class ImageEditView(context: Context, attrs: AttributeSet?) : View(context, attr
                             mCustomBgUri!!
                         val copyPath = AppUtils2.getFilePathOrCopy(context, resolveUri)
                         val rotationDegrees = BitmapUtils.getExifDegree(copyPath ?: "")
-                        if (rotationDegrees != 0) {
+                        if (rotationDegrees != 0 && loaded != null) {
                             loaded = Bitmap.createBitmap(loaded!!, 0, 0, loaded.width, loaded.height, Matrix().apply { postRotate(rotationDegrees.toFloat()) }, true)
                         }
                     }
