@@ -180,6 +180,8 @@ public final class FaceView extends View {
         }
 
         if (this.animator != null) {
+            this.animator.removeAllUpdateListeners();
+            this.animator.removeAllListeners();
             this.animator.addUpdateListener(new FaceMatrixAnimationListener(this));
         }
 
