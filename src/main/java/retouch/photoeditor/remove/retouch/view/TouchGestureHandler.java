@@ -509,7 +509,7 @@ public final class TouchGestureHandler implements GestureListener2 {
                     if (view.currentMode == RetouchMode.ERASER) {
                         view.drawPaint.setXfermode(view.eraseXfermode);
                     } else {
-                        view.layerPaint.setXfermode(view.drawXfermode);
+                        view.drawPaint.setXfermode(view.drawXfermode);
                     }
                     
                     Canvas objCan = view.overlayCanvas;
