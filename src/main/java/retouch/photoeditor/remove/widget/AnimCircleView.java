@@ -74,8 +74,8 @@ public final class AnimCircleView extends AppCompatImageView {
         }
         ObjectAnimator objectAnimator2 = this.expandAnimator;
         if (objectAnimator2 != null) {
-            // Expands from the current progress, normally 0, up to strokeWidth pixels.
-            objectAnimator2.setFloatValues(this.animationProgress, this.strokeWidth);
+            // Expands from 0 up to strokeWidth pixels.
+            objectAnimator2.setFloatValues(0.0f, this.strokeWidth);
         }
         this.shrinkAnimator = ObjectAnimator.ofFloat(this, "animationProgress", 0.0f, 0.0f);
         ObjectAnimator objectAnimator3 = this.shrinkAnimator;
@@ -87,16 +87,25 @@ public final class AnimCircleView extends AppCompatImageView {
             objectAnimator4.setFloatValues(this.strokeWidth, 0.0f);
         }
         // Shrink plays first, then expand, so each cycle ends with the halo at full size.
-        this.animatorSet.play(this.expandAnimator).after(this.shrinkAnimator);
+        if (this.animatorSet.getChildAnimations().isEmpty()) {
+            this.animatorSet.play(this.expandAnimator).after(this.shrinkAnimator);
+        }
         this.animatorSet.addListener(new Animator.AnimatorListener() {
+            private boolean canceled;
+
             @Override
             public final void onAnimationCancel(Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "arg0");
+                this.canceled = true;
             }
 
             @Override
             public final void onAnimationEnd(Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "arg0");
+                if (this.canceled) {
+                    this.canceled = false;
+                    return;
+                }
                 // Restart so the pulse loops
                 AnimCircleView.this.animatorSet.start();
             }
