@@ -174,11 +174,13 @@ class ChooseFaceView(context: Context?, attrs: AttributeSet?) : View(context, at
         faceCenterRectF.also {
             // Centers the box horizontally. With a view width of 1080 and a box width of 600, left
             // becomes 240.
-            it.offset((viewWidth - faceCenterRectF.width()) / 2f,
+            it.offsetTo((viewWidth - faceCenterRectF.width()) / 2f,
                 (statusOffset + placeHeight - faceCenterRectF.height()) / 2f)
         }
         originMatrix.set(mMatrix)
         lastMatrix.set(mMatrix)
+        faceRects.clear()
+        faceCachePaths.clear()
         // Bounds is a flat list of four ints per face (left, top, right, bottom), so an empty or
         // ragged list is rejected; the listener then never fires and nothing is focused.
         if (faceInfo.faceCoords.isEmpty() || faceInfo.faceCoords.size % 4 != 0) {
