@@ -44,7 +44,8 @@ public class ColorView extends View {
     }
 
     public final void resetColor() {
-        this.fillPaint.setColor(Color.parseColor("#FF323236"));
+        this.color = Color.parseColor("#FF323236");
+        this.fillPaint.setColor(this.color);
         invalidate();
     }
 
