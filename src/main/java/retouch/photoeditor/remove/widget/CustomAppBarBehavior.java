@@ -19,7 +19,7 @@ public class CustomAppBarBehavior extends AppBarLayout.Behavior {
             // Consumes half of a positive dy, rounded down, e.g. dy 25 consumes 12.
             consumed[1] = dy / 2;
         } else {
-            consumed[1] = dy;
+            consumed[1] = 0;
         }
     }
 
