@@ -7,11 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the end of the scan animation into onScanEnd. A cancelled animator also calls
- * onAnimationEnd, so a cancel can notify the listener twice.
+ * onAnimationEnd, so the end that follows a cancel is not notified again.
  */
 public final class ScanAnimatorListener extends AnimatorListenerAdapter {
 
     public final CutoutScanningView cutoutView;
+
+    private boolean cancelled;
 
     public ScanAnimatorListener(CutoutScanningView cutoutView) {
         super();
@@ -21,6 +23,10 @@ public final class ScanAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
+        if (cancelled) {
+            cancelled = false;
+            return;
+        }
         CutoutScanningView.ScanListener listener = cutoutView.getScanListener();
         if (listener != null) {
             listener.onScanEnd();
@@ -31,6 +37,7 @@ public final class ScanAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationCancel(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
+        cancelled = true;
         CutoutScanningView.ScanListener listener = cutoutView.getScanListener();
         if (listener != null) {
             listener.onScanEnd();
