@@ -84,6 +84,9 @@ public class VideoView extends TextureView implements MediaController.MediaPlaye
             // Passing false keeps targetState, so a start() requested before the surface existed
             // still takes effect after preparation.
             releasePlayer(false);
+            if (this.surface != null) {
+                this.surface.release();
+            }
             try {
                 this.surface = new Surface(this.surfaceTexture);
                 this.mediaPlayer = new MediaPlayer();
@@ -93,6 +96,10 @@ public class VideoView extends TextureView implements MediaController.MediaPlaye
                 this.mediaPlayer.setOnErrorListener(this.errorHandler);
                 this.mediaPlayer.setOnInfoListener(this.infoListener);
                 this.mediaPlayer.setOnVideoSizeChangedListener(this.sizeChangedHandler);
+
+                if (this.mediaController != null) {
+                    setMediaController(this.mediaController);
+                }
 
                 this.mediaPlayer.setSurface(this.surface);
                 this.bufferPercentage = 0;
@@ -108,6 +115,7 @@ public class VideoView extends TextureView implements MediaController.MediaPlaye
                 this.currentState = -1;
                 this.targetState = -1;
                 Log.d("VideoView", throwable.getMessage() == null ? "play error" : throwable.getMessage());
+                this.errorHandler.onError(this.mediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
             }
 
         }
@@ -140,7 +148,11 @@ public class VideoView extends TextureView implements MediaController.MediaPlaye
         }
 
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+            if (VideoView.this.surface != null) {
+                VideoView.this.surface.release();
+            }
             VideoView.this.surface = null;
+            VideoView.this.surfaceTexture = null;
             if (VideoView.this.mediaController != null) {
                 VideoView.this.mediaController.hide();
             }
@@ -337,23 +349,23 @@ public class VideoView extends TextureView implements MediaController.MediaPlaye
                     matrix = matrixHelper.getFillMatrix(9);
                     break;
                 case 23:
-                    // Modes 23 to 25 compare the video height with both view dimensions. They use
-                    // the inverse-fill matrix when it fits within both, otherwise the fit matrix.
-                    if (height <= viewWidth && height <= viewHeight) {
+                    // Modes 23 to 25 compare the video size with the view size. They use the
+                    // inverse-fill matrix when it fits within both, otherwise the fit matrix.
+                    if (width <= viewWidth && height <= viewHeight) {
                         matrix = matrixHelper.getInverseFillMatrix(1);
                     } else {
                         matrix = matrixHelper.getFitMatrix(1);
                     }
                     break;
                 case 24:
-                    if (height <= viewWidth && height <= viewHeight) {
+                    if (width <= viewWidth && height <= viewHeight) {
                         matrix = matrixHelper.getInverseFillMatrix(5);
                     } else {
                         matrix = matrixHelper.getFitMatrix(5);
                     }
                     break;
                 case 25:
-                    if (height <= viewWidth && height <= viewHeight) {
+                    if (width <= viewWidth && height <= viewHeight) {
                         matrix = matrixHelper.getInverseFillMatrix(9);
                     } else {
                         matrix = matrixHelper.getFitMatrix(9);
@@ -533,7 +545,8 @@ public class VideoView extends TextureView implements MediaController.MediaPlaye
         // preparedHandler also reads this flag for each newly prepared source.
         this.mute = mute;
         if (this.isInPlaybackState()) {
-            this.mediaPlayer.setVolume(0F, 0F);
+            float volume = mute ? 0F : 1F;
+            this.mediaPlayer.setVolume(volume, volume);
         }
     }
 
