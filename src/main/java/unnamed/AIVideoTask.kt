@@ -66,6 +66,10 @@ object AIVideoTask {
     @JvmField
     val aIVideoTaskListeners: MutableList<AIVideoTaskListener> = Collections.synchronizedList(ArrayList())
 
+    /** A copy to iterate, so a listener added or removed meanwhile does not break the loop. */
+    @JvmStatic
+    fun listenersSnapshot(): List<AIVideoTaskListener> = synchronized(aIVideoTaskListeners) { aIVideoTaskListeners.toList() }
+
     interface AIVideoTaskListener {
         fun onTaskFailed()
 
@@ -354,7 +358,7 @@ object AIVideoTask {
 
         }
 
-        for (listener in aIVideoTaskListeners) {
+        for (listener in listenersSnapshot()) {
             listener.onTaskStarted()
         }
     }
@@ -410,7 +414,7 @@ object AIVideoTask {
                                     video,
                                     aiVideoRespBean.is_nsfw == 1
                                 )
-                                for (listener in aIVideoTaskListeners) {
+                                for (listener in listenersSnapshot()) {
                                     listener.onTaskFailed()
                                 }
                                 return
@@ -422,13 +426,13 @@ object AIVideoTask {
                                 AIVideoTaskSaveCoroutine(video, aiVideoRespBean).run()
                             }
 
-                            for (listener in aIVideoTaskListeners) {
+                            for (listener in listenersSnapshot()) {
                                 listener.onTaskStarted()
                             }
                             return
                         }
                         reportTaskError("goAIVideoTask: resBodyStr= $data", video)
-                        for (listener in aIVideoTaskListeners) {
+                        for (listener in listenersSnapshot()) {
                             listener.onTaskFailed()
                         }
                         return
@@ -442,15 +446,19 @@ object AIVideoTask {
                         FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.AI_VIDEO_ERROR, status)
                     }
                     reportTaskError("goAIVideoTask: resBodyStr= $data", video)
-                    for (listener in aIVideoTaskListeners) {
+                    for (listener in listenersSnapshot()) {
                         listener.onTaskFailed()
                     }
                 } catch (e: Throwable) {
-                    // On a parse or other error the event is tracked and logged, but no error
-                    // report is made and no listener is notified.
+                    // On a parse or other error the event is tracked and logged, the uid is
+                    // released and listeners are told it failed. No error report is made.
                     FbAnalyticsUtils.logContentEvent(AnalyticsEvents.Event.AI_VIDEO_ERROR, "JsonError")
                     Logger4.debug("AIVideoTask", "param---+error: " + e)
                     e.printStackTrace()
+                    activeTasks.remove(video.uid)
+                    for (listener in listenersSnapshot()) {
+                        listener.onTaskFailed()
+                    }
                 }
             }
 
@@ -474,7 +482,7 @@ object AIVideoTask {
                     startAIVideoTask(firstValue, false)
                 }
                 reportTaskError("$errorInfo", video)
-                for (listener in aIVideoTaskListeners) {
+                for (listener in listenersSnapshot()) {
                     listener.onTaskFailed()
                 }
             }
