@@ -886,7 +886,7 @@ object AppUtils2 {
         if (parts.size > 5) {
             var joined = ""
             for (item in parts.subList(0, 5)) {
-                joined = if (!joined.isBlank()) "$item/$joined" else item
+                joined = if (!joined.isBlank()) "$joined/$item" else item
             }
             recordName = joined
         }
