@@ -175,7 +175,7 @@ public final class BitmapUtils {
                     }
 
                     float scaleRatio = Math.min((float) maxWidth * 1.0F / (float) bitmap.getWidth(), (float) maxWidth * 1.0F / (float) bitmap.getHeight());
-                    if (scaleRatio == 1.0F) {
+                    if (scaleRatio < 1.0F) {
                         Bitmap dstBitmap = scaleBitmap(bitmap, scaleRatio, scaleRatio, true);
                         bitmap = dstBitmap;
                     }
@@ -487,6 +487,7 @@ public final class BitmapUtils {
                     int top = 0;
                     int right = 0;
                     int bottom = 0;
+                    boolean found = false;
 
                     for (int i = 0; i < height; ++i) {
                         for (int j = 0; j < width; ++j) {
@@ -494,7 +495,7 @@ public final class BitmapUtils {
                             // Alpha above 100 counts as opaque. right/bottom store the last opaque
                             // column and row index, not one past it.
                             if (alpha > 100) {
-                                if (top == bottom && bottom == 0) {
+                                if (!found) {
                                     top = i;
                                     bottom = top;
                                 } else {
@@ -502,9 +503,10 @@ public final class BitmapUtils {
                                     if (i > bottom) bottom = i;
                                 }
 
-                                if (left == right && right == 0) {
+                                if (!found) {
                                     left = j;
                                     right = left;
+                                    found = true;
                                 } else {
                                     if (j < left) left = j;
                                     if (j > right) right = j;
@@ -1469,7 +1471,7 @@ public final class BitmapUtils {
 
                 if (orientation != 0) {
                     srcBitmap = rotateBitmap(bitmap, orientation);
-                    if (srcBitmap != null) {
+                    if (srcBitmap != null && srcBitmap != bitmap) {
                         bitmap.recycle();
                         bitmap = srcBitmap;
                     }
