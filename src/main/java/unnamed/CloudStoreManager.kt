@@ -629,7 +629,7 @@ class CloudStoreManager {
             return
         }
 
-        if (!StoreFiles.avatarConfigFile().exists()) {
+        if (!MyApp.getAppContext().getFileStreamPath("android_video_config_new.json").exists()) {
             AppDataStore[AppDataStore.Keys.videoVersion] = 0
         }
 
