@@ -21,6 +21,13 @@ public final class DispatchTask3 implements Runnable {
     public final    int        kind;
     public final    Object     payload;
 
+    private static final ThreadLocal<Deque> TASK_QUEUE = new ThreadLocal<Deque>() {
+        @Override
+        protected Deque initialValue() {
+            return new java.util.ArrayDeque();
+        }
+    };
+
     public DispatchTask3(Object payload, int kind) {
         this.kind = kind;
         this.payload = payload;
@@ -146,7 +153,7 @@ public final class DispatchTask3 implements Runnable {
             case 1: {
                 // With this per-thread queue, the first task on a thread runs inline and tasks
                 // posted during it run afterwards in FIFO order instead of nesting.
-                Deque deque = new java.util.ArrayDeque();
+                Deque deque = TASK_QUEUE.get();
                 Preconditions.checkNotNull(deque);
                 Runnable task = (Runnable)payload;
                 deque.add(task);
