@@ -157,7 +157,7 @@ class DownloadManager {
                 )
             ) {
                 AppDataStore.set(
-                    AppDataStore.Keys.firstDownloadFlag, false
+                    AppDataStore.Keys.firstDownloadFlag, true
                 )
                 if (info.activeType == 1) {
                     AppDataStore.set(
@@ -444,10 +444,9 @@ class DownloadManager {
                                             "StoreUtils",
                                             "校验文件失败-$downloadTag: $text"
                                         )
-                                        // The directory is handed to an ActionHolder task and the
-                                        // failure is recorded, then the content is downloaded
-                                        // again.
-                                        AsyncTask.execute { file.deleteRecursively() }
+                                        // The directory is removed and the failure is recorded,
+                                        // then the content is downloaded again.
+                                        file.deleteRecursively()
                                         val msg = "校验文件失败-$downloadTag: $text"
                                         val e: Throwable = RuntimeException(msg)
                                         try {
@@ -476,18 +475,15 @@ class DownloadManager {
                                         }
                                     }
                                     if (isOK) {
-                                        if (info is FontTask) {
-                                            throw NullPointerException()
-                                        }
                                         return@check true
                                     }
                                     Logger4.log(
                                         "StoreUtils",
                                         "校验文件失败: $downloadTag"
                                     )
-                                    // Verification failed. The directory goes to FileRemoveTask
+                                    // Verification failed. The directory is removed
                                     // and the package is downloaded again.
-                                    AsyncTask.execute { file.deleteRecursively() }
+                                    file.deleteRecursively()
                                     val msg = "校验文件失败: $downloadTag"
                                     val e: Throwable = RuntimeException(msg)
                                     try {
@@ -513,7 +509,7 @@ class DownloadManager {
                 // A missing packagePath, from a type with no path branch, is reported as a failure
                 // for the tag.
                 val packageUrl: String? = if (packagePath != null) info.packageURL else null
-                if (packagePath != null && packageUrl!!.isNotEmpty()) {
+                if (packagePath != null && !packageUrl.isNullOrEmpty()) {
                     val fileList = ArrayList<DownloadFile>()
                     val path: String
                     val includeCacheMatching: Boolean
@@ -551,10 +547,6 @@ class DownloadManager {
                             fileList.add(df)
                         }
                     } else {
-                        if (info is FontTask) {
-                            throw NullPointerException()
-                        }
-
                         val df = DownloadFile(
                             packageUrl, path, null,
                             includeCacheMatching
