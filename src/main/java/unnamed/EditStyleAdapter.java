@@ -41,7 +41,6 @@ public final class EditStyleAdapter extends BaseQuickAdapter {
      * Style ids whose createIv is shown.
      */
     public final ArrayList selectedIds = new ArrayList();
-    public final RequestOptions requestOptions = new RequestOptions();
     public boolean showRegenerate = false;
 
     public EditStyleAdapter(ArrayList arrayList) {
@@ -96,10 +95,9 @@ public final class EditStyleAdapter extends BaseQuickAdapter {
             if (MemoryUtils.isLowEndDevice()) {
                 Context context2 = getContext();
                 RequestManager requestManager = Glide.with(context2);
-                // requestOptions is one instance shared by all rows. Each bind calls j on it with
-                // this item's blur.
-                requestManager.applyDefaultRequestOptions(this.requestOptions.placeholder(DrawableFactory.create(10, 13, templateCategory.blur)));
-                requestManager.load(str).override(this.coverWidth, this.coverHeight).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
+                // Each bind gives its own request a placeholder built from this item's blur.
+                RequestOptions placeholderOptions = new RequestOptions().placeholder(DrawableFactory.create(10, 13, templateCategory.blur));
+                requestManager.load(str).apply(placeholderOptions).override(this.coverWidth, this.coverHeight).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
             } else {
                 AppCompatImageView appCompatImageView = bind.regenerateIv;
                 boolean showRegenerateIv;
@@ -116,7 +114,7 @@ public final class EditStyleAdapter extends BaseQuickAdapter {
                 AppCompatImageView appCompatImageView3 = bind.regenerateIv;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "regenerateIv");
                 // A visible regenerateIv loads the cover through Dd without the blur-based
-                // options. Otherwise the shared options are applied.
+                // options. Otherwise a placeholder built from the blur is applied.
                 if (appCompatImageView3.getVisibility() == 0) {
                     Context context3 = getContext();
                     RequestBuilder<Drawable> requestBuilder = Glide.with(context3).load(str);
@@ -125,8 +123,8 @@ public final class EditStyleAdapter extends BaseQuickAdapter {
                 } else {
                     Context context4 = getContext();
                     RequestManager requestManager2 = Glide.with(context4);
-                    requestManager2.applyDefaultRequestOptions(this.requestOptions.placeholder(DrawableFactory.create(10, 13, templateCategory.blur)));
-                    requestManager2.load(str).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
+                    RequestOptions placeholderOptions = new RequestOptions().placeholder(DrawableFactory.create(10, 13, templateCategory.blur));
+                    requestManager2.load(str).apply(placeholderOptions).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
                 }
             }
             // Premium hides proIv. Otherwise its icon is uh for default-type items and uo for the
@@ -180,8 +178,8 @@ public final class EditStyleAdapter extends BaseQuickAdapter {
         if (MemoryUtils.isLowEndDevice()) {
             Context context = getContext();
             RequestManager requestManager = Glide.with(context);
-            requestManager.applyDefaultRequestOptions(this.requestOptions.placeholder(DrawableFactory.create(10, 13, templateCategory2 != null ? templateCategory2.blur : null)));
-            requestManager.load(str).override(this.coverWidth, this.coverHeight).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
+            RequestOptions placeholderOptions = new RequestOptions().placeholder(DrawableFactory.create(10, 13, templateCategory2 != null ? templateCategory2.blur : null));
+            requestManager.load(str).apply(placeholderOptions).override(this.coverWidth, this.coverHeight).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
         } else {
             AppCompatImageView appCompatImageView = bind.regenerateIv;
             boolean showRegenerateIv;
@@ -203,8 +201,8 @@ public final class EditStyleAdapter extends BaseQuickAdapter {
             } else {
                 Context context3 = getContext();
                 RequestManager requestManager2 = Glide.with(context3);
-                requestManager2.applyDefaultRequestOptions(this.requestOptions.placeholder(DrawableFactory.create(10, 13, templateCategory2 != null ? templateCategory2.blur : null)));
-                requestManager2.load(str).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
+                RequestOptions placeholderOptions = new RequestOptions().placeholder(DrawableFactory.create(10, 13, templateCategory2 != null ? templateCategory2.blur : null));
+                requestManager2.load(str).apply(placeholderOptions).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
             }
         }
         // For premium users this returns before createIv is touched, so createIv keeps its last
