@@ -45,10 +45,8 @@ suspend fun getBitmapContinuation(
         // webp.
         if (mediaFileInfo.mediaType == 1) {
             mediaFileInfo.mimeType = "image/webp"
-            bitmap = BitmapFactory.decodeStream(
-                if (context.getAssets() != null) context.getAssets()
-                    .open("sample/" + mediaFileInfo.fileName) else null
-            )
+            bitmap = context.getAssets()?.open("sample/" + mediaFileInfo.fileName)
+                ?.use { BitmapFactory.decodeStream(it) }
         } else {
             // With no URI and a missing file, return null before any decoding.
             if (mediaFileInfo.fileUri === null && !FileUtils.exists(mediaFileInfo.filePath)) { //已经删除了，就不执行后面逻辑
@@ -113,7 +111,7 @@ suspend fun getBitmapContinuation(
                         (options.outHeight * limitedBitmapScale).toInt(), true
                     )
                     // Free the intermediate sampled bitmap once the scaled copy exists.
-                    sampleBitmap.recycle()
+                    if (oldBitmap !== sampleBitmap) sampleBitmap.recycle()
                 }
                 mediaFileInfo.mimeType =
                     if (options.outMimeType != null) options.outMimeType!!
