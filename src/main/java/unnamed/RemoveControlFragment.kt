@@ -40,6 +40,15 @@ class RemoveControlFragment : BaseEditFragment<FragmentRemoveControlBinding, Ret
             }
         }
         binding.vp.isUserInputEnabled = false
+        childFragmentManager.fragments.forEach {
+            if (it is RemoveManualFragment) {
+                it.toolView = toolView
+                manualFragment = it
+            } else if (it is RemoveAutoFragment) {
+                it.toolView = toolView
+                autoFragment = it
+            }
+        }
         // Each page sets the view's tool (as EditRemoveFragment): the brush page draws, the AI page picks masks.
         binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
