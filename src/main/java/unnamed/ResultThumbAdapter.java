@@ -146,7 +146,10 @@ public final class ResultThumbAdapter extends BaseQuickAdapter {
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         // Drops every pending main-handler callback whose token is this row's URL tag, so a late
         // callback cannot touch a reused view.
-        MyApp.AppServices.getMainHandler().removeCallbacksAndMessages(binding.coverIv.getTag());
+        Object tag = binding.coverIv.getTag();
+        if (tag != null) {
+            MyApp.AppServices.getMainHandler().removeCallbacksAndMessages(tag);
+        }
         Context context = baseViewHolder.itemView.getContext();
         Glide.with(context).clear(binding.coverIv);
     }
