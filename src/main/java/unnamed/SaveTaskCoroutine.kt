@@ -39,6 +39,7 @@ object SaveTaskCoroutine {
             true
         } catch (e: Exception) {
             Logger4.error("SaveTaskCoroutine", "save failed: " + e.message, e)
+            target.delete()
             false
         }
         if (!saved) return null
