@@ -287,6 +287,9 @@ class StyleListAdapter(data: MutableList<StyleItem2>) : BaseQuickAdapter<StyleIt
                             .load(item.styleBean?.proUrl)
                             .transition(withCrossFade(500))
                             .into(binding.coverIv)
+                    } else {
+                        Glide.with(binding.coverIv).clear(binding.coverIv)
+                        binding.coverIv.setImageDrawable(null)
                     }
 
                     UIUtils.setVisibleOrGone(binding.placeholderView, false)
@@ -313,7 +316,7 @@ class StyleListAdapter(data: MutableList<StyleItem2>) : BaseQuickAdapter<StyleIt
 
                     Glide.with(binding.coverIv)
                         .applyDefaultRequestOptions(requestOptions.placeholder(create(width = 10, height = 13, item.styleImage?.blur)))
-                        .load(item.styleImage?.templateUrl?.let { if (it.isBlank()) item.styleImage?.collectionIconUrl else it })
+                        .load(item.styleImage?.templateUrl.let { if (it.isNullOrBlank()) item.styleImage?.collectionIconUrl else it })
                         .transition(withCrossFade(500))
                         .into(binding.coverIv)
                     UIUtils.setVisibleOrGone(binding.playerView, false)
