@@ -137,6 +137,7 @@ class StyleListAdapter2(data: java.util.ArrayList<StyleModel>, val listener: Dis
                         AppPaths.baseDir
                                 + (model.entries[0].first?.animUrl ?: "")
                     )
+                    binding.animIv.removeAllAnimatorListeners()
                     binding.animIv.addAnimatorListener(AnimationToggleListener(binding))
                     binding.animIv.playAnimation()
                 } else {
