@@ -31,7 +31,6 @@ class StyleListAdapter3(data: MutableList<StyleItem2>) :
     }
 
     private val loopAnimation = true
-    private val requestOptions = ImageRequestOptions()
 
     override fun convert(holder: BaseViewHolder, item: StyleItem2) {
         item as StyleItem2
@@ -39,6 +38,7 @@ class StyleListAdapter3(data: MutableList<StyleItem2>) :
 
         // Holders are recycled, so the previous item's cover is cleared before anything else is
         // bound.
+        Glide.with(binding.coverIv).clear(binding.coverIv)
         binding.coverIv.setImageDrawable(null)
         val cardlp = (binding.card.layoutParams as ConstraintLayout.LayoutParams).apply {
             val height = getDimensionPixelSize(R.dimen.d9)
@@ -74,6 +74,12 @@ class StyleListAdapter3(data: MutableList<StyleItem2>) :
         // When an item has neither a nor b, only the placeholder is shown and binding stops here.
         if (item.a == null && item.b == null) {
             binding.placeholderView.isVisible = true
+            binding.animIv.isVisible = false
+            binding.coverIv.isVisible = false
+            binding.styleNameTv.isVisible = false
+            binding.bgBottom.isVisible = false
+            binding.proIv.isVisible = false
+            binding.newIcon.isInvisible = true
             return
         } else {
             binding.placeholderView?.isVisible = false
@@ -204,6 +210,7 @@ class StyleListAdapter3(data: MutableList<StyleItem2>) :
             binding.animIv.setFailureListener(AnimationFailureListener())
             // animUrl is resolved relative to baseDir.
             binding.animIv.setAnimationFromUrl(AppPaths.baseDir + animIvUrl)
+            binding.animIv.removeAllLottieOnCompositionLoadedListener()
             binding.animIv.addLottieOnCompositionLoadedListener(CompositionLoadedListener(binding))
             binding.animIv.playAnimation()
         } else {
@@ -213,17 +220,15 @@ class StyleListAdapter3(data: MutableList<StyleItem2>) :
                 binding.coverIv.isVisible = true
                 binding.placeholderView.isVisible = false
                 val loader = Glide.with(binding.coverIv)
-                loader.applyDefaultRequestOptions(
-                    requestOptions.placeholder(
-                        DrawableFactory.create(
-                            8,
-                            10,
-                            blur
-                        )
+                val placeholderOptions = ImageRequestOptions().placeholder(
+                    DrawableFactory.create(
+                        8,
+                        10,
+                        blur
                     )
                 )
 
-                loader.load(item.a?.collectionIconUrl).transition(
+                loader.load(item.a?.collectionIconUrl).apply(placeholderOptions).transition(
                     DrawableTransitionOptions.withCrossFade(500)
                 ).into(binding.coverIv)
 
@@ -232,13 +237,11 @@ class StyleListAdapter3(data: MutableList<StyleItem2>) :
                 binding.coverIv.isVisible = true
                 binding.placeholderView.isVisible = false
                 val loader = Glide.with(binding.coverIv)
-                loader.applyDefaultRequestOptions(
-                    requestOptions.placeholder(
-                        DrawableFactory.create(
-                            8,
-                            10,
-                            blur
-                        )
+                val placeholderOptions = ImageRequestOptions().placeholder(
+                    DrawableFactory.create(
+                        8,
+                        10,
+                        blur
                     )
                 )
                 // A non-blank templateUrl wins. A blank one falls back to collectionIconUrl, and a
@@ -248,6 +251,7 @@ class StyleListAdapter3(data: MutableList<StyleItem2>) :
                             if (it.isBlank()) item.b?.collectionIconUrl else it
                         }
                     )
+                    .apply(placeholderOptions)
                     .transition(
                         DrawableTransitionOptions.withCrossFade(500)
                     )
