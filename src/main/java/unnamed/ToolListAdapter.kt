@@ -147,14 +147,14 @@ class ToolListAdapter : BaseQuickAdapter<ToolItem, BaseViewHolder>(R.layout.f5, 
                 val str =
                     AppDataStore.getString(AppDataStore.Keys.newToolKey, "")
                 // With the new flag on, id 1200 returns early when its id is absent from the
-                // stored string or that string is null. Only title and icon are set, and the badge
-                // logic below is skipped.
+                // stored string or that string is null. The new badge is shown, title and icon are
+                // set, and the badge logic below is skipped.
                 if ((str == null || !str.contains(
                         id.toString(),
                         false
                     )) && id == 1200
                 ) {
-                    UIUtils.setVisibleOrGone(binding.newIv, false)
+                    UIUtils.setVisibleOrGone(binding.newIv, true)
                     binding.titleTv.text = item.title
                     binding.iconIv.setImageResource(item.iconRes)
                     return
