@@ -49,6 +49,12 @@ class VideoListAdapter(data: ArrayList<StyleItem>) :
             val layoutParams = binding.getRoot().layoutParams as RecyclerView.LayoutParams
             layoutParams.bottomMargin = DimenUtil.getDimenPixelSize(R.dimen.cv)
             binding.getRoot().layoutParams = layoutParams
+        } else {
+            val layoutParams = binding.getRoot().layoutParams as RecyclerView.LayoutParams
+            if (layoutParams.bottomMargin != 0) {
+                layoutParams.bottomMargin = 0
+                binding.getRoot().layoutParams = layoutParams
+            }
         }
 
         val layoutWidth: Int
