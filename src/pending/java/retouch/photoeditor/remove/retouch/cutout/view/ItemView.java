@@ -1632,6 +1632,7 @@ public class ItemView extends View implements GestureListener {
                     this.matrixAnimator.end();
                 }
                 this.matrixAnimator.removeAllListeners();
+                this.matrixAnimator.removeAllUpdateListeners();
                 this.matrixAnimator.addUpdateListener(new MatrixUpdateListener(this, 1));
                 this.matrixAnimator.addListener(new MatrixAnimatorListener(this));
                 matrixHolder.setObjectValues(fromMatrix, toMatrix);
@@ -1687,7 +1688,10 @@ public class ItemView extends View implements GestureListener {
             stickerTouchHelper.onTouchEvent(event);
             return true;
         }
-        lastEvent = event;
+        if (lastEvent != null) {
+            lastEvent.recycle();
+        }
+        lastEvent = MotionEvent.obtain(event);
         int actionMasked = event.getActionMasked();
         PointF touchPoint = this.touchPoint;
         PointF downPoint = this.downPoint;
@@ -1713,7 +1717,7 @@ public class ItemView extends View implements GestureListener {
                                 lastY = y;
                                 isDragging = true;
                             }
-                            if ((!manager.hasSelectedItem() || !manager.getSelectedSticker().locked) && isDragging && !this.isDraggingHandle
+                            if ((!manager.hasSelectedItem() || !manager.getSelectedItem().locked) && isDragging && !this.isDraggingHandle
                                     && (downPoint.x != x || downPoint.y != y) && manager.hasSelectedItem()) {
                                 isMoving = true;
                                 // A plain item drag waits 200 ms after DOWN. touchStartTime is 0
