@@ -48,11 +48,11 @@ public final class FaceResultBean implements Parcelable {
 
     /**
      * Uses the same fields as equals, so equal beans hash equally: 31 * result.hashCode() +
-     * styleId.hashCode().
+     * styleId.hashCode(), with 0 for a null styleId.
      */
     public int hashCode() {
         int hash = this.result.hashCode();
-        return this.styleId.hashCode() + (hash * 31);
+        return (this.styleId == null ? 0 : this.styleId.hashCode()) + (hash * 31);
     }
 
     /**
