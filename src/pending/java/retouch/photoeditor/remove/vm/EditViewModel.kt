@@ -107,6 +107,7 @@ class EditViewModel(app: Application) : BaseViewModel(app) {
                 callback.invoke(true)
             }
             view.skipTv.setOnClickListener {
+                tipShowing = true
                 callback.invoke(false)
                 dialog.dismiss()
             }
@@ -116,6 +117,7 @@ class EditViewModel(app: Application) : BaseViewModel(app) {
             view.btnOk.text = activity.getString(R.string.select_media_confirm)
             view.skipTv.visibility = View.GONE
             view.btnOk.setOnClickListener {
+                tipShowing = true
                 dialog.dismiss()
                 callback.invoke(false)
             }
@@ -166,12 +168,12 @@ class EditViewModel(app: Application) : BaseViewModel(app) {
             if (separatePathList.replace(currentMedia.pathString, "").isBlank()) {
                 separatePathList = currentMedia.pathString
             } else {
-                // The path goes to the front. Every occurrence of it as a substring is removed
-                // from the rest, which can leave an empty slot between separators.
+                // The path goes to the front. Every stored entry equal to it is emptied in the
+                // rest, which can leave an empty slot between separators.
                 separatePathList = "${currentMedia.pathString}~&&~${
-                    separatePathList.replace(
-                        currentMedia.pathString, ""
-                    )
+                    separatePathList.split("~&&~").joinToString("~&&~") {
+                        if (it == currentMedia.pathString) "" else it
+                    }
                 }"
             }
 
