@@ -100,7 +100,7 @@ class RetouchViewModel constructor(app: Application) : EditViewModel(app),
             // the cache.
             if (mediaFileInfo.mediaType == 1) {
                 mediaFileInfo.mimeType = "image/webp"
-                rawBitmap = BitmapFactory.decodeStream(context.assets?.open("sample/" + mediaFileInfo.fileName))
+                rawBitmap = context.assets?.open("sample/" + mediaFileInfo.fileName)?.use { BitmapFactory.decodeStream(it) }
                 decodeNeedCompress = false
             } else {
                 // With no URI and no file on disk, there is nothing to decode.
@@ -167,7 +167,9 @@ class RetouchViewModel constructor(app: Application) : EditViewModel(app),
                             (options.outHeight.toFloat() * scaleSize).toInt(),
                             true
                         )
-                        scaledRawBitmap.recycle()
+                        if (decoded !== scaledRawBitmap) {
+                            scaledRawBitmap.recycle()
+                        }
                         decodeNeedCompress = false
                     }
                     mediaFileInfo.mimeType = options.outMimeType?.lowercase(Locale.ROOT) ?: ""
