@@ -75,7 +75,7 @@ public final class BlurTransformation implements ImageTransformation<Bitmap> {
             blurredBitmap = blurHelper.a(blurRadius);
         } catch (Exception e) {
             e.printStackTrace();
-            blurredBitmap = null;
+            blurredBitmap = scaledBitmap;
         }
         return BitmapResources.create(this.pool, blurredBitmap);
     }
