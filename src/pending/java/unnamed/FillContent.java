@@ -32,7 +32,7 @@ public final class FillContent implements CanvasLayer, BaseKeyframeAnimation.Ani
     public FillContent(LottieDrawable lottieDrawable, BaseLayer2 layer, ShapeFill shapeFill) {
         this.layer = layer;
         this.name = shapeFill.name;
-        this.hidden = shapeFill.visible;
+        this.hidden = !shapeFill.visible;
         this.lottieDrawable = lottieDrawable;
         // A blur animation exists from the start only when the layer supplies one. Otherwise h can
         // create it later through BLUR_RADIUS.
