@@ -84,7 +84,7 @@ public final class Mp3ElementaryStreamReader implements ConnectionCallback {
                this.headerBuffer.setPosition(0);
                if (!this.header.populate(this.headerBuffer.readInt())) {
                   this.sampleBytesRead = 0;
-                  this.state = 1;
+                  this.state = 0;
                } else {
                   this.frameSize = this.header.frameSize;
                   // The format is sent only once, from the first valid header.
