@@ -9,6 +9,11 @@ final class MultiCallbackLib implements Lazy.Listener, TaskExecutor2.Callback, c
     public final int kind;
     public final Object target;
 
+    MultiCallbackLib(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     @Override
     public final void a(boolean enabled) {
         com.my.target.a_2 controller = (com.my.target.a_2) this.target;
