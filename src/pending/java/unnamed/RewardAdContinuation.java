@@ -21,13 +21,13 @@ public final class RewardAdContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public Continuation create(Continuation completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         return new RewardAdContinuation(fragment, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((RewardAdContinuation) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RewardAdContinuation) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
