@@ -11,7 +11,7 @@ public final class ScopedProvider<T> implements ValueHolder2<T> {
     public static final Object UNINITIALIZED = new Object();
 
     public volatile ValueProvider provider;
-    public volatile Object instance;
+    public volatile Object instance = UNINITIALIZED;
 
     @Override
     @SuppressWarnings("unchecked")
