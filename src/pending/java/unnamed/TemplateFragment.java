@@ -389,6 +389,10 @@ public final class TemplateFragment extends BaseFragment<FragmentTemplateBinding
         if (first == 1) {
             alignfitRatio = ratio;
         } else alignfitRatio = 0f;
+        if (items.isEmpty()) {
+            EditorState.holder.getInstance().pendingGallery = false;
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putSerializable(XmlUtils.decode("", ""), items.get(0));
         bundle.putInt(XmlUtils.decode("", ""), first);
