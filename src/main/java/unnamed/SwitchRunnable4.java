@@ -20,7 +20,6 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
@@ -51,7 +50,6 @@ public final class SwitchRunnable4 implements Runnable {
         switch (this.action) {
             case 0: {
                 AIVideoTask aIVideoTask = AIVideoTask.INSTANCE;
-                List<AIVideoTask.AIVideoTaskListener> list = AIVideoTask.aIVideoTaskListeners;
                 FirebaseStorage requestProvider = (FirebaseStorage) this.target;
                 StorageReference c = requestProvider.getReference();
                 long currentTimeMillis = System.currentTimeMillis();
@@ -81,15 +79,13 @@ public final class SwitchRunnable4 implements Runnable {
                         Logger4.log("AIVideoTask", "upload timeout: " + (System.currentTimeMillis() - startTime));
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadFail, "TimeoutError");
                         AIVideoTask.reportTaskError("upload timeout", videoTaskBean, false);
-                        Intrinsics.checkNotNullExpressionValue(list, "aIVideoTaskListeners");
-                        for (AIVideoTask.AIVideoTaskListener aIVideoTaskListener : list) {
+                        for (AIVideoTask.AIVideoTaskListener aIVideoTaskListener : AIVideoTask.listenersSnapshot()) {
                             aIVideoTaskListener.onTaskFailed();
                         }
                     } else if (uploadResult == null || uploadResult.getMetadata() == null) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadFail, "TimeoutError");
                         AIVideoTask.reportTaskError("upload timeout", videoTaskBean, false);
-                        Intrinsics.checkNotNullExpressionValue(list, "aIVideoTaskListeners");
-                        for (AIVideoTask.AIVideoTaskListener aIVideoTaskListener2 : list) {
+                        for (AIVideoTask.AIVideoTaskListener aIVideoTaskListener2 : AIVideoTask.listenersSnapshot()) {
                             aIVideoTaskListener2.onTaskFailed();
                         }
                     } else {
@@ -108,8 +104,7 @@ public final class SwitchRunnable4 implements Runnable {
                     if (!"Task is already canceled".equals(e2.getMessage())) {
                         FbAnalyticsUtils.logContentEvent(EventNames.Event.aiVideoUploadFail, "TimeoutError");
                         AIVideoTask.reportTaskError("upload timeout " + e2.getMessage(), videoTaskBean, false);
-                        Intrinsics.checkNotNullExpressionValue(list, "aIVideoTaskListeners");
-                        for (AIVideoTask.AIVideoTaskListener aIVideoTaskListener3 : list) {
+                        for (AIVideoTask.AIVideoTaskListener aIVideoTaskListener3 : AIVideoTask.listenersSnapshot()) {
                             aIVideoTaskListener3.onTaskFailed();
                         }
                         e2.printStackTrace();
