@@ -864,10 +864,8 @@ class CloudStoreManager {
                     "CloudStoreManager",
                     "校验文件失败-$packageName: $jsonString"
                 )
-                // A directory that fails the check is deleted off the calling thread, and false is
-                // returned right away. The deletion may still be running when the caller sees the
-                // result.
-                AsyncTask.execute { sourceDir.deleteRecursively() }
+                // A directory that fails the check is deleted before false is returned.
+                sourceDir.deleteRecursively()
                 try {
                     FirebaseCrashlytics.getInstance().recordException(RuntimeException("校验文件失败-$packageName: $jsonString"))
                 } catch (e2: Throwable) {
@@ -900,7 +898,7 @@ class CloudStoreManager {
                 return true
             }
             Logger4.log("CloudStoreManager", "校验文件失败: $packageName")
-            AsyncTask.execute { sourceDir.deleteRecursively() }
+            sourceDir.deleteRecursively()
             try {
                 FirebaseCrashlytics.getInstance().recordException(RuntimeException("校验文件失败: $packageName"))
             } catch (e2: Throwable) {
