@@ -48,6 +48,7 @@ class FaceDetectCoroutine(
             } else {
                 0
             }
+            detector.close()
             fragment.hasFace = count > 0
         } else {
             val info: FaceInfo? = bitmap?.let { EditViewModel.detectFace(it) }
