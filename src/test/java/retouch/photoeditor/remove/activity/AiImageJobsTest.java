@@ -338,6 +338,25 @@ public class AiImageJobsTest {
         assertTrue(create.loadingFragment != null && create.pendingRequest != null);
     }
 
+    /** Face swap result, first open: the enhance guide's pulse runs until a tap closes the guide, then stops. */
+    @Test
+    public void faceResultGuideTapStopsItsPulse() throws Exception {
+        AppDataStore.set(AppDataStore.Keys.getFaceEnhanceGuideShown(), false);
+        File face = new File(MyApp.appContext.getCacheDir(), "face.jpg");
+        assertTrue(ImageSaver.saveImage(face.getPath(), photo()));
+        Intent intent = new Intent(MyApp.appContext, FaceCreateActivity.class)
+                .putExtra("mediaFileInfo", new MediaFileInfo(null, face.getPath(), 0, 200, 240))
+                .putExtra("path", face.getPath()).putExtra("styleModel", style("cartoon")).putExtra("result", "face/r.png");
+        ShadowChoreographer.setPaused(true);
+        FaceCreateActivity create = Robolectric.buildActivity(FaceCreateActivity.class, intent).setup().visible().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the guide's first layout
+        assertTrue(create.guideBinding.animIv.animatorSet.isStarted());
+        tap(create.guideBinding.getRoot());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(create.guideBinding.animIv.animatorSet.isStarted());
+    }
+
     /** The editor's AI filter: its tab opens the filter panel on the photo; the panel's close goes back to the tools. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
