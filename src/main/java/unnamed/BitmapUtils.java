@@ -169,7 +169,9 @@ public final class BitmapUtils {
                 if (fileInfo.getMediaType() == 1) {
                     fileInfo.setMimeType("image/jpg");
                     AssetManager assets = appActivity.getAssets();
-                    bitmap = BitmapFactory.decodeStream(assets != null ? assets.open("sample/" + fileInfo.getFileName()) : null);
+                    try (InputStream in = assets != null ? assets.open("sample/" + fileInfo.getFileName()) : null) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                     if (bitmap == null) {
                         return null;
                     }
@@ -1388,7 +1390,10 @@ public final class BitmapUtils {
                 fileInfo.setMimeType("image/webp");
 
                 AssetManager assetManager = appActivity.getAssets();
-                Bitmap sampleBitmap = BitmapFactory.decodeStream(assetManager != null ? assetManager.open("sample/" + fileInfo.getFileName()) : null);
+                Bitmap sampleBitmap;
+                try (InputStream in = assetManager != null ? assetManager.open("sample/" + fileInfo.getFileName()) : null) {
+                    sampleBitmap = BitmapFactory.decodeStream(in);
+                }
                 if (sampleBitmap == null) return null;
 
                 // Fits the sample into 500×720. It is kept as is if that needs at least 0.5 scale.
