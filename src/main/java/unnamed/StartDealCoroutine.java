@@ -22,6 +22,8 @@ import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.InputStream;
+
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
 @DebugMetadata(c = "retouch.photoeditor.remove.fragment.PreciseLoadingFragment$startDeal$2", f = "PreciseLoadingFragment.kt", l = {261, 262}, m = "invokeSuspend")
@@ -77,7 +79,10 @@ public final class StartDealCoroutine extends SuspendLambda implements Function2
                     if (!(mediaFileInfo == null || (str = mediaFileInfo.getFileName()) == null)) {
                         sampleName = StringsKt.replace(str, XmlUtils.decode("", ""), XmlUtils.decode("", ""), false);
                     }
-                    Bitmap decodeStream = BitmapFactory.decodeStream(assets.open("sample/" + sampleName));
+                    Bitmap decodeStream;
+                    try (InputStream in = assets.open("sample/" + sampleName)) {
+                        decodeStream = BitmapFactory.decodeStream(in);
+                    }
                     String generateCacheKey = StorageUtils.newCachePath();
                     FastStorageBitmap.saveBitmapToCache(generateCacheKey, decodeStream);
                     String str2 = StorageUtils.generateFileId() + "";
