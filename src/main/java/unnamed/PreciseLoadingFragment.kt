@@ -278,7 +278,7 @@ class PreciseLoadingFragment :
                     binding.preciseIv.setImageBitmap(BitmapUtils.decodeFileSafe(imagePath))
                 } else {
                     val imageBitmap = if (mediaInfo?.mediaType == 1) {
-                        BitmapFactory.decodeStream(appActivity.assets.open("sample/" + mediaInfo?.fileName))
+                        appActivity.assets.open("sample/" + mediaInfo?.fileName).use { BitmapFactory.decodeStream(it) }
                     } else {
                         val path: Any? = mediaInfo?.filePath?.let { filePath ->
                             if (filePath.isEmpty()) mediaInfo?.fileUri else filePath
