@@ -39,7 +39,7 @@ suspend fun GalleryActivity.loadEditBitmap(mediaFileInfo: MediaFileInfo) {
             }
 
         if (mediaFileInfo.mediaType == 1) {
-            targetBitmap = BitmapFactory.decodeStream(assets?.open("sample/${mediaFileInfo.fileName}"))
+            targetBitmap = assets?.open("sample/${mediaFileInfo.fileName}")?.use { BitmapFactory.decodeStream(it) }
             mediaFileInfo.filePath = "${StorageUtils.newImagePath()}.jpg"
             if (targetBitmap != null && !targetBitmap.isRecycled && targetBitmap.width > 0 && targetBitmap.height > 0) {
                 FastStorageBitmap.saveBitmapToFileDefaultQuality(mediaFileInfo.filePath, targetBitmap)
