@@ -90,7 +90,10 @@ public final class StyleResultAdapter extends BaseQuickAdapter {
         super.onViewRecycled(baseViewHolder);
         ItemEditStyleResultBinding binding = ItemEditStyleResultBinding.bind(baseViewHolder.itemView);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
-        MyApp.AppServices.getMainHandler().removeCallbacksAndMessages(binding.coverIv.getTag());
+        Object tag = binding.coverIv.getTag();
+        if (tag != null) {
+            MyApp.AppServices.getMainHandler().removeCallbacksAndMessages(tag);
+        }
         Context context = baseViewHolder.itemView.getContext();
         Glide.with(context).clear(binding.coverIv);
     }
