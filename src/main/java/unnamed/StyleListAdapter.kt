@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade
-import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import photoeditor.photoretouch.removeobjects.retouch.R
@@ -39,8 +38,6 @@ private fun unnamed.ExoPlayerCacheManager.getActivePlayer(url: String) = activeP
  * video URL play it in a shared player while they are on screen, unless the device is low-end.
  */
 class StyleListAdapter(data: MutableList<StyleItem2>) : BaseQuickAdapter<StyleItem2, BaseViewHolder>(R.layout.fi, data) {
-    private val requestOptions = RequestOptions()
-
     private var attachedRecyclerView: RecyclerView? = null
     private val visiblePositions = mutableSetOf<Int>()
     val visibleVideoUrls = mutableSetOf<String>()
@@ -74,12 +71,20 @@ class StyleListAdapter(data: MutableList<StyleItem2>) : BaseQuickAdapter<StyleIt
             itemParams.marginStart = 0
         }
         binding.rootLayout.setLayoutParams(itemParams)
-        // An item with neither a bean nor an image is an empty slot: only the placeholder is shown
-        // and none of the views below are touched.
+        // An item with neither a bean nor an image is an empty slot: only the placeholder is shown,
+        // and what a recycled holder showed before is cleared or hidden.
         if ((item.styleBean == null) && (item.styleImage == null)) {
             if (binding.placeholderView?.getVisibility() != View.VISIBLE) {
                 binding.placeholderView?.setVisibility(View.VISIBLE)
             }
+            Glide.with(binding.coverIv).clear(binding.coverIv)
+            binding.coverIv.setImageDrawable(null)
+            UIUtils.setVisibleOrGone(binding.animIv, false)
+            UIUtils.setVisibleOrGone(binding.playerView, false)
+            UIUtils.setVisibleOrGone(binding.styleNameTv, false)
+            UIUtils.setVisibleOrGone(binding.bgBottom, false)
+            UIUtils.setVisibleOrGone(binding.proIv, false)
+            UIUtils.setVisibleOrInvisible(binding.newIcon, false)
         } else {
             UIUtils.setVisibleOrGone(binding.placeholderView, false)
             val videoUrl: String
@@ -255,6 +260,7 @@ class StyleListAdapter(data: MutableList<StyleItem2>) : BaseQuickAdapter<StyleIt
                 UIUtils.setVisibleOrGone(binding.playerView, false)
 
                 // Hiển thị ảnh blur ngay lập tức
+                Glide.with(binding.coverIv).clear(binding.coverIv)
                 binding.coverIv.setImageDrawable(create(width = 10, height = 13, blurUrl))
 
                 // This is the number of repeats after the first play, so the animation runs three
@@ -283,8 +289,8 @@ class StyleListAdapter(data: MutableList<StyleItem2>) : BaseQuickAdapter<StyleIt
                     // Nếu proUrl không rỗng mới load ảnh
                     if (!cover.isNullOrBlank()) {
                         Glide.with(binding.coverIv)
-                            .applyDefaultRequestOptions(requestOptions.placeholder(create(width = 10, height = 13,  item.styleBean?.blur)))
                             .load(item.styleBean?.proUrl)
+                            .placeholder(create(width = 10, height = 13,  item.styleBean?.blur))
                             .transition(withCrossFade(500))
                             .into(binding.coverIv)
                     } else {
@@ -305,8 +311,8 @@ class StyleListAdapter(data: MutableList<StyleItem2>) : BaseQuickAdapter<StyleIt
                     UIUtils.setVisibleOrGone(binding.coverIv, true)
 
                     Glide.with(binding.coverIv)
-                        .applyDefaultRequestOptions(requestOptions.placeholder(create(width = 10, height = 13, item.styleBean?.blur)))
                         .load(item.styleBean?.proUrl)
+                        .placeholder(create(width = 10, height = 13, item.styleBean?.blur))
                         .transition(withCrossFade(500))
                         .into(binding.coverIv)
                     UIUtils.setVisibleOrGone(binding.playerView, false)
@@ -315,8 +321,8 @@ class StyleListAdapter(data: MutableList<StyleItem2>) : BaseQuickAdapter<StyleIt
                     UIUtils.setVisibleOrGone(binding.coverIv, true)
 
                     Glide.with(binding.coverIv)
-                        .applyDefaultRequestOptions(requestOptions.placeholder(create(width = 10, height = 13, item.styleImage?.blur)))
                         .load(item.styleImage?.templateUrl.let { if (it.isNullOrBlank()) item.styleImage?.collectionIconUrl else it })
+                        .placeholder(create(width = 10, height = 13, item.styleImage?.blur))
                         .transition(withCrossFade(500))
                         .into(binding.coverIv)
                     UIUtils.setVisibleOrGone(binding.playerView, false)
