@@ -244,11 +244,10 @@ class StyleListAdapter3(data: MutableList<StyleItem2>) :
                         blur
                     )
                 )
-                // A non-blank templateUrl wins. A blank one falls back to collectionIconUrl, and a
-                // null one passes null to load.
+                // A non-blank templateUrl wins. A blank or null one falls back to collectionIconUrl.
                 loader.load(
-                        item.b?.templateUrl?.let {
-                            if (it.isBlank()) item.b?.collectionIconUrl else it
+                        item.b?.templateUrl.let {
+                            if (it.isNullOrBlank()) item.b?.collectionIconUrl else it
                         }
                     )
                     .apply(placeholderOptions)
