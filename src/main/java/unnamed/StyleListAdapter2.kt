@@ -19,7 +19,6 @@ import retouch.photoeditor.remove.databinding.ItemHomeListTrendingBinding
 import retouch.photoeditor.remove.model.avatar.StyleModel
 import android.text.TextUtils as StringUtils
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import unnamed.AnimationFailureListener as FailureListener
 import unnamed.DimenUtil as ImageJsonHelper
 
@@ -36,8 +35,6 @@ class StyleListAdapter2(data: java.util.ArrayList<StyleModel>, val listener: Dis
     companion object {
         const val ITEM_TYPE_HOME = 0
     }
-
-    val imageTransformer = ImageRequestOptions()
 
     init {
         addChildClickViewIds(R.id.xj, R.id.ea)
@@ -124,6 +121,7 @@ class StyleListAdapter2(data: java.util.ArrayList<StyleModel>, val listener: Dis
                 if (StringUtils.isEmpty(model.entries[0].first?.animUrl ?: "").not()) {
                     binding.animIv.isVisible = true
                     binding.coverIv.isVisible = true
+                    Glide.with(binding.coverIv).clear(binding.coverIv)
                     binding.coverIv.setImageDrawable(
                         DrawableFactory.create(
                             10,
@@ -143,15 +141,14 @@ class StyleListAdapter2(data: java.util.ArrayList<StyleModel>, val listener: Dis
                 } else {
                     binding.animIv.isVisible = false
                     binding.coverIv.isVisible = true
-                    Glide.with(binding.coverIv).setDefaultRequestOptions(
-                        imageTransformer.placeholder(
+                    Glide.with(binding.coverIv).load(model.entries[0].first?.collectionIconUrl)
+                        .placeholder(
                             DrawableFactory.create(
                                 10,
                                 13,
                                 model.entries[0].first?.blur
                             )
                         )
-                    ).load(model.entries[0].first?.collectionIconUrl)
                         .transition(DrawableTransitionOptions.withCrossFade(500))
                         .into(binding.coverIv)
                 }
