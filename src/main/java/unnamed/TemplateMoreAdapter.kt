@@ -6,7 +6,6 @@ import android.view.View
 import android.view.WindowManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import photoeditor.photoretouch.removeobjects.retouch.R
@@ -17,7 +16,6 @@ import java.util.ArrayList
 class TemplateMoreAdapter(datas: ArrayList<EffectItem>) :
     BaseQuickAdapter<EffectItem, BaseViewHolder>(R.layout.fx, datas) {
 
-    val placeholderFactory = RequestOptions()
     val itemWidth: Int
 
     init {
@@ -65,12 +63,14 @@ class TemplateMoreAdapter(datas: ArrayList<EffectItem>) :
                 binding.coverIv.visibility = View.VISIBLE
             }
             binding.coverIv.also {
+                Glide.with(it).clear(it)
                 it.setImageDrawable(thumbDrawable)
             }
             binding.animIv.apply {
                 repeatCount = 2
                 setFailureListener { it.printStackTrace() }
                 setAnimationFromUrl(AppPaths.baseDir + item.animUrl)
+                removeAllLottieOnCompositionLoadedListener()
                 addLottieOnCompositionLoadedListener { binding.ivPlaceholder.visibility = View.GONE }
                 playAnimation()
             }
@@ -90,8 +90,7 @@ class TemplateMoreAdapter(datas: ArrayList<EffectItem>) :
                 binding.coverIv.visibility = View.VISIBLE
             }
             val requestManager = Glide.with(binding.coverIv)
-            requestManager.applyDefaultRequestOptions(placeholderFactory.placeholder(thumbDrawable))
-            val requestBuilder = requestManager.load(imgPath)
+            val requestBuilder = requestManager.load(imgPath).placeholder(thumbDrawable)
             requestBuilder.override(layoutParams.width, layoutParams.height)
                 .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(binding.coverIv)
