@@ -21,7 +21,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.bumptech.glide.request.RequestOptions;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
@@ -41,7 +40,6 @@ import kotlin.text.StringsKt;
 public final class BannerAdapter extends BaseBannerAdapter<StyleItem> {
    public final boolean compact;
    public Function2<? super View, ? super Integer, Unit> clickListener;
-   public final RequestOptions placeholderFactory;
    public ContextTypefaceProvider fontDelegate;
    public final Lazy placeholderLazy;
    public BannerTextDelegate textDelegate;
@@ -51,7 +49,6 @@ public final class BannerAdapter extends BaseBannerAdapter<StyleItem> {
    public BannerAdapter(boolean compact) {
       this.compact = compact;
       this.clickListener = new BannerClickListener();
-      this.placeholderFactory = new RequestOptions();
       this.placeholderLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FactoryProvider(10));
    }
 
@@ -209,9 +206,8 @@ public final class BannerAdapter extends BaseBannerAdapter<StyleItem> {
                            UIUtils.setVisibleOrInvisible(logoLottieView, false);
                            RequestManager requestManager = Glide.with(imageView);
                            Drawable placeholder = DrawableFactory.create(12, 11, placeholderUrl);
-                           requestManager.applyDefaultRequestOptions(this.placeholderFactory.placeholder(placeholder));
                            requestManager.load(imageUrl == null || StringsKt.isBlank(imageUrl) ? styleItem.iconUrl : imageUrl)
-                                 .transition(DrawableTransitionOptions.withCrossFade(500)).into(imageView);
+                                 .placeholder(placeholder).transition(DrawableTransitionOptions.withCrossFade(500)).into(imageView);
                         }
                      }
                   }
