@@ -14,12 +14,9 @@ import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.ItemVideoListBinding
 import android.util.TypedValue
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 
 class VideoListAdapter(data: ArrayList<StyleItem>) :
     BaseQuickAdapter<StyleItem, BaseViewHolder>(R.layout.g3, data) {
-    val placeholderFactory: ImageRequestOptions
-
     val itemWidth: Int
 
     init {
@@ -35,8 +32,6 @@ class VideoListAdapter(data: ArrayList<StyleItem>) :
         // Screen width minus the R.dimen.cv margin on both sides, e.g. 1080 - 2 * 32 = 1016.
         this.itemWidth =
             AppUtils2.screenWidth - MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.cv) * 2
-
-        this.placeholderFactory = ImageRequestOptions()
 
         addChildClickViewIds(R.id.ach)
     }
@@ -102,11 +97,7 @@ class VideoListAdapter(data: ArrayList<StyleItem>) :
         binding.descTv.text = item.content
 
         val requestM = Glide.with(binding.coverIv)
-        val placeholderFactory = placeholderFactory.placeholder(
-            DrawableFactory.create(10, 13, item.blur)
-        )
-        requestM.applyDefaultRequestOptions(placeholderFactory)
-        requestM.load(item.collectionIconUrl).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.coverIv)
+        requestM.load(item.collectionIconUrl).placeholder(DrawableFactory.create(10, 13, item.blur)).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.coverIv)
     }
 
     override fun convert(
