@@ -152,8 +152,8 @@ class VideoGridAdapter(
                 val binding = ItemVideoBinding.bind(holder.itemView)
                 val requestManager = Glide.with(binding.coverIv)
                 val placeholderDrawable = DrawableFactory.create(10, 13, item.blur)
-                requestManager.applyDefaultRequestOptions(requestOptions.placeholder(placeholderDrawable))
-                requestManager.load(item.collectionIconUrl)
+                requestManager.applyDefaultRequestOptions(requestOptions)
+                requestManager.load(item.collectionIconUrl).placeholder(placeholderDrawable)
                     .transition(DrawableTransitionOptions.withCrossFade(300))
                     .into(binding.coverIv)
             } else {
