@@ -12,7 +12,6 @@ import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.ItemHomeStyleBinding
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter as yb
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import unnamed.ActivityHolder as AppState
 import unnamed.AnimationFailureListener as AnimFailureListener
 import unnamed.AppDataStore as AppSettings
@@ -29,7 +28,6 @@ private val HomeStyleItem.template: EffectItem? get() = effectItem
 class HomeStyleAdapter(data: ArrayList<HomeStyleItem>) :
     yb<HomeStyleItem, BaseViewHolder>(R.layout.fg, data) {
 
-    private val requestOptions = ImageRequestOptions()
     private val itemWidth: Int
 
     init {
@@ -48,6 +46,7 @@ class HomeStyleAdapter(data: ArrayList<HomeStyleItem>) :
 
     override fun convert(holder: BaseViewHolder, item: HomeStyleItem) {
         val binding = ItemHomeStyleBinding.bind(holder.itemView)
+        Glide.with(binding.coverIv).clear(binding.coverIv)
         binding.coverIv.setImageDrawable(null)
 
         val layoutParams = binding.card.layoutParams as ConstraintLayout.LayoutParams
@@ -62,6 +61,9 @@ class HomeStyleAdapter(data: ArrayList<HomeStyleItem>) :
         if (item.style == null && item.template == null) {
             // 无卡片数据, 显示占位图形
             binding.placeholderView.setVisible()
+            binding.animIv.setVisibleOrGone(false)
+            binding.proIv.setVisibleOrGone(false)
+            binding.newIcon.setVisibleOrGone(false)
         } else {
             // 有卡片数据
             binding.placeholderView.setVisibleOrGone(false)
@@ -195,6 +197,7 @@ class HomeStyleAdapter(data: ArrayList<HomeStyleItem>) :
                 binding.animIv.repeatCount = 2
                 binding.animIv.setFailureListener(AnimFailureListener())
                 binding.animIv.setAnimationFromUrl("${AppPaths.baseDir}${animPath}")
+                binding.animIv.removeAllAnimatorListeners()
                 binding.animIv.addAnimatorListener(AnimStateListener(binding))
                 binding.animIv.playAnimation()
             } else {
@@ -203,28 +206,16 @@ class HomeStyleAdapter(data: ArrayList<HomeStyleItem>) :
                     binding.coverIv.setVisibleOrGone(true)
                     binding.placeholderView.setVisibleOrGone(true)
                     Glide.with(binding.coverIv)
-                        .applyDefaultRequestOptions(
-                            requestOptions.placeholder(
-                                DrawableFactory.create(
-                                    8, 10, item.style?.blur
-                                )
-                            )
-                        )
                         .load(item.style?.collectionIconUrl)
+                        .placeholder(DrawableFactory.create(8, 10, item.style?.blur))
                         .into(binding.coverIv)
                 } else if (item.template != null) {
                     binding.animIv.setVisibleOrGone(false)
                     binding.coverIv.setVisibleOrGone(true)
                     binding.placeholderView.setVisibleOrGone(true)
                     Glide.with(binding.coverIv)
-                        .applyDefaultRequestOptions(
-                            requestOptions.placeholder(
-                                DrawableFactory.create(
-                                    8, 10, item.style?.blur
-                                )
-                            )
-                        )
                         .load(item.template?.templateUrl?.let { if (it.isBlank()) item.template?.collectionIconUrl else it })
+                        .placeholder(DrawableFactory.create(8, 10, item.style?.blur))
                         .into(binding.coverIv)
                 }
             }
