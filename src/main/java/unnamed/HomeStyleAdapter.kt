@@ -214,7 +214,7 @@ class HomeStyleAdapter(data: ArrayList<HomeStyleItem>) :
                     binding.coverIv.setVisibleOrGone(true)
                     binding.placeholderView.setVisibleOrGone(true)
                     Glide.with(binding.coverIv)
-                        .load(item.template?.templateUrl?.let { if (it.isBlank()) item.template?.collectionIconUrl else it })
+                        .load(item.template?.templateUrl.let { if (it.isNullOrBlank()) item.template?.collectionIconUrl else it })
                         .placeholder(DrawableFactory.create(8, 10, item.style?.blur))
                         .into(binding.coverIv)
                 }
