@@ -340,16 +340,19 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
             binding.skipTv.text = activity.getString(2131886224)
             binding.iconIv.setImageResource(R.drawable.ra)
             binding.btnOk.setOnClickListener(DialogConfirmClickListener(this, dialog, callback, activity))
-            binding.skipTv.setOnClickListener(DialogClickListener(callback, activity, dialog, 0))
+            val skipListener = DialogClickListener(callback, activity, dialog, 0)
+            binding.skipTv.setOnClickListener { popupShown = true; skipListener.onClick(it) }
         } else {
             binding.iconIv.setImageResource(R.drawable.q2)
             binding.tipTv.text = activity.getString(2131886679)
             binding.btnOk.text = activity.getString(2131886707)
             binding.skipTv.visibility = View.GONE
-            binding.btnOk.setOnClickListener(OkNoSkipClickListener(callback, activity, dialog))
+            val okListener = OkNoSkipClickListener(callback, activity, dialog)
+            binding.btnOk.setOnClickListener { popupShown = true; okListener.onClick(it) }
         }
 
-        // The dismiss listener receives the same callback as the buttons.
+        // The dismiss listener receives the same callback as the buttons, unless a button has
+        // already answered it (popupShown).
         dialog.setOnDismissListener { if (!popupShown) callback?.invoke(false) }
         dialog.show()
         return dialog
