@@ -818,9 +818,10 @@ object AppUtils2 {
         }
         val flagValue = AppDataStore.getString(Keys.recentMediaPaths, null)
         val nonNullFlag = flagValue ?: ""
-        // This removes every occurrence of the path as a plain substring, not only whole entries,
-        // and leaves empty slots where it stood.
-        val afterDelete = nonNullFlag.replace(mediaInfo.pathString, "")
+        // This empties every stored entry equal to the path, leaving empty slots where it stood.
+        val afterDelete = nonNullFlag.split("~&&~").joinToString("~&&~") {
+            if (it == mediaInfo.pathString) "" else it
+        }
         var afterInsert = if (afterDelete.isBlank()) {
             mediaInfo.pathString
         } else {
