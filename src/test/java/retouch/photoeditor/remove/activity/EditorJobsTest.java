@@ -22,6 +22,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.Random;
@@ -55,6 +56,7 @@ import retouch.photoeditor.remove.databinding.FragmentEditCropBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditExpandBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditRemoveBinding;
 import retouch.photoeditor.remove.databinding.FragmentEditSkinBinding;
+import retouch.photoeditor.remove.databinding.FragmentEditStyleBinding;
 import retouch.photoeditor.remove.retouch.cutout.view.ImageEditView;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 import retouch.photoeditor.remove.net.model.RemovalTask;
@@ -69,6 +71,9 @@ import unnamed.AiObjectFragment;
 import unnamed.RemoveAutoFragment;
 import unnamed.EditEffectFragment;
 import unnamed.EditFaceFragment;
+import unnamed.CloudStoreManager;
+import unnamed.EditStyleFragment;
+import unnamed.StyleItem2;
 import unnamed.EditSkinFragment;
 import unnamed.EditTemplateFragment;
 import unnamed.EffectItem;
@@ -504,6 +509,44 @@ public class EditorJobsTest {
             Class<?> panel = panels[tab - 1];
             await(() -> editor.getSupportFragmentManager().getFragments().stream().anyMatch(f -> panel.isInstance(f) && f.getView() != null));
         }
+    }
+
+    /** Faces, offline: a style asks for the network; back online, its Try again runs the face job and nothing cancels it. */
+    @Test
+    public void faceTryAgainAfterNoNetworkKeepsTheJob() throws Exception {
+        // The face styles as the server's face config gives them
+        java.nio.file.Files.write(MyApp.appContext.getFileStreamPath("android_face_config.json").toPath(),
+                "{\"version\":1,\"category\":[{\"items\":[{\"style_id\":\"yearbook\"}]}]}".getBytes());
+        CloudStoreManager.getInstance().parseFaceConfig();
+        EditImageActivity editor = openEditor();
+        editor.getVb().featureTab.selectTab(editor.getVb().featureTab.getTabAt(3));
+        await(() -> stylePage(editor) != null);
+        RecyclerView styles = ((FragmentEditStyleBinding) stylePage(editor).getBinding()).rv;
+        ConnectivityManager manager = (ConnectivityManager) MyApp.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        Shadow.<ShadowConnectivityManager>extract(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        assertTrue(tap(styles.getLayoutManager().findViewByPosition(0)));
+        ShadowLooper.idleMainLooper();
+        View tip = ShadowDialog.getLatestDialog().findViewById(R.id.g7); // the tip's Try again
+        Shadow.<ShadowConnectivityManager>extract(manager).setNetworkCapabilities(manager.getActiveNetwork(), online);
+        RemovalTask task = RemovalTask.RemovalTaskHolder.getInstance();
+        assertTrue(tap(tip));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(task.getListener());
+        assertFalse(task.cancelled.get());
+    }
+
+    /** The face panel's first page of styles, once it shows some. */
+    private static EditStyleFragment stylePage(EditImageActivity editor) {
+        if (editor.faceFragment == null || !editor.faceFragment.isAdded()) return null;
+        for (Fragment page : editor.faceFragment.getChildFragmentManager().getFragments()) {
+            if (page instanceof EditStyleFragment && page.getView() != null && page.getView().isShown()
+                    && ((FragmentEditStyleBinding) ((EditStyleFragment) page).getBinding()).rv.getChildCount() > 0
+                    && ((StyleItem2) ((EditStyleFragment) page).getStyleAdapter().getData().get(0)).styleItem != null) {
+                return (EditStyleFragment) page;
+            }
+        }
+        return null;
     }
 
     /** Two fingers spread apart from near the top left corner of [view] (outside the photo): a zoom in (coordinates in dp). */
