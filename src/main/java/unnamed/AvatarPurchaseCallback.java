@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import retouch.photoeditor.remove.MyApp;
-import retouch.photoeditor.remove.databinding.FragmentAvatarProBinding;
 
 /**
  * The answer of the AI filter paywall's restore link (LinkSpan): hides the progress, then says
@@ -27,7 +26,7 @@ public final class AvatarPurchaseCallback implements Function1<Boolean, Unit> {
             if (fragment.getContext() == null) {
                 return;
             }
-            View progress = ((FragmentAvatarProBinding) fragment.getBinding()).progress;
+            View progress = fragment.getBinding().progress;
             if (progress != null && progress.getVisibility() != View.GONE) {
                 progress.setVisibility(View.GONE);
             }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import retouch.photoeditor.remove.databinding.FragmentEditCloneBinding;
 import retouch.photoeditor.remove.retouch.view.RetouchView;
 
 /**
@@ -26,6 +25,6 @@ public final class BrushClickListener implements View.OnClickListener {
         if (retouchView != null) {
             retouchView.setMode(RetouchView.RetouchMode.DRAW);
         }
-        ((FragmentEditCloneBinding) editCloneFragment.getBinding()).restoreBtn.setChecked(false);
+        editCloneFragment.getBinding().restoreBtn.setChecked(false);
     }
 }

@@ -13,7 +13,6 @@ import retouch.photoeditor.remove.net.model.RemovalTask;
 import retouch.photoeditor.remove.activity.ResultActivity;
 import retouch.photoeditor.remove.activity.VideoListActivity;
 import retouch.photoeditor.remove.activity.VideoResultActivity;
-import retouch.photoeditor.remove.databinding.ActivityResultBinding;
 
 /**
  * The click bodies R8 merged under this name, by kind: 5 the expand panel's Go, 2 the yearly plan of AvatarProFragment (the plan the page first
@@ -90,8 +89,8 @@ public final class ClickListenerForBrush implements View.OnClickListener {
             case 14: {
                 // The result screen's "to top" button, as the gallery's (ClickHandler3 9).
                 ResultActivity resultActivity = (ResultActivity) this.target;
-                ((ActivityResultBinding) resultActivity.getVb()).topIv.setVisibility(View.GONE);
-                ((ActivityResultBinding) resultActivity.getVb()).rv.scrollToPosition(0);
+                resultActivity.getVb().topIv.setVisibility(View.GONE);
+                resultActivity.getVb().rv.scrollToPosition(0);
                 return;
             }
             case 19: {

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import retouch.photoeditor.remove.activity.ImageCropActivity;
-import retouch.photoeditor.remove.databinding.ActivityImageCropBinding;
 
 /**
  * The photo of ImageCropActivity into its crop frame (TaskRunner3 case 7 runs it off the main
@@ -40,7 +39,7 @@ public final class CropLoadTask extends SuspendLambda implements Function2<Objec
         ResultKt.throwOnFailure(obj);
         Bitmap source = activity.sourceImage;
         Bitmap bitmap = source.copy(Bitmap.Config.ARGB_8888, false);
-        activity.runOnUiThread(() -> ((ActivityImageCropBinding) activity.getVb()).cropView.setBitmap(bitmap));
+        activity.runOnUiThread(() -> activity.getVb().cropView.setBitmap(bitmap));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class DispatchScaleListener implements Function1<Float, Unit> {
 
     @Override
     public final Unit invoke(Float scale) {
-        FragmentEditAvatarBinding binding = (FragmentEditAvatarBinding) fragment.getBinding();
+        FragmentEditAvatarBinding binding = fragment.getBinding();
         int percent = (int) (scale * 100 + 0.5);
         int visibility = percent == 100 ? View.GONE : View.VISIBLE;
         if (binding.restoreLayout.getVisibility() != visibility) {

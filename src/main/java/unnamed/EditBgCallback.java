@@ -36,7 +36,7 @@ public final class EditBgCallback implements Function1<Object, Unit> {
                 toolView.reloadBitmap(false);
             }
         }
-        RetouchViewModel viewModel = (RetouchViewModel) fragment.getViewModel();
+        RetouchViewModel viewModel = fragment.getViewModel();
         viewModel.postEvent(viewModel.brushModeId, new Object[0]);
         return Unit.INSTANCE;
     }

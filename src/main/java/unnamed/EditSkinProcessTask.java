@@ -46,7 +46,7 @@ public final class EditSkinProcessTask extends SuspendLambda implements Function
             scaled = Bitmap.createScaledBitmap(scaled, this.source.getWidth(), this.source.getHeight(), true);
         }
         final Bitmap resultBitmap = scaled;
-        final FragmentEditSkinBinding binding = (FragmentEditSkinBinding) this.fragment.getBinding();
+        final FragmentEditSkinBinding binding = this.fragment.getBinding();
         binding.faceIv.post(() -> {
             binding.faceIv.setResultBitmap(resultBitmap);
             binding.faceIv.setWeight(binding.seekBar.getProgress() / 100.0f);

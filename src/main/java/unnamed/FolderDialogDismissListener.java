@@ -3,7 +3,6 @@ package unnamed;
 import android.content.DialogInterface;
 
 import retouch.photoeditor.remove.activity.GalleryActivity;
-import retouch.photoeditor.remove.databinding.ActivityGalleryBinding;
 
 /** The gallery's folder list closed: the list button leaves its "open" look (ViewClickHandler2 case 12). */
 public final class FolderDialogDismissListener implements DialogInterface.OnDismissListener {
@@ -15,6 +14,6 @@ public final class FolderDialogDismissListener implements DialogInterface.OnDism
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        ((ActivityGalleryBinding) activity.getVb()).listIv.setImageDrawable(null);
+        activity.getVb().listIv.setImageDrawable(null);
     }
 }

@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import java.util.List;
 
 import retouch.photoeditor.remove.activity.GalleryActivity;
-import retouch.photoeditor.remove.databinding.ActivityGalleryBinding;
 
 /** A tap in the gallery's folder list (kind 2, ViewClickHandler2 case 12): shows that folder's page and closes the list. */
 public final class ItemClickHandler implements OnItemClickListener {
@@ -30,7 +29,7 @@ public final class ItemClickHandler implements OnItemClickListener {
             List<FolderInfo> pages = pager.folderListAdapter.getCurrentList();
             for (int i = 0; i < pages.size(); i++) {
                 if (pages.get(i).name.equals(folder.name)) {
-                    ((ActivityGalleryBinding) activity.getVb()).galleryVp.setCurrentItem(i, false);
+                    activity.getVb().galleryVp.setCurrentItem(i, false);
                     break;
                 }
             }

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import retouch.photoeditor.remove.activity.VideoListActivity;
-import retouch.photoeditor.remove.databinding.ActivityVideoListBinding;
 
 /** VideoListActivity's list: the back-to-top button shows once the first style has scrolled away (ClickDispatcher kind 22 takes it back). */
 public final class ListScrollListener extends RecyclerView.OnScrollListener {
@@ -23,7 +22,7 @@ public final class ListScrollListener extends RecyclerView.OnScrollListener {
         if (!(layoutManager instanceof LinearLayoutManager)) {
             return;
         }
-        View topIv = ((ActivityVideoListBinding) activity.getVb()).topIv;
+        View topIv = activity.getVb().topIv;
         UIUtils.setVisibleOrGone(topIv, ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() > 0);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import retouch.photoeditor.remove.MyApp;
-import retouch.photoeditor.remove.databinding.FragmentSubscribeProCBinding;
 
 /** The restore answer of SubscribeProFragment's restore button (ActionClickListener case 16, kind 2): hides the progress and tells whether a purchase came back. */
 public final class LoadCallback implements Function1<Boolean, Unit> {
@@ -23,7 +22,7 @@ public final class LoadCallback implements Function1<Boolean, Unit> {
         if (fragment.getActivity() == null) {
             return Unit.INSTANCE;
         }
-        View progress = ((FragmentSubscribeProCBinding) fragment.getBinding()).progress;
+        View progress = fragment.getBinding().progress;
         if (progress != null && progress.getVisibility() != View.GONE) {
             progress.setVisibility(View.GONE);
         }

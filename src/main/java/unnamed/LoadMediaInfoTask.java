@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 import retouch.photoeditor.remove.activity.ResultActivity;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
@@ -30,7 +29,7 @@ public final class LoadMediaInfoTask extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new LoadMediaInfoTask(activity, fromBitmap, (Continuation) completion);
+        return new LoadMediaInfoTask(activity, fromBitmap, completion);
     }
 
     @Override

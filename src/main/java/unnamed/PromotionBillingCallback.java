@@ -5,7 +5,6 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import retouch.photoeditor.remove.databinding.FragmentPromotionBinding;
 
 // The restore answer of the promotion page (TaskRunner5 kind 4, on the main thread): hides the page's
 // progress; a purchase found closes the page, none says so (as ActionDispatcher3 kind 4 for the discount page).
@@ -21,7 +20,7 @@ public final class PromotionBillingCallback implements Function1<Boolean, Unit> 
         if (fragment.getContext() == null) {
             return Unit.INSTANCE;
         }
-        View progress = ((FragmentPromotionBinding) fragment.getBinding()).progress;
+        View progress = fragment.getBinding().progress;
         if (progress != null && progress.getVisibility() != View.GONE) {
             progress.setVisibility(View.GONE);
         }

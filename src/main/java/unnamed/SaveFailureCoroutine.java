@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import retouch.photoeditor.remove.activity.VideoResultActivity;
-import retouch.photoeditor.remove.databinding.ActivityVideoResultBinding;
 
 /** The video could not be downloaded for saving: the saving toast goes and the failure is shown. */
 public final class SaveFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -31,7 +32,7 @@ public final class SaveFailureCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ((ActivityVideoResultBinding) this.activity.getVb()).toastLayout.setVisibility(8);
+        this.activity.getVb().toastLayout.setVisibility(View.GONE);
         ToastUtils.show(2131886862);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class StateChangeCallback implements Function1<Object, Unit> {
             case 3: {
                 List<?> purchased = (List<?>) obj;
                 if (purchased != null && !purchased.isEmpty()) {
-                    FragmentVideoCreateBinding binding = (FragmentVideoCreateBinding) ((VideoCreateFragment) this.target).getBinding();
+                    FragmentVideoCreateBinding binding = ((VideoCreateFragment) this.target).getBinding();
                     UIUtils.setVisibleOrGone(binding.numLoading, true);
                     UIUtils.setVisibleOrGone(binding.generateContentLayout, false);
                 }

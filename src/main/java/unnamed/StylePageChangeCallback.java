@@ -23,7 +23,7 @@ public final class StylePageChangeCallback extends ViewPager2.OnPageChangeCallba
         fragment.currentIndex = position;
         fragment.selectedItem = item;
         String title = item.getTitle();
-        FragmentNewStyleBinding binding = (FragmentNewStyleBinding) fragment.getBinding();
+        FragmentNewStyleBinding binding = fragment.getBinding();
         binding.titleTv.setText(TextUtils.isEmpty(title) ? item.styleName : title);
         binding.descTv.setText(item.getContent());
     }

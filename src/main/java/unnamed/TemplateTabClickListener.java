@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import retouch.photoeditor.remove.databinding.FragmentTemplateMoreBinding;
 
 /** A tab of "more templates" (ActionDispatcher2's tab view): shows its category's page. */
 public final class TemplateTabClickListener implements View.OnClickListener {
@@ -16,6 +15,6 @@ public final class TemplateTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((FragmentTemplateMoreBinding) fragment.getBinding()).vp.setCurrentItem(position);
+        fragment.getBinding().vp.setCurrentItem(position);
     }
 }

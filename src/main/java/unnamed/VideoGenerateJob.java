@@ -63,7 +63,7 @@ public final class VideoGenerateJob extends SuspendLambda implements Function2<O
                 }
             }
             if (!FileUtils.exists(path)) {
-                FragmentVideoCreateBinding binding = (FragmentVideoCreateBinding) fragment.getBinding();
+                FragmentVideoCreateBinding binding = fragment.getBinding();
                 binding.getRoot().post(() -> {
                     binding.numLoading.setVisibility(View.GONE);
                     binding.loadingLayout.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public final class VideoGenerateJob extends SuspendLambda implements Function2<O
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
-        ((FragmentVideoCreateBinding) fragment.getBinding()).getRoot().post(
+        fragment.getBinding().getRoot().post(
                 () -> FragmentNavigator.closeFragment(fragment.requireActivity(), VideoCreateFragment.class));
         return Unit.INSTANCE;
     }

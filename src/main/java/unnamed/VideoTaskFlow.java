@@ -40,7 +40,7 @@ public final class VideoTaskFlow extends SuspendLambda implements Function2<Obje
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                result = ((VideoDao) this.repository.dao).findVideoByTaskId(this.taskId, this);
+                result = this.repository.dao.findVideoByTaskId(this.taskId, this);
                 if (result == suspended) {
                     return suspended;
                 }

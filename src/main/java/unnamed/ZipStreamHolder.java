@@ -22,7 +22,7 @@ public final class ZipStreamHolder implements Runnable {
         if (task == null || task.videoWidth <= 0 || task.videoHeight <= 0) {
             return;
         }
-        ActivityVideoResultBinding binding = (ActivityVideoResultBinding) activity.getVb();
+        ActivityVideoResultBinding binding = activity.getVb();
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.videoCard.getLayoutParams();
         params.dimensionRatio = task.videoWidth + ":" + task.videoHeight;
         binding.videoCard.setLayoutParams(params);

@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 
@@ -25,7 +24,7 @@ public final class SelectFileTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new SelectFileTask((Continuation) completion, this.activity, this.fileInfo);
+        return new SelectFileTask(completion, this.activity, this.fileInfo);
     }
 
     @Override
