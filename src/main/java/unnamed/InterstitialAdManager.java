@@ -321,28 +321,25 @@ public final class InterstitialAdManager {
 
 
     public static void onResume(AdType2 type2) {
-        String tag = "FullAd";
-        var str = "onResume, type = " + type2;
-        AdLog.log(tag, str);
+        AdLog.log("FullAd", "onResume, type = " + type2);
 
         activityResumed = false;
         var msg = handler.obtainMessage(type2.ordinal());
 
         if (adTypes.containsKey(type2)) {
-            var somethingTodo = adTypes.get(type2);
-            if (null != somethingTodo) {
-                    var loader = somethingTodo.loader;
+            var adEntry = adTypes.get(type2);
+            if (null != adEntry) {
+                    var loader = adEntry.loader;
                     if (null != loader) {
 
-                        var instance = loader;
                         boolean notReady;
-                        if (instance != null) {
-                            notReady = !instance.isReady();
+                        if (loader != null) {
+                            notReady = !loader.isReady();
                         } else {
                             notReady = true;
                         }
 
-                        if (notReady && System.currentTimeMillis() - somethingTodo.loadTime > timeoutMs) {
+                        if (notReady && System.currentTimeMillis() - adEntry.loadTime > timeoutMs) {
                             adTypes.remove(type2);
 
                             try {
@@ -356,12 +353,12 @@ public final class InterstitialAdManager {
                         }
                     }
 
-                    if (somethingTodo.showTime > 0L && System.currentTimeMillis() - somethingTodo.showTime > availableTimeMs) {
+                    if (adEntry.showTime > 0L && System.currentTimeMillis() - adEntry.showTime > availableTimeMs) {
 
                         adTypes.remove(type2);
 
                         try {
-                            var expiredLoader = somethingTodo.loader;
+                            var expiredLoader = adEntry.loader;
                             if (null != expiredLoader) {
                                 expiredLoader.destroy(ActivityHolder.dummyActivity);
                             }
@@ -400,12 +397,10 @@ public final class InterstitialAdManager {
             }
 
             if (loader != null) {
-                InterstitialLoader instance = loader;
-                if (instance != null ? instance.isReady() : false) {
+                if (loader != null ? loader.isReady() : false) {
                     final FullScreenShowCallback listenerLocal = new FullScreenShowCallback(type2);
 
-                    InterstitialLoader current = loader;
-                    if (current != null && current.isReady()) {
+                    if (loader != null && loader.isReady()) {
                         loader.show(activity, listenerLocal);
                     } else {
                         listenerLocal.recordFullScreenAdShown(false);
