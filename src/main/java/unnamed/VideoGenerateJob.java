@@ -35,8 +35,8 @@ public final class VideoGenerateJob extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((VideoGenerateJob) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((VideoGenerateJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
