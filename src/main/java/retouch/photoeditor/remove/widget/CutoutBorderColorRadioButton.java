@@ -15,7 +15,6 @@ import android.view.View;
 import photoeditor.photoretouch.removeobjects.retouch.R;
 
 import unnamed.DensityUtils;
-import unnamed.Styleable;
 import unnamed.BorderColor;
 
 /**
@@ -40,7 +39,7 @@ public class CutoutBorderColorRadioButton extends View {
 
     public CutoutBorderColorRadioButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.CutoutBorderColorRadioButton, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CutoutBorderColorRadioButton, 0, 0);
         // Attribute index 2 is the corner radius, falling back to a dimension resource; index 0
         // below is the border color.
         cornerRadius = obtainStyledAttributes.getDimension(2, (float) context.getResources().getDimensionPixelSize(R.dimen.f6));
