@@ -30,7 +30,7 @@ public class CutoutBorderColorRadioButton extends View {
     public final Paint                  fillPaint;
     public final Paint                  strokePaint;
     public final Paint                  maskPaint;
-    public       int                    primaryColor   = -1645079;
+    public       int                    primaryColor   = DEFAULT_COLOR;
     public       int                    secondaryColor = Color.TRANSPARENT;
     public final Path                   cornerPath     = new Path();
     public       BorderColor            colorData;
