@@ -159,7 +159,7 @@ class DetectLoadingFragment : BaseFragment<FragmentDetectLoadingBinding, Applica
         inflate.iconIv.setImageResource(R.drawable.ra)
         inflate.btnOk.setOnClickListener(OkClickListener(this, create))
         inflate.skipTv.setOnClickListener(ActionClickListener(create, 3))
-        create.setOnDismissListener(DismissListener3(this))
+        create.setOnDismissListener(DetectErrorDismissListener(this))
         create.show()
     }
 
