@@ -146,7 +146,7 @@ open class AdShareActivity<T : ViewBinding, M : EditViewModel> : RemoveBaseActiv
         }
         refreshOkBtn(AD_STATE_LOAD)
         dialog?.show()
-        dialog?.setOnDismissListener(DismissListener2(this))
+        dialog?.setOnDismissListener(AdShareDismissListener(this))
         adShown = true
         if (this is RetouchActivity) {
             AppUtils2.recordEventWithName(S6.a("", ""), S6.a("", ""))

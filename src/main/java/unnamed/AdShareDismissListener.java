@@ -7,10 +7,10 @@ import android.provider.Settings;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.RetouchActivity;
 
-public final class DismissListener2 implements DialogInterface.OnDismissListener {
+public final class AdShareDismissListener implements DialogInterface.OnDismissListener {
   public final AdShareActivity activity;
 
-  public DismissListener2(AdShareActivity activity) {
+  public AdShareDismissListener(AdShareActivity activity) {
     this.activity = activity;
   }
 
