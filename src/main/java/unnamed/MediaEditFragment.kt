@@ -209,7 +209,7 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
             }
             ra.duration = 200
             ra.fillAfter = true
-            ra.setAnimationListener(ResultAnimationListener2(this))
+            ra.setAnimationListener(MediaResultAnimationListener(this))
             binding.resultRv.startAnimation(ra)
         }
     }

@@ -4,10 +4,10 @@ import android.view.animation.Animation;
 
 import retouch.photoeditor.remove.databinding.FragmentEditAvatarBinding;
 
-public final class ResultAnimationListener2 implements Animation.AnimationListener {
+public final class MediaResultAnimationListener implements Animation.AnimationListener {
     public final MediaEditFragment host;
 
-    public ResultAnimationListener2(MediaEditFragment host) {
+    public MediaResultAnimationListener(MediaEditFragment host) {
         this.host = host;
     }
 
