@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
@@ -142,7 +143,7 @@ open class AdShareActivity<T : ViewBinding, M : EditViewModel> : RemoveBaseActiv
                 wm.defaultDisplay.getMetrics(metrics)
                 AppUtils2.screenWidth = metrics.widthPixels
             }
-            setLayout(AppUtils2.screenWidth - DensityUtils.dpToPx(40).toInt(), -2)
+            setLayout(AppUtils2.screenWidth - DensityUtils.dpToPx(40).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         refreshOkBtn(AD_STATE_LOAD)
         dialog?.show()

@@ -151,7 +151,7 @@ class DetectLoadingFragment : BaseFragment<FragmentDetectLoadingBinding, Applica
         create.setView(inflate.root)
         create.setCanceledOnTouchOutside(false)
         val window = create.window
-        window?.setBackgroundDrawableResource(17170445)
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
         inflate.tipTv.text = getString(2131887009)
         inflate.btnOk.text = getString(2131886846)
         inflate.skipTv.visibility = View.VISIBLE
