@@ -16,16 +16,15 @@ public final class FileDownloadCallback implements Callback<ResponseBody> {
     public final String key;
     public final String savePath;
 
-    public FileDownloadCallback(DownloadListener downloadListener, String str, String str2, String str3) {
-        this.listener = downloadListener;
-        this.url = str;
-        this.key = str2;
-        this.savePath = str3;
+    public FileDownloadCallback(DownloadListener listener, String url, String key, String savePath) {
+        this.listener = listener;
+        this.url = url;
+        this.key = key;
+        this.savePath = savePath;
     }
 
     @Override
     public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        String str = this.key;
         Intrinsics.checkNotNullParameter(call, "call");
         okhttp3.Response raw = response.raw();
         try {
@@ -34,12 +33,12 @@ public final class FileDownloadCallback implements Callback<ResponseBody> {
                 if (!call.isCanceled()) {
                     FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "Download_Error", raw.message());
                 }
-                this.listener.logWithCause(this.url, (Throwable) null);
+                this.listener.logWithCause(this.url, null);
                 return;
             }
             BuildersKt.launch(RetrofitUtil.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DownloadSaveCoroutine(this.savePath, body, this.listener, this.url, null));
         } finally {
-            RetrofitUtil.pendingCalls.remove(str);
+            RetrofitUtil.pendingCalls.remove(this.key);
         }
     }
 
