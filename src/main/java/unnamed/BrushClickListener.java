@@ -13,9 +13,9 @@ public final class BrushClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public BrushClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public BrushClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class DialogCallback implements Function0 {
     public final int kind;
     public final Object owner;
 
-    public DialogCallback(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public DialogCallback(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class PermissionGrantedCallback implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
-    public PermissionGrantedCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PermissionGrantedCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class StateChangeCallback implements Function1<Object, Unit> {
     public final int kind;
     public final Object target;
 
-    public StateChangeCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public StateChangeCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
