@@ -9,35 +9,32 @@ import okhttp3.Response;
 
 public final class ResponseCallback3 implements Callback {
     public final HttpClient owner;
-    public final Request callbackHandler;
+    public final Request request;
     public final HttpClient.HttpCallback listener;
 
-    public ResponseCallback3(HttpClient httpClient, Request hrHttpRequest, HttpClient.HttpCallback callback) {
+    public ResponseCallback3(HttpClient httpClient, Request request, HttpClient.HttpCallback callback) {
         this.owner = httpClient;
-        this.callbackHandler = hrHttpRequest;
+        this.request = request;
         this.listener = callback;
     }
 
-    @Override // unnamed.HttpResultCallback
+    @Override // okhttp3.Callback
     public final void onResponse(Call call, Response httpResponse) {
         int code = httpResponse.code();
         if (code == 200) {
             this.owner.getClass();
-            HttpClient.HttpCallback callback = this.listener;
-            if (callback != null) {
-                callback.onResponse(httpResponse);
+            if (this.listener != null) {
+                this.listener.onResponse(httpResponse);
                 return;
             }
             return;
         }
         Exception exc = new Exception("response code: " + code + " error!");
-        HttpClient httpClient = this.owner;
-        httpClient.handler.post(new ErrorCallbackRunnable(this.listener, this.callbackHandler, exc));
+        this.owner.handler.post(new ErrorCallbackRunnable(this.listener, this.request, exc));
     }
 
-    @Override // unnamed.HttpResultCallback
+    @Override // okhttp3.Callback
     public final void onFailure(Call call, IOException iOException) {
-        HttpClient httpClient = this.owner;
-        httpClient.handler.post(new ErrorCallbackRunnable(this.listener, this.callbackHandler, iOException));
+        this.owner.handler.post(new ErrorCallbackRunnable(this.listener, this.request, iOException));
     }
 }
