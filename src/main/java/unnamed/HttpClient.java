@@ -40,7 +40,7 @@ public final class HttpClient {
             this.handler.post(new ErrorCallbackRunnable(callback, request, new java.io.IOException("no server for " + url)));
             return;
         }
-        this.client.newCall(request).enqueue(new ResponseCallback3(this, request, callback));
+        this.client.newCall(request).enqueue(new HttpResponseCallback(this, request, callback));
     }
 
     /** A GET on the calling thread (the AI result polls); the host is swapped as for post. */

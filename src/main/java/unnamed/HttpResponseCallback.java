@@ -7,12 +7,12 @@ import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class ResponseCallback3 implements Callback {
+public final class HttpResponseCallback implements Callback {
     public final HttpClient owner;
     public final Request request;
     public final HttpClient.HttpCallback listener;
 
-    public ResponseCallback3(HttpClient httpClient, Request request, HttpClient.HttpCallback callback) {
+    public HttpResponseCallback(HttpClient httpClient, Request request, HttpClient.HttpCallback callback) {
         this.owner = httpClient;
         this.request = request;
         this.listener = callback;
