@@ -206,18 +206,18 @@ public final class AiObjectFragment extends BaseFragment<FragmentAiObjectBinding
             super(2, (Continuation) completion);
         }
 
-        @Override // unnamed.SuspendLambda
+        @Override // kotlin.coroutines.jvm.internal.SuspendLambda
         public final Continuation create(Object value, Continuation completion) {
             return new LoadMasksCoroutine(completion);
         }
 
-        @Override // unnamed.Function2
+        @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object scope, Object continuation) {
             CoroutineScope coroutineScope = (CoroutineScope) scope;
             return ((LoadMasksCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
-        @Override // unnamed.SuspendLambda
+        @Override // kotlin.coroutines.jvm.internal.SuspendLambda
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = this.label;

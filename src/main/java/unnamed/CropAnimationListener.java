@@ -12,7 +12,7 @@ public final class CropAnimationListener extends AnimatorListenerAdapter {
         this.cropView = cropEditorView;
     }
 
-    @Override // unnamed.AnimatorListenerBase, android.animation.Animator.AnimatorListener
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         animator.removeListener(this);
         CropEditorView cropEditorView = this.cropView;

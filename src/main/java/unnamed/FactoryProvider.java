@@ -18,7 +18,7 @@ public final class FactoryProvider implements Function0 {
         this.kind = i;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -19,20 +19,20 @@ public final class MaskUpdateCollector extends SuspendLambda implements Function
         this.fragment = aiObjectFragment;
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation completion) {
         MaskUpdateCollector maskUpdateCollector = new MaskUpdateCollector(this.fragment, completion);
         maskUpdateCollector.maskData = value;
         return maskUpdateCollector;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         MaskDataBean maskDataBean = (MaskDataBean) value;
         return ((MaskUpdateCollector) create(maskDataBean, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
