@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.functions.Function4;
-import unnamed.ScrollTabCallback4;
+import unnamed.NoOpScrollCallback;
 import kotlin.Unit;
 
 /**
@@ -17,7 +17,7 @@ public final class ScrollTabLayout extends TabLayout {
     public static final int DEFAULT_POSITION;
 
     /**
-     * The constructor sets this to a ScrollTabCallback4. setOnScroll replaces it.
+     * The constructor sets this to a NoOpScrollCallback. setOnScroll replaces it.
      */
     public Function4<? super Integer, ? super Integer, ? super Integer, ? super Integer, Unit> onScroll;
 
@@ -42,7 +42,7 @@ public final class ScrollTabLayout extends TabLayout {
 
     public ScrollTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        onScroll = new ScrollTabCallback4();
+        onScroll = new NoOpScrollCallback();
     }
 
     static {

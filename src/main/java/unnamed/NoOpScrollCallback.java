@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import retouch.photoeditor.remove.widget.ScrollTabLayout;
 
-public final class ScrollTabCallback4 implements Function4 {
-    public ScrollTabCallback4() {
+public final class NoOpScrollCallback implements Function4 {
+    public NoOpScrollCallback() {
     }
 
     @Override
