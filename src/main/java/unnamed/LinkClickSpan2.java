@@ -8,16 +8,16 @@ import android.view.View;
 
 public final class LinkClickSpan2 extends ClickableSpan {
 
-    public final ProUseNewFragment astCallback;
+    public final ProUseNewFragment fragment;
 
     public LinkClickSpan2(ProUseNewFragment proUseNewFragment) {
-        this.astCallback = proUseNewFragment;
+        this.fragment = proUseNewFragment;
     }
 
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, XmlUtils.decode("", ""));
-        this.astCallback.openPolicy(1);
+        this.fragment.openPolicy(1);
     }
 
     @Override
