@@ -61,31 +61,31 @@ public final class AiObjectFragment extends BaseFragment<FragmentAiObjectBinding
             binding.moodIv.setImageResource(R.drawable.qo);
         }
         this.emptyBinding = binding;
-        View selectAllTv = ((FragmentAiObjectBinding) getBinding()).selectAllTv;
+        View selectAllTv = getBinding().selectAllTv;
         ArrayList<Mask> maskList = this.masks;
         int selectAllVisibility = maskList.isEmpty() ? View.GONE : View.VISIBLE;
         if (selectAllTv != null && selectAllTv.getVisibility() != selectAllVisibility) {
             selectAllTv.setVisibility(selectAllVisibility);
         }
-        View line = ((FragmentAiObjectBinding) getBinding()).line;
+        View line = getBinding().line;
         int lineVisibility = maskList.isEmpty() ? View.GONE : View.VISIBLE;
         if (line != null && line.getVisibility() != lineVisibility) {
             line.setVisibility(lineVisibility);
         }
         resetMasks();
-        ((FragmentAiObjectBinding) getBinding()).objectRv.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        getBinding().objectRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         MaskAdapter maskAdapter = new MaskAdapter(R.layout.eq, maskList);
         this.adapter = maskAdapter;
         AiEmptyLayoutBinding aiEmptyLayoutBinding = this.emptyBinding;
         LinearLayout root = aiEmptyLayoutBinding.getRoot();
         maskAdapter.setEmptyView(root);
-        RecyclerView recyclerView = ((FragmentAiObjectBinding) getBinding()).objectRv;
+        RecyclerView recyclerView = getBinding().objectRv;
         recyclerView.setAdapter(this.adapter);
         MaskAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
             currentAdapter.setOnItemClickListener(new MultiDispatchListener(this, 0));
         }
-        ((FragmentAiObjectBinding) getBinding()).selectAllTv.setOnClickListener(new ClickHandler2(this, 0));
+        getBinding().selectAllTv.setOnClickListener(new ClickHandler2(this, 0));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMasksCoroutine(null));
     }
 
@@ -106,11 +106,11 @@ public final class AiObjectFragment extends BaseFragment<FragmentAiObjectBinding
             if (!isAdded()) {
                 return;
             }
-            View line = ((FragmentAiObjectBinding) getBinding()).line;
+            View line = getBinding().line;
             if (line != null && line.getVisibility() != View.GONE) {
                 line.setVisibility(View.GONE);
             }
-            View selectAllTv = ((FragmentAiObjectBinding) getBinding()).selectAllTv;
+            View selectAllTv = getBinding().selectAllTv;
             if (selectAllTv != null && selectAllTv.getVisibility() != View.GONE) {
                 selectAllTv.setVisibility(View.GONE);
             }
@@ -160,17 +160,17 @@ public final class AiObjectFragment extends BaseFragment<FragmentAiObjectBinding
             }
         }
         if (isAdded()) {
-            View line = ((FragmentAiObjectBinding) getBinding()).line;
+            View line = getBinding().line;
             int lineVisibility = maskList.isEmpty() ? View.GONE : View.VISIBLE;
             if (line != null && line.getVisibility() != lineVisibility) {
                 line.setVisibility(lineVisibility);
             }
-            View selectAllView = ((FragmentAiObjectBinding) getBinding()).selectAllTv;
+            View selectAllView = getBinding().selectAllTv;
             int selectAllVisibility = maskList.isEmpty() ? View.GONE : View.VISIBLE;
             if (selectAllView != null && selectAllView.getVisibility() != selectAllVisibility) {
                 selectAllView.setVisibility(selectAllVisibility);
             }
-            CheckedTextView selectAllTv = ((FragmentAiObjectBinding) getBinding()).selectAllTv;
+            CheckedTextView selectAllTv = getBinding().selectAllTv;
             boolean allSelected = true;
             if (!maskList.isEmpty()) {
                 Iterator<Mask> maskIterator = maskList.iterator();
@@ -185,11 +185,11 @@ public final class AiObjectFragment extends BaseFragment<FragmentAiObjectBinding
                 }
             }
             selectAllTv.setChecked(allSelected);
-            ((FragmentAiObjectBinding) getBinding()).selectAllTv.setText(getString(R.string.a65, Integer.valueOf(maskList.size())));
-            if (((FragmentAiObjectBinding) getBinding()).selectAllTv.isChecked()) {
-                ((FragmentAiObjectBinding) getBinding()).selectAllTv.setAlpha(1.0f);
+            getBinding().selectAllTv.setText(getString(R.string.a65, Integer.valueOf(maskList.size())));
+            if (getBinding().selectAllTv.isChecked()) {
+                getBinding().selectAllTv.setAlpha(1.0f);
             } else {
-                ((FragmentAiObjectBinding) getBinding()).selectAllTv.setAlpha(0.5f);
+                getBinding().selectAllTv.setAlpha(0.5f);
             }
         }
         MaskAdapter maskAdapter = this.adapter;
