@@ -118,7 +118,7 @@ object AdRequestHelper {
     /**
      * Converts the screen width to dp before sizing; e.g. 1080 px at density 2.75 gives 392.
      */
-    fun getAdWidth(activity: Activity): Int {
+    fun getAdHeight(activity: Activity): Int {
         val display = activity.windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)

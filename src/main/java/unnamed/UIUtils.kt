@@ -43,7 +43,7 @@ object UIUtils {
             if (activity != null) {
                 val defaultStatusBarOffset =
                     MyApp.getAppContext().resources.getDimensionPixelSize(R.dimen.bk)
-                statusBarOffset = min(defaultStatusBarOffset, AdRequestHelper.getAdWidth(activity))
+                statusBarOffset = min(defaultStatusBarOffset, AdRequestHelper.getAdHeight(activity))
             }
         } catch (e: Exception) {
             e.printStackTrace()
