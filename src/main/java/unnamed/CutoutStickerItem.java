@@ -241,8 +241,8 @@ public final class CutoutStickerItem extends CutoutItem {
         CutoutStickerItem item = new CutoutStickerItem(this);
         if (BitmapUtils.isValidBitmap(getBitmap())) {
             try {
-                // The copy receives a smaller bitmap, while bitmapWidth and bitmapHeight keep the
-                // source size; composeInto scales back to that size.
+                // The copy receives its own full-size copy of the bitmap; bitmapWidth and
+                // bitmapHeight keep the source size, to which composeInto scales.
                 item.cacheBitmap(BitmapUtils.copyBitmap(getBitmap(), false, 6));
             } catch (OutOfMemoryError e) {
                 // On OutOfMemoryError, the copy and the source hold the same Bitmap instance.
