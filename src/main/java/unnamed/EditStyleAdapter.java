@@ -96,8 +96,7 @@ public final class EditStyleAdapter extends BaseQuickAdapter {
                 Context context2 = getContext();
                 RequestManager requestManager = Glide.with(context2);
                 // Each bind gives its own request a placeholder built from this item's blur.
-                RequestOptions placeholderOptions = new RequestOptions().placeholder(DrawableFactory.create(10, 13, templateCategory.blur));
-                requestManager.load(str).apply(placeholderOptions).override(this.coverWidth, this.coverHeight).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
+                requestManager.load(str).placeholder(DrawableFactory.create(10, 13, templateCategory.blur)).override(this.coverWidth, this.coverHeight).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
             } else {
                 AppCompatImageView appCompatImageView = bind.regenerateIv;
                 boolean showRegenerateIv;
@@ -123,8 +122,7 @@ public final class EditStyleAdapter extends BaseQuickAdapter {
                 } else {
                     Context context4 = getContext();
                     RequestManager requestManager2 = Glide.with(context4);
-                    RequestOptions placeholderOptions = new RequestOptions().placeholder(DrawableFactory.create(10, 13, templateCategory.blur));
-                    requestManager2.load(str).apply(placeholderOptions).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
+                    requestManager2.load(str).placeholder(DrawableFactory.create(10, 13, templateCategory.blur)).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
                 }
             }
             // Premium hides proIv. Otherwise its icon is uh for default-type items and uo for the
@@ -178,8 +176,7 @@ public final class EditStyleAdapter extends BaseQuickAdapter {
         if (MemoryUtils.isLowEndDevice()) {
             Context context = getContext();
             RequestManager requestManager = Glide.with(context);
-            RequestOptions placeholderOptions = new RequestOptions().placeholder(DrawableFactory.create(10, 13, templateCategory2 != null ? templateCategory2.blur : null));
-            requestManager.load(str).apply(placeholderOptions).override(this.coverWidth, this.coverHeight).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
+            requestManager.load(str).placeholder(DrawableFactory.create(10, 13, templateCategory2 != null ? templateCategory2.blur : null)).override(this.coverWidth, this.coverHeight).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
         } else {
             AppCompatImageView appCompatImageView = bind.regenerateIv;
             boolean showRegenerateIv;
@@ -201,8 +198,7 @@ public final class EditStyleAdapter extends BaseQuickAdapter {
             } else {
                 Context context3 = getContext();
                 RequestManager requestManager2 = Glide.with(context3);
-                RequestOptions placeholderOptions = new RequestOptions().placeholder(DrawableFactory.create(10, 13, templateCategory2 != null ? templateCategory2.blur : null));
-                requestManager2.load(str).apply(placeholderOptions).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
+                requestManager2.load(str).placeholder(DrawableFactory.create(10, 13, templateCategory2 != null ? templateCategory2.blur : null)).transition(DrawableTransitionOptions.withCrossFade(500)).into(bind.coverIv);
             }
         }
         // For premium users this returns before createIv is touched, so createIv keeps its last

@@ -15,7 +15,6 @@ import retouch.photoeditor.remove.MyApp
 import retouch.photoeditor.remove.databinding.ItemListStyleBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import unnamed.DimenUtil.getDimenPixelSize as getDimensionPixelSize
 
 // a row's style (styleItem) and encrypted effect (effectItem)
@@ -220,15 +219,13 @@ class StyleListAdapter3(data: MutableList<StyleItem2>) :
                 binding.coverIv.isVisible = true
                 binding.placeholderView.isVisible = false
                 val loader = Glide.with(binding.coverIv)
-                val placeholderOptions = ImageRequestOptions().placeholder(
+                loader.load(item.a?.collectionIconUrl).placeholder(
                     DrawableFactory.create(
                         8,
                         10,
                         blur
                     )
-                )
-
-                loader.load(item.a?.collectionIconUrl).apply(placeholderOptions).transition(
+                ).transition(
                     DrawableTransitionOptions.withCrossFade(500)
                 ).into(binding.coverIv)
 
@@ -237,20 +234,19 @@ class StyleListAdapter3(data: MutableList<StyleItem2>) :
                 binding.coverIv.isVisible = true
                 binding.placeholderView.isVisible = false
                 val loader = Glide.with(binding.coverIv)
-                val placeholderOptions = ImageRequestOptions().placeholder(
-                    DrawableFactory.create(
-                        8,
-                        10,
-                        blur
-                    )
-                )
                 // A non-blank templateUrl wins. A blank or null one falls back to collectionIconUrl.
                 loader.load(
                         item.b?.templateUrl.let {
                             if (it.isNullOrBlank()) item.b?.collectionIconUrl else it
                         }
                     )
-                    .apply(placeholderOptions)
+                    .placeholder(
+                        DrawableFactory.create(
+                            8,
+                            10,
+                            blur
+                        )
+                    )
                     .transition(
                         DrawableTransitionOptions.withCrossFade(500)
                     )
