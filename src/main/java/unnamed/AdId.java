@@ -29,7 +29,7 @@ public final class AdId {
     }
 
     public final int hashCode() {
-        return this.id.hashCode() + (this.key.hashCode() * 31);
+        return this.id.hashCode() + ((this.key == null ? 0 : this.key.hashCode()) * 31);
     }
 
     public final String toString() {
