@@ -193,6 +193,10 @@ object AppDataStore {
     @JvmStatic
     fun setAll(values: LinkedHashMap<Preferences.Key<*>, Any>) {
         if (!values.isEmpty()) {
+            for ((key, value) in values) {
+                @Suppress("UNCHECKED_CAST")
+                preferences[key as Preferences.Key<Any>] = value
+            }
             MyApp.applicationScope.launch {
                 appContext.dataStore.edit { prefs ->
                     for ((key, value) in values) {
