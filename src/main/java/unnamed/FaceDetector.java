@@ -154,7 +154,7 @@ public class FaceDetector implements MeasurementSupplier {
             // 64-bit box size follows the type
             input.peekFully(buffer.getData(), 8, 8);
             headerSize = 16;
-            buffer.setPosition(16);
+            buffer.setLimit(16);
             atomSize = buffer.readUnsignedLongToLong();
          } else {
             if (atomSize == 0L) {
