@@ -6,6 +6,6 @@ public abstract class RangeValue {
     public float end;
 
     public static float inverseLerp(float start, float end, float value) {
-        return 1f - ((start - value) / (end - value));
+        return (value - start) / (end - start);
     }
 }
