@@ -448,7 +448,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
             val layoutParams = binding.promotionView.layoutParams
             val optInt = o.optInt(StringCipher.decode("", ""))
             val optInt2 = o.optInt(StringCipher.decode("", ""))
-            if (!(optInt2 == 0 || layoutParams == null)) {
+            if (!(optInt == 0 || optInt2 == 0 || layoutParams == null)) {
                 layoutParams.width = -1
                 layoutParams.height =
                     (AppUtils2.getScreenWidth() - AppUtils2.getDimenPx(R.dimen.fa)) * optInt2 / optInt
