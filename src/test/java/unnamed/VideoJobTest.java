@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +37,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -247,6 +249,18 @@ public class VideoJobTest {
         await(() -> allTasks().isEmpty() ? true : null);
         assertFalse(confirm.isShowing());
         assertTrue(page.isFinishing());
+    }
+
+    /** A video that can't play (a broken source: not a connection error) is retried a few times, then its failure is shown. */
+    @Test
+    public void theVideoResultsBrokenVideoIsRetriedAFewTimesThenItsFailureShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VideoResultActivity page = Robolectric.buildActivity(VideoResultActivity.class, new Intent(app, VideoResultActivity.class)).get();
+        for (int i = 0; i < 4; i++) { // what the player reports for the first play and each retry
+            page.onPlayerError(new PlaybackException("broken", null, PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(app.getString(photoeditor.photoretouch.removeobjects.retouch.R.string.video_play_failed), ShadowToast.getTextOfLatestToast());
     }
 
     /** The feedback page as the video result's "not satisfied" opens it: a reason and a text, sent by Submit, which closes the page. */

@@ -316,8 +316,18 @@ public final class VideoResultActivity extends BaseActivity<ActivityVideoResultB
                 Logger4.log(this.tag, "onPlayerError--> errorCode:" + errorCode + " message:" + playbackError.getMessage());
             }
         } else {
-            VideoPlayManager videoPlayManagerInstance2 = VideoPlayManager.Holder.getInstance();
-            videoPlayManagerInstance2.mainHandler.post(new ActionRunnable(videoPlayManagerInstance2, 14));
+            if (this.retryCount < this.maxRetryCount) {
+                this.retryCount++;
+                VideoPlayManager videoPlayManagerInstance2 = VideoPlayManager.Holder.getInstance();
+                videoPlayManagerInstance2.mainHandler.post(new ActionRunnable(videoPlayManagerInstance2, 14));
+            } else {
+                TaskRunner3 toastRunnable = new TaskRunner3(getString(2131886528), 11);
+                if (android.os.Process.myTid() == MyApp.mainThreadId) {
+                    toastRunnable.run();
+                } else {
+                    MyApp.AppServices.getMainHandler().post(toastRunnable);
+                }
+            }
             Logger4.log(this.tag, "onPlayerError--> errorCode:" + errorCode + " message:" + playbackError.getMessage());
         }
     }
