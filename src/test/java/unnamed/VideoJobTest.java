@@ -49,6 +49,7 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.activity.DummyActivity;
 import retouch.photoeditor.remove.activity.HomeActivity;
 import retouch.photoeditor.remove.activity.VideoActivity;
@@ -205,6 +206,26 @@ public class VideoJobTest {
         Intent create = shadowOf(video).getNextStartedActivity();
         assertEquals(VideoCreateActivity.class.getName(), create.getComponent().getClassName());
         assertEquals(2, ((StyleItem) create.getSerializableExtra("")).imageCount);
+    }
+
+    /** The screen opened on a category before the store has its styles selects that category once they arrive. */
+    @Test
+    public void aCategoryAskedForBeforeTheStylesAreInIsSelectedWhenTheyArrive() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalServer.start();
+        new AppStartupInitializer().create(app);
+        MemoryUtils.init(app);
+        String items = "[{\"style_id\":\"dance\",\"style_name\":\"Dance\",\"image_count\":1,\"video_url\":\"retouch/style/video/dance.mp4\"},"
+                + "{\"style_id\":\"hug\",\"style_name\":\"Hug\",\"image_count\":2,\"video_url\":\"retouch/style/video/hug.mp4\"}]";
+        Files.write(MyApp.AppServices.getAppContext().getFileStreamPath("android_video_config_new.json").toPath(), ("{\"version\":1,\"category\":["
+                + "{\"titleMap\":{\"en\":{\"text\":\"Dance\"}},\"items\":" + items + "},"
+                + "{\"titleMap\":{\"en\":{\"text\":\"Hug\"}},\"items\":" + items + "}]}").getBytes());
+        CloudStoreManager.getInstance().videoStyles.clear(); // the store has not read its files yet
+
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent(app, VideoActivity.class).putExtra("", "Hug")).setup().get();
+        ActivityVideoBinding binding = (ActivityVideoBinding) video.getVb();
+        await(() -> binding.tab.getTabCount() == 2 ? true : null); // the store's styles are in
+        assertEquals(1, binding.vp.getCurrentItem());
     }
 
     @Test

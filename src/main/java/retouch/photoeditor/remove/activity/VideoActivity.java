@@ -118,10 +118,10 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
             return this.differ.getCurrentList().size();
         }
 
-        public final void submitData(List<StyleModel> list) {
+        public final void submitData(List<StyleModel> list, Runnable commitCallback) {
             String decode = XmlUtils.decode("", "");
             Log.d(decode, "initBottom:=setData--: " + ((ArrayList) list).size());
-            this.differ.submitList(list);
+            this.differ.submitList(list, commitCallback);
         }
     }
 
@@ -136,8 +136,7 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
             ArrayList<StyleModel> arrayList = this.styles;
             arrayList.clear();
             arrayList.addAll(CloudStoreManager.getInstance().videoStyles);
-            ((StylePagerAdapter) this.adapterLazy.getValue()).submitData(new ArrayList<>(arrayList));
-            selectPendingCategory();
+            ((StylePagerAdapter) this.adapterLazy.getValue()).submitData(new ArrayList<>(arrayList), this::selectPendingCategory);
             CloudStoreManager.getInstance().removeListener(this);
             View loadingLayout = ((ActivityVideoBinding) getVb()).loadingLayout;
             if (loadingLayout != null && loadingLayout.getVisibility() != 8) {
@@ -178,7 +177,7 @@ public final class VideoActivity extends BaseActivity<ActivityVideoBinding, Conf
         ((ActivityVideoBinding) getVb()).vp.registerOnPageChangeCallback(new VideoPageCallback(this));
         new TabLayoutMediator(((ActivityVideoBinding) getVb()).tab, ((ActivityVideoBinding) getVb()).vp, true, new ActivityCallback(this)).attach();
         ((ActivityVideoBinding) getVb()).tab.addOnTabSelectedListener(new VideoTabListener());
-        ((StylePagerAdapter) lazy.getValue()).submitData(new ArrayList<>(arrayList));
+        ((StylePagerAdapter) lazy.getValue()).submitData(new ArrayList<>(arrayList), null);
         selectPendingCategory();
         AppDataStore appDataStore = AppDataStore.INSTANCE;
         Preferences.Key<Integer> creditsKey = AppDataStore.Keys.getVideoCount();
