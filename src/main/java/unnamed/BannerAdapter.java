@@ -195,11 +195,13 @@ public final class BannerAdapter extends BaseBannerAdapter<StyleItem> {
                               this.currentVideoUrl = fullVideoUrl;
                               this.videoPlaying = true;
                               Intrinsics.checkNotNullParameter(playerView, "view");
-                              VideoPlayerManager.handler.post(() -> VideoPlayerManager.INSTANCE.play(playerView, fullVideoUrl));
-                              Player player = playerView.getPlayer();
-                              if (player != null) {
-                                 player.addListener(new PlayerListener(bannerHolder, this));
-                              }
+                              VideoPlayerManager.handler.post(() -> {
+                                 VideoPlayerManager.INSTANCE.play(playerView, fullVideoUrl);
+                                 Player player = playerView.getPlayer();
+                                 if (player != null) {
+                                    player.addListener(new PlayerListener(bannerHolder, this));
+                                 }
+                              });
                            }
                         } else {
                            UIUtils.setVisibleOrGone(playerView, false);

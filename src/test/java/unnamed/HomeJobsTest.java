@@ -22,6 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.time.Duration;
+
+import com.zhpan.bannerview.BaseViewHolder;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -202,6 +205,20 @@ public class HomeJobsTest {
         Intent next = next(homeActivity);
         assertEquals(GalleryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(home.getBannerModels().get(0).styleType, next.getIntExtra("type", -1));
+    }
+
+    /** A banner page's video that can't be fetched: the page hears its player's error, so a later bind starts it again. */
+    @Test
+    public void aBannerPagesVideoThatFailsIsHeardByItsPage() throws Exception {
+        BannerAdapter banner = home.getBannerAdapter();
+        BaseViewHolder<StyleItem> page = banner.onCreateViewHolder(home.getBinding().banner, 0);
+        banner.bindData(page, new StyleItem(new JSONObject("{\"style_type\":8000,\"iconURL\":\"a.png\",\"video_url\":\"retouch/style/video/gone.mov\"}")), 0, 1);
+        for (int i = 0; i < 200 && banner.videoPlaying; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertFalse(banner.videoPlaying);
+        VideoPlayerManager.INSTANCE.release(); // the player is the JVM's
     }
 
     @Test
