@@ -158,8 +158,20 @@ public class HomeJobsTest {
             }
         }
 
-        home.openCategory(3000, "Art"); // a style row's "more" (MultiDispatchListener)
+        home.openCategory(5100, "Art"); // a style row's "more" (MultiDispatchListener)
         assertEquals(StyleListActivity.class.getName(), next(homeActivity).getComponent().getClassName());
+    }
+
+    @Test
+    public void anAiFilterCategoryOpensOnTheStudioTab() throws Exception {
+        ActivityHomeBinding tabs = ActivityHomeBinding.inflate(host.getLayoutInflater());
+        homeActivity.setVb(tabs);
+        homeActivity.setVm(home.getViewModel());
+        home.openCategory(3000, "Art"); // an AI filter row's "more", or a banner page of the category (onToolClick)
+        assertTrue(tabs.studioRb.isChecked());
+        assertEquals("Art", homeActivity.studioFragment.pendingUrl); // the Studio opens the category's list once shown (ViewPostTask)
+        assertEquals(0, homeActivity.studioFragment.getSelectedTab());
+        assertEquals(null, shadowOf(homeActivity).getNextStartedActivity());
     }
 
     @Test

@@ -647,7 +647,7 @@ public final class HomeActivity extends BaseMainActivity<ActivityHomeBinding, Do
         if (actionType == 8000) {
             switchTab(2);
             ((ActivityHomeBinding) getVb()).creationRb.setChecked(true);
-        } else if (!categoryName.isEmpty()) {
+        } else if (!categoryName.isEmpty() && actionType != 3000 && actionType != 4000) {
             Intent intent = new Intent(this, StyleListActivity.class)
                 .putExtra(XmlUtils.decode("", ""), categoryName)
                 .putExtra(XmlUtils.decode("", ""), actionType);
