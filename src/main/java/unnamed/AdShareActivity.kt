@@ -185,7 +185,7 @@ open class AdShareActivity<T : ViewBinding, M : EditViewModel> : RemoveBaseActiv
             } else {
                 AppDataStore.getString(AppDataStore.Keys.resultSharePath, "").also {
                     if (!FileUtils.exists(it)) {
-                        val path = "${AppPaths.dataDir}${File.separator}"
+                        val path = "${AppPaths.dataDir}${File.separator}result_share.webp"
                         vm.saveAsset(S6.a("", ""), path)
                         AppDataStore.set(AppDataStore.Keys.resultSharePath, path)
                         AppUtils2.shareFile(this@AdShareActivity, path, S6.a("", ""), true)
