@@ -29,16 +29,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 SurveyItem surveyItem = (SurveyItem) this.receiver;
                 surveyItem.optionsVisible = !surveyItem.optionsVisible;
                 ItemSurveyListBinding binding = (ItemSurveyListBinding) this.argument;
-                binding.expandIv.animate().rotation(surveyItem.expanded ? 180.0f : 0.0f).setDuration(300L).start();
+                binding.expandIv.animate().rotation(surveyItem.optionsVisible ? 180.0f : 0.0f).setDuration(300L).start();
                 View optionRv = binding.optionRv;
                 if (optionRv != null) {
-                    int optionVisibility = surveyItem.expanded ? View.VISIBLE : View.GONE;
+                    int optionVisibility = surveyItem.optionsVisible ? View.VISIBLE : View.GONE;
                     if (optionRv.getVisibility() != optionVisibility) {
                         optionRv.setVisibility(optionVisibility);
                     }
                 }
                 View edit = binding.edit;
-                if (!surveyItem.expanded && !surveyItem.options.isEmpty()) {
+                if (!surveyItem.optionsVisible && !surveyItem.selectedIndexes.isEmpty()) {
                     z = true;
                 }
                 if (edit != null) {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,11 +33,14 @@ import photoeditor.photoretouch.removeobjects.retouch.R;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.databinding.ActivityPolicyBinding;
 import retouch.photoeditor.remove.databinding.ActivitySettingBinding;
+import retouch.photoeditor.remove.databinding.ItemSurveyListBinding;
 import unnamed.AppDataStore;
+import unnamed.FragmentNavigator;
 import unnamed.HomeJobsTest;
 import unnamed.LanguageDialog;
 import unnamed.LocaleHelper;
 import unnamed.ProSubscribeFragment;
+import unnamed.SurveyFragment;
 import unnamed.XmlUtils;
 
 /** Settings, About and the policy pages, opened as their callers open them (no check stands before them). */
@@ -121,6 +125,21 @@ public class InfoScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(ProSubscribeFragment.class.getName()), asked);
         assertEquals(R.id.a3b, settings.getSupportFragmentManager().findFragmentByTag(ProSubscribeFragment.class.getName()).getId());
+    }
+
+    @Test
+    public void surveyDropdownOpensAndClosesItsOptionsByTaps() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SurveyFragment survey = (SurveyFragment) FragmentNavigator.showFragment(host, SurveyFragment.class, null, android.R.id.content, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = survey.getBinding().rv;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000); // every question laid out
+        ItemSurveyListBinding row = ItemSurveyListBinding.bind(list.findViewHolderForAdapterPosition(4).itemView); // the dropdown question
+        row.expandLayout.performClick();
+        assertEquals(View.VISIBLE, row.optionRv.getVisibility());
+        row.expandLayout.performClick();
+        assertEquals(View.GONE, row.optionRv.getVisibility());
     }
 
     @Test
