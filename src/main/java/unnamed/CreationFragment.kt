@@ -116,7 +116,7 @@ class CreationFragment : BaseFragment<FragmentCreationBinding, ConfirmDialog>() 
         adapter.setOnItemChildClickListener { _, _, position ->
             val item = items.getOrNull(position) ?: return@setOnItemChildClickListener
 
-            if (item.taskStatus == 2) {
+            if (item.taskStatus != 2) {
                 // 不可选中的状态
                 return@setOnItemChildClickListener
             }

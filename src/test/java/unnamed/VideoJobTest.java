@@ -284,6 +284,30 @@ public class VideoJobTest {
         assertEquals(app.getString(photoeditor.photoretouch.removeobjects.retouch.R.string.video_play_failed), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Creations in select mode: a finished video's select icon picks it. */
+    @Test
+    public void aFinishedVideosSelectIconPicksItInCreations() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalServer.start();
+        new AppStartupInitializer().create(app);
+        VideoDao dao = VideoTaskHolder.InstanceProvider.getInstance().getVideoTaskRepository().dao;
+        VideoTask done = new VideoTask("picked", "video_picked", "hug", "Hug", 1L, "/photo.jpg", false, 0);
+        done.taskStatus = 2;
+        done.videoDownLoadUrl = LocalServer.baseUrl() + "collage-ai-asia/ai_video/video_picked.mp4";
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.insertVideoRecord(done, (Continuation) c));
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CreationFragment creations = (CreationFragment) FragmentNavigator.showFragment(host, CreationFragment.class, null, android.R.id.content, true, false);
+        await(() -> creations.items.size() == 1 ? true : null);
+        RecyclerView list = creations.getBinding().rv;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(photoeditor.photoretouch.removeobjects.retouch.R.id.a1m).performClick();
+        assertTrue(creations.items.get(0).isPending);
+        assertEquals(1, creations.selectedCount);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.deleteVideoById("picked", (Continuation) c));
+    }
+
     /** The feedback page as the video result's "not satisfied" opens it: a reason and a text, sent by Submit, which closes the page. */
     @Test
     public void theFeedbackPageSendsItsReasonAndTextOnSubmit() throws Exception {
