@@ -80,6 +80,8 @@ public final class DownloadListener implements Logger2 {
                   FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "DownloadMaterial", "DownloadMaterial_" + DownloadManager.getCategory(str) + "_Failed");
                   FbAnalyticsUtils.logSelectContent(MyApp.AppServices.getAppContext(), "DownloadMaterial", "DownloadMaterialFailed_" + str);
                }
+               listenerDispatcher2.logError(this.materialId);
+               return;
             }
         } else {
             DownloadManager downloadManager = this.manager;

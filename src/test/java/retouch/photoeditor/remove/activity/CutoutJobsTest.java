@@ -26,6 +26,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -33,6 +37,7 @@ import java.util.function.BooleanSupplier;
 
 import androidx.fragment.app.Fragment;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,6 +137,28 @@ public class CutoutJobsTest {
         assertFalse(CloudStoreManager.isItemReady(template));
         fetch(template);
         assertTrue(FileUtils.exists(AppPaths.cutoutBgPath(template.packageName) + "/bg.png"));
+    }
+
+    @Test
+    public void aPackageCutShortFailsToUnpackAndIsReportedFailed() throws Exception {
+        byte[] zip = Files.readAllBytes(new File("stubs/remote/retouch/cutout/basic1/package.zip").toPath());
+        HttpURLConnection put = (HttpURLConnection) new URL(LocalServer.baseUrl() + "storage/cut/package.zip").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(Arrays.copyOf(zip, zip.length / 3)); // a download cut short
+        assertEquals(200, put.getResponseCode());
+        EffectItem template = new EffectItem(new JSONObject().put("packageID", "retouch.template.cut")
+                .put("packageURL", LocalServer.baseUrl() + "storage/cut/package.zip"));
+        List<String> done = new ArrayList<>();
+        DownloadManager.getInstance().addDownloadListener(new Logger2() {
+            @Override public void debug(String msg) { }
+            @Override public void log(int priority, String msg) { }
+            @Override public void warn(String msg) { done.add(msg); }
+            @Override public void logWithCause(String msg, Throwable e) { done.add("failed " + msg); }
+        });
+        DownloadManager.startDownload(DownloadManager.getInstance(), template);
+        await(() -> done.contains("cut") || done.contains("failed cut"));
+        assertEquals(List.of("failed cut"), done);
     }
 
     /** Downloads an item's package through the download manager, as the lists do. */
