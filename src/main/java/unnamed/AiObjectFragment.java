@@ -128,6 +128,7 @@ public final class AiObjectFragment extends BaseFragment<FragmentAiObjectBinding
         boolean hasPending = false;
         while (iterator.hasNext()) {
             Mask mask = (Mask) iterator.next();
+            defaultMasks.add(mask);
             if (mask.getStatus() != 2) {
                 pendingMasks.add(mask);
                 hasPending = true;
