@@ -52,7 +52,7 @@ public final class EditCloneFragment extends BaseEditFragment<FragmentEditCloneB
                 editImageActivity.showMainPanel();
             }
 
-            FragmentNavigator.closeFragment(getAppActivity(), MediaEditFragment.class);
+            FragmentNavigator.closeFragment(getAppActivity(), EditCloneFragment.class);
         } else {
             ConstraintLayout bottomLayout = ((FragmentEditCloneBinding) this.getBinding()).bottomLayout;
             super.animateVisibility(bottomLayout, true);

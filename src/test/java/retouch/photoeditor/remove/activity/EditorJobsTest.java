@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
@@ -69,6 +70,7 @@ import unnamed.AppDataStore;
 import unnamed.AppPaths;
 import unnamed.AiObjectFragment;
 import unnamed.RemoveAutoFragment;
+import unnamed.EditCloneFragment;
 import unnamed.EditEffectFragment;
 import unnamed.EditFaceFragment;
 import unnamed.CloudStoreManager;
@@ -391,6 +393,23 @@ public class EditorJobsTest {
         await(() -> editor.getVb().editView.stepList.size() == 2);
         // Save: the clone's step is written and handed to the result screen
         savesToResult(editor);
+    }
+
+    @Test
+    public void cloneOpenWhenTheEditorIsRecreatedClosesBackToTheTools() throws Exception {
+        MediaFileInfo info = photoFile();
+        ActivityHolder.editBitmap = photo;
+        ActivityHolder.currentType = -1000;
+        ActivityController<EditImageActivity> controller = Robolectric.buildActivity(EditImageActivity.class,
+                EditImageActivity.newIntent(MyApp.appContext, info, -1000)).setup().visible();
+        await(() -> controller.get().getVb().editView.stepList.size() == 1);
+        tapTool(controller.get(), 1100);
+        await(() -> controller.get().cloneFragment.getView() != null);
+        // Rotated while the clone panel is open: the restored panel closes and the tool row shows
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(EditCloneFragment.class.getName()));
+        assertTrue(controller.get().getVb().controlLayout.isShown());
     }
 
     @Test
