@@ -95,7 +95,7 @@ public final class EditCropFragment extends BaseEditFragment<FragmentEditCropBin
             }
 
             hostActivity = this.getAppActivity();
-            FragmentNavigator.closeFragment(hostActivity, MediaEditFragment.class);
+            FragmentNavigator.closeFragment(hostActivity, EditCropFragment.class);
         } else {
             ConstraintLayout bottomLayout = ((FragmentEditCropBinding) this.getBinding()).bottomLayout;
             animateVisibility(bottomLayout, true);

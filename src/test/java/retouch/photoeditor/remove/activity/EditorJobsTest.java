@@ -71,6 +71,7 @@ import unnamed.AppPaths;
 import unnamed.AiObjectFragment;
 import unnamed.RemoveAutoFragment;
 import unnamed.EditCloneFragment;
+import unnamed.EditCropFragment;
 import unnamed.EditEffectFragment;
 import unnamed.EditFaceFragment;
 import unnamed.CloudStoreManager;
@@ -226,6 +227,23 @@ public class EditorJobsTest {
         await(() -> editor.getVb().editView.stepList.size() == 2);
         assertEquals(editor.currentBitmap().getWidth(), editor.currentBitmap().getHeight());
         assertEquals(200, editor.currentBitmap().getWidth());
+    }
+
+    @Test
+    public void cropOpenWhenTheEditorIsRecreatedClosesBackToTheTools() throws Exception {
+        MediaFileInfo info = photoFile();
+        ActivityHolder.editBitmap = photo;
+        ActivityHolder.currentType = -1000;
+        ActivityController<EditImageActivity> controller = Robolectric.buildActivity(EditImageActivity.class,
+                EditImageActivity.newIntent(MyApp.appContext, info, -1000)).setup().visible();
+        await(() -> controller.get().getVb().editView.stepList.size() == 1);
+        tapTool(controller.get(), 1200);
+        await(() -> controller.get().cropFragment.getView() != null);
+        // Rotated while the crop panel is open: the restored panel closes and the tool row shows
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(EditCropFragment.class.getName()));
+        assertTrue(controller.get().getVb().controlLayout.isShown());
     }
 
     /** The enhance screen on the photo, as the gallery opens it, once HD from the server (type 7) shows over the original. */
