@@ -83,7 +83,7 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
             }
 
             if (UpdatePolicy.isFragmentShowing(appActivity, FeedbackFragment::class.java)) {
-                FragmentNavigator.closeFragment(appActivity, EditHelpFragment::class.java)
+                FragmentNavigator.closeFragment(appActivity, FeedbackFragment::class.java)
                 return
             }
 

@@ -81,6 +81,7 @@ import unnamed.EditSkinFragment;
 import unnamed.EditTemplateFragment;
 import unnamed.EffectItem;
 import unnamed.EnhanceSaveSheet;
+import unnamed.FeedbackFragment;
 import unnamed.ImageSaver;
 
 /** The all-in-one editor: a photo opened as the gallery opens it, each tool from its tool row, the result saved for the result screen. */
@@ -389,6 +390,26 @@ public class EditorJobsTest {
         assertTrue(Color.red(editor.currentBitmap().getPixel(100, 120)) < 100);
         // Save: the removal's file is written and handed to the result screen
         savesToResult(editor);
+    }
+
+    @Test
+    public void removeBackClosesTheFeedbackPageOverIt() throws Exception {
+        // A user who has closed the brush's first guide (back would close it first)
+        AppDataStore.set(AppDataStore.Keys.getPenKey(), true);
+        EditImageActivity editor = openEditor();
+        RetouchView view = openRemovePanel(editor);
+        stroke(view, 60, 140, 120);
+        FragmentEditRemoveBinding remove = (FragmentEditRemoveBinding) editor.removeFragment.getBinding();
+        remove.goIv.performClick();
+        await(() -> view.stepIndex == 1 && remove.feedbackIv.isShown());
+        // The removal's feedback icon opens the feedback page; back closes it and leaves the remove panel
+        assertTrue(tap(remove.feedbackIv));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(editor.getSupportFragmentManager().findFragmentByTag(FeedbackFragment.class.getName()));
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNull(editor.getSupportFragmentManager().findFragmentByTag(FeedbackFragment.class.getName()));
+        assertTrue(editor.removeFragment.isAdded());
     }
 
     @Test
