@@ -133,7 +133,7 @@ class EditRemoveFragment : BaseEditFragment<FragmentEditRemoveBinding, RetouchVi
         mediaFile = arguments?.getParcelable(XmlUtils.decode("", ""))
         if (savedInstanceState != null) {
             (appActivity as? EditImageActivity)?.showMainPanel()
-            FragmentNavigator.closeFragment(appActivity, MediaEditFragment::class.java)
+            FragmentNavigator.closeFragment(appActivity, EditRemoveFragment::class.java)
         } else {
             AdSettings.getInstance().mediaFileInfo = mediaFile
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)

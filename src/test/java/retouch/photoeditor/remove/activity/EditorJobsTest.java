@@ -77,6 +77,7 @@ import unnamed.EditFaceFragment;
 import unnamed.CloudStoreManager;
 import unnamed.EditStyleFragment;
 import unnamed.StyleItem2;
+import unnamed.EditRemoveFragment;
 import unnamed.EditSkinFragment;
 import unnamed.EditTemplateFragment;
 import unnamed.EffectItem;
@@ -410,6 +411,22 @@ public class EditorJobsTest {
         ShadowLooper.idleMainLooper();
         assertNull(editor.getSupportFragmentManager().findFragmentByTag(FeedbackFragment.class.getName()));
         assertTrue(editor.removeFragment.isAdded());
+    }
+
+    @Test
+    public void removeOpenWhenTheEditorIsRecreatedClosesBackToTheTools() throws Exception {
+        MediaFileInfo info = photoFile();
+        ActivityHolder.editBitmap = photo;
+        ActivityHolder.currentType = -1000;
+        ActivityController<EditImageActivity> controller = Robolectric.buildActivity(EditImageActivity.class,
+                EditImageActivity.newIntent(MyApp.appContext, info, -1000)).setup().visible();
+        await(() -> controller.get().getVb().editView.stepList.size() == 1);
+        openRemovePanel(controller.get());
+        // Rotated while the remove panel is open: the restored panel closes and the tool row shows
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(EditRemoveFragment.class.getName()));
+        assertTrue(controller.get().getVb().controlLayout.isShown());
     }
 
     @Test
