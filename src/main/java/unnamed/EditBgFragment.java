@@ -113,7 +113,7 @@ public final class EditBgFragment extends BaseEditFragment<FragmentEditBgBinding
                 editActivity.showMainPanel();
             }
 
-            FragmentNavigator.closeFragment(this.getAppActivity(), MediaEditFragment.class);
+            FragmentNavigator.closeFragment(this.getAppActivity(), EditBgFragment.class);
             return;
         }
 

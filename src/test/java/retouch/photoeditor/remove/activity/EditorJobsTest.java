@@ -70,6 +70,7 @@ import unnamed.AppDataStore;
 import unnamed.AppPaths;
 import unnamed.AiObjectFragment;
 import unnamed.RemoveAutoFragment;
+import unnamed.EditBgFragment;
 import unnamed.EditCloneFragment;
 import unnamed.EditCropFragment;
 import unnamed.EditEffectFragment;
@@ -426,6 +427,23 @@ public class EditorJobsTest {
         controller.recreate();
         ShadowLooper.idleMainLooper();
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(EditRemoveFragment.class.getName()));
+        assertTrue(controller.get().getVb().controlLayout.isShown());
+    }
+
+    @Test
+    public void backgroundOpenWhenTheEditorIsRecreatedClosesBackToTheTools() throws Exception {
+        MediaFileInfo info = photoFile();
+        ActivityHolder.editBitmap = photo;
+        ActivityHolder.currentType = -1000;
+        ActivityController<EditImageActivity> controller = Robolectric.buildActivity(EditImageActivity.class,
+                EditImageActivity.newIntent(MyApp.appContext, info, -1000)).setup().visible();
+        await(() -> controller.get().getVb().editView.stepList.size() == 1);
+        tapTool(controller.get(), 2000);
+        await(() -> controller.get().bgFragment.getView() != null);
+        // Rotated while the background panel is open: the restored panel closes and the tool row shows
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(EditBgFragment.class.getName()));
         assertTrue(controller.get().getVb().controlLayout.isShown());
     }
 
