@@ -302,7 +302,7 @@ class EditEffectFragment : BaseEditFragment<FragmentEditEffectBinding, RetouchVi
     @SuppressLint("NotifyDataSetChanged")
     fun refreshStyleItems() {
         flatItems.clear()
-        styleModels.forEach { item ->
+        allStyleModels.forEach { item ->
             flatItems.addAll(item.entries)
         }
         styleAdapter().notifyDataSetChanged()

@@ -378,6 +378,26 @@ public class AiImageJobsTest {
         assertEquals(android.view.View.VISIBLE, editor.getVb().controlLayout.getVisibility());
     }
 
+    /** The editor's AI filter opened before the store's styles are in: once they come, its row shows them. */
+    @Test
+    public void editorAiFilterShowsTheStylesThatComeInWhileItIsOpen() throws Exception {
+        CloudStoreManager.getInstance().avatarStyles.clear(); // none yet: the panel asks the store for them
+        java.nio.file.Files.write(MyApp.appContext.getFileStreamPath("android_avatar_config.json").toPath(),
+                ("{\"version\":1,\"category\":[{\"items\":[{\"style_id\":\"anime\",\"style_type\":3000}]},"
+                        + "{\"items\":[{\"style_id\":\"oil\",\"style_type\":3000}]}]}").getBytes());
+        File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
+        assertTrue(ImageSaver.saveImage(file.getPath(), photo()));
+        ActivityHolder.editBitmap = BitmapUtils.decodeFileSafe(file.getPath());
+        Intent intent = EditImageActivity.newIntent(MyApp.appContext, new MediaFileInfo(null, file.getPath(), 0, 200, 240), -1000);
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().visible().get();
+        await(() -> editor.getVb().editView.stepList.size() == 1);
+        editor.getVb().featureTab.getTabAt(2).select(); // AI filter (3000)
+        await(() -> editor.effectFragment != null && editor.effectFragment.getAllStyleModels().size() == 2
+                && editor.effectFragment.getAllStyleModels().get(1).entries.get(0).styleItem != null);
+        assertEquals(2, editor.effectFragment.getFlatItems().size());
+        assertEquals("oil", editor.effectFragment.getFlatItems().get(1).styleItem.styleId);
+    }
+
     /** A photo without a face: the page says so and leaves Generate off; a tap on it starts nothing. */
     @Test
     public void faceSwapOnAPhotoWithoutAFaceLeavesGenerateOff() throws Exception {
