@@ -173,7 +173,7 @@ class EditFaceFragment : BaseEditFragment<FragmentEditFaceBinding, RetouchViewMo
         if (storeType == 20000) {
             CloudStoreManager.instance.removeListener(this)
             styleModels.clear()
-            styleModels.addAll(StyleLists.getStyleModelsWithFlags(3000, 6, false, false) as ArrayList<StyleModel>)
+            styleModels.addAll(StyleLists.getStyleModelsWithFlags(4000, 4, true, false) as ArrayList<StyleModel>)
             styleAdapter.setStyles(styleModels)
             scrollToSelectedStyle()
         }

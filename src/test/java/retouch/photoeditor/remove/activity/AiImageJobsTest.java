@@ -398,6 +398,25 @@ public class AiImageJobsTest {
         assertEquals("oil", editor.effectFragment.getFlatItems().get(1).styleItem.styleId);
     }
 
+    /** The editor's face swap opened before the store's face styles are in: once they come, its pages show them. */
+    @Test
+    public void editorFaceSwapShowsTheFaceStylesThatComeInWhileItIsOpen() throws Exception {
+        CloudStoreManager.getInstance().faceStyles.clear(); // none yet: the panel asks the store for them
+        java.nio.file.Files.write(MyApp.appContext.getFileStreamPath("android_face_config.json").toPath(),
+                "{\"version\":1,\"category\":[{\"items\":[{\"style_id\":\"yearbook\"}]}]}".getBytes());
+        File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
+        assertTrue(ImageSaver.saveImage(file.getPath(), photo()));
+        ActivityHolder.editBitmap = BitmapUtils.decodeFileSafe(file.getPath());
+        Intent intent = EditImageActivity.newIntent(MyApp.appContext, new MediaFileInfo(null, file.getPath(), 0, 200, 240), -1000);
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().visible().get();
+        await(() -> editor.getVb().editView.stepList.size() == 1);
+        editor.getVb().featureTab.getTabAt(3).select(); // faces (4000)
+        await(() -> editor.faceFragment != null && !editor.faceFragment.styleModels.isEmpty()
+                && editor.faceFragment.styleModels.get(0).entries.get(0).styleItem != null);
+        assertEquals(1, editor.faceFragment.styleModels.size());
+        assertEquals("yearbook", editor.faceFragment.styleModels.get(0).entries.get(0).styleItem.styleId);
+    }
+
     /** A photo without a face: the page says so and leaves Generate off; a tap on it starts nothing. */
     @Test
     public void faceSwapOnAPhotoWithoutAFaceLeavesGenerateOff() throws Exception {
