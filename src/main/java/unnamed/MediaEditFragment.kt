@@ -285,9 +285,9 @@ class MediaEditFragment : BaseEditFragment<FragmentEditAvatarBinding, RetouchVie
             val styleModel = iterator.next()
             val next = count + 1
             for (item in styleModel.entries) {
-                if (item.styleItem?.styleId == null) {
+                if (item.styleItem?.styleId == lastStyleId) {
                     selectedIndex.element = count
-                    pagerAdapterLazy.value.setSelected(null)
+                    pagerAdapterLazy.value.setSelected(item.styleItem)
                     break
                 }
             }
