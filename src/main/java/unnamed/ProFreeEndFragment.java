@@ -79,7 +79,7 @@ public final class ProFreeEndFragment extends BaseSubscribeProFragment<FragmentF
                         if (proDetails != null && proDetails.getVisibility() != 8) {
                             proDetails.setVisibility(8);
                         }
-                        setEnabled(false);
+                        setEnabled(true);
                     } else {
                         CardView cardView = getBinding().contentLayout;
                         Intrinsics.checkNotNullExpressionValue(cardView, TextRanges.str("", ""));

@@ -172,6 +172,25 @@ public class PaywallGateTest {
         assertFalse(AppDataStore.isPremium());
     }
 
+    /** The free-end paywall: back hides its open details panel, and the next back closes the page itself, not the screen. */
+    @Test
+    public void theFreeEndPaywallsBackHidesItsDetailsThenClosesThePage() throws Exception {
+        MyApp.appContext = RuntimeEnvironment.getApplication();
+        AppDataStore.init(RuntimeEnvironment.getApplication());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ProFreeEndFragment page = new ProFreeEndFragment();
+        page.sourceName = "setting"; // what its onCreate takes from the arguments, behind the check
+        behindItsCheck(host, page, android.R.id.content);
+        host.getOnBackPressedDispatcher().addCallback(page.backCallback); // what its onViewCreated adds for its started view
+        View details = page.getBinding().layoutProDetails.getRoot();
+        details.setVisibility(View.VISIBLE); // the details panel open
+
+        host.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(details.isShown());
+        host.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(host.isFinishing()); // the page's own close ran
+    }
+
     @Test
     public void theAvatarLoadingPagesUnlockShowsItsLoadingThenTheStoresAnswer() throws Exception {
         MyApp.appContext = RuntimeEnvironment.getApplication();
