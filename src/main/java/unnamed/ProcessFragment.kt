@@ -45,6 +45,7 @@ class ProcessFragment : BaseFragment<FragmentNewCardBinding, DownloadEditorRoute
             }
 
             binding.root.postDelayed({
+                if (!isViewCreated) return@postDelayed
                 isTracked = true
                 if (InterstitialAdManager.showAd(appActivity, AdType2.Unlock)) {
                     CallbackHolder.pendingAction = { goSuccess() }
