@@ -203,7 +203,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (frameLayout3 != null && frameLayout3.getVisibility() != 8) {
                     frameLayout3.setVisibility(8);
                 }
-                proFreeEndFragment.backCallback.setEnabled(false);
+                proFreeEndFragment.backCallback.setEnabled(true);
                 return;
             case 11:
                 ((ImageCropActivity) obj).onBackPressed();

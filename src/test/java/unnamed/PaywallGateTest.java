@@ -189,6 +189,11 @@ public class PaywallGateTest {
         assertFalse(details.isShown());
         host.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(host.isFinishing()); // the page's own close ran
+
+        details.setVisibility(View.VISIBLE); // open again, closed by its own back arrow
+        page.getBinding().layoutProDetails.detailsBtnBack.performClick();
+        host.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(host.isFinishing());
     }
 
     @Test
