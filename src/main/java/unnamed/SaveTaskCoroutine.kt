@@ -17,7 +17,7 @@ object SaveTaskCoroutine {
     fun startSaveTask(fragment: Fragment, tasks: ArrayList<VideoTask>, callback: OnSuccess<List<SaveFileResult>>, isFireSaveEvent: Boolean) {
         fragment.lifecycleScope.launch {
             val results = withContext(Dispatchers.IO) {
-                tasks.filter { it.taskStatus == 2 && !it.isSave }.mapNotNull { saveTask(it) }
+                tasks.distinct().filter { it.taskStatus == 2 && it.isPending && !it.isSave }.mapNotNull { saveTask(it) }
             }
             if (isFireSaveEvent && results.isNotEmpty()) {
                 FbAnalyticsUtils.logContentEvent(EventNames.Event.VIDEO_RESULT_SAVE, Strings.decode("", ""))

@@ -296,15 +296,15 @@ public class VideoJobTest {
         done.videoDownLoadUrl = LocalServer.baseUrl() + "collage-ai-asia/ai_video/video_picked.mp4";
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.insertVideoRecord(done, (Continuation) c));
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
         CreationFragment creations = (CreationFragment) FragmentNavigator.showFragment(host, CreationFragment.class, null, android.R.id.content, true, false);
-        await(() -> creations.items.size() == 1 ? true : null);
-        RecyclerView list = creations.getBinding().rv;
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(photoeditor.photoretouch.removeobjects.retouch.R.id.a1m).performClick();
+        View icon = await(() -> creations.items.size() == 1 && creations.getBinding().rv.findViewHolderForAdapterPosition(0) != null
+                ? creations.getBinding().rv.findViewHolderForAdapterPosition(0).itemView.findViewById(photoeditor.photoretouch.removeobjects.retouch.R.id.a1m) : null);
+        tap(icon);
         assertTrue(creations.items.get(0).isPending);
         assertEquals(1, creations.selectedCount);
+        tap(creations.getBinding().saveTv); // saves the picked video, once
+        assertEquals(1, await(() -> shadowOf(host).getNextStartedActivity()).getStringArrayListExtra(PreviewActivity.EXTRA_PATHS).size());
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> dao.deleteVideoById("picked", (Continuation) c));
     }
 
