@@ -14,8 +14,8 @@ import unnamed.XmlUtils
 
 /**
  * Every style of one Home category ("more" on a style row, HomeActivity.onSecondaryAction): the extras are
- * the category name and the job type (3000 AI filter, 4000 face swap, ...). A tapped style goes to its editor
- * through Home's router, as a tap on Home does.
+ * the category name and the job type (any but 3000 AI filter and 4000 face swap, which open on the Studio tab). A
+ * tapped style goes to its editor through Home's router, as a tap on Home does.
  */
 class StyleListActivity : BaseActivity<ActivityStyleListBinding, DownloadEditorRouter>() {
     override val TAG: String = "StyleListActivity"
