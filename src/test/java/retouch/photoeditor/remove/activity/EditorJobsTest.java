@@ -233,20 +233,25 @@ public class EditorJobsTest {
     }
 
     @Test
-    public void cropOpenWhenTheEditorIsRecreatedClosesBackToTheTools() throws Exception {
-        MediaFileInfo info = photoFile();
-        ActivityHolder.editBitmap = photo;
-        ActivityHolder.currentType = -1000;
-        ActivityController<EditImageActivity> controller = Robolectric.buildActivity(EditImageActivity.class,
-                EditImageActivity.newIntent(MyApp.appContext, info, -1000)).setup().visible();
-        await(() -> controller.get().getVb().editView.stepList.size() == 1);
-        tapTool(controller.get(), 1200);
-        await(() -> controller.get().cropFragment.getView() != null);
-        // Rotated while the crop panel is open: the restored panel closes and the tool row shows
-        controller.recreate();
-        ShadowLooper.idleMainLooper();
-        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(EditCropFragment.class.getName()));
-        assertTrue(controller.get().getVb().controlLayout.isShown());
+    public void eachPanelOpenWhenTheEditorIsRecreatedClosesBackToTheTools() throws Exception {
+        Object[][] panels = {{1000, EditRemoveFragment.class}, {1100, EditCloneFragment.class}, {1200, EditCropFragment.class}, {2000, EditBgFragment.class}};
+        for (Object[] panel : panels) {
+            MediaFileInfo info = photoFile();
+            ActivityHolder.editBitmap = photo;
+            ActivityHolder.currentType = -1000;
+            ActivityController<EditImageActivity> controller = Robolectric.buildActivity(EditImageActivity.class,
+                    EditImageActivity.newIntent(MyApp.appContext, info, -1000)).setup().visible();
+            await(() -> controller.get().getVb().editView.stepList.size() == 1);
+            tapTool(controller.get(), (Integer) panel[0]);
+            String tag = ((Class<?>) panel[1]).getName();
+            await(() -> controller.get().getSupportFragmentManager().findFragmentByTag(tag) != null
+                    && controller.get().getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+            // Rotated while the panel is open: the restored panel closes and the tool row shows
+            controller.recreate();
+            ShadowLooper.idleMainLooper();
+            assertNull(tag, controller.get().getSupportFragmentManager().findFragmentByTag(tag));
+            assertTrue(tag, controller.get().getVb().controlLayout.isShown());
+        }
     }
 
     /** The enhance screen on the photo, as the gallery opens it, once HD from the server (type 7) shows over the original. */
@@ -415,39 +420,6 @@ public class EditorJobsTest {
     }
 
     @Test
-    public void removeOpenWhenTheEditorIsRecreatedClosesBackToTheTools() throws Exception {
-        MediaFileInfo info = photoFile();
-        ActivityHolder.editBitmap = photo;
-        ActivityHolder.currentType = -1000;
-        ActivityController<EditImageActivity> controller = Robolectric.buildActivity(EditImageActivity.class,
-                EditImageActivity.newIntent(MyApp.appContext, info, -1000)).setup().visible();
-        await(() -> controller.get().getVb().editView.stepList.size() == 1);
-        openRemovePanel(controller.get());
-        // Rotated while the remove panel is open: the restored panel closes and the tool row shows
-        controller.recreate();
-        ShadowLooper.idleMainLooper();
-        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(EditRemoveFragment.class.getName()));
-        assertTrue(controller.get().getVb().controlLayout.isShown());
-    }
-
-    @Test
-    public void backgroundOpenWhenTheEditorIsRecreatedClosesBackToTheTools() throws Exception {
-        MediaFileInfo info = photoFile();
-        ActivityHolder.editBitmap = photo;
-        ActivityHolder.currentType = -1000;
-        ActivityController<EditImageActivity> controller = Robolectric.buildActivity(EditImageActivity.class,
-                EditImageActivity.newIntent(MyApp.appContext, info, -1000)).setup().visible();
-        await(() -> controller.get().getVb().editView.stepList.size() == 1);
-        tapTool(controller.get(), 2000);
-        await(() -> controller.get().bgFragment.getView() != null);
-        // Rotated while the background panel is open: the restored panel closes and the tool row shows
-        controller.recreate();
-        ShadowLooper.idleMainLooper();
-        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(EditBgFragment.class.getName()));
-        assertTrue(controller.get().getVb().controlLayout.isShown());
-    }
-
-    @Test
     public void cloneStrokeAppliesAsTheNextStep() throws Exception {
         EditImageActivity editor = openEditor();
         tapTool(editor, 1100);
@@ -467,23 +439,6 @@ public class EditorJobsTest {
         await(() -> editor.getVb().editView.stepList.size() == 2);
         // Save: the clone's step is written and handed to the result screen
         savesToResult(editor);
-    }
-
-    @Test
-    public void cloneOpenWhenTheEditorIsRecreatedClosesBackToTheTools() throws Exception {
-        MediaFileInfo info = photoFile();
-        ActivityHolder.editBitmap = photo;
-        ActivityHolder.currentType = -1000;
-        ActivityController<EditImageActivity> controller = Robolectric.buildActivity(EditImageActivity.class,
-                EditImageActivity.newIntent(MyApp.appContext, info, -1000)).setup().visible();
-        await(() -> controller.get().getVb().editView.stepList.size() == 1);
-        tapTool(controller.get(), 1100);
-        await(() -> controller.get().cloneFragment.getView() != null);
-        // Rotated while the clone panel is open: the restored panel closes and the tool row shows
-        controller.recreate();
-        ShadowLooper.idleMainLooper();
-        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(EditCloneFragment.class.getName()));
-        assertTrue(controller.get().getVb().controlLayout.isShown());
     }
 
     @Test
