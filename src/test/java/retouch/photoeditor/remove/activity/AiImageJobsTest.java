@@ -357,10 +357,8 @@ public class AiImageJobsTest {
         assertFalse(create.guideBinding.animIv.animatorSet.isStarted());
     }
 
-    /** The editor's AI filter: its tab opens the filter panel on the photo; the panel's close goes back to the tools. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void editorAiFilterOpensAndCloses() throws Exception {
+    /** The all-in-one editor on a photo, as the gallery opens it. */
+    private static EditImageActivity openEditor() throws Exception {
         File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
         assertTrue(ImageSaver.saveImage(file.getPath(), photo()));
         ActivityHolder.editBitmap = BitmapUtils.decodeFileSafe(file.getPath());
@@ -368,6 +366,14 @@ public class AiImageJobsTest {
         Intent intent = EditImageActivity.newIntent(MyApp.appContext, new MediaFileInfo(null, file.getPath(), 0, 200, 240), -1000);
         EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().visible().get();
         await(() -> editor.getVb().editView.stepList.size() == 1);
+        return editor;
+    }
+
+    /** The editor's AI filter: its tab opens the filter panel on the photo; the panel's close goes back to the tools. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void editorAiFilterOpensAndCloses() throws Exception {
+        EditImageActivity editor = openEditor();
         editor.getVb().featureTab.getTabAt(2).select(); // AI filter (3000)
         await(() -> editor.effectFragment != null && editor.effectFragment.getView() != null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -385,12 +391,7 @@ public class AiImageJobsTest {
         java.nio.file.Files.write(MyApp.appContext.getFileStreamPath("android_avatar_config.json").toPath(),
                 ("{\"version\":1,\"category\":[{\"items\":[{\"style_id\":\"anime\",\"style_type\":3000}]},"
                         + "{\"items\":[{\"style_id\":\"oil\",\"style_type\":3000}]}]}").getBytes());
-        File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
-        assertTrue(ImageSaver.saveImage(file.getPath(), photo()));
-        ActivityHolder.editBitmap = BitmapUtils.decodeFileSafe(file.getPath());
-        Intent intent = EditImageActivity.newIntent(MyApp.appContext, new MediaFileInfo(null, file.getPath(), 0, 200, 240), -1000);
-        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().visible().get();
-        await(() -> editor.getVb().editView.stepList.size() == 1);
+        EditImageActivity editor = openEditor();
         editor.getVb().featureTab.getTabAt(2).select(); // AI filter (3000)
         await(() -> editor.effectFragment != null && editor.effectFragment.getAllStyleModels().size() == 2
                 && editor.effectFragment.getAllStyleModels().get(1).entries.get(0).styleItem != null);
@@ -404,12 +405,7 @@ public class AiImageJobsTest {
         CloudStoreManager.getInstance().faceStyles.clear(); // none yet: the panel asks the store for them
         java.nio.file.Files.write(MyApp.appContext.getFileStreamPath("android_face_config.json").toPath(),
                 "{\"version\":1,\"category\":[{\"items\":[{\"style_id\":\"yearbook\"}]}]}".getBytes());
-        File file = new File(MyApp.appContext.getCacheDir(), "photo.jpg");
-        assertTrue(ImageSaver.saveImage(file.getPath(), photo()));
-        ActivityHolder.editBitmap = BitmapUtils.decodeFileSafe(file.getPath());
-        Intent intent = EditImageActivity.newIntent(MyApp.appContext, new MediaFileInfo(null, file.getPath(), 0, 200, 240), -1000);
-        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().visible().get();
-        await(() -> editor.getVb().editView.stepList.size() == 1);
+        EditImageActivity editor = openEditor();
         editor.getVb().featureTab.getTabAt(3).select(); // faces (4000)
         await(() -> editor.faceFragment != null && !editor.faceFragment.styleModels.isEmpty()
                 && editor.faceFragment.styleModels.get(0).entries.get(0).styleItem != null);
