@@ -149,20 +149,17 @@ public class CutoutJobsTest {
         assertEquals(200, put.getResponseCode());
         EffectItem template = new EffectItem(new JSONObject().put("packageID", "retouch.template.cut")
                 .put("packageURL", LocalServer.baseUrl() + "storage/cut/package.zip"));
-        List<String> done = new ArrayList<>();
-        DownloadManager.getInstance().addDownloadListener(new Logger2() {
-            @Override public void debug(String msg) { }
-            @Override public void log(int priority, String msg) { }
-            @Override public void warn(String msg) { done.add(msg); }
-            @Override public void logWithCause(String msg, Throwable e) { done.add("failed " + msg); }
-        });
-        DownloadManager.startDownload(DownloadManager.getInstance(), template);
-        await(() -> done.contains("cut") || done.contains("failed cut"));
-        assertEquals(List.of("failed cut"), done);
+        assertEquals(List.of("failed cut"), download(template));
     }
 
     /** Downloads an item's package through the download manager, as the lists do. */
     private static void fetch(EffectItem template) throws InterruptedException {
+        assertTrue(download(template).contains(template.packageName));
+        assertTrue(CloudStoreManager.isItemReady(template));
+    }
+
+    /** What the download manager reports of [template]'s download: its name when done, "failed " and its name when not. */
+    private static List<String> download(EffectItem template) throws InterruptedException {
         List<String> done = new ArrayList<>();
         DownloadManager.getInstance().addDownloadListener(new Logger2() {
             @Override public void debug(String msg) { }
@@ -172,8 +169,7 @@ public class CutoutJobsTest {
         });
         DownloadManager.startDownload(DownloadManager.getInstance(), template);
         await(() -> done.contains(template.packageName) || done.contains("failed " + template.packageName));
-        assertTrue(done.contains(template.packageName));
-        assertTrue(CloudStoreManager.isItemReady(template));
+        return done;
     }
 
     /** The editor of [intent] on the photo. */
