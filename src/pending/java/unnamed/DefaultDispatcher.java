@@ -15,11 +15,10 @@ public final class DefaultDispatcher extends PoolDispatcher {
 
     @Override
     public final BaseDispatcher limitedParallelism(int i) {
-        // Checks a fixed parallelism of one; the argument is not used.
-        ParallelismCheck.checkParallelism(1);
-        if (1 >= DispatcherConfig.corePoolSize)
+        ParallelismCheck.checkParallelism(i);
+        if (i >= DispatcherConfig.corePoolSize)
             return this;
-        return super.limitedParallelism(1);
+        return super.limitedParallelism(i);
     }
 
     @Override
