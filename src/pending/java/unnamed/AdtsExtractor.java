@@ -93,7 +93,7 @@ public final class AdtsExtractor implements Extractor {
 
                 defaultExtractorInput.peekIfAvailable(scratch.data, 0, 4, false);
                 ParsableBitArray adtsScratch = this.adtsScratch;
-                adtsScratch.skipBits(14);
+                adtsScratch.setPosition(14);
                 int frameSize = adtsScratch.readBits(13);
 
                 if (frameSize > 6) {
