@@ -23,8 +23,7 @@ public final class CompletedWithCancellation {
 
     @Override
     public final int hashCode() {
-        ((Object) null).getClass();
-        throw null;
+        return 0;
     }
 
     @Override
