@@ -10,7 +10,7 @@ public final class ExtensionRegistryHolder {
    public Map<Object, Object> registry;
 
    public ExtensionRegistryHolder() {
-      new HashMap<>();
+      this.registry = new HashMap<>();
    }
 
    public static void ensureDefaultInstance() {
