@@ -90,7 +90,6 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
                         HostActivity hostActivity2 = templateCropFragment.getHostActivity();
                         EncryptedStoreItem currentItem2 = templateCropFragment.effectItem;
                         Uri previewUri = currentItem2 != null ? currentItem2.previewUri : null;
-                        Intrinsics.checkNotNull(previewUri);
                         if (BitmapUtils.hasExifOrientation(hostActivity2, previewUri) == 0) {
                             int rotation = BitmapUtils.parseRotation(f2);
                             if (rotation != 0) {
