@@ -39,8 +39,7 @@ public final class ProtoMessageSchema<T> implements ProtoSchema<T> {
     @Override
     public boolean isInitialized(T message) {
         ExtensionFieldSet<?> extensions = extensionSchema.getExtensions(message);
-        extensions.isInitialized();
-        return true;
+        return extensions.isInitialized();
     }
 
     @SuppressWarnings("unchecked")
