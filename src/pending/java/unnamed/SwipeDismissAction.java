@@ -46,6 +46,11 @@ public final class SwipeDismissAction implements ViewCommand {
         view.offsetLeftAndRight(offset);
 
         view.setAlpha(0.0f);
+
+        SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.getListener();
+        if (listener != null) {
+            listener.onDismiss(view);
+        }
         return true;
     }
 }
