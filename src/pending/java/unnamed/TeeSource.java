@@ -36,7 +36,7 @@ public final class TeeSource implements ByteSource {
             NullChecks.checkParameter(sink, "sink");
             long bytesRead;
             try {
-                bytesRead = this.source.read(sink, 8192L);
+                bytesRead = this.source.read(sink, byteCount);
             } catch (Exception e) {
                 if (e instanceof IOException && !this.closed) {
                     this.closed = true;
