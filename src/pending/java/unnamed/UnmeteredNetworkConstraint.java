@@ -12,7 +12,7 @@ public final class UnmeteredNetworkConstraint extends ConstraintController {
     @Override
     public final boolean isSatisfied(Object obj) {
         NetworkState capabilities = (NetworkState) obj;
-        return !capabilities.connected || capabilities.validated;
+        return !capabilities.connected || capabilities.metered;
     }
 
     public UnmeteredNetworkConstraint(ConstraintTracker tracker) {
