@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 public final class ViewWrapper extends ViewMotionHelper<View> {
-    protected ViewWrapper() {
-        super(null);
+    protected ViewWrapper(View view) {
+        super(view);
     }
 }
