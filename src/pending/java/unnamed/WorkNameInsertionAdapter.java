@@ -14,11 +14,11 @@ public final class WorkNameInsertionAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         ItemName workName = (ItemName) entity;
         workName.getClass();
-        supportSQLiteStatement.bindNull(1);
+        supportSQLiteStatement.bindNull(2);
         if (workName.name == null) {
-            supportSQLiteStatement.bindNull(2);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.bindString(2, workName.name);
+            supportSQLiteStatement.bindString(1, workName.name);
         }
     }
 }
