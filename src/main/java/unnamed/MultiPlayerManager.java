@@ -97,6 +97,8 @@ public final class MultiPlayerManager implements Player.Listener {
         try {
             exoPlayer.stop();
             exoPlayer.clearMediaItems();
+            exoPlayer.removeListener(INSTANCE);
+            exoPlayer.release();
         } catch (Throwable th) {
             Logger4.log("MultiPlayerManager", "stop error: " + th.getMessage());
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.HomeJobsTest.tap;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,11 +17,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -226,6 +231,41 @@ public class VideoJobTest {
         ActivityVideoBinding binding = (ActivityVideoBinding) video.getVb();
         await(() -> binding.tab.getTabCount() == 2 ? true : null); // the store's styles are in
         assertEquals(1, binding.vp.getCurrentItem());
+    }
+
+    /** The style grid dragged down: the videos of the rows dragged away have their players released, not only dropped. */
+    @Test
+    public void theGridsVideosDraggedAwayHaveTheirPlayersReleased() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalServer.start();
+        new AppStartupInitializer().create(app);
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 8L << 30; // a phone that plays the grid's videos
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        MemoryUtils.init(app);
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < 16; i++) {
+            items.append(i == 0 ? "" : ",").append("{\"style_id\":\"s" + i + "\",\"style_name\":\"S\",\"image_count\":1,\"video_url\":\"retouch/style/video/s" + i + ".mp4\"}");
+        }
+        Files.write(MyApp.AppServices.getAppContext().getFileStreamPath("android_video_config_new.json").toPath(),
+                ("{\"version\":1,\"category\":[{\"titleMap\":{\"en\":{\"text\":\"Dance\"}},\"items\":[" + items + "]}]}").getBytes());
+        CloudStoreManager.getInstance().videoStyles.clear();
+
+        ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class, new Intent(app, VideoActivity.class)).setup();
+        VideoFragment styles = await(() -> (VideoFragment) controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoFragment && !((VideoFragment) f).items.isEmpty()).findFirst().orElse(null));
+        String first = styles.items.get(0).getFullVideoUrl();
+        ExoPlayer player = await(() -> MultiPlayerManager.players.containsKey(first) ? MultiPlayerManager.players.get(first).player : null);
+        RecyclerView grid = styles.getBinding().rv;
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 30; step++) { // a slow drag upwards, no fling
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 30 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            grid.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 1000L, action, 300f, 2000f - Math.min(step, 29) * 60f, 0));
+        }
+        await(() -> MultiPlayerManager.players.containsKey(first) ? null : true);
+        assertTrue(player.isReleased());
+        controller.pause().stop().destroy(); // its players are released
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
