@@ -167,6 +167,8 @@ public final class MultiPlayerManager implements Player.Listener {
             try {
                 exoPlayer.stop();
                 exoPlayer.clearMediaItems();
+                exoPlayer.removeListener(INSTANCE);
+                exoPlayer.release();
             } catch (Throwable unused2) {
             }
         }
