@@ -243,4 +243,9 @@ class TemplateListActivity : BaseActivity<ActivityTemplateListBinding, NoViewMod
             }
         } else BannerAdManager.onResume(AdType.Banner1, vb.adLayout)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        DownloadManager.getInstance().removeDownloadListener(this)
+    }
 }
