@@ -70,6 +70,12 @@ public final class DomainRetryInterceptor implements Interceptor {
                         builder.url(h);
                         httpRequest = builder.build();
                         if (i2 < strArr.length - 1) {
+                            if (httpResponse != null) {
+                                try {
+                                    httpResponse.close();
+                                } catch (Exception e2) {
+                                }
+                            }
                             try {
                                 httpResponse = chain.proceed(httpRequest);
                             } catch (Exception e3) {
