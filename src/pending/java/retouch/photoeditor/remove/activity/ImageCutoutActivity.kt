@@ -688,7 +688,7 @@ class ImageCutoutActivity : BaseVmActivity<ActivityImageCutoutBinding, CutoutVie
 
                 7 -> {
                     if (cutoutView.editedBlurImageUri != null) {
-                        cutoutView.setBackgroundImage(cutoutView.blurImageUri, cutoutView.editedImageParams, true, 7)
+                        cutoutView.setBackgroundImage(cutoutView.editedBlurImageUri, cutoutView.editedImageParams, true, 7)
                     } else {
                         cutoutView.setBackgroundImage(cutoutView.blurImageUri, cutoutView.imageParams, true, 7)
                     }
