@@ -50,7 +50,7 @@ public final class BannerAdLayout extends BaseAdLayout {
                 int[] tops = new int[2];
                 LayoutUtils.setTopLeft(subtitle, tops[0] = (bottomBar.getTop() - imageBottom - textHeight) / 2 + imageBottom, subtitleLeft);
                 tops[1] = subtitle.getBottom() + this.spacing;
-                LayoutUtils.setTopLeft(title, LayoutUtils.sum(tops), titleLeft);
+                LayoutUtils.setTopLeft(title, tops[1], titleLeft);
             } else {
                 LayoutUtils.setBottomLeft(title, bottomBar.getTop() - outer, titleLeft);
                 subtitle.layout(0, 0, 0, 0);
