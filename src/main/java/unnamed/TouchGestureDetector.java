@@ -193,7 +193,7 @@ public final class TouchGestureDetector extends GestureDetectorBase {
                 gestureDetector.currSpan = span;
 
                 if (gestureDetector.inProgress &&
-                        lastEvent.getPointerCount() != 1) {
+                        (lastEvent.getPointerCount() != 1 || gestureDetector.inAnchoredScaleMode())) {
                     ScaleListener scaleListener = listener;
                     if (scaleListener != null) {
                         float scaleFactor = 1.f;

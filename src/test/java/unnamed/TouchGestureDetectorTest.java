@@ -76,4 +76,17 @@ public class TouchGestureDetectorTest {
         detector.handleTouchEvent(event(MotionEvent.ACTION_MOVE, 0, 100, 400, 100));
         assertEquals(400f / 300f, scales.get(scales.size() - 1), 0.001f);
     }
+
+    @Test
+    public void draggingDownWithTheStylusButtonHeldScalesUp() {
+        TouchGestureDetector detector = detector();
+        PointerCoords coords = new PointerCoords();
+        coords.x = 100;
+        for (int y : new int[]{100, 300, 400}) { // spans of 400 then 600 px: up by half the change
+            coords.y = y;
+            detector.handleTouchEvent(MotionEvent.obtain(0, 0, y == 100 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 1,
+                    new PointerProperties[]{new PointerProperties()}, new PointerCoords[]{coords}, 0, MotionEvent.BUTTON_STYLUS_PRIMARY, 1f, 1f, 0, 0, 0, 0));
+        }
+        assertEquals(List.of(1f, 1.25f), scales);
+    }
 }
