@@ -146,7 +146,7 @@ abstract class BaseFragment<T : ViewBinding, M : BaseViewModel> : Fragment() {
         Logger4.log(screenName(),
             "onViewCreated: savedInstanceState=$savedInstanceState")
         this.isViewCreated = true
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collect {
                 onEvent(it)
             }

@@ -27,6 +27,7 @@ public class FragmentBaseTest {
 
     public static class Page extends BaseFragment<FragmentPermissionBinding, NoViewModel> {
         EventMessage lastEvent;
+        int events;
 
         @Override
         public String screenName() {
@@ -36,6 +37,7 @@ public class FragmentBaseTest {
         @Override
         public void onEvent(EventMessage event) {
             lastEvent = event;
+            events++;
         }
     }
 
@@ -59,5 +61,21 @@ public class FragmentBaseTest {
         FragmentNavigator.closeFragment(host, Page.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(UpdatePolicy.isFragmentShowing(host, Page.class));
+    }
+
+    @Test
+    public void pageBackFromTheBackStackHearsAnEventOnce() {
+        AppDataStore.init(RuntimeEnvironment.getApplication());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Page page = (Page) FragmentNavigator.showFragment(host, Page.class, null, android.R.id.content, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        shadowOf(Looper.getMainLooper()).idle(); // the page's view is destroyed
+        host.getSupportFragmentManager().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle(); // and made again
+
+        page.getViewModel().sendEvent(7);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, page.events);
     }
 }
