@@ -35,8 +35,8 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
                 val fragment = target as BuyVideoFragment
                 if (fragment.isViewCreated){
                     val binding = fragment.binding as FragmentBuyVideoBinding
-                    binding.videoView.player?.addListener(fragment.playerListener)
                     binding.videoView.player?.removeListener(fragment.playerListener)
+                    binding.videoView.player?.addListener(fragment.playerListener)
                     if (binding.videoView.player?.currentAdGroupIndex ==3){
                         if (binding.coverView != null && binding.coverView.visibility != View.GONE ){
                             binding.coverView.visibility = View.GONE
