@@ -69,6 +69,11 @@ public final class SurveyListAdapter extends BaseQuickAdapter {
 
         ArrayList<OptionModel> options = item.options;
 
+        // A reused row drops the detail watcher of the question it showed before.
+        if (binding.edit.getTag() instanceof SurveyTextWatcher) {
+            binding.edit.removeTextChangedListener((SurveyTextWatcher) binding.edit.getTag());
+        }
+
         if (isExpanded) {
             boolean editVisible;
             int editVisibility;
@@ -106,7 +111,9 @@ public final class SurveyListAdapter extends BaseQuickAdapter {
 
             binding.expandLayout.setOnClickListener(new ClickDispatcher2(1, item, binding));
             Intrinsics.checkNotNullExpressionValue(binding.edit, "edit");
-            binding.edit.addTextChangedListener(new SurveyTextWatcher(item));
+            SurveyTextWatcher textWatcher = new SurveyTextWatcher(item);
+            binding.edit.addTextChangedListener(textWatcher);
+            binding.edit.setTag(textWatcher);
         } else {
             View expandLayout = binding.expandLayout;
             if (expandLayout != null && expandLayout.getVisibility() != 8) {
