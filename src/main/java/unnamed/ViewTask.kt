@@ -37,7 +37,7 @@ class ViewTask(val target:Any,val key:Int) :Runnable{
                     val binding = fragment.binding as FragmentBuyVideoBinding
                     binding.videoView.player?.removeListener(fragment.playerListener)
                     binding.videoView.player?.addListener(fragment.playerListener)
-                    if (binding.videoView.player?.currentAdGroupIndex ==3){
+                    if (binding.videoView.player?.playbackState ==3){
                         if (binding.coverView != null && binding.coverView.visibility != View.GONE ){
                             binding.coverView.visibility = View.GONE
                         }
