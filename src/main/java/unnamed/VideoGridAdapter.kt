@@ -215,8 +215,8 @@ class VideoGridAdapter(
         val binding = ItemVideoBinding.bind(holder.itemView)
         val url = itemUrlMap.entries.find { it.value.get() == holder }?.key
         url?.let {
-            itemUrlMap.remove(it)
             releasePlayer(it)
+            itemUrlMap.remove(it)
         }
         runCatching {
             binding.playerView.player = null
