@@ -244,8 +244,8 @@ class VideoGridAdapter(
                     if (iFirst != -1 && iLast != -1) {
                         val fullyVisiblePositions: MutableList<Int> = mutableListOf()
                         val targetVisiblePositions: MutableList<Int> = mutableListOf()
-                        val targetTop: Int = recyclerView.top
-                        val targetBottom: Int = recyclerView.bottom
+                        val targetTop: Int = 0
+                        val targetBottom: Int = recyclerView.height
                         val itemCount: Int = data.size
                         for (index in iFirst..iLast) {
                             if ((index < 0 || index >= itemCount) || (
