@@ -192,7 +192,6 @@ public class VideoView extends TextureView implements MediaController.MediaPlaye
             // the finished player.
             VideoView.this.currentState = 5;
             VideoView.this.targetState = 5;
-            VideoView.this.surface.release();
             if (VideoView.this.mediaController != null) {
                 VideoView.this.mediaController.hide();
             }
