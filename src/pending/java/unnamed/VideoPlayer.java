@@ -162,6 +162,7 @@ public final class VideoPlayer extends AbstractVideoPlayer {
     @Override
     public final void finalize() throws Throwable {
         super.finalize();
+        this.mediaPlayer.release();
         releaseSurface();
     }
 
