@@ -112,6 +112,7 @@ public final class FaceView extends View {
         this.faceRects = new ArrayList<>();
         this.faceBoxes = new ArrayList<>();
         this.defaultWeight = 0.8F;
+        this.weight = this.defaultWeight;
         this.showFace = true;
         this.selectedRect = new RectF();
         // Flag 3 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG, so scaled bitmaps and frame strokes are
