@@ -50,7 +50,7 @@ public final class DispatchFunction implements Function1 {
                             int styleType = style.styleType;
                             HashMap map = style.titleMap;
                             String str = "";
-                            String string = !(map == null || map.isEmpty()) ? (String) map.get(Locale.ENGLISH.getLanguage()) : str;
+                            String string = !(map == null || map.isEmpty()) ? (String) map.getOrDefault(Locale.ENGLISH.getLanguage(), str) : str;
                             AppUtils2.trackToolEvent(StringsKt.contains(string, (String.valueOf(str) + str + string + str + str), true) ? StringCodec.decode("", "") : str, styleType, false);
                         }
                     }

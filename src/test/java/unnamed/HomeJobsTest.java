@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import retouch.photoeditor.remove.MyApp;
+import retouch.photoeditor.remove.activity.AiEffectListActivity;
 import retouch.photoeditor.remove.activity.CutoutScanActivity;
 import retouch.photoeditor.remove.activity.GalleryActivity;
 import retouch.photoeditor.remove.activity.HomeActivity;
@@ -160,6 +161,15 @@ public class HomeJobsTest {
 
         home.openCategory(5100, "Art"); // a style row's "more" (MultiDispatchListener)
         assertEquals(StyleListActivity.class.getName(), next(homeActivity).getComponent().getClassName());
+    }
+
+    @Test
+    public void aStyleWithNoIdWhoseTitleHasNoEnglishOpensItsList() throws Exception {
+        StyleItem2 entry = new StyleItem2();
+        entry.styleItem = new StyleItem(new JSONObject("{\"style_type\":3000,\"titleMap\":{\"fr\":\"Art\"}}"));
+        home.getViewModel().setLastClickTime(0L);
+        new DispatchFunction(home, 0).invoke(entry);
+        assertEquals(AiEffectListActivity.class.getName(), next(homeActivity).getComponent().getClassName());
     }
 
     @Test
