@@ -4,9 +4,11 @@ import a.bd.jniutils.FaceInfo
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
@@ -384,7 +386,10 @@ open class EditViewModel(app: Application): BaseViewModel(app) {
         binding.btnShareWithOtherApp.text = activity.getString(2131886885).uppercase()
         binding.btnCancel.text = activity.getString(2131886224).uppercase()
 
-        binding.btnDownloadApp.setOnClickListener(DismissClickListener(this, dialog))
+        binding.btnDownloadApp.setOnClickListener {
+            DismissClickListener(this, dialog).onClick(it)
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)))
+        }
         binding.btnShareWithOtherApp.setOnClickListener(ShareClickListener(activity, binding, dialog))
         // ClickListenerForRedo case 7 (a dialog's cancel), at its call site.
         binding.btnCancel.setOnClickListener { dialog.dismiss() }
