@@ -228,7 +228,7 @@ class CutoutEditActivity : BaseCutoutActivity<ActivityCutoutEditBinding, CutoutE
         }
         vb.redoBtn.setOnClickListener {
             engine?.redo()
-            hasUnsavedChanges = engine?.canRedo() == true
+            hasUnsavedChanges = engine?.canUndo() == true
             vb.redoBtn.isEnabled = engine?.canRedo() == true
             vb.undoBtn.isEnabled = engine?.canUndo() == true
         }

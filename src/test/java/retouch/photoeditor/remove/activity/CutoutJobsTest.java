@@ -432,4 +432,21 @@ public class CutoutJobsTest {
         assertNotNull(ActivityHolder.editBitmap);
         assertTrue(FileUtils.isFileValid(AdSettings.getInstance().cutoutPath));
     }
+
+    @Test
+    public void aStrokeUndoneThenRedoneIsNotDiscardedWithoutAsking() throws Exception {
+        Intent intent = new Intent(MyApp.appContext, CutoutEditActivity.class).putExtra("", photo());
+        CutoutEditActivity activity = Robolectric.buildActivity(CutoutEditActivity.class, intent).setup().get();
+        await(() -> activity.getEngine() != null);
+        CutoutEditView engine = activity.getEngine();
+        engine.layout(0, 0, 200, 240);
+        long now = SystemClock.uptimeMillis();
+        engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
+        engine.onTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 40f, 5f, 0));
+        engine.onTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 40f, 5f, 0));
+        tap(activity.getVb().undoBtn);
+        tap(activity.getVb().redoBtn);
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing()); // the discard dialog asks first
+    }
 }
