@@ -2555,8 +2555,8 @@ public class ItemView extends View implements GestureListener {
                 bitmapBg = cached;
                 if (hasOverlayBg) {
                     Bitmap cachedOverlay;
-                    if (FileUtils.exists(null)) {
-                        cachedOverlay = BitmapCache.load(null);
+                    if (FileUtils.exists(model.overlayCacheKey)) {
+                        cachedOverlay = BitmapCache.load(model.overlayCacheKey);
                     } else {
                         cachedOverlay = null;
                     }
@@ -2592,12 +2592,12 @@ public class ItemView extends View implements GestureListener {
                     }
                     bitmapBg = bitmapUtils.decodeUri(this.context, displayWidth, viewHeight, uri, Bitmap.Config.ARGB_8888);
                 }
-                // The new cache key is written into the model itself.
+                // The new cache keys are written into the model itself.
                 if (BitmapUtils.isValid(bitmapBg) && !FileUtils.exists(model.cacheKey)) {
                     BitmapCache.save(model.cacheKey = CacheUtils.newCacheKey(), bitmapBg);
                 }
-                if (BitmapUtils.isValid(overlayBitmap) && !FileUtils.exists(null)) {
-                    model.cacheKey = CacheUtils.newCacheKey();
+                if (BitmapUtils.isValid(overlayBitmap) && !FileUtils.exists(model.overlayCacheKey)) {
+                    BitmapCache.save(model.overlayCacheKey = CacheUtils.newCacheKey(), overlayBitmap);
                 }
             }
             // The model's crop filter applies to both background and overlay and becomes
