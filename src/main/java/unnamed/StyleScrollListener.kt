@@ -18,9 +18,9 @@ class StyleScrollListener(
         if (firstVisibleItem >= style.sortOrder && firstVisibleItem <= style.sortOrder + style.entries.size) {
             return
         }
-        tabAdapter.selectedPosition = fragment.allStyleModels.indexOfFirst {
+        tabAdapter.setSelectedPosition(fragment.allStyleModels.indexOfFirst {
             firstVisibleItem >= it.sortOrder && firstVisibleItem <= it.sortOrder + it.entries.size
-        }
+        })
         fragment.linearLayoutManager?.scrollToPositionWithOffset(
             tabAdapter.selectedPosition,
             AppUtils2.getScreenWidth() / 3

@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import retouch.photoeditor.remove.MyApp;
 import retouch.photoeditor.remove.appdata.MediaFileInfo;
 import retouch.photoeditor.remove.databinding.FragmentEditEffectBinding;
+import retouch.photoeditor.remove.databinding.LayoutEditStyleTabBinding;
 import standin.LocalServer;
 import unnamed.ActivityHolder;
 import unnamed.AppDataStore;
@@ -397,6 +398,33 @@ public class AiImageJobsTest {
                 && editor.effectFragment.getAllStyleModels().get(1).entries.get(0).styleItem != null);
         assertEquals(2, editor.effectFragment.getFlatItems().size());
         assertEquals("oil", editor.effectFragment.getFlatItems().get(1).styleItem.styleId);
+    }
+
+    /** The AI filter's styles scrolled to the end, into the last category: that category's tab shows as picked. */
+    @Test
+    public void editorAiFilterScrolledIntoAnotherCategoryPicksItsTab() throws Exception {
+        CloudStoreManager.getInstance().avatarStyles.clear();
+        StringBuilder categories = new StringBuilder();
+        for (int c = 0; c < 3; c++) {
+            categories.append(c == 0 ? "" : ",").append("{\"items\":[");
+            for (int s = 0; s < 4; s++) {
+                categories.append(s == 0 ? "" : ",").append("{\"style_id\":\"s").append(c).append(s).append("\",\"style_type\":3000}");
+            }
+            categories.append("]}");
+        }
+        java.nio.file.Files.write(MyApp.appContext.getFileStreamPath("android_avatar_config.json").toPath(),
+                ("{\"version\":1,\"category\":[" + categories + "]}").getBytes());
+        EditImageActivity editor = openEditor();
+        editor.getVb().featureTab.getTabAt(2).select(); // AI filter (3000)
+        await(() -> editor.effectFragment != null && editor.effectFragment.getFlatItems().size() == 12
+                && editor.effectFragment.getFlatItems().get(11).styleItem != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        FragmentEditEffectBinding binding = (FragmentEditEffectBinding) editor.effectFragment.getBinding();
+        binding.rv.scrollBy(100000, 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, editor.effectFragment.tabAdapter().selectedPosition);
+        View tab = binding.tab.getLayoutManager().findViewByPosition(2);
+        assertEquals(View.VISIBLE, LayoutEditStyleTabBinding.bind(tab).selectTv.getVisibility());
     }
 
     /** The editor's face swap opened before the store's face styles are in: once they come, its pages show them. */
