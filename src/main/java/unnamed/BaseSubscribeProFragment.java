@@ -438,7 +438,7 @@ public abstract class BaseSubscribeProFragment<T extends ViewBinding, M extends 
                     AppDataStore.set(AppDataStore.Keys.getOfferKey(), priceInfo3.priceAmount);
                     String offerToken = priceInfo3.offerToken;
                     AppDataStore.set(AppDataStore.Keys.getOfferKeyLazy(), offerToken);
-                    onPriceLoaded(offerToken, false);
+                    onPriceLoaded(priceInfo3.price, false);
                 }
             }
         }
