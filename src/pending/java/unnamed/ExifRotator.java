@@ -30,12 +30,12 @@ public final class ExifRotator {
             case 4:
                 degrees2 = 180;
                 break;
-            case 5:
+            case 7:
             case 8:
                 degrees2 = 270;
                 break;
+            case 5:
             case 6:
-            case 7:
                 degrees2 = 90;
                 break;
             default:
