@@ -532,6 +532,7 @@ public final class VideoListActivity extends BaseActivity<ActivityVideoListBindi
                     }
                     videoListAdapter.notifyItemChanged(i, XmlUtils.decode("", ""));
                 }
+                VideoListActivity.this.currentId = str;
             }
             return Unit.INSTANCE;
         }
