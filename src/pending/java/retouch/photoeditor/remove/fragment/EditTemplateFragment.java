@@ -156,7 +156,7 @@ public final class EditTemplateFragment extends BaseBindingFragment<FragmentEdit
             EventDispatcher.getInstance().init();
             EventDispatcher.getInstance().register(this);
         }
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TemplateCollectJob(null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new TemplateCollectJob(null), 3);
     }
 
     @Override
