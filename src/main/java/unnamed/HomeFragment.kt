@@ -132,14 +132,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
             refreshRecent()
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
-        AppSettings.observe(AppSettings.Keys.recentTools, lifecycleScope) { value ->
+        AppSettings.observe(AppSettings.Keys.recentTools, viewLifecycleOwner.lifecycleScope) { value ->
             if (value != null && !value.isBlank()) {
                 if (value != regionCode) {
                     refreshRecent()
                 }
             }
         }
-        AppSettings.observe(AppSettings.Keys.currentKeyPref, lifecycleScope) { value ->
+        AppSettings.observe(AppSettings.Keys.currentKeyPref, viewLifecycleOwner.lifecycleScope) { value ->
             if (currentKey != (value ?: "")) {
                 toolAdapter.notifyDataSetChanged()
                 horizontalToolAdapter.notifyDataSetChanged()
@@ -147,7 +147,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
             }
             currentKey = value ?: ""
         }
-        AppSettings.observe(AppSettings.Keys.filterTrialKey, lifecycleScope) { value ->
+        AppSettings.observe(AppSettings.Keys.filterTrialKey, viewLifecycleOwner.lifecycleScope) { value ->
             if (value != null) {
                 if (!AppSettings.isPremium() && lastVersion != value) {
                     if (value >= AppPaths.getSkinTryNum()) {
@@ -159,14 +159,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
                 lastVersion = value
             }
         }
-        AppSettings.observe(AppSettings.Keys.previousKeyPref, lifecycleScope) { value ->
+        AppSettings.observe(AppSettings.Keys.previousKeyPref, viewLifecycleOwner.lifecycleScope) { value ->
             if (previousKey != (value ?: "")) {
                 styleAdapter.refreshAllItems()
                 previousKey = value ?: ""
             }
         }
         val toolFlag = AppSettings.getBoolean(AppSettings.Keys.toolRefreshFlag, false)
-        AppSettings.observe(AppSettings.Keys.toolRefreshFlag, lifecycleScope, StyleRefreshCollector(toolFlag, this))
+        AppSettings.observe(AppSettings.Keys.toolRefreshFlag, viewLifecycleOwner.lifecycleScope, StyleRefreshCollector(toolFlag, this))
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -18,6 +18,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -280,6 +281,29 @@ public class HomeJobsTest {
         CloudStoreManager.getInstance().homeStyles.clear();
         CloudStoreManager.getInstance().homeBanners.clear(); // the store is the JVM's: the other tests see an empty one
         CloudStoreManager.getInstance().homeTools.clear();
+    }
+
+    /** Home back from the back stack (its view made again) hears a changed setting once, not once per view it had. */
+    @Test
+    public void homeBackFromTheBackStackHearsASettingOnce() throws Exception {
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        shadowOf(Looper.getMainLooper()).idle(); // Home's view is destroyed
+        host.getSupportFragmentManager().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle(); // and made again
+        int[] refreshes = {0};
+        home.getToolAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refreshes[0]++;
+            }
+        });
+
+        AppDataStore.set(AppDataStore.Keys.getToolRefreshFlag(), true);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, refreshes[0]);
     }
 
     static void useTheVideoStore() {
