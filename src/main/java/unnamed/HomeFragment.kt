@@ -289,7 +289,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, DownloadEditorRout
 
     @SuppressLint("ClickableViewAccessibility", "NotifyDataSetChanged")
     fun setupViews() {
-        AppSettings.observe(AppSettings.Keys.homeState, lifecycleScope, HomeStateCollector(this, null))
+        AppSettings.observe(AppSettings.Keys.homeState, viewLifecycleOwner.lifecycleScope, HomeStateCollector(this, null))
         binding.root.post(ActionRunnable3(this, 2))
         if (AppSettings.getInt(AppSettings.Keys.newBadgeCount, 0) > 0 && !AppSettings.getBoolean(AppSettings.Keys.newBadgeSeen, false)) {
             binding.newIv.setImageResource(R.drawable.yf)
