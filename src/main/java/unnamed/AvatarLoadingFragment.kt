@@ -115,6 +115,8 @@ class AvatarLoadingFragment :
                         val next = (binding.progress.progress + 3).coerceAtMost(target)
                         binding.progress.progress = next
                         binding.progressTv.text = "${next / 10}%"
+                        binding.progressTv.updateLayoutParams<LinearLayout.LayoutParams> { marginStart = next * binding.progress.width / 1000 }
+                        binding.overlayView.updateLayoutParams<FrameLayout.LayoutParams> { width = ((1 - next / 1000.0f) * progressWidth.toFloat()).toInt() }
                     }
                     isProgressAnimating = true
                     if (target == 1000) {

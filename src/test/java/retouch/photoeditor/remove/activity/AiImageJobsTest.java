@@ -213,6 +213,18 @@ public class AiImageJobsTest {
         AppDataStore.set(AppDataStore.Keys.getPremiumKey(), false);
     }
 
+    /** The loading page's bar as its job runs to 100%: the cover over the bar shrinks with the animated steps too, to nothing. */
+    @Test
+    public void filterLoadingBarIsUncoveredWhenItsProgressEnds() throws Exception {
+        ImageCropActivity crop = openCrop(style("anime"));
+        crop.genderItems.get(1).getRoot().performClick();
+        assertTrue(crop.saveCrop());
+        AvatarLoadingFragment page = openLoadingPage(crop);
+        nextStarted(crop);
+        assertEquals(1000, page.getBinding().progress.getProgress());
+        assertEquals(0, page.getBinding().overlayView.getLayoutParams().width);
+    }
+
     /** The face page for the yearbook face swap, opened on this photo as the gallery opens it. */
     private static FaceChooseActivity openFaceChoose(Bitmap photo) throws Exception {
         ActivityHolder.currentBitmap = photo;
