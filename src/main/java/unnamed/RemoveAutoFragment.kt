@@ -357,11 +357,11 @@ class RemoveAutoFragment : BaseEditFragment<FragmentRemoveAutoBinding,RetouchVie
                         }
                     }
                 } else {
-                    val maxArea = maskData.maskList.maxOfOrNull {
+                    val maxArea = maskData.maskList.filter { it.class_box.size >= 4 }.maxOfOrNull {
                         (it.class_box[2] - it.class_box[0]) * (it.class_box[3] - it.class_box[1])
                     } ?: 0
                     for (mask in ArrayList(maskData.maskList)) {
-                        if (mask.class_box.isNotEmpty()) {
+                        if (mask.class_box.size >= 4) {
                             if (mask.class_name.lowercase() == XmlUtils.decode("","")
                                     || mask.class_name.lowercase() == XmlUtils.decode("","")) {
                                 hasNamedMaskA = true
