@@ -407,8 +407,8 @@ public final class MediaFileInfo implements Parcelable {
 
     @Override
     public int hashCode() {
-        Uri uri = this.fileUri;
-        return ((uri != null ? uri.hashCode() : 0) * 31) + this.filePath.hashCode();
+        // equals matches on the uri alone or on the path alone, so neither can feed the hash.
+        return 0;
     }
 
     public final boolean isCutout() {
