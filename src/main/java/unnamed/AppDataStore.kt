@@ -109,7 +109,7 @@ object AppDataStore {
     /** Returns the cached value, or reads it from DataStore (blocking) and caches it. */
     @JvmStatic
     fun <T> getOrNull(key: Preferences.Key<T>): T? {
-        var value = preferences[key]
+        var value = synchronized(preferences) { preferences[key] }
         if (value == null) {
             value = runBlocking {
                 appContext.dataStore.data
@@ -122,7 +122,7 @@ object AppDataStore {
                     .first()
             }
             if (value != null) {
-                preferences[key] = value
+                synchronized(preferences) { preferences[key] = value }
             }
         }
         return value
@@ -147,9 +147,12 @@ object AppDataStore {
             try {
                 val stored = context.dataStore.data.firstOrNull()
                 if (stored != null) {
-                    for ((key, value) in stored.asMap()) {
-                        @Suppress("UNCHECKED_CAST")
-                        preferences[key as Preferences.Key<Any>] = value
+                    synchronized(preferences) {
+                        // A value set or read meanwhile is newer than the stored one and stays.
+                        for ((key, value) in stored.asMap()) {
+                            @Suppress("UNCHECKED_CAST")
+                            if (key !in preferences) preferences[key as Preferences.Key<Any>] = value
+                        }
                     }
                 }
             } catch (e: IOException) {
@@ -178,13 +181,13 @@ object AppDataStore {
     @JvmStatic
     operator fun <T> set(key: Preferences.Key<T>, value: T?) {
         if (value == null) {
-            preferences.remove(key)
+            synchronized(preferences) { preferences.remove(key) }
             MyApp.applicationScope.launch {
                 appContext.dataStore.edit { it.remove(key) }
             }
             return
         }
-        preferences[key] = value
+        synchronized(preferences) { preferences[key] = value }
         MyApp.applicationScope.launch {
             appContext.dataStore.edit { it[key] = value }
         }
@@ -193,9 +196,11 @@ object AppDataStore {
     @JvmStatic
     fun setAll(values: LinkedHashMap<Preferences.Key<*>, Any>) {
         if (!values.isEmpty()) {
-            for ((key, value) in values) {
-                @Suppress("UNCHECKED_CAST")
-                preferences[key as Preferences.Key<Any>] = value
+            synchronized(preferences) {
+                for ((key, value) in values) {
+                    @Suppress("UNCHECKED_CAST")
+                    preferences[key as Preferences.Key<Any>] = value
+                }
             }
             MyApp.applicationScope.launch {
                 appContext.dataStore.edit { prefs ->

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedStateTest {
@@ -31,6 +34,36 @@ public class SharedStateTest {
         // What the purchase flow records for an owned subscription.
         AppDataStore.set(AppDataStore.Keys.getPremiumKey(), true);
         assertTrue(AppDataStore.isPremium());
+    }
+
+    @Test
+    public void aValueSetWhileTheStartCopiesTheStoreStaysOverTheStoredOne() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        Preferences.Key<String> query = AppDataStore.Keys.getSearchQuery();
+        Preferences.Key<String> last = AppDataStore.Keys.getKeywordKey();
+        LinkedHashMap<Preferences.Key<?>, Object> stored = new LinkedHashMap<>();
+        stored.put(query, "stored");
+        stored.put(last, "last");
+        AppDataStore.init(context);
+        AppDataStore.setAll(stored);
+        await(() -> {
+            AppDataStore.INSTANCE.getPreferences().clear(); // read the store itself
+            return "last".equals(AppDataStore.getString(last, null));
+        });
+
+        // The next start: nothing read yet; the user's value is set while the start copies the store.
+        AppDataStore.INSTANCE.getPreferences().clear();
+        AppDataStore.init(context);
+        AppDataStore.set(query, "newer");
+        await(() -> AppDataStore.INSTANCE.getPreferences().contains(last));
+        assertEquals("newer", AppDataStore.getString(query, null));
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     @Test
