@@ -62,10 +62,11 @@ public final class DomainRetryInterceptor implements Interceptor {
                     String str = strArr[i3];
                     int i4 = i2 + 1;
                     if (!StringsKt.startsWith(requestUrl.toString(), str, false)) {
-                        // Swap the host for the backup domain, keeping the path without its leading slash
+                        // Swap the host for the backup domain, keeping the path without its leading slash, and the query
                         String b = requestUrl.encodedPath();
                         String substring = b.substring(1);
-                        String h = str + substring;
+                        String query = requestUrl.encodedQuery();
+                        String h = str + substring + (query != null ? "?" + query : "");
                         Request.Builder builder = httpRequest.newBuilder();
                         builder.url(h);
                         httpRequest = builder.build();
