@@ -16,7 +16,7 @@ public interface SeekMap2 extends SeekMap {
 
         @Override
         public final long getDurationUs() {
-            return -1L;
+            return super.getDurationUs();
         }
 
         @Override
