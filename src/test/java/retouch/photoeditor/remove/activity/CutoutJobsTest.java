@@ -401,15 +401,9 @@ public class CutoutJobsTest {
     public void maskEditorBrushesOutAndSavesTheCutout() throws Exception {
         MediaFileInfo info = photo();
         AppDataStore.set(AppDataStore.Keys.getCutoutBrushHardness(), 0); // a hard brush, no blurred edge
-        Intent intent = new Intent(MyApp.appContext, CutoutEditActivity.class).putExtra("", info);
-        CutoutEditActivity activity = Robolectric.buildActivity(CutoutEditActivity.class, intent).setup().get();
-        await(() -> activity.getEngine() != null);
+        CutoutEditActivity activity = editorWithAStroke(info);
         CutoutEditView engine = activity.getEngine();
-        engine.layout(0, 0, 200, 240);
         long now = SystemClock.uptimeMillis();
-        engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
-        engine.onTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 40f, 5f, 0));
-        engine.onTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 40f, 5f, 0));
         assertTrue(engine.canUndo());
         assertEquals(0, Color.alpha(engine.getMBufferBitmap().getPixel(20, 5)));
         assertEquals(255, Color.alpha(engine.getMBufferBitmap().getPixel(100, 120)));
@@ -435,7 +429,16 @@ public class CutoutJobsTest {
 
     @Test
     public void aStrokeUndoneThenRedoneIsNotDiscardedWithoutAsking() throws Exception {
-        Intent intent = new Intent(MyApp.appContext, CutoutEditActivity.class).putExtra("", photo());
+        CutoutEditActivity activity = editorWithAStroke(photo());
+        tap(activity.getVb().undoBtn);
+        tap(activity.getVb().redoBtn);
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing()); // the discard dialog asks first
+    }
+
+    /** Opens the mask editor on the photo and brushes one stroke across its top left. */
+    private static CutoutEditActivity editorWithAStroke(MediaFileInfo info) throws Exception {
+        Intent intent = new Intent(MyApp.appContext, CutoutEditActivity.class).putExtra("", info);
         CutoutEditActivity activity = Robolectric.buildActivity(CutoutEditActivity.class, intent).setup().get();
         await(() -> activity.getEngine() != null);
         CutoutEditView engine = activity.getEngine();
@@ -444,9 +447,6 @@ public class CutoutJobsTest {
         engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
         engine.onTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 40f, 5f, 0));
         engine.onTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 40f, 5f, 0));
-        tap(activity.getVb().undoBtn);
-        tap(activity.getVb().redoBtn);
-        activity.onBackPressed();
-        assertFalse(activity.isFinishing()); // the discard dialog asks first
+        return activity;
     }
 }
