@@ -270,8 +270,8 @@ class VideoGridAdapter(
                             return
                         }
                         val zipped: List<Int> =
-                            targetVisiblePositions
-                                .plus(fullyVisiblePositions)
+                            fullyVisiblePositions
+                                .plus(targetVisiblePositions)
                                 .take(4)
                         val toList: List<String> = MultiPlayerManager.players.keys.toList()
                         val distinctToList: List<String> = toList.distinct()

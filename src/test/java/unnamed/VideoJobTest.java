@@ -48,7 +48,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
@@ -266,6 +268,45 @@ public class VideoJobTest {
         assertTrue(player.isReleased());
         controller.pause().stop().destroy(); // its players are released
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** More videos in sight than players once the grid stands still: the four wholly in sight play, not the row cut off below. */
+    @Test
+    public void theGridsVideosWhollyInSightAreTheOnesThatPlay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalServer.start();
+        new AppStartupInitializer().create(app);
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 8L << 30; // a phone that plays the grid's videos
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        MemoryUtils.init(app);
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < 16; i++) {
+            items.append(i == 0 ? "" : ",").append("{\"style_id\":\"s" + i + "\",\"style_name\":\"S\",\"image_count\":1,\"video_url\":\"retouch/style/video/s" + i + ".mp4\"}");
+        }
+        Files.write(MyApp.AppServices.getAppContext().getFileStreamPath("android_video_config_new.json").toPath(),
+                ("{\"version\":1,\"category\":[{\"titleMap\":{\"en\":{\"text\":\"Dance\"}},\"items\":[" + items + "]}]}").getBytes());
+        CloudStoreManager.getInstance().videoStyles.clear();
+
+        ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class, new Intent(app, VideoActivity.class)).setup();
+        VideoFragment styles = await(() -> (VideoFragment) controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoFragment && !((VideoFragment) f).items.isEmpty()).findFirst().orElse(null));
+        await(() -> MultiPlayerManager.players.size() == 4 ? true : null);
+        RecyclerView grid = styles.getBinding().rv;
+        Set<String> whollyInSight = new HashSet<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View item = grid.getChildAt(i);
+            if (item.getTop() >= 0 && item.getBottom() <= grid.getHeight()) {
+                whollyInSight.add(styles.items.get(grid.getChildAdapterPosition(item)).getFullVideoUrl());
+            }
+        }
+        assertTrue(grid.getChildCount() > 4 && whollyInSight.size() == 4); // two rows whole, the third cut off
+        assertEquals(whollyInSight, MultiPlayerManager.players.keySet());
+        controller.pause().stop().destroy(); // its players are released
+        shadowOf(Looper.getMainLooper()).idle();
+        CloudStoreManager.getInstance().videoStyles.clear(); // the store, its file and version outlive the test: the others load the server's
+        MyApp.AppServices.getAppContext().getFileStreamPath("android_video_config_new.json").delete();
+        AppDataStore.INSTANCE.set(AppDataStore.Keys.getVideoVersion(), 0);
     }
 
     @Test
