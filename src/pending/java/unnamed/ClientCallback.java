@@ -28,6 +28,9 @@ public final class ClientCallback implements FailureCallback {
     @Override
     public void onFailure(final String source, final int respCode, final IOException error, final byte[] body, final Map responseHeaders)
     {
+        if (!(this.client instanceof zzpf)) {
+            return; // the encoder/options form has no upload to report a failure to
+        }
         final ArrayList headers = (ArrayList) this.headers;
         ((zzpf)this.client).w(true, respCode, error, body, (String)this.url, headers);
     }
