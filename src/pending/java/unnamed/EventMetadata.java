@@ -38,7 +38,7 @@ public final class EventMetadata {
 
     @Override
     public final int hashCode() {
-        int partial = MultiHandler.hashWithLong(this.sessionId.hashCode() * 31, 31, this.timestamp);
+        int partial = MultiHandler.hashWithLong((this.sessionId == null ? 0 : this.sessionId.hashCode()) * 31, 31, this.timestamp);
         return this.additionalCustomKeys.hashCode() + partial;
     }
 
