@@ -15,6 +15,16 @@ public final class ProtobufTagImpl implements Protobuf {
         return Protobuf.class;
     }
 
+    @Override
+    public final int tag() {
+        return this.tag;
+    }
+
+    @Override
+    public final Protobuf.IntEncoding intEncoding() {
+        return Protobuf.IntEncoding.DEFAULT;
+    }
+
     public final boolean equals(Object obj) {
         boolean z = true;
         if (this == obj) {
@@ -23,8 +33,8 @@ public final class ProtobufTagImpl implements Protobuf {
         if (!(obj instanceof Protobuf)) {
             return false;
         }
-        ProtobufTagImpl protobufTagImpl = (ProtobufTagImpl) ((Protobuf) obj);
-        if (this.tag != protobufTagImpl.tag || !Protobuf.IntEncoding.DEFAULT.equals(Protobuf.IntEncoding.DEFAULT)) {
+        Protobuf protobuf = (Protobuf) obj;
+        if (this.tag != protobuf.tag() || !Protobuf.IntEncoding.DEFAULT.equals(protobuf.intEncoding())) {
             z = false;
         }
         return z;
