@@ -22,7 +22,7 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
         if (valueToTransform.equals(transformed)) {
             result = resource;
         } else {
-            result = BitmapResource.obtain(pool, transformed);
+            result = BitmapResource.create(pool, transformed);
         }
         return result;
     }
