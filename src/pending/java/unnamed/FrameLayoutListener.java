@@ -9,4 +9,13 @@ public final class FrameLayoutListener implements ContentFrameLayout.OnAttachLis
     public FrameLayoutListener(Host host) {
         this.host = host;
     }
+
+    @Override // androidx.appcompat.widget.ContentFrameLayout.OnAttachListener
+    public final void onAttachedFromWindow() {
+    }
+
+    @Override // androidx.appcompat.widget.ContentFrameLayout.OnAttachListener
+    public final void onDetachedFromWindow() {
+        this.host.dismissPopups();
+    }
 }
