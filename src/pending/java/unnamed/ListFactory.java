@@ -11,7 +11,7 @@ public final class ListFactory extends DataSourceFactory<GradientColor, Gradient
     super(list);
   }
 
-  @Override public final BaseKeyframeAnimation<GradientColor, GradientColor> createProducer() {
+  @Override public final BaseKeyframeAnimation<GradientColor, GradientColor> create() {
     return new GradientColorKeyframes(keyframes);
   }
 }
