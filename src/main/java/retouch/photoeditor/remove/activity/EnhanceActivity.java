@@ -167,11 +167,12 @@ public final class EnhanceActivity extends AvatarBaseActivity<ActivityEnhanceBin
         return mode == 2 ? AppPaths.repairPath() : mode == 1 ? AppPaths.enhanceUltraPath(true) : AppPaths.enhancePath(true);
     }
 
-    /** Asks the server for the result of [mode] unless it is already on disk, then shows it. */
+    /** Asks the server for the result of [mode] unless this screen already got it (its file on disk), then shows it. */
     public void startEnhance(int mode) {
         enhanceMode = mode;
         ActivityHolder.enhanceType = mode == 2 ? 5100 : 5000;
-        if (FileUtils.isFileValid(resultPath(mode)) && getVb().enhanceView.getResultType() != -1) {
+        ActivityEnhanceBinding vb = getVb();
+        if (FileUtils.isFileValid(resultPath(mode)) && (mode == 1 ? vb.enhanceView.getMUltraResultBitmap() : mode == 2 ? vb.enhanceView.getMRepairResultBitmap() : vb.enhanceView.getMResultBitmap()) != null) {
             loadBitmap();
             return;
         }

@@ -327,6 +327,16 @@ public class EditorJobsTest {
         AppDataStore.set(AppDataStore.Keys.getPremiumKey(), false);
     }
 
+    /** A restore left on disk by an earlier photo is not shown for this one: restore asks the server for this photo. */
+    @Test
+    public void enhanceRestoreOfAnEarlierPhotoIsNotShown() throws Exception {
+        assertTrue(ImageSaver.saveImage(AppPaths.repairPath(), Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
+        EnhanceActivity activity = openEnhance();
+        activity.getVb().restoreBtn.setChecked(true);
+        await(() -> activity.getVb().enhanceView.getMRepairResultBitmap() != null);
+        assertEquals(200, activity.getVb().enhanceView.getMRepairResultBitmap().getWidth());
+    }
+
     @Test
     public void editorEnhanceGetsHdAndUltraAndOpensItsPanel() throws Exception {
         EditImageActivity editor = openEditor();
