@@ -235,9 +235,8 @@ public class VideoJobTest {
         assertEquals(1, binding.vp.getCurrentItem());
     }
 
-    /** The style grid dragged down: the videos of the rows dragged away have their players released, not only dropped. */
-    @Test
-    public void theGridsVideosDraggedAwayHaveTheirPlayersReleased() throws Exception {
+    /** The video screen on a phone that plays the grid's videos, with one category of sixteen styles. */
+    private static ActivityController<VideoActivity> openAGridOfSixteenStyles() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LocalServer.start();
         new AppStartupInitializer().create(app);
@@ -254,6 +253,13 @@ public class VideoJobTest {
         CloudStoreManager.getInstance().videoStyles.clear();
 
         ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class, new Intent(app, VideoActivity.class)).setup();
+        return controller;
+    }
+
+    /** The style grid dragged down: the videos of the rows dragged away have their players released, not only dropped. */
+    @Test
+    public void theGridsVideosDraggedAwayHaveTheirPlayersReleased() throws Exception {
+        ActivityController<VideoActivity> controller = openAGridOfSixteenStyles();
         VideoFragment styles = await(() -> (VideoFragment) controller.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof VideoFragment && !((VideoFragment) f).items.isEmpty()).findFirst().orElse(null));
         String first = styles.items.get(0).getFullVideoUrl();
@@ -273,22 +279,7 @@ public class VideoJobTest {
     /** More videos in sight than players once the grid stands still: the four wholly in sight play, not the row cut off below. */
     @Test
     public void theGridsVideosWhollyInSightAreTheOnesThatPlay() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        LocalServer.start();
-        new AppStartupInitializer().create(app);
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.totalMem = 8L << 30; // a phone that plays the grid's videos
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
-        MemoryUtils.init(app);
-        StringBuilder items = new StringBuilder();
-        for (int i = 0; i < 16; i++) {
-            items.append(i == 0 ? "" : ",").append("{\"style_id\":\"s" + i + "\",\"style_name\":\"S\",\"image_count\":1,\"video_url\":\"retouch/style/video/s" + i + ".mp4\"}");
-        }
-        Files.write(MyApp.AppServices.getAppContext().getFileStreamPath("android_video_config_new.json").toPath(),
-                ("{\"version\":1,\"category\":[{\"titleMap\":{\"en\":{\"text\":\"Dance\"}},\"items\":[" + items + "]}]}").getBytes());
-        CloudStoreManager.getInstance().videoStyles.clear();
-
-        ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class, new Intent(app, VideoActivity.class)).setup();
+        ActivityController<VideoActivity> controller = openAGridOfSixteenStyles();
         VideoFragment styles = await(() -> (VideoFragment) controller.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof VideoFragment && !((VideoFragment) f).items.isEmpty()).findFirst().orElse(null));
         await(() -> MultiPlayerManager.players.size() == 4 ? true : null);
